@@ -1,0 +1,34 @@
+package com.normebex.emucoreh.navigation;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.ComposeMediaUtils;
+import unnamed.LazyInitMode;
+import unnamed.LazyValue;
+import unnamed.SerializableClass;
+import unnamed.SerializerFactory;
+
+/**
+ * Route without fields; INSTANCE is the shared object, and its serializer is built on the first
+ * serializer() call, not at class load.
+ */
+@SerializableClass
+public final
+class HomeRoute {
+
+    public static final HomeRoute INSTANCE;
+    public static final LazyValue serializerLazy;
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+
+    static  {
+        LazyValue lazy;
+        HomeRoute homeRoute = new HomeRoute();
+        INSTANCE = homeRoute;
+        lazy = ComposeMediaUtils.lazy(LazyInitMode.PUBLICATION, new SerializerFactory((byte) 7));
+        serializerLazy = lazy;
+    }
+}

@@ -1,0 +1,33 @@
+package com.normebex.emucoreh.navigation;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.ComposeMediaUtils;
+import unnamed.LazyInitMode;
+import unnamed.LazyValue;
+import unnamed.SerializableClass;
+import unnamed.ThemeSerializerFactory;
+
+@SerializableClass
+public final
+class LanguageSettingsRoute {
+
+    public static final LanguageSettingsRoute INSTANCE;
+    public static final LazyValue serializerLazy;
+
+    /**
+     * The lazy value is only cast here, so a factory result that is not a KSerializer throws
+     * ClassCastException on the first call.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    static {
+        LazyValue lazy;
+        LanguageSettingsRoute languageSettingsRoute = new LanguageSettingsRoute();
+        INSTANCE = languageSettingsRoute;
+        lazy = ComposeMediaUtils.lazy(LazyInitMode.PUBLICATION, new ThemeSerializerFactory((byte) 23));
+        serializerLazy = lazy;
+    }
+}

@@ -1,0 +1,31 @@
+package com.normebex.emucoreh.navigation;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.ByteKeyedSupplier;
+import unnamed.ComposeMediaUtils;
+import unnamed.LazyInitMode;
+import unnamed.LazyValue;
+import unnamed.SerializableClass;
+
+@SerializableClass
+public final
+class MemoryCardManagerRoute {
+
+    public static final MemoryCardManagerRoute INSTANCE;
+    public static final LazyValue serializerLazy;
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    static {
+        LazyValue lazy;
+        MemoryCardManagerRoute memoryCardManagerRoute = new MemoryCardManagerRoute();
+        INSTANCE = memoryCardManagerRoute;
+        // Publication mode lets concurrent first calls each run the factory, and all callers then
+        // get the first stored value, so the factory must tolerate repeats.
+        lazy = ComposeMediaUtils.lazy(LazyInitMode.PUBLICATION, new ByteKeyedSupplier((byte) 9));
+        serializerLazy = lazy;
+    }
+}

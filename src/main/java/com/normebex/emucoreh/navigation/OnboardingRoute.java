@@ -1,0 +1,33 @@
+package com.normebex.emucoreh.navigation;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.ByteKeyedSupplier;
+import unnamed.ComposeMediaUtils;
+import unnamed.LazyInitMode;
+import unnamed.LazyValue;
+import unnamed.SerializableClass;
+
+/**
+ * Route without fields; INSTANCE is the shared object, and the serializer is created once, on
+ * first use, then reused for every later call.
+ */
+@SerializableClass
+public final
+class OnboardingRoute {
+
+    public static final OnboardingRoute INSTANCE;
+    public static final LazyValue serializerLazy;
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    static {
+        LazyValue lazy;
+        OnboardingRoute onboardingRoute = new OnboardingRoute();
+        INSTANCE = onboardingRoute;
+        lazy = ComposeMediaUtils.lazy(LazyInitMode.PUBLICATION, new ByteKeyedSupplier((byte) 19));
+        serializerLazy = lazy;
+    }
+}

@@ -1,0 +1,33 @@
+package com.normebex.emucoreh.navigation;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.ByteKeyedSupplier;
+import unnamed.ComposeMediaUtils;
+import unnamed.LazyInitMode;
+import unnamed.LazyValue;
+import unnamed.SerializableClass;
+
+@SerializableClass
+public final
+class ProfileRoute {
+
+    public static final ProfileRoute INSTANCE;
+    public static final LazyValue serializerLazy;
+
+    /**
+     * This is an instance method, so callers reach it through INSTANCE; the lazy holder is static,
+     * so every instance shares one serializer.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    static {
+        LazyValue lazy;
+        ProfileRoute profileRoute = new ProfileRoute();
+        INSTANCE = profileRoute;
+        lazy = ComposeMediaUtils.lazy(LazyInitMode.PUBLICATION, new ByteKeyedSupplier((byte) 28));
+        serializerLazy = lazy;
+    }
+}

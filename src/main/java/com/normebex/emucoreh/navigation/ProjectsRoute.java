@@ -1,0 +1,31 @@
+package com.normebex.emucoreh.navigation;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.ComposeMediaUtils;
+import unnamed.DefaultValueProvider;
+import unnamed.LazyInitMode;
+import unnamed.LazyValue;
+import unnamed.SerializableClass;
+
+@SerializableClass
+public final
+class ProjectsRoute {
+
+    public static final ProjectsRoute INSTANCE;
+    public static final LazyValue serializerLazy;
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    static {
+        LazyValue lazy;
+        ProjectsRoute projectsRoute = new ProjectsRoute();
+        INSTANCE = projectsRoute;
+        // Creating the lazy holder only stores the factory; it runs on the first serializer()
+        // call, so its failures surface there rather than during class initialization.
+        lazy = ComposeMediaUtils.lazy(LazyInitMode.PUBLICATION, new DefaultValueProvider((byte) 17));
+        serializerLazy = lazy;
+    }
+}

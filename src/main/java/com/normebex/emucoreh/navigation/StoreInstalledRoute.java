@@ -1,0 +1,24 @@
+package com.normebex.emucoreh.navigation;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.SerializableMarker;
+import unnamed.ComposeMediaUtils;
+import unnamed.DefaultProvider;
+import unnamed.LazyThreadMode;
+import unnamed.LazyValue;
+
+@SerializableMarker
+public final class StoreInstalledRoute {
+    public static final StoreInstalledRoute INSTANCE = new StoreInstalledRoute();
+    public static final LazyValue $childSerializers$delegate;
+
+    static {
+        DefaultProvider provider = new DefaultProvider((byte) 8);
+        $childSerializers$delegate = ComposeMediaUtils.lazy(LazyThreadMode.PUBLICATION, provider);
+    }
+    
+    public final KSerializer serializer() {
+        return (KSerializer) $childSerializers$delegate.getValue();
+    }
+}

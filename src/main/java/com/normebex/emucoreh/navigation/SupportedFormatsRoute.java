@@ -1,0 +1,24 @@
+package com.normebex.emucoreh.navigation;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.SerializableMarker;
+import unnamed.ComposeMediaUtils;
+import unnamed.DefaultProvider;
+import unnamed.LazyThreadMode;
+import unnamed.LazyValue;
+
+@SerializableMarker
+public final class SupportedFormatsRoute {
+    public static final SupportedFormatsRoute INSTANCE = new SupportedFormatsRoute();
+    public static final LazyValue $childSerializers$delegate;
+
+    static {
+        DefaultProvider provider = new DefaultProvider((byte) 23);
+        $childSerializers$delegate = ComposeMediaUtils.lazy(LazyThreadMode.PUBLICATION, provider);
+    }
+    
+    public final KSerializer serializer() {
+        return (KSerializer) $childSerializers$delegate.getValue();
+    }
+}

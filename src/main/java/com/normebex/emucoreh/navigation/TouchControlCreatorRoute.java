@@ -1,0 +1,24 @@
+package com.normebex.emucoreh.navigation;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.SerializableMarker;
+import unnamed.ComposeMediaUtils;
+import unnamed.SerializerProvider;
+import unnamed.LazyThreadMode;
+import unnamed.LazyValue;
+
+@SerializableMarker
+public final class TouchControlCreatorRoute {
+    public static final TouchControlCreatorRoute INSTANCE = new TouchControlCreatorRoute();
+    public static final LazyValue $childSerializers$delegate;
+
+    static {
+        SerializerProvider provider = new SerializerProvider((byte) 15);
+        $childSerializers$delegate = ComposeMediaUtils.lazy(LazyThreadMode.PUBLICATION, provider);
+    }
+    
+    public final KSerializer serializer() {
+        return (KSerializer) $childSerializers$delegate.getValue();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AttributedElement extends ElementNode {
+    IdentityMapWrapper getAttributes();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum AuthMode {
+    FAKE,
+    MTLS,
+    CUSTOM_MANAGERS
+}

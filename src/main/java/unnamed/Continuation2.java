@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Resumption point of a suspended call: resumeWith receives the outcome, getContext the context.
+ */
+public interface Continuation2 {
+    public CoroutineContext getContext();
+
+    public void resumeWith(Object result);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of CoroutineContextBase.
+ */
+public interface CoroutineElement extends CoroutineContextBase {
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.util.LinkedHashSet;
+
+public final class DataStoreLambda implements UnaryFunction {
+    public final byte kind;
+    public final mn3 store;
+
+    public DataStoreLambda(mn3 dataStore, byte kind) {
+        this.kind = kind;
+        this.store = dataStore;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte kind = this.kind;
+        mn3 dataStore = this.store;
+        switch (kind) {
+            // Kind 0 handles a corrupt store: it logs a warning and returns ih4(true) instead of
+            // rethrowing.
+            case 0: {
+                ab1 exception = (ab1) obj;
+                exception.getClass();
+                // The pid shows which process hit the corruption when several processes open the
+                // same store.
+                Log.w(ReflectionRoot.getKotlinClass(mn3.class).d(),
+                        "CorruptionException in " + dataStore.a + " DataStore running in process "
+                        + android.os.Process.myPid(), exception);
+                return new ih4(true);
+            }
+            // Every other kind treats obj as a Context and builds a tb6 for this store's name,
+            // using the ub6 and vb6 key sets.
+            default: {
+                Context context = (Context) obj;
+                context.getClass();
+                String name = dataStore.a;
+                LinkedHashSet keys = ub6.a;
+                keys.getClass();
+                qr condition = new qr(keys, null, (byte) 4);
+                pb1 handler = new pb1(3, null, (byte) 3);
+                LinkedHashSet defaultKeys = vb6.a;
+                return d.E(new tb6(context, name, defaultKeys, condition, handler));
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface DefaultHolder {
+
+    Placeholder instance = new Placeholder();
+}

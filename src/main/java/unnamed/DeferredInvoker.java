@@ -1,0 +1,90 @@
+package unnamed;
+
+/**
+ * One class serves three renderers, chosen by kind: 0 field, 1 slider, 2 segmented button. The
+ * same slots hold different types per kind, so each cast in invoke must match the constructor that
+ * set kind.
+ */
+public final class DeferredInvoker implements SuspendFunction2 {
+    public final byte kind;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Modifier2 modifier;
+    public final Object thirdArg;
+    public final Object fourthArg;
+    public final Object fifthArg;
+    public final Object sixthArg;
+    public final boolean enabled;
+    public final TriFunction trailingArg;
+    public final int changed;
+    public final short changedExtra;
+
+    public DeferredInvoker(ContentValue contentValue, UnaryFunction unaryFunction, Modifier2 modifier2, LayoutOptions layoutOptions, InputOptions inputOptions, SuspendFunction2 decoration, DisplayColors displayColors, boolean enabled, ActionCallback actionCallback, int changed, int changedExtra) {
+        this.kind = (byte) 0;
+        this.firstArg = contentValue;
+        this.secondArg = unaryFunction;
+        this.modifier = modifier2;
+        this.thirdArg = layoutOptions;
+        this.fourthArg = inputOptions;
+        this.fifthArg = decoration;
+        this.sixthArg = displayColors;
+        this.enabled = enabled;
+        this.trailingArg = actionCallback;
+        this.changed = changed;
+        // Only the low 16 bits of changedExtra are kept.
+        this.changedExtra = (short) changedExtra;
+    }
+
+    public DeferredInvoker(FontLoader fontLoader, UnaryFunction unaryFunction, Modifier2 modifier2, boolean enabled, NullaryFunction nullaryFunction, TrackStyle trackStyle, ScopeState scopeState, ActionCallback actionCallback, ActionCallback actionCallback2, int changed, int changedExtra) {
+        this.kind = (byte) 1;
+        this.firstArg = fontLoader;
+        this.secondArg = unaryFunction;
+        this.modifier = modifier2;
+        this.enabled = enabled;
+        this.thirdArg = nullaryFunction;
+        this.fourthArg = trackStyle;
+        this.fifthArg = scopeState;
+        this.trailingArg = actionCallback;
+        this.sixthArg = actionCallback2;
+        this.changed = changed;
+        this.changedExtra = (short) changedExtra;
+    }
+
+    public DeferredInvoker(NullaryFunction nullaryFunction, Modifier2 modifier2, boolean enabled, IconSize iconSize, ButtonPalette buttonPalette, ScaleFactor scaleFactor, EdgeStyle edgeStyle, ScopeState scopeState, TriFunction triFunction, int changed, int changedExtra) {
+        this.kind = (byte) 2;
+        this.firstArg = nullaryFunction;
+        this.modifier = modifier2;
+        this.enabled = enabled;
+        this.secondArg = iconSize;
+        this.thirdArg = buttonPalette;
+        this.fourthArg = scaleFactor;
+        this.fifthArg = edgeStyle;
+        this.sixthArg = scopeState;
+        this.trailingArg = triFunction;
+        this.changed = changed;
+        this.changedExtra = (short) changedExtra;
+    }
+
+    /**
+     * obj is the composer and obj2 is ignored. Any kind other than 0 or 1 takes the
+     * segmented-button path. Bit 0 of changed is always set before spreading.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                UiComposer composer = (UiComposer) obj;
+                FieldRenderer.render((ContentValue) this.firstArg, (UnaryFunction) this.secondArg, this.modifier, (LayoutOptions) this.thirdArg, (InputOptions) this.fourthArg, (SuspendFunction2) this.fifthArg, (DisplayColors) this.sixthArg, this.enabled, (ActionCallback) this.trailingArg, composer, StoreUtils.spreadBits(this.changed | 1), this.changedExtra);
+                return unitValue;
+            case 1:
+                UiComposer composer2 = (UiComposer) obj;
+                SliderUtils.drawSlider((FontLoader) this.firstArg, (UnaryFunction) this.secondArg, this.modifier, this.enabled, (NullaryFunction) this.thirdArg, (TrackStyle) this.fourthArg, (ScopeState) this.fifthArg, (ActionCallback) this.trailingArg, (ActionCallback) this.sixthArg, composer2, StoreUtils.spreadBits(this.changed | 1), this.changedExtra);
+                return unitValue;
+            default:
+                UiComposer composer3 = (UiComposer) obj;
+                UiUtils.SegmentedButton((NullaryFunction) this.firstArg, this.modifier, this.enabled, (IconSize) this.secondArg, (ButtonPalette) this.thirdArg, (ScaleFactor) this.fourthArg, (EdgeStyle) this.fifthArg, (ScopeState) this.sixthArg, this.trailingArg, composer3, StoreUtils.spreadBits(this.changed | 1), this.changedExtra);
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Forwards density, font scale and layout direction to the wrapped factory unchanged.
+ */
+public final class DelegatingDensity implements ImageFactory {
+
+    public final ImageFactory delegate;
+
+    public DelegatingDensity(ImageFactory getDensity) {
+        this.delegate = getDensity;
+    }
+
+    @Override
+    public final float getDensity() {
+        return this.delegate.getDensity();
+    }
+
+    @Override
+    public final float getFontScale() {
+        return this.delegate.getFontScale();
+    }
+
+    @Override
+    public final Param getLayoutDirection() {
+        return this.delegate.getLayoutDirection();
+    }
+}

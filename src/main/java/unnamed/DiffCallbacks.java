@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DiffCallbacks {
+    void registerObserver(DiffObserver observer);
+
+    boolean areItemsEqual(Object obj, Object obj2);
+}

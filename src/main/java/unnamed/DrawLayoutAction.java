@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Width, height and config are fixed at construction. Layout direction comes from density on every
+ * invoke.
+ */
+public final class DrawLayoutAction implements UnaryFunction {
+    public final Mapper2 drawable;
+    public final MeasuredItem style;
+    public final MeasuringScope density;
+    public final int width;
+
+    public final int height;
+
+    public final LayoutConfig config;
+
+    public DrawLayoutAction(Mapper2 drawable, MeasuredItem style, MeasuringScope density, int width, int height, LayoutConfig config) {
+        this.drawable = drawable;
+        this.style = style;
+        this.density = density;
+        this.width = width;
+        this.height = height;
+        this.config = config;
+    }
+
+    @Override
+    public final Object invoke(Object drawScope) {
+        Layouter drawScope2 = (Layouter) drawScope;
+        // Read at call time, so a direction change is seen by the next invoke.
+        DisplayMode layoutDir = density.getLayoutDirection();
+        Options drawOptions = config.options;
+        ComposableInvoker.place(drawScope2, drawable, style, layoutDir, width, height, drawOptions);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * A finished result: never loading and never empty.
+ */
+public final class EvaluateResultValue extends ResultValueBase {
+
+    public final EvaluatedValue value;
+
+    public EvaluateResultValue(EvaluatedValue evaluatedValue) {
+        this.value = evaluatedValue;
+    }
+
+    @Override
+    public final EvaluatedValue getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final boolean isLoading() {
+        return false;
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return false;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof EvaluateResultValue)) return false;
+        EvaluateResultValue evaluateResultValue = (EvaluateResultValue) obj;
+        if (!Objects2.equal(this.value, evaluateResultValue.value)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "EvaluateResultValue(value=" + this.value + ")";
+    }
+}

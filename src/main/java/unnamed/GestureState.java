@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal() and compareTo, so reordering the constants changes both.
+ */
+public enum GestureState {
+    None,
+    Ambiguous,
+    DeepPress,
+    Pinch,
+    Pan
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class HandlerContinuation extends ContinuationImpl2 {
+    public final HandlerDelegate delegate;
+    public Object result;
+    public int stateBits;
+
+    public HandlerContinuation(HandlerDelegate delegate, Continuation2 completion) {
+        super(completion);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.delegate.invoke(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Holds a cached hash for subclasses; each subclass supplies computeHash.
+ */
+public abstract class HashMemo {
+   protected int memoizedHashCode;
+
+   public abstract int computeHash(Hasher builder);
+}

@@ -1,0 +1,342 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public abstract class IconsAndUtils {
+
+    public static oe3 outlinedIconA, outlinedIconB, swapVertCache, tuneCache;
+
+    public IconsAndUtils() {}
+
+    /**
+     * Returns the next run time in ms. An override on a periodic job wins over backoff, and
+     * backoff wins over the periodic and one-off rules.
+     */
+    public static long nextBackoffTime(boolean backedOff, int attempt, id0 policy, long delay, long baseTime, int runCount, boolean periodic, long initialDelay, long flex, long interval, long override) {
+        policy.getClass();
+        // The minimum below applies only after the first run. On the first run the override is
+        // used as given.
+        if (override != Long.MAX_VALUE && (true==periodic)) {
+            if (runCount != 0) {
+                // 15 minutes after the base time at the earliest
+                long earliest = baseTime + 900000;
+                if (override < earliest) {
+                    return earliest;
+                }
+            }
+            return override;
+        }
+        if (backedOff) {
+            long backoff;
+            if (policy == id0.LINEAR) {
+                // Example with delay 30000 and attempt 3: linear gives 90000, and exponential
+                // gives 30000 * 2^2 = 120000.
+                backoff = delay * attempt;
+            } else {
+                // The long delay widens to float for scalb, so very large delays lose precision
+                // before the cast back.
+                backoff = (long) Math.scalb(delay, attempt - 1);
+            }
+            // Backoff is capped at 5 hours
+            if (backoff > 18000000L) {
+                backoff = 18000000L;
+            }
+            return backoff + baseTime;
+        }
+        if (periodic) {
+            long next = runCount == 0 ? baseTime + initialDelay : baseTime + interval;
+            // Flex shifts only the first periodic run. With interval 3600000, flex 900000,
+            // initialDelay 0 and runCount 0, the result is baseTime + 2700000. Later runs are
+            // baseTime + interval.
+            return flex == interval || runCount != 0 ? next : next + (interval - flex);
+        } else if (baseTime == -1L) {
+            return Long.MAX_VALUE;
+        } else {
+            return baseTime + initialDelay;
+        }
+    }
+
+    /**
+     * Returns true on the first value that passes the check against input. An empty values array
+     * gives false.
+     */
+    public static boolean matchesAny(String input, String... values) {
+        for (String value : values) {
+            if (sn6.n0(input, value, false)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final void drawCenteredBorder(mt1 drawScope, long color, float strokeWidth, float borderOffset) {
+        float halfStroke = strokeWidth / 2f;
+        // The value from drawScope.e() is read as two floats, one in the high 32 bits and one in
+        // the low 32 bits. The point is repacked the same way, with x in the high bits. Example:
+        // high 100, stroke 4 and offset 2 give x = 96.
+        float x = Float.intBitsToFloat((int) (drawScope.e() >> 32)) - halfStroke - borderOffset;
+        float centerY = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL)) / 2f;
+        long center = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(centerY) & 0xffffffffL);
+        mt1.m0(drawScope, color, halfStroke, center, null, 120);
+    }
+
+    public static final float getHorizontalPosition(hy6 textLayout, int index) {
+        // A negative index or empty text returns 0 before any paragraph is consulted.
+        if (index < 0) {
+            return 0f;
+        }
+        gy6 layoutInput = textLayout.a;
+        xf4 paragraphs = textLayout.b;
+        if (layoutInput.a.b.length() == 0) {
+            return 0f;
+        }
+        int min = Math.min(paragraphs.d(index), Math.min(paragraphs.b - 1, paragraphs.f - 1));
+        if (index <= paragraphs.c(min, false)) {
+            paragraphs.m(min);
+            ArrayList infos = paragraphs.h;
+            hy4 info = (hy4) infos.get(gm3.s(min, infos));
+            return info.a.e(min - info.d);
+        }
+        return 0f;
+    }
+
+    /**
+     * The icon is built on the first call and kept in swapVertCache. Later calls return that same
+     * object.
+     */
+    public static final oe3 swapVertIcon() {
+        oe3 imageVector = swapVertCache;
+        if (imageVector != null) {
+            return imageVector;
+        }
+
+        me3 iconBuilder = new me3("Rounded.SwapVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+
+        fh6 fill = new fh6(-72057594037927936L);
+
+        in1 builder = new in1((byte)2);
+        builder.l(16.0f, 17.01f);
+        builder.o(11.0f);
+        builder.g(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+        builder.n(-1.0f, 0.45f, -1.0f, 1.0f);
+        builder.p(6.01f);
+        builder.i(-1.79f);
+        builder.g(-0.45f, 0.0f, -0.67f, 0.54f, -0.35f, 0.85f);
+        builder.k(2.79f, 2.78f);
+        builder.g(0.2f, 0.19f, 0.51f, 0.19f, 0.71f, 0.0f);
+        builder.k(2.79f, -2.78f);
+        builder.g(0.32f, -0.31f, 0.09f, -0.85f, -0.35f, -0.85f);
+        builder.h(16.0f);
+        builder.e();
+
+        builder.l(8.65f, 3.35f);
+        builder.j(5.86f, 6.14f);
+        builder.g(-0.32f, 0.31f, -0.1f, 0.85f, 0.35f, 0.85f);
+        builder.h(8.0f);
+        builder.o(13.0f);
+        builder.g(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+        builder.n(1.0f, -0.45f, 1.0f, -1.0f);
+        builder.o(6.99f);
+        builder.i(1.79f);
+        builder.g(0.45f, 0.0f, 0.67f, -0.54f, 0.35f, -0.85f);
+        builder.j(9.35f, 3.35f);
+        builder.g(-0.19f, -0.19f, -0.51f, -0.19f, -0.7f, 0.0f);
+        builder.e();
+
+        me3.a(iconBuilder, builder.b, fill);
+
+        oe3 built = iconBuilder.b();
+        swapVertCache = built;
+        return built;
+    }
+
+    /**
+     * Uses the same caching as swapVertIcon, kept in tuneCache.
+     */
+    public static final oe3 tuneIcon() {
+        oe3 imageVector = tuneCache;
+        if (imageVector != null) {
+            return imageVector;
+        }
+
+        me3 iconBuilder = new me3("Rounded.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+
+        fh6 fill = new fh6(-72057594037927936L);
+
+        in1 builder = lz0.e(3.0f, 18.0f);
+        builder.g(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+        builder.i(5.0f);
+        builder.p(-2.0f);
+        builder.j(4.0f, 17.0f);
+        builder.g(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+        builder.e();
+
+        builder.l(3.0f, 6.0f);
+        builder.g(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+        builder.i(9.0f);
+        builder.j(13.0f, 5.0f);
+        builder.j(4.0f, 5.0f);
+        builder.g(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+        builder.e();
+
+        builder.l(13.0f, 20.0f);
+        builder.p(-1.0f);
+        builder.i(7.0f);
+        builder.g(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+        builder.n(-0.45f, -1.0f, -1.0f, -1.0f);
+        builder.i(-7.0f);
+        builder.p(-1.0f);
+        builder.g(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+        builder.n(-1.0f, 0.45f, -1.0f, 1.0f);
+        builder.p(4.0f);
+        builder.g(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+        builder.n(1.0f, -0.45f, 1.0f, -1.0f);
+        builder.e();
+
+        builder.l(7.0f, 10.0f);
+        builder.p(1.0f);
+        builder.j(4.0f, 11.0f);
+        builder.g(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+        builder.n(0.45f, 1.0f, 1.0f, 1.0f);
+        builder.i(3.0f);
+        builder.p(1.0f);
+        builder.g(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+        builder.n(1.0f, -0.45f, 1.0f, -1.0f);
+        builder.p(-4.0f);
+        builder.g(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+        builder.n(-1.0f, 0.45f, -1.0f, 1.0f);
+        builder.e();
+
+        builder.l(21.0f, 12.0f);
+        builder.g(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+        builder.i(-9.0f);
+        builder.p(2.0f);
+        builder.i(9.0f);
+        builder.g(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+        builder.e();
+
+        builder.l(16.0f, 9.0f);
+        builder.g(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+        builder.j(17.0f, 7.0f);
+        builder.i(3.0f);
+        builder.g(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+        builder.n(-0.45f, -1.0f, -1.0f, -1.0f);
+        builder.i(-3.0f);
+        builder.j(17.0f, 4.0f);
+        builder.g(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+        builder.n(-1.0f, 0.45f, -1.0f, 1.0f);
+        builder.p(4.0f);
+        builder.g(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+        builder.e();
+
+        me3.a(iconBuilder, builder.b, fill);
+
+        oe3 built = iconBuilder.b();
+        tuneCache = built;
+        return built;
+    }
+
+    /**
+     * Always throws. A null key throws from getClass before the message is built.
+     */
+    public static final void requireSavedState(String key) {
+        key.getClass();
+        throw new IllegalArgumentException(lz0.i("No valid saved state was found for the key '", key, "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
+    }
+
+    public static final boolean addOval(u14 list, int i, float x, float y, float r) {
+        // r is used for both radii, and the result is always true.
+        list.add(new q06(x, y, r, r, i));
+        return true;
+    }
+
+    /**
+     * Always throws. Missing fields are the required bits that were not seen, and bit i names
+     * element i. Example: required 0b111 and seen 0b101 leave 0b010, so element 1 is reported.
+     */
+    public static final void throwMissingFields(int seenMask, int requiredMask, SerialDescriptor serialDescriptor) {
+        serialDescriptor.getClass();
+        ArrayList arrayList = new ArrayList();
+        int missing = requiredMask & ~seenMask;
+        for (int bit = 0; bit < 32; bit++) {
+            if ((missing & 1) != 0)
+                arrayList.add(serialDescriptor.g(bit));
+            missing >>>= 1;
+        }
+
+        String name = serialDescriptor.a();
+
+        name.getClass();
+        String msg;
+        // Exactly one missing field gets the singular message. Zero or several get the plural
+        // list.
+        if (arrayList.size() == 1) {
+            msg = jq4.o(new StringBuilder("Field '"), (String) arrayList.get(0), "' is required for type with serial name '", name, "', but it was missing");
+        } else {
+            msg = "Fields " + arrayList + " are required for type with serial name '" + name + "', but they were missing";
+        }
+
+        throw new ad4(msg, null, arrayList, name);
+    }
+
+    public static void requireCondition(Object value, String message, boolean condition) {
+        if (!condition) {
+            // The message is only formatted when the condition fails.
+            throw new xy0(u95.o(message, value), (byte) 10);
+        }
+    }
+
+    public static String extractErrorMessage(String str) throws xz7 {
+        // Empty input returns null without parsing. A parse failure or an empty message comes out
+        // as xz7.
+        if (!str.isEmpty()) {
+            try {
+                lf8 parser = new lf8((byte) 6);
+                parser.c(str);
+                if (TextUtils.isEmpty(parser.b)) {
+                    throw new xz7("No error message: " + str);
+                }
+                return parser.b;
+            } catch (Exception e) {
+                throw new xz7("Json conversion failed! " + e.getMessage(), e);
+            }
+        }
+        return null;
+    }
+
+    public ac8 resetAcState(be8 target) {
+        // Swaps in ac8.d and returns the previous state.
+        return (ac8) dc8.y.getAndSet(target, ac8.d);
+    }
+
+    public gc8 resetGcState(be8 target) {
+        // Swaps in gc8.c and returns the previous node.
+        return (gc8) dc8.x.getAndSet(target, gc8.c);
+    }
+
+    public void lazySetNext(gc8 node, gc8 next) {
+        dc8.f.lazySet(node, next);
+    }
+
+    public void lazySetThread(gc8 node, Thread thread) {
+        dc8.e.lazySet(node, thread);
+    }
+
+    public boolean compareAndSetState(be8 target, ac8 expect, ac8 update) {
+        return h75.v(dc8.y, target, expect, update);
+    }
+
+    public boolean compareAndSetValue(jc8 target, Object expect, Object update) {
+        return h75.v(dc8.z, target, expect, update);
+    }
+
+    public boolean compareAndSetNode(jc8 target, gc8 expect, gc8 update) {
+        return h75.v(dc8.x, target, expect, update);
+    }
+
+    public IconsAndUtils(int i) {}
+}

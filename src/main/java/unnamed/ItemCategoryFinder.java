@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ItemCategoryFinder {
+    public final Database source;
+    public final EntityConverter converter;
+
+    public ItemCategoryFinder(Database source) {
+        this.source = source;
+        this.converter = new EntityConverter((byte) 0);
+    }
+
+    public final List findCategories(String name) {
+        // name must be non-null; getClass throws before any transaction starts.
+        name.getClass();
+        HubQueryAction query = new HubQueryAction(name, (byte) 6);
+        return (List) EmuUiUtils.performTransaction(source, true, false, query);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import org.json.JSONException;
+
+abstract public interface JsonSerializable {
+	String toJsonString() throws JSONException;
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Lays out one control per map entry. Variant 0 takes the id from spec and does nothing when spec
+ * is null. Variant 1 and the default use the given id and pass spec through even if null.
+ */
+public final class MapEntryProcessor implements SuspendFunction2 {
+
+    public final byte variant;
+    public final Map controlMap;
+    public final DpadSpec spec;
+    public final ControlsEditorState editorState;
+    public final rj0 boxScope;
+    public final bl1 density;
+    public final SuspendFunction2 callback;
+    public final boolean showLabels;
+    public final Map scaleMap;
+
+    /**
+     * Parameters come in a different order from the fields; call sites must follow this order.
+     */
+    public MapEntryProcessor(DpadSpec keyOptions, Map map, ControlsEditorState state, SuspendFunction2 coroutine, bl1 density, Map currentScale, boolean showLabels, rj0 boxScope, byte b) {
+        this.variant = b;
+        this.spec = keyOptions;
+        this.controlMap = map;
+        this.editorState = state;
+        this.callback = coroutine;
+        this.density = density;
+        this.scaleMap = currentScale;
+        this.showLabels = showLabels;
+        this.boxScope = boxScope;
+    }
+
+    @Override
+    public final Object invoke(Object id, Object value) {
+        byte b = this.variant;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (b) {
+            case 0:
+                String id2 = (String) id;
+                fy4 value2 = (fy4) value;
+                // getClass() makes a null id or value throw NullPointerException before any
+                // layout.
+                id2.getClass();
+                value2.getClass();
+                DpadSpec it = this.spec;
+                if (it != null) {
+                    String descriptorId = it.id;
+                    TouchControlEditorKt.layoutSingleControl(this.controlMap, this.editorState, this.callback, this.density, this.scaleMap, this.showLabels, this.boxScope, descriptorId, it, value2);
+                }
+                return unitValue;
+            case 1:
+                String id3 = (String) id;
+                fy4 ctrl = (fy4) value;
+                id3.getClass();
+                ctrl.getClass();
+                TouchControlEditorKt.layoutSingleControl(this.controlMap, this.editorState, this.callback, this.density, this.scaleMap, this.showLabels, this.boxScope, id3, this.spec, ctrl);
+                return unitValue;
+            default:
+                String id4 = (String) id;
+                fy4 ctrl2 = (fy4) value;
+                id4.getClass();
+                ctrl2.getClass();
+                TouchControlEditorKt.layoutSingleControl(this.controlMap, this.editorState, this.callback, this.density, this.scaleMap, this.showLabels, this.boxScope, id4, this.spec, ctrl2);
+                return unitValue;
+        }
+    }
+}

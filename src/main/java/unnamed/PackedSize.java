@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class PackedSize {
+    public final long packedValue;
+
+    public PackedSize(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    public static final boolean equalsPacked(long first, long second) {
+        return first == second;
+    }
+
+    // Formats the high and low 32 bits as "high x low"
+    public static String format(long packed) {
+        // (1920L << 32) | 1080 prints "1920 x 1080". Each half is read as a signed int.
+        return (int) (packed >> 32) + " x " + (int) (packed & 4294967295L);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return (other instanceof PackedSize) && this.packedValue == ((PackedSize) other).packedValue;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.packedValue);
+    }
+
+    @Override
+    public final String toString() {
+        return format(this.packedValue);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PassthroughWrapper extends DelegatingWrapper {
+    public PassthroughWrapper(ProtoMessage message) {
+        super(message);
+    }
+}

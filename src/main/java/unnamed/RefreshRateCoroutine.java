@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.normebex.emucoreh.data.DataRepository;
+
+public final class RefreshRateCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+    public Object coroutineScope;
+    public final float rate;
+    public final DataRepository repository;
+    public final byte mode;
+
+    public RefreshRateCoroutine(DataRepository repository, float rate, Continuation2 continuation, byte mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.repository = repository;
+        this.rate = rate;
+    }
+
+    @Override
+    public final Continuation2 create(Object scope, Continuation2 continuation) {
+        switch (this.mode) {
+            case 0:
+                RefreshRateCoroutine refreshRateCoroutine = new RefreshRateCoroutine(this.repository, this.rate, continuation, (byte) 0);
+                refreshRateCoroutine.coroutineScope = scope;
+                return refreshRateCoroutine;
+            default:
+                RefreshRateCoroutine otherCoroutine = new RefreshRateCoroutine(this.repository, this.rate, continuation, (byte) 1);
+                otherCoroutine.coroutineScope = scope;
+                return otherCoroutine;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        CoroutineScope target = (CoroutineScope) scope;
+        Continuation2 completion = (Continuation2) continuation;
+        switch (this.mode) {
+            case 0:
+                ((RefreshRateCoroutine) create(target, completion)).invokeSuspend(unitValue);
+                return unitValue;
+            default:
+                ((RefreshRateCoroutine) create(target, completion)).invokeSuspend(unitValue);
+                return unitValue;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        byte mode = this.mode;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        float rate = this.rate;
+        CoroutineScope target = (CoroutineScope) this.coroutineScope;
+        switch (mode) {
+            case 0:
+                AppUtilsKt.throwIfFailed($result);
+                PreferenceKey key = DataRepository.NTSC_REFRESH_RATE_KEY;
+                float value = DataRepository.valueOrDefault(59.94f, Float.valueOf(rate));
+                target.e(key, Float.valueOf(value));
+                return unitValue;
+            default:
+                AppUtilsKt.throwIfFailed($result);
+                PreferenceKey palKey = DataRepository.PAL_REFRESH_RATE_KEY;
+                float palValue = DataRepository.valueOrDefault(50.0f, Float.valueOf(rate));
+                target.e(palKey, Float.valueOf(palValue));
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Declares nothing beyond what IInterface already requires.
+ */
+public interface RemoteServiceInterface extends IInterface {
+	
+}

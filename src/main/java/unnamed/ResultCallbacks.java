@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Receives results for these operations. Implementers must provide every method, including onDone.
+ */
+public interface ResultCallbacks {
+    void onStatusResult(Status status, ResultInfo resultInfo);
+
+    void onDataChanged(DataItem dataItem, MediaItemRecord mediaItemRecord);
+
+    void onDataDeleted(DataItem dataItem);
+
+    void onSubscriptionResult(SubscriptionEvent subscriptionEvent);
+
+    void onNodeFound(CmacPrimitive node);
+
+    void onStatus(Status status);
+
+    void onNodeLost(CmacPrimitive nodeParcelable);
+
+    void onDone();
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class RoomRefreshCoroutineName extends CoroutineBase {
+   public static final EmptyMarker key = new EmptyMarker((byte)24);
+
+   public RoomRefreshCoroutineName(ContextElementKey contextKey) {
+      super(contextKey);
+   }
+
+   /**
+    * Every instance equals every other, so hashCode returns a constant to stay consistent with it.
+    */
+   public boolean equals(Object other) {
+      boolean result;
+      if (this == other) {
+         result = true;
+      } else {
+         result = other instanceof RoomRefreshCoroutineName;
+      }
+
+      return result;
+   }
+
+   public int hashCode() {
+      return 1115242006;
+   }
+
+   public String toString() {
+      return "CoroutineName(Room Invalidation Tracker Refresh)";
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SegmentCreator extends FunctionReferenceImpl implements Function2 {
+   public static final SegmentCreator INSTANCE = new SegmentCreator(2, p36.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
+
+   public SegmentCreator(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   /**
+    * Takes two arguments, the id as a boxed Number and the previous segment, and returns a new
+    * segment linked to that previous one.
+    */
+   public final Object invoke(Object id, Object prev) {
+      long longValue = ((Number)id).longValue();
+      SemaphoreSegment previous = (SemaphoreSegment)prev;
+      int ignored = p36.a;
+      return new SemaphoreSegment(longValue, previous, 0);
+   }
+}

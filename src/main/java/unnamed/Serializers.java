@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class Serializers {
+    public static final TaggedProvider defaultSerializer = new TaggedProvider((byte) 19);
+}

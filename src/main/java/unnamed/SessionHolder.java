@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class SessionHolder {
+   public SessionHandler handler;
+   public FlowState flowState;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SessionSettingsBuilder extends MessageBuilderBase {
+    public SessionSettingsBuilder(MessageObject messageObject) {
+        super(messageObject);
+    }
+}

@@ -1,0 +1,256 @@
+package unnamed
+
+import androidx.datastore.preferences.core.Preferences
+import com.normebex.emucoreh.data.CustomThemeConfig
+import com.normebex.emucoreh.data.CustomTouchControlLibrary
+import com.normebex.emucoreh.data.DataRepository
+import com.normebex.emucoreh.data.SettingsSnapshot
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each value it receives (mostly stored preferences) to the value selected by [kind]
+ * and forwards the result to [delegate].
+ */
+class SettingsEmitter(
+    private val delegate: FlowCollector<Any?>,
+    private val kind: Byte
+) : FlowCollector<Any?> {
+
+    /** The repository argument is not used. */
+    constructor(delegate: FlowCollector<Any?>, repository: DataRepository, kind: Byte) : this(delegate, kind)
+
+    /**
+     * Dispatches on kind for every value. Kind 2 expects a List and every other kind expects
+     * Preferences, so a value of the wrong type throws ClassCastException instead of being
+     * skipped.
+     */
+    override suspend fun emit(value: Any?) {
+        // A Byte widens to -128..127. Any kind outside 0..28, negative ones included, falls
+        // through to the else branch and emits SETTINGS_REGION_MIGRATION_DONE.
+        when (kind.toInt()) {
+            0 -> delegate.emit(DataRepository.readDisplayScale(value as Preferences))
+            1 -> delegate.emit(DataRepository.readGameFolders(value as Preferences))
+            // This is the only branch that does not read Preferences. The incoming value itself
+            // must already be a list.
+            2 -> delegate.emit(xw0.v0(value as List<*>))
+            // fromPreferenceValue yields null for an absent or unparseable value, and DEFAULT is
+            // substituted. Kind 9 applies the same fallback, so both flows agree.
+            3 -> delegate.emit(
+                CustomTouchControlLibrary.fromPreferenceValue((value as Preferences)[DataRepository.CUSTOM_TOUCH_CONTROL_LIBRARY])
+                    ?: CustomTouchControlLibrary.DEFAULT
+            )
+            4 -> delegate.emit(DataRepository.readRecentGames(value as Preferences))
+            // No default is applied here, so an absent key emits null and collectors must accept
+            // it.
+            5 -> delegate.emit((value as Preferences)[DataRepository.HIDDEN_SHADER_EFFECT_ENTRIES])
+            6 -> delegate.emit(DataRepository.readSetupCompleted(value as Preferences))
+            7 -> delegate.emit((value as Preferences)[DataRepository.BUILTIN_THEMES_ALLOWED] ?: false)
+            // Like kind 5, an unset key emits null rather than a fallback.
+            8 -> delegate.emit((value as Preferences)[DataRepository.FAVORITE_EDITED_THEME_TARGET])
+            // Builds the full snapshot from one Preferences value, so every field in it reflects
+            // the same stored state.
+            9 -> {
+                val reader = value as Preferences
+                // Read once and passed twice (through xw0.v0 and as is), so both arguments come
+                // from the same list.
+                val gameFolders = DataRepository.readGameFolders(reader)
+                // Arguments are positional and must match SettingsSnapshot's parameter order.
+                // Several neighbours share a type, so a swap still compiles. Numeric values are
+                // clamped rather than rejected: a stored UI_SCALE of 2.0 becomes 1.5, and a
+                // BACKGROUND_DIM of 120 becomes 85. The HUD mask 0x1fdff keeps bits 0 to 16 except
+                // bit 9, so a stored value with bit 9 or any higher bit set loses those bits.
+                // AUDIO_LATENCY_MODE outside 0..3 resets to 1 instead of being clamped, so 7 gives
+                // 1, not 3. PLAYER_KEY_MAPPINGS is parsed twice: entry 0 of the result, or an
+                // empty map when there is none, and the whole map. The NTSC and PAL rates are
+                // passed to sanitizeRefreshRate with 59.94 and 50.0 as their first argument.
+                delegate.emit(
+                    SettingsSnapshot(
+                        DataRepository.readUiPalette(reader),
+                        DataRepository.readCustomThemeLibrary(reader).activeTheme()?.config ?: CustomThemeConfig.DEFAULT,
+                        DataRepository.readCustomThemeLibrary(reader),
+                        CustomTouchControlLibrary.fromPreferenceValue(reader[DataRepository.CUSTOM_TOUCH_CONTROL_LIBRARY])
+                            ?: CustomTouchControlLibrary.DEFAULT,
+                        ThemeMode.fromPreferenceValue(reader[DataRepository.COLOR_SCHEME]),
+                        (reader[DataRepository.UI_SCALE] ?: 1.0f).coerceIn(0.75f, 1.5f),
+                        reader[DataRepository.CUSTOM_FONT_PATH]?.takeIf { it.isNotBlank() },
+                        (reader[DataRepository.FONT_CHOICE] ?: 0).coerceAtLeast(0),
+                        DataRepository.readDisplayCrop(reader),
+                        (reader[DataRepository.FONT_SCALE] ?: 1.0f).coerceIn(0.6f, 1.6f),
+                        BackgroundStyle.fromPreferenceValue(reader[DataRepository.BACKGROUND_STYLE]),
+                        BackgroundPattern.fromPreferenceValue(reader[DataRepository.BACKGROUND_PATTERN]),
+                        (reader[DataRepository.BACKGROUND_COLOR_INDEX] ?: 0).coerceAtLeast(0),
+                        (reader[DataRepository.BACKGROUND_DIM] ?: 48).coerceIn(0, 85),
+                        ArtworkType.fromPreferenceValue(reader[DataRepository.ARTWORK_TYPE]),
+                        (reader[DataRepository.ARTWORK_COLOR_INDEX] ?: 0).coerceAtLeast(0),
+                        (reader[DataRepository.ARTWORK_DIM] ?: 0).coerceIn(0, 85),
+                        DataRepository.normalizeGridSize(reader[DataRepository.GRID_SIZE]),
+                        TouchControlVisualStyle.fromPreferenceValue(reader[DataRepository.TOUCH_CONTROL_VISUAL_STYLE]),
+                        TouchControlPressEffect.fromPreferenceValue(reader[DataRepository.TOUCH_CONTROL_PRESS_EFFECT]),
+                        GameMenuLayoutStyle.fromPreferenceValue(reader[DataRepository.GAME_MENU_LAYOUT_STYLE]),
+                        DrawerVisualStyle.fromPreferenceValue(reader[DataRepository.DRAWER_VISUAL_STYLE]),
+                        JoinUtils.parsePlatformSet(reader[DataRepository.FAVORITE_PLATFORMS]),
+                        JoinUtils.parsePlatformOrder(reader[DataRepository.PLATFORM_ORDER]),
+                        JoinUtils.parseExtensionSet(reader[DataRepository.HIDDEN_EXTENSIONS]),
+                        JoinUtils.parseShortcutList(reader[DataRepository.HOME_SHORTCUTS]),
+                        JoinUtils.parseCoreSet(reader[DataRepository.PINNED_CORES]),
+                        reader[DataRepository.FAVORITE_EDITED_THEME_TARGET],
+                        TvInterfaceMode.fromPreferenceValue(reader[DataRepository.TV_MODE]),
+                        DeviceInfo.performanceTier(),
+                        DataRepository.normalizeSortOrder(reader[DataRepository.SORT_ORDER]),
+                        // Only 12 is accepted; anything else falls back to 12
+                        reader[DataRepository.HOUR_FORMAT]?.takeIf { it == 12 } ?: 12,
+                        reader[DataRepository.SELECTED_SYSTEM],
+                        DataRepository.readDisplayScale(reader),
+                        DataRepository.normalizeOrientation(reader[DataRepository.SELECTED_GAME_ORIENTATION]),
+                        DataRepository.readTvPixelAlignment(reader),
+                        reader[DataRepository.PARENTAL_LOCK_ENABLED] ?: false,
+                        reader[DataRepository.PARENTAL_LOCK_PIN] ?: "",
+                        (reader[DataRepository.OVERLAY_OPACITY] ?: 100).coerceIn(0, 100),
+                        reader[DataRepository.REWIND_ENABLED] ?: false,
+                        (reader[DataRepository.REWIND_BUFFER_SIZE] ?: 120).coerceIn(1, 500),
+                        reader[DataRepository.AUTO_SAVE_ENABLED] ?: false,
+                        reader[DataRepository.FORCE_SCALE_REFINE] ?: true,
+                        (reader[DataRepository.MENU_MUSIC_VOLUME] ?: 100).coerceIn(0, 150),
+                        reader[DataRepository.MENU_MUSIC_AUDIO_FOCUS] ?: true,
+                        reader[DataRepository.MENU_MUSIC_SHUFFLE] ?: false,
+                        reader[DataRepository.MENU_MUSIC_LOOP] ?: false,
+                        reader[DataRepository.MENU_MUSIC_TRACK] ?: 1,
+                        reader[DataRepository.AUDIO_LATENCY_MODE]?.takeIf { it in 0..3 } ?: 1,
+                        (reader[DataRepository.AUDIO_BUFFER_SCALE] ?: 100).coerceIn(75, 200),
+                        (reader[DataRepository.HUD_ELEMENTS_MASK] ?: 90453) and 0x1fdff,
+                        reader[DataRepository.HAPTIC_FEEDBACK] ?: true,
+                        reader[DataRepository.SHOW_FPS] ?: false,
+                        reader[DataRepository.AUTO_RESUME] ?: true,
+                        reader[DataRepository.CONFIRM_EXIT] ?: true,
+                        reader[DataRepository.IMMERSIVE_MODE] ?: false,
+                        reader[DataRepository.SHOW_GAME_TITLES] ?: true,
+                        reader[DataRepository.SHOW_HIDDEN_FILES] ?: false,
+                        reader[DataRepository.SKIP_BIOS_INTRO] ?: false,
+                        reader[DataRepository.LOW_LATENCY_AUDIO] ?: false,
+                        reader[DataRepository.INTEGER_SCALING] ?: false,
+                        xw0.v0(gameFolders),
+                        gameFolders,
+                        xw0.n0(DataRepository.readRecentGames(reader)),
+                        DataRepository.readRecentGames(reader),
+                        reader[DataRepository.HIDDEN_SHADER_EFFECT_ENTRIES],
+                        DataRepository.readSetupCompleted(reader),
+                        DataRepository.readGridColumns(reader),
+                        reader[DataRepository.BUILTIN_THEMES_ALLOWED] ?: false,
+                        reader[DataRepository.UI_SOUNDS_VOLUME] ?: 100,
+                        (reader[DataRepository.MENU_CLICK_SFX_VOLUME] ?: 80).coerceIn(0, 100),
+                        reader[DataRepository.UI_SOUNDS_ENABLED] ?: true,
+                        reader[DataRepository.STARTUP_SOUND_ENABLED] ?: false,
+                        reader[DataRepository.FAVORITE_GAMES] ?: emptySet(),
+                        reader[DataRepository.SCREEN_FILTER_ENABLED] ?: false,
+                        (reader[DataRepository.SCREEN_FILTER_STRENGTH] ?: 100).coerceIn(50, 200),
+                        reader[DataRepository.SCANLINES_ENABLED] ?: false,
+                        (reader[DataRepository.SCANLINES_STRENGTH] ?: 100).coerceIn(50, 200),
+                        reader[DataRepository.MENU_MANUAL_HIDDEN_EFFECT_FAB] ?: false,
+                        (reader[DataRepository.TV_INPUT_PRESSED_GRACE_KIND] ?: 1).coerceIn(0, 3),
+                        (reader[DataRepository.TV_INPUT_PRESSED_GRACE_BUTTON] ?: 60).coerceIn(10, 100),
+                        (reader[DataRepository.PAUSE_OVERLAY_POSITION] ?: 0).coerceIn(0, 3),
+                        (reader[DataRepository.TV_INPUT_PRESSED_GRACE_CLICKED] ?: 0).coerceIn(0, 1),
+                        (reader[DataRepository.TV_INPUT_KEYBOARD_ENABLED] ?: 0).coerceIn(0, 4),
+                        reader[DataRepository.CUSTOM_TOUCH_CONTROLS_ALLOWED] ?: true,
+                        (reader[DataRepository.TV_INPUT_BUTTON_CLICK_MODE] ?: 0).coerceIn(0, 2),
+                        (reader[DataRepository.LANDSCAPE_AUTO_ZOOM_RATIO] ?: 0).coerceIn(0, 2),
+                        (reader[DataRepository.TV_SETTINGS_SCROLL_SCALE] ?: 100).coerceIn(25, 300),
+                        (reader[DataRepository.TV_DETAILS_FADE_ANGLE] ?: 45).coerceIn(0, 90),
+                        reader[DataRepository.SETTINGS_REGION_MIGRATION_DONE] ?: false,
+                        reader[DataRepository.TV_REDUCED_MOTION] ?: false,
+                        reader[DataRepository.TOUCH_BUTTON_SIZE] ?: 100,
+                        reader[DataRepository.TOUCH_DPAD_SIZE] ?: 100,
+                        reader[DataRepository.TOUCH_SNAP_TO_GRID] ?: false,
+                        reader[DataRepository.TOUCH_MIRROR_LAYOUT] ?: false,
+                        reader[DataRepository.TOUCH_HIDE_ON_CONTROLLER] ?: false,
+                        reader[DataRepository.TOUCH_LOCK_LAYOUT] ?: false,
+                        reader[DataRepository.DEBUG_LOGGING_ENABLED] ?: true,
+                        reader[DataRepository.DEBUG_PERFORMANCE_LOGS] ?: true,
+                        reader[DataRepository.AUTO_SAVE_INTERVAL] ?: 15,
+                        reader[DataRepository.SCREEN_WIDTH_PERCENT] ?: 100,
+                        reader[DataRepository.SCREEN_HEIGHT_PERCENT] ?: 100,
+                        reader[DataRepository.SCREEN_STRETCH_ENABLED] ?: false,
+                        reader[DataRepository.SCREEN_ROTATE_180] ?: false,
+                        reader[DataRepository.TURBO_ENABLED] ?: false,
+                        (reader[DataRepository.TURBO_RATE] ?: 50).coerceIn(1, 100),
+                        DataRepository.parsePlayerMappings(reader[DataRepository.PLAYER_KEY_MAPPINGS])[0] ?: emptyMap(),
+                        DataRepository.parsePlayerMappings(reader[DataRepository.PLAYER_KEY_MAPPINGS]),
+                        DataRepository.parsePlayerMappings(reader[DataRepository.GAMEPAD_MAPPINGS]),
+                        DataRepository.parseHotkeyBindings(reader[DataRepository.HOTKEY_BINDINGS]),
+                        DataRepository.parseHotkeySet(reader[DataRepository.DISABLED_HOTKEYS]),
+                        reader[DataRepository.HOTKEYS_ENABLED] ?: true,
+                        reader[DataRepository.MATCH_REFRESH_RATE] ?: false,
+                        DataRepository.sanitizeDisplayRefreshRate(reader[DataRepository.DISPLAY_REFRESH_RATE]),
+                        reader[DataRepository.REFRESH_RATE_MODE] ?: 0,
+                        DataRepository.sanitizeRefreshRate(59.94f, reader[DataRepository.NTSC_REFRESH_RATE]),
+                        DataRepository.sanitizeRefreshRate(50.0f, reader[DataRepository.PAL_REFRESH_RATE]),
+                        0,
+                        Int.MIN_VALUE,
+                        0,
+                        0
+                    )
+                )
+            }
+
+            // Despite the type name, this bundles UI sound levels with the touch-control layout:
+            // seven offsets with per-group default pairs, scale, sizes and layout flags. A missing
+            // offset key falls back to the pair given beside it, for example (0, -141) for
+            // portrait.
+            10 -> {
+                val reader = value as Preferences
+                delegate.emit(
+                    AudioConfig(
+                        reader[DataRepository.UI_SOUNDS_VOLUME] ?: 100,
+                        (reader[DataRepository.MENU_CLICK_SFX_VOLUME] ?: 80).coerceIn(0, 100),
+                        reader[DataRepository.DEBUG_PERFORMANCE_LOGS] ?: true,
+                        DataRepository.parseOffset(reader[DataRepository.PORTRAIT_CONTROLS_OFFSET], Pair(0.0f, -141.0f)),
+                        DataRepository.parseOffset(reader[DataRepository.LANDSCAPE_CONTROLS_OFFSET], Pair(0.0f, -141.0f)),
+                        DataRepository.parseOffset(reader[DataRepository.CENTER_CONTROLS_OFFSET], Pair(0.0f, 0.0f)),
+                        DataRepository.parseOffset(reader[DataRepository.SHOULDER_CONTROLS_OFFSET], Pair(40.0f, -176.0f)),
+                        DataRepository.parseOffset(reader[DataRepository.RIGHT_CONTROLS_OFFSET], Pair(74.0f, 78.0f)),
+                        DataRepository.parseOffset(reader[DataRepository.LEFT_CONTROLS_OFFSET], Pair(-74.0f, 78.0f)),
+                        DataRepository.parseOffset(reader[DataRepository.SYSTEM_BUTTONS_OFFSET], Pair(0.0f, 10.0f)),
+                        (reader[DataRepository.TOUCH_LAYOUT_SCALE] ?: 100).coerceIn(50, 500),
+                        reader[DataRepository.TOUCH_BUTTON_SIZE] ?: 100,
+                        reader[DataRepository.TOUCH_DPAD_SIZE] ?: 100,
+                        reader[DataRepository.TOUCH_SNAP_TO_GRID] ?: false,
+                        reader[DataRepository.TOUCH_MIRROR_LAYOUT] ?: false,
+                        reader[DataRepository.TOUCH_HIDE_ON_CONTROLLER] ?: false,
+                        reader[DataRepository.TOUCH_LOCK_LAYOUT] ?: false,
+                        reader[DataRepository.TOUCH_SHOW_LABELS] ?: false,
+                        DataRepository.parseButtonOverrides(reader[DataRepository.TOUCH_BUTTON_OVERRIDES])
+                    )
+                )
+            }
+            // Kinds 11 to 28 each emit one field using the same default and clamp as the matching
+            // snapshot argument in kind 9. If a range changes in one place, change it in the
+            // other, or a single-value flow and the snapshot will report different values for the
+            // same stored setting.
+            11 -> delegate.emit(DataRepository.normalizeOrientation((value as Preferences)[DataRepository.SELECTED_GAME_ORIENTATION]))
+            12 -> delegate.emit(TvInterfaceMode.fromPreferenceValue((value as Preferences)[DataRepository.TV_MODE]))
+            13 -> delegate.emit(DataRepository.readTvPixelAlignment(value as Preferences))
+            14 -> delegate.emit((value as Preferences)[DataRepository.FORCE_SCALE_REFINE] ?: true)
+            // The range 0..150 allows values above 100, so a stored 200 emits 150 and a stored -5
+            // emits 0.
+            15 -> delegate.emit(((value as Preferences)[DataRepository.MENU_MUSIC_VOLUME] ?: 100).coerceIn(0, 150))
+            16 -> delegate.emit((value as Preferences)[DataRepository.MENU_MUSIC_AUDIO_FOCUS] ?: true)
+            17 -> delegate.emit((value as Preferences)[DataRepository.MENU_MANUAL_HIDDEN_EFFECT_FAB] ?: false)
+            // An unset key gives 1; stored values are clamped to 0..3, not reset.
+            18 -> delegate.emit(((value as Preferences)[DataRepository.TV_INPUT_PRESSED_GRACE_KIND] ?: 1).coerceIn(0, 3))
+            19 -> delegate.emit(((value as Preferences)[DataRepository.TV_INPUT_PRESSED_GRACE_BUTTON] ?: 60).coerceIn(10, 100))
+            20 -> delegate.emit(((value as Preferences)[DataRepository.PAUSE_OVERLAY_POSITION] ?: 0).coerceIn(0, 3))
+            // The clamp reduces this to 0 or 1, so any stored value of 1 or more emits 1.
+            21 -> delegate.emit(((value as Preferences)[DataRepository.TV_INPUT_PRESSED_GRACE_CLICKED] ?: 0).coerceIn(0, 1))
+            22 -> delegate.emit(((value as Preferences)[DataRepository.TV_INPUT_KEYBOARD_ENABLED] ?: 0).coerceIn(0, 4))
+            23 -> delegate.emit(ThemeMode.fromPreferenceValue((value as Preferences)[DataRepository.COLOR_SCHEME]))
+            24 -> delegate.emit((value as Preferences)[DataRepository.CUSTOM_TOUCH_CONTROLS_ALLOWED] ?: true)
+            25 -> delegate.emit(((value as Preferences)[DataRepository.TV_INPUT_BUTTON_CLICK_MODE] ?: 0).coerceIn(0, 2))
+            26 -> delegate.emit(((value as Preferences)[DataRepository.LANDSCAPE_AUTO_ZOOM_RATIO] ?: 0).coerceIn(0, 2))
+            // The lower bound of 25 means a stored 0 emits 25, never 0.
+            27 -> delegate.emit(((value as Preferences)[DataRepository.TV_SETTINGS_SCROLL_SCALE] ?: 100).coerceIn(25, 300))
+            // Clamped to 0..90, with 45 when the key is absent.
+            28 -> delegate.emit(((value as Preferences)[DataRepository.TV_DETAILS_FADE_ANGLE] ?: 45).coerceIn(0, 90))
+            else -> delegate.emit((value as Preferences)[DataRepository.SETTINGS_REGION_MIGRATION_DONE] ?: false)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SettingsMessageBuilder extends MessageBuilder {
+	public SettingsMessageBuilder(MessageObject defaultInstance) {
+		super(defaultInstance);
+	}
+}

@@ -1,0 +1,199 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class StateRecognizer extends BaseRecognizer {
+    public PointerSample pendingCandidate;
+    public Candidate pendingGesture;
+
+    public StateRecognizer(ScopeState scopeState, RecognizerConfig recognizerConfig, boolean enabled, boolean tracing, String label, ResultHandler resultHandler, NullaryFunction onDone) {
+        super(scopeState, recognizerConfig, enabled, tracing, label, resultHandler, onDone);
+    }
+
+    @Override // unnamed.BaseRecognizer
+    public final void onReset() {
+        ScopeState scopeState = this.scopeState;
+        if (scopeState != null) {
+            PendingAction pendingAction = this.pending;
+            if (pendingAction != null) {
+                scopeState.dispatch(new PendingActionWrapper(pendingAction));
+            }
+        }
+        this.pending = null;
+        resetState(false);
+    }
+
+    @Override // unnamed.BaseRecognizer
+    public final void onRelease() {
+        resetState(true);
+    }
+
+    public final void resetState(boolean is_gesture) {
+        if (is_gesture) {
+            this.pendingGesture = null;
+        } else {
+            this.pendingCandidate = null;
+        }
+        notifyReset(is_gesture);
+        this.state = "idle";
+    }
+
+    @Override // unnamed.BaseRecognizer
+    public final void onPointerUpdate(CandidateBatch candidateBatch, DispatchTarget dispatchTarget) {
+        Candidate firstReady;
+        boolean tooFar;
+        ArrayList arrayList = (ArrayList) candidateBatch.candidates;
+        prepareSamples();
+        if (this.traceEnabled && this.listener == null) {
+            TouchListener touchListener = new TouchListener(this);
+            attachListener(touchListener);
+            this.listener = touchListener;
+        }
+        DispatchTarget mainTarget = DispatchTarget.Main;
+        if (dispatchTarget != mainTarget) {
+            if (dispatchTarget != DispatchTarget.Final) {
+                return;
+            }
+            if (this.pendingGesture != null) {
+                int count = arrayList.size();
+                for (int i = 0; i < count; i++) {
+                    Candidate other = (Candidate) arrayList.get(i);
+                    if (other.selected && other != this.pendingGesture) {
+                        resetState(true);
+                        break;
+                    }
+                }
+            }
+            if (Objects2.equal(this.state, "recognized")) {
+                this.state = "idle";
+            }
+            return;
+        }
+        if (this.pendingGesture == null) {
+            int size = arrayList.size();
+            int index = 0;
+            while (true) {
+                if (index >= size) {
+                    firstReady = null;
+                    break;
+                }
+                Candidate current = (Candidate) arrayList.get(index);
+                if (!current.ended && current.ready) {
+                    firstReady = (Candidate) arrayList.get(0);
+                    break;
+                }
+                index++;
+            }
+            if (firstReady == null) {
+                return;
+            }
+            firstReady.selected = true;
+            this.pendingGesture = firstReady;
+            if (this.traceEnabled) {
+                this.state = "waiting";
+                notifyWaitingCandidate(firstReady);
+                return;
+            }
+            return;
+        }
+        int candidateCount = arrayList.size();
+        for (int index = 0; index < candidateCount; index++) {
+            Candidate candidate = (Candidate) arrayList.get(index);
+            // Candidates that ended without being ready or selected do not block recognition.
+            if (!candidate.selected && candidate.ended && !candidate.ready) {
+                continue;
+            }
+            float tolerance = ((Tolerance) RuntimeHelpers.currentValueOf(this, CompositionLocals.TOLERANCE)).value();
+            int count = arrayList.size();
+            for (int i = 0; i < count; i++) {
+                Candidate other = (Candidate) arrayList.get(i);
+                long timestamp = other.timestamp;
+                Candidate pending = this.pendingGesture;
+                pending.getClass();
+                if (Math.abs(PackedOffset.length(PackedOffset.minus(timestamp, pending.timestamp))) > tolerance) {
+                    tooFar = true;
+                } else {
+                    tooFar = false;
+                }
+                if (other.selected || tooFar) {
+                    resetState(true);
+                    return;
+                }
+            }
+            return;
+        }
+        ((Candidate) arrayList.get(0)).selected = true;
+        if (this.traceEnabled) {
+            this.state = "recognized";
+            Candidate pending = this.pendingGesture;
+            pending.getClass();
+            notifyRecognized(pending.timestamp, true);
+            completeRecognition();
+        }
+        this.pendingGesture = null;
+    }
+
+    @Override // unnamed.BaseRecognizer
+    public final void onTouchSamples(TouchGestureClassifier touchGestureClassifier, DispatchTarget dispatchTarget, long timeMillis) {
+        super.onTouchSamples(touchGestureClassifier, dispatchTarget, timeMillis);
+        if (dispatchTarget == DispatchTarget.Main) {
+            if (this.pendingCandidate != null) {
+                List list = touchGestureClassifier.pointers;
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
+                    if (!PointerUtils.isPressed((PointerSample) list.get(i))) {
+                        long computeThreshold = computeThreshold(timeMillis);
+                        int count = list.size();
+                        for (int index = 0; index < count; index++) {
+                            PointerSample pointerSample = (PointerSample) list.get(index);
+                            if (pointerSample.isUp() || PointerUtils.isExpired(pointerSample, timeMillis, computeThreshold)) {
+                                resetState(false);
+                                return;
+                            }
+                        }
+                        return;
+                    }
+                }
+                ((PointerSample) list.get(0)).consume();
+                if (this.traceEnabled) {
+                    this.state = "recognized";
+                    PointerSample pending = this.pendingCandidate;
+                    pending.getClass();
+                    notifyRecognized(pending.timestamp, false);
+                    completeRecognition();
+                }
+                this.pendingCandidate = null;
+                return;
+            }
+            if (GestureChecks.matches(touchGestureClassifier, true, false)) {
+                PointerSample sample = (PointerSample) touchGestureClassifier.pointers.get(0);
+                sample.consume();
+                this.pendingCandidate = sample;
+                if (this.traceEnabled) {
+                    this.state = "waiting";
+                    notifyWaitingSample(sample);
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        if (dispatchTarget == DispatchTarget.Final) {
+            if (this.pendingCandidate != null) {
+                List pointers = touchGestureClassifier.pointers;
+                int size = pointers.size();
+                for (int i = 0; i < size; i++) {
+                    PointerSample other = (PointerSample) pointers.get(i);
+                    if (other.isUp() && other != this.pendingCandidate) {
+                        resetState(false);
+                        break;
+                    }
+                }
+            }
+            if (Objects2.equal(this.state, "recognized")) {
+                this.state = "idle";
+            }
+        }
+    }
+}

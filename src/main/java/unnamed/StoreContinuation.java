@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.normebex.emucoreh.data.DataRepository;
+
+import org.json.JSONException;
+
+/**
+ * Saved state for one suspended DataRepository.load call.
+ */
+public final class StoreContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final DataRepository this$0;
+
+    public StoreContinuation(DataRepository repository, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.this$0 = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws JSONException {
+        this.result = obj;
+        // The sign bit marks a resumed call, so load continues from this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.load(this);
+    }
+}

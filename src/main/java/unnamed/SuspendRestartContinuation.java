@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendRestartContinuation extends ContinuationImpl2 {
+    public final SuspendBody body;
+    public Object result;
+    public int label;
+
+    public SuspendRestartContinuation(SuspendBody suspendBody, Continuation2 continuation2) {
+        super(continuation2);
+        this.body = suspendBody;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.body.invoke(null, this);
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import com.normebex.emucoreh.data.CustomTouchControl;
+import com.normebex.emucoreh.data.hub.HubSource;
+
+// Several small actions merged into one class; the opcode selects which one runs.
+public final class SwitchAction implements NullaryFunction {
+    public final byte opcode;
+    public final Object first;
+    public final Object second;
+
+    @Override
+    public final Object invoke() {
+        Object first = this.first;
+        Object second = this.second;
+        switch (this.opcode) {
+            case 0: {
+                UpdateViewModel viewModel = (UpdateViewModel) first;
+                GameRequest request = (GameRequest) second;
+                viewModel.pendingRequest.compareAndSet(null, request);
+                UpdateEntry active = ((UpdateUiState) viewModel.uiState.getValue()).activeEntry;
+                viewModel.activeState.setValue(active != null && active.gameId == request.gameId ? viewModel.currentProgress() : null);
+                ListFactory.launch(ScopeProvider.scopeOf(viewModel), null, null, new RequestTask(viewModel, request, null, (byte) 1), 3);
+                break;
+            }
+            case 1:
+                ((Dispatcher) second).setValue((SelectionValue) first);
+                break;
+            case 2: {
+                UnaryFunction callback = (UnaryFunction) first;
+                ListedItem item = (ListedItem) second;
+                callback.invoke(item.value);
+                break;
+            }
+            case 3: {
+                Dispatcher state = (Dispatcher) second;
+                String current = (String) state.getValue();
+                String name = ((StyleEdit) first).name;
+                // Selecting the current value again clears the selection.
+                state.setValue(!Equality.areEqual(current, name) ? name : null);
+                break;
+            }
+            case 4:
+                ((Dispatcher) second).setValue((GameEntry) first);
+                break;
+            case 5: {
+                LinkOpener opener = (LinkOpener) first;
+                HubSource source = (HubSource) second;
+
+                try {
+                    String url = source.url;
+                    ((AndroidLinkOpener) opener).open(url);
+                } catch (Throwable ignored) {
+                }
+                break;
+            }
+            case 6: {
+                UnaryFunction callback = (UnaryFunction) first;
+                LibraryEntry entry = (LibraryEntry) second;
+                callback.invoke(entry.key);
+                break;
+            }
+            case 7: {
+                LibraryViewModel viewModel = (LibraryViewModel) first;
+                LibraryEntry entry = (LibraryEntry) second;
+                ListFactory.launch(ScopeProvider.scopeOf(viewModel), null, null, new SearchTask(viewModel, entry, null, (byte) 9), 3);
+                break;
+            }
+            case 8:
+                ((UnaryFunction) first).invoke((InstalledCheatPack) second);
+                break;
+            case 9:
+                ((UnaryFunction) first).invoke((SettingsTab) second);
+                break;
+            case 10: {
+                SlotFile slot = (SlotFile) first;
+                SuspendFunction2 callback = (SuspendFunction2) second;
+                String path = slot.path;
+                if (path != null) {
+                    callback.invoke(path, slot.label);
+                }
+                break;
+            }
+            case 11:
+                ((Dispatcher) first).setValue((SlotFile) second);
+                break;
+            case 12:
+                ((UnaryFunction) first).invoke(second);
+                break;
+            case 13: {
+                SuspendFunction2 callback = (SuspendFunction2) first;
+                CustomTouchControl control = (CustomTouchControl) second;
+                callback.invoke(control.id, !control.enabled);
+                break;
+            }
+            case 14: {
+                EmulatorViewModel viewModel = (EmulatorViewModel) first;
+                BackgroundStyle style = (BackgroundStyle) second;
+                ListFactory.launch(ScopeProvider.scopeOf(viewModel), null, null, new SettingsUpdateTask(viewModel, style, null, (byte) 14), 3);
+                break;
+            }
+            case 15:
+                ((UnaryFunction) first).invoke((DrawerVisualStyle) second);
+                break;
+            case 16:
+                ((UnaryFunction) first).invoke((GameMenuLayoutStyle) second);
+                break;
+            case 17:
+                ((UnaryFunction) first).invoke(((OptionItem) second).value);
+                break;
+            case 18:
+                ((UnaryFunction) first).invoke(((StoreFile) second).id);
+                break;
+            case 19: {
+                StorePreviewViewModel viewModel = (StorePreviewViewModel) first;
+                String fileId = ((StoreFile) second).id;
+                viewModel.requestFile(fileId, new DownloadProgress(DownloadState.REMOVING), new StoreFileTask(viewModel, fileId, null, (byte) 12));
+                break;
+            }
+            default:
+                ((Dispatcher) second).setValue((PaletteOption) first);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+
+    public SwitchAction(Object first, Object second, byte opcode) {
+        this.opcode = opcode;
+        this.first = first;
+        this.second = second;
+    }
+
+    public SwitchAction(OwnerScope scope, LinkOpener opener, HubSource source) {
+        this.opcode = 5;
+        this.first = opener;
+        this.second = source;
+    }
+}

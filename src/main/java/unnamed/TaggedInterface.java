@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface TaggedInterface extends BaseInterface {
+}

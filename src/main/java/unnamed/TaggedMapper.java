@@ -1,0 +1,219 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Stateless mapper whose behavior is chosen by kind; kinds 29 and above use the default case.
+ */
+public final class TaggedMapper implements yr2 {
+   public final byte kind;
+
+   public TaggedMapper(byte kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      nb7 unit = nb7.a;
+      Object result;
+      switch (this.kind) {
+         case 0: {
+            List list = (List)arg;
+            list.getClass();
+            result = new OpcodeExpression(list, (byte)7);
+            break;
+         }
+         case 1: {
+            List list = (List)arg;
+            list.getClass();
+            result = new OpcodeExpression(list, (byte)2);
+            break;
+         }
+         case 2:
+            result = (Value2)arg;
+            break;
+         case 3: {
+            hy6 layout = (hy6)arg;
+            result = unit;
+            break;
+         }
+         case 4: {
+            Long number = (Long)arg;
+            number.longValue();
+            result = number;
+            break;
+         }
+         case 5: {
+            byte value = (Byte)arg;
+            // %02x on a Byte prints its unsigned value as two lowercase hex digits: 10 gives "0a"
+            // and -1 gives "ff".
+            result = String.format("%02x", Arrays.copyOf(new Object[]{value}, 1));
+            break;
+         }
+         case 6:
+         case 7: {
+            x35 scope = (x35)arg;
+            result = unit;
+            break;
+         }
+         case 8: {
+            j25 scope = (j25)arg;
+            a31 contextKey = uc.b;
+            scope.getClass();
+            // TV devices report the leanback feature.
+            if (!((Context)su7.Y(scope, contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+               FormFactor.Companion.getClass();
+               // Devices without leanback get FormFactorDefaults.DEFAULT; only leanback devices
+               // get Defaults.DEFAULT_CACHE.
+               result = FormFactorDefaults.DEFAULT;
+            } else {
+               result = Defaults.DEFAULT_CACHE;
+            }
+            break;
+         }
+         case 9: {
+            byte value = (Byte)arg;
+            // This uses the same formatting as kind 5.
+            result = String.format("%02x", Arrays.copyOf(new Object[]{value}, 1));
+            break;
+         }
+         case 10:
+            h36.j((j36)arg, 0);
+            result = unit;
+            break;
+         case 11: {
+            ((qv3)arg).getClass();
+            // Kinds 11 to 16 all produce the same result.
+            long span = v86.L(qv3.b);
+            result = new d23(span);
+            break;
+         }
+         case 12: {
+            ((qv3)arg).getClass();
+            long span = v86.L(qv3.b);
+            result = new d23(span);
+            break;
+         }
+         case 13: {
+            ((qv3)arg).getClass();
+            long span = v86.L(qv3.b);
+            result = new d23(span);
+            break;
+         }
+         case 14: {
+            ((qv3)arg).getClass();
+            long span = v86.L(qv3.b);
+            result = new d23(span);
+            break;
+         }
+         case 15: {
+            ((qv3)arg).getClass();
+            long span = v86.L(qv3.b);
+            result = new d23(span);
+            break;
+         }
+         case 16: {
+            ((qv3)arg).getClass();
+            long span = v86.L(qv3.b);
+            result = new d23(span);
+            break;
+         }
+         case 17: {
+            InstalledCheatPack pack = (InstalledCheatPack)arg;
+            pack.getClass();
+            String title = pack.title;
+            result = sn6.z0(title) ? pack.id : title;
+            break;
+         }
+         case 18: {
+            fy4 pair = (fy4)arg;
+            pair.getClass();
+            // The distinct prefixes keep category keys and block keys apart, even when a category
+            // name equals a block id.
+            result = jq4.v("cheat-category-", ((CheatCategory)pair.a).name());
+            break;
+         }
+         case 19: {
+            Bundle22 block = (Bundle22)arg;
+            block.getClass();
+            result = "cheat-block-".concat(block.id);
+            break;
+         }
+         case 20: {
+            CheatEntry entry = (CheatEntry)arg;
+            entry.getClass();
+            String name = entry.name;
+            Locale locale = Locale.US;
+            result = lz0.l(locale, name, locale);
+            break;
+         }
+         case 21:
+            // Integer division truncates toward zero: 25 gives 2 and -25 gives -2.
+            result = ((Integer)arg).intValue() / 10;
+            break;
+         case 22:
+            // The value is negated and then divided, so 30 gives -2. Kind 24 uses this as the exit
+            // slide offset, opposite in sign to the enter offset from kind 21.
+            result = -((Integer)arg).intValue() / 12;
+            break;
+         case 23: {
+            CheatEntry entry = (CheatEntry)arg;
+            entry.getClass();
+            result = entry.id;
+            break;
+         }
+         case 24: {
+            ((si)arg).getClass();
+            // Entering fades and slides using 220 with kind 21's offset, while exiting uses the
+            // shorter 140 with kind 22's offset.
+            mb2 fadeIn = gb2.d(r31.W(220, 6, null), 0.0F, 2);
+            h87 enterSpec = r31.W(220, 6, null);
+            TaggedMapper enterOffset = new TaggedMapper((byte)21);
+            Listener enterSlide = new Listener(enterOffset, (byte)19);
+            mb2 enter = fadeIn.a(new mb2(new cb2(null, new ee6(enterSlide, enterSpec), null, null, null, null, 125)));
+            md2 fadeOut = gb2.e(r31.W(140, 6, null), 0.0F, 2);
+            h87 exitSpec = r31.W(140, 6, null);
+            TaggedMapper exitOffset = new TaggedMapper((byte)22);
+            Listener exitSlide = new Listener(exitOffset, (byte)20);
+            result = mj2.G(enter, fadeOut.a(new md2(new cb2(null, new ee6(exitSlide, exitSpec), null, null, null, null, 125))));
+            break;
+         }
+         case 25: {
+            String text = (String)arg;
+            text.getClass();
+            result = sn6.e1(text).toString();
+            break;
+         }
+         case 26: {
+            j36 receiver = (j36)arg;
+            result = unit;
+            break;
+         }
+         case 27: {
+            y67 node = (y67)arg;
+            node.getClass();
+            xy4 target = (xy4)node;
+            target.G = false;
+            m85.t(target);
+            result = Boolean.FALSE;
+            break;
+         }
+         case 28:
+            h36.j((j36)arg, 1);
+            result = unit;
+            break;
+         default: {
+            vx3 scope = (vx3)arg;
+            scope.getClass();
+            vx3.i0(scope, 4, null, vk3.C0, 6);
+            result = unit;
+         }
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class Toggleable {
+    public boolean isEnabled() {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TriFunction extends BaseFunction {
+    Object apply(Object first, Object second, Object third);
+}

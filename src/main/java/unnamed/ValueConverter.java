@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueConverter {
+   Object transform(ConverterContext context, Object value);
+}

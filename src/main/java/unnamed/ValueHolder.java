@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ValueHolder {
+   public final Object value;
+
+   public ValueHolder(Object value) {
+      super();
+      this.value = value;
+   }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+public final class WatchTargetChange extends CommonUtils {
+    public final ChangeType changeType;
+    public final TargetIdList targetIds;
+    public final ByteBlob resumeToken;
+    public final Status cause;
+
+    public WatchTargetChange(ChangeType changeType, TargetIdList targetIdList, ByteBlob byteBlob, Status status) {
+        boolean z = false;
+        // A cause is only allowed on a Removed change. Any other change type with a non-null
+        // status fails the argument check.
+        if (status == null || changeType == ChangeType.Removed) {
+            z = true;
+        }
+        Alpha.checkArgument(z, "Got cause for a target change that was not a removal");
+        this.changeType = changeType;
+        this.targetIds = targetIdList;
+        this.resumeToken = byteBlob;
+        // An empty status is stored as null, so "no cause" and "empty cause" compare and hash the
+        // same.
+        if (status == null || status.isEmpty()) {
+            this.cause = null;
+        } else {
+            this.cause = status;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        WatchTargetChange watchTargetChange = (WatchTargetChange) obj;
+        if (this.changeType == watchTargetChange.changeType && this.targetIds.equals((Object) watchTargetChange.targetIds) && this.resumeToken.equals(watchTargetChange.resumeToken)) {
+            Status status = watchTargetChange.cause;
+            Status status2 = this.cause;
+            // Causes are compared only by code. hashCode uses the same code, which keeps the two
+            // methods consistent.
+            if (status2 != null) {
+                if (status == null || !status2.code.equals(status.code)) {
+                    return false;
+                }
+                return true;
+            } else if (status == null) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = ((this.targetIds.hashCode() + (this.changeType.hashCode() * 31)) * 31) + this.resumeToken.hashCode();
+        Status status = this.cause;
+        return (hashCode * 31) + (status != null ? status.code.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        // Resume token and cause are left out of the string.
+        return "WatchTargetChange{changeType=" + this.changeType + ", targetIds=" + this.targetIds + '}';
+    }
+}
