@@ -5,7 +5,9 @@ package unnamed;
  */
 public enum ChangeType {
     ADDED,
-    REMOVED;
+    REMOVED,
+    MODIFIED,
+    METADATA;
 
     ChangeType() {
     }

@@ -1,6 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Unit;
+
 import com.normebex.emucoreh.parallel016.R;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One function object serving many composable and layout lambdas, with screenId picking the body.
@@ -205,7 +212,7 @@ public final class AchievementsScreenContent implements TriFunction {
                 int changed = (Integer) any3;
                 if (composer.shouldUpdate(changed & 1, (changed & 17) != 16)) {
                     // These skeleton cases draw placeholders and take no text.
-                    AchievementsComponents.ListSkeleton(0, composer);
+                    AchievementsComponents.ListSkeleton(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -227,7 +234,7 @@ public final class AchievementsScreenContent implements TriFunction {
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if (composer.shouldUpdate(changed & 1, (changed & 17) != 16)) {
-                    AchievementsComponents.CardSkeleton(0, composer);
+                    AchievementsComponents.CardSkeleton(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -238,7 +245,7 @@ public final class AchievementsScreenContent implements TriFunction {
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if (composer.shouldUpdate(changed & 1, (changed & 17) != 16)) {
-                    AchievementsComponents.HeaderSkeleton(0, composer);
+                    AchievementsComponents.HeaderSkeleton(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -360,7 +367,7 @@ public final class AchievementsScreenContent implements TriFunction {
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if (composer.shouldUpdate(changed & 1, (changed & 17) != 16)) {
-                    VectorIcon icon = SharedUi.downloadIcon();
+                    ImageVector icon = SharedUi.downloadIcon();
                     ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
                     IconComponents.Icon(icon, null, SizeModifiers.size(baseModifier, 18.0F), 0L, composer, 432, 8);
                     // Unlike the other Text calls, this one gets an 8 dp start padding modifier,
@@ -379,7 +386,7 @@ public final class AchievementsScreenContent implements TriFunction {
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if (composer.shouldUpdate(changed & 1, (changed & 17) != 16)) {
-                    VectorIcon icon = LinkIcons.openInBrowser();
+                    ImageVector icon = LinkIcons.openInBrowser();
                     ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
                     IconComponents.Icon(icon, null, SizeModifiers.size(baseModifier, 18.0F), 0L, composer, 432, 8);
                     TextComponents.Text(RegexUtils.stringResource(R.string.settings_updates_open_release, composer), PaddingModifiers.padding(baseModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14),
@@ -415,7 +422,7 @@ public final class AchievementsScreenContent implements TriFunction {
                 return unit;
             }
             case 26: {
-                StoreScope scope = (StoreScope) any1;
+                LazyItemScope scope = (LazyItemScope) any1;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if (composer.shouldUpdate(changed & 1, (changed & 17) != 16)) {
@@ -427,7 +434,7 @@ public final class AchievementsScreenContent implements TriFunction {
                 return unit;
             }
             case 27: {
-                StoreScope scope = (StoreScope) any1;
+                LazyItemScope scope = (LazyItemScope) any1;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if (composer.shouldUpdate(changed & 1, (changed & 17) != 16)) {

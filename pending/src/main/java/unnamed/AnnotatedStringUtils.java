@@ -2,16 +2,17 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class AnnotatedStringUtils {
-    public static final TextBuffer EMPTY = new TextBuffer("");
+    public static final AnnotatedString EMPTY = new AnnotatedString("", null, null, 6, null);
 
     /**
      * Returns null for an empty range or when there are no annotations. The whole text with no
      * predicate returns the same list. Otherwise ranges are clipped and shifted: slicing 5..10
      * turns 3..7 into 0..2.
      */
-    public static final List sliceAnnotations(TextBuffer textBuffer, int start, int end, ScreenEventSecondary predicate) {
+    public static final List sliceAnnotations(AnnotatedString textBuffer, int start, int end, ScreenEventSecondary predicate) {
         List annotations = textBuffer.annotations;
         if (start == end || annotations == null) {
             return null;

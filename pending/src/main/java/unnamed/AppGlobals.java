@@ -78,7 +78,7 @@ public final class AppGlobals implements ResourceFactory, ByteRangeCopier, ItemC
     }
 
     public final boolean parseField(int debugLevel, FieldReader cue, Object obj) throws IOException {
-        CodedInput input = (CodedInput) cue.input;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) cue.input;
         int i = cue.tag;
         int varDrawable = i >>> 3;
         int drawable = i & 7;

@@ -3,6 +3,9 @@ package unnamed;
 import com.normebex.emucoreh.parallel016.R;
 
 import java.util.Iterator;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content blocks of the profile and settings screens, selected by {@link #variant}.
@@ -361,7 +364,7 @@ public final class AppScreenContent implements ComposableContent {
             NodeSetter.set(setModifier, composer, mod1);
             String title = ResourceHelper.string(R.string.settings_help_reset_tip_title, composer);
             TextStyle titleStyle = ((ThemeState) composer.j(themeLocal)).typography.titleSmall;
-            FontWeights medium = FontWeights.medium;
+            androidx.compose.ui.text.font.FontWeight medium = FontWeights.medium;
             // The title uses titleSmall, a medium font weight and the onSurface color. The body
             // below uses bodySmall and onSurfaceVariant.
             TextKt.b(title, null, ((ThemeState) composer.j(themeLocal)).colors.onSurface, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
@@ -430,7 +433,7 @@ public final class AppScreenContent implements ComposableContent {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.X(intValue & 1, (intValue & 3) != 2)) {
-            IconViews.icon(JsonExtensions.warningIcon(), null, null, ((ThemeState) composer.j(ThemeLocal.LOCAL)).colors.tertiary, composer, 48, 4);
+            IconViews.icon(CommonIcons.warning(), null, null, ((ThemeState) composer.j(ThemeLocal.LOCAL)).colors.tertiary, composer, 48, 4);
         } else {
             composer.a0();
         }
@@ -543,7 +546,7 @@ public final class AppScreenContent implements ComposableContent {
                         // The title style is titleMedium copied with a bold weight. Only the
                         // weight differs from the theme value.
                         TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                TextStyle.a(((ThemeState) composer.j(themeLocal)).typography.titleMedium, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, null, 16777211), composer, 0,
+                                TextStyling.a(((ThemeState) composer.j(themeLocal)).typography.titleMedium, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, null, 16777211), composer, 0,
                                 0, 131070);
                         String body = ResourceHelper.string(R.string.profile_stats_locked_body, composer);
                         // The body is full width so its alignment argument applies across the
@@ -772,7 +775,7 @@ public final class AppScreenContent implements ComposableContent {
                         NodeSetter.set(setModifier, composer, mod1);
                         String title = ResourceHelper.string(R.string.profile_stats_history_empty_title, composer);
                         // The title is titleSmall copied with a bold weight.
-                        TextStyle titleStyle = TextStyle.a(((ThemeState) composer.j(themeLocal)).typography.titleSmall, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, null, 16777211);
+                        TextStyle titleStyle = TextStyling.a(((ThemeState) composer.j(themeLocal)).typography.titleSmall, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, null, 16777211);
                         TextKt.b(title, null, ((ThemeState) composer.j(themeLocal)).colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, composer, 0, 0, 131066);
                         String body = ResourceHelper.string(R.string.profile_stats_empty, composer);

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package unnamed
 
 import android.content.Context
@@ -21,6 +22,7 @@ import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.ui.unit.Density
 
 /**
  * Only a bare file name passes. Being equal to its own File name rules out '/', and backslash and
@@ -578,7 +580,7 @@ fun packFloats(first: Float, second: Float): Long {
     return (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xffffffffL)
 }
 
-suspend fun awaitClose(channel: ProducerChannel, block: Callback0) {
+suspend fun awaitClose(channel: kotlinx.coroutines.channels.ProducerScope<*>, block: Callback0) {
     // The caller must be the producer itself: the coroutine's Job has to be this very channel
     // instance.
     if (coroutineContext.get(JobKey.key) !== channel) {
@@ -599,8 +601,8 @@ suspend fun awaitClose(channel: ProducerChannel, block: Callback0) {
     }
 }
 
-fun failureOf(exception: Throwable): ResultFailure {
-    return ResultFailure(exception)
+fun failureOf(exception: Throwable): kotlin.Result.Failure {
+    return kotlin.Result.Failure(exception)
 }
 
 /**
@@ -796,7 +798,7 @@ fun <T> removeLastItem(list: ArrayList<T>): T {
 }
 
 fun rememberVectorImagePainter(image: VectorImage, composer: UiComposer): VectorPainterState {
-    val density = composer.consume(UiLocals.density) as DensityInfo
+    val density = composer.consume(UiLocals.density) as Density
     val genId = image.genId.toFloat()
     val densityValue = density.density()
     // The key packs genId, converted to float, together with the density. A change in either
@@ -860,7 +862,7 @@ fun rememberVectorImagePainter(image: VectorImage, composer: UiComposer): Vector
  * Any value other than a ResultFailure returns normally.
  */
 fun throwOnFailure(result: Any?) {
-    if (result is ResultFailure) {
+    if (result is kotlin.Result.Failure) {
         throw result.exception
     }
 }

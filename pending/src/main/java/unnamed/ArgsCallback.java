@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ArgsCallback implements SuspendFunction2 {
     public final ImageVector owner;

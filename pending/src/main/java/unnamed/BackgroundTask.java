@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.text.Charsets;
+
 import android.app.Application;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -202,7 +205,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
             if (bytesRead >= 3 && (header[0] & 255) == 255 && (header[1] & 255) == 216 && (header[2] & 255) == 255) {
                format = new ImageFormat("jpg", "image/jpeg");
             } else if (bytesRead >= 12) {
-               Charset charset = Charsets.charset;
+               Charset charset = Charsets.US_ASCII;
                // Bytes 4 to 7, the RIFF size field, are not inspected.
                if (new String(SetFactory.copyRange(header, 0, 4), charset).equals("RIFF") && new String(SetFactory.copyRange(header, 8, 12), charset).equals("WEBP")) {
                   format = new ImageFormat("webp", "image/webp");
@@ -262,12 +265,12 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
             }
             written = Boolean.TRUE;
          } catch (Throwable throwable) {
-            written = new ResultFailure(throwable);
+            written = new kotlin.Result.Failure(throwable);
          }
 
          // A throw during the copy counts as a failure rather than propagating, so the inserted
          // row can still be cleaned up below.
-         Boolean success = (Boolean) (written instanceof ResultFailure ? Boolean.FALSE : written);
+         Boolean success = (Boolean) (written instanceof kotlin.Result.Failure ? Boolean.FALSE : written);
          // On success the row is published by clearing is_pending. On failure it is deleted so no
          // empty gallery entry remains.
          if (success) {
@@ -333,10 +336,10 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
                cursor.close();
             }
          } catch (Throwable throwable) {
-            queried = new ResultFailure(throwable);
+            queried = new kotlin.Result.Failure(throwable);
          }
 
-         String queriedName = (String) (queried instanceof ResultFailure ? null : queried);
+         String queriedName = (String) (queried instanceof kotlin.Result.Failure ? null : queried);
          String displayName = null;
          if (queriedName != null && !StringUtils2.isBlank(queriedName)) {
             displayName = queriedName;
@@ -456,7 +459,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
 
          StorePackageInstaller installer = (StorePackageInstaller) this.fileOrList;
          StorePackageInstallerCompanion installerCompanion = StorePackageInstaller.Companion;
-         ValuePair validated = installer.validateSoundsPackage(installed, zip);
+         Pair validated = installer.validateSoundsPackage(installed, zip);
          SoundsManifest manifest = (SoundsManifest) validated.first;
          Map files = (Map) validated.second;
          // Cleared first so files from an earlier preview never mix with the new pack. If the
@@ -481,7 +484,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
       } catch (CancellationException cancellation) {
          throw cancellation;
       } catch (Exception exception) {
-         outcome = new ResultFailure(exception);
+         outcome = new kotlin.Result.Failure(exception);
       }
 
       return new ResultBox(outcome);
@@ -743,7 +746,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
                // After a successful rename the temp file is already gone.
                tempFile.delete();
             } catch (Throwable throwable) {
-               outcome = new ResultFailure(throwable);
+               outcome = new kotlin.Result.Failure(throwable);
             }
             return new ResultBox(outcome);
          }
@@ -801,10 +804,10 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
                   int count = repository.save(fileName, encoded, false, null);
                   outcome = Integer.valueOf(count);
                } catch (Throwable throwable) {
-                  outcome = new ResultFailure(throwable);
+                  outcome = new kotlin.Result.Failure(throwable);
                }
                // An exception from the save counts as zero saved instead of propagating.
-               savedCount = ((Number) (outcome instanceof ResultFailure ? Integer.valueOf(0) : outcome)).intValue();
+               savedCount = ((Number) (outcome instanceof kotlin.Result.Failure ? Integer.valueOf(0) : outcome)).intValue();
             }
             // With nothing saved, the UI state is updated in a compare-and-set loop that retries
             // if another writer changes it between read and write. Otherwise onCheatsSaved is told
@@ -845,9 +848,9 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
                int count = repository.save(target, encoded, true, new CheatMetadata(id, flags, name, 48, description));
                outcome = Integer.valueOf(count);
             } catch (Throwable throwable) {
-               outcome = new ResultFailure(throwable);
+               outcome = new kotlin.Result.Failure(throwable);
             }
-            if (((Number) (outcome instanceof ResultFailure ? Integer.valueOf(0) : outcome)).intValue() <= 0) {
+            if (((Number) (outcome instanceof kotlin.Result.Failure ? Integer.valueOf(0) : outcome)).intValue() <= 0) {
                StateFlowBox uiState = viewModel.uiState;
                Object current;
                ControllerUiState state;
@@ -887,9 +890,9 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
                   stream.close();
                }
             } catch (Throwable throwable) {
-               decoded = new ResultFailure(throwable);
+               decoded = new kotlin.Result.Failure(throwable);
             }
-            Bitmap bitmap = (Bitmap) (decoded instanceof ResultFailure ? null : decoded);
+            Bitmap bitmap = (Bitmap) (decoded instanceof kotlin.Result.Failure ? null : decoded);
             Boolean saved;
             if (bitmap == null) {
                saved = Boolean.FALSE;
@@ -931,7 +934,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
                      }
                      written = compressed;
                   } catch (Throwable throwable) {
-                     written = new ResultFailure(throwable);
+                     written = new kotlin.Result.Failure(throwable);
                   }
                   saved = (Boolean) (ResultBox.exceptionOrNull(written) != null ? Boolean.FALSE : written);
                   boolean success = saved;
@@ -974,7 +977,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
                }
                directory.mkdirs();
                // The current file's time is kept so the new file's timestamp can be made later.
-               ValuePair current = source.currentBackground();
+               Pair current = source.currentBackground();
                if (current != null) {
                   File currentFile = (File) current.second;
                   if (currentFile != null) {
@@ -1036,7 +1039,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
                }
                tempFile.delete();
             } catch (Throwable throwable) {
-               outcome = new ResultFailure(throwable);
+               outcome = new kotlin.Result.Failure(throwable);
             }
             return new ResultBox(outcome);
          }
@@ -1106,7 +1109,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
                }
                tempFile.delete();
             } catch (Throwable throwable) {
-               outcome = new ResultFailure(throwable);
+               outcome = new kotlin.Result.Failure(throwable);
             }
             return new ResultBox(outcome);
          }
@@ -1176,9 +1179,9 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
                stream.close();
                outcome = copied;
             } catch (Throwable throwable) {
-               outcome = new ResultFailure(throwable);
+               outcome = new kotlin.Result.Failure(throwable);
             }
-            return outcome instanceof ResultFailure ? Boolean.FALSE : outcome;
+            return outcome instanceof kotlin.Result.Failure ? Boolean.FALSE : outcome;
          }
          // State 15 searches only the roots that can be read. When none can, it returns NoResults
          // instead of a flow.
@@ -1294,9 +1297,9 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
                }
                outcome = removed;
             } catch (Throwable throwable) {
-               outcome = new ResultFailure(throwable);
+               outcome = new kotlin.Result.Failure(throwable);
             }
-            return outcome instanceof ResultFailure ? Boolean.FALSE : outcome;
+            return outcome instanceof kotlin.Result.Failure ? Boolean.FALSE : outcome;
          }
       }
    }

@@ -19,6 +19,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
+
 import org.json.JSONObject;
 
 public final class BillingManager {
@@ -36,8 +39,7 @@ public final class BillingManager {
    public BillingManager(Context context) {
       Context applicationContext = context.getApplicationContext();
       this.repository = new DataRepository(Objects.requireNonNull(applicationContext));
-      JobElement job = GameInfoUtils.createEmptyBuilder();
-      DispatcherGroup dispatchers = DispatcherRegistry.INSTANCE;
+      CompletableJob job = SupervisorKt.SupervisorJob(null);
       this.scope = CoroutineUtils.createScope(ContextUtils.plus(job, MainDispatcherHolder.INSTANCE.immediate));
       this.productDetailsMap = EmptyMapConstants.EMPTY;
       BillingClientBuilder builder = new BillingClientBuilder(applicationContext);
@@ -69,7 +71,7 @@ public final class BillingManager {
       }
 
       this.billingClient = client;
-      this.uiState = StateFlowFactory.create(new ProPurchaseState(false, false, false, false, false, false, null, null, EmptyListConstants.EMPTY, EmptySetConstants.EMPTY, null, null));
+      this.uiState = StateFlowFactory.create(new ProPurchaseState(false, false, false, false, false, false, null, null, EmptyLists.EMPTY, EmptySetConstants.EMPTY, null, null));
       this.stateHolder = new StateFlowView(this.uiState);
       ListFactory.launch(this.scope, null, null, new BillingInitTask(this, null, (byte) 0), 3);
       this.ensureConnected();
@@ -181,10 +183,9 @@ public final class BillingManager {
                this.pendingProduct = null;
             }
 
-            AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
             String tier = product.name().toLowerCase(Locale.ROOT);
-            if (AnalyticsTracker.enabled.get()) {
-               FirebaseAnalytics analytics = AnalyticsTracker.analytics;
+            if (Analytics.enabled.get()) {
+               FirebaseAnalytics analytics = Analytics.instance;
                if (analytics != null) {
                   try {
                      Bundle bundle = new Bundle();
@@ -249,8 +250,8 @@ public final class BillingManager {
       product.getClass();
       source.getClass();
       ProPurchaseState state = (ProPurchaseState) this.uiState.getValue();
-      if (!state.busy) {
-         boolean proActive = state.proActive;
+      if (!state.isPurchaseInProgress) {
+         boolean proActive = state.isProUnlocked;
          Set ownedIds = state.ownedProductIds;
          if (!ownedIds.contains(product.getProductId()) && !ownedIds.contains(OnboardingType.SUPPORTER.getProductId()) && !ownedIds.contains(OnboardingType.PATRON.getProductId()) && (product != OnboardingType.BASE || !proActive)) {
             BillingClient client = this.billingClient;
@@ -345,7 +346,7 @@ public final class BillingManager {
 
    public final void queryProductDetails(boolean interactive) {
       this.productDetailsMap = EmptyMapConstants.EMPTY;
-      this.uiState.setState(null, ProPurchaseState.copy((ProPurchaseState) this.uiState.getValue(), false, false, false, true, false, null, null, EmptyListConstants.EMPTY, null, null, null, 1551));
+      this.uiState.setState(null, ProPurchaseState.copy((ProPurchaseState) this.uiState.getValue(), false, false, false, true, false, null, null, EmptyLists.EMPTY, null, null, null, 1551));
       Iterable entries = OnboardingType.getEntries();
       ArrayList products = new ArrayList(CollectionSizes.sizeOrDefault(entries, 10));
       Iterator iterator = entries.iterator();
@@ -412,7 +413,7 @@ public final class BillingManager {
          if (BillingClient.runWithTimeout(new PurchaseQueryTask(client, callbacks), 30000L, new TimeoutCallback(client, callbacks, false, (byte) 9), client.callbackHandler(), client.executor()) == null) {
             BillingResult result = client.timeoutResult();
             client.logFailure(25, 9, result);
-            ImmutableListBase emptyList = ImmutableListHelper.EMPTY;
+            BaseImmutableList emptyList = ImmutableListHelper.EMPTY;
             callbacks.onPurchasesResult(result, EmptyLists.EMPTY);
          }
       }

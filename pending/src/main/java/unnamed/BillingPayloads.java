@@ -59,10 +59,10 @@ public abstract class BillingPayloads {
             }
             EntryBuilder entryBuilder = FailureEntry.newBuilder();
             entryBuilder.addProperty(detailsBuilder);
-            entryBuilder.copyOnWrite();
+            entryBuilder.ensureMutable();
             FailureEntry.setType((FailureEntry) entryBuilder.instance, type);
             if (!action.equals(BroadcastAction.BROADCAST_ACTION_UNSPECIFIED)) {
-                entryBuilder.copyOnWrite();
+                entryBuilder.ensureMutable();
                 FailureEntry.setBroadcastAction((FailureEntry) entryBuilder.instance, action);
             }
             return (FailureEntry) entryBuilder.build();

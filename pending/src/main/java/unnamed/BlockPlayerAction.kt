@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 /*
  * Runs many small suspending bodies from one class that works as a state machine. The variant byte
  * is fixed at construction and picks the private method that invokeSuspend dispatches to. The step
@@ -64,7 +65,7 @@ class BlockPlayerAction : zr6, ms2 {
      * Used by variants with a single fixed input. receiver and carried start null, and create
      * fills one of them with the scope when the body reads it.
      */
-    constructor(captured: Any?, continuation: v51?, variant: Byte) : super(2, continuation) {
+    constructor(captured: Any?, continuation: v51<Any?>?, variant: Byte) : super(2, continuation) {
         this.variant = variant
         this.captured = captured
     }
@@ -73,7 +74,7 @@ class BlockPlayerAction : zr6, ms2 {
      * Used by variants with two fixed inputs. The first goes into the mutable receiver, so it can
      * later be overwritten with a saved local.
      */
-    constructor(receiver: Any?, captured: Any?, continuation: v51?, variant: Byte) : super(2, continuation) {
+    constructor(receiver: Any?, captured: Any?, continuation: v51<Any?>?, variant: Byte) : super(2, continuation) {
         this.variant = variant
         this.receiver = receiver
         this.captured = captured
@@ -83,7 +84,7 @@ class BlockPlayerAction : zr6, ms2 {
      * Layout for runWorker: the wrapper goes into carried, the worker into receiver and the info
      * into captured. These slots match the casts in runWorker and in the else branch of create.
      */
-    constructor(wrapper: ln7, worker: w24, info: cm7, continuation: v51?) : super(2, continuation) {
+    constructor(wrapper: ln7, worker: w24, info: cm7, continuation: v51<Any?>?) : super(2, continuation) {
         this.variant = 20
         this.carried = wrapper
         this.receiver = worker
@@ -95,14 +96,14 @@ class BlockPlayerAction : zr6, ms2 {
      * argument is stored in carried. For variants 3, 4, 10, 18 and 19 it is stored in receiver,
      * because those are the slots the matching bodies read it from. Other variants ignore value.
      */
-    override fun create(value: Any?, continuation: v51): v51 {
+    override fun create(value: Any?, continuation: v51<Any?>): v51<Any?> {
         val captured = this.captured
         return when (variant.toInt()) {
             0 -> BlockPlayerAction(receiver as l80, captured as e80, continuation, 0)
-            1 -> BlockPlayerAction(receiver as wi6, captured as n47, continuation, 1)
+            1 -> BlockPlayerAction(receiver as wi6<*>, captured as n47, continuation, 1)
             2 -> BlockPlayerAction(receiver as wr2, captured as gi, continuation, 2).also { it.carried = value }
             3 -> BlockPlayerAction(captured as gg1, continuation, 3).also { it.receiver = value }
-            4 -> BlockPlayerAction(captured as th4, continuation, 4).also { it.receiver = value }
+            4 -> BlockPlayerAction(captured as th4<Any?>, continuation, 4).also { it.receiver = value }
             5 -> BlockPlayerAction(captured as GameHost, continuation, 5)
             6 -> BlockPlayerAction(receiver as CustomTouchControlLibrary, captured as GameHost, continuation, 6)
             7 -> BlockPlayerAction(receiver as EmulatorOptions, captured as GameHost, continuation, 7)
@@ -128,11 +129,11 @@ class BlockPlayerAction : zr6, ms2 {
         // is not of that type fails here with a ClassCastException.
         val unit = nb7.a
         return when (variant.toInt()) {
-            2 -> (create(scope as nk2, continuation as v51) as BlockPlayerAction).invokeSuspend(unit)
-            3 -> (create(scope as ok2, continuation as v51) as BlockPlayerAction).invokeSuspend(unit)
-            4 -> (create(scope as lc5, continuation as v51) as BlockPlayerAction).invokeSuspend(unit)
-            19 -> (create(scope as jz4, continuation as v51) as BlockPlayerAction).invokeSuspend(unit)
-            else -> (create(scope as sa1, continuation as v51) as BlockPlayerAction).invokeSuspend(unit)
+            2 -> (create(scope as nk2<*>, continuation as v51<Any?>) as BlockPlayerAction).invokeSuspend(unit)
+            3 -> (create(scope as ok2<*>, continuation as v51<Any?>) as BlockPlayerAction).invokeSuspend(unit)
+            4 -> (create(scope as lc5, continuation as v51<Any?>) as BlockPlayerAction).invokeSuspend(unit)
+            19 -> (create(scope as jz4, continuation as v51<Any?>) as BlockPlayerAction).invokeSuspend(unit)
+            else -> (create(scope as sa1, continuation as v51<Any?>) as BlockPlayerAction).invokeSuspend(unit)
         }
     }
 
@@ -238,7 +239,7 @@ class BlockPlayerAction : zr6, ms2 {
      * after that step.
      */
     private fun lockUserInput(result: Any?): Any? {
-        val flag = receiver as wi6
+        val flag = receiver as wi6<*>
         val mutex = captured as n47
         val suspended = ta1.COROUTINE_SUSPENDED
         var failure: Throwable? = null
@@ -311,7 +312,7 @@ class BlockPlayerAction : zr6, ms2 {
         var cancelled = false
         when (step.toInt()) {
             0 -> {
-                val gestures = carried as nk2
+                val gestures = carried as nk2<*>
                 kc5.q(result)
                 try {
                     val collector = qe(captured as gi, 1)
@@ -368,7 +369,7 @@ class BlockPlayerAction : zr6, ms2 {
     private fun readData(result: Any?): Any? {
         val unit = nb7.a
         val store = captured as gg1
-        val collector = receiver as ok2
+        val collector = receiver as ok2<*>
         val suspended = ta1.COROUTINE_SUSPENDED
         var current: si6? = null
         var value: Any? = null
@@ -493,7 +494,7 @@ class BlockPlayerAction : zr6, ms2 {
                 // scope.value is -1 before the first sample. It stays -1 if the GameUiState in
                 // captured is not running on entry, because the body then ends without sampling.
                 scope.value = -1
-                val state = captured as th4
+                val state = captured as th4<Any?>
                 if (!(state.value as GameUiState).isRunning) return nb7.a
             }
             1 -> {
@@ -1059,9 +1060,9 @@ class BlockPlayerAction : zr6, ms2 {
             }
             players as List<*>
         } catch (t: Throwable) {
-            qo5(t)
+            kotlin.Result.Failure(t)
         }
-        if (outcome !is qo5) {
+        if (outcome !is kotlin.Result.Failure) {
             val players = outcome as List<*>
             if ((lobby.uiState.value as LobbyUiState).query == query) {
                 val uiState = lobby.uiState

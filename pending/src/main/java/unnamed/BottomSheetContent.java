@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class BottomSheetContent implements SuspendFunction2 {
     public final boolean expanded;
@@ -48,7 +49,7 @@ public final class BottomSheetContent implements SuspendFunction2 {
             StateEffect.disposableEffect(window, (UnaryFunction) effect, composer);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Full-size black backdrop hosting the sheet content and its controls.
-            Modifier2 backdrop = SettingsItem.background(ModifierUtils.fillMaxSize(modifier, 1.0f), -72057594037927936L, Objects2.rectangleShape);
+            Modifier2 backdrop = SettingsItemUi.background(ModifierUtils.fillMaxSize(modifier, 1.0f), -72057594037927936L, Objects2.rectangleShape);
             MeasurePolicy measurePolicy = ComposableInvoker.boxMeasurePolicy(Defaults5.topStart, false);
             int keyHash = Long.hashCode(composer.U);
             ContextMap localMap = composer.l();

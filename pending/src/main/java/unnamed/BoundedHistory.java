@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * История снимков текста с лимитом по общему числу символов (100 000).
  */
@@ -14,7 +16,7 @@ public final class BoundedHistory {
      * Кладёт новый снимок в историю. Снимок с тем же текстом, что и верхний, заменяет его.
      */
     public final void push(HistoryItem item) {
-        TextBuffer item2 = item.buffer;
+        AnnotatedString item2 = item.buffer;
         // pending is cleared on every push, even when nothing else changes.
         this.pending = false;
         HistoryNode topList = this.head;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Exposes the incoming constraints to content, converted to dp through density.
  */

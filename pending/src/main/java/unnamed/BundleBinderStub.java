@@ -31,26 +31,26 @@ public abstract class BundleBinderStub extends BinderBase {
                         return false;
                     }
                     Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
-                    Bundle bundle = (Bundle) ParcelHelper.readParcelable(data);
+                    Bundle bundle = (Bundle) ParcelHelper.readParcelable(data, creator);
                     // Leftover parcel data is checked before the handler runs, so each transaction
                     // carries only the one Bundle.
                     ParcelHelper.enforceNoDataAvail(data);
                     onSessionEnd(bundle);
                 } else {
                     Parcelable.Creator<Bundle> creator2 = Bundle.CREATOR;
-                    Bundle bundle2 = (Bundle) ParcelHelper.readParcelable(data);
+                    Bundle bundle2 = (Bundle) ParcelHelper.readParcelable(data, creator2);
                     ParcelHelper.enforceNoDataAvail(data);
                     onDataUpdate(bundle2);
                 }
             } else {
                 Parcelable.Creator<Bundle> creator3 = Bundle.CREATOR;
-                Bundle bundle3 = (Bundle) ParcelHelper.readParcelable(data);
+                Bundle bundle3 = (Bundle) ParcelHelper.readParcelable(data, creator3);
                 ParcelHelper.enforceNoDataAvail(data);
                 onSessionStart(bundle3);
             }
         } else {
             Parcelable.Creator<Bundle> creator4 = Bundle.CREATOR;
-            Bundle bundle4 = (Bundle) ParcelHelper.readParcelable(data);
+            Bundle bundle4 = (Bundle) ParcelHelper.readParcelable(data, creator4);
             ParcelHelper.enforceNoDataAvail(data);
             onMessage(bundle4);
         }

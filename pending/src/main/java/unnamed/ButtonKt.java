@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Button and StyledText composables, plus the composition local that lets an enclosing scope give
@@ -336,7 +338,7 @@ public abstract class ButtonKt {
                 composer.endDefaults();
                 Brush brush = styleBrush(composer);
                 NodeFactory factory = ComposeNode.constructor;
-                SentinelValue sentinel = ComposerSentinel.sentinel;
+                Object sentinel = ComposerSentinel.sentinel;
                 // Without a background brush the decoration style picks the surface
                 if (brush == null) {
                     composer.startReplaceGroup(-1993679194);
@@ -546,7 +548,7 @@ public abstract class ButtonKt {
                         Equivalence.blend(dynamicTheme.primary, -4294967296L, 0.18F), textColor, 0L, 0L,
                         ColorUtils.withAlpha(0.35F, containerColor), 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         -134692866, 65535);
-                Modifier2 outlineModifier = SettingsItem.brushBackground(StateEffect.sized(containerModifier, iconSize), brush, null, 6);
+                Modifier2 outlineModifier = SettingsItemUi.brushBackground(StateEffect.sized(containerModifier, iconSize), brush, null, 6);
                 // In the non-DEFAULT branch this group is closed right away. Otherwise it is
                 // closed after the neon switch.
                 composer.startReplaceGroup(488092192);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum ButtonVariant {
     DEFAULT,
     FILLED,
@@ -13,9 +15,9 @@ public enum ButtonVariant {
     /**
      * The entry list is built once from values() and shared by every getEntries call.
      */
-    private static final EnumEntryList $ENTRIES = AndroidSigCallback2.entriesOf(values());
+    private static final EnumEntries $ENTRIES = AndroidSigCallback2.entriesOf(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

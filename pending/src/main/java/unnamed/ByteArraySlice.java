@@ -7,6 +7,9 @@
 package unnamed;
 
 import java.io.IOException;
+import java.nio.ByteBuffer;
+
+import com.google.protobuf.CodedOutputStream;
 
 public final class ByteArraySlice extends LeafByteSequence {
     public final byte[] bytes;
@@ -51,7 +54,7 @@ public final class ByteArraySlice extends LeafByteSequence {
     }
 
     @Override
-    public final ByteInput asReadOnlyByteBuffer() {
+    public final ByteBuffer asReadOnlyByteBuffer() {
         byte[] byArray = this.bytes;
         int start = this.offset;
         int size = this.length;
@@ -65,7 +68,7 @@ public final class ByteArraySlice extends LeafByteSequence {
     }
 
     @Override
-    public final void writeTo(OutputWriter outputWriter) throws IOException {
+    public final void writeTo(CodedOutputStream outputWriter) throws IOException {
         byte[] byArray = this.bytes;
         int start = this.offset;
         int size = this.length;

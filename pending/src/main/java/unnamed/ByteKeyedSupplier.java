@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.graphics.PathMeasure;
 import android.os.Build;
 
@@ -105,7 +107,7 @@ public final class ByteKeyedSupplier implements NullaryFunction {
                         Iterator it3 = SocCatalog.familyPatterns.iterator();
                         while (it3.hasNext()) {
                             Pair pair = (Pair) it3.next();
-                            if (((RegexPattern) pair.second).matches(upperName)) {
+                            if (((RegexPattern) pair.getSecond()).matches(upperName)) {
                                 family = pair;
                                 break;
                             }
@@ -164,7 +166,7 @@ public final class ByteKeyedSupplier implements NullaryFunction {
                     Iterator it7 = SocCatalog.boardPatterns.iterator();
                     while (it7.hasNext()) {
                         Pair pair = (Pair) it7.next();
-                        RegexPattern boardPattern = (RegexPattern) pair.first;
+                        RegexPattern boardPattern = (RegexPattern) pair.getFirst();
                         Locale locale2 = Locale.US;
                         String upperCase2 = boardCandidate.toUpperCase(locale2);
                         if (boardPattern.matches(upperCase2)) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
+import kotlin.Pair;
+
 import com.normebex.emucoreh.data.CustomThemeConfig;
 import com.normebex.emucoreh.data.CustomThemeLibrary;
 import com.normebex.emucoreh.data.CustomTouchControlLibrary;

@@ -22,7 +22,7 @@ public final class CallResultCallback implements OnFailureListener, Callback {
 
     // Network failure: resumes the waiting continuation with the error.
     public final void onFailure(Call call, IOException exception) {
-        this.continuation.resumeWith(new qo5(exception));
+        this.continuation.resumeWith(new kotlin.Result.Failure(exception));
     }
 
     @Override
@@ -35,16 +35,16 @@ public final class CallResultCallback implements OnFailureListener, Callback {
         // after completion is dropped. Every other mode resumes unconditionally.
         switch (currentMode) {
             case 0:
-                if (continuationHolder.state() instanceof PendingState) {
-                    continuationHolder.resumeWith(new qo5(exception));
+                if (continuationHolder.state() instanceof kotlinx.coroutines.NotCompleted) {
+                    continuationHolder.resumeWith(new kotlin.Result.Failure(exception));
                     return;
                 }
                 return;
             case 2:
-                continuationHolder.resumeWith(new qo5(exception));
+                continuationHolder.resumeWith(new kotlin.Result.Failure(exception));
                 return;
             default:
-                continuationHolder.resumeWith(new qo5(exception));
+                continuationHolder.resumeWith(new kotlin.Result.Failure(exception));
                 return;
         }
     }

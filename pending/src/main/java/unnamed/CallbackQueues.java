@@ -11,7 +11,7 @@ public abstract class CallbackQueues {
     public static final ArrayList pendingQueue = new ArrayList();
     public static final ArrayList callbackQueue = new ArrayList();
     public static final ArrayList choiceQueue = new ArrayList();
-    public static QueueOwner handler;
+    public static DpadDirection handler;
     public static long timestamp;
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class CenterPlacement implements UnaryFunction {
    public final long innerSize;
    public final int outerWidth;
@@ -20,7 +22,7 @@ public final class CenterPlacement implements UnaryFunction {
       Layouter layouter = (Layouter)arg;
       // Packs width into the high 32 bits and height into the low 32 bits.
       long outerSize = (long)this.outerWidth << 32 | (long)this.outerHeight & 4294967295L;
-      Param direction = this.density.getLayoutDirection();
+      LayoutDirection direction = this.density.getLayoutDirection();
       long inner = this.innerSize;
       // Half the spare width. Example: outer 100, inner 40 gives 30.
       float centerX = (float)((int)(outerSize >> 32) - (int)(inner >> 32)) / 2.0F;
@@ -28,7 +30,7 @@ public final class CenterPlacement implements UnaryFunction {
       float bias;
       // Ltr gives bias -1, so x is 0. Otherwise bias is 1, so x is 2 * centerX (60 in the
       // example), flush with the far edge.
-      if (direction == Param.Ltr) {
+      if (direction == LayoutDirection.Ltr) {
          bias = -1.0F;
       } else {
          bias = -1.0F * -1.0F;

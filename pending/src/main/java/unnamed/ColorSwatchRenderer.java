@@ -171,7 +171,7 @@ public final class ColorSwatchRenderer implements BinaryFunction {
                         // preset changes.
                         Iterator it = ListFactory.listOf(new Integer[]{-15920873, -1, -11567617, -7508993, -11938907, -38037,
                                 -18355, -1093743}).iterator();
-                        SentinelValue obj7;
+                        Object obj7;
                         while (true) {
                             boolean hasNext = it.hasNext();
                             // The sentinel is reassigned on every pass, including the last check,

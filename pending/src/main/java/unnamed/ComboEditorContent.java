@@ -4,6 +4,7 @@ import com.normebex.emucoreh.data.TouchKeyMapper;
 import com.normebex.emucoreh.parallel016.R;
 
 import java.util.LinkedHashMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds two composable bodies selected by kind. Kind 0 draws the dialog surface; any other kind
@@ -98,7 +99,7 @@ public final class ComboEditorContent implements SuspendFunction2 {
                     // The title takes the remaining row width (weight 1), which keeps the close
                     // button at the row's end.
                     WeightModifier titleModifier = PreferenceWriter.weightedModifier(composer, headerMaterialized, setModifier, 1.0f, true);
-                    TextStyle textStyle = TextStyle.copy(((ThemeState) composer.consume(ThemeLocal.LOCAL)).typography.title, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, null, 16777211);
+                    TextStyle textStyle = TextStyling.copy(((ThemeState) composer.consume(ThemeLocal.LOCAL)).typography.title, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, null, 16777211);
                     Texts.text(this.title, titleModifier, -4294967296L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 384, 24576, 114680);
                     ComposableContent closeIcon = CommonUi.closeIcon;
                     ClickHandler closeHandler = this.onClose;

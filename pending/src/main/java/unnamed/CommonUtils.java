@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.Unit;
+import kotlin.Pair;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -246,6 +250,10 @@ public abstract class CommonUtils implements Utf8Coder {
      */
     public static void writeHeader(Parcel parcel, int id, int size) {
         parcel.writeInt(id | (size << 16));
+    }
+
+    public static int beginObjectHeader(Parcel parcel, int id) {
+        return writeObjectHeader(parcel, id);
     }
 
     /**

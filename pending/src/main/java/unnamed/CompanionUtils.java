@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.crypto.tink.subtle.EngineFactory;
+import kotlin.Pair;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -39,10 +42,13 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import javax.crypto.KeyAgreement;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class CompanionUtils {
-    public static VectorIcon touchAppIcon;
-    public static VectorIcon wallpaperIcon;
+    public static ImageVector touchAppIcon;
+    public static ImageVector wallpaperIcon;
 
     /**
      * Maps the curve by ordinal: 0 gives the P-256 parameters, 1 P-384 and 2 P-521. Any other
@@ -197,8 +203,8 @@ public abstract class CompanionUtils {
         ECParameterSpec params = myPrivateKey.getParams();
         ECPublicKeySpec publicKeySpec = new ECPublicKeySpec(publicPoint, params);
         List providers = Collections.EMPTY_LIST;
-        PublicKey pubKey = ((KeyFactory) Holder.keyFactories.get("EC")).generatePublic(publicKeySpec);
-        KeyAgreement keyAgreement = (KeyAgreement) Holder.keyAgreements.get("ECDH");
+        PublicKey pubKey = EngineFactory.KEY_FACTORY.getInstance("EC").generatePublic(publicKeySpec);
+        KeyAgreement keyAgreement = EngineFactory.KEY_AGREEMENT.getInstance("ECDH");
         keyAgreement.init(myPrivateKey);
         try {
             keyAgreement.doPhase(pubKey, true);
@@ -350,7 +356,7 @@ public abstract class CompanionUtils {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier backgroundModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(emptyModifier, 1.0F),
                     ThemeAccess.colorScheme(composer).surface, PanelShapes.panelShape);
-            LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(UiConstants.topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(UiConstants.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             UiModifier boxModifier = ThemeAccess.materializeModifier(composer, backgroundModifier);
@@ -411,7 +417,7 @@ public abstract class CompanionUtils {
             String displayTitle = TextUtil.isBlank(title)
                     ? UiUtil.stringResource(R.string.settings_game_menu_tab, composer) : title;
             composer.endGroup(false);
-            TextStyleSpec headlineStyle = ThemeAccess.typography(composer).headline;
+            TextStyle headlineStyle = ThemeAccess.typography(composer).headline;
             Texts.text(displayTitle, null, ThemeAccess.colorScheme(composer).onSurface, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 131066);
             Texts.text(UiUtil.stringResource(info.paused ? R.string.companion_status_paused
@@ -1248,8 +1254,8 @@ public abstract class CompanionUtils {
      * concurrent first calls may each build an icon, but every build uses the same fixed path
      * data.
      */
-    public static final VectorIcon getTouchAppIcon() {
-        VectorIcon cached = CompanionUtils.touchAppIcon;
+    public static final ImageVector getTouchAppIcon() {
+        ImageVector cached = CompanionUtils.touchAppIcon;
         if (cached != null) {
             return cached;
         }
@@ -1292,8 +1298,8 @@ public abstract class CompanionUtils {
     /**
      * Uses the same lazy caching as getTouchAppIcon.
      */
-    public static final VectorIcon getWallpaperIcon() {
-        VectorIcon cached = wallpaperIcon;
+    public static final ImageVector getWallpaperIcon() {
+        ImageVector cached = wallpaperIcon;
         if (cached != null) {
             return cached;
         }
@@ -1621,9 +1627,9 @@ public abstract class CompanionUtils {
             best = iterator.next();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                ValuePair bestPair = (ValuePair) best;
+                Pair bestPair = (Pair) best;
                 Comparable bestScore = (Comparable) bestPair.second;
-                ValuePair nextPair = (ValuePair) next;
+                Pair nextPair = (Pair) next;
                 // Each element pairs a display with its score. comparison > 0 replaces best, so
                 // when both score and id are equal the earlier element is kept.
                 int comparison = Comparisons.compareValues(bestScore, (Comparable) nextPair.second);
@@ -1636,7 +1642,7 @@ public abstract class CompanionUtils {
                 }
             }
         }
-        ValuePair result = (ValuePair) best;
+        Pair result = (Pair) best;
         if (result != null) {
             return (Display) result.first;
         }
@@ -1706,7 +1712,7 @@ public abstract class CompanionUtils {
         BigInteger privateValue = new BigInteger(1, keyValue);
         ECPrivateKeySpec privateKeySpec = new ECPrivateKeySpec(privateValue, spec);
         List providers = Collections.EMPTY_LIST;
-        return (ECPrivateKey) ((KeyFactory) Holder.keyFactories.get("EC")).generatePrivate(privateKeySpec);
+        return (ECPrivateKey) EngineFactory.KEY_FACTORY.getInstance("EC").generatePrivate(privateKeySpec);
     }
 
     /**

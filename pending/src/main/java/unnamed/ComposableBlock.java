@@ -17,6 +17,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
 /**
  * A two-argument callable holding two captured values. kind selects which body invoke runs and how
@@ -90,7 +95,7 @@ public final class ComposableBlock implements SuspendFunction2 {
             Modifier2 panelModifier = ModifierUtils.width(ModifierUtils.fillMaxHeight(emptyModifier, 1.0F), theme.accent);
             BoxAlignment topStart = Defaults5.defaultOptions;
             Modifier2 sideArtworkSurface =
-                    SettingsItem.background(
+                    SettingsItemUi.background(
                             BoxScopeInstance.INSTANCE.align(panelModifier, topStart),
                             EmptyMarker.gradient(
                                     ListFactory.listOf(new ColorUtils[]{
@@ -105,7 +110,7 @@ public final class ComposableBlock implements SuspendFunction2 {
             colorUtilsArr[1] = new ColorUtils(0L);
             List colorList = ListFactory.listOf(colorUtilsArr);
             Modifier2 overlayModifier =
-                    SettingsItem.background(sideArtworkSurface, new BrushHolder(colorList), null, 6);
+                    SettingsItemUi.background(sideArtworkSurface, new BrushHolder(colorList), null, 6);
             MeasurePolicy innerMeasurePolicy = ComposableInvoker.boxMeasure(topStart, false);
             int innerDigest = Long.hashCode(composer.uniqueId);
             ContextKeyMap innerLocalMap = composer.currentLocalMap();
@@ -142,7 +147,7 @@ public final class ComposableBlock implements SuspendFunction2 {
             String label = StringResources.get(R.string.settings_customization_side_artwork_preview, composer);
             long labelColor = ColorUtils.withAlpha(0.88F, -4294967296L);
             LocalKey themeLocal = ThemeLocal.THEME;
-            TextAppearance labelStyle = TextAppearance.copy(((ThemeState) composer.consume(themeLocal)).typography.labelMedium,
+            TextStyle labelStyle = TextAppearance.copy(((ThemeState) composer.consume(themeLocal)).typography.labelMedium,
                     0L, 0L, FontWeight.Normal, null, 0L, null, 0L, null, 16777211);
             BasicText.render(label, null, labelColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                     null, labelStyle, composer, 384, 0, 130042);
@@ -155,7 +160,7 @@ public final class ComposableBlock implements SuspendFunction2 {
             if (uiState.isSideArtworkImporting) {
                 composer.startReplaceableGroup(835839542);
                 Modifier2 importingModifier =
-                        SettingsItem.surface(
+                        SettingsItemUi.surface(
                                 ModifierUtils.fillMaxWidth(emptyModifier, 1.0F),
                                 ColorUtils.withAlpha(
                                         0.45F,
@@ -292,7 +297,7 @@ public final class ComposableBlock implements SuspendFunction2 {
                 int[] linesArr = CollectionSizes.toIntArray(lines.computeLines(density, maxWidth, density.roundDpToPx(grid.spacing())));
                 // outPositions has one slot per computed line, and arrange fills it in place.
                 int[] outPositions = new int[linesArr.length];
-                grid.arrange(density, maxWidth, linesArr, Param.Ltr, outPositions);
+                grid.arrange(density, maxWidth, linesArr, LayoutDirection.Ltr, outPositions);
 
                 return new GridResult(linesArr, outPositions, (byte) 2);
             }
@@ -345,7 +350,7 @@ public final class ComposableBlock implements SuspendFunction2 {
             case 5: {
                 PagerSource pagerSource = (PagerSource) this.left;
                 MeasurePolicy2 policy = (MeasurePolicy2) this.right;
-                IntrinsicScope measureScope = (IntrinsicScope) arg1;
+                IntrinsicMeasureScope measureScope = (IntrinsicMeasureScope) arg1;
                 Constraints constraints = (Constraints) arg2;
                 // The measure scope is wrapped together with pagerSource before the policy
                 // measures against the raw constraint value.
@@ -373,7 +378,7 @@ public final class ComposableBlock implements SuspendFunction2 {
                 // provided for ImageLoader.Default. It does not follow the repository's font
                 // scale.
                 Float fontScale = 1.0F;
-                EmptyMarker empty = ComposerSentinel.EMPTY;
+                Object empty = ComposerSentinel.EMPTY;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // Remembered values are matched by call order in the slot table. Every
                     // rememberedValue read below must stay in this order on every composition.
@@ -385,9 +390,9 @@ public final class ComposableBlock implements SuspendFunction2 {
                         composer.updateRememberedValue(storageManager);
                     }
                     FontSource storageManager2 = (FontSource) storageManager;
-                    FloatState filters = StateHolder.rememberStateOf(repository.themeMode, ThemeMode.SYSTEM, composer, 48, 6);
+                    FloatState filters = StateEffect.collectAsState(repository.themeMode, ThemeMode.SYSTEM, composer, 48, 6);
                     CustomThemeConfigHolder covers = repository.customThemeConfig;
-                    FloatState prefs = StateHolder.rememberStateOf(covers, CustomThemeConfig.DEFAULT, composer, 0, 6);
+                    FloatState prefs = StateEffect.collectAsState(covers, CustomThemeConfig.DEFAULT, composer, 0, 6);
                     Object aspectRatio = composer.rememberedValue();
                     if (aspectRatio == empty) {
                         ThemeRepositoryFactory matrix = ThemeRepository.Companion;
@@ -397,14 +402,14 @@ public final class ComposableBlock implements SuspendFunction2 {
                     }
                     ThemeRepository themeRepository = (ThemeRepository) aspectRatio;
 
-                    FloatState searchState = StateHolder.rememberStateOf(repository.selectedId, null, composer, 48, 6);
+                    FloatState searchState = StateEffect.collectAsState(repository.selectedId, null, composer, 48, 6);
                     ThemePackageFlow packageFlow = themeRepository.packageFlow;
                     // load runs only while loaded is false. The repository's current package list
                     // then seeds the collected state.
                     if (!themeRepository.loaded) {
                         themeRepository.load();
                     }
-                    FloatState sets = StateHolder.rememberStateOf(packageFlow, (List) themeRepository.packages.getValue(), composer, 0, 6);
+                    FloatState sets = StateEffect.collectAsState(packageFlow, (List) themeRepository.packages.getValue(), composer, 0, 6);
                     String sequenceId = (String) searchState.getValue();
                     List packageList = (List) sets.getValue();
                     boolean selectionChanged = composer.changed(sequenceId) | composer.changed(packageList);
@@ -426,10 +431,10 @@ public final class ComposableBlock implements SuspendFunction2 {
                         composer.updateRememberedValue(subtitles);
                     }
                     ThemePackage themePackage3 = (ThemePackage) subtitles;
-                    Dispatcher animated = StateHolder.rememberStateOf(repository.fontChoice, AppFontChoice.SYSTEM, composer, 48, 6);
-                    Dispatcher threshold = StateHolder.rememberStateOf(repository.fontScale, fontScale, composer, 48, 6);
-                    Dispatcher region = StateHolder.rememberStateOf(repository.uiScale, 0, composer, 48, 6);
-                    FloatState groups = StateHolder.rememberStateOf(repository.interfaceMode, TvInterfaceMode.AUTO, composer, 48, 6);
+                    Dispatcher animated = StateEffect.collectAsState(repository.fontChoice, AppFontChoice.SYSTEM, composer, 48, 6);
+                    Dispatcher threshold = StateEffect.collectAsState(repository.fontScale, fontScale, composer, 48, 6);
+                    Dispatcher region = StateEffect.collectAsState(repository.uiScale, 0, composer, 48, 6);
+                    FloatState groups = StateEffect.collectAsState(repository.interfaceMode, TvInterfaceMode.AUTO, composer, 48, 6);
                     TvInterfaceMode item5 = (TvInterfaceMode) groups.getValue();
                     boolean overlayAllowed = mainActivity.isOverlayAllowed();
                     // Only the interface mode and the overlay permission are change keys. The
@@ -590,7 +595,7 @@ public final class ComposableBlock implements SuspendFunction2 {
                         StringUtils.setHash(columnDigest, composer, setCompositeKeyHash, composer);
                         NodeSetter.set(setModifier, composer, weightModifier);
                         String maxLines = gameEntry.title;
-                        TextAppearance titleStyle = ComposeMediaUtils.typography(composer).titleSmall;
+                        TextStyle titleStyle = ComposeMediaUtils.typography(composer).titleSmall;
                         FontWeight titleWeight = FontWeight.Normal;
                         BasicText.render(maxLines, null, ComposeMediaUtils.colors(composer).onPrimaryContainer, 0L, null, titleWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 1572864, 24960, 110522);
                         Assertions alignment = new Assertions((byte) 2);
@@ -618,7 +623,7 @@ public final class ComposableBlock implements SuspendFunction2 {
                             composer.startReplaceableGroup(67988390);
                             composer.endGroup(false);
                         }
-                        TextAppearance serialStyle = ComposeMediaUtils.typography(composer).labelMedium;
+                        TextStyle serialStyle = ComposeMediaUtils.typography(composer).labelMedium;
                         BasicText.render(serial, null, ColorUtils.withAlpha(0.75F, ComposeMediaUtils.colors(composer).onPrimaryContainer), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, serialStyle, composer, 0, 24960, 110586);
                         // The badge is drawn only when an nfo path is given. For null, the branch
                         // opens only an empty group.
@@ -638,7 +643,7 @@ public final class ComposableBlock implements SuspendFunction2 {
                         composer.startReplaceableGroup(-404255195);
                         IconButton.Icon(PickerIcons.gamepad(), null, ModifierUtils.size(rowModifier, 28.0F), ComposeMediaUtils.colors(composer).onSurfaceVariant, composer, 432, 0);
                         String audioUrl = StringUtils.stringAfterSpacer(rowModifier, 12.0F, composer, R.string.game_picker_tap_to_select, composer);
-                        TextAppearance hintStyle = ComposeMediaUtils.typography(composer).titleSmall;
+                        TextStyle hintStyle = ComposeMediaUtils.typography(composer).titleSmall;
                         FontWeight heightMode = FontWeight.Medium;
                         long region1 = ComposeMediaUtils.colors(composer).onSurface;
                         if (!(1.0F > 0.0)) {
@@ -728,7 +733,7 @@ public final class ComposableBlock implements SuspendFunction2 {
                 NullaryFunction emulatorViewModel2 = (NullaryFunction) this.left;
                 SettingsViewModel settingsState2 = (SettingsViewModel) this.right;
                 Composer composer = (Composer) arg1;
-                SettingsItem.showSettingsRow(emulatorViewModel2, settingsState2, composer, StoreUtils.spreadBits(1));
+                SettingsItemUi.showSettingsRow(emulatorViewModel2, settingsState2, composer, StoreUtils.spreadBits(1));
                 return UnitValue.INSTANCE;
             }
             case 14: {
@@ -801,7 +806,7 @@ public final class ComposableBlock implements SuspendFunction2 {
                     StringUtils.setHash(backExtras, composer, setCompositeKeyHash, composer);
                     NodeSetter.set(setModifier, composer, filterApply);
                     String heading = StringResources.get(R.string.profile_tab_achievements, composer);
-                    TextAppearance headingStyle = TextAppearance.copy(((ThemeState) composer.consume(themeLocal)).typography.titleLarge, 0L, 0L, FontWeight.Normal, null, 0L, null, 0L, null, 16777211);
+                    TextStyle headingStyle = TextAppearance.copy(((ThemeState) composer.consume(themeLocal)).typography.titleLarge, 0L, 0L, FontWeight.Normal, null, 0L, null, 0L, null, 16777211);
                     BasicText.render(heading, null, ((ThemeState) composer.consume(themeLocal)).colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 131066);
                     // The unlocked count is the size of itemKeys and the total is the size of
                     // stateList. Points are summed over unlocked entries only. Example: three
@@ -820,7 +825,7 @@ public final class ComposableBlock implements SuspendFunction2 {
                     }
                     String summary = StringResources.format(R.string.achievement_summary_format, new Object[]{unlockedCount, totalCount, totalPoints}, composer);
                     LocalKey themeLocal2 = ThemeLocal.THEME;
-                    TextAppearance summaryStyle = ((ThemeState) composer.consume(themeLocal2)).typography.bodyMedium;
+                    TextStyle summaryStyle = ((ThemeState) composer.consume(themeLocal2)).typography.bodyMedium;
                     BasicText.render(summary, null, ((ThemeState) composer.consume(themeLocal2)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 131066);
                     composer.endGroup(true);
                     composer.endGroup(true);
@@ -958,14 +963,14 @@ public final class ComposableBlock implements SuspendFunction2 {
                 DrawerVisualStyle drawerVisualStyle = (DrawerVisualStyle) this.left;
                 UnaryFunction onCategoryChange = (UnaryFunction) this.right;
                 Composer composer = (Composer) arg1;
-                SettingsItem.showDrawerItem(drawerVisualStyle, onCategoryChange, composer, StoreUtils.spreadBits(1));
+                SettingsItemUi.showDrawerItem(drawerVisualStyle, onCategoryChange, composer, StoreUtils.spreadBits(1));
                 return UnitValue.INSTANCE;
             }
             case 28: {
                 CustomTouchControlLibrary library2 = (CustomTouchControlLibrary) this.left;
                 SuspendFunction2 onLibraryChange = (SuspendFunction2) this.right;
                 Composer composer = (Composer) arg1;
-                SettingsItem.showControlList(library2, onLibraryChange, composer, StoreUtils.spreadBits(9));
+                SettingsItemUi.showControlList(library2, onLibraryChange, composer, StoreUtils.spreadBits(9));
                 return UnitValue.INSTANCE;
             }
 
@@ -973,7 +978,7 @@ public final class ComposableBlock implements SuspendFunction2 {
                 NullaryFunction onLoadPreset = (NullaryFunction) this.left;
                 EmulatorViewModel presets = (EmulatorViewModel) this.right;
                 Composer composer = (Composer) arg1;
-                SettingsItem.showEmulatorAction(onLoadPreset, presets, composer, StoreUtils.spreadBits(1));
+                SettingsItemUi.showEmulatorAction(onLoadPreset, presets, composer, StoreUtils.spreadBits(1));
                 return UnitValue.INSTANCE;
             }
         }

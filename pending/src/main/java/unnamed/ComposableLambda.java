@@ -2,6 +2,8 @@ package unnamed;
 
 import com.normebex.emucoreh.data.CustomTouchControl;
 import com.normebex.emucoreh.data.CustomTouchControlContent;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body chosen by tag. size is the dark border radius for tag 0, the first
@@ -25,7 +27,7 @@ public final class ComposableLambda implements SuspendFunction2 {
         this.second = iconImage;
         this.size = iconSize2;
     }
-    public ComposableLambda(float cornerRadius, Param item, ActionCallback onClick) {
+    public ComposableLambda(float cornerRadius, LayoutDirection item, ActionCallback onClick) {
         this.tag = 0;
         this.size = cornerRadius;
         this.first = item;
@@ -38,7 +40,7 @@ public final class ComposableLambda implements SuspendFunction2 {
         UnitValue unit = UnitValue.INSTANCE;
         switch (tag) {
             case 0: {
-                Param item = (Param) first;
+                LayoutDirection item = (LayoutDirection) first;
                 ActionCallback onClick = (ActionCallback) second;
                 ex2 composer = (ex2) composerArgument;
                 int changed = (Integer) changedArgument;
@@ -64,7 +66,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 int changed = (Integer) changedArgument;
 
                 if (composer.X(changed & 1, (changed & 3) != 2)) {
-                    ua4 boxMeasurePolicy = ComposableInvoker.boxPolicy(Defaults5.defaultAlignment, false);
+                    MeasurePolicy boxMeasurePolicy = ComposableInvoker.boxPolicy(Defaults5.defaultAlignment, false);
                     String iconText;
                     int compositeKeyHash = Long.hashCode(composer.U);
                     ContextKeyMap localMap = composer.l();

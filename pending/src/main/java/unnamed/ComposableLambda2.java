@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Pair;
+
 import com.normebex.emucoreh.data.CustomTouchControl;
 import com.normebex.emucoreh.data.store.StoreItem;
 import com.normebex.emucoreh.parallel016.R;
@@ -8,6 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Shared holder for several composable bodies; kind selects which one invoke runs.
 public final class ComposableLambda2 implements SuspendFunction2 {
@@ -194,7 +200,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
-        ComposeConstants empty = ComposerConstants.empty;
+        Object empty = ComposerConstants.empty;
         ThemeSerializerFactory factory = ComposeNode.factory;
         EmptyModifier base = EmptyModifier.INSTANCE;
         boolean alwaysFalse = false;
@@ -310,7 +316,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         StringUtils.updateKeyHash(columnHash, composer, setHash, composer);
                         NodeSetter.set(setModifier, composer, columnMaterialized);
                         TextStyleValue titleStyle = ComposeMediaUtils.typography(composer).titleMedium;
-                        TextAlign medium = TextAlign.medium;
+                        androidx.compose.ui.text.font.FontWeight medium = TextAlign.medium;
                         long titleColor = ComposeMediaUtils.colors(composer).onSurface;
                         Composer titleComposer = composer;
                         BasicText.text(title, null, titleColor, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, titleComposer, 1572864,
@@ -325,7 +331,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         valueComposer.endReplaceableGroup(true);
                         String value = record.value;
                         TextStyleValue valueStyle = ComposeMediaUtils.typography(valueComposer).titleMedium;
-                        TextAlign semiBold = TextAlign.semiBold;
+                        androidx.compose.ui.text.font.FontWeight semiBold = TextAlign.semiBold;
                         BasicText.text(value, null, ComposeMediaUtils.colors(valueComposer).primary, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, valueStyle,
                                 descriptionComposer, 1572864, 24576, 114618);
                         // This closes the row.
@@ -505,7 +511,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         String name = source.name;
                         CompositionLocal themeLocal = ThemeLocal.localTheme;
                         TextStyleValue nameStyle = ((ThemeState) composer.consume(themeLocal)).typography.titleMedium;
-                        TextAlign medium = TextAlign.medium;
+                        androidx.compose.ui.text.font.FontWeight medium = TextAlign.medium;
                         Composer textComposer = composer;
                         BasicText.text(name, null, 0L, 0L, null, medium, null, 0L, null, null, 0L, 2, false, 2, 0, null, nameStyle, textComposer,
                                 1572864, 24960, 110526);
@@ -547,10 +553,10 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     // 25, but if only 5 are consumed it becomes 15. reverseIfNeeded is applied to
                     // both the outgoing request and the consumed amount coming back, so keep the
                     // two calls paired.
-                    long offset = logic.toOffset(logic.reverseIfNeeded(target - state.offset));
+                    long offset = logic.toOffset(logic.reverseIfNeeded(target - state.value));
                     AnimState2 scrollLogic = spec.logic;
                     float consumed = logic.reverseIfNeeded(logic.toFloat(scrollLogic.dispatchScroll(scrollLogic.scope, offset, 1)));
-                    state.offset += consumed;
+                    state.value += consumed;
                     return unit;
                 }
             case 7:
@@ -711,7 +717,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         NodeSetter.set(setModifier, composer, rowMaterialized);
                         String title = item.title(language);
                         TextStyleValue titleStyle = ((ThemeState) composer.consume(ThemeLocal.localTheme)).typography.titleMedium;
-                        TextAlign semiBold = TextAlign.semiBold;
+                        androidx.compose.ui.text.font.FontWeight semiBold = TextAlign.semiBold;
                         BasicText.text(title, new RowScope(1.0F, false), -4294967296L, 0L, null, semiBold, null, 0L, null, null, 0L, 2, false,
                                 1, 0, null, titleStyle, composer, 1573248, 24960, 110520);
                         // Both branches open a group under different keys and share the single end
@@ -744,7 +750,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
                         ThemeShapes shapes = ((ThemeState) composer.consume(ThemeLocal.localTheme)).shapes;
                         TextStyleValue titleLarge = typography.titleLarge;
-                        TextAlign bold = TextAlign.bold;
+                        androidx.compose.ui.text.font.FontWeight bold = TextAlign.bold;
                         // Only titleLarge and titleMedium are replaced, each by a bold copy.
                         // content runs inside the resulting theme.
                         ThemeLocal.theme(config, shapes,

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import android.content.Context;
 
 import com.normebex.emucoreh.parallel016.R;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ComposableScreenContent implements ComposableContentFunction {
     /**
@@ -19,7 +22,7 @@ public final class ComposableScreenContent implements ComposableContentFunction 
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         byte kind = this.index;
         ArrangementSpec center = Arrangements.center;
-        NodeFactory factory = ComposeNode.factory;
+        ThemeSerializerFactory factory = ComposeNode.factory;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         int changedBit = 32;
         int unchangedBit = 2;
@@ -113,7 +116,7 @@ public final class ComposableScreenContent implements ComposableContentFunction 
                         NodeSetter.applyKeyHash(composer);
                         NodeSetter.set(Defaults5.setModifier, composer, materialized);
                         ShaderPackState installed = ShaderPackState.Installed;
-                        VectorIcon icon;
+                        ImageVector icon;
                         LocalKey themeKey;
                         long tint;
                         // Both branches assign themeKey, so the label style and text color below
@@ -134,7 +137,7 @@ public final class ComposableScreenContent implements ComposableContentFunction 
                         IconButton.icon(icon, null, ModifierUtils.size(modifier, 18.0F), tint, composer, 432, 0);
                         String label = RegexUtils.stringResource(state == installed ? R.string.settings_shader_pack_installed
                                 : R.string.settings_shader_pack_failed, composer);
-                        TextStyleSpec style = ((ThemeState) composer.consume(themeKey)).typography.bodyStyle;
+                        TextStyle style = ((ThemeState) composer.consume(themeKey)).typography.bodyStyle;
                         long textColor;
                         if (state == installed) {
                             composer.startReplaceGroup(-2105184355);
@@ -161,7 +164,7 @@ public final class ComposableScreenContent implements ComposableContentFunction 
                 return unit;
             }
             case 3: {
-                ItemScope scope = (ItemScope) o;
+                LazyItemScope scope = (LazyItemScope) o;
                 ((Integer) o1).getClass();
                 UiComposer composer = (UiComposer) o2;
                 int flags = (Integer) o3;
@@ -219,7 +222,7 @@ public final class ComposableScreenContent implements ComposableContentFunction 
                     NodeSetter.applyKeyHash(composer);
                     NodeSetter.set(Defaults5.setModifier, composer, materialized);
                     StoreMode discover = StoreMode.DISCOVER;
-                    VectorIcon icon;
+                    ImageVector icon;
                     // Only DISCOVER uses the explore icon. Every other mode gets the store icon
                     // and the store title.
                     if (mode == discover) {
@@ -256,7 +259,7 @@ public final class ComposableScreenContent implements ComposableContentFunction 
                     String title = RegexUtils.stringResource(mode == discover ? R.string.hub_mode_discover : R.string.store_title,
                             composer);
                     Modifier2 titleModifier = EmuUiUtils.padding(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                    TextStyleSpec style = ((ThemeState) composer.consume(ThemeLocals.theme)).typography.labelStyle;
+                    TextStyle style = ((ThemeState) composer.consume(ThemeLocals.theme)).typography.labelStyle;
                     // selected picks the emphasized or regular color set for the title.
                     BasicText.text(title, titleModifier, 0L, 0L, null, selected ? TextColorSet.emphasized : TextColorSet.regular,
                             null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 48, 24960, 110524);
@@ -268,7 +271,7 @@ public final class ComposableScreenContent implements ComposableContentFunction 
                 return unit;
             }
             case 5: {
-                ItemScope scope = (ItemScope) o;
+                LazyItemScope scope = (LazyItemScope) o;
                 ((Integer) o1).intValue();
                 UiComposer composer = (UiComposer) o2;
                 int flags = (Integer) o3;
@@ -283,7 +286,7 @@ public final class ComposableScreenContent implements ComposableContentFunction 
                 return unit;
             }
             case 6: {
-                ItemScope scope = (ItemScope) o;
+                LazyItemScope scope = (LazyItemScope) o;
                 ((Integer) o1).intValue();
                 UiComposer composer = (UiComposer) o2;
                 int flags = (Integer) o3;
@@ -296,7 +299,7 @@ public final class ComposableScreenContent implements ComposableContentFunction 
                 return unit;
             }
             case 7: {
-                ItemScope scope = (ItemScope) o;
+                LazyItemScope scope = (LazyItemScope) o;
                 ((Integer) o1).intValue();
                 UiComposer composer = (UiComposer) o2;
                 int flags = (Integer) o3;
@@ -310,7 +313,7 @@ public final class ComposableScreenContent implements ComposableContentFunction 
             }
             case 8: {
                 // loading skeleton card
-                ItemScope scope = (ItemScope) o;
+                LazyItemScope scope = (LazyItemScope) o;
                 ((Integer) o1).getClass();
                 UiComposer composer = (UiComposer) o2;
                 int flags = (Integer) o3;
@@ -351,7 +354,7 @@ public final class ComposableScreenContent implements ComposableContentFunction 
                 return unit;
             }
             case 9: {
-                ItemScope scope = (ItemScope) o;
+                LazyItemScope scope = (LazyItemScope) o;
                 ((Integer) o1).intValue();
                 UiComposer composer = (UiComposer) o2;
                 int flags = (Integer) o3;
@@ -364,7 +367,7 @@ public final class ComposableScreenContent implements ComposableContentFunction 
                 return unit;
             }
             case 10: {
-                ItemScope scope = (ItemScope) o;
+                LazyItemScope scope = (LazyItemScope) o;
                 ((Integer) o1).intValue();
                 UiComposer composer = (UiComposer) o2;
                 int flags = (Integer) o3;

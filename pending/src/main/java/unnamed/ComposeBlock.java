@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * One TriFunction whose meaning depends on kind; first, second and enabled hold different values
  * per kind, as the casts in apply show.
@@ -44,7 +49,7 @@ public final class ComposeBlock implements TriFunction {
         byte kind = this.kind;
         ThemeSerializerFactory factory = ComposeNode.nodeFactory;
         int pressedFlag = 2;
-        EmptyMarker marker = ComposerSentinel.EMPTY;
+        Object marker = ComposerSentinel.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         boolean hasLyrics = true;
         // The local named disabled holds this.enabled unchanged.
@@ -176,7 +181,7 @@ public final class ComposeBlock implements TriFunction {
             case 3:
                 HeroItem pickedCard = (HeroItem) first;
                 HeroCallback onReroll = (HeroCallback) second;
-                StoreScope storeScope = (StoreScope) content;
+                LazyItemScope storeScope = (LazyItemScope) content;
                 Composer composer3 = (Composer) direction;
                 int scopeFlag = (Integer) index;
                 storeScope.getClass();
@@ -241,7 +246,7 @@ public final class ComposeBlock implements TriFunction {
                 Composer composer5 = (Composer) direction;
                 ((Integer) index).getClass();
                 composer5.startReplaceGroup(-2137546592);
-                boolean rtl = composer5.consume(CompositionLocals.layoutDirection) == Param.Rtl;
+                boolean rtl = composer5.consume(CompositionLocals.layoutDirection) == LayoutDirection.Rtl;
                 // True unless the orientation is horizontal and the layout direction is RTL.
                 boolean isVertical = (Orientation) orientationState.getValue() == Orientation.Vertical || !rtl;
                 boolean changePlayerState = composer5.changed(playerState);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import android.view.Display;
 
 import com.normebex.emucoreh.parallel016.R;
@@ -9,6 +12,10 @@ import java.util.Collections;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // One class for many small lambdas; kind picks the body that apply() runs.
 public final class ComposeBlock2 implements TriFunction {
@@ -103,7 +110,7 @@ public final class ComposeBlock2 implements TriFunction {
         composer2.g0(-1914520728);
         Density density = (Density) composer2.j(CompositionLocals.e);
         Object remembered = composer2.S();
-        EmptyMarker emptyMarker = ComposerSentinel.a;
+        Object emptyMarker = ComposerSentinel.a;
         // The state is created only while S() still returns the sentinel. After that the stored
         // instance is reused on every call.
         if (remembered == emptyMarker) {
@@ -138,7 +145,7 @@ public final class ComposeBlock2 implements TriFunction {
      */
     private final Object renderAboutSection(Object scope, Object boxScope, Object composer) {
         ControllerSettings settings = (ControllerSettings) this.captured;
-        ColumnScope2 columnScope2 = (ColumnScope2) scope;
+        ColumnScope columnScope2 = (ColumnScope) scope;
         Composer composer2 = (Composer) boxScope;
         int changed = ((Integer) composer).intValue();
         columnScope2.getClass();
@@ -149,12 +156,12 @@ public final class ComposeBlock2 implements TriFunction {
             // The same sentinel check keeps the two click handlers created once, since they
             // capture nothing from this call.
             Object remembered = composer2.S();
-            EmptyMarker emptyMarker = ComposerSentinel.a;
+            Object emptyMarker = ComposerSentinel.a;
             if (remembered == emptyMarker) {
                 remembered = new ActionHandler((byte) 12);
                 composer2.p0(remembered);
             }
-            SettingsItem.l0(versionIcon, versionLabel, version, (NullaryFunction) remembered, null, null, false, false, null, 0.0f, composer2, 3072, 0, 2032);
+            SettingsItemUi.l0(versionIcon, versionLabel, version, (NullaryFunction) remembered, null, null, false, false, null, 0.0f, composer2, 3072, 0, 2032);
             ImageVector coreIcon = CloudIconHolder.X();
             String coreLabel = RegexUtils.j(R.string.settings_emulator_core, composer2);
             // Both core name fields are listed. Entries for which z0 holds are dropped, and the
@@ -173,16 +180,16 @@ public final class ComposeBlock2 implements TriFunction {
                 remembered2 = new ActionHandler((byte) 13);
                 composer2.p0(remembered2);
             }
-            SettingsItem.l0(coreIcon, coreLabel, coreDescription, (NullaryFunction) remembered2, null, null, false, false, null, 0.0f, composer2, 3072, 0, 2032);
-            SettingsItem.q(RegexUtils.j(R.string.settings_about_app, composer2), RegexUtils.j(R.string.settings_about_app_desc, composer2), null, null, null, null, composer2, 0, 60);
-            SettingsItem.q(RegexUtils.j(R.string.settings_about_studio, composer2), RegexUtils.j(R.string.settings_about_studio_desc, composer2), null, null, null, null, composer2, 0, 60);
-            SettingsItem.q(RegexUtils.j(R.string.settings_about_website, composer2), RegexUtils.j(R.string.settings_about_website_desc, composer2), RegexUtils.j(R.string.settings_about_website_link, composer2), RegexUtils.j(R.string.settings_about_website_url, composer2), null, null, composer2, 0, 48);
-            SettingsItem.q(RegexUtils.j(R.string.settings_about_app_source, composer2), RegexUtils.j(R.string.settings_about_app_source_desc, composer2), RegexUtils.j(R.string.settings_about_app_source_link, composer2), RegexUtils.j(R.string.settings_about_app_source_url, composer2), null, null, composer2, 0, 48);
-            SettingsItem.q(RegexUtils.j(R.string.settings_about_core_source, composer2), RegexUtils.j(R.string.settings_about_core_source_desc, composer2), RegexUtils.j(R.string.settings_about_core_source_link, composer2), RegexUtils.j(R.string.settings_about_core_source_url, composer2), null, null, composer2, 0, 48);
-            SettingsItem.q(RegexUtils.j(R.string.settings_about_jgenesis_source, composer2), RegexUtils.j(R.string.settings_about_jgenesis_source_desc, composer2), RegexUtils.j(R.string.settings_about_jgenesis_source_link, composer2), RegexUtils.j(R.string.settings_about_jgenesis_source_url, composer2), null, null, composer2, 0, 48);
-            SettingsItem.q(RegexUtils.j(R.string.settings_about_model3_source, composer2), RegexUtils.j(R.string.settings_about_model3_source_desc, composer2), RegexUtils.j(R.string.settings_about_model3_source_link, composer2), RegexUtils.j(R.string.settings_about_model3_source_url, composer2), RegexUtils.j(R.string.settings_about_model3_upstream_link, composer2), RegexUtils.j(R.string.settings_about_model3_upstream_url, composer2), composer2, 0, 0);
-            SettingsItem.q(RegexUtils.j(R.string.settings_about_support_project, composer2), RegexUtils.j(R.string.settings_about_support_project_desc, composer2), RegexUtils.j(R.string.settings_about_support_project_link, composer2), RegexUtils.j(R.string.settings_about_support_project_url, composer2), null, null, composer2, 0, 48);
-            SettingsItem.q(RegexUtils.j(R.string.settings_about_more_apps, composer2), RegexUtils.j(R.string.settings_about_more_apps_desc, composer2), RegexUtils.j(R.string.settings_about_more_apps_link, composer2), RegexUtils.j(R.string.settings_about_more_apps_url, composer2), null, null, composer2, 0, 48);
+            SettingsItemUi.l0(coreIcon, coreLabel, coreDescription, (NullaryFunction) remembered2, null, null, false, false, null, 0.0f, composer2, 3072, 0, 2032);
+            SettingsItemUi.q(RegexUtils.j(R.string.settings_about_app, composer2), RegexUtils.j(R.string.settings_about_app_desc, composer2), null, null, null, null, composer2, 0, 60);
+            SettingsItemUi.q(RegexUtils.j(R.string.settings_about_studio, composer2), RegexUtils.j(R.string.settings_about_studio_desc, composer2), null, null, null, null, composer2, 0, 60);
+            SettingsItemUi.q(RegexUtils.j(R.string.settings_about_website, composer2), RegexUtils.j(R.string.settings_about_website_desc, composer2), RegexUtils.j(R.string.settings_about_website_link, composer2), RegexUtils.j(R.string.settings_about_website_url, composer2), null, null, composer2, 0, 48);
+            SettingsItemUi.q(RegexUtils.j(R.string.settings_about_app_source, composer2), RegexUtils.j(R.string.settings_about_app_source_desc, composer2), RegexUtils.j(R.string.settings_about_app_source_link, composer2), RegexUtils.j(R.string.settings_about_app_source_url, composer2), null, null, composer2, 0, 48);
+            SettingsItemUi.q(RegexUtils.j(R.string.settings_about_core_source, composer2), RegexUtils.j(R.string.settings_about_core_source_desc, composer2), RegexUtils.j(R.string.settings_about_core_source_link, composer2), RegexUtils.j(R.string.settings_about_core_source_url, composer2), null, null, composer2, 0, 48);
+            SettingsItemUi.q(RegexUtils.j(R.string.settings_about_jgenesis_source, composer2), RegexUtils.j(R.string.settings_about_jgenesis_source_desc, composer2), RegexUtils.j(R.string.settings_about_jgenesis_source_link, composer2), RegexUtils.j(R.string.settings_about_jgenesis_source_url, composer2), null, null, composer2, 0, 48);
+            SettingsItemUi.q(RegexUtils.j(R.string.settings_about_model3_source, composer2), RegexUtils.j(R.string.settings_about_model3_source_desc, composer2), RegexUtils.j(R.string.settings_about_model3_source_link, composer2), RegexUtils.j(R.string.settings_about_model3_source_url, composer2), RegexUtils.j(R.string.settings_about_model3_upstream_link, composer2), RegexUtils.j(R.string.settings_about_model3_upstream_url, composer2), composer2, 0, 0);
+            SettingsItemUi.q(RegexUtils.j(R.string.settings_about_support_project, composer2), RegexUtils.j(R.string.settings_about_support_project_desc, composer2), RegexUtils.j(R.string.settings_about_support_project_link, composer2), RegexUtils.j(R.string.settings_about_support_project_url, composer2), null, null, composer2, 0, 48);
+            SettingsItemUi.q(RegexUtils.j(R.string.settings_about_more_apps, composer2), RegexUtils.j(R.string.settings_about_more_apps_desc, composer2), RegexUtils.j(R.string.settings_about_more_apps_link, composer2), RegexUtils.j(R.string.settings_about_more_apps_url, composer2), null, null, composer2, 0, 48);
         } else {
             composer2.a0();
         }
@@ -216,7 +223,7 @@ public final class ComposeBlock2 implements TriFunction {
      */
     private final Object renderSearchEmptyState(Object storeScope, Object boxWithConstraintsScopeImpl, Object composer) {
         StoreState storeState = (StoreState) this.captured;
-        StoreScope storeScope2 = (StoreScope) storeScope;
+        LazyItemScope storeScope2 = (LazyItemScope) storeScope;
         Composer composer2 = (Composer) boxWithConstraintsScopeImpl;
         int changed = ((Integer) composer).intValue();
         storeScope2.getClass();
@@ -339,7 +346,7 @@ public final class ComposeBlock2 implements TriFunction {
                 return unitValue;
             case 2:
                 AppUpdateRelease appUpdateRelease = (AppUpdateRelease) captured;
-                ColumnScope2 releaseScope = (ColumnScope2) arg1;
+                ColumnScope releaseScope = (ColumnScope) arg1;
                 Composer composer3 = (Composer) arg2;
                 int changed3 = ((Integer) arg3).intValue();
                 releaseScope.getClass();
@@ -614,7 +621,7 @@ public final class ComposeBlock2 implements TriFunction {
                 return unitValue;
             case 11:
                 ShelfHeaderState shelfHeaderState = (ShelfHeaderState) captured;
-                StoreScope storeScope = (StoreScope) arg1;
+                LazyItemScope storeScope = (LazyItemScope) arg1;
                 Composer composer10 = (Composer) arg2;
                 int changed12 = ((Integer) arg3).intValue();
                 storeScope.getClass();
@@ -896,7 +903,7 @@ public final class ComposeBlock2 implements TriFunction {
                 return unitValue;
             case 24:
                 Display display = (Display) captured;
-                ColumnScope2 displayScope = (ColumnScope2) arg1;
+                ColumnScope displayScope = (ColumnScope) arg1;
                 Composer composer18 = (Composer) arg2;
                 int changed20 = ((Integer) arg3).intValue();
                 displayScope.getClass();
@@ -916,7 +923,7 @@ public final class ComposeBlock2 implements TriFunction {
             // to CloudOffState.
             default:
                 CloudOffState cloudOffState = (CloudOffState) captured;
-                StoreScope storeScope2 = (StoreScope) arg1;
+                LazyItemScope storeScope2 = (LazyItemScope) arg1;
                 Composer composer19 = (Composer) arg2;
                 int changed21 = ((Integer) arg3).intValue();
                 storeScope2.getClass();

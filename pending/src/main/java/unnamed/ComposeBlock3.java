@@ -15,7 +15,7 @@ public final class ComposeBlock3 implements SuspendFunction2 {
          case 0: {
             UiComposer composer = (UiComposer) first;
             int changed = StoreUtils.spreadBits(1);
-            SettingsItem.render(isCentered, this.content, composer, changed, disabled);
+            SettingsItemUi.render(isCentered, this.content, composer, changed, disabled);
             return UnitValue.INSTANCE;
          }
          default: {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.Pair;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -13,6 +17,10 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One lambda object whose body is chosen by $tag. arg$0 and arg$1 hold the two captured values,
@@ -49,8 +57,8 @@ public final class ComposeContentLambda implements TriFunction {
     public final Object apply(Object first, Object second, Object third) {
         byte tag = this.$tag;
         int changedFlag = 4;
-        ComposeNodeConstants nodeConstructor = ComposeNode.CONSTRUCTOR;
-        ComposerKey empty = ComposerSentinel.EMPTY;
+        ThemeSerializerFactory nodeConstructor = ComposeNode.CONSTRUCTOR;
+        Object empty = ComposerSentinel.EMPTY;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         boolean visible = true;
         UnitResult unit = UnitResult.INSTANCE;
@@ -60,7 +68,7 @@ public final class ComposeContentLambda implements TriFunction {
         switch (tag) {
             case 0:
                 {
-                    Param layoutDirection = (Param) captured0;
+                    LayoutDirection layoutDirection = (LayoutDirection) captured0;
                     ContentSlot content = (ContentSlot) captured1;
                     ScopeHolder scope = (ScopeHolder) first;
                     UiComposer composer = (UiComposer) second;
@@ -104,7 +112,7 @@ public final class ComposeContentLambda implements TriFunction {
                     UpdateInfo update = (UpdateInfo) captured0;
                     boolean available = update.parallelAvailable;
                     ClickHandler onClick = (ClickHandler) captured1;
-                    ColumnScope2 scope = (ColumnScope2) first;
+                    ColumnScope scope = (ColumnScope) first;
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -131,7 +139,7 @@ public final class ComposeContentLambda implements TriFunction {
                         NodeUpdater.set(Defaults5.SET_KEY_HASH, composer, keyHashValue);
                         NodeUpdater.updateCompositeKey(composer);
                         NodeUpdater.set(Defaults5.SET_MODIFIER, composer, materialized);
-                        VectorIcon icon = UiExtras.downloadIcon();
+                        ImageVector icon = UiExtras.downloadIcon();
                         int groupKey;
                         int titleRes;
                         // Each branch uses its own group key for its title string, so switching
@@ -188,7 +196,7 @@ public final class ComposeContentLambda implements TriFunction {
                 {
                     ContentController controller = (ContentController) captured0;
                     MutableValueHolder state = (MutableValueHolder) captured1;
-                    BoxContentScope scope = (BoxContentScope) first;
+                    BoxScope scope = (BoxScope) first;
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -225,7 +233,7 @@ public final class ComposeContentLambda implements TriFunction {
                 {
                     Callback2 buildItems = (Callback2) captured0;
                     RenderTarget target = (RenderTarget) captured1;
-                    ColumnScope2 scope = (ColumnScope2) first;
+                    ColumnScope scope = (ColumnScope) first;
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -274,7 +282,7 @@ public final class ComposeContentLambda implements TriFunction {
                 {
                     DiscordController controller = (DiscordController) captured0;
                     MutableValueHolder state = (MutableValueHolder) captured1;
-                    ColumnScope2 scope = (ColumnScope2) first;
+                    ColumnScope scope = (ColumnScope) first;
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -294,7 +302,7 @@ public final class ComposeContentLambda implements TriFunction {
                                 composer, 12582918, 56);
                         String note = SearchLauncher.showRestoreProfile(R.string.discord_privacy_note, composer);
                         Modifier2 noteModifier = LayoutHelpers.paddingSymmetric(modifierRoot, 16.0F, 0.0F, 2);
-                        TextAppearance style = ((ThemeLocal2) composer.consume(themeLocal)).typography.bodySmall;
+                        TextStyle style = ((ThemeLocal2) composer.consume(themeLocal)).typography.bodySmall;
                         BasicText.text(note, noteModifier,
                                 ((ThemeLocal2) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
@@ -447,7 +455,7 @@ public final class ComposeContentLambda implements TriFunction {
                             composer.endGroup(false);
                         }
                         ThemeCompositionLocal themeLocal = ThemeLocal.LOCAL;
-                        TextAppearance style = ((ThemeLocal2) composer.consume(themeLocal)).typography.labelSmall;
+                        TextStyle style = ((ThemeLocal2) composer.consume(themeLocal)).typography.labelSmall;
                         BasicText.text(status, null, ((ThemeLocal2) composer.consume(themeLocal)).colors.onSurfaceVariant,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                                 131066);
@@ -552,7 +560,7 @@ public final class ComposeContentLambda implements TriFunction {
                 {
                     SettingsViewModel viewModel = (SettingsViewModel) captured0;
                     ValueHolder settings = (MutableValueHolder) captured1;
-                    BoxContentScope scope = (BoxContentScope) first;
+                    BoxScope scope = (BoxScope) first;
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -663,7 +671,7 @@ public final class ComposeContentLambda implements TriFunction {
                             composer.updateRememberedValue(remembered);
                         }
                         ClickHandler headerClick = (ClickHandler) remembered;
-                        VectorIcon icon;
+                        ImageVector icon;
                         switch (shelf) {
                             case NEWS:
                                 icon = NewsIcons.icon();
@@ -832,7 +840,7 @@ public final class ComposeContentLambda implements TriFunction {
     // Picks the snap target from the fling velocity and the current page offset.
     private final Object resolveDragOffset(Object first, Object second, Object third) {
         PagerController controller = (PagerController) this.arg$1;
-        Param layoutDirection = (Param) this.arg$0;
+        LayoutDirection layoutDirection = (LayoutDirection) this.arg$0;
         float velocity = (Float) first;
         float lowerBound = (Float) second;
         float upperBound = (Float) third;
@@ -842,7 +850,7 @@ public final class ComposeContentLambda implements TriFunction {
         int direction = 0;
         // For horizontal pagers whose layout direction is not Ltr, forward is inverted. Vertical
         // pagers never flip.
-        if (axis != vertical && layoutDirection != Param.Ltr) {
+        if (axis != vertical && layoutDirection != LayoutDirection.Ltr) {
             if (!forward) {
                 forward = true;
             } else {
@@ -860,7 +868,7 @@ public final class ComposeContentLambda implements TriFunction {
         // This keeps only the part after the whole pages. The cast truncates toward zero, so 2.7
         // gives 0.7 but -1.3 gives -0.3, which is why the checks below use Math.abs.
         float fraction = pageOffset - (int) pageOffset;
-        ScreenDensity density = controller.density;
+        Density density = controller.density;
         // A speed of at least 400dp (converted to px) counts as a fling. Positive velocity picks
         // upperBound and negative keeps lowerBound. Below the threshold direction stays 0 and the
         // position decides.
@@ -880,7 +888,7 @@ public final class ComposeContentLambda implements TriFunction {
                 }
             } else {
                 float absOffset = Math.abs(pageOffset);
-                ScreenDensity currentDensity = controller.density;
+                Density currentDensity = controller.density;
                 SnapPosition snapPosition = PagerDefaults.DEFAULT;
                 // The threshold is min(56dp, half a page with spacing) divided by the page size
                 // with spacing. Example: at 2x density 56dp is 112px, and with a 400px page this
@@ -954,7 +962,7 @@ public final class ComposeContentLambda implements TriFunction {
     private final Object renderDeviceInfo(Object first, Object second, Object third) {
         SettingsUiState info = (SettingsUiState) this.arg$0;
         ClickHandler onCopy = (ClickHandler) this.arg$1;
-        ColumnScope2 scope = (ColumnScope2) first;
+        ColumnScope scope = (ColumnScope) first;
         UiComposer composer = (UiComposer) second;
         int changed = (Integer) third;
         scope.getClass();
@@ -965,26 +973,26 @@ public final class ComposeContentLambda implements TriFunction {
             composer.startReplaceableGroup(1487121557);
             Integer socLabel = R.string.profile_device_soc;
             String soc = info.soc;
-            ValuePair socRow = new ValuePair(socLabel, soc);
+            Pair socRow = new Pair(socLabel, soc);
             Integer gpuLabel = R.string.profile_device_gpu;
             String gpu = info.gpu;
-            ValuePair gpuRow = new ValuePair(gpuLabel, gpu);
+            Pair gpuRow = new Pair(gpuLabel, gpu);
             Integer ramLabel = R.string.profile_device_ram;
             long ramMb = info.ramMb;
             // Integer division truncates, so 8192 MB shows "8 GB" and 6000 MB shows "5 GB". Zero
             // or a negative value shows an em dash, which is not blank, so the RAM row always
             // renders.
             String ram = ramMb > 0L ? ramMb / 1024L + " GB" : "\u2014";
-            ValuePair[] rows = new ValuePair[5];
+            Pair[] rows = new Pair[5];
             rows[0] = socRow;
             rows[1] = gpuRow;
-            rows[2] = new ValuePair(ramLabel, ram);
+            rows[2] = new Pair(ramLabel, ram);
             Integer androidLabel = R.string.profile_device_android;
             String androidVersion = info.androidVersion;
-            rows[3] = new ValuePair(androidLabel, androidVersion);
+            rows[3] = new Pair(androidLabel, androidVersion);
             Integer appCoreLabel = R.string.profile_device_app_core;
             String appCore = StringCase.concat(info.appVersion, " \u00b7 ", info.coreName);
-            rows[4] = new ValuePair(appCoreLabel, appCore);
+            rows[4] = new Pair(appCoreLabel, appCore);
             Iterator iterator = ListFactory.listOf(rows).iterator();
             ModifierRoot modifierRoot;
             while (true) {
@@ -993,7 +1001,7 @@ public final class ComposeContentLambda implements TriFunction {
                 if (!hasNext) {
                     break;
                 }
-                ValuePair row = (ValuePair) iterator.next();
+                Pair row = (Pair) iterator.next();
                 int labelRes = ((Number) row.first).intValue();
                 String value = (String) row.second;
                 // A blank value drops its row but still opens and closes an empty group under
@@ -1049,7 +1057,7 @@ public final class ComposeContentLambda implements TriFunction {
     private final Object renderItemCounter(Object first, Object second, Object third) {
         GameEntry entry = (GameEntry) this.arg$0;
         ClickHandler onChange = (ClickHandler) this.arg$1;
-        BoxContentScope scope = (BoxContentScope) first;
+        BoxScope scope = (BoxScope) first;
         UiComposer composer = (UiComposer) second;
         int changed = (Integer) third;
         scope.getClass();
@@ -1193,7 +1201,7 @@ public final class ComposeContentLambda implements TriFunction {
         // Every path through this method closes this group before returning the modifier.
         composer.startReplaceableGroup(759876635);
         Object rememberedState = composer.rememberedValue();
-        ComposerKey empty = ComposerSentinel.EMPTY;
+        Object empty = ComposerSentinel.EMPTY;
         // The derived state is built only on first composition. Nothing keys this remember on
         // source, so a different source passed later is not picked up.
         if (rememberedState == empty) {
@@ -1239,12 +1247,12 @@ public final class ComposeContentLambda implements TriFunction {
     private final Object renderAboutFooter(Object first, Object second, Object third) {
         String title = (String) this.arg$0;
         MutableValueHolder state = (MutableValueHolder) this.arg$1;
-        ColumnScope2 scope = (ColumnScope2) first;
+        ColumnScope scope = (ColumnScope) first;
         UiComposer composer = (UiComposer) second;
         int changed = (Integer) third;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            TextAppearance style = ColumnLayout.typography(composer).bodyLarge;
+            TextStyle style = ColumnLayout.typography(composer).bodyLarge;
             BasicText.text(title, null, ColumnLayout.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Composable body chosen by kind, which each constructor fixes: 0 renders text from a
  * TernaryFunction, 1 renders artwork with a label.
@@ -44,7 +48,7 @@ public final class ComposeInvoker implements BinaryFunction {
                     String label = (String) ((TernaryFunction) source).apply(value, composer, (bits >> 3) & 8);
                     // g0 and q(false) must stay paired around the theme lookup.
                     composer.g0(-14232918);
-                    az6 style = ((ThemeState) composer.j(ThemeLocal.a)).b.m;
+                    TextStyle style = ((ThemeState) composer.j(ThemeLocal.a)).b.m;
                     composer.q(false);
                     BasicText.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131070);
                 } else {
@@ -84,15 +88,15 @@ public final class ComposeInvoker implements BinaryFunction {
                     Modifier2 background = ModifierUtils.d(base, 1.0F);
                     // Two gradient stops, at 0.42 and 1.0, with the second color derived from a
                     // 0.86 factor.
-                    fy4[] stops = new fy4[2];
+                    Pair[] stops = new Pair[2];
                     Float first = 0.42F;
                     ex0 color0 = new ex0(0L);
-                    stops[0] = new fy4(first, color0);
+                    stops[0] = new Pair(first, color0);
                     Float second = 1.0F;
                     long color1 = ex0.c(0.86F, -72057594037927936L);
                     ex0 color1Obj = new ex0(color1);
-                    stops[1] = new fy4(second, color1Obj);
-                    ComposableInvoker.a(SettingsItem.S0(background, EmptyMarker.J(stops), null, 6), composer, 6);
+                    stops[1] = new Pair(second, color1Obj);
+                    ComposableInvoker.a(SettingsItemUi.S0(background, EmptyMarker.J(stops), null, 6), composer, 6);
                     Options textAlign = Defaults5.y;
                     BasicText.b(label, EmuUiUtils.paddingSymmetric(RecomposeProvider.a.a(base, textAlign), 10.0F, 8.0F), -4294967296L, 0L, null, null,
                             null, 0L, null, null, 0L,

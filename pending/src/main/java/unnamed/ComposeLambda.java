@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.normebex.emucoreh.data.CustomTouchControl;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Several composable content lambdas sharing one class; {@code _mergedKind} selects
@@ -254,7 +255,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     NodeHelpers.setKeyHash($previous7, $composer4, setKeyHash3, $composer4);
                     NodeSetter.set(setModifier3, $composer4, textMaterialized);
                     String titleText = game.title;
-                    TextStyling titleStyle = ModifierFactory.typography($composer4).titleStyle;
+                    TextStyle titleStyle = ModifierFactory.typography($composer4).titleStyle;
                     // A selected entry gets a bold title in the accent text colour. An unselected
                     // one gets a normal-weight title in the plain text colour.
                     FontWeightSpec fontWeight = this._p2 ? FontWeightSpec.bold : FontWeightSpec.normal;
@@ -415,7 +416,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     LocalKey localCompositionLocal = ThemeLocal.LocalTheme;
                     // The title uses the theme's title style in bold. The mask 16777211 tells
                     // `copy` which fields to keep.
-                    TextStyling style = TextStyling.copy(((ThemeState) $composer3.consume(localCompositionLocal)).typography.titleStyle, 0L, 0L, FontWeightSpec.bold, null, 0L, null, 0L, null, 16777211);
+                    TextStyle style = TextStyling.copy(((ThemeState) $composer3.consume(localCompositionLocal)).typography.titleStyle, 0L, 0L, FontWeightSpec.bold, null, 0L, null, 0L, null, 16777211);
                     long color;
                     // Both branches open a group that the single `endGroup` after the if/else
                     // closes, so that call must stay outside the branches.
@@ -429,7 +430,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     $composer3.endGroup(false);
                     TextViews.text(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer3, 0, 0, 131066);
                     String description = themeSettings.description;
-                    TextStyling style2 = ((ThemeState) $composer3.consume(localCompositionLocal)).typography.captionStyle;
+                    TextStyle style2 = ((ThemeState) $composer3.consume(localCompositionLocal)).typography.captionStyle;
                     // The description is drawn in the caption style and the secondary text colour.
                     TextViews.text(description, null, ((ThemeState) $composer3.consume(localCompositionLocal)).colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style2, $composer3, 0, 24960, 110586);
                     $composer3.endGroup(true);
@@ -628,7 +629,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     NodeHelpers.contentThenEnd(0, onComplete, composer9, true);
                     String text = goal;
                     Modifier2 str = ModifierUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-                    TextStyling style3 = TextStyling.copy(((ThemeState) composer9.consume(localCompositionLocal2)).typography.bodyStyle, 0L, 0L, FontWeightSpec.normal, null, 0L, null, 0L, null, 16777211);
+                    TextStyle style3 = TextStyling.copy(((ThemeState) composer9.consume(localCompositionLocal2)).typography.bodyStyle, 0L, 0L, FontWeightSpec.normal, null, 0L, null, 0L, null, 16777211);
                     long color2;
                     // When `_p2` is set, the goal text is drawn in the accent colour. Both
                     // branches are closed by the `endGroup` after the if/else.

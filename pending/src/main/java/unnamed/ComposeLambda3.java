@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * Two composable bodies share this class. kind 0 draws the dropdown's menu items, and kind 1 draws
  * the button that opens the dropdown.
@@ -41,7 +43,7 @@ public final class ComposeLambda3 implements TriFunction {
     public final Object apply(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = Remembered.EMPTY;
+        Object empty = Remembered.EMPTY;
         switch (kind) {
             case 0: {
                 Composer $composer = (Composer) obj2;

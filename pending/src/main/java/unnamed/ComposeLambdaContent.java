@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.Pair;
+
 import com.normebex.emucoreh.parallel016.R;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body chosen by kind: 0 renders a sized box around one list item, 1 a driver detail
@@ -64,7 +69,7 @@ public final class ComposeLambdaContent implements TriFunction {
                     // The pair always holds the long side first and fits inside the constraints.
                     // For width×height 900×2000 it is (1600, 900); for 1000×1200 it is (1200,
                     // 675).
-                    Modifier2 sizedModifier = ModifierExtensions.background(ModifierUtils.size(emptyModifier, ((FloatUtils) pair.first).value, ((FloatUtils) pair.second).value), -72057594037927936L, ShapeDefaults.RECTANGLE);
+                    Modifier2 sizedModifier = ModifierExtensions.background(ModifierUtils.size(emptyModifier, ((FloatUtils) pair.getFirst()).value, ((FloatUtils) pair.getSecond()).value), -72057594037927936L, ShapeDefaults.RECTANGLE);
                     BoxState boxState = BoxBuilder.build(Defaults5.BOX_SPEC, false);
                     int hash = Long.hashCode(composer.compositionKey);
                     ContextKeyMap compositionLocals = composer.compositionLocals();
@@ -141,7 +146,7 @@ public final class ComposeLambdaContent implements TriFunction {
                     // The title is the string resource given by index.
                     String title = RegexUtils.stringRes(this.index, composer2);
                     ThemeKey themeKey2 = ThemeLocal.THEME;
-                    TextStyle titleStyle = TextStyle.copy(((ThemeState) composer2.consume(themeKey2)).typography.titleStyle, 0L, 0L, FontWeightDefaults.MEDIUM, null, 0L, null, 0L, null, 16777211);
+                    TextStyle titleStyle = TextStyling.copy(((ThemeState) composer2.consume(themeKey2)).typography.titleStyle, 0L, 0L, FontWeightDefaults.MEDIUM, null, 0L, null, 0L, null, 16777211);
                     BasicText.text(title, null, ((ThemeState) composer2.consume(themeKey2)).previewColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 131066);
                     composer2.startGroup(-1154110538);
                     // Families are sorted before labels are built, so label order does not follow
@@ -201,7 +206,7 @@ public final class ComposeLambdaContent implements TriFunction {
                         NodeSetter.set(setterKey, composer2, startAndRemember);
                         TextStyle nameStyle = ((ThemeState) composer2.consume(themeKey3)).typography.labelStyle;
                         long nameColor = ((ThemeState) composer2.consume(themeKey3)).previewColors.secondaryText;
-                        BasicText.text(str, new StrokeSpec(1.0f, true), nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer2, 0, 0, 131064);
+                        BasicText.text(str, new WeightModifier(1.0f, true), nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer2, 0, 0, 131064);
                         if (StringUtils2.isBlank(source)) {
                             composer2.startGroup(-202271056);
                             composer2.endGroup(false);
@@ -247,7 +252,7 @@ public final class ComposeLambdaContent implements TriFunction {
             default: {
                 SettingsUiState settingsUiState = (SettingsUiState) this.first;
                 File file = (File) this.second;
-                ColumnScope2 columnScope2 = (ColumnScope2) receiver;
+                ColumnScope columnScope2 = (ColumnScope) receiver;
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Integer) flags).intValue();
                 columnScope2.getClass();

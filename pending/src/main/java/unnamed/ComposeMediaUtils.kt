@@ -18,6 +18,9 @@ import kotlin.jvm.internal.markers.KMappedMarker
 import kotlin.jvm.internal.markers.KMutableCollection
 import kotlin.jvm.internal.markers.KMutableMap
 import kotlin.reflect.KClass
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.layout.MeasurePolicy
 
 abstract class ComposeMediaUtils {
     companion object {
@@ -411,7 +414,7 @@ abstract class ComposeMediaUtils {
         }
 
         @JvmStatic
-        fun themeColors(composer: UiComposer): ColorPalette {
+        fun themeColors(composer: Composer): ColorPalette {
             return (composer.consume(ThemeLocals.CURRENT) as ThemeValues).colors
         }
 
@@ -444,12 +447,12 @@ abstract class ComposeMediaUtils {
         }
 
         @JvmStatic
-        fun themeShapes(composer: UiComposer): ShapeScale {
+        fun themeShapes(composer: Composer): ShapeScale {
             return (composer.consume(ThemeLocals.CURRENT) as ThemeValues).shapes
         }
 
         @JvmStatic
-        fun themeTypography(composer: UiComposer): TypeScale {
+        fun themeTypography(composer: Composer): TypeScale {
             return (composer.consume(ThemeLocals.CURRENT) as ThemeValues).typography
         }
 
@@ -538,7 +541,7 @@ abstract class ComposeMediaUtils {
         }
 
         @JvmStatic
-        fun materialize(composer: UiComposer, modifier: UiModifier): UiModifier {
+        fun materialize(composer: Composer, modifier: UiModifier): UiModifier {
             // When the check holds for every element, no group is started and the same instance is
             // returned. Otherwise start and end must stay paired around the fold.
             if (modifier.all(ModifierCheck(2))) {
@@ -552,12 +555,45 @@ abstract class ComposeMediaUtils {
         }
 
         @JvmStatic
-        fun materializeModifier(composer: UiComposer, modifier: UiModifier): UiModifier {
+        fun materializeModifier(composer: Composer, modifier: UiModifier): Modifier2 {
             composer.startReplaceGroup(439770924)
             val result = materialize(composer, modifier)
             composer.end(false)
-            return result
+            return Modifier2.of(result)
         }
+
+        @JvmStatic
+        fun startAndRemember(composer: Composer, modifier: UiModifier): Modifier2 = materializeModifier(composer, modifier)
+
+        @JvmStatic
+        fun rememberProvider(composer: Composer, modifier: UiModifier): Modifier2 = materializeModifier(composer, modifier)
+
+        @JvmStatic
+        fun Y(composer: Composer, modifier: UiModifier): Modifier2 = materializeModifier(composer, modifier)
+
+        @JvmStatic
+        fun colors(composer: Composer): ColorPalette = themeColors(composer)
+
+        @JvmStatic
+        fun currentLocalA(composer: Composer): ColorPalette = themeColors(composer)
+
+        @JvmStatic
+        fun currentColorScheme(composer: Composer): ColorPalette = themeColors(composer)
+
+        @JvmStatic
+        fun M(composer: Composer): ColorPalette = themeColors(composer)
+
+        @JvmStatic
+        fun typography(composer: Composer): TypeScale = themeTypography(composer)
+
+        @JvmStatic
+        fun currentLocalB(composer: Composer): TypeScale = themeTypography(composer)
+
+        @JvmStatic
+        fun currentTypography(composer: Composer): TypeScale = themeTypography(composer)
+
+        @JvmStatic
+        fun Q(composer: Composer): TypeScale = themeTypography(composer)
 
         @JvmStatic
         @Throws(ProtoParseException::class)
@@ -912,8 +948,8 @@ abstract class ComposeMediaUtils {
             }
             if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x93) != 146)) {
                 val view = composer.consume(AndroidLocals.VIEW) as View
-                val density = composer.consume(UiLocals.DENSITY) as ScreenDensity
-                val layoutDirection = composer.consume(UiLocals.LAYOUT_DIRECTION) as LayoutDir
+                val density = composer.consume(UiLocals.DENSITY) as Density
+                val layoutDirection = composer.consume(UiLocals.LAYOUT_DIRECTION) as LayoutDirection
                 val parentComposition = UiHelpers.rememberCompositionContext(composer)
                 val currentContent = StateFactory.rememberUpdated(content, composer)
                 val inputs = arrayOf<Any?>()
@@ -985,7 +1021,7 @@ abstract class ComposeMediaUtils {
                     remembered = DefaultPolicies.CONTENT
                     composer.updateRememberedValue(remembered)
                 }
-                val policy = remembered as LayoutPolicy
+                val policy = remembered as MeasurePolicy
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = materializeModifier(composer, modifier)

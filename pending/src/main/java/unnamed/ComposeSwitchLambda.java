@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 import com.normebex.emucoreh.parallel016.R;
 
 import java.io.File;
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Each kind reads first, second and number as a different set of types, so a value built for one
@@ -68,7 +73,7 @@ public final class ComposeSwitchLambda implements ms2 {
                     // The Integer cast of otherArg below still runs even though its value is
                     // unused. A non-Integer throws ClassCastException and null throws
                     // NullPointerException. Every case that does this behaves the same way.
-                    zj textBuffer = (zj) first;
+                    AnnotatedString textBuffer = (AnnotatedString) first;
                     List list = (List) second;
                     ex2 composer = (ex2) arg;
                     ((Integer) otherArg).getClass();
@@ -197,7 +202,7 @@ public final class ComposeSwitchLambda implements ms2 {
                 }
             case 12:
                 {
-                    Iterable entries = (qb2) first;
+                    Iterable entries = (EnumEntries) first;
                     yr2 onSelect = (yr2) second;
                     ex2 composer = (ex2) arg;
                     int flags = (Integer) otherArg;
@@ -312,7 +317,7 @@ public final class ComposeSwitchLambda implements ms2 {
                     // runs.
                     if (composer.X(flags & 1, (flags & 3) != 2)) {
                         de4 boxModifier = yd6.d(emptyModifier, 1.0F);
-                        ua4 boxPolicy = mj0.c(t33.b, false);
+                        MeasurePolicy boxPolicy = mj0.c(t33.b, false);
                         int keyHash = Long.hashCode(composer.U);
                         j25 locals = composer.l();
                         de4 materialized = k87.Y(composer, boxModifier);
@@ -375,7 +380,7 @@ public final class ComposeSwitchLambda implements ms2 {
                         f95.n(modifierKey, composer, headerMaterialized);
                         String appName = o95.j(R.string.app_name, composer);
                         ru3 weight = new ru3(1.0F, true);
-                        az6 titleStyle = az6.a(k87.Q(composer).g, 0L, 0L, ip2.y, null, 0L, null, 0L, null, 16777211);
+                        TextStyle titleStyle = az6.a(k87.Q(composer).g, 0L, 0L, ip2.y, null, 0L, null, 0L, null, 16777211);
                         ey6.b(appName, weight, k87.M(composer).o, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
                                 composer, 0, 24960, 110584);
                         // The badge content receives number, the same count that decides how many
@@ -386,7 +391,7 @@ public final class ComposeSwitchLambda implements ms2 {
                         composer.q(true);
                         String caption = o95.j(R.string.settings_customization_preview_caption, composer);
                         de4 captionModifier = yd6.f(emptyModifier, 1.0F);
-                        az6 captionStyle = k87.Q(composer).l;
+                        TextStyle captionStyle = k87.Q(composer).l;
                         ey6.b(caption, captionModifier, ex0.c(0.78F, k87.M(composer).o), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2,
                                 0, null, captionStyle, composer, 48, 24960, 110584);
                         de4 tilesModifier = yd6.f(new ru3(1.0F, true), 1.0F);
@@ -441,7 +446,7 @@ public final class ComposeSwitchLambda implements ms2 {
                         if (settings.isBackgroundImporting) {
                             composer.g0(631913245);
                             de4 overlayModifier = v86.T0(yd6.d(emptyModifier, 1.0F), ex0.c(0.35F, ((ia4) composer.j(ka4.a)).a.C), rectangle);
-                            ua4 overlayPolicy = mj0.c(t33.f, false);
+                            MeasurePolicy overlayPolicy = mj0.c(t33.f, false);
                             int overlayKeyHash = Long.hashCode(composer.U);
                             j25 overlayLocals = composer.l();
                             de4 overlayMaterialized = k87.Y(composer, overlayModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Re-invokes one of two text button composables with the captured arguments. Tag 0 selects
  * StyledTextButton, and any other tag selects TextButton.
@@ -18,7 +20,7 @@ public final class ComposeWrapper implements SuspendFunction2 {
 
     public final Dimensions dimens;
 
-    public final TextStyling textStyle;
+    public final TextStyle textStyle;
 
     public final ScopeState scope;
 
@@ -28,7 +30,7 @@ public final class ComposeWrapper implements SuspendFunction2 {
 
     public final short flags;
 
-    public ComposeWrapper(NullaryFunction content, Modifier2 state, boolean enabled, IconSize config, ColorPalette colors, Dimensions dimens, TextStyling textStyle, ScopeState scope, TriFunction overscroll, int bitmask, int flags, byte tag) {
+    public ComposeWrapper(NullaryFunction content, Modifier2 state, boolean enabled, IconSize config, ColorPalette colors, Dimensions dimens, TextStyle textStyle, ScopeState scope, TriFunction overscroll, int bitmask, int flags, byte tag) {
         this.tag = tag;
         this.content = content;
         this.state = state;

@@ -16,7 +16,7 @@ public final class ConfigFetchContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException, URISyntaxException, JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.fetch(this);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
- * Adapter that forwards its stored arguments to SettingsItem.confirmDialog.
+ * Adapter that forwards its stored arguments to SettingsItemUi.confirmDialog.
  */
 public final class ConfirmActionContent implements SuspendFunction2 {
     public final ImageVector icon;
@@ -31,7 +33,7 @@ public final class ConfirmActionContent implements SuspendFunction2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        SettingsItem.confirmDialog(this.icon, this.title, this.message, this.confirmIcon, this.confirmLabel, this.onConfirm, this.cancelLabel, this.destructive, composer, StoreUtils.spreadBits(1), this.flags);
+        SettingsItemUi.confirmDialog(this.icon, this.title, this.message, this.confirmIcon, this.confirmLabel, this.onConfirm, this.cancelLabel, this.destructive, composer, StoreUtils.spreadBits(1), this.flags);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureResult
+
 /**
  * Remembers the latest measure constraints. awaitSize suspends until non-zero constraints arrive,
  * then reports the maximum width and height.
@@ -46,7 +48,7 @@ class ConstrainedMeasurePolicy : LayoutCallbackHost, ContinuationHolderHost {
                 ResultKt.throwOnFailure(result)
             } finally {
                 // The waiter leaves the list whether the resume succeeded or failed.
-                Flows.asMutableCollection(waiters).remove(waiter.value)
+                kotlin.jvm.internal.TypeIntrinsics.asMutableCollection(waiters).remove(waiter.value)
             }
         } else {
             ResultKt.throwOnFailure(result)
@@ -64,13 +66,13 @@ class ConstrainedMeasurePolicy : LayoutCallbackHost, ContinuationHolderHost {
                 } catch (e: Throwable) {
                     // If registration fails, the holder is removed so setConstraints never resumes
                     // it.
-                    Flows.asMutableCollection(waiters).remove(waiter.value)
+                    kotlin.jvm.internal.TypeIntrinsics.asMutableCollection(waiters).remove(waiter.value)
                     throw e
                 }
                 if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return outcome
                 }
-                Flows.asMutableCollection(waiters).remove(waiter.value)
+                kotlin.jvm.internal.TypeIntrinsics.asMutableCollection(waiters).remove(waiter.value)
             }
         }
         val current = constraints
@@ -105,7 +107,7 @@ class ConstrainedMeasurePolicy : LayoutCallbackHost, ContinuationHolderHost {
                 while (i < n) {
                     val e = list[i]
                     i++
-                    (e as Continuation2).resumeWith(Unit.INSTANCE)
+                    (e as Continuation2).resumeWith(Unit)
                 }
             }
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Content lambda that forwards the label and all stored callbacks to SettingsItem.render. Both
+ * Content lambda that forwards the label and all stored callbacks to SettingsItemUi.render. Both
  * kinds render identically.
  */
 public final class ContentAction implements BinaryFunction {
@@ -38,13 +38,13 @@ public final class ContentAction implements BinaryFunction {
       case 0: {
          ComposeContext context = (ComposeContext)composer;
          ((Integer)changed).intValue();
-         SettingsItem.render(this.label, this.leading, this.trailing, this.center, this.onSelect, this.onDismiss, this.onConfirm, this.onCancel, this.theme, context, StoreUtils.spreadBits(134217729));
+         SettingsItemUi.render(this.label, this.leading, this.trailing, this.center, this.onSelect, this.onDismiss, this.onConfirm, this.onCancel, this.theme, context, StoreUtils.spreadBits(134217729));
          return UnitValue.INSTANCE;
       }
       default: {
          ComposeContext context = (ComposeContext)composer;
          ((Integer)changed).intValue();
-         SettingsItem.render(this.label, this.leading, this.trailing, this.center, this.onSelect, this.onDismiss, this.onConfirm, this.onCancel, this.theme, context, StoreUtils.spreadBits(134217729));
+         SettingsItemUi.render(this.label, this.leading, this.trailing, this.center, this.onSelect, this.onDismiss, this.onConfirm, this.onCancel, this.theme, context, StoreUtils.spreadBits(134217729));
          return UnitValue.INSTANCE;
       }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class ContentSetupLambda implements SuspendFunction2 {
 
     public final Modifier2 context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.ArrayList;
 
 /**
@@ -25,7 +26,7 @@ public final class ControlListItemContent implements ComposableContentFunction {
         switch (variant) {
             case 0:
                 {
-                    zv3 itemScope = (zv3) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     ex2 composer = (ex2) obj3;
                     int changed = ((Number) obj4).intValue();
@@ -59,7 +60,7 @@ public final class ControlListItemContent implements ComposableContentFunction {
             // Every variant other than 0 takes this path.
             default:
                 {
-                    zv3 itemScope = (zv3) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     ex2 composer = (ex2) obj3;
                     int changed = ((Number) obj4).intValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import com.normebex.emucoreh.data.DataRepository;
 
 /**
@@ -118,7 +120,7 @@ public final class ControlUpdateLambda implements SuspendFunction2 {
         {
           // Kind 2 takes a position and a ValuePair and builds TaggedLambda3 variant 8.
           String position = (String) first;
-          ValuePair positions = (ValuePair) second;
+          Pair positions = (Pair) second;
           TaggedLambda3 update =
               new TaggedLambda3(position, positions, this.stateA, (byte) 8);
           EmulatorUtils.updateIfPresent(

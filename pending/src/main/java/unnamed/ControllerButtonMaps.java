@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 /**
  * Draws one GpuDriverItem row, choosing the enabled flag and up to three actions from the captured
  * fields.
@@ -24,7 +26,7 @@ public final class ControllerLayoutContent implements os2 {
   }
 
   @Override public Object a(Object scopeArg, Object composerArg, Object changedArg) {
-    zv3 boxScope = (zv3) scopeArg;
+    LazyItemScope boxScope = (LazyItemScope) scopeArg;
     ex2 composer = (ex2) composerArg;
     int changed = ((Integer) changedArg).intValue();
     wr2 primaryAction;

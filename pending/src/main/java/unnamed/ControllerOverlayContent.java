@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.Context;
 import android.view.View;
 import com.normebex.emucoreh.data.TouchKeyMapper;
@@ -10,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Content lambda for the touch controller overlay. All configuration is fixed at construction.
@@ -152,7 +155,7 @@ public final class ControllerOverlayContent implements TriFunction {
             // effect.
             Object leftKeysValue = composer.S();
             EntryList emptySet = EntryList.EMPTY;
-            EmptyMarker emptyMarker = ComposerSentinel.EMPTY;
+            Object emptyMarker = ComposerSentinel.EMPTY;
             if (leftKeysValue == emptyMarker) {
                 leftKeysValue = RangeUtil.createState(emptySet);
                 composer.p0(leftKeysValue);

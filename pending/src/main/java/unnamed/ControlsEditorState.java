@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import com.normebex.emucoreh.data.CustomTouchControlLibrary;
 
 import java.util.LinkedHashMap;
@@ -14,18 +16,18 @@ public final class ControlsEditorState {
     public final int overlayScale;
     public final FrameRate touchControlVisualStyle;
     public final OverlayColors touchControlPressEffect;
-    public final fy4 dpadOffset;
-    public final fy4 lstickOffset;
-    public final fy4 rstickOffset;
-    public final fy4 actionOffset;
-    public final fy4 lbtnOffset;
-    public final fy4 rbtnOffset;
-    public final fy4 centerOffset;
+    public final Pair dpadOffset;
+    public final Pair lstickOffset;
+    public final Pair rstickOffset;
+    public final Pair actionOffset;
+    public final Pair lbtnOffset;
+    public final Pair rbtnOffset;
+    public final Pair centerOffset;
     public final int stickScale;
     public final Map controlLayouts;
     public final CustomTouchControlLibrary customControls;
 
-    public ControlsEditorState(Platform platform, int overlayScale, FrameRate touchControlVisualStyle, OverlayColors touchControlPressEffect, fy4 dpadOffset, fy4 lstickOffset, fy4 rstickOffset, fy4 actionOffset, fy4 lbtnOffset, fy4 rbtnOffset, fy4 centerOffset, int stickScale, Map controlLayouts, CustomTouchControlLibrary customControls) {
+    public ControlsEditorState(Platform platform, int overlayScale, FrameRate touchControlVisualStyle, OverlayColors touchControlPressEffect, Pair dpadOffset, Pair lstickOffset, Pair rstickOffset, Pair actionOffset, Pair lbtnOffset, Pair rbtnOffset, Pair centerOffset, int stickScale, Map controlLayouts, CustomTouchControlLibrary customControls) {
         // Each getClass call throws NullPointerException on a null argument. The two int scales
         // need no check.
         platform.getClass();
@@ -57,7 +59,7 @@ public final class ControlsEditorState {
     }
 
     // Bits of mask choose which of the given values replace the current ones.
-    public static ControlsEditorState copy$default(ControlsEditorState state, Platform platform, fy4 dpadOffset, fy4 lstickOffset, LinkedHashMap controlLayouts, CustomTouchControlLibrary customControls, int mask) {
+    public static ControlsEditorState copy$default(ControlsEditorState state, Platform platform, Pair dpadOffset, Pair lstickOffset, LinkedHashMap controlLayouts, CustomTouchControlLibrary customControls, int mask) {
         // Only bits 1, 16, 32, 4096 and 8192 are read. A set bit keeps the existing value and a
         // clear bit takes the argument. For example, mask 12336 (16|32|4096|8192) changes only the
         // platform.
@@ -66,13 +68,13 @@ public final class ControlsEditorState {
         int newOverlayScale = state.overlayScale;
         FrameRate newVisualStyle = state.touchControlVisualStyle;
         OverlayColors newPressEffect = state.touchControlPressEffect;
-        fy4 newDpadOffset = (mask & 16) != 0 ? state.dpadOffset : dpadOffset;
-        fy4 newLstickOffset = (mask & 32) != 0 ? state.lstickOffset : lstickOffset;
-        fy4 newRstickOffset = state.rstickOffset;
-        fy4 newActionOffset = state.actionOffset;
-        fy4 newLbtnOffset = state.lbtnOffset;
-        fy4 newRbtnOffset = state.rbtnOffset;
-        fy4 newCenterOffset = state.centerOffset;
+        Pair newDpadOffset = (mask & 16) != 0 ? state.dpadOffset : dpadOffset;
+        Pair newLstickOffset = (mask & 32) != 0 ? state.lstickOffset : lstickOffset;
+        Pair newRstickOffset = state.rstickOffset;
+        Pair newActionOffset = state.actionOffset;
+        Pair newLbtnOffset = state.lbtnOffset;
+        Pair newRbtnOffset = state.rbtnOffset;
+        Pair newCenterOffset = state.centerOffset;
         int newStickScale = state.stickScale;
         Map newControlLayouts = (mask & 4096) != 0 ? state.controlLayouts : controlLayouts;
         CustomTouchControlLibrary newCustomControls = (mask & 8192) != 0 ? state.customControls : customControls;
@@ -163,7 +165,7 @@ public final class ControlsEditorState {
     }
 
     // Bits of defaultsMask select default values for the matching parameters.
-    public ControlsEditorState(Platform platform, int overlayScale, FrameRate touchControlVisualStyle, OverlayColors touchControlPressEffect, fy4 dpadOffset, fy4 lstickOffset, fy4 rstickOffset, fy4 actionOffset, fy4 lbtnOffset, fy4 rbtnOffset, fy4 centerOffset, int stickScale, Map controlLayouts, CustomTouchControlLibrary customControls, int defaultsMask) {
+    public ControlsEditorState(Platform platform, int overlayScale, FrameRate touchControlVisualStyle, OverlayColors touchControlPressEffect, Pair dpadOffset, Pair lstickOffset, Pair rstickOffset, Pair actionOffset, Pair lbtnOffset, Pair rbtnOffset, Pair centerOffset, int stickScale, Map controlLayouts, CustomTouchControlLibrary customControls, int defaultsMask) {
         // Bits read: 1 sets platform DREAMCAST, 2 sets overlayScale 100, 16 and 32 set the dpad
         // and left stick offsets to (0, -141), and 64 sets the right stick to (0, 0). 128 sets
         // action to (40, -176), 256 and 512 set (74, 78) and (-74, 78), 1024 sets center (0, 10),
@@ -171,6 +173,6 @@ public final class ControlsEditorState {
         // visual style, press effect and layouts always come from the arguments and must be
         // non-null. For example, mask 3 sets only platform and overlayScale. Each defaulted offset
         // is a new fy4 per call.
-        this((defaultsMask & 1) != 0 ? Platform.DREAMCAST : platform, (defaultsMask & 2) != 0 ? 100 : overlayScale, touchControlVisualStyle, touchControlPressEffect, (defaultsMask & 16) != 0 ? new fy4(Float.valueOf(0.0f), Float.valueOf(-141.0f)) : dpadOffset, (defaultsMask & 32) != 0 ? new fy4(Float.valueOf(0.0f), Float.valueOf(-141.0f)) : lstickOffset, (defaultsMask & 64) != 0 ? new fy4(Float.valueOf(0.0f), Float.valueOf(0.0f)) : rstickOffset, (defaultsMask & 128) != 0 ? new fy4(Float.valueOf(40.0f), Float.valueOf(-176.0f)) : actionOffset, (defaultsMask & 256) != 0 ? new fy4(Float.valueOf(74.0f), Float.valueOf(78.0f)) : lbtnOffset, (defaultsMask & 512) != 0 ? new fy4(Float.valueOf(-74.0f), Float.valueOf(78.0f)) : rbtnOffset, (defaultsMask & 1024) != 0 ? new fy4(Float.valueOf(0.0f), Float.valueOf(10.0f)) : centerOffset, (defaultsMask & 2048) != 0 ? 100 : stickScale, controlLayouts, (defaultsMask & 8192) != 0 ? CustomTouchControlLibrary.DEFAULT : customControls);
+        this((defaultsMask & 1) != 0 ? Platform.DREAMCAST : platform, (defaultsMask & 2) != 0 ? 100 : overlayScale, touchControlVisualStyle, touchControlPressEffect, (defaultsMask & 16) != 0 ? new Pair(Float.valueOf(0.0f), Float.valueOf(-141.0f)) : dpadOffset, (defaultsMask & 32) != 0 ? new Pair(Float.valueOf(0.0f), Float.valueOf(-141.0f)) : lstickOffset, (defaultsMask & 64) != 0 ? new Pair(Float.valueOf(0.0f), Float.valueOf(0.0f)) : rstickOffset, (defaultsMask & 128) != 0 ? new Pair(Float.valueOf(40.0f), Float.valueOf(-176.0f)) : actionOffset, (defaultsMask & 256) != 0 ? new Pair(Float.valueOf(74.0f), Float.valueOf(78.0f)) : lbtnOffset, (defaultsMask & 512) != 0 ? new Pair(Float.valueOf(-74.0f), Float.valueOf(78.0f)) : rbtnOffset, (defaultsMask & 1024) != 0 ? new Pair(Float.valueOf(0.0f), Float.valueOf(10.0f)) : centerOffset, (defaultsMask & 2048) != 0 ? 100 : stickScale, controlLayouts, (defaultsMask & 8192) != 0 ? CustomTouchControlLibrary.DEFAULT : customControls);
     }
 }

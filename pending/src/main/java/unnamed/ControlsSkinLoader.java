@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -145,9 +147,9 @@ public final class ControlsSkinLoader extends SuspendLambda2 implements SuspendF
                                             // failing the whole skin.
                                             parsed = Color.parseColor(tintText);
                                         } catch (Throwable th) {
-                                            parsed = new FailedResult(th);
+                                            parsed = new kotlin.Result.Failure(th);
                                         }
-                                        tint = (Integer) (parsed instanceof FailedResult ? null : parsed);
+                                        tint = (Integer) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                                     } else {
                                         tint = null;
                                     }
@@ -176,15 +178,15 @@ public final class ControlsSkinLoader extends SuspendLambda2 implements SuspendF
                                         try {
                                             parsedColor = Color.parseColor(colorText);
                                         } catch (Throwable th) {
-                                            parsedColor = new FailedResult(th);
+                                            parsedColor = new kotlin.Result.Failure(th);
                                         }
                                         // Each label color that fails to parse is dropped on its
                                         // own, and the other labels stay.
-                                        if (parsedColor instanceof FailedResult) {
+                                        if (parsedColor instanceof kotlin.Result.Failure) {
                                             parsedColor = null;
                                         }
                                         Integer color = (Integer) parsedColor;
-                                        ValuePair pair = color != null ? new ValuePair(label, Integer.valueOf(color.intValue())) : null;
+                                        Pair pair = color != null ? new Pair(label, Integer.valueOf(color.intValue())) : null;
                                         if (pair != null) {
                                             arrayList.add(pair);
                                         }
@@ -194,9 +196,9 @@ public final class ControlsSkinLoader extends SuspendLambda2 implements SuspendF
                                 }
                             }
                         } catch (Throwable th) {
-                            loaded = new FailedResult(th);
+                            loaded = new kotlin.Result.Failure(th);
                         }
-                        skinFiles = (ControlsSkinFiles) (loaded instanceof FailedResult ? null : loaded);
+                        skinFiles = (ControlsSkinFiles) (loaded instanceof kotlin.Result.Failure ? null : loaded);
                     }
                 }
                 if (skinFiles != null) {
@@ -230,7 +232,7 @@ public final class ControlsSkinLoader extends SuspendLambda2 implements SuspendF
                         // image without a normal one is prepared alone and goes only into the
                         // pressed map.
                         if (normalBitmap != null) {
-                            ValuePair prepared = OverlayPainter.preparePair(normalBitmap, pressedBitmap);
+                            Pair prepared = OverlayPainter.preparePair(normalBitmap, pressedBitmap);
                             Bitmap bitmap = (Bitmap) prepared.first;
                             Bitmap bitmap2 = (Bitmap) prepared.second;
                             normalImages.put(key, new BitmapImage(bitmap));

@@ -62,7 +62,7 @@ class CoroutineBlock : CoroutineLambda, BinaryFunction {
         return when (kind.toInt()) {
             0 -> CoroutineBlock(captured as ResultHost, c2, 0)
             1 -> CoroutineBlock(captured as AnimatableValue, c2, 1)
-            2 -> CoroutineBlock(captured as Completer, c2, 2)
+            2 -> CoroutineBlock(captured as ActiveHolder, c2, 2)
             3 -> CoroutineBlock(captured as SuspendSwitch, c2, 3)
             4 -> CoroutineBlock(captured as RepositoryRequest, c2, 4)
             5 -> CoroutineBlock(captured as FlowOwner, c2, 5)
@@ -209,7 +209,7 @@ class CoroutineBlock : CoroutineLambda, BinaryFunction {
                         return suspended
                     }
                 }
-                (captured as Completer).setActive(false)
+                (captured as ActiveHolder).setActive(false)
                 return unit
             }
             3 -> {
@@ -528,7 +528,7 @@ class CoroutineBlock : CoroutineLambda, BinaryFunction {
                 suspended = if (snapshot != null) {
                     snapshot.asMap()
                 } else {
-                    EmptyMap.INSTANCE
+                    emptyMap<Any?, Any?>()
                 }
                 return suspended
             }

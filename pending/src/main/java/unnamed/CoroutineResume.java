@@ -6,8 +6,8 @@ public final class CoroutineResume extends ContinuationImpl2 {
 	public final Interactor this_PlayDownloadButton;
 
 	public CoroutineResume(final Interactor playDownloadButton, final Continuation2 $completion) {
-		this.this_PlayDownloadButton = playDownloadButton;
 		super($completion);
+		this.this_PlayDownloadButton = playDownloadButton;
 	}
 
 	@Override

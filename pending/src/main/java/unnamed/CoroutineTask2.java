@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.Pair;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.collections.IntIterator;
+
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
@@ -138,25 +146,25 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                         try {
                             readResult = FileHelpers.readBytes(file);
                         } catch (Throwable e) {
-                            readResult = new ResultFailure(e);
+                            readResult = new kotlin.Result.Failure(e);
                         }
-                        if (readResult instanceof ResultFailure) {
+                        if (readResult instanceof kotlin.Result.Failure) {
                             readResult = null;
                         }
                         byte[] data = (byte[]) readResult;
                         // A read failure becomes null here. A file whose size changed after
                         // length() was taken is rejected by this second size check.
                         if (data != null && data.length == 131072) {
-                            IntSpan formatMarker = RangeFactory.until(0, 16);
+                            Iterable formatMarker = RangeFactory.until(0, 16);
                             // A formatted card has 16 bytes of 0x55 at the start of the last block.
                             formatCheck: {
                                 if (!(formatMarker instanceof Collection) || !((Collection) formatMarker).isEmpty()) {
                                     Iterator iterator = formatMarker.iterator();
                                     do {
-                                        if (!((IntSpanIterator) iterator).hasMore) {
+                                        if (!iterator.hasNext()) {
                                             break formatCheck;
                                         }
-                                    } while ((data[((IntCursor) iterator).nextInt() + 130560] & 0xff) == 85);
+                                    } while ((data[((IntIterator) iterator).nextInt() + 130560] & 0xff) == 85);
                                     card = new VmuCardInfo(title, file.getName(), file.getAbsolutePath(), length,
                                             lastModified, false, 200, 200, noEntries);
                                     break cardInfo;
@@ -459,9 +467,9 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                                                                 VmuFiles.writeBytes(iconFile, pngBytes);
                                                                 writeResult = iconFile.getAbsolutePath();
                                                             } catch (Throwable e) {
-                                                                writeResult = new ResultFailure(e);
+                                                                writeResult = new kotlin.Result.Failure(e);
                                                             }
-                                                            if (writeResult instanceof ResultFailure) {
+                                                            if (writeResult instanceof kotlin.Result.Failure) {
                                                                 writeResult = null;
                                                             }
                                                             iconPath = (String) writeResult;
@@ -544,12 +552,12 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                     result = null;
                 }
             } catch (Throwable e) {
-                result = new ResultFailure(e);
+                result = new kotlin.Result.Failure(e);
             }
         } else {
             result = null;
         }
-        return !(result instanceof ResultFailure) ? result : none;
+        return !(result instanceof kotlin.Result.Failure) ? result : none;
     }
 
     /**
@@ -587,7 +595,7 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
             decoded = (QueuedFeedback) json.decodeFromString(text,
                     (KSerializer) QueuedFeedback.Companion.serializer());
         } catch (Throwable e) {
-            decoded = new ResultFailure(e);
+            decoded = new kotlin.Result.Failure(e);
         }
         // A submission.json that cannot be read or decoded is deleted together with its directory,
         // because a retry would fail the same way.
@@ -600,7 +608,7 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                     int status = FeedbackUploadWorker.upload(file2, feedback);
                     uploadResult = new Integer(status);
                 } catch (Throwable e) {
-                    uploadResult = new ResultFailure(e);
+                    uploadResult = new kotlin.Result.Failure(e);
                 }
                 if (ResultSupport.exceptionOrNull(uploadResult) == null) {
                     int statusCode = ((Number) uploadResult).intValue();
@@ -777,54 +785,54 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                 ((CoroutineTask2) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(unitValue);
                 return unitValue;
             case 1:
-                ((CoroutineTask2) create((PreferenceEditor) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((MutablePreferences) p1, (Continuation2) p2)).invokeSuspend(unitValue);
                 return unitValue;
             case 2:
-                ((CoroutineTask2) create((PreferenceEditor) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((MutablePreferences) p1, (Continuation2) p2)).invokeSuspend(unitValue);
                 return unitValue;
             case 3:
-                ((CoroutineTask2) create((PreferenceEditor) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((MutablePreferences) p1, (Continuation2) p2)).invokeSuspend(unitValue);
                 return unitValue;
             case 4:
-                ((CoroutineTask2) create((PreferenceEditor) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((MutablePreferences) p1, (Continuation2) p2)).invokeSuspend(unitValue);
                 return unitValue;
             case 5:
-                ((CoroutineTask2) create((PreferenceEditor) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((MutablePreferences) p1, (Continuation2) p2)).invokeSuspend(unitValue);
                 return unitValue;
             case 6:
-                ((CoroutineTask2) create((PreferenceEditor) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((MutablePreferences) p1, (Continuation2) p2)).invokeSuspend(unitValue);
                 return unitValue;
             case 7:
-                ((CoroutineTask2) create((PreferenceEditor) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((MutablePreferences) p1, (Continuation2) p2)).invokeSuspend(unitValue);
                 return unitValue;
             case 8:
-                ((CoroutineTask2) create((PreferenceEditor) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((MutablePreferences) p1, (Continuation2) p2)).invokeSuspend(unitValue);
                 return unitValue;
             case 9:
-                ((CoroutineTask2) create((PreferenceEditor) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((MutablePreferences) p1, (Continuation2) p2)).invokeSuspend(unitValue);
                 return unitValue;
             case 10:
-                ((CoroutineTask2) create((PreferenceEditor) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((MutablePreferences) p1, (Continuation2) p2)).invokeSuspend(unitValue);
                 return unitValue;
             case 11:
-                ((CoroutineTask2) create((PreferenceEditor) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((MutablePreferences) p1, (Continuation2) p2)).invokeSuspend(unitValue);
                 return unitValue;
             case 12:
-                ((CoroutineTask2) create((PreferenceEditor) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((MutablePreferences) p1, (Continuation2) p2)).invokeSuspend(unitValue);
                 return unitValue;
             case 13:
-                ((CoroutineTask2) create((PreferenceEditor) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((MutablePreferences) p1, (Continuation2) p2)).invokeSuspend(unitValue);
                 return unitValue;
             case 14:
-                return ((CoroutineTask2) create((PreferenceEditor) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                return ((CoroutineTask2) create((MutablePreferences) p1, (Continuation2) p2)).invokeSuspend(unitValue);
             case 15:
-                ((CoroutineTask2) create((PreferenceEditor) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((MutablePreferences) p1, (Continuation2) p2)).invokeSuspend(unitValue);
                 return unitValue;
             case 16:
-                ((CoroutineTask2) create((PreferenceEditor) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((MutablePreferences) p1, (Continuation2) p2)).invokeSuspend(unitValue);
                 return unitValue;
             case 17:
-                ((CoroutineTask2) create((PreferenceEditor) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((MutablePreferences) p1, (Continuation2) p2)).invokeSuspend(unitValue);
                 return unitValue;
             case 18:
                 ((CoroutineTask2) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(unitValue);
@@ -887,12 +895,12 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
             }
             case 1: {
                 int revision = 0;
-                PreferenceEditor preferences = (PreferenceEditor) receiver;
+                MutablePreferences preferences = (MutablePreferences) receiver;
                 AppUtilsKt.throwIfFailed(obj);
                 SettingsEntry settingsEntry = (SettingsEntry) captured;
                 preferences.remove(InputBindings.customSoundNameKey(settingsEntry));
                 preferences.remove(InputBindings.customSoundKey(settingsEntry));
-                PreferenceKey fileHeader = InputBindings.soundRevisionKey(settingsEntry);
+                Preferences.Key fileHeader = InputBindings.soundRevisionKey(settingsEntry);
                 // The revision always moves forward and starts at 1 when none is stored, so
                 // removing the custom sound still changes a stored value.
                 Integer storedRevision = (Integer) preferences.get(InputBindings.soundRevisionKey(settingsEntry));
@@ -905,7 +913,7 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
             }
             case 2: {
                 UnitValue unitValue = UnitValue.INSTANCE;
-                PreferenceEditor preferences = (PreferenceEditor) receiver;
+                MutablePreferences preferences = (MutablePreferences) receiver;
                 AppUtilsKt.throwIfFailed(obj);
                 Integer schemaVersion = (Integer) preferences.get(DataRepository.KEY_SCHEMA_VERSION);
                 int storedVersion;
@@ -918,7 +926,7 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                 // as 0. Each step below is gated by the version it upgrades from and runs in this
                 // order. Version 18 is written at the end, so a second run changes nothing.
                 if (storedVersion < 18) {
-                    PreferenceKey layout2Key;
+                    Preferences.Key layout2Key;
                     // Versions below 10 drop every layout key and the gamepad map. The later steps
                     // then work on whatever parsePair returns for the absent values.
                     if (storedVersion < 10) {
@@ -943,12 +951,12 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                         String legacyA = (String) preferences.get(layout2Key);
                         Float x = new Float(18.0F);
                         Float y = new Float(-214.0F);
-                        ValuePair position = DataRepository.parsePair(legacyA, new ValuePair(x, y));
+                        Pair position = DataRepository.parsePair(legacyA, new Pair(x, y));
                         Float oldX = new Float(18.0F);
                         Float oldY = new Float(-214.0F);
                         // Layout 2 is moved to (0, -141) only while it is still at the old (18,
                         // -214). A position the user moved stays as it is.
-                        if (position.equals(new ValuePair(oldX, oldY))) {
+                        if (position.equals(new Pair(oldX, oldY))) {
                             preferences.set(layout2Key, DataRepository.encodePair(0.0F, -141.0F));
                         }
                     }
@@ -956,15 +964,15 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                     // version-13 reset, so on a version 11 or 12 store an x of 20 becomes 12 and
                     // is then reset to 0.
                     if (storedVersion >= 11) {
-                        PreferenceKey layout1Key = DataRepository.KEY_LAYOUT_1;
+                        Preferences.Key layout1Key = DataRepository.KEY_LAYOUT_1;
                         String layout1Text = (String) preferences.get(layout1Key);
                         Float x1 = new Float(28.0F);
                         Float y1 = new Float(-141.0F);
-                        ValuePair layout1 = DataRepository.parsePair(layout1Text, new ValuePair(x1, y1));
+                        Pair layout1 = DataRepository.parsePair(layout1Text, new Pair(x1, y1));
                         String layout2Text = (String) preferences.get(layout2Key);
                         Float x2 = new Float(28.0F);
                         Float y2 = new Float(-141.0F);
-                        ValuePair layout2 = DataRepository.parsePair(layout2Text, new ValuePair(x2, y2));
+                        Pair layout2 = DataRepository.parsePair(layout2Text, new Pair(x2, y2));
                         preferences.set(layout1Key,
                                 DataRepository.encodePair(((Number) layout1.first).floatValue() + -8.0F,
                                 ((Number) layout1.second).floatValue()));
@@ -973,26 +981,26 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                                 ((Number) layout2.second).floatValue()));
                     }
                     if (storedVersion < 13) {
-                        PreferenceKey layout1Key = DataRepository.KEY_LAYOUT_1;
+                        Preferences.Key layout1Key = DataRepository.KEY_LAYOUT_1;
                         String layout1Text = (String) preferences.get(layout1Key);
                         Float x1 = new Float(0.0F);
                         Float y1 = new Float(-141.0F);
-                        ValuePair layout1 = DataRepository.parsePair(layout1Text, new ValuePair(x1, y1));
+                        Pair layout1 = DataRepository.parsePair(layout1Text, new Pair(x1, y1));
                         String layout2Text = (String) preferences.get(layout2Key);
                         Float x2 = new Float(0.0F);
                         Float y2 = new Float(-141.0F);
-                        ValuePair layout2 = DataRepository.parsePair(layout2Text, new ValuePair(x2, y2));
+                        Pair layout2 = DataRepository.parsePair(layout2Text, new Pair(x2, y2));
                         Float firstX = new Float(12.0F);
                         Float firstY = new Float(-141.0F);
                         // An x of 12 or 8 with y -141 is reset to (0, -141), and any other
                         // position is kept. The same rule is applied to layout 2 below.
-                        if (!layout1.equals(new ValuePair(firstX, firstY))) {
+                        if (!layout1.equals(new Pair(firstX, firstY))) {
                             Float secondX = new Float(12.0F);
                             Float secondY = new Float(-141.0F);
-                            if (!layout1.equals(new ValuePair(secondX, secondY))) {
+                            if (!layout1.equals(new Pair(secondX, secondY))) {
                                 Float thirdX = new Float(8.0F);
                                 Float thirdY = new Float(-141.0F);
-                                if (layout1.equals(new ValuePair(thirdX, thirdY))) {
+                                if (layout1.equals(new Pair(thirdX, thirdY))) {
                                     preferences.set(layout1Key, DataRepository.encodePair(0.0F, -141.0F));
                                 }
                             } else {
@@ -1003,13 +1011,13 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                         }
                         Float secondX = new Float(12.0F);
                         Float secondY = new Float(-141.0F);
-                        if (!layout2.equals(new ValuePair(secondX, secondY))) {
+                        if (!layout2.equals(new Pair(secondX, secondY))) {
                             Float thirdX = new Float(12.0F);
                             Float thirdY = new Float(-141.0F);
-                            if (!layout2.equals(new ValuePair(thirdX, thirdY))) {
+                            if (!layout2.equals(new Pair(thirdX, thirdY))) {
                                 Float fourthX = new Float(8.0F);
                                 Float fourthY = new Float(-141.0F);
-                                if (layout2.equals(new ValuePair(fourthX, fourthY))) {
+                                if (layout2.equals(new Pair(fourthX, fourthY))) {
                                     preferences.set(layout2Key, DataRepository.encodePair(0.0F, -141.0F));
                                 }
                             } else {
@@ -1020,16 +1028,16 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                         }
                     }
                     if (storedVersion < 14) {
-                        PreferenceKey layout7Key = DataRepository.KEY_LAYOUT_7;
+                        Preferences.Key layout7Key = DataRepository.KEY_LAYOUT_7;
                         String layout7Text = (String) preferences.get(layout7Key);
                         Float x = new Float(32.0F);
                         Float y = new Float(10.0F);
-                        ValuePair layout7 = DataRepository.parsePair(layout7Text, new ValuePair(x, y));
+                        Pair layout7 = DataRepository.parsePair(layout7Text, new Pair(x, y));
                         Float oldX = new Float(32.0F);
                         Float oldY = new Float(10.0F);
                         // Layout 7 is moved from (32, 10) to (0, 10) only while it still holds
                         // that value.
-                        if (layout7.equals(new ValuePair(oldX, oldY))) {
+                        if (layout7.equals(new Pair(oldX, oldY))) {
                             preferences.set(layout7Key, DataRepository.encodePair(0.0F, 10.0F));
                         }
                     }
@@ -1050,10 +1058,10 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                             if (!buttonList.isEmpty()) {
                                 for (MappingEntry entry : (List<MappingEntry>) buttonList) {
                                     if (entry != null) {
-                                        ValuePair codes = entry.codes;
+                                        Pair codes = entry.codes;
                                         Float zeroX = new Float(0.0F);
                                         Float zeroY = new Float(0.0F);
-                                        if (Objects2.equal(codes, new ValuePair(zeroX, zeroY)) && entry.offset == 80
+                                        if (Objects2.equal(codes, new Pair(zeroX, zeroY)) && entry.offset == 80
                                                 && entry.priority) {
                                             continue;
                                         }
@@ -1084,7 +1092,7 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                         }
                     }
                     if (storedVersion < 18) {
-                        PreferenceKey gamepadMapKey = DataRepository.KEY_GAMEPAD_MAP;
+                        Preferences.Key gamepadMapKey = DataRepository.KEY_GAMEPAD_MAP;
                         Map map = DataRepository.decodeControlMap((String) preferences.get(gamepadMapKey));
                         LinkedHashMap mappings = new LinkedHashMap<>(map);
                         // A toggle exactly equal to (80, 109, false) is replaced by a copy, and a
@@ -1114,9 +1122,9 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                 return unitValue;
             }
             case 3: {
-                PreferenceEditor preferences = (PreferenceEditor) receiver;
+                MutablePreferences preferences = (MutablePreferences) receiver;
                 AppUtilsKt.throwIfFailed(obj);
-                PreferenceKey keyA = DataRepository.KEY_INFO_A;
+                Preferences.Key keyA = DataRepository.KEY_INFO_A;
                 ConfigSnapshot snapshot = (ConfigSnapshot) captured;
                 Integer valueA = snapshot.valueA;
                 // Each nullable value is written when present and removed when null, so an older
@@ -1126,21 +1134,21 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                 } else {
                     preferences.remove(keyA);
                 }
-                PreferenceKey keyB = DataRepository.KEY_INFO_B;
+                Preferences.Key keyB = DataRepository.KEY_INFO_B;
                 Integer valueB = snapshot.valueB;
                 if (valueB != null) {
                     preferences.put(keyB, valueB);
                 } else {
                     preferences.remove(keyB);
                 }
-                PreferenceKey keyC = DataRepository.KEY_INFO_C;
+                Preferences.Key keyC = DataRepository.KEY_INFO_C;
                 Integer valueC = snapshot.valueC;
                 if (valueC != null) {
                     preferences.put(keyC, valueC);
                 } else {
                     preferences.remove(keyC);
                 }
-                PreferenceKey keyE = DataRepository.KEY_INFO_E;
+                Preferences.Key keyE = DataRepository.KEY_INFO_E;
                 Integer valueE = snapshot.valueE;
                 if (valueE != null) {
                     preferences.put(keyE, valueE);
@@ -1153,52 +1161,52 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                 } else {
                     preferences.remove(DataRepository.KEY_INFO_TEXT);
                 }
-                PreferenceKey timestampKey = DataRepository.KEY_INFO_TIMESTAMP;
+                Preferences.Key timestampKey = DataRepository.KEY_INFO_TIMESTAMP;
                 long timestamp = snapshot.timestamp;
                 preferences.put(timestampKey, new Long(timestamp));
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                PreferenceEditor preferences = (PreferenceEditor) receiver;
+                MutablePreferences preferences = (MutablePreferences) receiver;
                 AppUtilsKt.throwIfFailed(obj);
-                PreferenceKey fontKey = DataRepository.KEY_APP_FONT;
+                Preferences.Key fontKey = DataRepository.KEY_APP_FONT;
                 PreferenceWriter.write(((AppFontChoice) captured).getPreferenceValue(), preferences, fontKey);
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                PreferenceEditor preferences = (PreferenceEditor) receiver;
+                MutablePreferences preferences = (MutablePreferences) receiver;
                 AppUtilsKt.throwIfFailed(obj);
                 preferences.put(DataRepository.KEY_CUSTOM_TOUCH_LAYOUT,
                         ((CustomTouchControlLibrary) captured).layout().toJson());
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                PreferenceEditor preferences = (PreferenceEditor) receiver;
+                MutablePreferences preferences = (MutablePreferences) receiver;
                 AppUtilsKt.throwIfFailed(obj);
-                PreferenceKey leftKey = DataRepository.KEY_CROP_LEFT;
+                Preferences.Key leftKey = DataRepository.KEY_CROP_LEFT;
                 DisplayCropMode displayCropMode = (DisplayCropMode) captured;
                 PreferenceWriter.write(displayCropMode.left, preferences, leftKey);
-                PreferenceKey topKey = DataRepository.KEY_CROP_TOP;
+                Preferences.Key topKey = DataRepository.KEY_CROP_TOP;
                 PreferenceWriter.write(displayCropMode.top, preferences, topKey);
-                PreferenceKey rightKey = DataRepository.KEY_CROP_RIGHT;
+                Preferences.Key rightKey = DataRepository.KEY_CROP_RIGHT;
                 PreferenceWriter.write(displayCropMode.right, preferences, rightKey);
-                PreferenceKey bottomKey = DataRepository.KEY_CROP_BOTTOM;
+                Preferences.Key bottomKey = DataRepository.KEY_CROP_BOTTOM;
                 PreferenceWriter.write(displayCropMode.bottom, preferences, bottomKey);
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                PreferenceEditor preferences = (PreferenceEditor) receiver;
+                MutablePreferences preferences = (MutablePreferences) receiver;
                 AppUtilsKt.throwIfFailed(obj);
-                PreferenceKey drawerKey = DataRepository.KEY_DRAWER_STYLE;
+                Preferences.Key drawerKey = DataRepository.KEY_DRAWER_STYLE;
                 PreferenceWriter.write(((DrawerVisualStyle) captured).getPreferenceValue(), preferences, drawerKey);
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                PreferenceEditor preferences = (PreferenceEditor) receiver;
+                MutablePreferences preferences = (MutablePreferences) receiver;
                 AppUtilsKt.throwIfFailed(obj);
-                PreferenceKey artworkKey = DataRepository.KEY_ARTWORK_TYPE;
+                Preferences.Key artworkKey = DataRepository.KEY_ARTWORK_TYPE;
                 PreferenceWriter.write(((ArtworkType) captured).getPreferenceValue(), preferences, artworkKey);
-                PreferenceKey countKey = DataRepository.KEY_ARTWORK_COUNT;
+                Preferences.Key countKey = DataRepository.KEY_ARTWORK_COUNT;
                 // The counter starts at 1 when absent and rises with every artwork change.
                 Integer artworkCount = (Integer) preferences.get(countKey);
                 int count;
@@ -1212,36 +1220,36 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                PreferenceEditor preferences = (PreferenceEditor) receiver;
+                MutablePreferences preferences = (MutablePreferences) receiver;
                 AppUtilsKt.throwIfFailed(obj);
-                PreferenceKey menuKey = DataRepository.KEY_MENU_LAYOUT;
+                Preferences.Key menuKey = DataRepository.KEY_MENU_LAYOUT;
                 PreferenceWriter.write(((GameMenuLayoutStyle) captured).getPreferenceValue(), preferences, menuKey);
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                PreferenceEditor preferences = (PreferenceEditor) receiver;
+                MutablePreferences preferences = (MutablePreferences) receiver;
                 AppUtilsKt.throwIfFailed(obj);
                 preferences.put(DataRepository.KEY_FAVORITE_IDS,
                         ListsKt.joinToString((ArrayList) captured, ",", null, null, new ItemTransform((byte) 13), 30));
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                PreferenceEditor preferences = (PreferenceEditor) receiver;
+                MutablePreferences preferences = (MutablePreferences) receiver;
                 AppUtilsKt.throwIfFailed(obj);
                 preferences.put(DataRepository.KEY_SELECTED_SERIALS,
                         ListsKt.joinToString((List) captured, ",", null, null, new ItemTransform((byte) 14), 30));
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                PreferenceEditor preferences = (PreferenceEditor) receiver;
+                MutablePreferences preferences = (MutablePreferences) receiver;
                 AppUtilsKt.throwIfFailed(obj);
-                PreferenceKey styleKey = DataRepository.KEY_BACKGROUND_STYLE;
+                Preferences.Key styleKey = DataRepository.KEY_BACKGROUND_STYLE;
                 PreferenceWriter.write(((BackgroundStyle) captured).getPreferenceValue(), preferences, styleKey);
-                PreferenceKey imageKey = DataRepository.KEY_BACKGROUND_IMAGE;
+                Preferences.Key imageKey = DataRepository.KEY_BACKGROUND_IMAGE;
                 // Changing the style also resets the image to BUILT_IN and bumps the same counter
                 // that label 13 uses.
                 PreferenceWriter.write(BackgroundImage.BUILT_IN.getPreferenceValue(), preferences, imageKey);
-                PreferenceKey countKey = DataRepository.KEY_BACKGROUND_COUNT;
+                Preferences.Key countKey = DataRepository.KEY_BACKGROUND_COUNT;
                 Integer backgroundCount = (Integer) preferences.get(countKey);
                 int count;
                 if (backgroundCount != null) {
@@ -1254,11 +1262,11 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                PreferenceEditor preferences = (PreferenceEditor) receiver;
+                MutablePreferences preferences = (MutablePreferences) receiver;
                 AppUtilsKt.throwIfFailed(obj);
-                PreferenceKey imageKey = DataRepository.KEY_BACKGROUND_IMAGE;
+                Preferences.Key imageKey = DataRepository.KEY_BACKGROUND_IMAGE;
                 PreferenceWriter.write(((BackgroundImage) captured).getPreferenceValue(), preferences, imageKey);
-                PreferenceKey recentSearches = DataRepository.KEY_BACKGROUND_COUNT;
+                Preferences.Key recentSearches = DataRepository.KEY_BACKGROUND_COUNT;
                 Integer backgroundCount = (Integer) preferences.get(recentSearches);
                 int count;
                 if (backgroundCount != null) {
@@ -1272,7 +1280,7 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
             }
             case 14: {
                 UnitValue unitValue2 = UnitValue.INSTANCE;
-                PreferenceEditor preferences = (PreferenceEditor) receiver;
+                MutablePreferences preferences = (MutablePreferences) receiver;
                 AppUtilsKt.throwIfFailed(obj);
                 Set lockedThemes = SetFactory.setOf(new ThemeMode[]{ThemeMode.PRO, ThemeMode.CUSTOM});
                 ThemeMode themeMode = (ThemeMode) captured;
@@ -1280,7 +1288,7 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                 // Otherwise the stored theme is left unchanged.
                 if (!lockedThemes.contains(themeMode)
                         || Objects2.equal(preferences.get(DataRepository.KEY_THEME_OVERRIDE), Boolean.TRUE)) {
-                    PreferenceKey themeKey = DataRepository.KEY_THEME_MODE;
+                    Preferences.Key themeKey = DataRepository.KEY_THEME_MODE;
                     switch (themeMode) {
                         // PACKAGE maps to 6 only when a non-blank package name is stored.
                         case PACKAGE: {
@@ -1319,23 +1327,23 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                 return unitValue2;
             }
             case 15: {
-                PreferenceEditor preferences = (PreferenceEditor) receiver;
+                MutablePreferences preferences = (MutablePreferences) receiver;
                 AppUtilsKt.throwIfFailed(obj);
-                PreferenceKey overlayKey = DataRepository.KEY_OVERLAY_COLORS;
+                Preferences.Key overlayKey = DataRepository.KEY_OVERLAY_COLORS;
                 PreferenceWriter.write(((OverlayColors) captured).getPreferenceValue(), preferences, overlayKey);
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                PreferenceEditor preferences = (PreferenceEditor) receiver;
+                MutablePreferences preferences = (MutablePreferences) receiver;
                 AppUtilsKt.throwIfFailed(obj);
-                PreferenceKey frameRateKey = DataRepository.KEY_FRAME_RATE;
+                Preferences.Key frameRateKey = DataRepository.KEY_FRAME_RATE;
                 PreferenceWriter.write(((FrameRate) captured).getPreferenceValue(), preferences, frameRateKey);
                 return UnitValue.INSTANCE;
             }
             case 17: {
-                PreferenceEditor preferences = (PreferenceEditor) receiver;
+                MutablePreferences preferences = (MutablePreferences) receiver;
                 AppUtilsKt.throwIfFailed(obj);
-                PreferenceKey tvKey = DataRepository.KEY_TV_INTERFACE;
+                Preferences.Key tvKey = DataRepository.KEY_TV_INTERFACE;
                 PreferenceWriter.write(((TvInterfaceMode) captured).getPreferenceValue(), preferences, tvKey);
                 return UnitValue.INSTANCE;
             }
@@ -1400,7 +1408,7 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                 JobHolder jobHolder = (JobHolder) captured;
                 AtomicReference jobRef = jobHolder.jobRef;
                 // The previous job is taken out atomically and handed to the new job.
-                JobHandle previousJob = (JobHandle) jobRef.getAndSet(null);
+                kotlinx.coroutines.Job previousJob = (kotlinx.coroutines.Job) jobRef.getAndSet(null);
                 RunningJob job = ListFactory.launch(coroutineScope2, null, null,
                         new WindowUi(previousJob, jobHolder, null, (byte) 4), 3);
                 while (true) {
@@ -1436,9 +1444,9 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                     batteryResult = context.registerReceiver(null,
                             new IntentFilter("android.intent.action.BATTERY_CHANGED"));
                 } catch (Throwable e) {
-                    batteryResult = new ResultFailure(e);
+                    batteryResult = new kotlin.Result.Failure(e);
                 }
-                Intent intent = (Intent) (batteryResult instanceof ResultFailure ? null : batteryResult);
+                Intent intent = (Intent) (batteryResult instanceof kotlin.Result.Failure ? null : batteryResult);
                 int status = -1;
                 int level;
                 int scale;
@@ -1480,10 +1488,10 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                     // active network.
                     networkResult = networkCapabilities != null && networkCapabilities.hasCapability(12);
                 } catch (Throwable e) {
-                    networkResult = new ResultFailure(e);
+                    networkResult = new kotlin.Result.Failure(e);
                 }
                 Boolean networkFallback = Boolean.FALSE;
-                boolean online = (Boolean) (networkResult instanceof ResultFailure ? networkFallback : networkResult);
+                boolean online = (Boolean) (networkResult instanceof kotlin.Result.Failure ? networkFallback : networkResult);
                 Object bluetoothResult;
                 try {
                     Object systemService = context.getSystemService("bluetooth");
@@ -1502,11 +1510,11 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                     }
                     bluetoothResult = enabled;
                 } catch (Throwable e) {
-                    bluetoothResult = new ResultFailure(e);
+                    bluetoothResult = new kotlin.Result.Failure(e);
                 }
                 Boolean bluetoothFallback = Boolean.FALSE;
                 boolean bluetoothEnabled =
-                        (Boolean) (bluetoothResult instanceof ResultFailure ? bluetoothFallback : bluetoothResult);
+                        (Boolean) (bluetoothResult instanceof kotlin.Result.Failure ? bluetoothFallback : bluetoothResult);
                 Object headsetResult;
                 try {
                     Object systemService = context.getSystemService("audio");
@@ -1537,10 +1545,10 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                     }
                     headsetResult = found;
                 } catch (Throwable e) {
-                    headsetResult = new ResultFailure(e);
+                    headsetResult = new kotlin.Result.Failure(e);
                 }
                 Boolean headsetFallback = Boolean.FALSE;
-                boolean bluetoothAudio = (Boolean) (headsetResult instanceof ResultFailure ? headsetFallback : headsetResult);
+                boolean bluetoothAudio = (Boolean) (headsetResult instanceof kotlin.Result.Failure ? headsetFallback : headsetResult);
                 Object muteResult;
                 try {
                     Object systemService = context.getSystemService("audio");
@@ -1554,10 +1562,10 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                     // 1, so the device does not count as muted.
                     muteResult = (manager != null ? manager.getStreamVolume(3) : 1) <= 0;
                 } catch (Throwable e) {
-                    muteResult = new ResultFailure(e);
+                    muteResult = new kotlin.Result.Failure(e);
                 }
                 Boolean muteFallback = Boolean.FALSE;
-                boolean muted = (Boolean) (muteResult instanceof ResultFailure ? muteFallback : muteResult);
+                boolean muted = (Boolean) (muteResult instanceof kotlin.Result.Failure ? muteFallback : muteResult);
                 Object storageResult;
                 try {
                     long availableBytes = new StatFs(Environment.getDataDirectory().getPath()).getAvailableBytes();
@@ -1572,11 +1580,11 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                         storageResult = (megabytes < 0L ? 0L : megabytes) + " MB";
                     }
                 } catch (Throwable e) {
-                    storageResult = new ResultFailure(e);
+                    storageResult = new kotlin.Result.Failure(e);
                 }
                 // Every probe falls back on failure: false for the flags and "" for the free
                 // space.
-                String freeSpace = (String) (storageResult instanceof ResultFailure ? "" : storageResult);
+                String freeSpace = (String) (storageResult instanceof kotlin.Result.Failure ? "" : storageResult);
                 String biosRoot = StoragePaths.biosRoot(context).getAbsolutePath();
                 boolean hasDreamcastBios;
                 if (BiosScanner.findDreamcastBios(biosRoot) != null) {
@@ -1586,7 +1594,7 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                 }
                 boolean hasArcadeBios = BiosScanner.hasArcadeBios(biosRoot);
                 boolean hasSaturnBios = SaturnBios.isInstalled(context);
-                EnumEntryList cdRegions = CdBiosRegion.getEntries();
+                EnumEntries cdRegions = CdBiosRegion.getEntries();
                 boolean hasCdBios;
                 anyCdRegion: {
                     noCdRegion: {
@@ -1605,7 +1613,7 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                     }
                     hasCdBios = false;
                 }
-                EnumEntryList parts32x = Bios32xFile.getEntries();
+                EnumEntries parts32x = Bios32xFile.getEntries();
                 boolean has32xBios;
                 someMissing: {
                     allPresent: {

@@ -10,7 +10,7 @@ internal class CoroutineWorkerSuspendLambda(
     completion: v51<Any?>?,
     private val caseIndex: Byte,
 ) : zr6(2, completion),
-    ms2<Any?, Any?, Any?> {
+    ms2 {
 
     private var resumed: Boolean = false
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * Composable body chosen by kind. Kind 0 draws the icon at 34 inside a 74 box with no tint. Kind 1
  * draws it tinted with the theme color. Any other kind draws it at 18, tinted, inside a box padded
@@ -24,7 +27,7 @@ public final class CoverArtContent implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 if (composer.shouldSkip(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    ComposeSettings composeSettings = ComposeNode.NODE_FACTORY;
+                    ThemeSerializerFactory composeSettings = ComposeNode.NODE_FACTORY;
                     Modifier2 modifier = ModifierUtils.size(ClickSettings2.INSTANCE, 74.0f);
                     MeasurePolicy measurePolicy = BoxAlignment.boxMeasurePolicy(ColorScheme4.PRIMARY_ALIGNMENT, false);
                     int compositeKey = Long.hashCode(composer.compoundKeyHash);
@@ -63,7 +66,7 @@ public final class CoverArtContent implements SuspendFunction2 {
                 Composer composer3 = (Composer) obj;
                 int changedFlags3 = (Integer) obj2;
                 if (composer3.shouldSkip(changedFlags3 & 1, (changedFlags3 & 3) != 2)) {
-                    ComposeSettings composeSettings3 = ComposeNode.NODE_FACTORY;
+                    ThemeSerializerFactory composeSettings3 = ComposeNode.NODE_FACTORY;
                     Modifier2 modifier2 = StyleHelper.padding(ClickSettings2.INSTANCE, 10.0f);
                     MeasurePolicy measurePolicy2 = BoxAlignment.boxMeasurePolicy(ColorScheme4.SECONDARY_ALIGNMENT, false);
                     int compositeKey2 = Long.hashCode(composer3.compoundKeyHash);

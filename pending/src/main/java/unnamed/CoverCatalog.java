@@ -222,11 +222,11 @@ public final class CoverCatalog {
                   this.context.getAssets().open("catalog/covers_index.json").close();
                   indexPresent = Boolean.TRUE;
                } catch (Throwable error) {
-                  indexPresent = new CaughtFailure(error);
+                  indexPresent = new kotlin.Result.Failure(error);
                }
 
                // Falls back to the Dreamcast catalog when the combined index asset cannot be opened
-               String path = ((Boolean)(indexPresent instanceof CaughtFailure ? Boolean.FALSE : indexPresent)).booleanValue()
+               String path = ((Boolean)(indexPresent instanceof kotlin.Result.Failure ? Boolean.FALSE : indexPresent)).booleanValue()
                        ? "catalog/covers_index.json" : "catalog/dreamcast_covers.json";
                InputStream stream = this.context.getAssets().open(path);
                Charset charset = AppCharsets.DEFAULT;
@@ -242,10 +242,10 @@ public final class CoverCatalog {
 
                reader.close();
             } catch (Throwable error) {
-               parsed = new CaughtFailure(error);
+               parsed = new kotlin.Result.Failure(error);
             }
 
-            loaded = (JSONObject)(parsed instanceof CaughtFailure ? null : parsed);
+            loaded = (JSONObject)(parsed instanceof kotlin.Result.Failure ? null : parsed);
             // Failures are not cached, so a later call reads the assets again.
             if (loaded != null) {
                coversIndexCache = loaded;
@@ -282,10 +282,10 @@ public final class CoverCatalog {
 
                      reader.close();
                   } catch (Throwable error) {
-                     parsed = new CaughtFailure(error);
+                     parsed = new kotlin.Result.Failure(error);
                   }
 
-                  segaCovers = (JSONObject)(parsed instanceof CaughtFailure ? null : parsed);
+                  segaCovers = (JSONObject)(parsed instanceof kotlin.Result.Failure ? null : parsed);
                   if (segaCovers != null) {
                      segaCoversCache = segaCovers;
                   }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.collections.IntIterator;
+import kotlin.text.Charsets;
+
 import android.content.Context;
 
 import java.io.File;
@@ -108,11 +112,11 @@ public abstract class CueSheetFiles {
                     {
                         // Matches 00, then ten FF bytes, then 00 in the first 12 bytes.
                         if (header[0] == 0) {
-                            IntSpan range = RangeUtils.range(1, 11);
+                            Iterable range = RangeUtils.range(1, 11);
                             if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                                 Iterator iterator = range.iterator();
-                                while (((IntSpanIterator) iterator).hasMore) {
-                                    if (header[((IntSequenceIterator) iterator).nextInt()] != -1) {
+                                while (iterator.hasNext()) {
+                                    if (header[((IntIterator) iterator).nextInt()] != -1) {
                                         break syncCheck;
                                     }
                                 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -218,7 +230,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                                     }
                                     keptCodes.put(group.getKey(), CollectionsKt.toSet(codes));
                                 }
-                                Iterable fileEntries = SaveStateStore.parseEntries(FilesKt.readText(cheatFile), true);
+                                Iterable fileEntries = SaveStateStore.parseEntries(FileUtils.readText(cheatFile), true);
                                 // Enabled state is captured by normalized title before rewriting,
                                 // because entry ids are taken from the rewritten text and may not
                                 // match the old ones.
@@ -467,7 +479,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                 output.delete();
             }
         } catch (Throwable e) {
-            outcome = new ResultFailure(e);
+            outcome = new kotlin.Result.Failure(e);
         }
         return new ResultBox(outcome);
     }
@@ -597,7 +609,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
             }
             source.takePermission(uri);
             directory.mkdirs();
-            ValuePair active = source.lastFile();
+            Pair active = source.lastFile();
             long total = 0L;
             File activeFile;
             long existingModified;
@@ -674,7 +686,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                 output.delete();
             }
         } catch (Throwable e) {
-            outcome = new ResultFailure(e);
+            outcome = new kotlin.Result.Failure(e);
         }
         return new ResultBox(outcome);
     }
@@ -707,7 +719,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
             case 2:
                 return new CustomSideSuspendLambda((Context) this.receiver, (Uri) this.firstArg, (String) this.secondArg, completion, (byte) 2);
             case 3: {
-                CustomSideSuspendLambda customSideSuspendLambdaCreate = new CustomSideSuspendLambda((ParsedResponse) this.firstArg, (String) this.secondArg, completion, (byte) 3);
+                CustomSideSuspendLambda customSideSuspendLambdaCreate = new CustomSideSuspendLambda((Set) this.firstArg, (String) this.secondArg, completion, (byte) 3);
                 customSideSuspendLambdaCreate.receiver = value;
                 return customSideSuspendLambdaCreate;
             }
@@ -793,7 +805,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
             case 27:
                 return new CustomSideSuspendLambda((ModifierChain) this.receiver, this.firstArg, this.secondArg, completion, (byte) 27);
             case 28: {
-                CustomSideSuspendLambda customSideSuspendLambdaCreate13 = new CustomSideSuspendLambda((PreferenceKey) this.firstArg, (Long) this.secondArg, completion, (byte) 28);
+                CustomSideSuspendLambda customSideSuspendLambdaCreate13 = new CustomSideSuspendLambda((Preferences.Key) this.firstArg, (Long) this.secondArg, completion, (byte) 28);
                 customSideSuspendLambdaCreate13.receiver = value;
                 return customSideSuspendLambdaCreate13;
             }
@@ -1100,18 +1112,18 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                 case 3: {
                     CoroutineScope prefs = (CoroutineScope) this.receiver;
                     AppUtilsKt.throwIfFailed(result);
-                    Iterable entries = (ParsedResponse) this.firstArg;
+                    Iterable entries = (Set) this.firstArg;
                     String presetName = (String) this.secondArg;
                     // For each entry: store the preset, drop the custom sound name and URI, and
                     // bump that entry's revision. A missing revision counts as 0, so the first
                     // bump stores 1.
                     for (SettingsEntry entry : (Iterable<SettingsEntry>) entries) {
-                        PreferenceKey key = InputBindings.soundPresetKey(entry);
+                        Preferences.Key key = InputBindings.soundPresetKey(entry);
                         String soundValues = SettingsKeyFormatter.formatKey(entry, presetName);
                         prefs.set(key, soundValues);
                         prefs.remove(InputBindings.customSoundNameKey(entry));
                         prefs.remove(InputBindings.customSoundKey(entry));
-                        PreferenceKey revisionKey = InputBindings.soundRevisionKey(entry);
+                        Preferences.Key revisionKey = InputBindings.soundRevisionKey(entry);
                         Integer revision = (Integer) prefs.get(InputBindings.soundRevisionKey(entry));
                         int current = revision != null ? revision.intValue() : 0;
                         prefs.set(revisionKey, Integer.valueOf(current + 1));
@@ -1128,7 +1140,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                     // after the edit. A missing value counts as 0, so the first dismissal stores
                     // 1.
                     count.value = (streak != null ? streak.intValue() : 0) + 1;
-                    PreferenceKey key = InputBindings.promoDismissStreakKey(promoId);
+                    Preferences.Key key = InputBindings.promoDismissStreakKey(promoId);
                     int updated = count.value;
                     prefs.set(key, Integer.valueOf(updated));
                     return UnitValue.INSTANCE;
@@ -1136,7 +1148,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                 case 5: {
                     CoroutineScope prefs = (CoroutineScope) this.receiver;
                     AppUtilsKt.throwIfFailed(result);
-                    PreferenceKey key = ((DataRepository) this.firstArg).storageKey;
+                    Preferences.Key key = ((DataRepository) this.firstArg).storageKey;
                     // The storage value is written as an int under the repository's storage key.
                     PreferenceWriter.putInt(((StorageValueSource) this.secondArg).getStorageValue(), prefs, key);
                     return UnitValue.INSTANCE;
@@ -1154,7 +1166,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                             trimmedName = trimmed;
                         }
                     }
-                    PreferenceKey nameKey = DataRepository.CUSTOM_FONT_NAME_KEY;
+                    Preferences.Key nameKey = DataRepository.CUSTOM_FONT_NAME_KEY;
                     if (trimmedName == null) {
                         prefs.remove(nameKey);
                     } else {
@@ -1166,7 +1178,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                     } else {
                         prefs.put(DataRepository.CUSTOM_FONT_SOURCE_KEY, fontSource);
                     }
-                    PreferenceKey revisionKey = DataRepository.CUSTOM_FONT_REVISION_KEY;
+                    Preferences.Key revisionKey = DataRepository.CUSTOM_FONT_REVISION_KEY;
                     Integer revision = (Integer) prefs.get(revisionKey);
                     int current = revision != null ? revision.intValue() : 0;
                     // The revision is bumped on every call, even when neither name nor source
@@ -1340,7 +1352,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                             output.delete();
                         }
                     } catch (Throwable e) {
-                        outcome = new ResultFailure(e);
+                        outcome = new kotlin.Result.Failure(e);
                     }
                     return new ResultBox(outcome);
                 }
@@ -1373,7 +1385,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                             output.delete();
                         }
                     } catch (Throwable e) {
-                        outcome = new ResultFailure(e);
+                        outcome = new kotlin.Result.Failure(e);
                     }
                     return new ResultBox(outcome);
                 }
@@ -1470,22 +1482,22 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                         } catch (Throwable e) {
                             // Failing to read the display name does not fail the import; the
                             // extension just becomes null.
-                            displayName = new ResultFailure(e);
+                            displayName = new kotlin.Result.Failure(e);
                         }
-                        String name = (String) (displayName instanceof ResultFailure ? null : displayName);
+                        String name = (String) (displayName instanceof kotlin.Result.Failure ? null : displayName);
                         String extension;
                         // The extension is the text after the last '.'. With no '.' the whole name
                         // is used, so "cheats" gives "cheats" and "a.cht" gives "cht".
                         if (name == null || StringsKt.isBlank(extension = StringsKt.substringAfterLast('.', name, name))) {
                             extension = null;
                         }
-                        outcome = new ValuePair(content, extension);
+                        outcome = new Pair(content, extension);
                     } catch (Throwable e) {
-                        outcome = new ResultFailure(e);
+                        outcome = new kotlin.Result.Failure(e);
                     }
-                    ValuePair fallback = new ValuePair("", null);
+                    Pair fallback = new Pair("", null);
                     // Any failure in reading gives the pair ("", null) instead of an error.
-                    return outcome instanceof ResultFailure ? fallback : outcome;
+                    return outcome instanceof kotlin.Result.Failure ? fallback : outcome;
                 }
                 case 17:
                     AppUtilsKt.throwIfFailed(result);
@@ -1568,9 +1580,9 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                             // final rename stays within one directory.
                             created = File.createTempFile(".save-preview-", ".tmp", output.getParentFile());
                         } catch (Throwable e) {
-                            created = new ResultFailure(e);
+                            created = new kotlin.Result.Failure(e);
                         }
-                        File temp = (File) (!(created instanceof ResultFailure) ? created : null);
+                        File temp = (File) (!(created instanceof kotlin.Result.Failure) ? created : null);
                         // If the temporary file cannot be created, no preview is written and no
                         // error is reported.
                         if (temp != null) {
@@ -1612,7 +1624,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                 case 28: {
                     AppUtilsKt.throwIfFailed(result);
                     CoroutineScope prefs = (CoroutineScope) this.receiver;
-                    PreferenceKey key = (PreferenceKey) this.firstArg;
+                    Preferences.Key key = (Preferences.Key) this.firstArg;
                     Long value = (Long) this.secondArg;
                     // Stores the given value under the key unchanged.
                     prefs.set(key, value);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import kotlin.jvm.functions.Function0;
+
 import com.normebex.emucoreh.data.CustomThemeConfig;
 
 /**

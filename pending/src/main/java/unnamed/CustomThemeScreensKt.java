@@ -40,7 +40,7 @@ public abstract class CustomThemeScreensKt {
             // value of another.
             Object cachedRgb = composer.rememberedValue();
             boolean colorChangedFlag = true;
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             // The RGB triple is recomputed only when the color slot reports "changed". For
             // example, 0xFF336699 gives {51, 102, 153}.
             if (colorChanged != 0 || cachedRgb == empty) {
@@ -465,7 +465,7 @@ public abstract class CustomThemeScreensKt {
             String defaultName = StringResources.get(R.string.theme_manager_default_name, composer);
             boolean nameChanged = composer.changed(defaultName);
             Object cachedConfig = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             // The working default is DEFAULT with its name replaced by the localized string. It is
             // rebuilt whenever that string changes, for example on a locale switch.
             if (nameChanged || cachedConfig == empty) {

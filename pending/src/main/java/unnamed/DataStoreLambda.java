@@ -19,17 +19,17 @@ public final class DataStoreLambda implements UnaryFunction {
         byte kind = this.kind;
         mn3 dataStore = this.store;
         switch (kind) {
-            // Kind 0 handles a corrupt store: it logs a warning and returns ih4(true) instead of
+            // Kind 0 handles a corrupt store: it logs a warning and returns empty preferences instead of
             // rethrowing.
             case 0: {
                 ab1 exception = (ab1) obj;
                 exception.getClass();
                 // The pid shows which process hit the corruption when several processes open the
                 // same store.
-                Log.w(ReflectionRoot.getKotlinClass(mn3.class).d(),
+                Log.w(ReflectionRoot.getKotlinClass(mn3.class).getSimpleName(),
                         "CorruptionException in " + dataStore.a + " DataStore running in process "
                         + android.os.Process.myPid(), exception);
-                return new ih4(true);
+                return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
             }
             // Every other kind treats obj as a Context and builds a tb6 for this store's name,
             // using the ub6 and vb6 key sets.

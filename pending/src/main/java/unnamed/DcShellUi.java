@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -23,6 +25,7 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Static helpers that build the shell screen and copy app data into DcShellNative as index-aligned
@@ -54,130 +57,130 @@ public abstract class DcShellUi {
     /**
      * Each key is paired with the resource of the same name; pushStrings sends both in this order.
      */
-    public static final List stringEntries = ListFactory.listOf(new KeyValue[]{
-            new KeyValue("dcui_menu_play", Integer.valueOf(R.string.dcui_menu_play)),
-            new KeyValue("dcui_menu_file", Integer.valueOf(R.string.dcui_menu_file)),
-            new KeyValue("dcui_menu_file_mgr", Integer.valueOf(R.string.dcui_menu_file_mgr)),
-            new KeyValue("dcui_menu_saves", Integer.valueOf(R.string.dcui_menu_saves)),
-            new KeyValue("dcui_menu_settings", Integer.valueOf(R.string.dcui_menu_settings)),
-            new KeyValue("dcui_menu_settings_sub", Integer.valueOf(R.string.dcui_menu_settings_sub)),
-            new KeyValue("dcui_hub_systems_title", Integer.valueOf(R.string.dcui_hub_systems_title)),
-            new KeyValue("dcui_tab_recent", Integer.valueOf(R.string.dcui_tab_recent)),
-            new KeyValue("dcui_games_word", Integer.valueOf(R.string.dcui_games_word)),
-            new KeyValue("dcui_systems_word", Integer.valueOf(R.string.dcui_systems_word)),
-            new KeyValue("dcui_vmu_cards_word", Integer.valueOf(R.string.dcui_vmu_cards_word)),
-            new KeyValue("dcui_vmu_subtitle_empty", Integer.valueOf(R.string.dcui_vmu_subtitle_empty)),
-            new KeyValue("dcui_saves_word", Integer.valueOf(R.string.dcui_saves_word)),
-            new KeyValue("dcui_disc", Integer.valueOf(R.string.dcui_disc)),
-            new KeyValue("dcui_discs", Integer.valueOf(R.string.dcui_discs)),
-            new KeyValue("dcui_quick_saves_lbl", Integer.valueOf(R.string.dcui_quick_saves_lbl)),
-            new KeyValue("dcui_slot_auto", Integer.valueOf(R.string.dcui_slot_auto)),
-            new KeyValue("dcui_loading_games", Integer.valueOf(R.string.dcui_loading_games)),
-            new KeyValue("dcui_no_games", Integer.valueOf(R.string.dcui_no_games)),
-            new KeyValue("dcui_loading_saves", Integer.valueOf(R.string.dcui_loading_saves)),
-            new KeyValue("dcui_btn_start", Integer.valueOf(R.string.dcui_btn_start)),
-            new KeyValue("dcui_btn_continue", Integer.valueOf(R.string.dcui_btn_continue)),
-            new KeyValue("dcui_btn_options", Integer.valueOf(R.string.dcui_btn_options)),
-            new KeyValue("dcui_btn_exit", Integer.valueOf(R.string.dcui_btn_exit)),
-            new KeyValue("dcui_hint_select", Integer.valueOf(R.string.dcui_hint_select)),
-            new KeyValue("dcui_hint_back", Integer.valueOf(R.string.dcui_hint_back)),
-            new KeyValue("dcui_hint_exit", Integer.valueOf(R.string.dcui_hint_exit)),
-            new KeyValue("dcui_hint_tab", Integer.valueOf(R.string.dcui_hint_tab)),
-            new KeyValue("dcui_hint_change", Integer.valueOf(R.string.dcui_hint_change)),
-            new KeyValue("dcui_mc_tab_all", Integer.valueOf(R.string.dcui_mc_tab_all)),
-            new KeyValue("dcui_mc_tab_game", Integer.valueOf(R.string.dcui_mc_tab_game)),
-            new KeyValue("dcui_mc_tab_vmu", Integer.valueOf(R.string.dcui_mc_tab_vmu)),
-            new KeyValue("dcui_mc_no_saves", Integer.valueOf(R.string.dcui_mc_no_saves)),
-            new KeyValue("dcui_mc_empty_block", Integer.valueOf(R.string.dcui_mc_empty_block)),
-            new KeyValue("dcui_mc_load", Integer.valueOf(R.string.dcui_mc_load)),
-            new KeyValue("dcui_mc_delete", Integer.valueOf(R.string.dcui_mc_delete)),
-            new KeyValue("dcui_mc_exit", Integer.valueOf(R.string.dcui_mc_exit)),
-            new KeyValue("dcui_vmu_formatted", Integer.valueOf(R.string.dcui_vmu_formatted)),
-            new KeyValue("dcui_vmu_unformatted", Integer.valueOf(R.string.dcui_vmu_unformatted)),
-            new KeyValue("dcui_vmu_blocks_free", Integer.valueOf(R.string.dcui_vmu_blocks_free)),
-            new KeyValue("dcui_vmu_none", Integer.valueOf(R.string.dcui_vmu_none)),
-            new KeyValue("dcui_vmu_create_btn", Integer.valueOf(R.string.dcui_vmu_create_btn)),
-            new KeyValue("dcui_vmu_format_btn", Integer.valueOf(R.string.dcui_vmu_format_btn)),
-            new KeyValue("dcui_vmu_files_word", Integer.valueOf(R.string.dcui_vmu_files_word)),
-            new KeyValue("dcui_vmu_empty_hint", Integer.valueOf(R.string.dcui_vmu_empty_hint)),
-            new KeyValue("dcui_vmu_loading", Integer.valueOf(R.string.dcui_vmu_loading)),
-            new KeyValue("dcui_vmu_need_format", Integer.valueOf(R.string.dcui_vmu_need_format)),
-            new KeyValue("dcui_vmu_no_files", Integer.valueOf(R.string.dcui_vmu_no_files)),
-            new KeyValue("dcui_theme_pearl", Integer.valueOf(R.string.dcui_theme_pearl)),
-            new KeyValue("dcui_theme_pal_blue", Integer.valueOf(R.string.dcui_theme_pal_blue)),
-            new KeyValue("dcui_theme_sports", Integer.valueOf(R.string.dcui_theme_sports)),
-            new KeyValue("dcui_theme_katana", Integer.valueOf(R.string.dcui_theme_katana)),
-            new KeyValue("dcui_theme_saturn", Integer.valueOf(R.string.dcui_theme_saturn)),
-            new KeyValue("dcui_aspect_auto", Integer.valueOf(R.string.dcui_aspect_auto)),
-            new KeyValue("dcui_aspect_16_9", Integer.valueOf(R.string.dcui_aspect_16_9)),
-            new KeyValue("dcui_aspect_16_10", Integer.valueOf(R.string.dcui_aspect_16_10)),
-            new KeyValue("dcui_aspect_4_3", Integer.valueOf(R.string.dcui_aspect_4_3)),
-            new KeyValue("dcui_motion_smooth", Integer.valueOf(R.string.dcui_motion_smooth)),
-            new KeyValue("dcui_motion_calm", Integer.valueOf(R.string.dcui_motion_calm)),
-            new KeyValue("dcui_motion_eco", Integer.valueOf(R.string.dcui_motion_eco)),
-            new KeyValue("dcui_motion_static", Integer.valueOf(R.string.dcui_motion_static)),
-            new KeyValue("dcui_scan_vga", Integer.valueOf(R.string.dcui_scan_vga)),
-            new KeyValue("dcui_scan_crt", Integer.valueOf(R.string.dcui_scan_crt)),
-            new KeyValue("dcui_boot_full", Integer.valueOf(R.string.dcui_boot_full)),
-            new KeyValue("dcui_boot_fast", Integer.valueOf(R.string.dcui_boot_fast)),
-            new KeyValue("dcui_on", Integer.valueOf(R.string.dcui_on)),
-            new KeyValue("dcui_off", Integer.valueOf(R.string.dcui_off)),
-            new KeyValue("dcui_time_24h", Integer.valueOf(R.string.dcui_time_24h)),
-            new KeyValue("dcui_time_12h", Integer.valueOf(R.string.dcui_time_12h)),
-            new KeyValue("dcui_open", Integer.valueOf(R.string.dcui_open)),
-            new KeyValue("dcui_view", Integer.valueOf(R.string.dcui_view)),
-            new KeyValue("dcui_reset", Integer.valueOf(R.string.dcui_reset)),
-            new KeyValue("dcui_set_theme", Integer.valueOf(R.string.dcui_set_theme)),
-            new KeyValue("dcui_set_aspect", Integer.valueOf(R.string.dcui_set_aspect)),
-            new KeyValue("dcui_set_motion", Integer.valueOf(R.string.dcui_set_motion)),
-            new KeyValue("dcui_set_scanlines", Integer.valueOf(R.string.dcui_set_scanlines)),
-            new KeyValue("dcui_set_boot_anim", Integer.valueOf(R.string.dcui_set_boot_anim)),
-            new KeyValue("dcui_set_key_tone", Integer.valueOf(R.string.dcui_set_key_tone)),
-            new KeyValue("dcui_set_ambient", Integer.valueOf(R.string.dcui_set_ambient)),
-            new KeyValue("dcui_set_confirm_btn", Integer.valueOf(R.string.dcui_set_confirm_btn)),
-            new KeyValue("dcui_set_touch", Integer.valueOf(R.string.dcui_set_touch)),
-            new KeyValue("dcui_set_touch_guide", Integer.valueOf(R.string.dcui_set_touch_guide)),
-            new KeyValue("dcui_set_time_fmt", Integer.valueOf(R.string.dcui_set_time_fmt)),
-            new KeyValue("dcui_set_date_fmt", Integer.valueOf(R.string.dcui_set_date_fmt)),
-            new KeyValue("dcui_set_keep_screen", Integer.valueOf(R.string.dcui_set_keep_screen)),
-            new KeyValue("dcui_set_sysinfo", Integer.valueOf(R.string.dcui_set_sysinfo)),
-            new KeyValue("dcui_set_restore", Integer.valueOf(R.string.dcui_set_restore)),
-            new KeyValue("dcui_launching_save", Integer.valueOf(R.string.dcui_launching_save)),
-            new KeyValue("dcui_launching_game", Integer.valueOf(R.string.dcui_launching_game)),
-            new KeyValue("dcui_exit_title", Integer.valueOf(R.string.dcui_exit_title)),
-            new KeyValue("dcui_exit_msg", Integer.valueOf(R.string.dcui_exit_msg)),
-            new KeyValue("dcui_del_title", Integer.valueOf(R.string.dcui_del_title)),
-            new KeyValue("dcui_del_msg", Integer.valueOf(R.string.dcui_del_msg)),
-            new KeyValue("dcui_vmu_del_title", Integer.valueOf(R.string.dcui_vmu_del_title)),
-            new KeyValue("dcui_vmu_del_msg", Integer.valueOf(R.string.dcui_vmu_del_msg)),
-            new KeyValue("dcui_vmu_fmt_title", Integer.valueOf(R.string.dcui_vmu_fmt_title)),
-            new KeyValue("dcui_vmu_fmt_msg", Integer.valueOf(R.string.dcui_vmu_fmt_msg)),
-            new KeyValue("dcui_restore_title", Integer.valueOf(R.string.dcui_restore_title)),
-            new KeyValue("dcui_restore_msg", Integer.valueOf(R.string.dcui_restore_msg)),
-            new KeyValue("dcui_yes", Integer.valueOf(R.string.dcui_yes)),
-            new KeyValue("dcui_no", Integer.valueOf(R.string.dcui_no)),
-            new KeyValue("dcui_opt_start", Integer.valueOf(R.string.dcui_opt_start)),
-            new KeyValue("dcui_opt_continue", Integer.valueOf(R.string.dcui_opt_continue)),
-            new KeyValue("dcui_opt_saves", Integer.valueOf(R.string.dcui_opt_saves)),
-            new KeyValue("dcui_opt_info", Integer.valueOf(R.string.dcui_opt_info)),
-            new KeyValue("dcui_opt_settings", Integer.valueOf(R.string.dcui_opt_settings)),
-            new KeyValue("dcui_select_disc", Integer.valueOf(R.string.dcui_select_disc)),
-            new KeyValue("dcui_info_title", Integer.valueOf(R.string.dcui_info_title)),
-            new KeyValue("dcui_info_console", Integer.valueOf(R.string.dcui_info_console)),
-            new KeyValue("dcui_info_serial", Integer.valueOf(R.string.dcui_info_serial)),
-            new KeyValue("dcui_info_size", Integer.valueOf(R.string.dcui_info_size)),
-            new KeyValue("dcui_info_discs", Integer.valueOf(R.string.dcui_info_discs)),
-            new KeyValue("dcui_close", Integer.valueOf(R.string.dcui_close)),
-            new KeyValue("dcui_sys_app", Integer.valueOf(R.string.dcui_sys_app)),
-            new KeyValue("dcui_sys_device", Integer.valueOf(R.string.dcui_sys_device)),
-            new KeyValue("dcui_sys_storage", Integer.valueOf(R.string.dcui_sys_storage)),
-            new KeyValue("dcui_sys_bios", Integer.valueOf(R.string.dcui_sys_bios)),
-            new KeyValue("dcui_touch_guide_title", Integer.valueOf(R.string.dcui_touch_guide_title)),
-            new KeyValue("dcui_touch_tip_1", Integer.valueOf(R.string.dcui_touch_tip_1)),
-            new KeyValue("dcui_touch_tip_2", Integer.valueOf(R.string.dcui_touch_tip_2)),
-            new KeyValue("dcui_touch_tip_3", Integer.valueOf(R.string.dcui_touch_tip_3)),
-            new KeyValue("dcui_touch_tip_4", Integer.valueOf(R.string.dcui_touch_tip_4)),
-            new KeyValue("dcui_got_it", Integer.valueOf(R.string.dcui_got_it))
+    public static final List stringEntries = ListFactory.listOf(new Pair[]{
+            new Pair("dcui_menu_play", Integer.valueOf(R.string.dcui_menu_play)),
+            new Pair("dcui_menu_file", Integer.valueOf(R.string.dcui_menu_file)),
+            new Pair("dcui_menu_file_mgr", Integer.valueOf(R.string.dcui_menu_file_mgr)),
+            new Pair("dcui_menu_saves", Integer.valueOf(R.string.dcui_menu_saves)),
+            new Pair("dcui_menu_settings", Integer.valueOf(R.string.dcui_menu_settings)),
+            new Pair("dcui_menu_settings_sub", Integer.valueOf(R.string.dcui_menu_settings_sub)),
+            new Pair("dcui_hub_systems_title", Integer.valueOf(R.string.dcui_hub_systems_title)),
+            new Pair("dcui_tab_recent", Integer.valueOf(R.string.dcui_tab_recent)),
+            new Pair("dcui_games_word", Integer.valueOf(R.string.dcui_games_word)),
+            new Pair("dcui_systems_word", Integer.valueOf(R.string.dcui_systems_word)),
+            new Pair("dcui_vmu_cards_word", Integer.valueOf(R.string.dcui_vmu_cards_word)),
+            new Pair("dcui_vmu_subtitle_empty", Integer.valueOf(R.string.dcui_vmu_subtitle_empty)),
+            new Pair("dcui_saves_word", Integer.valueOf(R.string.dcui_saves_word)),
+            new Pair("dcui_disc", Integer.valueOf(R.string.dcui_disc)),
+            new Pair("dcui_discs", Integer.valueOf(R.string.dcui_discs)),
+            new Pair("dcui_quick_saves_lbl", Integer.valueOf(R.string.dcui_quick_saves_lbl)),
+            new Pair("dcui_slot_auto", Integer.valueOf(R.string.dcui_slot_auto)),
+            new Pair("dcui_loading_games", Integer.valueOf(R.string.dcui_loading_games)),
+            new Pair("dcui_no_games", Integer.valueOf(R.string.dcui_no_games)),
+            new Pair("dcui_loading_saves", Integer.valueOf(R.string.dcui_loading_saves)),
+            new Pair("dcui_btn_start", Integer.valueOf(R.string.dcui_btn_start)),
+            new Pair("dcui_btn_continue", Integer.valueOf(R.string.dcui_btn_continue)),
+            new Pair("dcui_btn_options", Integer.valueOf(R.string.dcui_btn_options)),
+            new Pair("dcui_btn_exit", Integer.valueOf(R.string.dcui_btn_exit)),
+            new Pair("dcui_hint_select", Integer.valueOf(R.string.dcui_hint_select)),
+            new Pair("dcui_hint_back", Integer.valueOf(R.string.dcui_hint_back)),
+            new Pair("dcui_hint_exit", Integer.valueOf(R.string.dcui_hint_exit)),
+            new Pair("dcui_hint_tab", Integer.valueOf(R.string.dcui_hint_tab)),
+            new Pair("dcui_hint_change", Integer.valueOf(R.string.dcui_hint_change)),
+            new Pair("dcui_mc_tab_all", Integer.valueOf(R.string.dcui_mc_tab_all)),
+            new Pair("dcui_mc_tab_game", Integer.valueOf(R.string.dcui_mc_tab_game)),
+            new Pair("dcui_mc_tab_vmu", Integer.valueOf(R.string.dcui_mc_tab_vmu)),
+            new Pair("dcui_mc_no_saves", Integer.valueOf(R.string.dcui_mc_no_saves)),
+            new Pair("dcui_mc_empty_block", Integer.valueOf(R.string.dcui_mc_empty_block)),
+            new Pair("dcui_mc_load", Integer.valueOf(R.string.dcui_mc_load)),
+            new Pair("dcui_mc_delete", Integer.valueOf(R.string.dcui_mc_delete)),
+            new Pair("dcui_mc_exit", Integer.valueOf(R.string.dcui_mc_exit)),
+            new Pair("dcui_vmu_formatted", Integer.valueOf(R.string.dcui_vmu_formatted)),
+            new Pair("dcui_vmu_unformatted", Integer.valueOf(R.string.dcui_vmu_unformatted)),
+            new Pair("dcui_vmu_blocks_free", Integer.valueOf(R.string.dcui_vmu_blocks_free)),
+            new Pair("dcui_vmu_none", Integer.valueOf(R.string.dcui_vmu_none)),
+            new Pair("dcui_vmu_create_btn", Integer.valueOf(R.string.dcui_vmu_create_btn)),
+            new Pair("dcui_vmu_format_btn", Integer.valueOf(R.string.dcui_vmu_format_btn)),
+            new Pair("dcui_vmu_files_word", Integer.valueOf(R.string.dcui_vmu_files_word)),
+            new Pair("dcui_vmu_empty_hint", Integer.valueOf(R.string.dcui_vmu_empty_hint)),
+            new Pair("dcui_vmu_loading", Integer.valueOf(R.string.dcui_vmu_loading)),
+            new Pair("dcui_vmu_need_format", Integer.valueOf(R.string.dcui_vmu_need_format)),
+            new Pair("dcui_vmu_no_files", Integer.valueOf(R.string.dcui_vmu_no_files)),
+            new Pair("dcui_theme_pearl", Integer.valueOf(R.string.dcui_theme_pearl)),
+            new Pair("dcui_theme_pal_blue", Integer.valueOf(R.string.dcui_theme_pal_blue)),
+            new Pair("dcui_theme_sports", Integer.valueOf(R.string.dcui_theme_sports)),
+            new Pair("dcui_theme_katana", Integer.valueOf(R.string.dcui_theme_katana)),
+            new Pair("dcui_theme_saturn", Integer.valueOf(R.string.dcui_theme_saturn)),
+            new Pair("dcui_aspect_auto", Integer.valueOf(R.string.dcui_aspect_auto)),
+            new Pair("dcui_aspect_16_9", Integer.valueOf(R.string.dcui_aspect_16_9)),
+            new Pair("dcui_aspect_16_10", Integer.valueOf(R.string.dcui_aspect_16_10)),
+            new Pair("dcui_aspect_4_3", Integer.valueOf(R.string.dcui_aspect_4_3)),
+            new Pair("dcui_motion_smooth", Integer.valueOf(R.string.dcui_motion_smooth)),
+            new Pair("dcui_motion_calm", Integer.valueOf(R.string.dcui_motion_calm)),
+            new Pair("dcui_motion_eco", Integer.valueOf(R.string.dcui_motion_eco)),
+            new Pair("dcui_motion_static", Integer.valueOf(R.string.dcui_motion_static)),
+            new Pair("dcui_scan_vga", Integer.valueOf(R.string.dcui_scan_vga)),
+            new Pair("dcui_scan_crt", Integer.valueOf(R.string.dcui_scan_crt)),
+            new Pair("dcui_boot_full", Integer.valueOf(R.string.dcui_boot_full)),
+            new Pair("dcui_boot_fast", Integer.valueOf(R.string.dcui_boot_fast)),
+            new Pair("dcui_on", Integer.valueOf(R.string.dcui_on)),
+            new Pair("dcui_off", Integer.valueOf(R.string.dcui_off)),
+            new Pair("dcui_time_24h", Integer.valueOf(R.string.dcui_time_24h)),
+            new Pair("dcui_time_12h", Integer.valueOf(R.string.dcui_time_12h)),
+            new Pair("dcui_open", Integer.valueOf(R.string.dcui_open)),
+            new Pair("dcui_view", Integer.valueOf(R.string.dcui_view)),
+            new Pair("dcui_reset", Integer.valueOf(R.string.dcui_reset)),
+            new Pair("dcui_set_theme", Integer.valueOf(R.string.dcui_set_theme)),
+            new Pair("dcui_set_aspect", Integer.valueOf(R.string.dcui_set_aspect)),
+            new Pair("dcui_set_motion", Integer.valueOf(R.string.dcui_set_motion)),
+            new Pair("dcui_set_scanlines", Integer.valueOf(R.string.dcui_set_scanlines)),
+            new Pair("dcui_set_boot_anim", Integer.valueOf(R.string.dcui_set_boot_anim)),
+            new Pair("dcui_set_key_tone", Integer.valueOf(R.string.dcui_set_key_tone)),
+            new Pair("dcui_set_ambient", Integer.valueOf(R.string.dcui_set_ambient)),
+            new Pair("dcui_set_confirm_btn", Integer.valueOf(R.string.dcui_set_confirm_btn)),
+            new Pair("dcui_set_touch", Integer.valueOf(R.string.dcui_set_touch)),
+            new Pair("dcui_set_touch_guide", Integer.valueOf(R.string.dcui_set_touch_guide)),
+            new Pair("dcui_set_time_fmt", Integer.valueOf(R.string.dcui_set_time_fmt)),
+            new Pair("dcui_set_date_fmt", Integer.valueOf(R.string.dcui_set_date_fmt)),
+            new Pair("dcui_set_keep_screen", Integer.valueOf(R.string.dcui_set_keep_screen)),
+            new Pair("dcui_set_sysinfo", Integer.valueOf(R.string.dcui_set_sysinfo)),
+            new Pair("dcui_set_restore", Integer.valueOf(R.string.dcui_set_restore)),
+            new Pair("dcui_launching_save", Integer.valueOf(R.string.dcui_launching_save)),
+            new Pair("dcui_launching_game", Integer.valueOf(R.string.dcui_launching_game)),
+            new Pair("dcui_exit_title", Integer.valueOf(R.string.dcui_exit_title)),
+            new Pair("dcui_exit_msg", Integer.valueOf(R.string.dcui_exit_msg)),
+            new Pair("dcui_del_title", Integer.valueOf(R.string.dcui_del_title)),
+            new Pair("dcui_del_msg", Integer.valueOf(R.string.dcui_del_msg)),
+            new Pair("dcui_vmu_del_title", Integer.valueOf(R.string.dcui_vmu_del_title)),
+            new Pair("dcui_vmu_del_msg", Integer.valueOf(R.string.dcui_vmu_del_msg)),
+            new Pair("dcui_vmu_fmt_title", Integer.valueOf(R.string.dcui_vmu_fmt_title)),
+            new Pair("dcui_vmu_fmt_msg", Integer.valueOf(R.string.dcui_vmu_fmt_msg)),
+            new Pair("dcui_restore_title", Integer.valueOf(R.string.dcui_restore_title)),
+            new Pair("dcui_restore_msg", Integer.valueOf(R.string.dcui_restore_msg)),
+            new Pair("dcui_yes", Integer.valueOf(R.string.dcui_yes)),
+            new Pair("dcui_no", Integer.valueOf(R.string.dcui_no)),
+            new Pair("dcui_opt_start", Integer.valueOf(R.string.dcui_opt_start)),
+            new Pair("dcui_opt_continue", Integer.valueOf(R.string.dcui_opt_continue)),
+            new Pair("dcui_opt_saves", Integer.valueOf(R.string.dcui_opt_saves)),
+            new Pair("dcui_opt_info", Integer.valueOf(R.string.dcui_opt_info)),
+            new Pair("dcui_opt_settings", Integer.valueOf(R.string.dcui_opt_settings)),
+            new Pair("dcui_select_disc", Integer.valueOf(R.string.dcui_select_disc)),
+            new Pair("dcui_info_title", Integer.valueOf(R.string.dcui_info_title)),
+            new Pair("dcui_info_console", Integer.valueOf(R.string.dcui_info_console)),
+            new Pair("dcui_info_serial", Integer.valueOf(R.string.dcui_info_serial)),
+            new Pair("dcui_info_size", Integer.valueOf(R.string.dcui_info_size)),
+            new Pair("dcui_info_discs", Integer.valueOf(R.string.dcui_info_discs)),
+            new Pair("dcui_close", Integer.valueOf(R.string.dcui_close)),
+            new Pair("dcui_sys_app", Integer.valueOf(R.string.dcui_sys_app)),
+            new Pair("dcui_sys_device", Integer.valueOf(R.string.dcui_sys_device)),
+            new Pair("dcui_sys_storage", Integer.valueOf(R.string.dcui_sys_storage)),
+            new Pair("dcui_sys_bios", Integer.valueOf(R.string.dcui_sys_bios)),
+            new Pair("dcui_touch_guide_title", Integer.valueOf(R.string.dcui_touch_guide_title)),
+            new Pair("dcui_touch_tip_1", Integer.valueOf(R.string.dcui_touch_tip_1)),
+            new Pair("dcui_touch_tip_2", Integer.valueOf(R.string.dcui_touch_tip_2)),
+            new Pair("dcui_touch_tip_3", Integer.valueOf(R.string.dcui_touch_tip_3)),
+            new Pair("dcui_touch_tip_4", Integer.valueOf(R.string.dcui_touch_tip_4)),
+            new Pair("dcui_got_it", Integer.valueOf(R.string.dcui_got_it))
     });
 
     public static final void shellScreen(final List platforms2, final List strings,
@@ -238,7 +241,7 @@ public abstract class DcShellUi {
             // pass must read slots in this same sequence. Adding a read or making one conditional
             // shifts every later slot.
             Object scopeSlot = composer.rememberedValue();
-            SentinelValue empty = ComposerSentinels.empty;
+            Object empty = ComposerSentinels.empty;
             if (scopeSlot == empty) {
                 scopeSlot = Effects.createScope(composer);
                 composer.updateRememberedValue(scopeSlot);
@@ -247,7 +250,7 @@ public abstract class DcShellUi {
             String languageTags = context.getResources().getConfiguration().getLocales().toLanguageTags();
             // getClass() rejects a null tag string before it is used as an effect key.
             languageTags.getClass();
-            DensityInfo density = (DensityInfo) composer.consume(CompositionLocals.localDensity);
+            Density density = (Density) composer.consume(CompositionLocals.localDensity);
             LayoutDirectionValue layoutDirection =
                     (LayoutDirectionValue) composer.consume(CompositionLocals.localLayoutDirection);
             WeakHashMap insetsCache = InsetsHolder.viewMap;
@@ -723,10 +726,10 @@ public abstract class DcShellUi {
                 }
                 result = hasGamepad;
             } catch (Throwable th) {
-                result = new CaughtFailure(th);
+                result = new kotlin.Result.Failure(th);
             }
             Boolean bool = Boolean.FALSE;
-            if (result instanceof CaughtFailure) {
+            if (result instanceof kotlin.Result.Failure) {
                 result = bool;
             }
             z2 = !((Boolean) result).booleanValue();
@@ -1077,20 +1080,20 @@ public abstract class DcShellUi {
         List list = stringEntries;
         String[] strArr = new String[list.size()];
         for (int i = 0; i < list.size(); i++) {
-            strArr[i] = (String) ((KeyValue) list.get(i)).first;
+            strArr[i] = (String) ((Pair) list.get(i)).getFirst();
         }
         String[] strArr2 = new String[list.size()];
         for (int i2 = 0; i2 < list.size(); i2++) {
             Object string;
             try {
                 string = context.getString(
-                        ((Number) ((KeyValue) list.get(i2)).second).intValue());
+                        ((Number) ((Pair) list.get(i2)).getSecond()).intValue());
             } catch (Throwable th) {
-                string = new CaughtFailure(th);
+                string = new kotlin.Result.Failure(th);
             }
             // A string that fails to resolve is sent as "", so one bad entry does not stop the
             // whole push.
-            if (string instanceof CaughtFailure) {
+            if (string instanceof kotlin.Result.Failure) {
                 string = "";
             }
             strArr2[i2] = (String) string;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import com.normebex.emucoreh.feedback.QueuedFeedback;
 import com.normebex.emucoreh.feedback.QueuedFeedbackAttachment;
 import com.normebex.emucoreh.navigation.ProjectsRoute;

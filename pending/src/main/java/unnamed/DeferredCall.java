@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Defers a composable call with its arguments; kind 0 draws a styled item and any other value
  * draws an action item.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Composable lambda: kind 0 draws showToggleRow and any other kind draws SettingsItem.showItemRow,
+ * Composable lambda: kind 0 draws showToggleRow and any other kind draws SettingsItemUi.showItemRow,
  * both with the stored label and callback.
  */
 public final class DeferredInvoker2 implements SuspendFunction2 {
@@ -30,7 +30,7 @@ public final class DeferredInvoker2 implements SuspendFunction2 {
             default:
                 Composer composer2 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                SettingsItem.showItemRow(this.label, this.callback, composer2, StoreUtils.spreadBits(this.flags | 1));
+                SettingsItemUi.showItemRow(this.label, this.callback, composer2, StoreUtils.spreadBits(this.flags | 1));
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs LinkLabel.schedule with a stored id and action.
  */

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlinx.coroutines.Job;
 
 /**
  * Binds one receiver and runs one of thirty actions on it, chosen by kind. Each kind fixes both

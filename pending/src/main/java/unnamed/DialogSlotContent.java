@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.normebex.emucoreh.parallel016.R;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable slot body chosen by id. Ids 0 to 28 each draw one fixed piece of dialog or profile
@@ -122,7 +124,7 @@ public final class DialogSlotContent implements SuspendFunction2 {
                String title = StringResources.stringResource(R.string.game_settings_manager_empty_title, composer);
                CompositionLocal themeLocal = ThemeLocal.THEME_STATE;
                // Title takes the body text style with centred alignment.
-               TextStyle titleStyle = TextStyle.create(((ThemeState) composer.consume(themeLocal)).typography.bodyText, 0L, 0L, TextAlign.Center, null, 0L, null, 0L, null, 16777211);
+               TextStyle titleStyle = TextStyling.create(((ThemeState) composer.consume(themeLocal)).typography.bodyText, 0L, 0L, TextAlign.Center, null, 0L, null, 0L, null, 16777211);
                BasicText.render(title, null, ((ThemeState) composer.consume(themeLocal)).colors.surface, 0L, null, null, null, 0L, null, new FixedLineSpec(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
                String description = StringResources.stringResource(R.string.game_settings_manager_empty_desc, composer);
                TextStyle descriptionStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelText;
@@ -333,7 +335,7 @@ public final class DialogSlotContent implements SuspendFunction2 {
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-               ImageVector icon = SettingsItem.cachedEmailIcon;
+               ImageVector icon = SettingsItemUi.cachedEmailIcon;
                // Build the icon once and cache it for later compositions.
                if (icon == null) {
                   // 24 by 24 vector; the path below is drawn in that coordinate space.
@@ -361,7 +363,7 @@ public final class DialogSlotContent implements SuspendFunction2 {
                   path.close();
                   ImageVectorBuilder.addPath(builder, path.nodes, fill);
                   icon = builder.build();
-                  SettingsItem.cachedEmailIcon = icon;
+                  SettingsItemUi.cachedEmailIcon = icon;
                }
 
                // Cached email icon with no description; tint is passed as 0L.

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface DiffCallbacks {
-    void registerObserver(DiffObserver observer);
+    void registerObserver(ObserverSet observer);
 
     boolean areItemsEqual(Object obj, Object obj2);
 }

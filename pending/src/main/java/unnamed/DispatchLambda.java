@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.Pair;
+
 import android.net.Uri;
 
 import com.normebex.emucoreh.data.CustomThemeConfig;
@@ -12,6 +15,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 /**
  * Runs one of many small actions chosen by tag. first and second hold the values captured for that
@@ -159,10 +164,10 @@ public final class DispatchLambda implements UnaryFunction {
                     // Drops steps smaller than 0.01 and backward moves unless the value has
                     // reached 1.0, so completion is always published. Example: from 0.50, 0.505 is
                     // dropped, 0.51 passes and 1.0 always passes. A NaN value is always dropped.
-                    if (!(nextPos - animState.position >= 0.01f) && !(nextPos >= 1.0f)) return UnitValue.INSTANCE;
+                    if (!(nextPos - animState.value >= 0.01f) && !(nextPos >= 1.0f)) return UnitValue.INSTANCE;
                     // Updated before the state write, so the next threshold check measures from
                     // the last published value.
-                    animState.position = nextPos;
+                    animState.value = nextPos;
 
                     wi6 mutableStateFlow = storePreviewViewModel.progressState;
                     Object oldValue;
@@ -223,14 +228,14 @@ public final class DispatchLambda implements UnaryFunction {
                         fc2.c();
                         return null;
                     }
-                    SavedState dsc = pic.drawScope.context;
+                    DrawContext dsc = pic.drawScope.context;
 
                     // The count is taken before save, so the finally block restores exactly this
                     // level even if content throws.
                     long saveCount = dsc.currentState();
                     dsc.canvas().save();
                     try {
-                        ((SavedState) ((Holder) dsc.owner).value).canvas().clip(pictureRecorder);
+                        ((DrawContext) ((Holder) dsc.owner).value).canvas().clip(pictureRecorder);
                         content.invoke(pic);
                     } finally {
                         DrawStateUtils.restore(dsc, saveCount);
@@ -342,7 +347,7 @@ public final class DispatchLambda implements UnaryFunction {
                     LayoutKey loadKey = (LayoutKey) second;
                     jq5 collector = (jq5) argument;
 
-                    final TextBuffer textBuffer = textRecorderProviderScope.buffer;
+                    final AnnotatedString textBuffer = textRecorderProviderScope.buffer;
                     StateRef page = textRecorderProviderScope.layoutState;
                     TextLayout layout2 = (TextLayout) page.getValue();
                     // A path is built only when the buffer equals the text the current layout was
@@ -394,9 +399,9 @@ public final class DispatchLambda implements UnaryFunction {
                         int j = blendListAScope.size();
 
                         while (i < j) {
-                            fy4 pair = (fy4) blendListAScope.get(i);
-                            Mapper2 property = (Mapper2) pair.a;
-                            long bits = ((Bits) pair.b).value;
+                            Pair pair = (Pair) blendListAScope.get(i);
+                            Mapper2 property = (Mapper2) pair.getFirst();
+                            long bits = ((Bits) pair.getSecond()).value;
 
                             Layouter.placeAt(layouter, property, bits);
                             ++i;
@@ -407,9 +412,9 @@ public final class DispatchLambda implements UnaryFunction {
                         int j = blendListBScope.size();
 
                         while (i < j) {
-                            fy4 pair = (fy4) blendListBScope.get(i);
-                            Mapper2 property = (Mapper2) pair.a;
-                            NullaryFunction lambda = (NullaryFunction) pair.b;
+                            Pair pair = (Pair) blendListBScope.get(i);
+                            Mapper2 property = (Mapper2) pair.getFirst();
+                            NullaryFunction lambda = (NullaryFunction) pair.getSecond();
 
                             long bits = (lambda != null) ? ((Bits) lambda.invoke()).value : 0L;
                             Layouter.placeAt(layouter, property, bits);
@@ -521,10 +526,10 @@ public final class DispatchLambda implements UnaryFunction {
 
                 case 21: {
                     UnaryFunction factory = (UnaryFunction) first;
-                    vj3 phases = (vj3) second;
+                    IntRange phases = (IntRange) second;
                     float it = ((java.lang.Float) argument).floatValue();
-                    int from = phases.a;
-                    int to   = phases.b;
+                    int from = phases.getFirst();
+                    int to   = phases.getLast();
                     // Rounds, then clamps into [a, b]. For example, 7.6 in 0..5 gives 5. An empty
                     // range throws before factory is invoked.
                     int target = FloatUtils.roundToInt(it);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -181,7 +183,7 @@ public final class DispatchLambda2 implements NullaryFunction {
                 }
             case 16:
                 {
-                    ((UnaryFunction) this.arg1).invoke(LinkLabel.stringOf((pp3) this.arg2, "url"));
+                    ((UnaryFunction) this.arg1).invoke(LinkLabel.stringOf((kotlinx.serialization.json.JsonObject) this.arg2, "url"));
                     return UnitValue.INSTANCE;
                 }
             case 17:
@@ -373,7 +375,7 @@ public final class DispatchLambda2 implements NullaryFunction {
                     StateHolder holder = (StateHolder) this.arg1;
                     ViewState viewState = (ViewState) this.arg2;
                     cv3 value = (cv3) holder.getValue();
-                    RangeHolder range = new RangeHolder((vj3) viewState.scope.range.getValue(), value);
+                    RangeHolder range = new RangeHolder((IntRange) viewState.scope.range.getValue(), value);
                     return new ViewResult(viewState, value, range);
                 }
         }

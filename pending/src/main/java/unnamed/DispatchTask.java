@@ -14,6 +14,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.platform.ComposeView;
 
 /**
  * This holds one of several small callbacks. kind picks the branch in invoke, and first and second
@@ -171,7 +173,7 @@ public final class DispatchTask implements NullaryFunction {
             long j = 9205357640488583168L;
             if (dragPosition != null) {
                 long position = dragPosition.packed;
-                TextBuffer textBufferK = selectionController.currentText();
+                AnnotatedString textBufferK = selectionController.currentText();
                 // With no drag position, empty text or no dragged handle, the unspecified offset
                 // is returned.
                 if (textBufferK != null && textBufferK.text.length() != 0) {
@@ -206,7 +208,7 @@ public final class DispatchTask implements NullaryFunction {
                             if (lineLayoutD != null) {
                                 Model model2 = selectionController.layoutState;
                                 if (model2 != null) {
-                                    TextBuffer textBuffer = (TextBuffer) model2.source.value;
+                                    AnnotatedString textBuffer = (AnnotatedString) model2.source.value;
                                     if (textBuffer != null) {
                                         // The selection offset is mapped to transformed text and
                                         // clamped to 0..length, so lineForOffset never sees an
@@ -266,7 +268,7 @@ public final class DispatchTask implements NullaryFunction {
             dispatcher.setValue((ExpandableSection) dispatcher.getValue() == section ? null : section);
             return UnitValue.INSTANCE;
         case 14:
-            ((ComposeHostView) this.first).removeOnAttachStateChangeListener((AttachListener) this.second);
+            ((ComposeView) this.first).removeOnAttachStateChangeListener((AttachListener) this.second);
             return UnitValue.INSTANCE;
         default:
             WorkManagerHost host = (WorkManagerHost) this.first;

@@ -265,7 +265,7 @@ public final class DispatchTask2 implements Runnable {
                 CredentialUser currentCredential = (CredentialUser) slotB;
                 Alpha.require(holder3.engine != null, "SyncEngine not yet initialized");
                 DelayHelper.log(1, "FirestoreClient", "Credential changed. Current user: %s", currentCredential.uid);
-                SyncController local = (SyncController) holder3.engine;
+                SyncEngine local = (SyncEngine) holder3.engine;
                 boolean byteVersion = local.currentUser.equals(currentCredential);
                 local.currentUser = currentCredential;
                 if (!byteVersion) {

@@ -174,9 +174,9 @@ public final class DispatchedAction implements NullaryFunction {
                         }
                         bitmap = decodedBitmap;
                     } catch (Throwable decodeError) {
-                        bitmap = new FailedResult(decodeError);
+                        bitmap = new kotlin.Result.Failure(decodeError);
                     }
-                    Bitmap coverBitmap = (Bitmap) (bitmap instanceof FailedResult ? null : bitmap);
+                    Bitmap coverBitmap = (Bitmap) (bitmap instanceof kotlin.Result.Failure ? null : bitmap);
                     if (coverBitmap == null) {
                         return null;
                     }
@@ -186,7 +186,7 @@ public final class DispatchedAction implements NullaryFunction {
                         File coverFile = coverResolver.getCache().save(cacheKey, new ImageWriteAction(coverBitmap, (byte) 23));
                         savedPath = coverFile != null ? coverFile.getAbsolutePath() : null;
                     } catch (Throwable saveError) {
-                        savedPath = new FailedResult(saveError);
+                        savedPath = new kotlin.Result.Failure(saveError);
                     }
                     // A failed save leaves result null, so the caller gets no path rather than an
                     // exception.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.Pair;
+
 import android.util.Log;
 
 import java.io.File;

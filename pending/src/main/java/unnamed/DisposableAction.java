@@ -182,7 +182,7 @@ public final class DisposableAction implements DisposeCallback {
                 vm.released = true;
                 vm.active = false;
                 ClosableResource vmScope = ScopeProvider.scopeOf(vm);
-                TaskDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+                CoroutineDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
                 ListFactory.launch(vmScope, DispatcherKind.background, null, new CoroutineStateMachine(vm, null, null, (byte) 7), 2);
                 return;
             case 11:

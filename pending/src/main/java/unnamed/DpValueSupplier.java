@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class DpValueSupplier implements NullaryFunction {
     public DpValueSupplier(Density density, byte flag) {
         this.flag = flag;

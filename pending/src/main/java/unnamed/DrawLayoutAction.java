@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Width, height and config are fixed at construction. Layout direction comes from density on every
  * invoke.
@@ -27,7 +29,7 @@ public final class DrawLayoutAction implements UnaryFunction {
     public final Object invoke(Object drawScope) {
         Layouter drawScope2 = (Layouter) drawScope;
         // Read at call time, so a direction change is seen by the next invoke.
-        DisplayMode layoutDir = density.getLayoutDirection();
+        LayoutDirection layoutDir = density.getLayoutDirection();
         Options drawOptions = config.options;
         ComposableInvoker.place(drawScope2, drawable, style, layoutDir, width, height, drawOptions);
         return UnitValue.INSTANCE;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+
 public final class DrawParams {
-    public DensityScale density;
-    public Param layoutDirection;
+    public Density density;
+    public LayoutDirection layoutDirection;
     public DrawCanvas canvas;
     public long size;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+
 /**
  * Paints a Drawable3 stretched to the destination size.
  */
@@ -39,7 +41,7 @@ public final class DrawablePainter extends ImagePainter {
             scaleY = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) / (float) intrinsicHeight;
         }
 
-        SavedState drawContext = scope.getDrawContext();
+        DrawContext drawContext = scope.getDrawContext();
         long previousSize = drawContext.size();
         // Canvas state is saved before scaling and restored in finally, so the scale does not leak
         // even if draw throws.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.Pair;
+
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -19,6 +22,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Profile screen building blocks. Most functions take a composer and a changed word last and
@@ -164,7 +171,7 @@ public abstract class DriveTitle {
             }
             composer.q(false);
             rx1 themeLocal = ThemeLocal.a;
-            az6 textStyle = ((ThemeState) composer.j(themeLocal)).b.o;
+            TextStyle textStyle = ((ThemeState) composer.j(themeLocal)).b.o;
             ey6.b(label, null, ((ThemeState) composer.j(themeLocal)).a.a, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, textStyle, composer, 0, 24960, 110586);
         } else {
@@ -181,7 +188,7 @@ public abstract class DriveTitle {
         int dirty = (composer.d(badgeCount) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
         // 0x13 is bit 0 plus the low bits of the badgeCount and onClick slots; 18 is 0x12.
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
-            ua4 measurePolicy = mj0.c(t33.b, false);
+            MeasurePolicy measurePolicy = mj0.c(t33.b, false);
             int keyHash = Long.hashCode(composer.U);
             j25 localMap = composer.l();
             EmptyModifier modifier = EmptyModifier.b;
@@ -293,7 +300,7 @@ public abstract class DriveTitle {
             int profileBits = dirtyHigh & 0xe;
             int profileChanged = profileBits != 4 ? 0 : 1;
             Object nameInit = composer.S();
-            lt6 empty = ComposerConstants.a;
+            Object empty = ComposerConstants.a;
             if (profileChanged != 0 || nameInit == empty) {
                 nameInit = new td5(profile, (byte) 0);
                 composer.p0(nameInit);
@@ -594,7 +601,7 @@ public abstract class DriveTitle {
             float bottomInset = cp7.c(ec5.d(composer).e, composer).a();
             Object[] tabKeys = new Object[0];
             Object tabInit = composer.S();
-            lt6 empty = ComposerConstants.a;
+            Object empty = ComposerConstants.a;
             if (tabInit == empty) {
                 tabInit = new md5((byte) 6);
                 composer.p0(tabInit);
@@ -954,7 +961,7 @@ public abstract class DriveTitle {
                 composer.u();
             } else {
                 composer.g0(-87835511);
-                qb2 tabs = hf5.getEntries();
+                EnumEntries tabs = hf5.getEntries();
                 u55 signedInAccount = profileState(uiState).a;
                 String signedInId = signedInAccount != null ? signedInAccount.a : null;
                 Integer currentTab = selectedTab.h();
@@ -1047,7 +1054,7 @@ public abstract class DriveTitle {
                 } else {
                     composer.g0(-86475045);
                     de4 boxModifier = ux0.b(modifier);
-                    ua4 boxPolicy = mj0.c(t33.b, false);
+                    MeasurePolicy boxPolicy = mj0.c(t33.b, false);
                     int boxKeyHash = Long.hashCode(wr5.w(composer));
                     v21 boxLocalMap = composer.A();
                     de4 boxMaterialized = k87.Y(composer, boxModifier);
@@ -1156,7 +1163,7 @@ public abstract class DriveTitle {
             // shown.
             Object[] detailsKeys = {profile.a};
             Object detailsInit = composer.S();
-            lt6 empty = ComposerConstants.a;
+            Object empty = ComposerConstants.a;
             if (detailsInit == empty) {
                 detailsInit = new a44((byte) 29);
                 composer.p0(detailsInit);
@@ -1270,7 +1277,7 @@ public abstract class DriveTitle {
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
             Object[] visibleKeys = {key};
             Object visibleInit = composer.S();
-            lt6 empty = ComposerConstants.a;
+            Object empty = ComposerConstants.a;
             if (visibleInit == empty) {
                 visibleInit = new md5((byte) 0);
                 composer.p0(visibleInit);
@@ -1413,7 +1420,7 @@ public abstract class DriveTitle {
         }
     }
 
-    public static final void showStatTile(oe3 icon, String label, String value, de4 modifier, ex2 composer,
+    public static final void showStatTile(ImageVector icon, String label, String value, de4 modifier, ex2 composer,
             int changed) {
         composer.h0(851463666);
         int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.f(label) ? 32 : 16)
@@ -1527,7 +1534,7 @@ public abstract class DriveTitle {
         }
     }
 
-    public static final void showIconPill(oe3 icon, String text, ex2 composer, int changed) {
+    public static final void showIconPill(ImageVector icon, String text, ex2 composer, int changed) {
         composer.h0(-954416541);
         int dirty = (composer.f(icon) ? 4 : 2) | changed | (composer.f(text) ? 32 : 16);
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1676,16 +1683,16 @@ public abstract class DriveTitle {
             // That keeps the handler cached inside it at the same positions on every pass.
             // Changing the chip count between passes would shift them.
             composer.g0(1619365137);
-            fy4[] filters = new fy4[3];
+            Pair[] filters = new Pair[3];
             Integer allLabel = R.string.achievement_filter_all;
-            filters[0] = new fy4("all", allLabel);
+            filters[0] = new Pair("all", allLabel);
             Integer unlockedLabel = R.string.achievement_filter_unlocked;
-            filters[1] = new fy4("unlocked", unlockedLabel);
+            filters[1] = new Pair("unlocked", unlockedLabel);
             Integer hiddenLabel = R.string.achievement_filter_hidden;
-            filters[2] = new fy4("hidden", hiddenLabel);
-            for (fy4 filter : (List<fy4>) d.F(filters)) {
-                String filterKey = (String) filter.a;
-                int labelRes = ((Number) filter.b).intValue();
+            filters[2] = new Pair("hidden", hiddenLabel);
+            for (Pair filter : (List<Pair>) d.F(filters)) {
+                String filterKey = (String) filter.getFirst();
+                int labelRes = ((Number) filter.getSecond()).intValue();
                 bb6 shape = rl4.f(composer);
                 // selected is compared with the key ("all", "unlocked" or "hidden"). Any other
                 // value, null included, leaves every chip unselected.
@@ -1894,9 +1901,9 @@ public abstract class DriveTitle {
             } catch (Throwable e) {
                 // Any parse failure is wrapped in qo5 and then handled like a null date, so that
                 // entry adds 0 instead of failing the sum.
-                result = new qo5(e);
+                result = new kotlin.Result.Failure(e);
             }
-            if (!(result instanceof qo5)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 parsed = result;
             }
             Long dayMillis = (Long) parsed;
@@ -2034,7 +2041,7 @@ public abstract class DriveTitle {
             // cached. The totals and streaks below all key on the sorted list.
             int playLogChanged = (dirty & 0xe000) != 16384 ? 0 : 1;
             Object sortedRemembered = composer.S();
-            lt6 empty = ComposerConstants.a;
+            Object empty = ComposerConstants.a;
             if (playLogChanged != 0 || sortedRemembered == empty) {
                 sortedRemembered = xw0.H0(playLog, new c53((byte) 24));
                 composer.p0(sortedRemembered);
@@ -2087,9 +2094,9 @@ public abstract class DriveTitle {
                             parsed = null;
                         }
                     } catch (Throwable e) {
-                        parsed = new qo5(e);
+                        parsed = new kotlin.Result.Failure(e);
                     }
-                    if (parsed instanceof qo5) {
+                    if (parsed instanceof kotlin.Result.Failure) {
                         parsed = null;
                     }
                     Long dayMillis = (Long) parsed;
@@ -2102,7 +2109,7 @@ public abstract class DriveTitle {
                 List days = xw0.G0(xw0.P0(xw0.T0(dayMillisList)));
                 if (days.isEmpty()) {
                     // No played day that parses gives (0, 0).
-                    streakRemembered = new fy4(zero, zero);
+                    streakRemembered = new Pair(zero, zero);
                 } else {
                     int dayCount = days.size();
                     int longestStreak = 1;
@@ -2128,7 +2135,7 @@ public abstract class DriveTitle {
                     // and a current streak of 0.
                     if ((today.getTimeInMillis() - ((Number) xw0.u0(days)).longValue()) / 86400000L > 1L) {
                         Integer longest = longestStreak;
-                        streakRemembered = new fy4(zero, longest);
+                        streakRemembered = new Pair(zero, longest);
                     } else {
                         // Counts back from the end while each step is exactly one day. With D+4 as
                         // yesterday in the example above, current is 1 and longest is 3.
@@ -2140,12 +2147,12 @@ public abstract class DriveTitle {
                         }
                         Integer current = currentStreak;
                         Integer longest = longestStreak;
-                        streakRemembered = new fy4(current, longest);
+                        streakRemembered = new Pair(current, longest);
                     }
                 }
                 composer.p0(streakRemembered);
             }
-            fy4 streaks = (fy4) streakRemembered;
+            Pair streaks = (Pair) streakRemembered;
             // The session count is keyed on profile.i. A null profile or list falls back to qz1.a,
             // and the sum is an int.
             boolean gamesChanged = composer.f(profile != null ? profile.i : null);
@@ -2214,7 +2221,7 @@ public abstract class DriveTitle {
             f95.n(setLocalMap, composer, firstRowLocalMap);
             lz0.r(firstRowKeyHash, composer, setKeyHash, composer);
             f95.n(setModifier, composer, firstRowMaterialized);
-            oe3 timeIcon = g85.p();
+            ImageVector timeIcon = g85.p();
             String totalTimeLabel = FetcherFactory.j(R.string.profile_total_time, composer);
             // Without a profile, time and game count show 0.
             String totalTimeValue = formatDurationShort(profile != null ? profile.e : noPlayTime);
@@ -2246,7 +2253,7 @@ public abstract class DriveTitle {
                     String.valueOf(totalSessions), rowScope.b(modifier, 1.0F, true), composer, 0);
             composer.q(true);
             String activityTitle = FetcherFactory.j(R.string.profile_stats_activity, composer);
-            az6 titleStyle = az6.a(((ThemeState) composer.j(themeLocal)).b.h, 0L, 0L, ip2.y, null, 0L, null, 0L, null,
+            TextStyle titleStyle = az6.a(((ThemeState) composer.j(themeLocal)).b.h, 0L, 0L, ip2.y, null, 0L, null, 0L, null,
                     16777211);
             long titleColor = ((ThemeState) composer.j(themeLocal)).a.o;
             ey6.b(activityTitle, x78.S(modifier, 4.0F, 4.0F, 0.0F, 0.0F, 12), titleColor, 0L, null, null, null, 0L,
@@ -2406,7 +2413,7 @@ public abstract class DriveTitle {
         if (composer.X(dirty & 1, (dirty & 0x492493) != 4793490)) {
             Object[] noKeys = new Object[0];
             Object firstInit = composer.S();
-            lt6 empty = ComposerConstants.a;
+            Object empty = ComposerConstants.a;
             if (firstInit == empty) {
                 firstInit = new md5((byte) 2);
                 composer.p0(firstInit);
@@ -2545,7 +2552,7 @@ public abstract class DriveTitle {
             if (busyDefault != 0) {
                 isBusy = false;
             }
-            lt6 empty = ComposerConstants.a;
+            Object empty = ComposerConstants.a;
             if (saveDefault != 0) {
                 Object noOp = composer.S();
                 if (noOp == empty) {
@@ -2627,7 +2634,7 @@ public abstract class DriveTitle {
                 | (composer.h(onDismiss) ? 16384 : 8192) | (composer.h(onConfirm) ? 131072 : 65536);
         if (composer.X(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object focusRemembered = composer.S();
-            lt6 empty = ComposerConstants.a;
+            Object empty = ComposerConstants.a;
             mn2 focusRequester = (mn2) (focusRemembered == empty ? lz0.f(composer) : focusRemembered);
             bh6 keyboard = (bh6) composer.j(x21.l);
             String trimmed = sn6.c1(value).toString();
@@ -2744,7 +2751,7 @@ public abstract class DriveTitle {
             Iterable showcaseIds = profile.l;
             boolean gamesChanged = composer.f(games);
             Object gamesById = composer.S();
-            lt6 empty = ComposerConstants.a;
+            Object empty = ComposerConstants.a;
             if (gamesChanged || gamesById == empty) {
                 // The map is sized from ca4.U1 over yw0.T(games, 10), never below 16. A later game
                 // with an existing id replaces the value but keeps the first insertion position.
@@ -2804,7 +2811,7 @@ public abstract class DriveTitle {
             f95.n(t33.K, composer, materialized);
             String title = FetcherFactory.j(R.string.profile_showcase_title, composer);
             rx1 themeLocal = ThemeLocal.a;
-            az6 titleStyle = az6.a(((ThemeState) composer.j(themeLocal)).b.i, 0L, 0L, ip2.y, null, 0L, null, 0L, null,
+            TextStyle titleStyle = az6.a(((ThemeState) composer.j(themeLocal)).b.i, 0L, 0L, ip2.y, null, 0L, null, 0L, null,
                     16777211);
             long titleColor = ((ThemeState) composer.j(themeLocal)).a.q;
             ey6.b(title, x78.N(baseModifier, effectivePadding), titleColor, 0L, null, null, null, 0L, null, null, 0L,
@@ -3002,7 +3009,7 @@ public abstract class DriveTitle {
                     dirty >> 9 & 0xe | 0x30, 740);
             composer.q(true);
             String helpText = FetcherFactory.j(R.string.profile_leaderboard_search_help, composer);
-            az6 helpStyle = ((ThemeState) composer.j(themeLocal)).b.o;
+            TextStyle helpStyle = ((ThemeState) composer.j(themeLocal)).b.o;
             long helpColor = ((ThemeState) composer.j(themeLocal)).a.s;
             ey6.b(helpText, x78.Q(modifier, 4.0F, 0.0F, 2), helpColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, helpStyle, composer, 48, 0, 131064);
@@ -3120,7 +3127,7 @@ public abstract class DriveTitle {
             int profileBits = dirty & 0xe;
             int themeChanged = profileBits != 4 ? 0 : 1;
             Object themeInit = composer.S();
-            lt6 empty = ComposerConstants.a;
+            Object empty = ComposerConstants.a;
             if (themeChanged != 0 || themeInit == empty) {
                 themeInit = new td5(profile, (byte) 1);
                 composer.p0(themeInit);
@@ -3147,7 +3154,7 @@ public abstract class DriveTitle {
             }
             List shownGames = (List) gamesRemembered;
             long windowSize = ((ry3) (dj7) composer.j(x21.p)).a();
-            bl1 density = (bl1) composer.j(x21.e);
+            Density density = (Density) composer.j(x21.e);
             // windowSize packs width in the high 32 bits and height in the low 32. Both go through
             // density.T before comparing.
             float width = density.T((int) (windowSize >> 32));
@@ -3291,7 +3298,7 @@ public abstract class DriveTitle {
         }
     }
 
-    public static final void showTabBar(qb2 tabs, int selectedIndex, Callback2 onSelect, de4 modifier, ex2 composer,
+    public static final void showTabBar(EnumEntries tabs, int selectedIndex, Callback2 onSelect, de4 modifier, ex2 composer,
             int changed) {
         composer.h0(-887758627);
         int dirty = changed | (composer.f(tabs) ? 4 : 2) | (composer.d(selectedIndex) ? 32 : 16)

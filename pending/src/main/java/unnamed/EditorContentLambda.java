@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import android.content.Context;
 
 import com.normebex.emucoreh.data.CustomTouchControl;
@@ -10,6 +11,9 @@ import com.normebex.emucoreh.data.store.StoreItem;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One two-argument callback shared by several screens. The variant selects the body, and the six
@@ -120,7 +124,7 @@ public final class EditorContentLambda implements BinaryFunction {
     /**
      * Both shared states go in first and second, while the press state sits in third.
      */
-    public EditorContentLambda(MutableState pressState, SharedState startState, SharedState endState, IntState keyState, ContentLambda content, BoxContentScope scope) {
+    public EditorContentLambda(MutableState pressState, SharedState startState, SharedState endState, IntState keyState, ContentLambda content, BoxScope scope) {
         this.variant = 9;
         this.third = pressState;
         this.first = startState;
@@ -139,7 +143,7 @@ public final class EditorContentLambda implements BinaryFunction {
         byte variant = this.variant;
         PainterSource painterSource = PainterSources.defaults;
         ThemeSerializerFactory nodeFactory = ComposeNode.CONSTRUCTOR;
-        EmptyMarker emptyMarker = ComposerSentinel.EMPTY;
+        Object emptyMarker = ComposerSentinel.EMPTY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         UnitValue unitValue = UnitValue.INSTANCE;
         Object sixth = this.sixth;
@@ -293,7 +297,7 @@ public final class EditorContentLambda implements BinaryFunction {
                     NodeSetter.applyKeyHash(composer);
                     PropertySetter setModifier = Defaults5.SET_MODIFIER;
                     NodeSetter.set(setModifier, composer, materialize);
-                    Modifier2 iconBoxModifier = SettingsItem.background(StateEffect.combine(ModifierUtils.height(emptyModifier, 38.0F), NeonComponents.cornerShape(12.0F, composer)), ColorUtils.withAlpha(0.1F, ComposeMediaUtils.currentLocalA(composer).primary), BackgroundShapes.DEFAULT);
+                    Modifier2 iconBoxModifier = SettingsItemUi.background(StateEffect.combine(ModifierUtils.height(emptyModifier, 38.0F), NeonComponents.cornerShape(12.0F, composer)), ColorUtils.withAlpha(0.1F, ComposeMediaUtils.currentLocalA(composer).primary), BackgroundShapes.DEFAULT);
                     MeasurePolicy rememberBoxMeasurePolicy = ComposableInvoker.alignment(Defaults5.CENTER, false);
                     int hashCodeValue2 = Long.hashCode(composer.compoundKeyHash);
                     ContextKeyMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
@@ -342,7 +346,7 @@ public final class EditorContentLambda implements BinaryFunction {
                     NodeSetter.set(setLocalMap, composer, currentCompositionLocalMap4);
                     CompositeHashUtil.setCompositeHash(hashCodeValue4, composer, setKeyHash, composer);
                     NodeSetter.set(setModifier, composer, materialize4);
-                    TextStyle messageStyle = TextStyle.copy(ComposeMediaUtils.currentLocalB(composer).titleStyle, 0L, 0L, Colors.Muted, null, 0L, null, 0L, null, 16777211);
+                    TextStyle messageStyle = TextStyling.copy(ComposeMediaUtils.currentLocalB(composer).titleStyle, 0L, 0L, Colors.Muted, null, 0L, null, 0L, null, 16777211);
                     long messageColor;
                     // Both branches keep a keyed group, so the structure is the same whichever
                     // colour source is used. The theme colour is read only when no accent is
@@ -462,7 +466,7 @@ public final class EditorContentLambda implements BinaryFunction {
                         rememberedValue2 = new StateUpdater2(categoryState, (byte) 26);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    SettingsItem.renderSettings(items, category, (UnaryFunction) rememberedValue2, actions, composer, 3072);
+                    SettingsItemUi.renderSettings(items, category, (UnaryFunction) rememberedValue2, actions, composer, 3072);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -479,7 +483,7 @@ public final class EditorContentLambda implements BinaryFunction {
                 Set selected = (Set) fifth;
                 Set available = (Set) sixth;
                 Composer composer = (Composer) p1;
-                SettingsItem.renderOptionList(source, title, onDismiss, onToggle, selected, available, composer, StoreUtils.spreadBits(1));
+                SettingsItemUi.renderOptionList(source, title, onDismiss, onToggle, selected, available, composer, StoreUtils.spreadBits(1));
                 return unitValue;
             }
             case 6: {
@@ -490,7 +494,7 @@ public final class EditorContentLambda implements BinaryFunction {
                 NullaryFunction onConfirm = (NullaryFunction) fifth;
                 NullaryFunction onDismiss = (NullaryFunction) sixth;
                 Composer composer = (Composer) p1;
-                SettingsItem.renderMappingList(mappings, selected, onAssign, onRemove, onConfirm, onDismiss, composer, StoreUtils.spreadBits(1));
+                SettingsItemUi.renderMappingList(mappings, selected, onAssign, onRemove, onConfirm, onDismiss, composer, StoreUtils.spreadBits(1));
                 return unitValue;
             }
             case 7: {
@@ -521,7 +525,7 @@ public final class EditorContentLambda implements BinaryFunction {
                 SharedState endState = (SharedState) second;
                 IntState keyState = (IntState) fourth;
                 ContentLambda content = (ContentLambda) fifth;
-                BoxContentScope scope = (BoxContentScope) sixth;
+                BoxScope scope = (BoxScope) sixth;
                 Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {

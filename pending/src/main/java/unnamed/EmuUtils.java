@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.os.Build;
@@ -124,7 +126,7 @@ public abstract class EmuUtils {
             lastHexPattern.getClass();
             Matcher matcher = lastHexPattern.matcher(trimmed);
             matcher.getClass();
-            MatchResultImpl match = RegexUtils.findMatch(matcher, 0, trimmed);
+            MatchResultImpl match = RegexPattern.findNext(matcher, 0, trimmed);
             if (match == null) {
                 return null;
             }
@@ -157,14 +159,14 @@ public abstract class EmuUtils {
         compactPattern.getClass();
         Matcher matcher = splitPattern.matcher(uppercase);
         matcher.getClass();
-        MatchResultImpl match = RegexUtils.findMatch(matcher, 0, uppercase);
+        MatchResultImpl match = RegexPattern.findNext(matcher, 0, uppercase);
         if (match != null) {
             MatchGroups groups = (MatchGroups) match.getMatches();
             return groups.get(1) + "-" + groups.get(2) + groups.get(3);
         }
         Matcher compactMatcher = compactPattern.matcher(uppercase);
         compactMatcher.getClass();
-        MatchResultImpl compactMatch = RegexUtils.findMatch(compactMatcher, 0, uppercase);
+        MatchResultImpl compactMatch = RegexPattern.findNext(compactMatcher, 0, uppercase);
         if (compactMatch != null) {
             MatchGroups compactGroups = (MatchGroups) compactMatch.getMatches();
             return compactGroups.get(1) + "-" + compactGroups.get(2);

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import com.normebex.emucoreh.data.CustomThemeConfig;
 import com.normebex.emucoreh.data.CustomThemeLibrary;
 import com.normebex.emucoreh.parallel016.R;
 
 import java.util.Map;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Kind picks both the body and the slot layout. Each constructor packs its arguments into
@@ -28,7 +32,7 @@ public final class EmulationMenuContent implements SuspendFunction2 {
      * Kind 0 stores its arguments in parameter order. invoke then expects a String key and a fy4
      * value.
      */
-    public EmulationMenuContent(StickSpec stickSpec, LayoutOffsets layoutOffsets, Map map, SuspendFunction2 callback, bl1 density, Map map2, boolean z, rj0 constraintsScope) {
+    public EmulationMenuContent(StickSpec stickSpec, LayoutOffsets layoutOffsets, Map map, SuspendFunction2 callback, Density density, Map map2, boolean z, rj0 constraintsScope) {
         this.kind = (byte) 0;
         this.arg1 = stickSpec;
         this.arg2 = layoutOffsets;
@@ -102,18 +106,18 @@ public final class EmulationMenuContent implements SuspendFunction2 {
         NodeFactory nodeFactory = LayoutNodes.j0;
         EmptyModifier emptyModifier = EmptyModifier.b;
         boolean z2 = this.enabled;
-        EmptyMarker emptyMarker = EmptyMarkers.a;
+        Object emptyMarker = EmptyMarkers.a;
         switch (b) {
             case 0: {
                 StickSpec stickSpec = (StickSpec) obj9;
-                fy4 pair = ((LayoutOffsets) obj8).c;
+                Pair pair = ((LayoutOffsets) obj8).c;
                 Map map = (Map) obj7;
                 SuspendFunction2 callback = (SuspendFunction2) obj6;
-                bl1 density = (bl1) obj5;
+                Density density = (Density) obj5;
                 Map map2 = (Map) obj4;
                 rj0 constraintsScope = (rj0) obj3;
                 String str = (String) obj;
-                fy4 pair2 = (fy4) obj2;
+                Pair pair2 = (Pair) obj2;
                 // A null key or null value fails here with NullPointerException, before any map
                 // lookup or callback runs.
                 str.getClass();
@@ -126,15 +130,15 @@ public final class EmulationMenuContent implements SuspendFunction2 {
                 // The same value is passed as the last two arguments of E. It is 36% of
                 // stickSpec.b, so b = 100 gives 36.
                 float f = (stickSpec.b * 0.36f) + 0.0f;
-                fy4 pair3 = viewParam.a;
+                Pair pair3 = viewParam.a;
                 // These are the offset plus stickSpec.e and f. For example, an offset a of 10 and
                 // e = 5 gives 15. J receives the sums converted through density.i0, while E
                 // receives the same sums unconverted.
-                float f2 = ((FloatUtils) pair.a).a + stickSpec.e + 0.0f;
-                float f3 = ((FloatUtils) pair.b).a + stickSpec.f + 0.0f;
+                float f2 = ((FloatUtils) pair.getFirst()).a + stickSpec.e + 0.0f;
+                float f3 = ((FloatUtils) pair.getSecond()).a + stickSpec.f + 0.0f;
                 float i0 = density.i0(f2);
                 float i02 = density.i0(f3);
-                callback.invoke(str, ShaderSettingsComposables.E(density, constraintsScope, pair3, ShaderSettingsComposables.J(map2, density, this.enabled, str, i0, i02, pair2), stickSpec.e + ((FloatUtils) pair.a).a + 0.0f, stickSpec.f + ((FloatUtils) pair.b).a + 0.0f, f, f));
+                callback.invoke(str, ShaderSettingsComposables.E(density, constraintsScope, pair3, ShaderSettingsComposables.J(map2, density, this.enabled, str, i0, i02, pair2), stickSpec.e + ((FloatUtils) pair.getFirst()).a + 0.0f, stickSpec.f + ((FloatUtils) pair.getSecond()).a + 0.0f, f, f));
                 return unitValue;
             }
             case 1: {
@@ -198,7 +202,7 @@ public final class EmulationMenuContent implements SuspendFunction2 {
                         StringCase.r(boxFrame2, composer, hashSetter, composer);
                         NodeSetter.n(modifierSetter, composer, startAndRemember2);
                         String j = RegexUtils.j(R.string.detail_save_states, composer);
-                        az6 textStyle = az6.a(ComposeMediaUtils.Q(composer).m, 0L, 0L, FontWeights.y, null, 0L, null, 0L, null, 16777211);
+                        TextStyle textStyle = az6.a(ComposeMediaUtils.Q(composer).m, 0L, 0L, FontWeights.y, null, 0L, null, 0L, null, 16777211);
                         long j2 = ComposeMediaUtils.M(composer).q;
                         BasicText.b(j, new WeightModifier(1.0f, true), j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
                         int i3 = uiState.B0;
@@ -206,7 +210,7 @@ public final class EmulationMenuContent implements SuspendFunction2 {
                         // 1.
                         IconButtons.r(decrement, null, i3 > 1, ButtonColorDefaults.y(ComposeMediaUtils.M(composer).a, 0L, composer, 13), null, CounterIcons.v, composer, 1572864, 50);
                         String slotCount = String.valueOf(i3);
-                        az6 countStyle = az6.a(ComposeMediaUtils.Q(composer).h, 0L, 0L, FontWeights.z, null, 0L, null, 0L, null, 16777211);
+                        TextStyle countStyle = az6.a(ComposeMediaUtils.Q(composer).h, 0L, 0L, FontWeights.z, null, 0L, null, 0L, null, 16777211);
                         long j3 = ComposeMediaUtils.M(composer).a;
                         BasicText.b(slotCount, EmuUiUtils.paddingSymmetricOrZero(emptyModifier, 4.0f, 0.0f, 2), j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 48, 0, 131064);
                         // Increment is enabled only while B0 is below 10, so it is disabled at B0
@@ -271,7 +275,7 @@ public final class EmulationMenuContent implements SuspendFunction2 {
                         NodeSetter.n(modifierSetter, composer, startAndRemember4);
                         String j8 = RegexUtils.j(R.string.emulation_auto_save_title, composer);
                         rx1 themeLocal = ThemeLocal.a;
-                        az6 textStyle2 = az6.a(((ThemeState) composer.j(themeLocal)).b.m, 0L, 0L, FontWeights.y, null, 0L, null, 0L, null, 16777211);
+                        TextStyle textStyle2 = az6.a(((ThemeState) composer.j(themeLocal)).b.m, 0L, 0L, FontWeights.y, null, 0L, null, 0L, null, 16777211);
                         BasicText.b(j8, null, ((ThemeState) composer.j(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
                         String autoSaveTime;
                         // A Z0 of 0 or less shows the emulation_auto_save_empty text. Only a
@@ -283,7 +287,7 @@ public final class EmulationMenuContent implements SuspendFunction2 {
                         } else {
                             autoSaveTime = PreferenceWriter.r(composer, 19110326, R.string.emulation_auto_save_empty, composer, false);
                         }
-                        az6 textStyle3 = ((ThemeState) composer.j(themeLocal)).b.l;
+                        TextStyle textStyle3 = ((ThemeState) composer.j(themeLocal)).b.l;
                         BasicText.b(autoSaveTime, null, ((ThemeState) composer.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle3, composer, 0, 24960, 110586);
                         composer.q(true);
                         HelpHint.b(RegexUtils.j(R.string.emulation_auto_save_title, composer), RegexUtils.j(R.string.emulation_help_auto_save, composer), null, null, null, composer, 0, 28);
@@ -356,7 +360,7 @@ public final class EmulationMenuContent implements SuspendFunction2 {
                         ArgumentChecks.a("invalid weight; must be greater than zero");
                     }
                     WeightModifier weight2 = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                    az6 textStyle4 = az6.a(ComposeMediaUtils.Q(composer2).m, 0L, 0L, FontWeights.y, null, 0L, null, 0L, null, 16777211);
+                    TextStyle textStyle4 = az6.a(ComposeMediaUtils.Q(composer2).m, 0L, 0L, FontWeights.y, null, 0L, null, 0L, null, 16777211);
                     BasicText.b(j9, weight2, ComposeMediaUtils.M(composer2).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer2, 0, 0, 131064);
                     HelpHint.b(RegexUtils.j(R.string.emulation_shaders_title, composer2), str3, null, null, null, composer2, 0, 28);
                     composer2.q(true);
@@ -389,7 +393,7 @@ public final class EmulationMenuContent implements SuspendFunction2 {
                         ArgumentChecks.a("invalid weight; must be greater than zero");
                     }
                     WeightModifier weight3 = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                    az6 textStyle5 = ComposeMediaUtils.Q(composer2).k;
+                    TextStyle textStyle5 = ComposeMediaUtils.Q(composer2).k;
                     BasicText.b(j10, weight3, ComposeMediaUtils.M(composer2).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle5, composer2, 0, 0, 131064);
                     HelpHint.b(RegexUtils.j(R.string.emulation_shaders_enable, composer2), str6, null, null, null, composer2, 0, 28);
                     boolean a = shaderState.a();
@@ -398,7 +402,7 @@ public final class EmulationMenuContent implements SuspendFunction2 {
                     boolean z5 = z2 || shaderState.a();
                     UiUtils2.renderStyledCheckbox(a, unaryFunction2, ScaleModifiers.i(emptyModifier, 0.85f, 0.85f), z5, SwitchColorDefaults.g(ComposeMediaUtils.M(composer2).a, HeaderLayout.c(0.4f, ComposeMediaUtils.M(composer2).a), composer2), composer2, 384, 72);
                     composer2.q(true);
-                    az6 textStyle6 = ComposeMediaUtils.Q(composer2).l;
+                    TextStyle textStyle6 = ComposeMediaUtils.Q(composer2).l;
                     BasicText.b(str3, null, ComposeMediaUtils.M(composer2).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle6, composer2, 0, 0, 131066);
                     composer2.q(true);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -30,6 +32,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.locks.LockSupport;
 import java.util.concurrent.locks.ReentrantLock;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.AnnotatedString;
 
 /** Функция без аргументов, действие которой выбирается по mode. */
 public final class EmulationTask implements NullaryFunction {
@@ -639,7 +643,7 @@ public final class EmulationTask implements NullaryFunction {
                     return new ArrayView((Object[]) object);
 
                 case 10:
-                    return (TextBuffer) object;
+                    return (AnnotatedString) object;
 
                 case 11: {
                     BitmapDecoder decoder = (BitmapDecoder) object;
@@ -997,7 +1001,7 @@ public final class EmulationTask implements NullaryFunction {
                         }
 
                         Configuration configuration = viewContext.getResources().getConfiguration();
-                        DensityScale density = CommonUtils.densityOf(viewContext);
+                        Density density = CommonUtils.densityOf(viewContext);
                         long dpSize = DpSizes.pack(configuration.screenWidthDp, configuration.screenHeightDp);
                         long pxSize = density.dpSizeToPx(dpSize);
                         // Each half of pxSize holds float bits. They are converted to floats and
@@ -1056,7 +1060,7 @@ public final class EmulationTask implements NullaryFunction {
 
                 case 26: {
                     ThemeTokens themeTokens = (ThemeTokens) object;
-                    DensityScale density = (DensityScale) themeTokens.densityState.getValue();
+                    Density density = (Density) themeTokens.densityState.getValue();
                     Object result = null;
                     if (density != null) {
                         ElevationOverlay overlay = SurfaceKt.elevationOverlay;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.ranges.IntRange;
+import kotlin.Pair;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -37,6 +41,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public class EmulatorHelper implements ByteSlicer, DensityProvider, NodeFactory, SharedResource, StatusMarshaller,
         WindowMetricsSource, IntValueReader, HorizontalArrangement, VerticalArrangement, SignatureSource,
@@ -93,13 +98,13 @@ public class EmulatorHelper implements ByteSlicer, DensityProvider, NodeFactory,
     public static LinkedHashMap filterProfiles(Platform platform, Map profiles) {
         platform.getClass();
         Set keys = ButtonLayoutHelper.KEYS;
-        IntSteps range = new IntRange(0, 3, 1);
+        IntRange range = new IntRange(0, 3);
         int capacity;
         // The capacity is never below 16.
         Map platformMap = new LinkedHashMap<>(((capacity = CapacityCalc.mapCapacity(CollectionUtils.collectionSizeOrDefault(range, 10))) < 16) ? 16 : capacity);
         Iterator iterator = range.iterator();
-        while (((IntStepIterator) iterator).hasNext) {
-            Object key = ((IntIteratorBase) iterator).next();
+        while (iterator.hasNext()) {
+            Object key = iterator.next();
             ((Number) key).intValue();
             Object value;
             if (!platform.getUsesPlatformTouchLayouts()) {
@@ -405,7 +410,7 @@ public class EmulatorHelper implements ByteSlicer, DensityProvider, NodeFactory,
                 if (entries1 == null || !entries1.isEmpty()) {
                     Iterator iterator = entries1.iterator();
                     while (iterator.hasNext()) {
-                        if (JsonExtensions.isPresent(context, (SecondaryFirmware) iterator.next())) {
+                        if (FirmwareChecks.isPresent(context, (SecondaryFirmware) iterator.next())) {
                             return true;
                         }
                     }
@@ -444,7 +449,7 @@ public class EmulatorHelper implements ByteSlicer, DensityProvider, NodeFactory,
                     if (entries1 == null || !entries1.isEmpty()) {
                         Iterator iterator = entries1.iterator();
                         while (iterator.hasNext()) {
-                            if (!JsonExtensions.isPresent(context, (SecondaryFirmware) iterator.next())) {
+                            if (!FirmwareChecks.isPresent(context, (SecondaryFirmware) iterator.next())) {
                                 return false;
                             }
                         }
@@ -793,7 +798,7 @@ public class EmulatorHelper implements ByteSlicer, DensityProvider, NodeFactory,
     }
 
     public static boolean parseUnknownField(int depth, CodedReader reader, Object fields) throws IOException {
-        CodedInput input = (CodedInput) reader.input;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) reader.input;
         int tag = reader.tag;
         // The tag packs field number and wire type as fieldNumber << 3 | wireType. For example,
         // tag 26 is field 3 with wire type 2 (length-delimited). The stored tags are rebuilt from
@@ -963,9 +968,9 @@ public class EmulatorHelper implements ByteSlicer, DensityProvider, NodeFactory,
     }
 
     @Override
-    public final void arrangeHorizontally(DensityScope bl, int i, int[] is, Param kt, int[] is1) {
+    public final void arrangeHorizontally(DensityScope bl, int i, int[] is, LayoutDirection kt, int[] is1) {
         // Any direction other than Ltr passes true to placeStart.
-        if (kt == Param.Ltr) {
+        if (kt == LayoutDirection.Ltr) {
             ArrangementHelper.placeStart(i, is, is1, false);
         } else {
             ArrangementHelper.placeStart(i, is, is1, true);

@@ -110,7 +110,7 @@ public final class EmulatorSettingsContent implements SuspendFunction2 {
          // on the ones before it, so adding, removing or reordering one shifts all later slots.
          // The casts after each block would then fail or pick up the wrong object.
          Object value = composer.rememberedValue();
-         EmptyMarker empty = ComposerSentinel.EMPTY;
+         Object empty = ComposerSentinel.EMPTY;
          // The EMPTY sentinel marks a slot never written, so the scope state is created on first
          // composition only and reused afterwards.
          ScopeState scopeState = (ScopeState)(value == empty ? ScopeStateFactory.create(composer) : value);

@@ -3,6 +3,7 @@ package unnamed;
 import com.normebex.emucoreh.parallel016.R;
 
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one of several texts depending on kind. The same instance always takes the same branch
@@ -163,7 +164,7 @@ public final class ErrorMessageContent implements os2 {
                     // The clipped shape is wrapped with the two-color list first, then given the
                     // 24 and 12 values, in that order.
                     de4 paddingSymmetric = x78.P(v86.S0(clipped, new k14(colorList, null, 0L, 9187343239835811840L), null, 6), 24.0F, 12.0F);
-                    ua4 measurePolicy = mj0.c(t33.b, false);
+                    MeasurePolicy measurePolicy = mj0.c(t33.b, false);
                     int keyHash = Long.hashCode(composer.U);
                     j25 localMap = composer.l();
                     de4 materialized = k87.Y(composer, paddingSymmetric);

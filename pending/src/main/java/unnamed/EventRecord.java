@@ -37,7 +37,7 @@ public final class EventRecord {
         Bundle bundle = (Bundle) this.params;
         // Wraps a new Bundle built from params, so adding or removing top-level entries in the
         // message does not change this record.
-        Handle message = new Handle((String) this.name, new ParamsBundle(new Bundle(bundle)), (String) this.origin, this.timeMillis, this.elapsedMillis);
+        Handle message = new Handle((String) this.name, new ParcelableBundle(new Bundle(bundle)), (String) this.origin, this.timeMillis, this.elapsedMillis);
         return message;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import android.app.ApplicationExitInfo;
 
 import java.io.BufferedReader;

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.LinkedHashSet
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 internal suspend fun collectFavoriteSets(
     scope: CoroutineScopeHolder,
@@ -17,7 +18,7 @@ internal suspend fun collectFavoriteSets(
 ) {
     // Never breaks, so it ends only on cancellation or an exception.
     while (true) {
-        val event = scope.awaitEvent(DispatchTarget.Final) as TouchGestureClassifier
+        val event = scope.awaitEvent(PointerEventPass.Final) as TouchGestureClassifier
         val touches = event.pointers
         val buttons = event.buttonState
         var mouseSeen = false

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.text.Charsets;
+import kotlin.ranges.IntRange;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -27,6 +32,9 @@ import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class GameInfoUtils {
     public static ImageVector restoreIcon;
@@ -42,10 +50,10 @@ public abstract class GameInfoUtils {
         int start = readBoundedLength(index, buf.length, state, buf);
         int size = state.intValue;
         if (size == 0) {
-            state.object = ByteStrings.EMPTY;
+            state.object = ByteSequence.EMPTY;
             return start;
         }
-        state.object = ByteStrings.copyFrom(buf, start, size);
+        state.object = ByteSequence.copyFrom(buf, start, size);
         return start + size;
     }
 
@@ -180,9 +188,9 @@ public abstract class GameInfoUtils {
                     int start = readBoundedLength(index, buf.length, state, buf);
                     int size = state.intValue;
                     if (size == 0) {
-                        fields.storeField(tag, ByteStrings.EMPTY);
+                        fields.storeField(tag, ByteSequence.EMPTY);
                     } else {
-                        fields.storeField(tag, ByteStrings.copyFrom(buf, start, size));
+                        fields.storeField(tag, ByteSequence.copyFrom(buf, start, size));
                     }
                     return start + size;
                 }
@@ -442,8 +450,8 @@ public abstract class GameInfoUtils {
     /**
      * Using min and max of the selection means a selection made backwards gives the same text.
      */
-    public static final TextBuffer getSelectedText(HistoryItem historyItem) {
-        TextBuffer textBuffer = historyItem.text;
+    public static final AnnotatedString getSelectedText(HistoryItem historyItem) {
+        AnnotatedString textBuffer = historyItem.text;
         long selection = historyItem.selection;
         textBuffer.getClass();
         return textBuffer.subSequence(TextRangeUtils.getMin(selection), TextRangeUtils.getMax(selection));
@@ -552,13 +560,13 @@ public abstract class GameInfoUtils {
         pathBuilder.arcToRelative(1.0f, 1.0f, -0.89f, -0.54f, true);
         // Arc nodes added directly to the node list stay in order with the builder's own calls,
         // because both append to the same list.
-        ArcShape arc = new ArcShape(8.0f, 8.0f, 0.0f, false, true, 13.0f, 6.06f);
+        PathNode.ArcTo arc = new PathNode.ArcTo(8.0f, 8.0f, 0.0f, false, true, 13.0f, 6.06f);
         ArrayList nodes = pathBuilder.nodes;
         nodes.add(arc);
         pathBuilder.arcToRelative(7.69f, 7.69f, 2.11f, 0.56f, true);
         pathBuilder.arcToRelative(1.0f, 1.0f, 1.0f, -0.07f, false);
         pathBuilder.arcToRelative(1.0f, 1.0f, -0.17f, -1.76f, false);
-        nodes.add(new ArcShape(10.0f, 10.0f, 0.0f, false, false, 3.35f, 19.0f));
+        nodes.add(new PathNode.ArcTo(10.0f, 10.0f, 0.0f, false, false, 3.35f, 19.0f));
         pathBuilder.arcToRelative(2.0f, 2.0f, 1.72f, 1.0f, false);
         pathBuilder.horizontalLineToRelative(13.85f);
         pathBuilder.arcToRelative(2.0f, 2.0f, 1.74f, -1.0f, false);
@@ -568,18 +576,18 @@ public abstract class GameInfoUtils {
         ImageVectorBuilder.addPath(imageVectorBuilder, nodes, solidColor);
         SolidColor solidColor2 = new SolidColor(-72057594037927936L);
         ArrayList list = new ArrayList(32);
-        list.add(new MoveShape(10.59f, 12.59f));
-        list.add(new CurveShape(2.0f, 2.0f, 0.0f, false, false, 2.83f, 2.83f));
-        list.add(new LineShape(5.66f, -8.49f));
-        list.add(CloseShape.INSTANCE);
+        list.add(new PathNode.MoveTo(10.59f, 12.59f));
+        list.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 2.83f, 2.83f));
+        list.add(new PathNode.RelativeLineTo(5.66f, -8.49f));
+        list.add(PathNode.Close.INSTANCE);
         ImageVectorBuilder.addPath(imageVectorBuilder, list, solidColor2);
         ImageVector icon = imageVectorBuilder.build();
         speedIcon = icon;
         return icon;
     }
 
-    public static final TextBuffer takeTextAfter(HistoryItem historyItem, int count) {
-        TextBuffer textBuffer = historyItem.text;
+    public static final AnnotatedString takeTextAfter(HistoryItem historyItem, int count) {
+        AnnotatedString textBuffer = historyItem.text;
         long selection = historyItem.selection;
         int end = TextRangeUtils.getMax(selection);
         int end2 = TextRangeUtils.getMax(selection);
@@ -590,8 +598,8 @@ public abstract class GameInfoUtils {
         return textBuffer.subSequence(end, Math.min(((end2 ^ sum) & (count ^ sum)) < 0 ? textBuffer.content.length() : sum, textBuffer.content.length()));
     }
 
-    public static final TextBuffer takeTextBefore(HistoryItem historyItem, int count) {
-        TextBuffer textBuffer = historyItem.text;
+    public static final AnnotatedString takeTextBefore(HistoryItem historyItem, int count) {
+        AnnotatedString textBuffer = historyItem.text;
         long selection = historyItem.selection;
         int start = TextRangeUtils.getMin(selection);
         // For example, min 2 and count 5 give -3, which is clamped to 0, so the range is 0..2.
@@ -638,9 +646,9 @@ public abstract class GameInfoUtils {
                 // partner and stays put: for length 5, bytes 0..3 are swapped and byte 4 is kept.
                 // Lengths 0 and 1 give an empty range, and nothing is swapped.
                 IntProgression progression = RangeCheck.step(RangeCheck.until(0, buf1.length - 1), 2);
-                int first = progression.first;
-                int last = progression.last;
-                int step = progression.step;
+                int first = progression.getFirst();
+                int last = progression.getLast();
+                int step = progression.getStep();
                 if ((step > 0 && first <= last) || (step < 0 && last <= first)) {
                     while (true) {
                         byte tmp = buf1[first];
@@ -945,10 +953,10 @@ public abstract class GameInfoUtils {
         if (buf.length < expected.length() + offset) {
             return false;
         }
-        IntProgression range = new IntRange(0, expected.length() - 1, 1);
+        IntProgression range = new IntRange(0, expected.length() - 1);
         if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
             Iterator iterator = range.iterator();
-            while (((IntIteratorBase) iterator).hasNext) {
+            while (iterator.hasNext()) {
                 int nextInt = ((IntIterator) iterator).nextInt();
                 if (buf[offset + nextInt] != (byte) expected.charAt(nextInt)) {
                     return false;

@@ -13,9 +13,9 @@ class GameListBuilder(
     val games: List<GameEntry>,
     val stateHolder: Dispatcher,
     val catalog: PlatformHelper,
-    val context: Context,
+    val appContext: Context,
     val skipRomLookup: Boolean,
-    completion: Continuation2<*>?
+    completion: Continuation2?
 ) : SuspendLambdaBase(2, completion), SuspendFunction2 {
 
     var started = false
@@ -79,7 +79,7 @@ class GameListBuilder(
             val key = game.key
             val discs = game.discs
             val labelRes = DcShellUi.platformLabelRes(platform)
-            val platformLabel = context.getString(labelRes)
+            val platformLabel = appContext.getString(labelRes)
             // Cache entries are keyed by the SHA-1 hex of the game key.
             val cachedPath = latestFilesByKey[ImageDiskCache.sha1Hex(key)]
             // An existing local cover file wins over resolving one from the catalog.
@@ -98,7 +98,7 @@ class GameListBuilder(
                 listOf(key)
             }
             val discLabels: List<String> = if (discs.size > 1) {
-                discs.map { disc -> context.getString(R.string.dcui_disc) + " " + disc.number }
+                discs.map { disc -> appContext.getString(R.string.dcui_disc) + " " + disc.number }
             } else {
                 emptyList()
             }
@@ -161,11 +161,11 @@ class GameListBuilder(
         return rows
     }
 
-    override fun create(value: Any?, completion: Continuation2<*>?): Continuation2<*>? {
-        return GameListBuilder(resolver, imageCache, orderedEntries, games, stateHolder, catalog, context, skipRomLookup, completion)
+    override fun create(value: Any?, completion: Continuation2?): Continuation2? {
+        return GameListBuilder(resolver, imageCache, orderedEntries, games, stateHolder, catalog, appContext, skipRomLookup, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return create(p1 as CoroutineScope2?, p2 as Continuation2<*>?).let { it as GameListBuilder }.invokeSuspend(Unit)
+        return create(p1 as CoroutineScope2?, p2 as Continuation2?).let { it as GameListBuilder }.invokeSuspend(Unit)
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.normebex.emucoreh.parallel016.R;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Game menu row. Kind 0 lays out the icon, title and trailing control inline; kind 1 delegates to
@@ -8,7 +10,7 @@ import com.normebex.emucoreh.parallel016.R;
  */
 public final class GameMenuContent implements ms2 {
     public final byte kind;
-    public final oe3 modifier;
+    public final ImageVector modifier;
     public final String text;
     public final boolean enabled;
     public final boolean required;
@@ -17,7 +19,7 @@ public final class GameMenuContent implements ms2 {
     /**
      * The flags argument is ignored; this overload only selects kind 1.
      */
-    public GameMenuContent(oe3 menuIcon, String text, boolean enabled, boolean required, Callback2 callback, int flags) {
+    public GameMenuContent(ImageVector menuIcon, String text, boolean enabled, boolean required, Callback2 callback, int flags) {
         this.kind = (byte) 1;
         this.modifier = menuIcon;
         this.text = text;
@@ -26,7 +28,7 @@ public final class GameMenuContent implements ms2 {
         this.icon = callback;
     }
 
-    public GameMenuContent(oe3 menuIcon, String text, boolean enabled, boolean required, Callback2 callback) {
+    public GameMenuContent(ImageVector menuIcon, String text, boolean enabled, boolean required, Callback2 callback) {
         this.kind = (byte) 0;
         this.modifier = menuIcon;
         this.text = text;
@@ -69,7 +71,7 @@ public final class GameMenuContent implements ms2 {
                     // Weight 1 lets the title take the remaining width. The 12dp start padding
                     // separates it from the icon.
                     de4 paddingLtrbOrZero = EmuUiUtils.paddingLtrbOrZero(new RowWeight(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14);
-                    az6 textStyle = ((ThemeState) composer.j(ThemeLocal.current)).typography.body;
+                    TextStyle textStyle = ((ThemeState) composer.j(ThemeLocal.current)).typography.body;
                     String title = this.text;
                     ey6.b(title, paddingLtrbOrZero, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131068);
                     // When enabled is true, the item shows a lock icon described by the required

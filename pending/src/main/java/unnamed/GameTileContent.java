@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Game tile: a column holding a row (shaped icon box and a text column) and an optional progress
  * bar below it.
@@ -38,7 +41,7 @@ public final class GameTileContent implements SuspendFunction2 {
             Modifier2 fillMaxWidth = EmuUiUtils.paddingSymmetric(modifier, 14.0F, 14.0F);
             // Keeps 10-unit gaps between the column's children.
             SpacedArrangement tileSpacing = new SpacedArrangement(10.0F, true, new Assertions((byte) 2));
-            HorizontalAlignment alignStart = Defaults5.alignStart;
+            HorizontalAlign alignStart = Defaults5.alignStart;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(tileSpacing, alignStart, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             ContextKeyMap localMap = composer.currentLocalMap();
@@ -46,7 +49,7 @@ public final class GameTileContent implements SuspendFunction2 {
             ComposeSettings.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = ComposeNode.factory;
+            ThemeSerializerFactory constructor = ComposeNode.factory;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -130,13 +133,13 @@ public final class GameTileContent implements SuspendFunction2 {
                 }
                 // The border always uses a fresh 12-radius shape, whatever shapeKind chose for the
                 // clip.
-                car = LinkLabel.border(SettingsItem.background(modifier, borderColor, rectangle), 1.0F, ColorUtils.withAlpha(selected ? 0.35F : 0.18F, ((ThemeSpec) composer.consume(shapeLocal)).glowColor), NeonComponents.cornerShape(12.0F, composer));
+                car = LinkLabel.border(SettingsItemUi.background(modifier, borderColor, rectangle), 1.0F, ColorUtils.withAlpha(selected ? 0.35F : 0.18F, ((ThemeSpec) composer.consume(shapeLocal)).glowColor), NeonComponents.cornerShape(12.0F, composer));
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1507811589);
                 // Otherwise the box gets only an accent tint: 10 percent when selected, 5 percent
                 // otherwise.
-                car = SettingsItem.background(modifier, ColorUtils.withAlpha(selected ? 0.1F : 0.05F, ((ThemeState) composer.consume(ThemeLocal.LOCAL)).colors.accent), rectangle);
+                car = SettingsItemUi.background(modifier, ColorUtils.withAlpha(selected ? 0.1F : 0.05F, ((ThemeState) composer.consume(ThemeLocal.LOCAL)).colors.accent), rectangle);
                 composer.end(false);
             }
             composer.end(false);

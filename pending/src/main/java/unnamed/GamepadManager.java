@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.CombinedVibration;
@@ -314,7 +316,7 @@ public final class GamepadManager {
      * inside it.
      */
     public static void refreshDevices() {
-        ArrayList<ValuePair> removed = new ArrayList<>();
+        ArrayList<Pair> removed = new ArrayList<>();
         List current;
         synchronized (lock) {
             // Only devices that pass isGamepad are kept; getDevice can return null for an id that
@@ -369,7 +371,7 @@ public final class GamepadManager {
                 }
                 deviceRumbleState.remove(Integer.valueOf(deviceId));
                 slotRumbleState.remove(Integer.valueOf(slot));
-                removed.add(new ValuePair(slot, deviceId));
+                removed.add(new Pair(slot, deviceId));
             }
             // Filled in place because the field is final and other methods read the same object
             // under this lock.
@@ -411,7 +413,7 @@ public final class GamepadManager {
             controllers.updateState(null, infos);
         }
         // Each pair is (old slot, device id); its cleanup runs outside the lock.
-        for (ValuePair pair : removed) {
+        for (Pair pair : removed) {
             int slot = ((Number) pair.first).intValue();
             int deviceId = ((Number) pair.second).intValue();
             Map value = (Map) mutableDpadStickState.getValue();
@@ -789,7 +791,7 @@ public final class GamepadManager {
             // it as a button.
             boolean active = peripheralSlots.contains(slot) && peripheralType == 4;
             if (active) {
-                ValuePair direction = RumbleTarget.directionFromDpad((updated & 1) != 0, (updated & 2) != 0,
+                Pair direction = RumbleTarget.directionFromDpad((updated & 1) != 0, (updated & 2) != 0,
                         (updated & 4) != 0, (updated & 8) != 0);
                 Map state;
                 // A null direction removes the slot's entry from the stick state.
@@ -1684,7 +1686,7 @@ public final class GamepadManager {
                 String action = (String) binding.getKey();
                 int keyCode = ((Number) binding.getValue()).intValue();
                 if (quickActionNames.contains(action)) {
-                    pairs.add(new ValuePair(keyCode, action));
+                    pairs.add(new Pair(keyCode, action));
                 }
             }
             quickBindings.put(entry.getKey(), MapHelpers.toMap(pairs));

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable body for one player's gamepad mapping section: a row of pad chips, a row of player
@@ -50,7 +51,7 @@ public final class GamepadMappingSection implements TriFunction {
             // The sorted list is remembered and rebuilt only when the arcade flag or the list
             // changes, so sorting does not run on every recomposition.
             Object sorted = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = ComposerConstants.EMPTY;
             if (listChanged || sorted == emptyMarker) {
                 if (arcade) {
                     list.getClass();

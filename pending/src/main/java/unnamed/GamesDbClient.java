@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -259,12 +263,12 @@ public final class GamesDbClient {
         List list;
         if (opt instanceof JSONArray) {
             JSONArray optJSONArray = (JSONArray) opt;
-            IntSpan intRange = RangeUtils.until(0, optJSONArray.length());
+            IntRange intRange = RangeUtils.until(0, optJSONArray.length());
             ArrayList arrayList = new ArrayList<>();
             list = arrayList;
             Iterator it = intRange.iterator();
-            while (((IntSpanIterator) it).hasMore) {
-                JSONObject game = optJSONArray.optJSONObject(((IntValueIterator) it).nextInt());
+            while (it.hasNext()) {
+                JSONObject game = optJSONArray.optJSONObject(((IntIterator) it).nextInt());
                 if (game != null) {
                     arrayList.add(game);
                 }

@@ -9,6 +9,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object GeneralUtils {
     var starIcon: ImageVector? = null

@@ -64,7 +64,7 @@ class GpuDriverSettingsTask(
             } else {
                 DataRepository.defaultTileLayout()
             }
-            fy4(
+            Pair(
                 ControlSettings(
                     current,
                     messageSubtitle = defaults.messageSubtitle,

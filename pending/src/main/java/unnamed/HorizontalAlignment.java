@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class HorizontalAlignment implements IntResolver {
     public final AlignmentBias alignment;
 
@@ -8,7 +10,7 @@ public final class HorizontalAlignment implements IntResolver {
     }
 
     @Override
-    public final int resolve(DirectionContext layoutDirection, long size, int requiredX, Param param) {
+    public final int resolve(DirectionContext layoutDirection, long size, int requiredX, LayoutDirection param) {
         // The width is the high 32 bits of size. Bias -1 gives 0, 0 centers, 1 gives the full free
         // space. With width 100, required 40 and bias 0 the result is 30. Layout direction is
         // ignored.

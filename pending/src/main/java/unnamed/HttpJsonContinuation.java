@@ -20,7 +20,7 @@ public final class HttpJsonContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object payload) throws IOException, URISyntaxException, JSONException {
+    public final Object invokeSuspend(Object payload) {
         this.payload = payload;
         this.stateBits |= Integer.MIN_VALUE;
         return this.owner.fetchJson(null, null, null, this);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import android.content.UriPermission;
 import android.net.Uri;
 import android.provider.DocumentsContract;
@@ -186,7 +190,7 @@ public final class HubQueryAction implements Callback2 {
                     }
                     return new LabelGroup(uri2, treeId2, segments2);
                 case 15:
-                    PreferenceEditor editor = (PreferenceEditor) arg0;
+                    MutablePreferences editor = (MutablePreferences) arg0;
                     editor.set(Settings.VALUE_KEY, this.argument);
                     Settings.writeValue(editor, this.argument);
                     return null;

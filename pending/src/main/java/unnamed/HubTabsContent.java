@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.normebex.emucoreh.parallel016.R;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Draws one hub item in one of five layouts picked by variant. Each variant above 3 or below 0
@@ -376,7 +377,7 @@ public final class HubTabsContent implements BinaryFunction {
                         // save action in the secondary text color.
                         boolean saved = item.saved;
                         int labelRes;
-                        VectorIcon icon;
+                        ImageVector icon;
                         if (saved) {
                             icon = SavedIcons.removeSavedIcon();
                             labelRes = R.string.hub_remove_saved;

@@ -5,10 +5,11 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class IconsAndUtils {
 
-    public static oe3 outlinedIconA, outlinedIconB, swapVertCache, tuneCache;
+    public static ImageVector outlinedIconA, outlinedIconB, swapVertCache, tuneCache;
 
     public IconsAndUtils() {}
 
@@ -108,8 +109,8 @@ public abstract class IconsAndUtils {
      * The icon is built on the first call and kept in swapVertCache. Later calls return that same
      * object.
      */
-    public static final oe3 swapVertIcon() {
-        oe3 imageVector = swapVertCache;
+    public static final ImageVector swapVertIcon() {
+        ImageVector imageVector = swapVertCache;
         if (imageVector != null) {
             return imageVector;
         }
@@ -149,7 +150,7 @@ public abstract class IconsAndUtils {
 
         me3.a(iconBuilder, builder.b, fill);
 
-        oe3 built = iconBuilder.b();
+        ImageVector built = iconBuilder.b();
         swapVertCache = built;
         return built;
     }
@@ -157,8 +158,8 @@ public abstract class IconsAndUtils {
     /**
      * Uses the same caching as swapVertIcon, kept in tuneCache.
      */
-    public static final oe3 tuneIcon() {
-        oe3 imageVector = tuneCache;
+    public static final ImageVector tuneIcon() {
+        ImageVector imageVector = tuneCache;
         if (imageVector != null) {
             return imageVector;
         }
@@ -235,7 +236,7 @@ public abstract class IconsAndUtils {
 
         me3.a(iconBuilder, builder.b, fill);
 
-        oe3 built = iconBuilder.b();
+        ImageVector built = iconBuilder.b();
         tuneCache = built;
         return built;
     }

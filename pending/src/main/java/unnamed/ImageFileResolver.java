@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ImageIconContent implements ComposableContentFunction {
     public final long tint;

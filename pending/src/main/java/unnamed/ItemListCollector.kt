@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class ItemListCollector(
     val source: ScopeState,
     val request: Dispatcher,
-    completion: Continuation2<*>?,
+    completion: Continuation2?,
     val variant: Byte
 ) : SuspendLambdaBase(2, completion), SuspendFunction2 {
 
@@ -24,7 +24,7 @@ class ItemListCollector(
         return COROUTINE_SUSPENDED
     }
 
-    override fun create(value: Any?, completion: Continuation2<*>?): Continuation2<*>? {
+    override fun create(value: Any?, completion: Continuation2?): Continuation2? {
         return when (variant) {
             0.toByte() -> ItemListCollector(source, request, completion, 0)
             else -> ItemListCollector(source, request, completion, 1)
@@ -32,6 +32,6 @@ class ItemListCollector(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return create(p1 as CoroutineScope2?, p2 as Continuation2<*>?).let { it as ItemListCollector }.invokeSuspend(Unit)
+        return create(p1 as CoroutineScope2?, p2 as Continuation2?).let { it as ItemListCollector }.invokeSuspend(Unit)
     }
 }

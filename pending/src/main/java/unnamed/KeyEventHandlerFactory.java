@@ -37,7 +37,7 @@ public final class KeyEventHandlerFactory implements TriFunction {
         // happen in the same order on every composition, or they return another slot's value.
         composer.startReplaceGroup(851809892);
         Object stateValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerSentinel.empty;
+        Object empty = ComposerSentinel.empty;
         if (stateValue == empty) {
             stateValue = new ComposingState();
             composer.updateRememberedValue(stateValue);

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Converts one scale factor into a size and an offset for every control. The drawer is called once
@@ -239,18 +242,18 @@ public final class LabelLayout implements UnaryFunction {
                 }
                 // groups has one entry per control, so it is non-empty. These passes take the
                 // bounds of the scaled boxes (nx, ny, w, h).
-                float minLeft = ((Number) ((Pair) ((LabelGroup) groupIterator.next()).second).first).floatValue();
+                float minLeft = ((Number) ((Pair) ((LabelGroup) groupIterator.next()).second).getFirst()).floatValue();
                 while (groupIterator.hasNext()) {
-                    minLeft = Math.min(minLeft, ((Number) ((Pair) ((LabelGroup) groupIterator.next()).second).first).floatValue());
+                    minLeft = Math.min(minLeft, ((Number) ((Pair) ((LabelGroup) groupIterator.next()).second).getFirst()).floatValue());
                 }
                 groupIterator = groups.iterator();
                 if (!groupIterator.hasNext()) {
                     Errors.emptyCollection();
                     return null;
                 }
-                float minTop = ((Number) ((Pair) ((LabelGroup) groupIterator.next()).second).second).floatValue();
+                float minTop = ((Number) ((Pair) ((LabelGroup) groupIterator.next()).second).getSecond()).floatValue();
                 while (groupIterator.hasNext()) {
-                    minTop = Math.min(minTop, ((Number) ((Pair) ((LabelGroup) groupIterator.next()).second).second).floatValue());
+                    minTop = Math.min(minTop, ((Number) ((Pair) ((LabelGroup) groupIterator.next()).second).getSecond()).floatValue());
                 }
                 groupIterator = groups.iterator();
                 if (!groupIterator.hasNext()) {
@@ -258,12 +261,12 @@ public final class LabelLayout implements UnaryFunction {
                     return null;
                 }
                 LabelGroup firstGroup = (LabelGroup) groupIterator.next();
-                float groupX = ((Number) ((Pair) firstGroup.second).first).floatValue();
-                float maxRight = ((Number) ((Pair) firstGroup.third).first).floatValue() + groupX;
+                float groupX = ((Number) ((Pair) firstGroup.second).getFirst()).floatValue();
+                float maxRight = ((Number) ((Pair) firstGroup.third).getFirst()).floatValue() + groupX;
                 while (groupIterator.hasNext()) {
                     LabelGroup group = (LabelGroup) groupIterator.next();
-                    float gx = ((Number) ((Pair) group.second).first).floatValue();
-                    maxRight = Math.max(maxRight, ((Number) ((Pair) group.third).first).floatValue() + gx);
+                    float gx = ((Number) ((Pair) group.second).getFirst()).floatValue();
+                    maxRight = Math.max(maxRight, ((Number) ((Pair) group.third).getFirst()).floatValue() + gx);
                 }
                 groupIterator = groups.iterator();
                 if (!groupIterator.hasNext()) {
@@ -271,12 +274,12 @@ public final class LabelLayout implements UnaryFunction {
                     return null;
                 }
                 firstGroup = (LabelGroup) groupIterator.next();
-                float groupY = ((Number) ((Pair) firstGroup.second).second).floatValue();
-                float maxBottom = ((Number) ((Pair) firstGroup.third).second).floatValue() + groupY;
+                float groupY = ((Number) ((Pair) firstGroup.second).getSecond()).floatValue();
+                float maxBottom = ((Number) ((Pair) firstGroup.third).getSecond()).floatValue() + groupY;
                 while (groupIterator.hasNext()) {
                     LabelGroup group = (LabelGroup) groupIterator.next();
-                    float gy = ((Number) ((Pair) group.second).second).floatValue();
-                    maxBottom = Math.max(maxBottom, ((Number) ((Pair) group.third).second).floatValue() + gy);
+                    float gy = ((Number) ((Pair) group.second).getSecond()).floatValue();
+                    maxBottom = Math.max(maxBottom, ((Number) ((Pair) group.third).getSecond()).floatValue() + gy);
                 }
                 // A single shift moves the whole group inside the padded area, leaving relative
                 // placement intact. Clamping 0 gives no shift when the group already fits. If the

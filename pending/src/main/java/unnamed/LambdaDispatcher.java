@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -31,6 +33,8 @@ import java.util.Set;
 import kotlinx.serialization.KSerializer;
 
 import org.json.JSONObject;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Single-argument callback whose behaviour is chosen by opcode. The meaning and type of receiver,
@@ -146,7 +150,7 @@ public final class LambdaDispatcher implements Callback2 {
             case 2: {
                 ComposingState composingState = textEditor.composing;
                 composingState.cachedColumn = null;
-                TextBuffer textBuffer = textEditor.buffer;
+                AnnotatedString textBuffer = textEditor.buffer;
                 String text = textBuffer.text;
                 String text2 = textBuffer.text;
                 if (text.length() > 0) {
@@ -177,7 +181,7 @@ public final class LambdaDispatcher implements Callback2 {
             case 3: {
                 ComposingState composingState = textEditor.composing;
                 composingState.cachedColumn = null;
-                TextBuffer textBuffer = textEditor.buffer;
+                AnnotatedString textBuffer = textEditor.buffer;
                 String text = textBuffer.text;
                 String text2 = textBuffer.text;
                 if (text.length() > 0) {
@@ -303,7 +307,7 @@ public final class LambdaDispatcher implements Callback2 {
             }
             case 16: {
                 textEditor.composing.cachedColumn = null;
-                TextBuffer textBuffer = textEditor.buffer;
+                AnnotatedString textBuffer = textEditor.buffer;
                 if (textBuffer.text.length() > 0) {
                     int n = textBuffer.text.length();
                     textEditor.setSelection(n, n);
@@ -371,7 +375,7 @@ public final class LambdaDispatcher implements Callback2 {
             }
             case 26: {
                 textEditor.composing.cachedColumn = null;
-                TextBuffer textBuffer = textEditor.buffer;
+                AnnotatedString textBuffer = textEditor.buffer;
                 if (textBuffer.text.length() > 0) {
                     textEditor.setSelection(0, textBuffer.text.length());
                     return unit;
@@ -442,7 +446,7 @@ public final class LambdaDispatcher implements Callback2 {
             }
             case 34: {
                 textEditor.composing.cachedColumn = null;
-                TextBuffer textBuffer = textEditor.buffer;
+                AnnotatedString textBuffer = textEditor.buffer;
                 if (textBuffer.text.length() > 0) {
                     int n = textBuffer.text.length();
                     textEditor.setSelection(n, n);
@@ -453,7 +457,7 @@ public final class LambdaDispatcher implements Callback2 {
             case 35: {
                 ComposingState composingState = textEditor.composing;
                 composingState.cachedColumn = null;
-                TextBuffer textBuffer = textEditor.buffer;
+                AnnotatedString textBuffer = textEditor.buffer;
                 String text = textBuffer.text;
                 String text2 = textBuffer.text;
                 if (text.length() > 0) {
@@ -483,7 +487,7 @@ public final class LambdaDispatcher implements Callback2 {
             case 36: {
                 ComposingState composingState = textEditor.composing;
                 composingState.cachedColumn = null;
-                TextBuffer textBuffer = textEditor.buffer;
+                AnnotatedString textBuffer = textEditor.buffer;
                 String text = textBuffer.text;
                 String text2 = textBuffer.text;
                 if (text.length() > 0) {
@@ -591,7 +595,7 @@ public final class LambdaDispatcher implements Callback2 {
                 BoundedHistory itemBoundedHistory = handler.undoManager;
                 HistoryNode head = itemBoundedHistory.head;
                 if (head != null) {
-                    HistoryNode accumulate = (HistoryNode) head.next;
+                    HistoryNode accumulate = (HistoryNode) head.older;
                     // Undo needs at least two entries on the head chain, the one just recorded and
                     // an earlier one. With a single entry nothing is undone and no change is
                     // reported.
@@ -620,7 +624,7 @@ public final class LambdaDispatcher implements Callback2 {
                 // Redo moves the newest tail entry back onto the head chain and reports it as the
                 // new value. An empty tail means there is nothing to redo.
                 if (tail != null) {
-                    itemBoundedHistory2.tail = (HistoryNode) tail.next;
+                    itemBoundedHistory2.tail = (HistoryNode) tail.older;
                     HistoryItem redone = (HistoryItem) tail.value;
                     HistoryNode head = itemBoundedHistory2.head;
                     itemBoundedHistory2.head = new HistoryNode(head, redone, (byte) 17);
@@ -854,7 +858,7 @@ public final class LambdaDispatcher implements Callback2 {
                 case 8: {
                     SelectionModel selectionModel = (SelectionModel) receiver;
                     SettingsEditor editor = (SettingsEditor) owner;
-                    EnumEntryList entries = (EnumEntryList) scope;
+                    EnumEntries entries = (EnumEntries) scope;
                     int intValue = (Integer) object;
                     selectionModel.select(intValue);
                     editor.setOption(((OptionEntry) ((EnumEntryArray) entries).get(intValue)).name());
@@ -923,7 +927,7 @@ public final class LambdaDispatcher implements Callback2 {
                     TouchRegion region = (TouchRegion) receiver;
                     SelectionResolver navigationCoordinates = (SelectionResolver) owner;
                     Flag handled = (Flag) scope;
-                    PointerSample pointerInputChange = (PointerSample) object;
+                    PointerInputChange pointerInputChange = (PointerInputChange) object;
                     // Handling is reported only for pointers inside the region; the flag is only
                     // ever set to true here.
                     if (region.contains(pointerInputChange.position, navigationCoordinates)) {
@@ -970,7 +974,7 @@ public final class LambdaDispatcher implements Callback2 {
                     Callback2 callback = (Callback2) scope;
                     ArrayList list = (ArrayList) owner;
                     LazyListBuilder builder = (LazyListBuilder) object;
-                    EnumEntryList entries = SettingChoice.getEntries();
+                    EnumEntries entries = SettingChoice.getEntries();
                     EntryKeyFactory keyFactory = new EntryKeyFactory((byte) 20);
                     int size = ((AbstractEntryList) entries).getSize();
                     EntryKey key = new EntryKey(keyFactory, entries, (byte) 11);
@@ -1150,11 +1154,11 @@ public final class LambdaDispatcher implements Callback2 {
                     try {
                         typeface = new Typeface.Builder(new File(file, fileName)).build();
                     } catch (Throwable e) {
-                        typeface = new FailureResult(e);
+                        typeface = new kotlin.Result.Failure(e);
                     }
                     // A typeface that failed to build ends in Errors.fail; success returns the
                     // unit value.
-                    if ((typeface instanceof FailureResult ? null : typeface) != null) {
+                    if ((typeface instanceof kotlin.Result.Failure ? null : typeface) != null) {
                         value = unit;
                     } else {
                         Errors.fail("Font cannot be decoded");

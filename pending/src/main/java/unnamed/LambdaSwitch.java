@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.Pair;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Build;
@@ -323,7 +326,7 @@ public final class LambdaSwitch implements NullaryFunction {
                     if (StringUtils2.isBlank(lowerName)) {
                         lowerName = null;
                     }
-                    fy4 namedSource = lowerName != null ? new fy4(lowerName, romSource) : null;
+                    Pair namedSource = lowerName != null ? new Pair(lowerName, romSource) : null;
                     if (namedSource != null) {
                         namedSources.add(namedSource);
                     }
@@ -380,7 +383,7 @@ public final class LambdaSwitch implements NullaryFunction {
                 Pipeline pipeline = (Pipeline) this.second;
                 zv3 itemScope = (zv3) this.third;
                 ItemContentList itemContentList = (ItemContentList) derivedValue.getValue();
-                return new wx3(pipeline, itemContentList, itemScope, new KeyIndexMap((vj3) pipeline.scrollPosition.nearestRange.getValue(), itemContentList));
+                return new wx3(pipeline, itemContentList, itemScope, new KeyIndexMap((IntRange) pipeline.scrollPosition.nearestRange.getValue(), itemContentList));
             // The cache on the owner is created lazily, and one target is kept per key. It is
             // marked inactive before each callback.
             case 22:

@@ -87,9 +87,9 @@ public final class LaunchTask implements NullaryFunction {
                                 try {
                                     hasDisc = CoreManager.nativeApi().hasDiscMedia(CoreManager.handle);
                                 } catch (Throwable e) {
-                                    hasDisc = new ResultFailure(e);
+                                    hasDisc = new kotlin.Result.Failure(e);
                                 }
-                                if (!(Boolean) (hasDisc instanceof ResultFailure ? Boolean.FALSE : hasDisc)) {
+                                if (!(Boolean) (hasDisc instanceof kotlin.Result.Failure ? Boolean.FALSE : hasDisc)) {
                                     discMounted = false;
                                 }
                             } else {
@@ -136,9 +136,9 @@ public final class LaunchTask implements NullaryFunction {
                     try {
                         serialResult = CoreManager.nativeApi().nativeGameSerial();
                     } catch (Throwable e) {
-                        serialResult = new ResultFailure(e);
+                        serialResult = new kotlin.Result.Failure(e);
                     }
-                    String rawSerial = (String) (serialResult instanceof ResultFailure ? null : serialResult);
+                    String rawSerial = (String) (serialResult instanceof kotlin.Result.Failure ? null : serialResult);
                     if (rawSerial != null) {
                         String trimmed = StringsExt.trim(rawSerial).toString();
                         if (trimmed != null && !StringsExt.isBlank(trimmed)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * $kind selects the behaviour. The meaning of the three Object fields and of $padding differs from
  * kind to kind.
@@ -65,7 +67,7 @@ public final class LayoutLambda implements UnaryFunction {
                 }
                 // The RTL flag comes from the scope's layout direction, so the cursor rectangle is
                 // mirrored for right-to-left text.
-                Rect2 cursorRect = CursorGeometry.cursorRect(startLayout, spec.cursorOffset, spec.transformed, textLayout, scope.getLayoutDirection() == Param.Rtl, placeable.width);
+                Rect2 cursorRect = CursorGeometry.cursorRect(startLayout, spec.cursorOffset, spec.transformed, textLayout, scope.getLayoutDirection() == LayoutDirection.Rtl, placeable.width);
                 spec.scroller.update(ScrollAxis.Horizontal, cursorRect, this.$padding, placeable.width);
                 // Content is shifted left by the scroll offset, rounded to whole pixels, so the
                 // cursor stays inside the visible width.
@@ -86,7 +88,7 @@ public final class LayoutLambda implements UnaryFunction {
                     // A child's own cross alignment from RowParentData overrides the row's
                     // vertical alignment. The x position comes from $sizes at the same index, so
                     // that array must be at least as long as the children.
-                    Layouter.place(layout, mapper2, ((int[]) this.$sizes)[index], crossAlignment != null ? crossAlignment.alignment.align(mapper2.height, this.$padding, Param.Ltr) : ((RowPolicy) this.$placeholders).verticalAlignment.align(mapper2.height, this.$padding));
+                    Layouter.place(layout, mapper2, ((int[]) this.$sizes)[index], crossAlignment != null ? crossAlignment.alignment.align(mapper2.height, this.$padding, LayoutDirection.Ltr) : ((RowPolicy) this.$placeholders).verticalAlignment.align(mapper2.height, this.$padding));
                     index = next;
                 }
                 return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -59,7 +61,7 @@ public final class ListItemContent implements ComposableContentFunction {
                 // Mask 147 keeps bits 1, 2, 16 and 128. The content is emitted unless the result
                 // is exactly 146 (2, 16 and 128 set, 1 clear).
                 if (w.X(iState & 1, (iState & 147) != 146)) {
-                    fy4 supportedPlatforms = (fy4) list.get(i3);
+                    Pair supportedPlatforms = (Pair) list.get(i3);
                     w.g0(1246643161);
                     String dp = (String) supportedPlatforms.a;
                     EmuUiUtils.LabelledTextRow(dp, (String) supportedPlatforms.b, Objects2.areEqual(dp, str), this.onSelect, w, 0);
@@ -91,7 +93,7 @@ public final class ListItemContent implements ComposableContentFunction {
                         Iterator patches3 = patches2.iterator();
                         while (true) {
                             if (patches3.hasNext()) {
-                                if (!Objects2.areEqual((String) ((fy4) patches3.next()).a, str)) {
+                                if (!Objects2.areEqual((String) ((Pair) patches3.next()).getFirst(), str)) {
                                     continue;
                                 }
                                 z2 = true;

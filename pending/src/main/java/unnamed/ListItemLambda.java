@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ListItemLambda implements ComposableContentFunction {
     public final byte kind;
@@ -16,7 +18,7 @@ public final class ListItemLambda implements ComposableContentFunction {
     private final Object invoke(BoxScope boxScope, int index, Composer composer, int flags) {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerSentinel.EMPTY;
+        Object empty = ComposerSentinel.EMPTY;
         List items = this.items;
         int scopeFlag = 4;
         UnaryFunction unaryFunction = this.callback;
@@ -102,7 +104,7 @@ public final class ListItemLambda implements ComposableContentFunction {
                     Surface3.clickableSurface((NullaryFunction) element, null, false, ShapeUtils.resolve(request.highlight, NeonComponents.cornerShape(14.0f, composer)), 0L, 0L, 0.0f, 0.0f, null, null, FloatUtils.rememberLambda(-1911371522, new CardContentLambda(request, (byte) 3), composer), composer, 24576, 998);
                     String title = request.title;
                     CompositionLocal themeLocal = ThemeLocal.THEME;
-                    TextStyle style = TextStyle.a(((ThemeState) composer.j(themeLocal)).typography.caption, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, null, 16777211);
+                    TextStyle style = TextStyling.a(((ThemeState) composer.j(themeLocal)).typography.caption, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, null, 16777211);
                     BasicText.show(title, null, ((ThemeState) composer.j(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, composer, 0, 24960, 110586);
                     ProfileScreenKt.showPlatformLabel(request, composer, 0);
                     composer.q(true);

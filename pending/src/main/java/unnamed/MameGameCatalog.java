@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -11,9 +13,9 @@ import java.util.Map;
  */
 public abstract class MameGameCatalog {
    // alternative archive names mapped to the set they stand for
-   public static final Map romAliases = CapacityCalc.ofEntries(new fy4("bass", "getbassur"), new fy4("dirtdvlsa", "dirtdvlsau"),
-         new fy4("lostwsgo", "lostwsgp"), new fy4("scuda", "scud"), new fy4("scudj", "scuddx"),
-         new fy4("srally2x", "srally2dx"), new fy4("vs299b", "vs299j"));
+   public static final Map romAliases = CapacityCalc.ofEntries(new Pair("bass", "getbassur"), new Pair("dirtdvlsa", "dirtdvlsau"),
+         new Pair("lostwsgo", "lostwsgp"), new Pair("scuda", "scud"), new Pair("scudj", "scuddx"),
+         new Pair("srally2x", "srally2dx"), new Pair("vs299b", "vs299j"));
    /**
     * Entry names must stay unique without regard to case, because the lookup returns the first
     * case-insensitive match. Every alias value must name an entry here, or aliased lookups return

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.Map;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Lays out one control per map entry. Variant 0 takes the id from spec and does nothing when spec
@@ -13,7 +16,7 @@ public final class MapEntryProcessor implements SuspendFunction2 {
     public final DpadSpec spec;
     public final ControlsEditorState editorState;
     public final rj0 boxScope;
-    public final bl1 density;
+    public final Density density;
     public final SuspendFunction2 callback;
     public final boolean showLabels;
     public final Map scaleMap;
@@ -21,7 +24,7 @@ public final class MapEntryProcessor implements SuspendFunction2 {
     /**
      * Parameters come in a different order from the fields; call sites must follow this order.
      */
-    public MapEntryProcessor(DpadSpec keyOptions, Map map, ControlsEditorState state, SuspendFunction2 coroutine, bl1 density, Map currentScale, boolean showLabels, rj0 boxScope, byte b) {
+    public MapEntryProcessor(DpadSpec keyOptions, Map map, ControlsEditorState state, SuspendFunction2 coroutine, Density density, Map currentScale, boolean showLabels, rj0 boxScope, byte b) {
         this.variant = b;
         this.spec = keyOptions;
         this.controlMap = map;
@@ -40,7 +43,7 @@ public final class MapEntryProcessor implements SuspendFunction2 {
         switch (b) {
             case 0:
                 String id2 = (String) id;
-                fy4 value2 = (fy4) value;
+                Pair value2 = (Pair) value;
                 // getClass() makes a null id or value throw NullPointerException before any
                 // layout.
                 id2.getClass();
@@ -53,14 +56,14 @@ public final class MapEntryProcessor implements SuspendFunction2 {
                 return unitValue;
             case 1:
                 String id3 = (String) id;
-                fy4 ctrl = (fy4) value;
+                Pair ctrl = (Pair) value;
                 id3.getClass();
                 ctrl.getClass();
                 TouchControlEditorKt.layoutSingleControl(this.controlMap, this.editorState, this.callback, this.density, this.scaleMap, this.showLabels, this.boxScope, id3, this.spec, ctrl);
                 return unitValue;
             default:
                 String id4 = (String) id;
-                fy4 ctrl2 = (fy4) value;
+                Pair ctrl2 = (Pair) value;
                 id4.getClass();
                 ctrl2.getClass();
                 TouchControlEditorKt.layoutSingleControl(this.controlMap, this.editorState, this.callback, this.density, this.scaleMap, this.showLabels, this.boxScope, id4, this.spec, ctrl2);

@@ -6,7 +6,7 @@ class MeasureAndAnimate(
     val tokens: ThemeTokens,
     val targetValue: Float,
     val spec: MotionSpec,
-    completion: Continuation2<*>?
+    completion: Continuation2?
 ) : SuspendLambdaBase(4, completion), ComposableContentFunction {
 
     var started = false
@@ -49,7 +49,7 @@ class MeasureAndAnimate(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         // Each call builds a fresh instance; p4 is the continuation, and p1 to p3 fill the
         // per-call fields.
-        val lambda = MeasureAndAnimate(tokens, targetValue, spec, p4 as Continuation2<*>?)
+        val lambda = MeasureAndAnimate(tokens, targetValue, spec, p4 as Continuation2?)
         lambda.state = p1 as Draggable?
         lambda.measurer = p2 as Measurer?
         lambda.layout = p3 as LayoutInfo?

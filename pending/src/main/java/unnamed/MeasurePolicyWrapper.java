@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.MeasureResult;
 
 public final class MeasurePolicyWrapper extends MeasurePolicyBase {
     public final MeasureOwner owner;

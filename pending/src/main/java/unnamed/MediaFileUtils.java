@@ -53,10 +53,10 @@ public final class MediaFileUtils {
          try {
             canonicalPath = new File(path).getCanonicalPath();
          } catch (Throwable e) {
-            canonicalPath = new FailureResult(e);
+            canonicalPath = new kotlin.Result.Failure(e);
          }
          String absolutePath = new File(path).getAbsolutePath();
-         if (canonicalPath instanceof FailureResult) {
+         if (canonicalPath instanceof kotlin.Result.Failure) {
             canonicalPath = absolutePath;
          }
          return (String) canonicalPath;
@@ -68,9 +68,9 @@ public final class MediaFileUtils {
          String documentId = DocumentsContract.getDocumentId(uri);
          documentPath = uri.getAuthority() + ":" + documentId;
       } catch (Throwable e) {
-         documentPath = new FailureResult(e);
+         documentPath = new kotlin.Result.Failure(e);
       }
-      return (String) (!(documentPath instanceof FailureResult) ? documentPath : path);
+      return (String) (!(documentPath instanceof kotlin.Result.Failure) ? documentPath : path);
    }
 
    public static boolean matchesName(String query, String fileName) {

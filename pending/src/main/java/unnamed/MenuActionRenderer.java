@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.normebex.emucoreh.parallel016.R;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * A single TriFunction type holds many small bodies, and the id given at construction selects
@@ -466,7 +467,7 @@ public final class MenuActionRenderer implements TriFunction {
 				// and never make a read conditional. Otherwise a later read gets another slot's
 				// object and its cast fails.
 				Object callbacksSlot = composer28.readSlot();
-				SlotMarker empty = ComposerSentinel.EMPTY;
+				Object empty = ComposerSentinel.EMPTY;
 				ActionCallbacks actionCallbacks = (ActionCallbacks) (callbacksSlot == empty ? StringCase.rememberCallbacks(composer28) : callbacksSlot);
 				Object stateSlot = composer28.readSlot();
 				if (stateSlot == empty) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.Pair;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;

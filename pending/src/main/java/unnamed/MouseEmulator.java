@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.os.Build;
 import android.view.InputDevice;
 import android.view.MotionEvent;
@@ -9,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.Job;
 
 /**
  * Static input-to-controller bridge for mouse and scroll input. All maps and the mutable statics
@@ -17,7 +20,7 @@ import java.util.Set;
  */
 public final class MouseEmulator {
     public static final LinkedHashMap heldButtons;
-    public static Continuation2 onActiveChanged;
+    public static UnaryFunction onActiveChanged;
     public static final MutableStateFlow settingsState;
     public static final CoroutineScope3 scope;
     public static final MutableStateFlow defaultState;
@@ -817,7 +820,7 @@ public final class MouseEmulator {
         if (shouldBeActive != active) {
             active = shouldBeActive;
             resetAxisState();
-            Continuation2 callback = onActiveChanged;
+            UnaryFunction callback = onActiveChanged;
             if (callback != null) {
                 callback.invoke(shouldBeActive);
             }

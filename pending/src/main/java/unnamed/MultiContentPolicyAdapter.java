@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
 /**
  * Adapts a single intrinsic measure policy to multi-content layout. Every measurement ignores the
@@ -9,7 +10,7 @@ import java.util.List;
 public final class MultiContentPolicyAdapter implements LayoutMeasurePolicy {
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, List list, int size) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int size) {
         return this.measurePolicy.minIntrinsicWidth(intrinsicMeasureScope, OverlayAnimator.childLists(intrinsicMeasureScope), size);
     }
 
@@ -19,17 +20,17 @@ public final class MultiContentPolicyAdapter implements LayoutMeasurePolicy {
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, List list, int size) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int size) {
         return this.measurePolicy.maxIntrinsicWidth(intrinsicMeasureScope, OverlayAnimator.childLists(intrinsicMeasureScope), size);
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, List list, int size) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int size) {
         return this.measurePolicy.minIntrinsicHeight(intrinsicMeasureScope, OverlayAnimator.childLists(intrinsicMeasureScope), size);
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, List list, int size) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int size) {
         return this.measurePolicy.maxIntrinsicHeight(intrinsicMeasureScope, OverlayAnimator.childLists(intrinsicMeasureScope), size);
     }
 

@@ -11,6 +11,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * One UnaryFunction whose behavior is picked by kind; target is cast to the type that kind
@@ -73,7 +75,7 @@ public final class MultiplexFunction implements UnaryFunction {
 
                 case 6:
                     ThemeTokens style = (ThemeTokens) state;
-                    bl1 density = (bl1) obj;
+                    Density density = (Density) obj;
                     float minWidth = style.b.j.h();
                     // A NaN minimum width counts as unset and falls through to the fallback
                     // branch.
@@ -284,7 +286,7 @@ public final class MultiplexFunction implements UnaryFunction {
 
                 case 24:
                     ve4 filter = (ve4) state;
-                    PointerSample sample = (PointerSample) obj;
+                    PointerInputChange sample = (PointerInputChange) obj;
                     if (filter.a(sample.c)) {
                         // The sample is consumed only when the filter accepts its c value.
                         sample.a();

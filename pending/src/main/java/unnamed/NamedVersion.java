@@ -25,7 +25,7 @@ public final class NamedVersion extends ProtoMessage {
 
    // answers the message runtime's requests, selected by the request's ordinal
    @Override
-   public final Object handleMethod(int method) {
+   public final Object dynamicMethod(int method) {
       int index = PreferenceWriter.ordinal(method);
       if (index != 0) {
          if (index != 2) {

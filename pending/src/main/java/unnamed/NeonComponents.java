@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public abstract class NeonComponents {
 
     public static final ColorScheme longData = ColorSchemes.create(-864173189758976L, -70644700121399296L,
@@ -29,7 +31,7 @@ public abstract class NeonComponents {
     public static final float roundedThreshold = 100.0f;
 
     public static final TextStyle copyTextStyle(TextStyle textStyle) {
-        return TextStyle.copy(
+        return TextStyling.copy(
                 textStyle,
                 0L,
                 0L,
@@ -335,7 +337,7 @@ public abstract class NeonComponents {
 
             UiUtils.ColumnLayout(composer, ModifierUtils.spacing(modifier, 8.0f));
 
-            TextStyle textStyle = TextStyle.copy(
+            TextStyle textStyle = TextStyling.copy(
                ((ThemeState) composer.consume(ThemeLocal.LOCAL)).typography.labelStyle,
                                                 secondary,
                                                 0L,
@@ -456,7 +458,7 @@ public abstract class NeonComponents {
                 z2 = false;
             }
             Object o = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = ComposerSentinel.EMPTY;
             if (z2 || o == empty) {
                 o = RangeUtil.mutableStateOf("");
                 composer.updateRememberedValue(o);

@@ -782,7 +782,7 @@ public class ObjectHolder implements LayoutSource, TaggedComponent, InstanceProv
                 // A non-empty temporary proof is reported through onFailureWithCredential with a
                 // phone credential, and sign-in is not completed.
                 if (!TextUtils.isEmpty(verification.temporaryProof)) {
-                    Status status = new Status(17025, null, null, null);
+                    Status status = new Status(17025);
                     String phoneNumber = verification.phoneNumber;
                     String temporaryProof = verification.temporaryProof;
                     PhoneCredential credential = new PhoneCredential(null, null, phoneNumber, temporaryProof, true);

@@ -4,6 +4,7 @@ import com.normebex.emucoreh.parallel016.R;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body for a cheat pack card; the constructor chosen decides whether it draws the card
@@ -128,7 +129,7 @@ public final class PackDetailCard implements SuspendFunction2 {
                         ComposeChecks.illegalArgument("invalid weight; must be greater than zero");
                     }
                     RowWeight titleWeight = new RowWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    TextStyle titleStyle = TextStyle.copyWith(ComposeMediaUtils.currentLocalB(composer).titleSmall, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, null, 16777211);
+                    TextStyle titleStyle = TextStyling.copyWith(ComposeMediaUtils.currentLocalB(composer).titleSmall, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, null, 16777211);
                     BasicText.BasicText(name, titleWeight, ComposeMediaUtils.currentLocalA(composer).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
                     boolean compact = this.compact;
                     // Each branch uses its own group key so switching compact on or off replaces

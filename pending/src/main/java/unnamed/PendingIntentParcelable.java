@@ -4,8 +4,8 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class PendingIntentParcelable extends a2 {
-    public static final Parcelable.Creator<PendingIntentParcelable> CREATOR = new xs7((byte) 24);
+public final class PendingIntentParcelable extends AbstractParcelable {
+    public static final Parcelable.Creator<PendingIntentParcelable> CREATOR = new ParcelCreator((byte) 24);
     public final PendingIntent pendingIntent;
 
     public PendingIntentParcelable(PendingIntent pendingIntent) {
@@ -17,9 +17,9 @@ public final class PendingIntentParcelable extends a2 {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         parcel.getClass();
-        int beginObjectHeader = cb5.D(parcel, 20293);
-        // Written as field 1, between the cb5.D and cb5.G calls.
-        cb5.w(parcel, 1, this.pendingIntent, i);
-        cb5.G(parcel, beginObjectHeader);
+        int beginObjectHeader = CommonUtils.beginObjectHeader(parcel, 20293);
+        // Written as field 1, between the header calls.
+        CommonUtils.writeParcelable(parcel, 1, this.pendingIntent, i);
+        CommonUtils.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

@@ -32,7 +32,7 @@ public final class PipelineStages extends ProtoMessage {
    }
 
    @Override
-   public final Object g(int method) {
+   public final Object dynamicMethod(int method) {
       switch(PreferenceWriter.D(method)) {
       case 0:
          return (byte)1;

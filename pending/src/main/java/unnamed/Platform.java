@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum Platform {
   DREAMCAST(0, true),
   /**
@@ -17,7 +19,7 @@ public enum Platform {
   /**
    * Entries are built from values(), so they keep declaration order.
    */
-  private static final qb2 $ENTRIES = bl0.i(values());
+  private static final EnumEntries $ENTRIES = bl0.i(values());
   public static final PlatformCompanion Companion = new PlatformCompanion();
   private final int coreId;
   private final boolean supportsDisc;
@@ -34,7 +36,7 @@ public enum Platform {
     this(coreId, (mask & 2) != 0 ? false : supportsDisc);
   }
 
-  public static qb2 getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
 

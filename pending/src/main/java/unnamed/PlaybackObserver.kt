@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 class PlaybackObserver : LayoutNode(), PointerInputReceiver, Refreshable {
     lateinit var interactions: ScopeState
@@ -52,8 +53,8 @@ class PlaybackObserver : LayoutNode(), PointerInputReceiver, Refreshable {
         }
     }
 
-    override fun onGesture(classifier: TouchGestureClassifier, target: DispatchTarget, time: Long) {
-        if (target == DispatchTarget.Main) {
+    override fun onGesture(classifier: TouchGestureClassifier, target: PointerEventPass, time: Long) {
+        if (target == PointerEventPass.Main) {
             if (classifier.type == 4.toByte()) {
                 coroutineScope.launch { emitStart() }
                 return

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 /**
  * Fields keep the tracking state across suspensions.
  */
@@ -10,7 +12,7 @@ public final class PollingContinuation extends ContinuationImpl2 {
     public float ratio;
     public Object result;
     public StoreCallback scope;
-    public PointerSample progress;
+    public PointerInputChange progress;
     public LifecycleState lifecycle;
     public SettingsState settings;
     public int label;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import com.normebex.emucoreh.data.DataRepository;
 
 // Suspend lambda that writes one integer setting into the preferences; kind selects the key and its allowed range.
@@ -182,7 +185,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			}
 		}
 
-		// Set after construction because every branch of invokeSuspend reads scope as ih4.
+		// Set after construction because every branch of invokeSuspend reads scope as MutablePreferences.
 		o.scope = scope;
 
 		return o;
@@ -191,7 +194,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 	@Override
 	public final Object invoke(Object o, Object o2) {
 		Continuation2 continuation = (Continuation2)o2;
-		ih4 scope = (ih4)o;
+		MutablePreferences scope = (MutablePreferences)o;
 
 		// Runs on a fresh copy, so this instance's scope is never overwritten by a call.
 		PreferenceUpdateContinuation p = (PreferenceUpdateContinuation)this.create(scope, continuation);
@@ -210,20 +213,20 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			case 0: {
 				// Every branch calls throwIfFailed on the resumed value before any write.
 				AppUtilsKt.throwIfFailed(o);
-				PreferenceKey key = DataRepository.BACKGROUND_TYPE;
-				ih4 scope = (ih4)this.scope;
+				Preferences.Key key = DataRepository.BACKGROUND_TYPE;
+				MutablePreferences scope = (MutablePreferences)this.scope;
 				// Kind 0 writes three keys in turn: the background type as image, a bumped
 				// revision, then the dim level.
 				PreferenceWriter.put(PreferenceSource.IMAGE.getPreferenceValue(), scope, key);
 
-				PreferenceKey successKey = DataRepository.BACKGROUND_REVISION;
+				Preferences.Key successKey = DataRepository.BACKGROUND_REVISION;
 				Integer success = (Integer)scope.c(successKey);
 
 				// A missing revision counts as 0, so the first write stores 1, and a stored 4
 				// becomes 5.
 				PreferenceWriter.put((success != null ? success.intValue() : 0) + 1, scope, successKey);
 
-				PreferenceKey qualityKey = DataRepository.BACKGROUND_DIM;
+				Preferences.Key qualityKey = DataRepository.BACKGROUND_DIM;
 				// Same 0..85 range as kind 19, which writes the same key.
 				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 85), scope, qualityKey);
 
@@ -233,9 +236,9 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 
 			case 1: {
 				AppUtilsKt.throwIfFailed(o);
-				object = (ih4)this.scope;
+				object = (MutablePreferences)this.scope;
 				// With bounds 0..2, an input of 5 is stored as 2 and an input of -1 as 0.
-				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 2), (ih4)object, DataRepository.FILTER_MODE);
+				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 2), (MutablePreferences)object, DataRepository.FILTER_MODE);
 
 				object = UnitValue.INSTANCE;
 				break;
@@ -243,57 +246,57 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 
 			case 2: {
 				AppUtilsKt.throwIfFailed(o);
-				object = (ih4)this.scope;
-				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 2), (ih4)object, DataRepository.SCALING_MODE);
+				object = (MutablePreferences)this.scope;
+				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 2), (MutablePreferences)object, DataRepository.SCALING_MODE);
 				object = UnitValue.INSTANCE;
 				break;
 			}
 
 			case 3: {
 				AppUtilsKt.throwIfFailed(o);
-				object = (ih4)this.scope;
+				object = (MutablePreferences)this.scope;
 				// With bounds 1..500, an input of 750 is stored as 500 and an input of 0 as 1.
-				PreferenceWriter.put(RangeUtils.clamp(this.value, 1, 500), (ih4)object, DataRepository.SPEED_PERCENT);
+				PreferenceWriter.put(RangeUtils.clamp(this.value, 1, 500), (MutablePreferences)object, DataRepository.SPEED_PERCENT);
 				object = UnitValue.INSTANCE;
 				break;
 			}
 
 			case 4: {
 				AppUtilsKt.throwIfFailed(o);
-				object = (ih4)this.scope;
-				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 100), (ih4)object, DataRepository.VOLUME);
+				object = (MutablePreferences)this.scope;
+				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 100), (MutablePreferences)object, DataRepository.VOLUME);
 				object = UnitValue.INSTANCE;
 				break;
 			}
 
 			case 5: {
 				AppUtilsKt.throwIfFailed(o);
-				object = (ih4)this.scope;
-				PreferenceWriter.put(RangeUtils.clamp(this.value, 1, 999), (ih4)object, DataRepository.HISTORY_LIMIT);
+				object = (MutablePreferences)this.scope;
+				PreferenceWriter.put(RangeUtils.clamp(this.value, 1, 999), (MutablePreferences)object, DataRepository.HISTORY_LIMIT);
 				object = UnitValue.INSTANCE;
 				break;
 			}
 
 			case 6: {
 				AppUtilsKt.throwIfFailed(o);
-				object = (ih4)this.scope;
+				object = (MutablePreferences)this.scope;
 				// Stored as given with no range check, as are ACTIVE_LAYOUT and THEME_ID.
-				PreferenceWriter.put(this.value, (ih4)object, DataRepository.SELECTED_INDEX);
+				PreferenceWriter.put(this.value, (MutablePreferences)object, DataRepository.SELECTED_INDEX);
 				object = UnitValue.INSTANCE;
 				break;
 			}
 
 			case 7: {
 				AppUtilsKt.throwIfFailed(o);
-				object = (ih4)this.scope;
-				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 85), (ih4)object, DataRepository.OVERLAY_DIM);
+				object = (MutablePreferences)this.scope;
+				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 85), (MutablePreferences)object, DataRepository.OVERLAY_DIM);
 				object = UnitValue.INSTANCE;
 				break;
 			}
 
 			case 8: {
 				AppUtilsKt.throwIfFailed(o);
-				object = (ih4)this.scope;
+				object = (MutablePreferences)this.scope;
 
 				int value;
 
@@ -306,129 +309,129 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 					value = this.value;
 				}
 
-				PreferenceWriter.put(value, (ih4)object, DataRepository.ORIENTATION);
+				PreferenceWriter.put(value, (MutablePreferences)object, DataRepository.ORIENTATION);
 				object = UnitValue.INSTANCE;
 				break;
 			}
 
 			case 9: {
 				AppUtilsKt.throwIfFailed(o);
-				object = (ih4)this.scope;
+				object = (MutablePreferences)this.scope;
 				// The mask keeps bits 0..16 except bit 9. For example, 0x3ffff becomes 0x1fdff and
 				// 0x200 becomes 0.
-				PreferenceWriter.put((this.value & 0x1fdff), (ih4)object, DataRepository.BUTTON_MASK);
+				PreferenceWriter.put((this.value & 0x1fdff), (MutablePreferences)object, DataRepository.BUTTON_MASK);
 				object = UnitValue.INSTANCE;
 				break;
 			}
 
 			case 10: {
 				AppUtilsKt.throwIfFailed(o);
-				object = (ih4)this.scope;
-				PreferenceWriter.put(this.value, (ih4)object, DataRepository.ACTIVE_LAYOUT);
+				object = (MutablePreferences)this.scope;
+				PreferenceWriter.put(this.value, (MutablePreferences)object, DataRepository.ACTIVE_LAYOUT);
 				object = UnitValue.INSTANCE;
 				break;
 			}
 
 			case 11: {
 				AppUtilsKt.throwIfFailed(o);
-				object = (ih4)this.scope;
-				PreferenceWriter.put(RangeUtils.clamp(this.value, 75, 200), (ih4)object, DataRepository.CONTROLS_SCALE);
+				object = (MutablePreferences)this.scope;
+				PreferenceWriter.put(RangeUtils.clamp(this.value, 75, 200), (MutablePreferences)object, DataRepository.CONTROLS_SCALE);
 				object = UnitValue.INSTANCE;
 				break;
 			}
 
 			case 12: {
 				AppUtilsKt.throwIfFailed(o);
-				object = (ih4)this.scope;
-				PreferenceWriter.put(RangeUtils.clamp(this.value, 50, 200), (ih4)object, DataRepository.BUTTON_SCALE);
+				object = (MutablePreferences)this.scope;
+				PreferenceWriter.put(RangeUtils.clamp(this.value, 50, 200), (MutablePreferences)object, DataRepository.BUTTON_SCALE);
 				object = UnitValue.INSTANCE;
 				break;
 			}
 
 			case 13: {
 				AppUtilsKt.throwIfFailed(o);
-				object = (ih4)this.scope;
-				PreferenceWriter.put(RangeUtils.clamp(this.value, 50, 200), (ih4)object, DataRepository.DPAD_SCALE);
+				object = (MutablePreferences)this.scope;
+				PreferenceWriter.put(RangeUtils.clamp(this.value, 50, 200), (MutablePreferences)object, DataRepository.DPAD_SCALE);
 				object = UnitValue.INSTANCE;
 				break;
 			}
 
 			case 14: {
 				AppUtilsKt.throwIfFailed(o);
-				object = (ih4)this.scope;
-				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 35), (ih4)object, DataRepository.DEADZONE);
+				object = (MutablePreferences)this.scope;
+				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 35), (MutablePreferences)object, DataRepository.DEADZONE);
 				object = UnitValue.INSTANCE;
 				break;
 			}
 
 			case 15: {
 				AppUtilsKt.throwIfFailed(o);
-				object = (ih4)this.scope;
-				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 3), (ih4)object, DataRepository.VIBRATION_LEVEL);
+				object = (MutablePreferences)this.scope;
+				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 3), (MutablePreferences)object, DataRepository.VIBRATION_LEVEL);
 				object = UnitValue.INSTANCE;
 				break;
 			}
 
 			case 16: {
 				AppUtilsKt.throwIfFailed(o);
-				object = (ih4)this.scope;
-				PreferenceWriter.put(RangeUtils.clamp(this.value, 25, 300), (ih4)object, DataRepository.VIBRATION_DURATION);
+				object = (MutablePreferences)this.scope;
+				PreferenceWriter.put(RangeUtils.clamp(this.value, 25, 300), (MutablePreferences)object, DataRepository.VIBRATION_DURATION);
 				object = UnitValue.INSTANCE;
 				break;
 			}
 
 			case 17: {
 				AppUtilsKt.throwIfFailed(o);
-				object = (ih4)this.scope;
-				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 90), (ih4)object, DataRepository.TILT_ANGLE);
+				object = (MutablePreferences)this.scope;
+				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 90), (MutablePreferences)object, DataRepository.TILT_ANGLE);
 				object = UnitValue.INSTANCE;
 				break;
 			}
 
 			case 18: {
 				AppUtilsKt.throwIfFailed(o);
-				object = (ih4)this.scope;
+				object = (MutablePreferences)this.scope;
 				// The 0..1 range keeps the value a two-state flag.
-				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 1), (ih4)object, DataRepository.SWAP_BUTTONS);
+				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 1), (MutablePreferences)object, DataRepository.SWAP_BUTTONS);
 				object = UnitValue.INSTANCE;
 				break;
 			}
 
 			case 19: {
 				AppUtilsKt.throwIfFailed(o);
-				object = (ih4)this.scope;
-				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 85), (ih4)object, DataRepository.BACKGROUND_DIM);
+				object = (MutablePreferences)this.scope;
+				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 85), (MutablePreferences)object, DataRepository.BACKGROUND_DIM);
 				object = UnitValue.INSTANCE;
 				break;
 			}
 
 			case 20: {
 				AppUtilsKt.throwIfFailed(o);
-				object = (ih4)this.scope;
-				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 2), (ih4)object, DataRepository.ASPECT_MODE);
+				object = (MutablePreferences)this.scope;
+				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 2), (MutablePreferences)object, DataRepository.ASPECT_MODE);
 				object = UnitValue.INSTANCE;
 				break;
 			}
 
 			case 21: {
 				AppUtilsKt.throwIfFailed(o);
-				object = (ih4)this.scope;
-				PreferenceWriter.put(RangeUtils.clamp(this.value, 50, 200), (ih4)object, DataRepository.INTERFACE_SCALE);
+				object = (MutablePreferences)this.scope;
+				PreferenceWriter.put(RangeUtils.clamp(this.value, 50, 200), (MutablePreferences)object, DataRepository.INTERFACE_SCALE);
 				object = UnitValue.INSTANCE;
 				break;
 			}
 
 			case 22: {
 				AppUtilsKt.throwIfFailed(o);
-				object = (ih4)this.scope;
-				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 4), (ih4)object, DataRepository.SHADER_INDEX);
+				object = (MutablePreferences)this.scope;
+				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 4), (MutablePreferences)object, DataRepository.SHADER_INDEX);
 				object = UnitValue.INSTANCE;
 				break;
 			}
 
 			case 23: {
 				AppUtilsKt.throwIfFailed(o);
-				object = (ih4)this.scope;
+				object = (MutablePreferences)this.scope;
 
 				Integer mode = Integer.valueOf(this.value);
 				int i;
@@ -441,7 +444,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 					i = 12;
 				}
 
-				PreferenceWriter.put(i, (ih4)object, DataRepository.GRID_COLUMNS);
+				PreferenceWriter.put(i, (MutablePreferences)object, DataRepository.GRID_COLUMNS);
 
 				object = UnitValue.INSTANCE;
 				break;
@@ -450,8 +453,8 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			case 24: {
 				AppUtilsKt.throwIfFailed(o);
 
-				object = (ih4)this.scope;
-				PreferenceKey key = DataRepository.INPUT_MODE;
+				object = (MutablePreferences)this.scope;
+				Preferences.Key key = DataRepository.INPUT_MODE;
 
 				InputBindings companion = DataRepository.Companion;
 				Integer value = Integer.valueOf(this.value);
@@ -461,7 +464,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 				// Range handling for the input mode is left entirely to sanitizeMode.
 				int sanitize = InputBindings.sanitizeMode(value);
 
-				PreferenceWriter.put(sanitize, (ih4)object, key);
+				PreferenceWriter.put(sanitize, (MutablePreferences)object, key);
 				object = UnitValue.INSTANCE;
 
 				break;
@@ -469,32 +472,32 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 
 			case 25: {
 				AppUtilsKt.throwIfFailed(o);
-				object = (ih4)this.scope;
-				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 100), (ih4)object, DataRepository.CONTROLS_OPACITY);
+				object = (MutablePreferences)this.scope;
+				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 100), (MutablePreferences)object, DataRepository.CONTROLS_OPACITY);
 				object = UnitValue.INSTANCE;
 				break;
 			}
 
 			case 26: {
 				AppUtilsKt.throwIfFailed(o);
-				object = (ih4)this.scope;
-				PreferenceWriter.put(RangeUtils.clamp(this.value, 50, 150), (ih4)object, DataRepository.TEXT_SCALE);
+				object = (MutablePreferences)this.scope;
+				PreferenceWriter.put(RangeUtils.clamp(this.value, 50, 150), (MutablePreferences)object, DataRepository.TEXT_SCALE);
 				object = UnitValue.INSTANCE;
 				break;
 			}
 
 			case 27: {
 				AppUtilsKt.throwIfFailed(o);
-				object = (ih4)this.scope;
-				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 150), (ih4)object, DataRepository.AUDIO_LATENCY);
+				object = (MutablePreferences)this.scope;
+				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 150), (MutablePreferences)object, DataRepository.AUDIO_LATENCY);
 				object = UnitValue.INSTANCE;
 				break;
 			}
 
 			case 28: {
 				AppUtilsKt.throwIfFailed(o);
-				object = (ih4)this.scope;
-				PreferenceWriter.put(this.value, (ih4)object, DataRepository.THEME_ID);
+				object = (MutablePreferences)this.scope;
+				PreferenceWriter.put(this.value, (MutablePreferences)object, DataRepository.THEME_ID);
 				object = UnitValue.INSTANCE;
 				break;
 			}
@@ -502,8 +505,8 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			// Handles kind 29 and any other kind that create maps here.
 			default: {
 				AppUtilsKt.throwIfFailed(o);
-				object = (ih4)this.scope;
-				PreferenceWriter.put(RangeUtils.clamp(this.value, 50, 200), (ih4)object, DataRepository.MENU_SCALE);
+				object = (MutablePreferences)this.scope;
+				PreferenceWriter.put(RangeUtils.clamp(this.value, 50, 200), (MutablePreferences)object, DataRepository.MENU_SCALE);
 				object = UnitValue.INSTANCE;
 				break;
 			}

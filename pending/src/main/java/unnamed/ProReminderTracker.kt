@@ -9,7 +9,7 @@ suspend fun checkProReminder(
     delayEnabled: Boolean,
     repository: DataRepository,
     viewModel: BillingManager,
-    proReminderVisible: MutableValue<Boolean>
+    proReminderVisible: MutableValue
 ) {
     if (!delayEnabled) return
     
@@ -58,8 +58,8 @@ suspend fun checkProReminder(
         
         val currentStreak = repository.proReminderDismissStreak.first()
         
-        if (AnalyticsTracker.enabled.get()) {
-            val analytics = AnalyticsTracker.firebaseAnalytics
+        if (Analytics.enabled.get()) {
+            val analytics = Analytics.instance
             if (analytics != null) {
                 // Logging errors are swallowed so the reminder still shows.
                 try {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.normebex.emucoreh.parallel016.R;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ProStatusContent implements SuspendFunction2 {
    public final byte variant;

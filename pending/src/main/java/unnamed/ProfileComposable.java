@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.ListIterator;
 import java.util.Locale;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One function object serving twelve different small UI pieces. The byte variant picks which one
@@ -154,11 +157,11 @@ public final class ProfileComposable implements TwoArgFunction {
                     // forced to normal.
                     if (z) {
                         composer2.startReplaceableGroup(1187029597);
-                        textStyle = TextStyle.copy(ComposeUtils.typography(composer2).titleSmall, 0L, 0L, FontWeight.NORMAL, null, 0L, null, 0L, null, 16777211);
+                        textStyle = TextStyling.copy(ComposeUtils.typography(composer2).titleSmall, 0L, 0L, FontWeight.NORMAL, null, 0L, null, 0L, null, 16777211);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceableGroup(1187154589);
-                        textStyle = TextStyle.copy(ComposeUtils.typography(composer2).labelSmall, 0L, 0L, FontWeight.NORMAL, null, 0L, null, 0L, null, 16777211);
+                        textStyle = TextStyling.copy(ComposeUtils.typography(composer2).labelSmall, 0L, 0L, FontWeight.NORMAL, null, 0L, null, 0L, null, 16777211);
                         composer2.endGroup(false);
                     }
                     BasicText.text(str2, null, ComposeUtils.colors(composer2).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 2, null, textStyle, composer2, 0, 221568, 77818);
@@ -253,7 +256,7 @@ public final class ProfileComposable implements TwoArgFunction {
                         composer3.endGroup(false);
                     } else {
                         composer3.startReplaceableGroup(-1166774457);
-                        BasicText.text(str3 == null ? "" : str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0, null, TextStyle.copy(((ThemeState) composer3.consume(ThemeLocal.THEME)).typography.bodyMedium, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, null, 16777211), composer3, 0, 28032, 102398);
+                        BasicText.text(str3 == null ? "" : str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0, null, TextStyling.copy(((ThemeState) composer3.consume(ThemeLocal.THEME)).typography.bodyMedium, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, null, 16777211), composer3, 0, 28032, 102398);
                         composer3.endGroup(false);
                     }
                 } else {
@@ -301,7 +304,7 @@ public final class ProfileComposable implements TwoArgFunction {
                     IconButton.show(cloudIcon, null, null, iconColor, composer4, 48, 4);
                     String label = tileItem.label;
                     RowWeight rowWeight = new RowWeight(1.0f, true);
-                    TextStyle titleStyle = TextStyle.copy(ComposeUtils.typography(composer4).titleMedium, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, null, 16777211);
+                    TextStyle titleStyle = TextStyling.copy(ComposeUtils.typography(composer4).titleMedium, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, null, 16777211);
                     long titleColor = ComposeUtils.colors(composer4).textPrimary;
                     BasicText.text(label, rowWeight, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer4, 0, 24960, 110584);
                     // A corner value of 999 is far larger than the badge, so its ends render fully

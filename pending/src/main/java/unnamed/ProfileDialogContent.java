@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.normebex.emucoreh.parallel016.R;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Renders one of 29 fixed pieces of dialog content, chosen by the byte given at construction.

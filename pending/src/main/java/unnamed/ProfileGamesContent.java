@@ -3,6 +3,7 @@ package unnamed;
 import com.normebex.emucoreh.parallel016.R;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Lambda body with three variants picked by flags: 0 draws the game selection list, 1 draws a grid
@@ -77,7 +78,7 @@ public final class ProfileGamesContent implements ms2 {
                             composer.g0(-299517826);
                             String emptyText = o95.j(R.string.profile_games_empty, composer);
                             rx1 themeLocal = ka4.a;
-                            az6 style = ((ia4) composer.j(themeLocal)).b.k;
+                            TextStyle style = ((ia4) composer.j(themeLocal)).b.k;
                             ey6.b(emptyText, null, ((ia4) composer.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                             composer.q(false);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.normebex.emucoreh.parallel016.R;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ProfileStatsLambda implements ms2 {
     public final boolean isPreview;
@@ -91,11 +92,11 @@ public final class ProfileStatsLambda implements ms2 {
                     lz0.r(hashCode2, composer, setHash, composer);
                     f95.n(setModifier, composer, columnModifier);
                     String title = o95.j(R.string.profile_stats_lifetime_title, composer);
-                    az6 titleStyle = az6.a(k87.Q(composer).h, 0L, 0L, ip2.y, null, 0L, null, 0L, null, 16777211);
+                    TextStyle titleStyle = az6.a(k87.Q(composer).h, 0L, 0L, ip2.y, null, 0L, null, 0L, null, 16777211);
                     ey6.b(title, null, k87.M(composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 0, 0, 131066);
                     String body = o95.j(R.string.profile_stats_lifetime_body, composer);
-                    az6 bodyStyle = k87.Q(composer).l;
+                    TextStyle bodyStyle = k87.Q(composer).l;
                     ey6.b(body, null, k87.M(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                             composer, 0, 0, 131066);
                     // Closes the column. The q(true) further down closes the row, so the two must

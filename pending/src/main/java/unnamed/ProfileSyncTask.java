@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -149,7 +152,7 @@ public final class ProfileSyncTask implements Function2 {
         Long storedTotal = user.getLong("totalPlayTimeMs");
         long priorTotal = storedTotal != null ? storedTotal.longValue() : 0L;
         long totalNew = 0;
-        for (Object pair2 : gameEntries) totalNew += ((GameStats) ((Pair) pair2).second).playTimeMs;
+        for (Object pair2 : gameEntries) totalNew += ((GameStats) ((Pair) pair2).getSecond()).playTimeMs;
         long newTotal = priorTotal + totalNew;
         // Counts distinct keys, stored and new together, not the entries of this run.
         long gamesPlayedCount = (long) games.size();
@@ -255,7 +258,7 @@ public final class ProfileSyncTask implements Function2 {
             ArrayList beforeKeys = ProfileDataUtil.readStringList((SnapshotData) ss, "gameKeys");
             ArrayList touchedKeys = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
             for (Object pair2 : list) {
-                String contentKey = (String) ((Pair) pair2).first;
+                String contentKey = (String) ((Pair) pair2).getFirst();
                 touchedKeys.add(contentKey);
             }
 
@@ -263,12 +266,12 @@ public final class ProfileSyncTask implements Function2 {
             Long storedMs = ((SnapshotData) ss).getLong("playTimeMs");
             long prevMs = storedMs != null ? storedMs.longValue() : 0L;
             long inc = 0;
-            for (Object pair2 : list) inc += ((GameStats) ((Pair) pair2).second).playTimeMs;
+            for (Object pair2 : list) inc += ((GameStats) ((Pair) pair2).getSecond()).playTimeMs;
 
             Long storedSessions = ((SnapshotData) ss).getLong("sessions");
             long prevSessions = storedSessions != null ? storedSessions.longValue() : 0L;
             long incSessions = 0;
-            for (Object pair2 : list) incSessions += ((GameStats) ((Pair) pair2).second).sessions;
+            for (Object pair2 : list) incSessions += ((GameStats) ((Pair) pair2).getSecond()).sessions;
 
             Pair[] gamePairs = new Pair[] {
                 new Pair("playTimeMs", Long.valueOf(prevMs + inc)),

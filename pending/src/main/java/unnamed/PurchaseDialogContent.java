@@ -3,6 +3,8 @@ package unnamed;
 import com.normebex.emucoreh.parallel016.R;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One lambda class serves several composable slots. screenType picks the content, and busy
@@ -97,7 +99,7 @@ public final class PurchaseDialogContent implements TriFunction {
                         // Remembered slots are read in call order, so the tracker read must stay
                         // before the onClick read.
                         Object remembered = composer.rememberedValue();
-                        EmptyMarker empty = ComposerSentinel.EMPTY;
+                        Object empty = ComposerSentinel.EMPTY;
                         InteractionTracker interactions = (InteractionTracker) (remembered == empty ? ComposeHelpers.newInteractionTracker(composer) : remembered);
                         Object onClick = composer.rememberedValue();
                         // The action is stored once, so the clickable gets the same instance on
@@ -115,7 +117,7 @@ public final class PurchaseDialogContent implements TriFunction {
                         UiNode.Companion.getClass();
                         composer.startReusableNode();
                         boolean inserting = composer.inserting;
-                        NodeFactory constructor = ComposeNode.CONSTRUCTOR;
+                        ThemeSerializerFactory constructor = ComposeNode.CONSTRUCTOR;
                         // A new node is created only while inserting. Otherwise the existing node
                         // is reused and its properties are set again.
                         if (inserting) {
@@ -158,7 +160,7 @@ public final class PurchaseDialogContent implements TriFunction {
                             // A 48-size spinner with stroke 4, drawn in the surface colour.
                             ProgressIndicator.circular(ModifierUtils.size(emptyModifier, 48.0F), ((ThemeState) composer.consume(themeLocal)).colors.surface, 4.0F, 0, 0.0F, composer, 390, 56);
                             String loadingText = RegexUtils.stringResource(R.string.emulation_status_loading_state, composer);
-                            TextStyle textStyle = TextStyle.copy(((ThemeState) composer.consume(themeLocal)).typography.body, 0L, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, null, 16777211);
+                            TextStyle textStyle = TextStyling.copy(((ThemeState) composer.consume(themeLocal)).typography.body, 0L, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, null, 16777211);
                             BasicText.text$default(loadingText, null, ((ThemeState) composer.consume(themeLocal)).colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, textStyle, composer, 0, 0, 131066);
                             // The first call closes the inner node and the second closes the

@@ -198,9 +198,9 @@ public final class PvrDecoder {
         try {
             bitmapResult = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
         } catch (Throwable t) {
-            bitmapResult = new FailureResult(t);
+            bitmapResult = new kotlin.Result.Failure(t);
         }
-        return (Bitmap) (bitmapResult instanceof FailureResult ? null : bitmapResult);
+        return (Bitmap) (bitmapResult instanceof kotlin.Result.Failure ? null : bitmapResult);
     }
 
     /** Interleaves the bits of two coordinates into a twiddled (Morton-order) index. */

@@ -8,7 +8,7 @@ public final class ReadTimeMessage extends ProtoMessage {
     private static volatile MessageParser PARSER;
 
     @Override
-    public final Object invokeMethod(int method) {
+    public final Object dynamicMethod(int method) {
         return switch (WriterPool.methodIndex(method)) {
             case 0 -> (byte) 1;
             case 2 -> {

@@ -36,7 +36,7 @@ public final class RecordMessage extends LiteMessage {
 
     // method codes: 3 layout info, 4 new message, 5 new builder, 6 default instance
     @Override
-    public final Object handleMethod(int i) {
+    public final Object dynamicMethod(int i) {
         int i2 = i - 1;
         if (i2 == 2) {
             return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import com.normebex.emucoreh.data.DataRepository;
 
 public final class RefreshRateCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
@@ -53,13 +55,13 @@ public final class RefreshRateCoroutine extends SuspendLambdaBase implements Sus
         switch (mode) {
             case 0:
                 AppUtilsKt.throwIfFailed($result);
-                PreferenceKey key = DataRepository.NTSC_REFRESH_RATE_KEY;
+                Preferences.Key key = DataRepository.NTSC_REFRESH_RATE_KEY;
                 float value = DataRepository.valueOrDefault(59.94f, Float.valueOf(rate));
                 target.e(key, Float.valueOf(value));
                 return unitValue;
             default:
                 AppUtilsKt.throwIfFailed($result);
-                PreferenceKey palKey = DataRepository.PAL_REFRESH_RATE_KEY;
+                Preferences.Key palKey = DataRepository.PAL_REFRESH_RATE_KEY;
                 float palValue = DataRepository.valueOrDefault(50.0f, Float.valueOf(rate));
                 target.e(palKey, Float.valueOf(palValue));
                 return unitValue;

@@ -24,7 +24,7 @@ public abstract class RemoteCallback {
         sb.append(error.getClass().getSimpleName());
         sb.append(": ");
         sb.append(error.getLocalizedMessage());
-        return new Status(19, sb.toString(), null, null);
+        return new Status(19, sb.toString());
     }
 
     public abstract void onStatus(Status status);

@@ -136,9 +136,9 @@ public final class RendererTask implements ClickHandler {
                 try {
                     ready = MobileUi.isReady(value);
                 } catch (Throwable e) {
-                    ready = new FailureResult(e);
+                    ready = new kotlin.Result.Failure(e);
                 }
-                Boolean readyFlag = (Boolean) (ready instanceof FailureResult ? Boolean.FALSE : ready);
+                Boolean readyFlag = (Boolean) (ready instanceof kotlin.Result.Failure ? Boolean.FALSE : ready);
                 boolean isReady = readyFlag;
                 String description;
                 if (isReady) {
@@ -146,9 +146,9 @@ public final class RendererTask implements ClickHandler {
                     try {
                         described = MobileUi.describeState(value, MobileUi.currentConfig());
                     } catch (Throwable e) {
-                        described = new FailureResult(e);
+                        described = new kotlin.Result.Failure(e);
                     }
-                    description = (String) (described instanceof FailureResult ? null : described);
+                    description = (String) (described instanceof kotlin.Result.Failure ? null : described);
                 } else {
                     description = null;
                 }
@@ -172,9 +172,9 @@ public final class RendererTask implements ClickHandler {
                                 nativeLock.unlock();
                             }
                         } catch (Throwable e) {
-                            captured = new FailureResult(e);
+                            captured = new kotlin.Result.Failure(e);
                         }
-                        frame = (int[]) (captured instanceof FailureResult ? null : captured);
+                        frame = (int[]) (captured instanceof kotlin.Result.Failure ? null : captured);
                     } else {
                         frame = null;
                     }

@@ -262,11 +262,11 @@ public final class RequestRouter extends BoundMethodReference implements UnaryFu
                             }
                             parsedEntry = cheatEntry;
                         } catch (Throwable th) {
-                            parsedEntry = new FailedResult(th);
+                            parsedEntry = new kotlin.Result.Failure(th);
                         }
                         // Entries that fail validation are skipped
                         CheatEntry cheatEntry2 = null;
-                        if (!(parsedEntry instanceof FailedResult)) {
+                        if (!(parsedEntry instanceof kotlin.Result.Failure)) {
                             cheatEntry2 = (CheatEntry) parsedEntry;
                         }
                         if (cheatEntry2 != null) {
@@ -427,11 +427,11 @@ public final class RequestRouter extends BoundMethodReference implements UnaryFu
                             }
                             parsedPack = remoteTexturePack;
                         } catch (Throwable th2) {
-                            parsedPack = new FailedResult(th2);
+                            parsedPack = new kotlin.Result.Failure(th2);
                         }
                         // Packs that fail validation are skipped
                         RemoteTexturePack remoteTexturePack2 = null;
-                        if (!(parsedPack instanceof FailedResult)) {
+                        if (!(parsedPack instanceof kotlin.Result.Failure)) {
                             remoteTexturePack2 = (RemoteTexturePack) parsedPack;
                         }
                         if (remoteTexturePack2 != null) {

@@ -149,9 +149,9 @@ public final class ResolveAttachments extends SuspendLambdaBase implements Suspe
                                 descriptor.close();
                             }
                         } catch (Throwable th) {
-                            size = new FailureResult(th);
+                            size = new kotlin.Result.Failure(th);
                         }
-                        if (size instanceof FailureResult) {
+                        if (size instanceof kotlin.Result.Failure) {
                             size = null;
                         }
                     }
@@ -170,9 +170,9 @@ public final class ResolveAttachments extends SuspendLambdaBase implements Suspe
                         }
                         readable = opened;
                     } catch (Throwable th) {
-                        readable = new FailureResult(th);
+                        readable = new kotlin.Result.Failure(th);
                     }
-                    if (readable instanceof FailureResult) {
+                    if (readable instanceof kotlin.Result.Failure) {
                         readable = Boolean.FALSE;
                     }
                     AttachmentInfo attachment;

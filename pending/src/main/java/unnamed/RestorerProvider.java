@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -18,7 +20,7 @@ public final class RestorerProvider implements gw5 {
 
     @Override
     public final Bundle a() {
-        Bundle bundle = BundleHelper.createBundle(Arrays.copyOf(new fy4[0], 0));
+        Bundle bundle = BundleHelper.createBundle(Arrays.copyOf(new Pair[0], 0));
         BundleWriter.putStringList(bundle, "classes_to_restore", ListUtils.toList(this.classesToRestore));
         return bundle;
     }

@@ -9,7 +9,7 @@ internal class ResumableCallLambda(
     completion: v51<Any?>?,
     private val caseIndex: Byte,
 ) : zr6(2, completion),
-    ms2<Any?, Any?, Any?> {
+    ms2 {
 
     private var resumed: Boolean = false
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.Result.Failure;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;

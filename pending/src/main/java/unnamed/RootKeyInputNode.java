@@ -5,6 +5,7 @@ import android.view.FocusFinder;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Root node that turns key presses into focus moves and passes bring-into-view requests to the

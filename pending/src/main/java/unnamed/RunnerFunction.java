@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Captures every argument of one text field call so the same call can be replayed later against
  * whatever composer is passed in.

@@ -120,7 +120,7 @@ public abstract class SaveStateUtils {
             Pattern threePartPattern = Pattern.compile("");
             Pattern twoPartPattern = Pattern.compile("");
             Matcher matcher = threePartPattern.matcher(normalized);
-            MatchResultImpl threePartMatch = RegexUtils.find(matcher, 0, normalized);
+            MatchResultImpl threePartMatch = RegexPattern.findNext(matcher, 0, normalized);
             if (threePartMatch != null) {
                Object first = ((MatchGroups)threePartMatch.getMatches()).get(1);
                Object second = ((MatchGroups)threePartMatch.getMatches()).get(2);
@@ -129,7 +129,7 @@ public abstract class SaveStateUtils {
             }
 
             Matcher twoPartMatcher = twoPartPattern.matcher(normalized);
-            MatchResultImpl twoPartMatch = RegexUtils.find(twoPartMatcher, 0, normalized);
+            MatchResultImpl twoPartMatch = RegexPattern.findNext(twoPartMatcher, 0, normalized);
             if (twoPartMatch != null) {
                Object first = ((MatchGroups)twoPartMatch.getMatches()).get(1);
                Object second = ((MatchGroups)twoPartMatch.getMatches()).get(2);
@@ -346,11 +346,11 @@ public abstract class SaveStateUtils {
             stream.close();
             matchResult = Equality.areEqual(header != null ? header.gameName : null, expectedRomName);
          } catch (Throwable e) {
-            matchResult = new ResultFailure(e);
+            matchResult = new kotlin.Result.Failure(e);
          }
 
          // unreadable files count as no match
-         if (matchResult instanceof ResultFailure) {
+         if (matchResult instanceof kotlin.Result.Failure) {
             matchResult = Boolean.FALSE;
          }
 

@@ -11,7 +11,7 @@ internal class ScaledRetrySuspendLambda(
     completion: v51<Any?>?,
     private val caseIndex: Byte,
 ) : zr6(2, completion),
-    ms2<Any?, Any?, Any?> {
+    ms2 {
 
     /**
      * Holds the computed value across a suspension. The stage 1 branch reads it back because the

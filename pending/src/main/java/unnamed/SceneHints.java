@@ -6,6 +6,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class SceneHints {
     public static void applyEmphasisHint(Notification.Action.Builder builder) {
@@ -44,7 +45,7 @@ public abstract class SceneHints {
         if (list != null) {
             // Only the first text entry is inspected. The link color is the first annotation
             // foreground that is not unset.
-            TextBuffer first = (TextBuffer) ListUtils.firstOrNull(list);
+            AnnotatedString first = (AnnotatedString) ListUtils.firstOrNull(list);
             if (first != null) {
                 List linksAnnotationsIn = first.annotationsIn(first.text.length());
                 ArrayList arrayList = new ArrayList(linksAnnotationsIn.size());

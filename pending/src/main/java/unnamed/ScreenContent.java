@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.normebex.emucoreh.parallel016.R;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Composable lambda bodies; classId selects which one runs.
 public final class ScreenContent implements TriFunction {
@@ -15,7 +17,7 @@ public final class ScreenContent implements TriFunction {
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3) {
         ThemeSerializerFactory themeSerializerFactory = ComposeNode.FACTORY;
-        ComposerKey composerKey = ComposerSentinel.EMPTY;
+        Object composerKey = ComposerSentinel.EMPTY;
         ClickHandler clickHandler = this.callback;
         switch (this.classId) {
             case 0:
@@ -24,7 +26,7 @@ public final class ScreenContent implements TriFunction {
                 int intValue = (Integer) obj3;
                 GradientButton.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    ScopeState cornerShape = CornerShapes.cornerShape(18.0f, composer);
+                    IconSize cornerShape = CornerShapes.cornerShape(18.0f, composer);
                     Object remembered = composer.rememberedValue();
                     InteractionSource interactionSource = (InteractionSource) (remembered == composerKey ? PreferenceWriter.newInteractionSource(composer) : remembered);
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -85,7 +87,7 @@ public final class ScreenContent implements TriFunction {
                 int intValue4 = (Integer) obj3;
                 GradientButton2.getClass();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16)) {
-                    ScopeState cornerShape2 = CornerShapes.cornerShape(18.0f, composer4);
+                    IconSize cornerShape2 = CornerShapes.cornerShape(18.0f, composer4);
                     Object remembered2 = composer4.rememberedValue();
                     InteractionSource interactionSource2 = (InteractionSource) (remembered2 == composerKey ? PreferenceWriter.newInteractionSource(composer4) : remembered2);
                     Modifier2 clipped = StateEffect.clip(EmptyModifier.INSTANCE, cornerShape2);
@@ -131,7 +133,7 @@ public final class ScreenContent implements TriFunction {
                 int intValue6 = (Integer) obj3;
                 GradientButton3.getClass();
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 0x11) != 16)) {
-                    ScopeState cornerShape3 = CornerShapes.cornerShape(18.0f, composer6);
+                    IconSize cornerShape3 = CornerShapes.cornerShape(18.0f, composer6);
                     Object remembered3 = composer6.rememberedValue();
                     InteractionSource interactionSource3 = (InteractionSource) (remembered3 == composerKey ? PreferenceWriter.newInteractionSource(composer6) : remembered3);
                     EmptyModifier emptyModifier3 = EmptyModifier.INSTANCE;
@@ -270,7 +272,7 @@ public final class ScreenContent implements TriFunction {
                 boxScope11.getClass();
                 if (composer18.shouldExecute(intValue17 & 1, (intValue17 & 0x11) != 16)) {
                     Modifier2 bannerModifier = TestTags.testTag(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), "theme_manager_preview_banner");
-                    ScopeState cornerShape5 = CornerShapes.cornerShape(18.0f, composer18);
+                    IconSize cornerShape5 = CornerShapes.cornerShape(18.0f, composer18);
                     LocalKey themeLocal2 = ThemeLocal.LOCAL;
                     Surface3.surface(bannerModifier, cornerShape5, ((ThemeValues) composer18.consume(themeLocal2)).colors.primaryContainer, ((ThemeValues) composer18.consume(themeLocal2)).colors.onPrimaryContainer, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1892198712, new ThemeBannerContent(clickHandler, (byte) 29), composer18), composer18, 12582918, 112);
                 } else {
@@ -297,7 +299,7 @@ public final class ScreenContent implements TriFunction {
                 boxScope9.getClass();
                 if (composer16.shouldExecute(intValue15 & 1, (intValue15 & 0x11) != 16)) {
                     Modifier2 bannerModifier2 = TestTags.testTag(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), "touch_control_creator_preview_banner");
-                    ScopeState cornerShape4 = CornerShapes.cornerShape(28.0f, composer16);
+                    IconSize cornerShape4 = CornerShapes.cornerShape(28.0f, composer16);
                     LocalKey themeLocal = ThemeLocal.LOCAL;
                     Surface3.surface(bannerModifier2, cornerShape4, ((ThemeValues) composer16.consume(themeLocal)).colors.primaryContainer, ((ThemeValues) composer16.consume(themeLocal)).colors.onPrimaryContainer, 0.0f, 0.0f, Alpha.border(1.0f, ColorUtils.withAlpha(0.38f, ((ThemeValues) composer16.consume(themeLocal)).colors.primary)), ComposableLambdas.composableLambda(455553787, new CreatorBannerContent(clickHandler, (byte) 0), composer16), composer16, 12582918, 48);
                 } else {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.normebex.emucoreh.parallel016.R;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds one of 29 small composable bodies, chosen by classId. Every body returns the Unit

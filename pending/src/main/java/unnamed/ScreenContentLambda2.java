@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Pair;
+
 import android.content.Context;
 
 import com.normebex.emucoreh.data.CustomTouchControl;
@@ -7,6 +10,8 @@ import com.normebex.emucoreh.parallel016.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class carries seven captured values plus a variant tag. invoke casts the values to the types
@@ -72,7 +77,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
         byte variant = this.variant;
         ThemeSerializerFactory nodeFactory = ComposeNode.FACTORY;
         ColorTokens colorTokens = ColorTokens.EMPTY;
-        ComposerKey composerKey = ComposerConstants.EMPTY;
+        Object composerKey = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
@@ -606,7 +611,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     NodeSetter.updateKeyHash(composer);
                     NodeSetter.set(ColorScheme4.setModifier, composer, materialized);
                     CompositionLocal compositionLocal = ThemeLocal.localTheme;
-                    TextStyle titleStyle = TextStyle.copy(((ThemeState) composer.consume(compositionLocal)).typography.titleStyle, 0L, 0L, FontWeights.titleWeight, null, 0L, null, 0L, null, 16777211);
+                    TextStyle titleStyle = TextStyling.copy(((ThemeState) composer.consume(compositionLocal)).typography.titleStyle, 0L, 0L, FontWeights.titleWeight, null, 0L, null, 0L, null, 16777211);
                     BasicText.text(title, null, ((ThemeState) composer.consume(compositionLocal)).colors.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                     TextStyle bodyStyle = ((ThemeState) composer.consume(compositionLocal)).typography.bodyStyle;
                     BasicText.text(subtitle, null, ((ThemeState) composer.consume(compositionLocal)).colors.bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
@@ -623,7 +628,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1311649711);
-                            TextStyle linkStyle = TextStyle.copy(((ThemeState) composer.consume(ThemeLocal.localTheme)).typography.bodyStyle, 0L, 0L, FontWeights.linkWeight, null, 0L, null, 0L, null, 16777211);
+                            TextStyle linkStyle = TextStyling.copy(((ThemeState) composer.consume(ThemeLocal.localTheme)).typography.bodyStyle, 0L, 0L, FontWeights.linkWeight, null, 0L, null, 0L, null, 16777211);
                             long linkColor = ((ThemeState) composer.consume(ThemeLocal.localTheme)).colors.linkColor;
                             // The link action is keyed on the context and the target only; a label
                             // change alone keeps the old action.

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds the captured values of several composable bodies; {@code kind} selects the body
@@ -100,7 +101,7 @@ public final class ScreenContentLambda3 implements TriFunction {
         byte kind = this.kind;
         NodeFactory nodeFactory = UiNodeTypes.nodeConstructor;
         boolean enabled = this.enabled;
-        EmptyMarker empty = ComposerConstants.empty;
+        Object empty = ComposerConstants.empty;
         UnitValue unit = UnitValue.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -221,7 +222,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                                 title.getClass();
                             }
                             LocalKey themeLocal = ThemeLocal.local;
-                            TextStyleSpec titleStyle = ((ThemeState) composer.consume(themeLocal)).typography.largeTitle;
+                            TextStyle titleStyle = ((ThemeState) composer.consume(themeLocal)).typography.largeTitle;
                             FontWeightValue fontWeight = FontWeightValue.EMPHASIZED;
                             TextViews.text(title, null, colors.primaryText, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                                     1572864, 24960, 110522);
@@ -233,7 +234,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                             columnComposer.endGroup(true);
                             Widgets.spacer(columnComposer, SizeModifiers.height(base, 2.0F));
                             String body = ResourceStrings.stringResource(source.getBody(), columnComposer);
-                            TextStyleSpec bodyStyle = ((ThemeState) columnComposer.consume(themeLocal)).typography.body;
+                            TextStyle bodyStyle = ((ThemeState) columnComposer.consume(themeLocal)).typography.body;
                             TextViews.text(body, null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer,
                                     0, 24960, 110586);
                             composer.endGroup(true);
@@ -286,7 +287,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                                 PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
                             WeightModifier titleWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                            TextStyleSpec titleStyle = ((ThemeState) composer.consume(ThemeLocal.local)).typography.smallTitle;
+                            TextStyle titleStyle = ((ThemeState) composer.consume(ThemeLocal.local)).typography.smallTitle;
                             FontWeightValue fontWeight = FontWeightValue.EMPHASIZED;
                             TextViews.text(title, titleWeight, colors.primaryText, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
                                     1572864, 24960, 110520);
@@ -419,7 +420,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                                     label = message == null ? event.type : message;
                                 }
                                 LocalKey eventThemeLocal = ThemeLocal.local;
-                                TextStyleSpec bodyStyle = ((ThemeState) composer.consume(eventThemeLocal)).typography.body;
+                                TextStyle bodyStyle = ((ThemeState) composer.consume(eventThemeLocal)).typography.body;
                                 TextViews.text(label, null, ((ThemeState) composer.consume(eventThemeLocal)).colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                             }

@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One function object serves several screens. The kind field picks the branch in apply, and the
@@ -88,7 +90,7 @@ public final class ScreenContentLambda4 implements TriFunction {
         byte kind = this.kind;
         NodeConstructor nodeConstructor = UiNodeFactory.CONSTRUCTOR;
         EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
-        SlotMarker emptySlot = SlotSentinels.EMPTY;
+        Object emptySlot = SlotSentinels.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -164,7 +166,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                         NodeUpdates.set(setModifier, composer, columnMaterialized);
                         // A blank label falls back to the secondary text
                         String title = StringChecks.isBlank(label) ? driveItem.fallbackLabel : label;
-                        TextAppearance titleStyle = ComposeHelpers.typography(composer).titleStyle;
+                        TextStyle titleStyle = ComposeHelpers.typography(composer).titleStyle;
                         TextViews.text(title, null, 0L, 0L, null, FontWeights.EMPHASIZED, null, 0L, null, null, 0L, 2,
                                 false, 2, 0, null, titleStyle, composer, 1572864, 24960, 110526);
                         // The caption shows the fallback only when the title did not already use
@@ -172,7 +174,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                         if (!StringChecks.isBlank(label)) {
                             composer.startGroup(26473640);
                             String fallbackLabel = driveItem.fallbackLabel;
-                            TextAppearance captionStyle = ComposeHelpers.typography(composer).captionStyle;
+                            TextStyle captionStyle = ComposeHelpers.typography(composer).captionStyle;
                             TextViews.text(fallbackLabel, null, ComposeHelpers.colorScheme(composer).onSurfaceVariant,
                                     0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, captionStyle,
                                     composer, 0, 24960, 110586);
@@ -185,7 +187,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                             composer.endScope(false);
                         }
                         String privateLabel = StringResources.stringResource(R.string.drive_private, composer);
-                        TextAppearance captionStyle = ComposeHelpers.typography(composer).captionStyle;
+                        TextStyle captionStyle = ComposeHelpers.typography(composer).captionStyle;
                         TextViews.text(privateLabel, null, ComposeHelpers.colorScheme(composer).onSurfaceVariant, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0,
                                 0, 131066);
@@ -194,7 +196,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                         composer.endScope(true);
                         if (!driveItem.hideIcon) {
                             composer.startGroup(-2001787870);
-                            VectorIcon icon = AppIcons.statusIcon();
+                            ImageVector icon = AppIcons.statusIcon();
                             long tint = ComposeHelpers.colorScheme(composer).primary;
                             IconViews.icon(icon, null, SizeModifiers.size(emptyModifier, 20.0F), tint, composer, 432, 0);
                         } else {
@@ -285,7 +287,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                         UiModifier fieldModifier = FocusModifiers.focusTarget(PaddingModifiers
                                 .paddingHv(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 8.0F, 0.0F, 2), focusTarget);
                         LocalKey themeKey = ThemeLocals.THEME;
-                        TextAppearance bodyStyle = ((AppTheme) composer.consume(themeKey)).typography.bodyStyle;
+                        TextStyle bodyStyle = ((AppTheme) composer.consume(themeKey)).typography.bodyStyle;
                         ComposableContent placeholder = SearchFieldParts.PLACEHOLDER;
                         ComposableContent leadingIcon = SearchFieldParts.LEADING_ICON;
                         ComposableContent trailingIcon;

@@ -5,6 +5,8 @@ import com.normebex.emucoreh.parallel016.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Each constructor fixes caseId and writes its arguments into the shared fields. The type held by
@@ -176,7 +178,7 @@ public final class ScreenContentLambda5 implements os2 {
                         composer.g0(258077307);
                         String emptyText = o95.j(R.string.settings_updates_history_empty, composer);
                         rx1 themeLocal = ka4.a;
-                        az6 textStyle = ((ia4) composer.j(themeLocal)).b.k;
+                        TextStyle textStyle = ((ia4) composer.j(themeLocal)).b.k;
                         ey6.b(emptyText, null, ((ia4) composer.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, textStyle, composer, 0, 0, 131066);
                         composer.q(false);
@@ -202,7 +204,7 @@ public final class ScreenContentLambda5 implements os2 {
                         if (error != null) {
                             composer.g0(258813154);
                             rx1 themeLocal = ka4.a;
-                            az6 textStyle = ((ia4) composer.j(themeLocal)).b.l;
+                            TextStyle textStyle = ((ia4) composer.j(themeLocal)).b.l;
                             ey6.b(error, null, ((ia4) composer.j(themeLocal)).a.w, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, textStyle, composer, 0, 0, 131066);
                             composer.q(false);
@@ -230,7 +232,7 @@ public final class ScreenContentLambda5 implements os2 {
                 if (composer.X(changed & 1, (changed & 0x11) != 16)) {
                     kb5.l(composer, yd6.h(companion, 8.0f));
                     String refreshText = o95.j(R.string.home_refresh, composer);
-                    oe3 refreshIcon = l95.g();
+                    ImageVector refreshIcon = l95.g();
                     // Only onRefresh is a key. A different menuState alone does not rebuild the
                     // refresh action.
                     boolean invalid = composer.f(onRefresh);
@@ -276,7 +278,7 @@ public final class ScreenContentLambda5 implements os2 {
                                 return null;
                         }
                         String label = o95.j(labelRes, composer);
-                        oe3 imageVector;
+                        ImageVector imageVector;
                         switch (sortOrder) {
                             case TITLE_ASC:
                             case TITLE_DESC:
@@ -480,7 +482,7 @@ public final class ScreenContentLambda5 implements os2 {
                 if (composer.X(changed & 1, (changed & 0x13) != 18)) {
                     String description = o95.j(R.string.profile_devices_description, composer);
                     rx1 themeLocal = ka4.a;
-                    az6 textStyle = ((ia4) composer.j(themeLocal)).b.k;
+                    TextStyle textStyle = ((ia4) composer.j(themeLocal)).b.k;
                     ey6.b(description, null, ((ia4) composer.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, textStyle, composer, 0, 0, 131066);
                     // The empty message comes after the description, so the description shows even

@@ -118,7 +118,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
         BaseModifier modifier = BaseModifier.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
-        EmptyMarker empty = SlotDefaults.EMPTY;
+        Object empty = SlotDefaults.EMPTY;
         Object callback = this.callback;
         Object context = this.context;
         Object listState = this.listState;

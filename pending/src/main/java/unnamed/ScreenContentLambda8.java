@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.normebex.emucoreh.parallel016.R;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one of twenty-two composable bodies, picked by variant. Every path returns nb7.a.
@@ -59,7 +62,7 @@ public final class ScreenContentLambda8 implements ms2 {
                 if (composer2.X(changed2 & 1, (changed2 & 3) != 2)) {
                     // The icon and its string follow the same flag, so label and glyph always
                     // agree.
-                    oe3 cheatPacksIcon = this.flag ? fm3.P() : gm3.z();
+                    ImageVector cheatPacksIcon = this.flag ? fm3.P() : gm3.z();
                     id3.a(cheatPacksIcon, o95.j(this.flag ? R.string.emulation_cheat_packs_hide : R.string.emulation_cheat_packs_show, composer2), yd6.l(ae4.b, 22.0f), ((ex0) composer2.j(t41.a)).a, composer2, 384, 0);
                 } else {
                     composer2.a0();
@@ -107,7 +110,7 @@ public final class ScreenContentLambda8 implements ms2 {
                 if (composer4.X(changed4 & 1, (changed4 & 3) != 2)) {
                     String shaderSource = o95.j(this.flag ? R.string.emulation_shaders_source_game : R.string.emulation_shaders_source_global, composer4);
                     de4 badgeModifier = x78.P(ae4.b, 8.0f, 2.0f);
-                    az6 badgeStyle = az6.a(((ThemeState) composer4.j(ThemeLocal.theme)).styles.tag, 0L, 0L, ip2.x, null, 0L, null, 0L, null, 16777211);
+                    TextStyle badgeStyle = az6.a(((ThemeState) composer4.j(ThemeLocal.theme)).styles.tag, 0L, 0L, ip2.x, null, 0L, null, 0L, null, 16777211);
                     // Each arm opens g0 with its own key and closes it with q(false). Both the
                     // keys and the pairing must stay distinct and balanced.
                     if (this.flag) {
@@ -236,7 +239,7 @@ public final class ScreenContentLambda8 implements ms2 {
                 ex2 composer12 = (ex2) composerArg;
                 int changed10 = ((Integer) changedArg).intValue();
                 if (composer12.X(changed10 & 1, (changed10 & 3) != 2)) {
-                    oe3 favoritesIcon = this.flag ? mw7.U() : su7.H();
+                    ImageVector favoritesIcon = this.flag ? mw7.U() : su7.H();
                     String favoritesLabel = o95.j(R.string.hub_tab_favorites, composer12);
                     long favoritesTint;
                     // These g0 calls have no q(false) inside their arms. The single q(false) after
@@ -273,7 +276,7 @@ public final class ScreenContentLambda8 implements ms2 {
                     // A box whose children are the sort icon and, only when flag is set, a 7-unit
                     // accent dot aligned by t33.d_2.
                     ae4 boxModifier = ae4.b;
-                    ua4 boxPolicy = mj0.c(t33.b, false);
+                    MeasurePolicy boxPolicy = mj0.c(t33.b, false);
                     int keyHash3 = Long.hashCode(composer14.U);
                     j25 localMap3 = composer14.l();
                     de4 materialized3 = k87.Y(composer14, boxModifier);
@@ -289,7 +292,7 @@ public final class ScreenContentLambda8 implements ms2 {
                     f95.n(t33.N, composer14, Integer.valueOf(keyHash3));
                     f95.m(composer14);
                     f95.n(t33.K, composer14, materialized3);
-                    oe3 sortIcon = qy8.t();
+                    ImageVector sortIcon = qy8.t();
                     String sortLabel = o95.j(R.string.hub_sort_and_filter, composer14);
                     long sortTint;
                     if (this.flag) {
@@ -390,7 +393,7 @@ public final class ScreenContentLambda8 implements ms2 {
                     ae4 boxModifier2 = ae4.b;
                     // A box aligned by t33.f holding one accent icon, size 27 when flag is set and
                     // 30 otherwise.
-                    ua4 boxPolicy2 = mj0.c(t33.f, false);
+                    MeasurePolicy boxPolicy2 = mj0.c(t33.f, false);
                     int keyHash5 = Long.hashCode(composer20.U);
                     j25 localMap5 = composer20.l();
                     de4 materialized5 = k87.Y(composer20, boxModifier2);
@@ -406,7 +409,7 @@ public final class ScreenContentLambda8 implements ms2 {
                     f95.n(t33.N, composer20, Integer.valueOf(keyHash5));
                     f95.m(composer20);
                     f95.n(t33.K, composer20, materialized5);
-                    oe3 cornerIcon = d.s();
+                    ImageVector cornerIcon = d.s();
                     long cornerTint = ((ThemeState) composer20.j(ThemeLocal.theme)).colors.accent;
                     id3.a(cornerIcon, null, yd6.l(boxModifier2, this.flag ? 27.0f : 30.0f), cornerTint, composer20, 48, 0);
                     composer20.q(true);

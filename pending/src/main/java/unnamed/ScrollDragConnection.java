@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ScrollDragConnection implements ScrollFlingHandler {
     public final ScrollStateHolder state;
-    public final DisplayMode layoutDirection;
+    public final LayoutDirection layoutDirection;
 
-    public ScrollDragConnection(ScrollStateHolder scrollStateHolder, DisplayMode displayMode) {
+    public ScrollDragConnection(ScrollStateHolder scrollStateHolder, LayoutDirection displayMode) {
         this.state = scrollStateHolder;
         this.layoutDirection = displayMode;
     }
@@ -32,7 +33,7 @@ public final class ScrollDragConnection implements ScrollFlingHandler {
                     f2 = tmp;
                 }
                 float coerced = RangeUtils.coerceIn(Float.intBitsToFloat((int)(available >> 32)), f, f2);
-                boolean isRtl = this.layoutDirection == DisplayMode.Rtl;
+                boolean isRtl = this.layoutDirection == LayoutDirection.Rtl;
                 Decay decay = scrollableState.decay;
                 // RTL applies decay to the delta directly, and LTR mirrors the sign on both sides
                 // of the call.

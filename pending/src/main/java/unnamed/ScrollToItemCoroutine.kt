@@ -9,7 +9,7 @@ class ScrollToItemCoroutine(
     @JvmField val targetItem: Category,
     @JvmField val listState: Pipeline,
     continuation: Continuation2?
-) : SuspendLambda(2, continuation), SuspendFunction2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation), SuspendFunction2 {
 
     @JvmField
     var itemIndex: Int = 0
@@ -22,7 +22,7 @@ class ScrollToItemCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope3, p2 as Continuation2?) as ScrollToItemCoroutine).invokeSuspend(Unit.INSTANCE)
+        return (create(p1 as CoroutineScope3, p2 as Continuation2?) as ScrollToItemCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -60,7 +60,7 @@ class ScrollToItemCoroutine(
             waitForFrame = false
         } else if (state == 3.toByte()) {
             ResultKt.throwOnFailure(result)
-            return Unit.INSTANCE
+            return Unit
         } else {
             Logger2.fail("call to 'resume' before 'invoke' with coroutine")
             return null
@@ -94,6 +94,6 @@ class ScrollToItemCoroutine(
                 }
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

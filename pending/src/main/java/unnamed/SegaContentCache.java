@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -270,9 +273,9 @@ public final class SegaContentCache {
             }
             result = deleted;
         } catch (Throwable th) {
-            result = new FailureResult(th);
+            result = new kotlin.Result.Failure(th);
         }
-        return (Boolean) (result instanceof FailureResult ? Boolean.FALSE : result);
+        return (Boolean) (result instanceof kotlin.Result.Failure ? Boolean.FALSE : result);
     }
 
     @SuppressWarnings("unchecked")

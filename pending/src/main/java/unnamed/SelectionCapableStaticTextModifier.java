@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class SelectionCapableStaticTextModifier extends fk1 implements tt3, lt1, py2, t21, np4, ht3, vb7 {
    public final iv6 delegate;
    public v16 selectionController;
    public boolean attached;
 
-   public SelectionCapableStaticTextModifier(zj text, az6 style, eo2 fontResolver, t44 settings, yr2 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, yr2 onPlaceholderLayout, v16 selectionController) {
+   public SelectionCapableStaticTextModifier(AnnotatedString text, TextStyle style, eo2 fontResolver, t44 settings, yr2 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, yr2 onPlaceholderLayout, v16 selectionController) {
       this.selectionController = selectionController;
       iv6 textNode = new iv6(text, style, fontResolver, settings, onTextLayout, overflow, softWrap, maxLines, minLines, placeholders, onPlaceholderLayout, selectionController, null);
       this.W0(textNode);

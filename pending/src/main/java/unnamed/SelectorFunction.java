@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.builders.SetBuilder;
+
 import com.normebex.emucoreh.data.CustomTouchControl;
 import com.normebex.emucoreh.data.CustomTouchControlContent;
 import com.normebex.emucoreh.data.CustomTouchControlPressMode;
@@ -7,6 +9,7 @@ import com.normebex.emucoreh.data.SavedCustomTheme;
 import com.normebex.emucoreh.data.theme.ThemePackageSpec;
 
 import java.io.File;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Runs one of many unrelated small functions, chosen by mode. Each case casts the argument to the
@@ -154,7 +157,7 @@ public final class SelectorFunction implements UnaryFunction {
             return rows;
          }
          case 17: {
-            PointerSample ps = (PointerSample) obj;
+            PointerInputChange ps = (PointerInputChange) obj;
             // True only when the sample is both down and inside.
             Boolean result = (!ps.down || !ps.inside) ? false : true;
             return result;
@@ -201,13 +204,13 @@ public final class SelectorFunction implements UnaryFunction {
          case 20: {
             SqlStatement stmt = (SqlStatement) obj;
             stmt.getClass();
-            ParsedResponse result = new ParsedResponse();
+            SetBuilder result = new SetBuilder();
             while (stmt.step()) {
                // Collects column 0 of every row. The int cast keeps only the low 32 bits of larger
                // values.
                result.add((int) stmt.getLong(0));
             }
-            return UiUtils2.keepIfPositive(result);
+            return result.build();
          }
          case 21: {
             Layouter layouter = (Layouter) obj;

@@ -17,7 +17,7 @@ class SetSyncContinuation(
      */
     suspend operator fun invoke(items: Set<*>): Boolean {
         val flag = Flag()
-        val snapshot = SetSnapshot(items)
+        val snapshot = NameSet(items)
 
         return try {
             source.lock()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import android.app.UiModeManager;
 import android.content.Context;
 import android.view.KeyEvent;
@@ -16,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One three-argument body serves several settings sections, and the byte mode picks which one
@@ -63,7 +66,7 @@ public final class SettingsComposable implements TriFunction {
      * This builds mode 4, one sound entry. The first string is the row title and goes into extra,
      * the second is its description and goes into context, and the third is the help text.
      */
-    public SettingsComposable(VectorIcon vectorIcon, String str, String str2, UiSoundSetting uiSoundSetting, EmulatorViewModel emulatorViewModel, SettingsEntry settingsEntry, String str3, UnaryFunction unaryFunction) {
+    public SettingsComposable(ImageVector vectorIcon, String str, String str2, UiSoundSetting uiSoundSetting, EmulatorViewModel emulatorViewModel, SettingsEntry settingsEntry, String str3, UnaryFunction unaryFunction) {
         this.mode = 4;
         this.settings = vectorIcon;
         this.extra = str;
@@ -83,7 +86,7 @@ public final class SettingsComposable implements TriFunction {
         // ClassCastException.
         byte b = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;
-        EmptySlot obj12 = ComposerSentinel.EMPTY;
+        Object obj12 = ComposerSentinel.EMPTY;
         Object obj4 = this.flagState;
         Object obj5 = this.valueState;
         Object obj6 = this.callbacks;
@@ -469,7 +472,7 @@ public final class SettingsComposable implements TriFunction {
                             composer2.end(false);
                             j = null;
                         }
-                        VectorIcon x = mappingMode == MappingMode.MOUSE ? MouseIcons.mouseIcon() : GamepadIcons.keyboardIcon();
+                        ImageVector x = mappingMode == MappingMode.MOUSE ? MouseIcons.mouseIcon() : GamepadIcons.keyboardIcon();
                         // The mapping mode is compared by ordinal, so a switch between keyboard
                         // and mouse rebuilds the callback even when all other captured values stay
                         // the same.
@@ -506,7 +509,7 @@ public final class SettingsComposable implements TriFunction {
                     composer2.end(true);
                     String j5 = RegexUtils.stringResource(R.string.settings_keyboard_mouse_mapping_reset_title, composer2);
                     String j6 = RegexUtils.stringResource(R.string.settings_keyboard_mouse_mapping_reset_desc, composer2);
-                    VectorIcon vectorIcon = GameInfoUtils.resetIcon();
+                    ImageVector vectorIcon = GameInfoUtils.resetIcon();
                     long j7 = ((ThemeState) composer2.consume(ThemeLocal.local)).colors.mutedText;
                     ColorUtils colorUtils = new ColorUtils(j7);
                     boolean f8 = composer2.changed(unaryFunction8) | composer2.changedInt(mappingMode.ordinal()) | composer2.changedInstance(controllerState) | composer2.changed(selectionState2);
@@ -547,7 +550,7 @@ public final class SettingsComposable implements TriFunction {
                 // The body is skipped only when bit 4 is set and bit 0 is clear, which means
                 // masked flags of exactly 16. Flags of 17 or 0 still run.
                 if (composer3.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    VectorIcon languageIcon = LanguageIcons.languageIcon();
+                    ImageVector languageIcon = LanguageIcons.languageIcon();
                     String j7 = RegexUtils.stringResource(R.string.settings_language, composer3);
                     String str2 = settingsUiState.languageTag;
                     CustomThemeConfig customTheme = settingsUiState.customTheme;
@@ -768,7 +771,7 @@ public final class SettingsComposable implements TriFunction {
                     // The themes section follows the theme picker directly, before the theme
                     // manager row.
                     EmptyState.section(6, composer3, null, "themes");
-                    VectorIcon A = UiHelpers.paletteIcon();
+                    ImageVector A = UiHelpers.paletteIcon();
                     String j9 = RegexUtils.stringResource(R.string.settings_theme_manager, composer3);
                     String str3;
                     // The theme subtitle depends on the pro flag. When the flag is off, the locked
@@ -797,7 +800,7 @@ public final class SettingsComposable implements TriFunction {
                         composer3.updateRememberedValue(S19);
                     }
                     SettingsItem.navigationRow(A, j9, str3, (NullaryFunction) S19, RegexUtils.stringResource(R.string.settings_theme_manager_desc, composer3), StrokeSpec.of(1.0f, ColorUtils.withAlpha(0.55f, ((ThemeState) composer3.consume(ThemeLocal.local)).colors.accent)), false, false, null, 0.0f, composer3, 0, 0, 1984);
-                    VectorIcon property1 = IconsAndUtils.stayPrimaryPortrait;
+                    ImageVector property1 = IconsAndUtils.stayPrimaryPortrait;
                     // The icon is built on first use and stored in a static field, and later calls
                     // reuse the cached instance. Its path is drawn in a 24 by 24 viewport.
                     if (property1 == null) {
@@ -843,7 +846,7 @@ public final class SettingsComposable implements TriFunction {
                         composer3.updateRememberedValue(S20);
                     }
                     SettingsItem.switchRow(property1, j11, j12, z11, requestRouter, j13, (NullaryFunction) S20, false, composer3, 0, 128);
-                    VectorIcon rotationIcon = DisplayIcons.rotationIcon();
+                    ImageVector rotationIcon = DisplayIcons.rotationIcon();
                     String j14 = RegexUtils.stringResource(R.string.settings_emulation_both_orientations, composer3);
                     String j15 = RegexUtils.stringResource(R.string.settings_emulation_both_orientations_desc, composer3);
                     boolean booleanValue2 = (Boolean) floatState2.getValue();
@@ -862,7 +865,7 @@ public final class SettingsComposable implements TriFunction {
                         composer3.updateRememberedValue(S22);
                     }
                     SettingsItem.switchRow(rotationIcon, j14, j15, booleanValue2, requestRouter2, j16, (NullaryFunction) S22, false, composer3, 0, 128);
-                    VectorIcon v = SourceIcons.cutoutIcon();
+                    ImageVector v = SourceIcons.cutoutIcon();
                     String j17 = RegexUtils.stringResource(R.string.settings_respect_display_cutout, composer3);
                     String j18 = RegexUtils.stringResource(R.string.settings_respect_display_cutout_desc, composer3);
                     boolean z12 = settingsUiState.respectDisplayCutout;
@@ -881,7 +884,7 @@ public final class SettingsComposable implements TriFunction {
                         composer3.updateRememberedValue(S23);
                     }
                     SettingsItem.switchRow(v, j17, j18, z12, requestRouter3, j19, (NullaryFunction) S23, false, composer3, 0, 128);
-                    VectorIcon g = GameInfoUtils.confirmIcon();
+                    ImageVector g = GameInfoUtils.confirmIcon();
                     String j20 = RegexUtils.stringResource(R.string.settings_confirm_save_load_actions, composer3);
                     String j21 = RegexUtils.stringResource(R.string.settings_confirm_save_load_actions_desc, composer3);
                     boolean z13 = settingsUiState.confirmSaveLoadActions;
@@ -900,7 +903,7 @@ public final class SettingsComposable implements TriFunction {
                         composer3.updateRememberedValue(S24);
                     }
                     SettingsItem.switchRow(g, j20, j21, z13, requestRouter4, j22, (NullaryFunction) S24, false, composer3, 0, 128);
-                    VectorIcon g2 = GameInfoUtils.confirmIcon();
+                    ImageVector g2 = GameInfoUtils.confirmIcon();
                     String j23 = RegexUtils.stringResource(R.string.settings_floating_quick_actions, composer3);
                     String j24 = RegexUtils.stringResource(R.string.settings_floating_quick_actions_desc, composer3);
                     boolean z14 = settingsUiState.floatingQuickActionsEnabled;
@@ -919,7 +922,7 @@ public final class SettingsComposable implements TriFunction {
                         composer3.updateRememberedValue(S25);
                     }
                     SettingsItem.switchRow(g2, j23, j24, z14, requestRouter5, j25, (NullaryFunction) S25, false, composer3, 0, 128);
-                    VectorIcon g3 = StateEffect.recentIcon();
+                    ImageVector g3 = StateEffect.recentIcon();
                     String j26 = RegexUtils.stringResource(R.string.settings_show_recent_games, composer3);
                     String j27 = RegexUtils.stringResource(R.string.settings_show_recent_games_desc, composer3);
                     boolean z15 = settingsUiState.showRecentGames;
@@ -938,7 +941,7 @@ public final class SettingsComposable implements TriFunction {
                         composer3.updateRememberedValue(S26);
                     }
                     SettingsItem.switchRow(g3, j26, j27, z15, requestRouter6, j28, (NullaryFunction) S26, false, composer3, 0, 128);
-                    VectorIcon f12 = RegexUtils.searchIcon();
+                    ImageVector f12 = RegexUtils.searchIcon();
                     String j29 = RegexUtils.stringResource(R.string.settings_show_home_search, composer3);
                     String j30 = RegexUtils.stringResource(R.string.settings_show_home_search_desc, composer3);
                     boolean z16 = settingsUiState.showHomeSearch;
@@ -957,7 +960,7 @@ public final class SettingsComposable implements TriFunction {
                         composer3.updateRememberedValue(S27);
                     }
                     SettingsItem.switchRow(f12, j29, j30, z16, requestRouter7, j31, (NullaryFunction) S27, false, composer3, 0, 128);
-                    VectorIcon m7 = LanguageIcons.languageIcon();
+                    ImageVector m7 = LanguageIcons.languageIcon();
                     String j32 = RegexUtils.stringResource(R.string.settings_prefer_english_game_titles, composer3);
                     String j33 = RegexUtils.stringResource(R.string.settings_prefer_english_game_titles_desc, composer3);
                     boolean z17 = settingsUiState.preferEnglishGameTitles;
@@ -1023,7 +1026,7 @@ public final class SettingsComposable implements TriFunction {
                     }
                     SettingsItem.choiceRow(j35, G4, t1, unaryFunction10, j36, (NullaryFunction) S30, composer4, 0, 0);
                     SettingsItem.footnote(RegexUtils.stringResource(R.string.settings_gamepad_mode_desc, composer4), composer4, 0);
-                    VectorIcon m8 = GamepadIconSet.gamepadIcon();
+                    ImageVector m8 = GamepadIconSet.gamepadIcon();
                     String j37 = RegexUtils.stringResource(R.string.settings_gamepad_assignment_title, composer4);
                     int groupKey;
                     int labelRes;
@@ -1037,7 +1040,7 @@ public final class SettingsComposable implements TriFunction {
                         labelRes = R.string.settings_gamepad_assignment_custom;
                     }
                     SettingsItem.navigationRow(m8, j37, GroupedStrings.groupedString(composer4, groupKey, labelRes, composer4, false), nullaryFunction7, RegexUtils.stringResource(R.string.settings_help_gamepad_assignment, composer4), null, false, false, null, 0.0f, composer4, 0, 0, 2016);
-                    VectorIcon g4 = StateEffect.recentIcon();
+                    ImageVector g4 = StateEffect.recentIcon();
                     String j38 = RegexUtils.stringResource(R.string.settings_gamepad_hide_overlay, composer4);
                     String j39 = RegexUtils.stringResource(R.string.settings_gamepad_hide_overlay_desc, composer4);
                     boolean z19 = settingsUiState2.hideOverlayOnGamepad;
@@ -1061,7 +1064,7 @@ public final class SettingsComposable implements TriFunction {
                     // between passes.
                     if (platform.getCoreId() == 0) {
                         composer4.startReplaceGroup(-1369452737);
-                        VectorIcon k7 = VibrationIcons.vibrationIcon();
+                        ImageVector k7 = VibrationIcons.vibrationIcon();
                         String j41 = RegexUtils.stringResource(R.string.settings_pad_vibration, composer4);
                         String j42 = RegexUtils.stringResource(R.string.settings_pad_vibration_desc, composer4);
                         boolean z20 = settingsUiState2.padVibration;
@@ -1085,7 +1088,7 @@ public final class SettingsComposable implements TriFunction {
                         composer4.startReplaceGroup(-1368824243);
                         composer4.end(false);
                     }
-                    VectorIcon hapticsIcon = VibrationIcons.vibrationIcon();
+                    ImageVector hapticsIcon = VibrationIcons.vibrationIcon();
                     String hapticsTitle = RegexUtils.stringResource(R.string.settings_gamepad_button_haptics, composer4);
                     String hapticsDesc = RegexUtils.stringResource(R.string.settings_gamepad_button_haptics_desc, composer4);
                     boolean hapticsEnabled = settingsUiState2.gamepadButtonHaptics;
@@ -1108,7 +1111,7 @@ public final class SettingsComposable implements TriFunction {
                     // with its own group on each branch.
                     if (platform.getCoreId() == 0) {
                         composer4.startReplaceGroup(-1368042299);
-                        VectorIcon k8 = VibrationIcons.vibrationIcon();
+                        ImageVector k8 = VibrationIcons.vibrationIcon();
                         String j44 = RegexUtils.stringResource(R.string.settings_pad_vibration_strength, composer4);
                         String s = TextJoin.withSuffix(i9, "%");
                         float f13 = i9;
@@ -1147,10 +1150,10 @@ public final class SettingsComposable implements TriFunction {
                     // Each has its own group on both branches.
                     if (platform.getCoreId() == 0) {
                         composer4.startReplaceGroup(-1367167448);
-                        VectorIcon testIcon = VibrationIcons.vibrationIcon();
+                        ImageVector testIcon = VibrationIcons.vibrationIcon();
                         String testTitle = RegexUtils.stringResource(R.string.settings_pad_vibration_test, composer4);
                         String testDesc = RegexUtils.stringResource(R.string.settings_pad_vibration_test_desc, composer4);
-                        VectorIcon playIcon = PlayIcons.playIcon();
+                        ImageVector playIcon = PlayIcons.playIcon();
                         String testAction = RegexUtils.stringResource(R.string.settings_pad_vibration_test_action, composer4);
                         boolean z5 = composer4.changedInstance(emulatorViewModel2) | composer4.changedInstance(settingsUiState2);
                         Object S36a = composer4.rememberedValue();
@@ -1170,7 +1173,7 @@ public final class SettingsComposable implements TriFunction {
                     }
                     if (platform.getCoreId() == 0) {
                         composer4.startReplaceGroup(-1366413404);
-                        VectorIcon k9 = VibrationIcons.vibrationIcon();
+                        ImageVector k9 = VibrationIcons.vibrationIcon();
                         String j46 = RegexUtils.stringResource(R.string.settings_pad_vibration_fallback, composer4);
                         String j47 = RegexUtils.stringResource(R.string.settings_pad_vibration_fallback_desc, composer4);
                         boolean z21 = settingsUiState2.padVibrationFallback;
@@ -1194,7 +1197,7 @@ public final class SettingsComposable implements TriFunction {
                         composer4.startReplaceGroup(-1365728211);
                         composer4.end(false);
                     }
-                    VectorIcon f14 = IconsAndUtils.deadzoneIcon();
+                    ImageVector f14 = IconsAndUtils.deadzoneIcon();
                     String j49 = RegexUtils.stringResource(R.string.settings_gamepad_stick_deadzone, composer4);
                     String s2 = TextJoin.withSuffix(i8, "%");
                     float f15 = i8;
@@ -1217,7 +1220,7 @@ public final class SettingsComposable implements TriFunction {
                     // The deadzone and left stick sliders pass null for the last two formatter
                     // callbacks, unlike the vibration slider.
                     SettingsItem.sliderRow(f14, j49, s2, f15, floatRange2, 6, unaryFunction13, null, null, j50, (NullaryFunction) S38, composer4, 196608, 896);
-                    VectorIcon m9 = GamepadIconSet.gamepadIcon();
+                    ImageVector m9 = GamepadIconSet.gamepadIcon();
                     String j51 = RegexUtils.stringResource(R.string.settings_gamepad_left_stick_sensitivity, composer4);
                     String s3 = TextJoin.withSuffix(i7, "%");
                     float f16 = i7;
@@ -1242,7 +1245,7 @@ public final class SettingsComposable implements TriFunction {
                     // group keeps the structure aligned.
                     if (!platform.isSega() && !platform.isSaturn()) {
                         composer4.startReplaceGroup(-1364069029);
-                        VectorIcon m10 = GamepadIconSet.gamepadIcon();
+                        ImageVector m10 = GamepadIconSet.gamepadIcon();
                         String j53 = RegexUtils.stringResource(R.string.settings_gamepad_right_stick_sensitivity, composer4);
                         String s4 = TextJoin.withSuffix(i6, "%");
                         float f17 = i6;
@@ -1275,7 +1278,7 @@ public final class SettingsComposable implements TriFunction {
             default: {
                 UiComposer composer5 = (UiComposer) obj2;
                 int intValue6 = (Integer) obj3;
-                VectorIcon imageVector2 = (VectorIcon) obj11;
+                ImageVector imageVector2 = (ImageVector) obj11;
                 String str4 = (String) obj10;
                 String str5 = (String) obj9;
                 UiSoundSetting uiSoundSetting = (UiSoundSetting) obj8;
@@ -1372,7 +1375,7 @@ public final class SettingsComposable implements TriFunction {
                     // branch opens and closes an empty group.
                     if (z23) {
                         composer5.startReplaceGroup(164395299);
-                        VectorIcon g5 = CloudIconHolder.soundIcon();
+                        ImageVector g5 = CloudIconHolder.soundIcon();
                         String j57 = RegexUtils.stringResource(R.string.ui_sound_preset_custom, composer5);
                         String str6 = uiSoundSetting.customName;
                         // A missing custom name shows the localized "unnamed" label.
@@ -1398,7 +1401,7 @@ public final class SettingsComposable implements TriFunction {
                         composer5.startReplaceGroup(164719156);
                         composer5.end(false);
                     }
-                    VectorIcon d3 = ProgressIcons.volumeIcon();
+                    ImageVector d3 = ProgressIcons.volumeIcon();
                     String j58 = RegexUtils.stringResource(R.string.settings_customization_sound_volume, composer5);
                     float f18 = uiSoundSetting.volume;
                     // Volume runs from 0 to 100 and passes an empty value text. Display of the

@@ -1,7 +1,10 @@
 package unnamed;
+
+import kotlin.Pair;
 import android.content.Context;
 import com.normebex.emucoreh.parallel016.R;
 import java.util.Set;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable settings widgets. The two-argument bitmasks on each method carry per-parameter change
@@ -66,7 +69,7 @@ public abstract class SettingsComposables {
             // The holder is created once from the first value. Later changes to value reach it
             // only through the effect keyed on value below.
             Object rememberedHolder = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (rememberedHolder == empty) {
                 rememberedHolder = new ScaleHolder(value);
                 composer.updateRememberedValue(rememberedHolder);
@@ -185,7 +188,7 @@ public abstract class SettingsComposables {
             NodeSetter.set(setLocalMap, composer, labelLocalMap);
             StringCase.updateCompositeKeyHash(labelHash, composer, setHash, composer);
             NodeSetter.set(setModifier, composer, labelModifier);
-            TextStyleSpec titleStyle = TextStyleSpec.copy(ComposeMediaUtils.currentLocalB(composer).titleStyle, 0L, 0L,
+            TextStyle titleStyle = TextStyleSpec.copy(ComposeMediaUtils.currentLocalB(composer).titleStyle, 0L, 0L,
                     ColorPalette.PRIMARY, null, 0L, null, 0L, null, 16777211);
             long titleColor;
             if (enabled) {
@@ -232,7 +235,7 @@ public abstract class SettingsComposables {
                 composer.endGroup(false);
             }
             String valueText = formatted == null ? (String) valueFormatter.invoke(Integer.valueOf(rounded)) : formatted;
-            TextStyleSpec valueStyle = TextStyleSpec.copy(ComposeMediaUtils.currentLocalB(composer).bodyStyle, 0L, 0L,
+            TextStyle valueStyle = TextStyleSpec.copy(ComposeMediaUtils.currentLocalB(composer).bodyStyle, 0L, 0L,
                     ColorPalette.SECONDARY, null, 0L, null, 0L, null, 16777211);
             long valueColor;
             if (enabled) {
@@ -370,11 +373,11 @@ public abstract class SettingsComposables {
             Integer zero = 0;
             Integer one = 1;
             // Layout mode 4 swaps the order of the two panes
-            ValuePair order;
+            Pair order;
             if (layoutMode == 4) {
-                order = new ValuePair(one, zero);
+                order = new Pair(one, zero);
             } else {
-                order = new ValuePair(zero, one);
+                order = new Pair(zero, one);
             }
             int firstIndex = ((Number) order.first).intValue();
             int secondIndex = ((Number) order.second).intValue();

@@ -7,6 +7,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class SettingsComposables {
     /**
@@ -147,7 +151,7 @@ public abstract class SettingsComposables {
             // changed, the player-bound callback is rebuilt; otherwise the stored one is reused.
             int invalid = ((dirty & 1879048192) == 536870912 ? 1 : 0) | (mask == 256 ? 1 : 0);
             Object rememberedTrigger = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (invalid != 0 || rememberedTrigger == empty) {
                 rememberedTrigger = new PlayerBoundCallback(onRetropadTouch, playerIndex, (byte) 1);
                 composer.updateRememberedValue(rememberedTrigger);
@@ -405,7 +409,7 @@ public abstract class SettingsComposables {
             if (applyInsets) {
                 // Left and right are always resolved as left-to-right, whatever the layout
                 // direction.
-                Param direction = Param.Ltr;
+                LayoutDirection direction = LayoutDirection.Ltr;
                 leftInset = padding.leftPadding(direction);
                 rightInset = padding.rightPadding(direction);
                 topInset = padding.topPadding();
@@ -427,7 +431,7 @@ public abstract class SettingsComposables {
             // matched by position, so swapping these reads would swap the flags between
             // compositions.
             Object rememberedFlag = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (rememberedFlag == empty) {
                 rememberedFlag = States.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFlag);

@@ -3,6 +3,9 @@ import com.normebex.emucoreh.parallel016.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class SettingsComposables {
 
@@ -117,7 +120,7 @@ public abstract class SettingsComposables {
         return position;
     }
 
-    public static final void MenuItemIcon(final oe3 icon, final String contentDescription, final wr2 onClick, final boolean selected, final boolean enabled, ex2 composer, final int i) {
+    public static final void MenuItemIcon(final ImageVector icon, final String contentDescription, final wr2 onClick, final boolean selected, final boolean enabled, ex2 composer, final int i) {
         composer.h0(1892179304);
         int dirty = i;
         if (composer.f(icon)) {
@@ -218,7 +221,7 @@ public abstract class SettingsComposables {
         return label3;
     }
 
-    public static final void MenuHeader(final oe3 icon, final String contentDescription, ex2 composer, final int i) {
+    public static final void MenuHeader(final ImageVector icon, final String contentDescription, ex2 composer, final int i) {
         composer.h0(1245353090);
         int dirty;
         if (composer.f(icon)) {
@@ -236,7 +239,7 @@ public abstract class SettingsComposables {
             bb6 shape = rl4.i(12.0f, composer);
             ae4 base = ae4.b;
             de4 background = x78.P(v86.T0(q46.C(base, shape), ex0.c(0.2f, -49300314683080704L), gm3.x), 9.0f, 9.0f);
-            ua4 measurePolicy = mj0.c(t33.f, false);
+            MeasurePolicy measurePolicy = mj0.c(t33.f, false);
             int hashCode = Long.hashCode(composer.U);
             j25 localMap = composer.l();
             de4 materialized = k87.Y(composer, background);
@@ -280,7 +283,7 @@ public abstract class SettingsComposables {
         dirty |= 48;
         if (composer.X(dirty & 1, (dirty & 19) != 18)) {
             rx1 themeLocal = ka4.a;
-            az6 textStyle = az6.a(((ia4) composer.j(themeLocal)).b.n, 0L, 0L, ip2.y, null, 0L, null, 0L, null, 16777211);
+            TextStyle textStyle = az6.a(((ia4) composer.j(themeLocal)).b.n, 0L, 0L, ip2.y, null, 0L, null, 0L, null, 16777211);
             long textColor = ((ia4) composer.j(themeLocal)).a.a;
             ae4 base = ae4.b;
             ey6.b(label, x78.S(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 14, 0, 131064);
@@ -448,7 +451,7 @@ public abstract class SettingsComposables {
         }
     }
 
-    public static final void TintedMenuIcon(final oe3 icon, final String contentDescription, final wr2 onClick, final boolean selected, final boolean enabled, final long tint, ex2 composer, final int i) {
+    public static final void TintedMenuIcon(final ImageVector icon, final String contentDescription, final wr2 onClick, final boolean selected, final boolean enabled, final long tint, ex2 composer, final int i) {
         composer.h0(703021237);
         int dirty = i;
         if (composer.f(icon)) {
@@ -573,7 +576,7 @@ public abstract class SettingsComposables {
         }
     }
 
-    public static final void RailItem(de4 modifier2, final oe3 icon, final String contentDescription, final boolean selected, final wr2 onClick, boolean enabled, ex2 composer, final int i, final int defaults) {
+    public static final void RailItem(de4 modifier2, final ImageVector icon, final String contentDescription, final boolean selected, final wr2 onClick, boolean enabled, ex2 composer, final int i, final int defaults) {
         de4 modifier;
         int dirty;
         composer.h0(-207257330);

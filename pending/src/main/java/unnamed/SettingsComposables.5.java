@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -14,6 +16,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class SettingsComposables {
     public static final String[] ROM_MIME_TYPES = {"application/octet-stream", "application/x-iso9660-image",
@@ -1025,7 +1029,7 @@ public abstract class SettingsComposables {
             os2 pointerFilter = (os2) pointerFilterSlot;
             de4 rootModifier = v86.z1(placedModifier, pointerCaptureActive, activePort, onPointerEvent, pointerFilter);
             gg0 rootAlignment = t33.b;
-            ua4 rootPolicy = mj0.c(rootAlignment, false);
+            MeasurePolicy rootPolicy = mj0.c(rootAlignment, false);
             int rootHash = Long.hashCode(wr5.w(composer));
             v21 rootLocals = composer.A();
             de4 rootMaterialized = k87.Y(composer, rootModifier);
@@ -1157,7 +1161,7 @@ public abstract class SettingsComposables {
                 composer.g0(1354336294);
                 de4 hudModifier = x78.S(yd6.g(modifier), horizontalInset, 16.0F, horizontalInset, 0.0F, 8);
                 gg0 topCenter = t33.c;
-                ua4 hudPolicy = mj0.c(topCenter, false);
+                MeasurePolicy hudPolicy = mj0.c(topCenter, false);
                 // The HUD box is rebuilt only while the quick panel is closed. An open panel hides
                 // the HUD, toasts, status, stats and touch controls all together.
                 int hudHash = Long.hashCode(wr5.w(composer));
@@ -1344,8 +1348,8 @@ public abstract class SettingsComposables {
                     firstPosition = firstOffset.a;
                 } else {
                     // Packs the saved x/y fractions into one offset value.
-                    float x = ((Number) ((fy4) firstButtonDefault.getValue()).a).floatValue();
-                    float y = ((Number) ((fy4) firstButtonDefault.getValue()).b).floatValue();
+                    float x = ((Number) ((Pair) firstButtonDefault.getValue()).getFirst()).floatValue();
+                    float y = ((Number) ((Pair) firstButtonDefault.getValue()).getSecond()).floatValue();
                     long xBits = Float.floatToRawIntBits(x);
                     // Packs y into the low 32 bits and x into the high 32 bits. The 0xffffffffL
                     // mask is needed because a negative y has its sign bit set, and widening it to
@@ -1359,8 +1363,8 @@ public abstract class SettingsComposables {
                 if (secondOffset != null) {
                     secondPosition = secondOffset.a;
                 } else {
-                    float x = ((Number) ((fy4) secondButtonDefault.getValue()).a).floatValue();
-                    float y = ((Number) ((fy4) secondButtonDefault.getValue()).b).floatValue();
+                    float x = ((Number) ((Pair) secondButtonDefault.getValue()).getFirst()).floatValue();
+                    float y = ((Number) ((Pair) secondButtonDefault.getValue()).getSecond()).floatValue();
                     long xBits = Float.floatToRawIntBits(x);
                     // Same packing as the first button. The mask on y keeps its sign extension out
                     // of the x half, and shifting x by 32 discards x's own sign extension.
@@ -1554,7 +1558,7 @@ public abstract class SettingsComposables {
                     composer.p0(menuOffsetSlot);
                 }
                 de4 menuModifier = x78.K(menuTapModifier, (yr2) menuOffsetSlot);
-                ua4 menuPolicy = mj0.c(rootAlignment, false);
+                MeasurePolicy menuPolicy = mj0.c(rootAlignment, false);
                 int menuHash = Long.hashCode(wr5.w(composer));
                 v21 menuLocals = composer.A();
                 de4 menuMaterialized = k87.Y(composer, menuModifier);
@@ -1688,7 +1692,7 @@ public abstract class SettingsComposables {
                 List dialogPlayers = (List) dialogPlayersSlot;
                 String gamepadTitle = o95.j(R.string.settings_gamepad_mapping_title, composer);
                 String appName = o95.j(R.string.app_name, composer);
-                oe3 dialogProperties = q46.Q();
+                ImageVector dialogProperties = q46.Q();
                 m32 gamepadContent = new m32(platform, portLabel, model, coroutineScope, uiState, selectedPortState,
                         repository, portModeState, stableCloseGamepadDialog, dialogPlayers, shownLayout, selectionState,
                         bindingRequestState);

@@ -3,6 +3,9 @@ import android.content.Context;
 import com.normebex.emucoreh.parallel016.R;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * This class holds only static composables and state readers. It has no instance state.
@@ -212,7 +215,7 @@ public abstract class SettingsComposables {
             Modifiers cardModifier = Backgrounds.backgroundBrush(clipped,
                     SharedDefaults.linearGradient(ListFactory.of(gradientColors)), null, 6);
             Options topStart = Defaults5.topStart;
-            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifiers materialized = ModifierUtils.materialize(composer, cardModifier);
@@ -245,7 +248,7 @@ public abstract class SettingsComposables {
             } else {
                 composer.startReplaceGroup(-774023347);
                 Modifiers placeholderModifier = NodeTraverser2.fillMaxBounds(empty, 1.0F);
-                LayoutPolicy placeholderPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                MeasurePolicy placeholderPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int placeholderHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap placeholderLocals = composer.currentLocalMap();
                 Modifiers placeholderMaterialized = ModifierUtils.materialize(composer, placeholderModifier);
@@ -259,7 +262,7 @@ public abstract class SettingsComposables {
                 NodeUpdater.set(setLocalMap, composer, placeholderLocals);
                 HashUpdates.updateCompositeKeyHash(placeholderHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, placeholderMaterialized);
-                VectorIcon icon = AppIcons.placeholder();
+                ImageVector icon = AppIcons.placeholder();
                 long tint = ColorUtils.withAlpha(0.26F, ((ThemeState) composer.consume(theme)).colors.placeholder);
                 IconView.icon(icon, null, NodeTraverser2.size(empty, 42.0F), tint, composer, 432, 0);
                 // The node opened at the placeholder box closes first (true), then its replace
@@ -279,7 +282,7 @@ public abstract class SettingsComposables {
             shadeColors[1] = new ColorUtils(shadeColor);
             Modifiers stripModifier = Paddings.paddingSymmetric(Backgrounds.backgroundBrush(bottomStrip,
                     SharedDefaults.verticalGradient(ListFactory.of(shadeColors)), null, 6), 12.0F, 10.0F);
-            LayoutPolicy stripPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            MeasurePolicy stripPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int stripHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap stripLocals = composer.currentLocalMap();
             Modifiers stripMaterialized = ModifierUtils.materialize(composer, stripModifier);
@@ -304,7 +307,7 @@ public abstract class SettingsComposables {
             } else {
                 label = ComposeHelpers.stringInReplaceGroup(composer, 999685878, R.string.emulation_save_slot_empty, composer, false);
             }
-            TextStyleSpec labelStyle = TextStyleSpec.copyStyle(((ThemeState) composer.consume(theme)).typography.captionText,
+            TextStyle labelStyle = TextStyleSpec.copyStyle(((ThemeState) composer.consume(theme)).typography.captionText,
                     0L, 0L, FontWeights.bold, null, 0L, null, 0L, null, 16777211);
             Texts.text(label, null, ColorUtils.withAlpha(0.94F, -4294967296L), 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, labelStyle, composer, 384, 24960, 110586);
@@ -314,7 +317,7 @@ public abstract class SettingsComposables {
                 composer.startReplaceGroup(-771991328);
                 Modifiers overlay = Backgrounds.backgroundColor(NodeTraverser2.fillMaxBounds(empty, 1.0F),
                         ColorUtils.withAlpha(0.35F, -72057594037927936L), Shapes.RECTANGLE);
-                LayoutPolicy overlayPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                MeasurePolicy overlayPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int overlayHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap overlayLocals = composer.currentLocalMap();
                 Modifiers overlayMaterialized = ModifierUtils.materialize(composer, overlay);
@@ -366,7 +369,7 @@ public abstract class SettingsComposables {
             LocalKey theme = ThemeLocal.LocalTheme;
             Modifiers background = Backgrounds.backgroundColor(clipped,
                     ColorUtils.withAlpha(0.32F, ((ThemeState) composer.consume(theme)).colors.highlight), Shapes.RECTANGLE);
-            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Defaults5.center, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Defaults5.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifiers materialized = ModifierUtils.materialize(composer, background);
@@ -392,7 +395,7 @@ public abstract class SettingsComposables {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1760000134);
-                VectorIcon icon = AppIcons.placeholder();
+                ImageVector icon = AppIcons.placeholder();
                 // A slot with no image is drawn brighter when it has a save time (0.8) than when
                 // it is empty (0.35).
                 long tint = ColorUtils.withAlpha(savedAt > 0L ? 0.8F : 0.35F, ((ThemeState) composer.consume(theme)).colors.content);
@@ -446,7 +449,7 @@ public abstract class SettingsComposables {
                 resetAction = null;
             }
             Object remembered = composer.rememberedValue();
-            SharedDefaults emptyMarker = ComposerMarkers.EMPTY;
+            Object emptyMarker = ComposerMarkers.EMPTY;
             // The interaction source is created on first composition only and reused afterwards.
             InteractionSource interactions = (InteractionSource) (remembered == emptyMarker
                     ? ComposeHelpers.rememberInteractionSource(composer) : remembered);
@@ -518,7 +521,7 @@ public abstract class SettingsComposables {
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16);
         // 1170 is 0x492: both slots read unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            TextStyleSpec style = TextStyleSpec.copyStyle(((ThemeState) composer.consume(ThemeLocal.LocalTheme)).typography.labelText,
+            TextStyle style = TextStyleSpec.copyStyle(((ThemeState) composer.consume(ThemeLocal.LocalTheme)).typography.labelText,
                     0L, 0L, FontWeights.medium, null, TextOptions.of(1), null, 0L, null, 16777083);
             Texts.text(text, Paddings.paddingEdges(EmptyModifier.INSTANCE, 4.0F, 8.0F, 4.0F, 0.0F, 8), color, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | dirty << 3 & 0x380, 0, 131064);

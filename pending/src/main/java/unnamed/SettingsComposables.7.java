@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.normebex.emucoreh.data.CustomTouchControl;
@@ -13,6 +15,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class SettingsComposables {
    public static final String[] discImageMimeTypes = new String[]{
@@ -67,7 +72,7 @@ public abstract class SettingsComposables {
             | 0x30000;
       de4 usedModifier;
       if (composer.X(flags & 1, (0x12492493 & flags) != 306783378 || (bits & 0x12493) != 74898)) {
-         bl1 density = (bl1) composer.j(x21.e);
+         Density density = (Density) composer.j(x21.e);
          Object selectedKeysSlot = composer.S();
          lt6 empty = b21.a;
          if (selectedKeysSlot == empty) {
@@ -244,7 +249,7 @@ public abstract class SettingsComposables {
          PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
          j75 pointerDefaults = bs6.a;
          de4 pointerModifier = sizedMod.d(new as6(null, null, pointerKeys, handler, 3));
-         ua4 measurePolicy = mj0.c(t33.b, false);
+         MeasurePolicy measurePolicy = mj0.c(t33.b, false);
          int compositeKeyHash = Long.hashCode(composer.U);
          j25 localMap = composer.l();
          de4 materialized = k87.Y(composer, pointerModifier);
@@ -515,7 +520,7 @@ public abstract class SettingsComposables {
     * The speed colour falls into five bands: below 90, from 90 up to but not including 99, 99 to
     * 101 inclusive, above 101 up to 110, and above 110.
     */
-   public static final zj buildOverlayText(String text, float fpsPercentage) {
+   public static final AnnotatedString buildOverlayText(String text, float fpsPercentage) {
       // Speed value colour depends on how close emulation runs to full speed
       long speedColor = fpsPercentage < 90.0F ? -182132383154176L
             : fpsPercentage < 99.0F ? -70038031695872L
@@ -638,15 +643,15 @@ public abstract class SettingsComposables {
    public static final List metricOptions(ex2 composer) {
       // Each id is a different single bit, so ids of several options can be ORed into one mask
       // without overlapping.
-      fy4[] options = new fy4[]{
-            new fy4(65536, o95.j(R.string.settings_fps_metric_version, composer)),
-            new fy4(1, o95.j(R.string.settings_fps_metric_fps, composer)),
-            new fy4(4, o95.j(R.string.settings_fps_metric_speed, composer)),
-            new fy4(16, o95.j(R.string.settings_fps_metric_renderer, composer)),
-            new fy4(64, o95.j(R.string.settings_fps_metric_frame_time, composer)),
-            new fy4(256, o95.j(R.string.settings_fps_metric_resolution, composer)),
-            new fy4(8192, o95.j(R.string.settings_fps_metric_host_cpu, composer)),
-            new fy4(32768, o95.j(R.string.settings_fps_metric_audio, composer))
+      Pair[] options = new Pair[]{
+            new Pair(65536, o95.j(R.string.settings_fps_metric_version, composer)),
+            new Pair(1, o95.j(R.string.settings_fps_metric_fps, composer)),
+            new Pair(4, o95.j(R.string.settings_fps_metric_speed, composer)),
+            new Pair(16, o95.j(R.string.settings_fps_metric_renderer, composer)),
+            new Pair(64, o95.j(R.string.settings_fps_metric_frame_time, composer)),
+            new Pair(256, o95.j(R.string.settings_fps_metric_resolution, composer)),
+            new Pair(8192, o95.j(R.string.settings_fps_metric_host_cpu, composer)),
+            new Pair(32768, o95.j(R.string.settings_fps_metric_audio, composer))
       };
       return d.F(options);
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import com.normebex.emucoreh.data.SettingsSnapshot;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -7,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Builds the in-game menu from its sections.
@@ -127,14 +130,14 @@ public abstract class SettingsComposables {
             long accentColor = ((ThemeState) composer.consume(ThemeLocal.current)).colors.accent;
             WeakHashMap cache = WeakCacheHolder.cache;
             LayoutInsets horizontal = SourceIcons.toLayoutInsets(GameInfoUtils.rememberViewWrapper(composer).insets, composer);
-            ImageHolder rightInsetState = ImageBuilder.animate(horizontal.calculateRight(Param.Ltr), SizeUtils.tween(220, 6, null), "emulation_menu_right_inset", composer, 432, 8);
+            ImageHolder rightInsetState = ImageBuilder.animate(horizontal.calculateRight(LayoutDirection.Ltr), SizeUtils.tween(220, 6, null), "emulation_menu_right_inset", composer, 432, 8);
             ImageHolder bottomInsetState = ImageBuilder.animate(horizontal.calculateBottom(), SizeUtils.tween(220, 6, null), "emulation_menu_bottom_inset", composer, 432, 8);
             // 0 when the controls are hidden, otherwise 28 for compact controls and 36 for full
             // ones.
             float controlsInset = !emulationUiState.controlsVisible ? 0.0F : emulationUiState.compactControls ? 28.0F : 36.0F;
             Object[] inputs = new Object[0];
             Object initializer = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = ComposerSentinel.EMPTY;
             if (initializer == empty) {
                 initializer = new SavedStateInitializer((byte) 11);
                 composer.updateRememberedValue(initializer);

@@ -1,9 +1,15 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 import com.normebex.emucoreh.parallel016.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class SettingsComposables {
     /**
@@ -37,7 +43,7 @@ public abstract class SettingsComposables {
             Context context = (Context) c.consume(ResourceKeys.localContext);
             boolean contextChanged = c.changed(context);
             Object rememberedManager = c.rememberedValue();
-            ComposerKey empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             // The manager is fetched again when the context changes. Otherwise the remembered
             // instance is reused across recompositions.
             if (contextChanged || rememberedManager == empty) {
@@ -70,7 +76,7 @@ public abstract class SettingsComposables {
             }
             // Keyed on the constant Unit, so the effect starts when this section enters
             // composition, not on each recomposition.
-            DrawableBuilder.launchEffect((Function2) effect, c, Unit.instance);
+            DrawableBuilder.launchEffect((Function2) effect, c, Unit.INSTANCE);
             ColorTokens base = ColorTokens.base;
             Modifier fillWidth = Dp.fillMaxWidth(base, 1.0F);
             MeasurePolicy column = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new Logger2((byte) 2)), ColorScheme4.start, c, 6);
@@ -80,7 +86,7 @@ public abstract class SettingsComposables {
             ComposeSettings.companion.getClass();
             c.startReusableNode();
             boolean inserting = c.inserting;
-            NodeFactory nodeFactory = ComposeNode.factory;
+            ThemeSerializerFactory nodeFactory = ComposeNode.factory;
             // On first composition a new layout node is inserted. Afterwards the existing node is
             // reused, and only the properties below are updated.
             if (inserting) {
@@ -222,7 +228,7 @@ public abstract class SettingsComposables {
         if (c.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             float spacing = ((FloatUtils) c.consume(floatLocal)).value;
             Object rememberedSource = c.rememberedValue();
-            ComposerKey empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             // The interaction source is created once and kept for the lifetime of this call site.
             ScopeState interactionSource = (ScopeState) (rememberedSource == empty ? ButtonHelper.createAndRemember(c) : rememberedSource);
             Context context = (Context) c.consume(ResourceKeys.localContext);
@@ -235,7 +241,7 @@ public abstract class SettingsComposables {
             ComposeSettings.companion.getClass();
             c.startReusableNode();
             boolean inserting = c.inserting;
-            NodeFactory nodeFactory = ComposeNode.factory;
+            ThemeSerializerFactory nodeFactory = ComposeNode.factory;
             if (inserting) {
                 c.createNode(nodeFactory);
             } else {
@@ -297,7 +303,7 @@ public abstract class SettingsComposables {
             KeyHashHelper.setKeyHash(rowHashCode, c, setKeyHash, c);
             NodeSetter.set(setModifier, c, rowModifier);
             CompositionLocal themeLocal = ThemeLocal.local;
-            TextStyle titleStyle = TextStyle.copyOf(((ThemeState) c.consume(themeLocal)).typography.titleStyle, 0L, 0L, FontWeight.emphasized, null, 0L, null, 0L, null, 16777211);
+            TextStyle titleStyle = TextStyling.copyOf(((ThemeState) c.consume(themeLocal)).typography.titleStyle, 0L, 0L, FontWeight.emphasized, null, 0L, null, 0L, null, 16777211);
             long titleColor = ((ThemeState) c.consume(themeLocal)).colors.onSurfaceColor;
             WeightModifier weight = new WeightModifier(1.0F, true);
             int unchanged = 0;
@@ -348,7 +354,7 @@ public abstract class SettingsComposables {
      * icon.
      */
     public static final void EmulatorInfoCard(EmulatorInfo info, boolean enabled, ClickHandler onClick, Modifier modifier, Composer c, int i) {
-        IconPainter icon = info.icon;
+        ImageVector icon = info.icon;
         c.startRestartGroup(-1871503805);
         // The modifier slot is always marked static (0xc00), so only info, enabled and onClick
         // decide whether the body is skipped.
@@ -420,7 +426,7 @@ public abstract class SettingsComposables {
         if (c.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             float spacing = ((FloatUtils) c.consume(floatLocal)).value;
             Object rememberedSource = c.rememberedValue();
-            ComposerKey empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             ScopeState interactionSource = (ScopeState) (rememberedSource == empty ? ButtonHelper.createAndRemember(c) : rememberedSource);
             Context context = (Context) c.consume(ResourceKeys.localContext);
             String resetMessage = FetcherFactory.string(R.string.settings_reset_to_default_toast, c);
@@ -432,7 +438,7 @@ public abstract class SettingsComposables {
             ComposeSettings.companion.getClass();
             c.startReusableNode();
             boolean inserting = c.inserting;
-            NodeFactory nodeFactory = ComposeNode.factory;
+            ThemeSerializerFactory nodeFactory = ComposeNode.factory;
             if (inserting) {
                 c.createNode(nodeFactory);
             } else {
@@ -487,7 +493,7 @@ public abstract class SettingsComposables {
             KeyHashHelper.setKeyHash(rowHashCode, c, setKeyHash, c);
             NodeSetter.set(setModifier, c, rowModifier);
             CompositionLocal themeLocal = ThemeLocal.local;
-            TextStyle titleStyle = TextStyle.copyOf(((ThemeState) c.consume(themeLocal)).typography.titleStyle, 0L, 0L, FontWeight.emphasized, null, 0L, null, 0L, null, 16777211);
+            TextStyle titleStyle = TextStyling.copyOf(((ThemeState) c.consume(themeLocal)).typography.titleStyle, 0L, 0L, FontWeight.emphasized, null, 0L, null, 0L, null, 16777211);
             long titleColor = ((ThemeState) c.consume(themeLocal)).colors.onSurfaceColor;
             WeightModifier weight = new WeightModifier(1.0F, true);
             int titleFlags = dirty & 0xe;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import android.content.Context;
 
 import com.normebex.emucoreh.data.DataRepository;
@@ -20,6 +22,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * A single two-argument callable whose tag chooses which of many UI bodies invoke runs. The four
@@ -36,7 +40,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
      * Tag 28 (renderIconHeader). The icon goes in third, and content may be null, in which case no
      * extra content is drawn.
      */
-    public SettingsComposeLambda(IconPainter icon, String title, String message, SuspendFunction2 content) {
+    public SettingsComposeLambda(ImageVector icon, String title, String message, SuspendFunction2 content) {
         this.tag = 28;
         this.third = icon;
         this.first = title;
@@ -47,7 +51,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
     /**
      * Tag 18 (DriveTitle.emptyMessage). The flags argument is not stored.
      */
-    public SettingsComposeLambda(IconPainter icon, String title, String message, Modifier2 modifier, int flags) {
+    public SettingsComposeLambda(ImageVector icon, String title, String message, Modifier2 modifier, int flags) {
         this.tag = 18;
         this.third = icon;
         this.first = title;
@@ -170,7 +174,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
         // bottom and the previous output is kept.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             int coreId = platform.getCoreId();
-            ComposerKey empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (coreId == 0) {
                 composer.startGroup(-1714026115);
                 String title = FetcherFactory.stringResource(R.string.settings_racing_mode, composer);
@@ -614,7 +618,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                 composer.startGroup(-1703024959);
                 String message = FetcherFactory.stringResource(R.string.settings_gyro_unavailable, composer);
                 ComposerLocal themeLocal = ThemeLocal.LOCAL;
-                TextStyleSpec messageStyle = ((ThemeState) composer.consume(themeLocal)).typography.bodySmall;
+                TextStyle messageStyle = ((ThemeState) composer.consume(themeLocal)).typography.bodySmall;
                 TextLabel.show(message, null, ((ThemeState) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,
                         131066);
@@ -862,7 +866,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
             // and key hash are applied in that order, and the modifier is applied after markReady.
             composer.startNode();
             boolean inserting = composer.inserting;
-            ComposeNodeHolder nodeFactory = ComposeNode.FACTORY;
+            ThemeSerializerFactory nodeFactory = ComposeNode.FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -897,9 +901,9 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
             // end of the row.
             WeightModifier weighted = RowScopeHelper.setModifierWithWeight(composer, rowMaterialized, setModifier,
                     1.0F, true);
-            TextStyleSpec titleSmall = ComposeMediaUtils.typography(composer).titleSmall;
+            TextStyle titleSmall = ComposeMediaUtils.typography(composer).titleSmall;
             FontWeightValue bold = FontWeightValue.BOLD;
-            TextStyleSpec titleStyle = TextStyleSpec.copy(titleSmall, 0L, 0L, bold, null, 0L, null, 0L, null,
+            TextStyle titleStyle = TextStyleSpec.copy(titleSmall, 0L, 0L, bold, null, 0L, null, 0L, null,
                     16777211);
             TextLabel.show(title, weighted, ComposeMediaUtils.colors(composer).onSurface, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
@@ -908,7 +912,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                 composer.end(false);
             } else {
                 composer.startGroup(-121466827);
-                TextStyleSpec badgeStyle = TextStyleSpec.copy(ComposeMediaUtils.typography(composer).labelLarge, 0L,
+                TextStyle badgeStyle = TextStyleSpec.copy(ComposeMediaUtils.typography(composer).labelLarge, 0L,
                         0L, bold, null, 0L, null, 0L, null, 16777211);
                 TextLabel.show(badge, null, ComposeMediaUtils.colors(composer).primary, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 0, 0, 131066);
@@ -917,7 +921,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
             // Only the row node is closed here. The column stays open for the description and the
             // content, and invokeContentAndEnd is called with true to end it.
             composer.end(true);
-            TextStyleSpec descriptionStyle = ComposeMediaUtils.typography(composer).bodySmall;
+            TextStyle descriptionStyle = ComposeMediaUtils.typography(composer).bodySmall;
             TextLabel.show(description, null, ComposeMediaUtils.colors(composer).onSurfaceVariant, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
             LayoutHelpers.invokeContentAndEnd(0, content, composer, true);
@@ -954,7 +958,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
             RankSummary ranking = ((ProfileEvent) profileState.getValue()).ranking;
             boolean editorChanged = composer.changed(editorState);
             Object editorAction = composer.rememberedValue();
-            ComposerKey empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (editorChanged || editorAction == empty) {
                 editorAction = new ViewModelRef(editorState, (byte) 4);
                 composer.updateRememberedValue(editorAction);
@@ -1191,7 +1195,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
      * optional extra content.
      */
     private final Object renderIconHeader(Object p1, Object p2) {
-        IconPainter icon = (IconPainter) third;
+        ImageVector icon = (ImageVector) third;
         String title = (String) first;
         String message = (String) second;
         SuspendFunction2 extraContent = (SuspendFunction2) fourth;
@@ -1223,10 +1227,10 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
             ComposerLocal themeLocal = ThemeLocal.LOCAL;
             ButtonHelper.icon(icon, null, iconModifier, ((ThemeState) composer.consume(themeLocal)).colors.primary,
                     composer, 432, 0);
-            TextStyleSpec titleStyle = ((ThemeState) composer.consume(themeLocal)).typography.titleMedium;
+            TextStyle titleStyle = ((ThemeState) composer.consume(themeLocal)).typography.titleMedium;
             TextLabel.show(title, null, 0L, 0L, null, FontWeightValue.BOLD, null, 0L, null, new TextAlignValue(3), 0L,
                     0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 129982);
-            TextStyleSpec messageStyle = ((ThemeState) composer.consume(themeLocal)).typography.bodyMedium;
+            TextStyle messageStyle = ((ThemeState) composer.consume(themeLocal)).typography.bodyMedium;
             TextLabel.show(message, null, ((ThemeState) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L,
                     null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, messageStyle,
                     composer, 0, 0, 130042);
@@ -1254,9 +1258,9 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte tag = this.tag;
-        ComposeNodeHolder nodeFactory = ComposeNode.FACTORY;
+        ThemeSerializerFactory nodeFactory = ComposeNode.FACTORY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        ComposerKey empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         Object fourthValue = this.fourth;
         Object firstValue = first;
@@ -1268,7 +1272,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                         (String) fourthValue, (UiComposer) p1, StoreUtils.changedFlags(1));
                 return unit;
             case 1:
-                Broadcaster.iconAction((Modifier2) secondValue, (IconPainter) thirdValue, (String) firstValue,
+                Broadcaster.iconAction((Modifier2) secondValue, (ImageVector) thirdValue, (String) firstValue,
                         (NullaryFunction) fourthValue, (UiComposer) p1, StoreUtils.changedFlags(1));
                 return unit;
             // The navigation callbacks are each remembered in their own slot, keyed only on the
@@ -1595,7 +1599,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                     LayoutHelpers.setKeyHash(keyHash, composer, setKeyHash, composer);
                     NodeSetter.set(setModifier, composer, columnModifier);
                     String gameTitle = game.title;
-                    TextStyleSpec titleStyle = ((ThemeState) composer.consume(ThemeLocal.LOCAL)).typography.titleMedium;
+                    TextStyle titleStyle = ((ThemeState) composer.consume(ThemeLocal.LOCAL)).typography.titleMedium;
                     TextLabel.show(gameTitle, null, 0L, 0L, null, FontWeightValue.SEMI_BOLD, null, 0L, null, null, 0L,
                             2, false, 2, 0, null, titleStyle, composer, 1572864, 24960, 110526);
                     // The scroll row is widened by horizontalPadding and then padded by the same
@@ -1737,7 +1741,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                 return unit;
             }
             case 18:
-                DriveTitle.emptyMessage((IconPainter) thirdValue, (String) firstValue, (String) secondValue,
+                DriveTitle.emptyMessage((ImageVector) thirdValue, (String) firstValue, (String) secondValue,
                         (Modifier2) fourthValue, (UiComposer) p1, StoreUtils.changedFlags(1));
                 return unit;
             case 19:
@@ -1900,7 +1904,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                     NodeSetter.set(setModifier, composer, titleRowModifier);
                     String name = item.displayName(language);
                     WeightModifier weight = new WeightModifier(1.0F, false);
-                    TextStyleSpec nameStyle = ((ThemeState) composer.consume(ThemeLocal.LOCAL)).typography.titleSmall;
+                    TextStyle nameStyle = ((ThemeState) composer.consume(ThemeLocal.LOCAL)).typography.titleSmall;
                     TextLabel.show(name, weight, 0L, 0L, null, FontWeightValue.BOLD, null, 0L, null, null, 0L, 2, false,
                             1, 0, null, nameStyle, composer, 1572864, 24960, 110524);
                     composer.end(true);
@@ -1941,7 +1945,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                     if (ImageBox.statusText(status, composer) == null && categoryName != null) {
                         composer.startGroup(-385884192);
                         ComposerLocal themeLocal = ThemeLocal.LOCAL;
-                        TextStyleSpec categoryStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelMedium;
+                        TextStyle categoryStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelMedium;
                         TextLabel.show(categoryName, null,
                                 ((ThemeState) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null,
                                 null, 0L, null, null, 0L, 2, false, 1, 0, null, categoryStyle, composer, 0, 24960,
@@ -1984,7 +1988,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                             composer.end(false);
                         }
                         ComposerLocal themeLocal = ThemeLocal.LOCAL;
-                        TextStyleSpec statusStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelMedium;
+                        TextStyle statusStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelMedium;
                         long statusColor;
                         // NEEDS_NEWER_APP uses the error color, and every other status uses
                         // primary.

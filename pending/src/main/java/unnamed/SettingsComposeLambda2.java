@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.SharedPreferences;
 
 import com.normebex.emucoreh.data.TouchKeyMapper;
@@ -10,6 +12,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * This is a two-argument callback whose behaviour is chosen by alloc. Values 0 to 28 select a case
@@ -95,7 +100,7 @@ public final class SettingsComposeLambda2 implements ms2 {
     }
 
     private final Object composeIcon(Object p0, Object p1) {
-        oe3 imageVector = (oe3) this.this$0;
+        ImageVector imageVector = (ImageVector) this.this$0;
         LayoutState item = (LayoutState) this.$dispatcher;
         ex2 composer = (ex2) p0;
         int changed = (Integer) p1;
@@ -158,7 +163,7 @@ public final class SettingsComposeLambda2 implements ms2 {
                 coverShape = iu4.o(composer, 1133101988, 12.0F, composer, false);
             }
             de4 clippedCover = q46.C(coverModifier, coverShape);
-            ua4 boxPolicy = mj0.c(t33.b, false);
+            MeasurePolicy boxPolicy = mj0.c(t33.b, false);
             int boxHash = Long.hashCode(composer.U);
             j25 boxLocals = composer.l();
             de4 boxMaterialized = k87.Y(composer, clippedCover);
@@ -190,7 +195,7 @@ public final class SettingsComposeLambda2 implements ms2 {
             f95.n(setLocals, composer, columnLocals);
             lz0.r(columnHash, composer, setCompositeHash, composer);
             f95.n(setModifier, composer, columnMaterialized);
-            az6 titleStyle = az6.a(k87.Q(composer).f, 0L, 0L, ip2.y, null, 0L, null, 0L, null, 16777211);
+            TextStyle titleStyle = az6.a(k87.Q(composer).f, 0L, 0L, ip2.y, null, 0L, null, 0L, null, 16777211);
             ey6.b(gameTitle, null, k87.M(composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                     131066);
             composer.g0(-2110011942);
@@ -199,7 +204,7 @@ public final class SettingsComposeLambda2 implements ms2 {
             // instead.
             String subtitle = sn6.z0(rawSubtitle) ? o95.j(R.string.emulation_menu_subtitle, composer) : rawSubtitle;
             composer.q(false);
-            az6 bodyStyle = k87.Q(composer).l;
+            TextStyle bodyStyle = k87.Q(composer).l;
             long bodyColor = k87.M(composer).s;
             ey6.b(subtitle, yd6.f(modifier, 1.0F), bodyColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 48,
                     24960, 110584);
@@ -281,7 +286,7 @@ public final class SettingsComposeLambda2 implements ms2 {
             f95.n(setModifier, composer, columnMaterialized);
             String title = o95.j(R.string.emulation_auto_save_restore_title, composer);
             rx1 theme = ka4.a;
-            az6 titleStyle = az6.a(((ia4) composer.j(theme)).b.m, 0L, 0L, ip2.y, null, 0L, null, 0L, null, 16777211);
+            TextStyle titleStyle = az6.a(((ia4) composer.j(theme)).b.m, 0L, 0L, ip2.y, null, 0L, null, 0L, null, 16777211);
             ey6.b(title, null, ((ia4) composer.j(theme)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     0, 0, 131066);
             String timeLabel;
@@ -294,7 +299,7 @@ public final class SettingsComposeLambda2 implements ms2 {
             } else {
                 timeLabel = iu4.r(composer, 323263518, R.string.emulation_auto_save_empty, composer, false);
             }
-            az6 bodyStyle = ((ia4) composer.j(theme)).b.l;
+            TextStyle bodyStyle = ((ia4) composer.j(theme)).b.l;
             ey6.b(timeLabel, null, ((ia4) composer.j(theme)).a.s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer,
                     0, 24960, 110586);
             composer.q(true);
@@ -396,7 +401,7 @@ public final class SettingsComposeLambda2 implements ms2 {
                         f95.n(setModifier, composer, columnMaterialized);
                         String titleText = request.title;
                         rx1 theme = ka4.a;
-                        az6 titleStyle = ((ia4) composer.j(theme)).b.h;
+                        TextStyle titleStyle = ((ia4) composer.j(theme)).b.h;
                         ey6.b(titleText, null, 0L, 0L, null, ip2.y, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                                 1572864, 24960, 110526);
                         String description = request.description;
@@ -410,7 +415,7 @@ public final class SettingsComposeLambda2 implements ms2 {
                             composer.q(false);
                         } else {
                             composer.g0(303133001);
-                            az6 bodyStyle = ((ia4) composer.j(theme)).b.l;
+                            TextStyle bodyStyle = ((ia4) composer.j(theme)).b.l;
                             ey6.b(shownDescription, null, ((ia4) composer.j(theme)).a.s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                                     0, null, bodyStyle, composer, 0, 24960, 110586);
                             composer.q(false);
@@ -443,7 +448,7 @@ public final class SettingsComposeLambda2 implements ms2 {
                         }
                         eg5.c((wr2) remembered, yd6.f(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
                         composer.q(true);
-                        oe3 icon = jm7.C();
+                        ImageVector icon = jm7.C();
                         long tint = ((ia4) composer.j(theme)).a.a;
                         id3.a(icon, null, yd6.l(modifier, 20.0F), tint, composer, 432, 0);
                         composer.q(true);
@@ -578,7 +583,7 @@ public final class SettingsComposeLambda2 implements ms2 {
                 }
             case 8:
                 {
-                    ua4 measurePolicy = (ua4) this.this$0;
+                    MeasurePolicy measurePolicy = (MeasurePolicy) this.this$0;
                     c01 content = (c01) this.$dispatcher;
                     pq6 scope = (pq6) p0;
                     g41 constraints = (g41) p1;
@@ -699,7 +704,7 @@ public final class SettingsComposeLambda2 implements ms2 {
                             composer.q(false);
                         } else {
                             composer.g0(-1148261048);
-                            az6 bodyStyle = ((ia4) composer.j(theme)).b.l;
+                            TextStyle bodyStyle = ((ia4) composer.j(theme)).b.l;
                             ey6.b(summary, null, ((ia4) composer.j(theme)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, bodyStyle, composer, 0, 0, 131066);
                             composer.q(false);
@@ -837,7 +842,7 @@ public final class SettingsComposeLambda2 implements ms2 {
                         x01 setModifier = t33.K;
                         f95.n(setModifier, composer, rowMaterialized);
                         de4 imageBoxModifier = v86.T0(q46.C(yd6.l(modifier, 54.0F), rl4.i(15.0F, composer)), ex0.c(0.72F, k87.M(composer).c), gm3.x);
-                        ua4 boxPolicy = mj0.c(t33.f, false);
+                        MeasurePolicy boxPolicy = mj0.c(t33.f, false);
                         int boxHash = Long.hashCode(composer.U);
                         j25 boxLocals = composer.l();
                         de4 boxMaterialized = k87.Y(composer, imageBoxModifier);
@@ -980,26 +985,26 @@ public final class SettingsComposeLambda2 implements ms2 {
                         // final order is settings, memory-cards, save-states, cheat-files,
                         // patches, customization, textures, and the rows below appear in exactly
                         // that order.
-                        fy4[] categories = new fy4[7];
+                        Pair[] categories = new Pair[7];
                         Integer settingsLabel = R.string.drive_category_settings;
-                        categories[0] = new fy4("settings", settingsLabel);
+                        categories[0] = new Pair("settings", settingsLabel);
                         Integer cardsLabel = R.string.drive_category_cards;
-                        categories[1] = new fy4("memory-cards", cardsLabel);
+                        categories[1] = new Pair("memory-cards", cardsLabel);
                         Integer statesLabel = R.string.drive_category_states;
-                        categories[2] = new fy4("save-states", statesLabel);
+                        categories[2] = new Pair("save-states", statesLabel);
                         Integer cheatsLabel = R.string.drive_category_cheats;
-                        fy4 cheats = new fy4("cheat-files", cheatsLabel);
+                        Pair cheats = new Pair("cheat-files", cheatsLabel);
                         Integer patchesLabel = R.string.drive_category_patches;
-                        fy4 patches = new fy4("patches", patchesLabel);
+                        Pair patches = new Pair("patches", patchesLabel);
                         Integer styleLabel = R.string.drive_category_style;
-                        fy4 style = new fy4("customization", styleLabel);
+                        Pair style = new Pair("customization", styleLabel);
                         Integer texturesLabel = R.string.drive_category_textures;
-                        fy4 textures = new fy4("textures", texturesLabel);
+                        Pair textures = new Pair("textures", texturesLabel);
                         categories[3] = cheats;
                         categories[4] = patches;
                         categories[5] = style;
                         categories[6] = textures;
-                        for (fy4 category : (List<fy4>) d.F(categories)) {
+                        for (Pair category : (List<Pair>) d.F(categories)) {
                             String id = (String) category.a;
                             int labelRes = ((Number) category.b).intValue();
                             fg0 centerVertically = t33.C;

@@ -40,7 +40,7 @@ public final class SettingsContent implements BinaryFunction {
         // Example: flags 0 becomes 1 before spreadBits.
         int update = StoreUtils.spreadBits(this.flags | 1);
         int update2 = StoreUtils.spreadBits(this.mode);
-        DelayHelper.renderContent(this.navigator, this.viewModel, this.enabled, this.visible, this.leftPadding, this.rightPadding, this.startMillis, this.endMillis, this.frameMillis, this.timeoutMillis, composer, update, update2);
+        DelayHelperUi.renderContent(this.navigator, this.viewModel, this.enabled, this.visible, this.leftPadding, this.rightPadding, this.startMillis, this.endMillis, this.frameMillis, this.timeoutMillis, composer, update, update2);
         return UnitValue.INSTANCE;
     }
 }

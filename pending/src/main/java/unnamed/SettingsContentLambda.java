@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Multi-purpose composable lambda; {@link #kind} selects which body {@link #invoke} runs.
@@ -167,7 +169,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
             NodeSetter.set(Defaults5.SET_MODIFIER, composer, materialized);
             String description = Strings.resource(R.string.settings_gamepad_assignment_desc, composer);
             CompositionKey themeKey = ThemeLocals.LOCAL_THEME;
-            TextStyleSpec titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.title;
+            TextStyle titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.title;
             TextComposables.text(description, null, ((ThemeValues) composer.consume(themeKey)).colors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     0, 0, 131066);
             // With no controllers only the hint is emitted. The two branches use different group
@@ -231,11 +233,11 @@ public final class SettingsContentLambda implements SuspendFunction2 {
             NodeSetter.set(Defaults5.SET_MODIFIER, composer, materialized);
             String title = item.title;
             CompositionKey themeKey = ThemeLocals.LOCAL_THEME;
-            TextStyleSpec subtitleStyle = ((ThemeValues) composer.consume(themeKey)).typography.subtitle;
+            TextStyle subtitleStyle = ((ThemeValues) composer.consume(themeKey)).typography.subtitle;
             TextComposables.text(title, null, 0L, 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 1572864, 0,
                     131006);
             String detail = item.detail;
-            TextStyleSpec captionStyle = ((ThemeValues) composer.consume(themeKey)).typography.caption;
+            TextStyle captionStyle = ((ThemeValues) composer.consume(themeKey)).typography.caption;
             TextComposables.text(detail, null, ((ThemeValues) composer.consume(themeKey)).colors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
                     0, 0, 131066);
             TextureQueueViews.statusRow(item, composer, 8);
@@ -260,7 +262,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
         VerticalArrangement topArrangement = ColorUtilsHolder.TOP;
         NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = RememberDefaults.EMPTY;
+        Object empty = RememberDefaults.EMPTY;
         boolean never = false;
         UnitResult unit = UnitResult.INSTANCE;
         switch (kind) {
@@ -335,7 +337,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                         NodeSetter.set(setLocals, composer, iconBoxLocals);
                         NodeHelpers.setCompositeKey(iconBoxHash, composer, setKey, composer);
                         NodeSetter.set(setModifier, composer, iconBoxMaterialized);
-                        VectorIcon historyIcon = UiExtras.historyIcon();
+                        ImageVector historyIcon = UiExtras.historyIcon();
                         long iconTint = ThemeUtils.colors(composer).primary;
                         IconComposables.icon(historyIcon, null, ModifierUtils.size(modifier, 26.0F), iconTint, composer, 432, 0);
                         // Closes the 48 dp icon box.
@@ -359,11 +361,11 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                         NodeHelpers.setCompositeKey(titleHash, composer, setKey, composer);
                         NodeSetter.set(setModifier, composer, titleMaterialized);
                         String historyTitle = Strings.resource(R.string.settings_updates_history_title, composer);
-                        TextStyleSpec headline = ThemeUtils.typography(composer).headline;
-                        FontWeights bold = FontWeights.BOLD;
+                        TextStyle headline = ThemeUtils.typography(composer).headline;
+                        androidx.compose.ui.text.font.FontWeight bold = FontWeights.BOLD;
                         TextComposables.text(historyTitle, null, ThemeUtils.colors(composer).primary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, headline, composer,
                                 1572864, 0, 131002);
-                        TextStyleSpec tagStyle = TextStyleSpec.copy(ThemeUtils.typography(composer).body, 0L, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, null, 16777211);
+                        TextStyle tagStyle = TextStyleSpec.copy(ThemeUtils.typography(composer).body, 0L, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, null, 16777211);
                         TextComposables.text(tagName, null, ThemeUtils.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, tagStyle,
                                 composer, 0, 24960, 110586);
                         // The first call closes the title column and the second closes the header
@@ -460,7 +462,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(58276204);
-                            TextStyleSpec caption = ((ThemeValues) composer.consume(themeKey)).typography.caption;
+                            TextStyle caption = ((ThemeValues) composer.consume(themeKey)).typography.caption;
                             TextComposables.text(subtitle, null, ColorUtils.withAlpha(0.84F, -4294967296L), 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 1, 0, null, caption, composer, 384, 24576, 114682);
                             composer.endGroup(false);
@@ -486,7 +488,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                                 composer.startGroup(1195070582);
                             }
                             composer.endGroup(false);
-                            TextStyleSpec caption = ((ThemeValues) composer.consume(themeKey)).typography.caption;
+                            TextStyle caption = ((ThemeValues) composer.consume(themeKey)).typography.caption;
                             TextComposables.text(label, null, ColorUtils.withAlpha(0.84F, -4294967296L), 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, caption, composer, 384, 0, 131066);
                             composer.endGroup(false);

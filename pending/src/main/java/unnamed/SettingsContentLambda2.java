@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.normebex.emucoreh.parallel016.R;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves many small content functions. The byte $id, fixed at construction, picks the
@@ -361,7 +362,7 @@ public final class SettingsContentLambda2 implements ms2 {
                 }
                 if (composer23.X(((Integer) changedArg).intValue() & 1, booleanValue)) {
                     de4 paddingSymmetric = x78.P(factory, 6.0f, 2.0f);
-                    az6 textStyle = ((ia4) composer23.j(ka4.a)).b.o;
+                    TextStyle textStyle = ((ia4) composer23.j(ka4.a)).b.o;
                     // PRO is a literal, not a string resource, so it shows the same text in every
                     // locale.
                     ey6.b("PRO", paddingSymmetric, 0L, 0L, null, ip2.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer23, 1572918, 0, 131004);

@@ -123,7 +123,7 @@ public final class SettingsContentRenderer implements TriFunction {
         // rememberedValue returns this sentinel when a slot holds nothing yet. Every remember
         // block below compares against it by identity to decide whether to create and store a new
         // value.
-        SentinelValue empty = ComposerSentinel.EMPTY;
+        Object empty = ComposerSentinel.EMPTY;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         UnitValue unitValue = UnitValue.INSTANCE;
         // Slots are copied into locals once so that each branch can cast them to its own types.

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import com.normebex.emucoreh.parallel016.R;
 
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * id 0 draws the grid-size slider; every other id draws the drawer customization section. The
@@ -23,7 +27,7 @@ public final class SettingsCustomizationContent implements TriFunction {
     public final Object apply(Object value, Object value2, Object value3) {
         byte id = this.id;
         UnitValue unit = UnitValue.INSTANCE;
-        SentinelValue empty = ComposerSentinel.EMPTY;
+        Object empty = ComposerSentinel.EMPTY;
         SettingsUiState state = this.state;
         switch (id) {
             case 0: {
@@ -110,7 +114,7 @@ public final class SettingsCustomizationContent implements TriFunction {
                         Iterable items = (List) sectionEntry.second;
                         Modifier2 padding = EmuUiUtils.paddingLtrbOrZero(SourceTagInfo.base, 20.0F, 6.0F, 20.0F, 0.0F, 8);
                         CompositionLocal themeLocal = ThemeLocal.current;
-                        TextStyle sectionStyle = TextStyle.copy(((ThemeState) composer.consume(themeLocal)).typography.sectionStyle, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, null, 16777211);
+                        TextStyle sectionStyle = TextStyling.copy(((ThemeState) composer.consume(themeLocal)).typography.sectionStyle, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, null, 16777211);
                         BasicText.Text(section, padding, ((ThemeState) composer.consume(themeLocal)).colorScheme.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 0, 0, 131064);
                         composer.startReplaceGroup(-409034508);
 
@@ -158,7 +162,7 @@ public final class SettingsCustomizationContent implements TriFunction {
                                     icon = FeedbackIcons.feedbackIcon();
                                     break;
                                 case DISCORD:
-                                    icon = DelayHelper.discordIcon();
+                                    icon = DelayHelperUi.discordIcon();
                                     break;
                                 case PROFILE:
                                     icon = CloseHelper.profileIcon();

@@ -106,7 +106,7 @@ public final class SettingsLambda implements TriFunction
 		Object obj8 = this.extra;
 		Object obj9 = this.scope;
 		EmptyModifier modifier = EmptyModifier.INSTANCE;
-		EmptyMarker context = ComposerSentinel.a;
+		Object context = ComposerSentinel.a;
 		switch(b) {
 			case 0:
                 // For kind 0 the three arguments are an action code, a group index and a child
@@ -312,7 +312,7 @@ public final class SettingsLambda implements TriFunction
 							0,
 							0,
 							null,
-							TextStyle.a(((ThemeState) composer4.j(ThemeLocal.a)).b.h, 0L, 0L, TextWeights.x, null, 0L, null, 0L, null, 16777211),
+							TextStyling.a(((ThemeState) composer4.j(ThemeLocal.a)).b.h, 0L, 0L, TextWeights.x, null, 0L, null, 0L, null, 16777211),
 							composer4,
 							48,
 							0,

@@ -12,7 +12,7 @@ public final class SettingsMessage extends LiteMessage {
         LiteMessage.registerDefaultInstance(SettingsMessage.class, generatedMessageLite);
     }
     public static SettingsMessageBuilder newBuilder() {
-        return (SettingsMessageBuilder) ((LiteMessage) DEFAULT_INSTANCE).createBuilder();
+        return (SettingsMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
     public static SettingsMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
@@ -27,7 +27,7 @@ public final class SettingsMessage extends LiteMessage {
         message.bitField |= 1;
     }
     @Override
-    public final Object dispatchMethod(int method) {
+    public final Object dynamicMethod(int method) {
         switch (method - 1) {
             case 2:
                 Object[] objects = new Object[]{"", ""};

@@ -12,7 +12,7 @@ class SettingsObserverCoroutine(
     completion: Continuation2?,
     @JvmField val activity: MainActivity,
     @JvmField val settings: DataRepository
-) : SuspendLambda(2, completion), SuspendFunction2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), SuspendFunction2 {
 
     @JvmField
     var started: Boolean = false
@@ -23,7 +23,7 @@ class SettingsObserverCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope3, p2 as Continuation2?) as SettingsObserverCoroutine).invokeSuspend(Unit.INSTANCE)
+        return (create(p1 as CoroutineScope3, p2 as Continuation2?) as SettingsObserverCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -32,7 +32,7 @@ class SettingsObserverCoroutine(
         // completes.
         if (started) {
             ResultKt.throwOnFailure(result)
-            return Unit.INSTANCE
+            return Unit
         }
         ResultKt.throwOnFailure(result)
         if (phase == 0.toByte()) {
@@ -52,6 +52,6 @@ class SettingsObserverCoroutine(
                 return suspended
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.Context;
 
 import com.normebex.emucoreh.parallel016.R;
@@ -9,6 +11,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content blocks; {@link #kind} selects which block {@link #apply} renders.
@@ -282,7 +287,7 @@ public final class SettingsPanels implements TriFunction {
                             rememberedValue = new TextChangeHandler(firstFieldState, (byte) 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        DelayHelper.TextField(label, (UnaryFunction) rememberedValue, fieldModifier, false, false, null, EmuUiUtils.firstFieldLabel, null, null, null, null, null, null, null, null, true, 0, 0, shape, null, composer, 1573248, 12582912, 6160312);
+                        DelayHelperUi.TextField(label, (UnaryFunction) rememberedValue, fieldModifier, false, false, null, EmuUiUtils.firstFieldLabel, null, null, null, null, null, null, null, null, true, 0, 0, shape, null, composer, 1573248, 12582912, 6160312);
 
                         String label2 = (String) secondFieldState.getValue();
                         IconSize shape2 = NeonComponents.cornerShape(18.0f, composer);
@@ -294,7 +299,7 @@ public final class SettingsPanels implements TriFunction {
                             rememberedValue2 = new TextChangeHandler(secondFieldState, (byte) 1);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        DelayHelper.TextField(label2, (UnaryFunction) rememberedValue2, fieldModifier2, false, false, null, EmuUiUtils.secondFieldLabel, null, null, null, null, null, adornment, null, null, true, 0, 0, shape2, null, composer, 1573248, 12582912, 6143928);
+                        DelayHelperUi.TextField(label2, (UnaryFunction) rememberedValue2, fieldModifier2, false, false, null, EmuUiUtils.secondFieldLabel, null, null, null, null, null, adornment, null, null, true, 0, 0, shape2, null, composer, 1573248, 12582912, 6143928);
 
                         // The submit button stays disabled while either field is blank. A value
                         // made only of spaces counts as blank.
@@ -370,7 +375,7 @@ public final class SettingsPanels implements TriFunction {
                     if ((ListState) listStateHolder.getValue() == null) {
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
-                            count += ((List) ((Pair) it.next()).second).size();
+                            count += ((List) ((Pair) it.next()).getSecond()).size();
                         }
                     } else {
                         count = items.size();
@@ -450,7 +455,7 @@ public final class SettingsPanels implements TriFunction {
 
                     ContentSpec keyboardSpec = new ContentSpec(123);
                     IconSize shape = NeonComponents.cornerShape(16.0f, composer);
-                    TextStyle fieldStyle = TextStyle.merge(((ThemeState) composer.consume(themeLocal)).typography.titleSmall, 0L, 0L, FontDefaults.EMPHASIS, null, 0L, null, 0L, null, 16777211);
+                    TextStyle fieldStyle = TextStyling.merge(((ThemeState) composer.consume(themeLocal)).typography.titleSmall, 0L, 0L, FontDefaults.EMPHASIS, null, 0L, null, 0L, null, 16777211);
                     Modifier2 fieldModifier = ModifierUtils.height(ModifierUtils.width(emptyModifier, 108.0f), 48.0f);
                     // SaveOnChange captures the text state and the change callback, so it is
                     // rebuilt when either one changes.
@@ -460,7 +465,7 @@ public final class SettingsPanels implements TriFunction {
                         rememberedValue = new SaveOnChange(intervalText, onIntervalChange);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    DelayHelper.TextField(value, (UnaryFunction) rememberedValue, fieldModifier, !busy, false, fieldStyle, null, null, null, null, UiHelpers.intervalFieldDecoration, null, null, keyboardSpec, null, true, 0, 0, shape, null, composer, 384, 12779568, 6125520);
+                    DelayHelperUi.TextField(value, (UnaryFunction) rememberedValue, fieldModifier, !busy, false, fieldStyle, null, null, null, null, UiHelpers.intervalFieldDecoration, null, null, keyboardSpec, null, true, 0, 0, shape, null, composer, 384, 12779568, 6125520);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -508,7 +513,7 @@ public final class SettingsPanels implements TriFunction {
                     String text = dragInfo.label;
                     TextMotion softWrap = new TextMotion(1.0f, true);
                     CompositionLocal themeLocal = ThemeLocal.CURRENT;
-                    TextStyle textStyle = TextStyle.merge(((ThemeState) composer.consume(themeLocal)).typography.titleSmall, 0L, 0L, FontDefaults.EMPHASIS, null, 0L, null, 0L, null, 16777211);
+                    TextStyle textStyle = TextStyling.merge(((ThemeState) composer.consume(themeLocal)).typography.titleSmall, 0L, 0L, FontDefaults.EMPHASIS, null, 0L, null, 0L, null, 16777211);
                     BasicText.Text(text, softWrap, ((ThemeState) composer.consume(themeLocal)).colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110584);
                     composer.endGroup(true);
                 } else {

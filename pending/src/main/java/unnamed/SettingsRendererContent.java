@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import com.normebex.emucoreh.parallel016.R;
 
 import java.util.ArrayList;
@@ -106,23 +108,23 @@ public final class SettingsRendererContent implements ms2 {
                             // software.
                             if (platform.isSega()) {
                                 composer.g0(65087153);
-                                fy4[] pairs = new fy4[2];
+                                Pair[] pairs = new Pair[2];
                                 String openGlText = o95.j(R.string.settings_renderer_opengl, composer);
-                                pairs[0] = new fy4(openGl, openGlText);
+                                pairs[0] = new Pair(openGl, openGlText);
                                 String vulkanText = o95.j(R.string.settings_renderer_vulkan, composer);
-                                pairs[1] = new fy4(vulkan, vulkanText);
+                                pairs[1] = new Pair(vulkan, vulkanText);
                                 rendererOptions = ListFactory.listOf(pairs);
                                 composer.q(false);
                             } else {
                                 composer.g0(65343802);
-                                fy4[] pairs = new fy4[3];
+                                Pair[] pairs = new Pair[3];
                                 String openGlText = o95.j(R.string.settings_renderer_opengl, composer);
-                                pairs[0] = new fy4(openGl, openGlText);
+                                pairs[0] = new Pair(openGl, openGlText);
                                 String vulkanText = o95.j(R.string.settings_renderer_vulkan, composer);
-                                pairs[1] = new fy4(vulkan, vulkanText);
+                                pairs[1] = new Pair(vulkan, vulkanText);
                                 Integer software = 13;
                                 String softwareText = o95.j(R.string.settings_renderer_software, composer);
-                                pairs[2] = new fy4(software, softwareText);
+                                pairs[2] = new Pair(software, softwareText);
                                 rendererOptions = ListFactory.listOf(pairs);
                                 composer.q(false);
                             }
@@ -211,22 +213,22 @@ public final class SettingsRendererContent implements ms2 {
                         String aspectTitle = o95.j(R.string.settings_aspect_ratio, composer);
                         // Keys 1..4 are the listed ratios. Stretch is key 0 even though it is
                         // listed last.
-                        fy4[] aspectPairs = new fy4[5];
+                        Pair[] aspectPairs = new Pair[5];
                         Integer aspectAuto = 1;
                         String aspectAutoText = o95.j(R.string.settings_aspect_ratio_auto, composer);
-                        aspectPairs[0] = new fy4(aspectAuto, aspectAutoText);
+                        aspectPairs[0] = new Pair(aspectAuto, aspectAutoText);
                         Integer aspect43 = 2;
                         String aspect43Text = o95.j(R.string.settings_aspect_ratio_43, composer);
-                        aspectPairs[1] = new fy4(aspect43, aspect43Text);
+                        aspectPairs[1] = new Pair(aspect43, aspect43Text);
                         Integer aspect169 = 3;
                         String aspect169Text = o95.j(R.string.settings_aspect_ratio_169, composer);
-                        aspectPairs[2] = new fy4(aspect169, aspect169Text);
+                        aspectPairs[2] = new Pair(aspect169, aspect169Text);
                         Integer aspect107 = 4;
                         String aspect107Text = o95.j(R.string.settings_aspect_ratio_107, composer);
-                        aspectPairs[3] = new fy4(aspect107, aspect107Text);
+                        aspectPairs[3] = new Pair(aspect107, aspect107Text);
                         Integer aspectStretch = 0;
                         String aspectStretchText = o95.j(R.string.emulation_aspect_stretch, composer);
-                        aspectPairs[4] = new fy4(aspectStretch, aspectStretchText);
+                        aspectPairs[4] = new Pair(aspectStretch, aspectStretchText);
                         List aspectOptions = ListFactory.listOf(aspectPairs);
                         // Unlike renderer, the aspect ratio is passed on without normalising.
                         int aspectRatio = emulatorSettings.aspectRatio;
@@ -258,7 +260,7 @@ public final class SettingsRendererContent implements ms2 {
                             Integer cropKey = pixels;
                             formatArgs[0] = pixels;
                             String cropText = o95.k(R.string.settings_display_crop_pixels, formatArgs, composer);
-                            cropOptions.add(new fy4(cropKey, cropText));
+                            cropOptions.add(new Pair(cropKey, cropText));
                         }
                         composer.q(false);
                         // The selection uses the crop mode's pixel count, which matches the option

@@ -7,6 +7,7 @@ import com.normebex.emucoreh.parallel016.R;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Builds the controls section of the settings screen: a global controls action, overlay sliders,
@@ -50,10 +51,10 @@ public final class SettingsScreenContent implements os2 {
         // When this check is false, the whole list is skipped and only a0() runs. The method then
         // returns the same result without emitting any row.
         if (composer.X(changed & 1, (changed & 0x11) != 16)) {
-            oe3 globalControlsIcon = e75.f();
+            ImageVector globalControlsIcon = e75.f();
             String globalControlsTitle = o95.j(R.string.settings_edit_global_controls, composer);
             String globalControlsDesc = o95.j(R.string.settings_edit_global_controls_desc, composer);
-            oe3 globalControlsActionIcon = q46.Q();
+            ImageVector globalControlsActionIcon = q46.Q();
             String globalControlsAction = o95.j(R.string.settings_edit_controls_action, composer);
             yr2 controller = this.controller;
             // The edit callback captures both controller and core, so a change to either one has
@@ -80,7 +81,7 @@ public final class SettingsScreenContent implements os2 {
             CompositeSetting.actionItem(globalControlsIcon, globalControlsTitle, globalControlsDesc,
                     globalControlsActionIcon, globalControlsAction, (wr2) onEditControls, null, controller != null,
                     composer, 0, 64);
-            oe3 overlayScaleIcon = u95.k();
+            ImageVector overlayScaleIcon = u95.k();
             String overlayScaleTitle = o95.j(R.string.settings_overlay_scale, composer);
             SettingsUiState settings = this.settings;
             // The settings values are read once, up front. gyroMode in particular is used later
@@ -121,7 +122,7 @@ public final class SettingsScreenContent implements os2 {
             CompositeSetting.sliderItem(overlayScaleIcon, overlayScaleTitle, overlayScaleText, overlayScaleValue,
                     overlayScaleRange, 9, onOverlayScaleChange, null, null, overlayScaleHelp,
                     (wr2) onOverlayScalePreview, composer, 196608, 896);
-            oe3 overlayOpacityIcon = g95.g();
+            ImageVector overlayOpacityIcon = g95.g();
             String overlayOpacityTitle = o95.j(R.string.settings_overlay_opacity, composer);
             String overlayOpacityText = HashCombiner.formatPercent(overlayOpacity, "%");
             float overlayOpacityValue = overlayOpacity;
@@ -151,7 +152,7 @@ public final class SettingsScreenContent implements os2 {
             ti6 touchscreenLeftStick = this.touchscreenLeftStickState;
             if (!sega && !core.isSaturn()) {
                 composer.g0(-448481276);
-                oe3 leftTouchIcon = u95.k();
+                ImageVector leftTouchIcon = u95.k();
                 String leftTouchTitle = o95.j(R.string.settings_touchscreen_left_stick, composer);
                 String leftTouchDesc = o95.j(R.string.settings_touchscreen_left_stick_desc, composer);
                 // The left touchscreen stick toggle reads its value from the state holder passed
@@ -188,7 +189,7 @@ public final class SettingsScreenContent implements os2 {
             // state.
             if (PlatformChecks.hasAnalogSticks(core) && (Boolean) touchscreenLeftStick.getValue()) {
                 composer.g0(-447523283);
-                oe3 leftTouchSensitivityIcon = u95.k();
+                ImageVector leftTouchSensitivityIcon = u95.k();
                 String leftTouchSensitivityTitle = o95.j(R.string.settings_touchscreen_left_stick_sensitivity,
                         composer);
                 ti6 leftStickSensitivityState = this.leftStickSensitivityState;
@@ -226,7 +227,7 @@ public final class SettingsScreenContent implements os2 {
             // q(false). Every g0 here is still paired with exactly one close in both arms.
             if (!core.isSega() && !core.isSaturn()) {
                 composer.g0(-445972043);
-                oe3 rightTouchIcon = u95.k();
+                ImageVector rightTouchIcon = u95.k();
                 String rightTouchTitle = o95.j(R.string.settings_touchscreen_right_stick, composer);
                 String rightTouchDesc = o95.j(R.string.settings_touchscreen_right_stick_desc, composer);
                 boolean rightTouchEnabled = settings.touchscreenRightStick;
@@ -256,7 +257,7 @@ public final class SettingsScreenContent implements os2 {
             // the left one.
             if (PlatformChecks.hasAnalogSticks(core) && settings.touchscreenRightStick) {
                 composer.g0(-444989994);
-                oe3 rightTouchSensitivityIcon = u95.k();
+                ImageVector rightTouchSensitivityIcon = u95.k();
                 String rightTouchSensitivityTitle = o95.j(R.string.settings_touchscreen_right_stick_sensitivity,
                         composer);
                 String rightTouchSensitivityText = HashCombiner.formatPercent(touchscreenRightStickSensitivity, "%");
@@ -292,7 +293,7 @@ public final class SettingsScreenContent implements os2 {
             SettingsSnapshot gameData = this.gameData;
             if (coreId == 0) {
                 composer.g0(-443443497);
-                oe3 racingIcon = u95.k();
+                ImageVector racingIcon = u95.k();
                 String racingTitle = o95.j(R.string.settings_racing_mode, composer);
                 String racingDesc = o95.j(R.string.settings_racing_mode_desc, composer);
                 boolean racingMode = settings.racingMode;
@@ -339,7 +340,7 @@ public final class SettingsScreenContent implements os2 {
             }
             StickyButtonsSection.display(stickyButtons, onStickyChange, null, stickyHelp, (wr2) onStickyPreview,
                     0.0F, 0.0F, core, composer, 0, 100);
-            oe3 hapticsIcon = h75.m();
+            ImageVector hapticsIcon = h75.m();
             String hapticsTitle = o95.j(R.string.settings_touch_haptics, composer);
             String hapticsDesc = o95.j(R.string.settings_touch_haptics_desc, composer);
             boolean touchHaptics = settings.touchHaptics;
@@ -381,7 +382,7 @@ public final class SettingsScreenContent implements os2 {
             CompositeSetting.dropdownItem(presetTitle, presetOptions, touchHapticsPreset, onPresetChange, presetHelp,
                     (wr2) onPresetPreview, composer, 0, 0);
             CompositeSetting.descriptionText(o95.j(R.string.settings_touch_haptics_preset_desc, composer), composer, 0);
-            oe3 strengthIcon = h75.m();
+            ImageVector strengthIcon = h75.m();
             String strengthTitle = o95.j(R.string.settings_touch_haptics_strength, composer);
             String strengthText = HashCombiner.formatPercent(touchHapticsStrength, "%");
             float strengthValue = touchHapticsStrength;
@@ -412,10 +413,10 @@ public final class SettingsScreenContent implements os2 {
             CompositeSetting.sliderItem(strengthIcon, strengthTitle, strengthText, strengthValue, strengthRange, 8,
                     onStrengthChange, strengthExtra, null, strengthHelp, (wr2) onStrengthPreview, composer,
                     12779520, 768);
-            oe3 testIcon = h75.m();
+            ImageVector testIcon = h75.m();
             String testTitle = o95.j(R.string.settings_touch_haptics_test, composer);
             String testDesc = o95.j(R.string.settings_touch_haptics_test_desc, composer);
-            oe3 testActionIcon = gu8.z();
+            ImageVector testActionIcon = gu8.z();
             String testAction = o95.j(R.string.settings_pad_vibration_test_action, composer);
             // The test action captures settings as well as viewModel. Any new settings object
             // therefore rebuilds it, even when the view model is unchanged.
@@ -562,7 +563,7 @@ public final class SettingsScreenContent implements os2 {
             }
             if (core.getCoreId() == 0) {
                 composer.g0(-436085027);
-                oe3 cursorIcon = q46.Q();
+                ImageVector cursorIcon = q46.Q();
                 String cursorTitle = o95.j(R.string.settings_light_gun_cursor, composer);
                 String cursorDesc = o95.j(R.string.settings_light_gun_cursor_desc, composer);
                 boolean lightGunCursorEnabled = settings.lightGunCursorEnabled;
@@ -625,7 +626,7 @@ public final class SettingsScreenContent implements os2 {
             // therefore appear together with the warning whenever the sensor is missing.
             if (core.getCoreId() == 0 && usesGyro != 0) {
                 composer.g0(-434365860);
-                oe3 gyroSensitivityIcon = m85.r();
+                ImageVector gyroSensitivityIcon = m85.r();
                 String gyroSensitivityTitle = o95.j(R.string.settings_gyro_sensitivity, composer);
                 String gyroSensitivityText = HashCombiner.formatPercent(gyroSensitivity, "%");
                 float gyroSensitivityValue = gyroSensitivity;
@@ -656,7 +657,7 @@ public final class SettingsScreenContent implements os2 {
                         gyroSensitivityValue, gyroSensitivityRange, 10, onGyroSensitivityChange,
                         gyroSensitivityExtra, null, gyroSensitivityHelp, (wr2) onGyroSensitivityPreview, composer,
                         12779520, 768);
-                oe3 smoothingIcon = e75.f();
+                ImageVector smoothingIcon = e75.f();
                 String smoothingTitle = o95.j(R.string.settings_gyro_smoothing, composer);
                 String smoothingText = HashCombiner.formatPercent(gyroSmoothing, "%");
                 float smoothingValue = gyroSmoothing;
@@ -684,7 +685,7 @@ public final class SettingsScreenContent implements os2 {
                 CompositeSetting.sliderItem(smoothingIcon, smoothingTitle, smoothingText, smoothingValue,
                         smoothingRange, 8, onSmoothingChange, smoothingExtra, null, smoothingHelp,
                         (wr2) onSmoothingPreview, composer, 12779520, 768);
-                oe3 invertXIcon = b65.m();
+                ImageVector invertXIcon = b65.m();
                 String invertXTitle = o95.j(R.string.settings_gyro_invert_x, composer);
                 String invertXDesc = o95.j(R.string.settings_gyro_invert_x_desc, composer);
                 boolean gyroInvertX = settings.gyroInvertX;
@@ -713,7 +714,7 @@ public final class SettingsScreenContent implements os2 {
                     composer.u();
                 } else {
                     composer.g0(-432018943);
-                    oe3 invertYIcon = e75.e();
+                    ImageVector invertYIcon = e75.e();
                     String invertYTitle = o95.j(R.string.settings_gyro_invert_y, composer);
                     String invertYDesc = o95.j(R.string.settings_gyro_invert_y_desc, composer);
                     boolean gyroInvertY = settings.gyroInvertY;
@@ -747,7 +748,7 @@ public final class SettingsScreenContent implements os2 {
             // as viewModel.
             if (!core.isSega() && !core.isSaturn()) {
                 composer.g0(-431201225);
-                oe3 leftSensitivityIcon = q46.Q();
+                ImageVector leftSensitivityIcon = q46.Q();
                 String leftSensitivityTitle = o95.j(R.string.settings_left_stick_sensitivity, composer);
                 String leftSensitivityText = HashCombiner.formatPercent(leftStickSensitivity, "%");
                 float leftSensitivityValue = leftStickSensitivity;
@@ -776,7 +777,7 @@ public final class SettingsScreenContent implements os2 {
             }
             if (!core.isSega() && !core.isSaturn()) {
                 composer.g0(-430337968);
-                oe3 rightSensitivityIcon = q46.Q();
+                ImageVector rightSensitivityIcon = q46.Q();
                 String rightSensitivityTitle = o95.j(R.string.settings_right_stick_sensitivity, composer);
                 String rightSensitivityText = HashCombiner.formatPercent(rightStickSensitivity, "%");
                 float rightSensitivityValue = rightStickSensitivity;
@@ -805,7 +806,7 @@ public final class SettingsScreenContent implements os2 {
             }
             // Inverting the left stick, vertically and horizontally, is offered for every
             // platform. The right stick inversion rows below are gated.
-            oe3 invertLeftIcon = q46.Q();
+            ImageVector invertLeftIcon = q46.Q();
             String invertLeftTitle = o95.j(R.string.settings_invert_left_stick, composer);
             String invertLeftDesc = o95.j(R.string.settings_invert_left_stick_desc, composer);
             boolean invertLeftStick = settings.invertLeftStick;
@@ -825,7 +826,7 @@ public final class SettingsScreenContent implements os2 {
             }
             CompositeSetting.switchItem(invertLeftIcon, invertLeftTitle, invertLeftDesc, invertLeftStick,
                     onInvertLeftToggle, invertLeftHelp, (wr2) onInvertLeftPreview, false, composer, 0, 128);
-            oe3 invertLeftHorizontalIcon = q46.Q();
+            ImageVector invertLeftHorizontalIcon = q46.Q();
             String invertLeftHorizontalTitle = o95.j(R.string.settings_invert_left_stick_horizontal, composer);
             String invertLeftHorizontalDesc = o95.j(R.string.settings_invert_left_stick_horizontal_desc, composer);
             boolean invertLeftStickHorizontal = settings.invertLeftStickHorizontal;
@@ -851,7 +852,7 @@ public final class SettingsScreenContent implements os2 {
             // independently.
             if (!core.isSega() && !core.isSaturn()) {
                 composer.g0(-428160001);
-                oe3 invertRightIcon = q46.Q();
+                ImageVector invertRightIcon = q46.Q();
                 String invertRightTitle = o95.j(R.string.settings_invert_right_stick, composer);
                 String invertRightDesc = o95.j(R.string.settings_invert_right_stick_desc, composer);
                 boolean invertRightStick = settings.invertRightStick;
@@ -878,7 +879,7 @@ public final class SettingsScreenContent implements os2 {
             }
             if (PlatformChecks.hasAnalogSticks(core)) {
                 composer.g0(-427429920);
-                oe3 invertRightHorizontalIcon = q46.Q();
+                ImageVector invertRightHorizontalIcon = q46.Q();
                 String invertRightHorizontalTitle = o95.j(R.string.settings_invert_right_stick_horizontal, composer);
                 String invertRightHorizontalDesc = o95.j(R.string.settings_invert_right_stick_horizontal_desc,
                         composer);

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body with up to four captured values and a kind tag that picks which case of apply
@@ -89,7 +90,7 @@ public final class SettingsScreenLambda implements TriFunction {
         PrefetchScheduler prefetchScheduler = null;
         Modifier2 modifier = EmptyModifier.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         Object obj4 = this.fourth;
         Object obj3 = this.third;
         Object obj2 = this.second;
@@ -743,7 +744,7 @@ public final class SettingsScreenLambda implements TriFunction {
                     NodeSetter.set(setModifier, composerRef, materialized1);
                     String heading = FetcherFactory.stringResource(R.string.game_settings_manager_choose_game, composerRef);
                     LocalKey theme = ThemeLocal.LOCAL_THEME;
-                    TextAppearance headingStyle = TextAppearance.copy(((ThemeState) composerRef.consume(theme)).typography.titleStyle, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, null, 16777211);
+                    TextStyle headingStyle = TextAppearance.copy(((ThemeState) composerRef.consume(theme)).typography.titleStyle, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, null, 16777211);
                     TextLabels.text(heading, null, ((ThemeState) composerRef.consume(theme)).colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composerRef, 0, 0, 131066);
                     String gameLabel = null;
                     // The label joins the title and a non-blank subtitle with "  /  ", leaving out
@@ -765,7 +766,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         composerRef.startReplaceGroup(-126944120);
                         composerRef.end(false);
                     }
-                    TextAppearance bodyStyle = ((ThemeState) composerRef.consume(theme)).typography.bodyStyle;
+                    TextStyle bodyStyle = ((ThemeState) composerRef.consume(theme)).typography.bodyStyle;
                     TextLabels.text(gameLabel, null, ((ThemeState) composerRef.consume(theme)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composerRef, 0, 24960, 110586);
                     composerRef.end(true);
                     // The edit button exists only when a game is given. The empty group keeps slot

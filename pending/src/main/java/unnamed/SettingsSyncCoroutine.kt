@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 // Drops a shader chain preset from the per-game settings and the emulator config,
 // then reloads the channel list and the stored entries.
 suspend fun syncSettings(
-    checker: SetSnapshot,
+    checker: NameSet,
     settingsState: th4<PerGameSettings>,
     source: SyncPolicy,
     channelsState: th4<List<ChannelEntry>>,

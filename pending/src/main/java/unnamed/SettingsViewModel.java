@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 import android.app.Application;
 
 import com.normebex.emucoreh.data.DataRepository;
@@ -19,7 +21,7 @@ public final class SettingsViewModel extends BaseViewModel {
         this.settings = new DataRepository(application);
         this.settingsRepository = BillingManager.Companion.getInstance(application);
         Defaults4 defaults4 = Defaults4.INSTANCE;
-        MutableStateFlow mutableStateFlow = StateFlowFactory.create(new SettingsState(null, defaults4, null, defaults4, null, null, false, false, false, 0, false, null, defaults4, SetsKt.a, false, false, false, false, null));
+        MutableStateFlow mutableStateFlow = StateFlowFactory.create(new SettingsState(null, defaults4, null, defaults4, null, null, false, false, false, 0, false, null, defaults4, SetsKt.emptySet(), false, false, false, false, null));
         this.state = mutableStateFlow;
         this.uiState = new StateFlowView(mutableStateFlow);
         ClosableResource scope = ScopeProvider.scopeOf(this);

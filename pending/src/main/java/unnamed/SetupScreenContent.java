@@ -5,6 +5,8 @@ import android.content.Context;
 import com.normebex.emucoreh.parallel016.R;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class SetupScreenContent implements ComposableContentFunction {
     public final float bottomPadding;
@@ -80,7 +82,7 @@ public final class SetupScreenContent implements ComposableContentFunction {
             }
             Modifier2 iconModifier = EmuUiUtils.padding(CloudIconHolder.boundsClip(CloudIconHolder.safePadding(IconFactory.verticalScroll(ModifierUtils.fillMaxSize(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F), IconFactory.rememberScrollPosition(composer), true))), 24.0F, 0.0F, 0.0F, 12.0F, 6);
             BoxAlign boxAlignment = UiDefaults.boxAlignment;
-            LayoutPolicy iconPolicy = ComposableInvoker.boxPolicy(boxAlignment, false);
+            MeasurePolicy iconPolicy = ComposableInvoker.boxPolicy(boxAlignment, false);
             int iconKeyHash = Long.hashCode(composer.compositeKeyHash);
             ContextKeyMap iconLocalMap = composer.currentLocalMap();
             Modifier2 iconSlot = ComposeMediaUtils.startAndRemember(composer, iconModifier);
@@ -112,7 +114,7 @@ public final class SetupScreenContent implements ComposableContentFunction {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             Modifier2 contentModifier = EmuUiUtils.padding(ModifierUtils.fillMaxSize(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), 0.0F, 0.0F, 0.0F, this.bottomPadding, 7);
-            LayoutPolicy contentPolicy = ComposableInvoker.boxPolicy(boxAlignment, false);
+            MeasurePolicy contentPolicy = ComposableInvoker.boxPolicy(boxAlignment, false);
             int contentKeyHash = Long.hashCode(composer.compositeKeyHash);
             ContextKeyMap contentLocalMap = composer.currentLocalMap();
             Modifier2 contentSlot = ComposeMediaUtils.startAndRemember(composer, contentModifier);
@@ -151,9 +153,9 @@ public final class SetupScreenContent implements ComposableContentFunction {
                 NodeSetter.set(setModifier, composer, textSlot);
                 String text = RegexUtils.stringResource(subtitle, composer);
                 CompositionKey theme = ThemeLocals.theme;
-                TextStyleSpec headline = ((ThemeState) composer.consume(theme)).typography.headline;
+                TextStyle headline = ((ThemeState) composer.consume(theme)).typography.headline;
                 long fontSize = RangeUtils.sp(28);
-                TextStyleSpec style = TextStyleSpec.copy(headline, 0L, 0L, FontWeights.bold, null, RangeUtils.sp(0), null, fontSize, null, 16646011);
+                TextStyle style = TextStyleSpec.copy(headline, 0L, 0L, FontWeights.bold, null, RangeUtils.sp(0), null, fontSize, null, 16646011);
                 long textColor = ((ThemeState) composer.consume(theme)).colors.onSurface;
                 LabelText.text(text, EmuUiUtils.paddingSymmetric(EmuUiUtils.paddingSymmetric(ModifierUtils.fillMaxWidth(base, 1.0F), 40.0F, 0.0F, 2), 0.0F, 24.0F, 1), textColor, 0L, null, null, null, 0L,
                         null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
@@ -165,7 +167,7 @@ public final class SetupScreenContent implements ComposableContentFunction {
                 PagerModel pager = this.pagerState;
                 List contents = this.pageContents;
                 FloatState uiState = this.gameState;
-                EmptyMarker empty = RememberDefaults.empty;
+                Object empty = RememberDefaults.empty;
                 if (page == 3) {
                     composer.startReplaceGroup(56563342);
                     Modifier2 permissionsModifier = CloudIconHolder.safePadding(IconFactory.verticalScroll(ModifierUtils.fillMaxSize(base, 1.0F), scroll, true));
@@ -218,7 +220,7 @@ public final class SetupScreenContent implements ComposableContentFunction {
                     composer.startReplaceGroup(58476352);
                     Modifier2 setupBoxModifier = ModifierUtils.fillMaxSize(base, 1.0F);
                     BoxAlign scrollbarAlignment = UiDefaults.scrollbarAlignment;
-                    LayoutPolicy setupBoxPolicy = ComposableInvoker.boxPolicy(scrollbarAlignment, false);
+                    MeasurePolicy setupBoxPolicy = ComposableInvoker.boxPolicy(scrollbarAlignment, false);
                     int setupBoxKeyHash = Long.hashCode(composer.compositeKeyHash);
                     ContextKeyMap setupBoxLocalMap = composer.currentLocalMap();
                     Modifier2 setupBoxSlot = ComposeMediaUtils.startAndRemember(composer, setupBoxModifier);

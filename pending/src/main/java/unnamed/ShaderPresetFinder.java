@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
@@ -85,10 +87,10 @@ public final class ShaderPresetFinder {
                 try {
                     presetValid = isPresetValid(referenceCache, file, validCache, (File) next2);
                 } catch (Throwable th) {
-                    presetValid = new qo5(th);
+                    presetValid = new kotlin.Result.Failure(th);
                 }
                 // A preset that fails to load counts as invalid.
-                if (presetValid instanceof qo5) {
+                if (presetValid instanceof kotlin.Result.Failure) {
                     presetValid = Boolean.FALSE;
                 }
                 boolean valid = ((Boolean) presetValid).booleanValue();
@@ -171,7 +173,7 @@ public final class ShaderPresetFinder {
             }
             // Each value keeps the directory of the file that defined it. Paths from a referenced
             // preset therefore resolve against that preset's folder, not the including one.
-            linkedHashMap.put(key, new fy4(value, parentFile));
+            linkedHashMap.put(key, new Pair(value, parentFile));
         }
         parseCache.put(canonicalPath, linkedHashMap);
         return linkedHashMap;
@@ -254,7 +256,7 @@ public final class ShaderPresetFinder {
         if (presetValues == null) {
             return false;
         }
-        fy4 shadersEntry = (fy4) presetValues.get("shaders");
+        Pair shadersEntry = (Pair) presetValues.get("shaders");
         Integer shaderCount = (shadersEntry == null || (shaderCountText = (String) shadersEntry.a) == null) ? null : ao6.k0(shaderCountText);
         boolean shadersAvailable = false;
         if (shaderCount != null) {
@@ -268,7 +270,7 @@ public final class ShaderPresetFinder {
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     Iterator it = range.iterator();
                     while (((uj3) it).c) {
-                        fy4 shaderEntry = (fy4) presetValues.get("shader" + ((mj3) it).nextInt());
+                        Pair shaderEntry = (Pair) presetValues.get("shader" + ((mj3) it).nextInt());
                         if (shaderEntry == null) {
                             shadersAvailable = false;
                             break;
@@ -285,7 +287,7 @@ public final class ShaderPresetFinder {
                 }
             }
         }
-        fy4 texturesEntry = (fy4) presetValues.get("textures");
+        Pair texturesEntry = (Pair) presetValues.get("textures");
         if (texturesEntry != null) {
             String textures = (String) texturesEntry.a;
             if (textures != null) {
@@ -313,7 +315,7 @@ public final class ShaderPresetFinder {
         while (it3.hasNext()) {
             Object next2 = it3.next();
             String textureName = (String) next2;
-            fy4 textureEntry = (fy4) presetValues.get(textureName);
+            Pair textureEntry = (Pair) presetValues.get(textureName);
             if (textureEntry == null) {
                 return false;
             }

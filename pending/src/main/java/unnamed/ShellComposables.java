@@ -17,6 +17,8 @@ import com.normebex.emucoreh.data.DataRepository;
 
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds only static members and one shared field, so the class is never instantiated by the code
@@ -280,7 +282,7 @@ public abstract class ShellComposables {
                         topPadding = 12.0f;
                     }
                     Modifier2 modifierR = EmuUiUtils.paddingEach(modifier2C, 12.0f, topPadding, endPadding, 12.0f);
-                    ua4 measurePolicyC = BoxAlignment.measurePolicy(boxAlignment, false);
+                    MeasurePolicy measurePolicyC = BoxAlignment.measurePolicy(boxAlignment, false);
                     int iHashCode2 = Long.hashCode(composer.U);
                     ContextKeyMap contextKeyMapL2 = composer.l();
                     Modifier2 modifier2Y2 = ComposeMediaUtils.materialize(composer, modifierR);
@@ -306,7 +308,7 @@ public abstract class ShellComposables {
                 // The main content box has weight 1 with fill, so it takes whatever width the pane
                 // leaves. The cached route chain is called here with a null first argument.
                 Modifier2 weightModifier = yd6.c(new WeightModifier(1.0f, true), 1.0f);
-                ua4 measurePolicyC2 = BoxAlignment.measurePolicy(boxAlignment, false);
+                MeasurePolicy measurePolicyC2 = BoxAlignment.measurePolicy(boxAlignment, false);
                 int iHashCode3 = Long.hashCode(composer.U);
                 ContextKeyMap contextKeyMapL3 = composer.l();
                 Modifier2 modifier2Y3 = ComposeMediaUtils.materialize(composer, weightModifier);
@@ -644,7 +646,7 @@ public abstract class ShellComposables {
      * The modifier slot is always fixed at 6, so only icon, label and onClick are compared. The
      * mask 1171 checks bit 0 and slots 0–3.
      */
-    public static final void SurfaceButton(Modifier2 modifier, oe3 icon,
+    public static final void SurfaceButton(Modifier2 modifier, ImageVector icon,
             String label, ClickHandler onClick, ex2 composer, int argBits) {
         composer.h0(-883576221);
         int dirty = argBits | 6 | (composer.f(icon) ? 32 : 16) | (composer.f(label) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
@@ -741,7 +743,7 @@ public abstract class ShellComposables {
      * defaultBits bit 0 replaces the modifier with ColorTokens.instance. Its slot is then fixed at
      * 6, so the modifier is not compared.
      */
-    public static final void ActionButton(Modifier2 modifier, oe3 icon,
+    public static final void ActionButton(Modifier2 modifier, ImageVector icon,
             String label, boolean emphasized, ClickHandler onClick, ex2 composer, int argBits, int defaultBits) {
         composer.h0(1748432092);
         int dirty;

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.Set;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Builds the drawer content from the values passed to the constructor. invoke receives the
@@ -250,7 +254,7 @@ public final class ShellScreen implements Function2 {
             }
             if (this.onDiscordClick != null && !this.hiddenItems.contains(ShellItem.DISCORD)) {
                 composer.startReplaceGroup(2088334498);
-                ImageVector discordIcon = DelayHelper.discordIcon();
+                ImageVector discordIcon = DelayHelperUi.discordIcon();
                 String discordText = RegexUtils.stringResource(com.normebex.emucoreh.parallel016.R.string.discord_title, composer);
                 boolean discordSelected = this.currentPage == ColorScheme2.Discord;
                 Modifier2 discordModifier = (this.currentPage != ColorScheme2.Discord || this.highlight == null) ? rowModifier : OverlayAnimator.withHighlight(rowModifier, this.highlight);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Slider composables. drawSlider resolves default thumb and track content, drawSliderTrack lays
@@ -163,7 +165,7 @@ public abstract class SliderUtils {
             int shifted = dirty << 3;
             int pointerFlags = dirty & 0x70 | 6 | dirty >> 9 & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000;
             composer.startReplaceGroup(761622313);
-            SentinelValue empty = ComposerSentinel.EMPTY;
+            Object empty = ComposerSentinel.EMPTY;
             Modifier2 pointerModifier = EmptyModifier.INSTANCE;
             Modifier2 emptyModifier;
             // A disabled slider gets no pointer handler. Both branches still end the replace group
@@ -289,7 +291,7 @@ public abstract class SliderUtils {
             ComposeSettings.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = ComposeNode.CONSTRUCTOR;
+            ThemeSerializerFactory constructor = ComposeNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -392,7 +394,7 @@ public abstract class SliderUtils {
         }
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object remembered = composer.rememberedValue();
-            SentinelValue empty = ComposerSentinel.EMPTY;
+            Object empty = ComposerSentinel.EMPTY;
             if (remembered == empty) {
                 remembered = new SliderTickState();
                 composer.updateRememberedValue(remembered);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import com.normebex.emucoreh.data.store.StoreItem;
 
 import java.util.Comparator;
@@ -63,7 +65,7 @@ public final class SortComparator implements Comparator {
             case 7:
                 return vk3.n(((CatalogEntry)right).sortValue, ((CatalogEntry)left).sortValue);
             case 8:
-                return vk3.n((Comparable)((fy4)right).b, (Comparable)((fy4)left).b);
+                return vk3.n((Comparable)((Pair)right).getSecond(), (Comparable)((Pair)left).getSecond());
             case 9:
                 return vk3.n(((StoreItem)right).publishedAt, ((StoreItem)left).publishedAt);
             case 10:

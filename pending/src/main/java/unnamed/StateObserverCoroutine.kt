@@ -8,7 +8,7 @@ class StateObserverCoroutine(
     @JvmField val viewModel: ControllerViewModel,
     completion: Continuation2?,
     @JvmField val phase: Byte
-) : SuspendLambda(2, completion), SuspendFunction2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), SuspendFunction2 {
 
     @JvmField
     var started: Boolean = false
@@ -19,7 +19,7 @@ class StateObserverCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope3, p2 as Continuation2?) as StateObserverCoroutine).invokeSuspend(Unit.INSTANCE)
+        return (create(p1 as CoroutineScope3, p2 as Continuation2?) as StateObserverCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -41,10 +41,10 @@ class StateObserverCoroutine(
                 } finally {
                     viewModel.pendingJob = null
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             ResultKt.throwOnFailure(result)
-            return Unit.INSTANCE
+            return Unit
         }
         ResultKt.throwOnFailure(result)
         when (phase.toInt()) {
@@ -236,6 +236,6 @@ class StateObserverCoroutine(
                 }
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public class StateRecognizer extends BaseRecognizer {
-    public PointerSample pendingCandidate;
+    public PointerInputChange pendingCandidate;
     public Candidate pendingGesture;
 
     public StateRecognizer(ScopeState scopeState, RecognizerConfig recognizerConfig, boolean enabled, boolean tracing, String label, ResultHandler resultHandler, NullaryFunction onDone) {
@@ -40,7 +42,7 @@ public class StateRecognizer extends BaseRecognizer {
     }
 
     @Override // unnamed.BaseRecognizer
-    public final void onPointerUpdate(CandidateBatch candidateBatch, DispatchTarget dispatchTarget) {
+    public final void onPointerUpdate(CandidateBatch candidateBatch, PointerEventPass dispatchTarget) {
         Candidate firstReady;
         boolean tooFar;
         ArrayList arrayList = (ArrayList) candidateBatch.candidates;
@@ -50,9 +52,9 @@ public class StateRecognizer extends BaseRecognizer {
             attachListener(touchListener);
             this.listener = touchListener;
         }
-        DispatchTarget mainTarget = DispatchTarget.Main;
+        PointerEventPass mainTarget = PointerEventPass.Main;
         if (dispatchTarget != mainTarget) {
-            if (dispatchTarget != DispatchTarget.Final) {
+            if (dispatchTarget != PointerEventPass.Final) {
                 return;
             }
             if (this.pendingGesture != null) {
@@ -135,18 +137,18 @@ public class StateRecognizer extends BaseRecognizer {
     }
 
     @Override // unnamed.BaseRecognizer
-    public final void onTouchSamples(TouchGestureClassifier touchGestureClassifier, DispatchTarget dispatchTarget, long timeMillis) {
+    public final void onTouchSamples(TouchGestureClassifier touchGestureClassifier, PointerEventPass dispatchTarget, long timeMillis) {
         super.onTouchSamples(touchGestureClassifier, dispatchTarget, timeMillis);
-        if (dispatchTarget == DispatchTarget.Main) {
+        if (dispatchTarget == PointerEventPass.Main) {
             if (this.pendingCandidate != null) {
                 List list = touchGestureClassifier.pointers;
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    if (!PointerUtils.isPressed((PointerSample) list.get(i))) {
+                    if (!PointerUtils.isPressed((PointerInputChange) list.get(i))) {
                         long computeThreshold = computeThreshold(timeMillis);
                         int count = list.size();
                         for (int index = 0; index < count; index++) {
-                            PointerSample pointerSample = (PointerSample) list.get(index);
+                            PointerInputChange pointerSample = (PointerInputChange) list.get(index);
                             if (pointerSample.isUp() || PointerUtils.isExpired(pointerSample, timeMillis, computeThreshold)) {
                                 resetState(false);
                                 return;
@@ -155,10 +157,10 @@ public class StateRecognizer extends BaseRecognizer {
                         return;
                     }
                 }
-                ((PointerSample) list.get(0)).consume();
+                ((PointerInputChange) list.get(0)).consume();
                 if (this.traceEnabled) {
                     this.state = "recognized";
-                    PointerSample pending = this.pendingCandidate;
+                    PointerInputChange pending = this.pendingCandidate;
                     pending.getClass();
                     notifyRecognized(pending.timestamp, false);
                     completeRecognition();
@@ -167,7 +169,7 @@ public class StateRecognizer extends BaseRecognizer {
                 return;
             }
             if (GestureChecks.matches(touchGestureClassifier, true, false)) {
-                PointerSample sample = (PointerSample) touchGestureClassifier.pointers.get(0);
+                PointerInputChange sample = (PointerInputChange) touchGestureClassifier.pointers.get(0);
                 sample.consume();
                 this.pendingCandidate = sample;
                 if (this.traceEnabled) {
@@ -179,12 +181,12 @@ public class StateRecognizer extends BaseRecognizer {
             }
             return;
         }
-        if (dispatchTarget == DispatchTarget.Final) {
+        if (dispatchTarget == PointerEventPass.Final) {
             if (this.pendingCandidate != null) {
                 List pointers = touchGestureClassifier.pointers;
                 int size = pointers.size();
                 for (int i = 0; i < size; i++) {
-                    PointerSample other = (PointerSample) pointers.get(i);
+                    PointerInputChange other = (PointerInputChange) pointers.get(i);
                     if (other.isUp() && other != this.pendingCandidate) {
                         resetState(false);
                         break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * One class backs several composable content blocks. kind selects the block, obj is the Composer
  * and obj1 the changed bitmask.
@@ -27,10 +29,10 @@ public final class StatefulContentLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj1) {
         byte kindx = this.kind;
-        NodeFactory constructor = ComposeNode.factory;
+        ThemeSerializerFactory constructor = ComposeNode.factory;
         HorizontalArrangement start = Arrangements.start;
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-        EmptyMarker remember = ComposerSentinel.EMPTY;
+        Object remember = ComposerSentinel.EMPTY;
         UnitValue unitValue = UnitValue.INSTANCE;
         UnaryFunction callback = this.callback;
         String caption = this.caption;

@@ -40,12 +40,12 @@ class StatsPollingTask(private val model: ControllerViewModel, private val kind:
                                         val primaryName = model.primaryName
                                         // "Unknown" counts as no name, so no substitution is made.
                                         if (!primaryName.isBlank() && primaryName != "Unknown") {
-                                            detail = detail.lineSequence().joinToString("\n", transform = HubQueryAction(primaryName, 11))
+                                            detail = detail.lineSequence().joinToString("\n", transform = HubQueryAction(primaryName, 11) as (String) -> CharSequence)
                                         }
 
                                         val secondaryName = model.secondaryName
                                         if (!secondaryName.isBlank() && secondaryName != "Unknown") {
-                                            detail = detail.lineSequence().joinToString("\n", transform = HubQueryAction(secondaryName, 12))
+                                            detail = detail.lineSequence().joinToString("\n", transform = HubQueryAction(secondaryName, 12) as (String) -> CharSequence)
                                         }
 
                                         // "%.1f" rounds to one decimal in the default locale, so

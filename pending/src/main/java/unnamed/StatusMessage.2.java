@@ -15,7 +15,7 @@ public final class StatusMessage extends MessageObject {
 	}
 
 	@Override
-	public final Object runOperation(int operationCode) {
+	public final Object dynamicMethod(int operationCode) {
 		return switch (operationCode - 1) {
 		case 2 -> new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", StatusEnumVerifiers.KIND, "", StatusEnumVerifiers.LEVEL, "", StatusEnumVerifiers.COUNT });
 		case 3 -> new StatusMessage();

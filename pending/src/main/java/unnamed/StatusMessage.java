@@ -19,7 +19,7 @@ public final class StatusMessage extends LiteMessage {
     }
 
     @Override
-    public final Object dispatchMethod(int method) {
+    public final Object dynamicMethod(int method) {
         int i2 = method - 1;
         if (i2 == 2) {
             return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{""});

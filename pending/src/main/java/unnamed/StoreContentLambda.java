@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.normebex.emucoreh.parallel016.R;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Several lambdas selected by variant. Variants 0, 2, 5 and any other value measure a child.
@@ -49,7 +50,7 @@ public final class StoreContentLambda implements TriFunction {
                 // Work is skipped only when the masked bits equal 18 (2 + 16).
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     Modifier2 modifier = ModifierPadding.padding(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 8.0F, 0.0F, 2);
-                    LayoutPolicy policy = BoxLayouts.policyFor(LayoutNodeKeys.DEFAULT_ALIGNMENT, false);
+                    MeasurePolicy policy = BoxLayouts.policyFor(LayoutNodeKeys.DEFAULT_ALIGNMENT, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);

@@ -18,7 +18,7 @@ public final class StoreContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumed call, so load continues from this object.
         this.label |= Integer.MIN_VALUE;

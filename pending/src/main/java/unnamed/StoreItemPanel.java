@@ -7,6 +7,7 @@ import com.normebex.emucoreh.data.store.StoreItem;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 public final class StoreItemPanel implements SuspendFunction2 {
     public final StoreItem item;

@@ -63,7 +63,7 @@ public final class StoreItemsComposable implements ComposableContentFunction {
             UnaryFunction repository = this.repository;
             boolean selectChanged = composer.changed(repository) | composer.changedInstance(itemEntry);
             Object selectAction = composer.rememberedValue();
-            EmptySlot empty = RememberSlots.EMPTY;
+            Object empty = RememberSlots.EMPTY;
             if (selectChanged || selectAction == empty) {
                 selectAction = new SwitchAction(repository, itemEntry, (byte) 18);
                 composer.updateRememberedValue(selectAction);

@@ -188,7 +188,7 @@ class StorePreviewViewModel(
         if (isFetchingMetadata.value) return
 
         isFetchingMetadata.value = true
-        d.D(hh7.a(this), null, null, RefreshTask(this, fetchRemoteContent, null, 13.toByte()), 3)
+        ListFactory.D(hh7.a(this), null, null, RefreshTask(this, fetchRemoteContent, null, 13.toByte()), 3)
     }
 
     fun startItemTask(key: String, state: ItemTaskState, task: suspend () -> Unit) {
@@ -196,7 +196,7 @@ class StorePreviewViewModel(
         // repeated call is ignored.
         if (itemTasks.value.containsKey(key)) return
         setItemTask(key, state)
-        d.D(hh7.a(this), null, null, ItemTaskLambda(task, this, key, null, 8.toByte()), 3)
+        ListFactory.D(hh7.a(this), null, null, ItemTaskLambda(task, this, key, null, 8.toByte()), 3)
     }
 
     fun setItemTask(key: String, state: ItemTaskState) {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.util.Log
@@ -86,7 +87,7 @@ class StoreRefreshContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> StoreRefreshContinuation(input as DataStoreCore, null, flag, target as Function2<*, *, *>, continuation)
             2 -> StoreRefreshContinuation(flag, input as StatsSource, target as StatsKey, continuation, 2)
             3 -> StoreRefreshContinuation(input as CacheController, target as CacheEntry, continuation)
-            4 -> StoreRefreshContinuation(flag, input as SettingsRepository, target as ValueState, continuation, 4)
+            4 -> StoreRefreshContinuation(flag, input as SettingsRepository, target as ValueState<Any?>, continuation, 4)
             5 -> {
                 val copy = StoreRefreshContinuation(target as LeaderboardViewModel, flag, continuation, 5)
                 copy.input = value
@@ -121,7 +122,7 @@ class StoreRefreshContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultKt.throwOnFailure(result)
                         result as List<*>
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        kotlin.Result.Failure(e)
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
@@ -144,12 +145,12 @@ class StoreRefreshContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         loaded as List<*>
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        kotlin.Result.Failure(e)
                     }
                 }
                 // A failed load leaves the previous achievements list in place and only raises
                 // [loadFailed].
-                if (outcome !is ResultFailure) {
+                if (outcome !is kotlin.Result.Failure) {
                     val list = outcome as List<*>
                     model.achievements.submit(list)
                 }
@@ -247,7 +248,7 @@ class StoreRefreshContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> {
                 val settings = input as SettingsRepository
                 val enabled = flag
-                val state = target as ValueState
+                val state = target as ValueState<Any?>
                 if (started) {
                     ResultKt.throwOnFailure(result)
                 } else {
@@ -274,7 +275,7 @@ class StoreRefreshContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultKt.throwOnFailure(result)
                         result as LeaderboardPage
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        kotlin.Result.Failure(e)
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
@@ -291,10 +292,10 @@ class StoreRefreshContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (page === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         page as LeaderboardPage
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        kotlin.Result.Failure(e)
                     }
                 }
-                if (outcome !is ResultFailure) {
+                if (outcome !is kotlin.Result.Failure) {
                     val page = outcome as LeaderboardPage
                     val nextCursor = page.nextCursor
                     val entries = page.entries
@@ -478,7 +479,7 @@ class StoreRefreshContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     throw c
                 } catch (e: Exception) {
                     Log.w("EmuCoreStore", "Store refresh failed", e)
-                    ResultFailure(e)
+                    kotlin.Result.Failure(e)
                 }
                 // Success and failure both come back wrapped in [ResultBox]. Only cancellation, or
                 // a failed input on the first pass, escapes as a throw.
@@ -523,7 +524,7 @@ class StoreRefreshContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 try {
                     // The failure flag mirrors this refresh's outcome, so a successful refresh
                     // clears an earlier failure.
-                    refreshFailed.updateState(null, outcome is ResultFailure)
+                    refreshFailed.updateState(null, outcome is kotlin.Result.Failure)
                 } catch (t: Throwable) {
                     refreshing.updateState(null, false)
                     throw t

@@ -5,6 +5,9 @@ import com.normebex.emucoreh.data.store.StoreCategory;
 import com.normebex.emucoreh.data.store.StoreItem;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Composable content whose layout is chosen by mode from the captured values.
 public final class StoreSectionContent implements SuspendFunction2 {
@@ -341,7 +344,7 @@ public final class StoreSectionContent implements SuspendFunction2 {
                         // is rebuilt only when a value it captures changes.
                         boolean changed2 = comp.changed(viewModel) | comp.changed(item) | comp.changed(typeItem);
                         Object o4 = comp.rememberedValue();
-                        EmptyMarker empty = ComposerSentinel.empty;
+                        Object empty = ComposerSentinel.empty;
                         if (changed2 || o4 == empty) {
                             o4 = new LambdaDispatcher(viewModel, item, typeItem, (byte) 21);
                             comp.updateRememberedValue(o4);

@@ -10,6 +10,7 @@ import com.normebex.emucoreh.data.store.StoreCategory
 import com.normebex.emucoreh.parallel016.R
 import java.math.BigInteger
 import java.util.concurrent.CancellationException
+import androidx.compose.ui.graphics.vector.ImageVector
 
 abstract class StoreUtils {
 
@@ -526,7 +527,7 @@ abstract class StoreUtils {
                     dragged = l95.l(false)
                     composer.p0(dragged)
                 }
-                val draggedState = dragged as th4
+                val draggedState = dragged as th4<Any?>
                 val itemCount = items.size
                 // The auto-scroll effect captures items, the pager state and the animation
                 // setting, so a change to any of them replaces it.
@@ -679,7 +680,7 @@ abstract class StoreUtils {
 
         @JvmStatic
         fun OptionDropdown(
-            icon: oe3,
+            icon: ImageVector,
             label: String,
             options: List<*>,
             selected: Enum<*>,
@@ -701,7 +702,7 @@ abstract class StoreUtils {
                     expanded = l95.l(false)
                     composer.p0(expanded)
                 }
-                val expandedState = expanded as th4
+                val expandedState = expanded as th4<Any?>
                 val boxPolicy = mj0.c(t33.b, false)
                 val keyHash = composer.U.hashCode()
                 val locals = composer.l()
@@ -765,7 +766,7 @@ abstract class StoreUtils {
                     scale = l95.l(1.0f)
                     composer.p0(scale)
                 }
-                val scaleState = scale as th4
+                val scaleState = scale as th4<Any?>
                 val style = (composer.j(ka4.a) as ia4).b.o
                 val modifier = x78.S(ae4.b, 0.0f, 2.0f, 0.0f, 0.0f, 13)
                 val fontSize = style.a.b
@@ -934,7 +935,7 @@ abstract class StoreUtils {
         }
 
         @JvmStatic
-        fun storeTabIcon(tab: Store): oe3 = when (tab) {
+        fun storeTabIcon(tab: Store): ImageVector = when (tab) {
             Store.THEMES -> wr5.A()
             Store.WALLPAPERS -> u95.l()
             Store.SOUNDS -> n49.m0()

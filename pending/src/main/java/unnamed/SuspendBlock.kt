@@ -44,7 +44,9 @@ class SuspendBlock private constructor(
      * branch the invoke argument becomes the receiver. Kinds 6 and 16 ignore the argument. Any
      * kind not listed is rebuilt as 28, which invokeSuspend handles in its else branch.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        val completion = completion as Continuation<Any?>
         val kind = this.kind
         val payload = this.payload
         return when (kind.toInt()) {
@@ -360,7 +362,7 @@ class SuspendBlock private constructor(
                     CoroutineSupport.throwOnFailure(input)
                 } else {
                     CoroutineSupport.throwOnFailure(input)
-                    val channel = this.receiver as ProducerChannel
+                    val channel = this.receiver as kotlinx.coroutines.channels.ProducerScope<Any?>
                     val task = this.payload as SuspendedTask
                     val listener = TrackerListener(task, channel)
                     val tracker = task.tracker
@@ -448,7 +450,7 @@ class SuspendBlock private constructor(
                     CoroutineSupport.throwOnFailure(input)
                 } else {
                     CoroutineSupport.throwOnFailure(input)
-                    val channel = this.receiver as ProducerChannel
+                    val channel = this.receiver as kotlinx.coroutines.channels.ProducerScope<Any?>
                     val source = this.payload as ChannelSource
                     this.started = true
                     if (source.collectTo(channel, this) === suspended) {

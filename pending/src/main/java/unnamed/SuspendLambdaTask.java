@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -61,7 +63,7 @@ public final class SuspendLambdaTask extends zr6 implements ms2 {
             case 1:
                 return new SuspendLambdaTask((th4) this.firstArg, (Context) this.secondArg, (FriendsViewModel) this.thirdArg, completion, (byte) 1);
             case 2:
-                return new SuspendLambdaTask((FriendsViewModel) this.firstArg, (qb2) this.secondArg, (ry4) this.thirdArg, completion, (byte) 2);
+                return new SuspendLambdaTask((FriendsViewModel) this.firstArg, (EnumEntries) this.secondArg, (ry4) this.thirdArg, completion, (byte) 2);
             case 3: {
                 SaveRequest saveRequest = (SaveRequest) this.secondArg;
                 SuspendLambdaTask suspendLambdaTask = new SuspendLambdaTask(saveRequest, (FriendsViewModel) this.thirdArg, completion, (byte) 3);
@@ -239,7 +241,7 @@ public final class SuspendLambdaTask extends zr6 implements ms2 {
                 case 2: {
                     kc5.q(result);
                     FriendsViewModel viewModel = (FriendsViewModel) this.firstArg;
-                    qb2 sections = (qb2) secondArg;
+                    EnumEntries sections = (EnumEntries) secondArg;
                     // The current page index selects the section, and the section's enum name is
                     // what gets passed on.
                     int page = ((ry4) thirdArg).h();
@@ -264,11 +266,11 @@ public final class SuspendLambdaTask extends zr6 implements ms2 {
                             outcome = null;
                         }
                     } catch (Throwable e) {
-                        outcome = new qo5(e);
+                        outcome = new kotlin.Result.Failure(e);
                     }
                     // The caller gets null both when the encoder returns null and when encoding or
                     // upload throws.
-                    return outcome instanceof qo5 ? null : outcome;
+                    return outcome instanceof kotlin.Result.Failure ? null : outcome;
                 }
                 case 4: {
                     kc5.q(result);
@@ -367,9 +369,9 @@ public final class SuspendLambdaTask extends zr6 implements ms2 {
                             // false.
                             outcome = written != null;
                         } catch (Throwable e) {
-                            outcome = new qo5(e);
+                            outcome = new kotlin.Result.Failure(e);
                         }
-                        exported = (Boolean) (outcome instanceof qo5 ? Boolean.FALSE : outcome);
+                        exported = (Boolean) (outcome instanceof kotlin.Result.Failure ? Boolean.FALSE : outcome);
                     }
                     return exported;
                 }
@@ -423,7 +425,7 @@ public final class SuspendLambdaTask extends zr6 implements ms2 {
                             current = uiState.getValue();
                             state = (EmulatorUiState) current;
                             hasPacks = shaderPacks.hasPacks();
-                            messageId = !(imported instanceof qo5) ? R.string.settings_shader_pack_installed
+                            messageId = !(imported instanceof kotlin.Result.Failure) ? R.string.settings_shader_pack_installed
                                     : R.string.settings_shader_pack_failed;
                         } while (!uiState.i(current,
                                 EmulatorUiState.copy(state, false, null, false, null, null, null, false, false, false, false, null,
@@ -451,7 +453,7 @@ public final class SuspendLambdaTask extends zr6 implements ms2 {
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Exception e) {
-                        outcome = new qo5(e);
+                        outcome = new kotlin.Result.Failure(e);
                     } finally {
                         // The downloaded package file is deleted on every path: after a successful
                         // install, after a failure and on cancellation.
@@ -489,11 +491,11 @@ public final class SuspendLambdaTask extends zr6 implements ms2 {
                         }
                         outcome = ready;
                     } catch (Throwable e) {
-                        outcome = new qo5(e);
+                        outcome = new kotlin.Result.Failure(e);
                     }
                     // A missing target folder and any throwable both give Boolean.FALSE, so
                     // callers see only true or false.
-                    return outcome instanceof qo5 ? Boolean.FALSE : outcome;
+                    return outcome instanceof kotlin.Result.Failure ? Boolean.FALSE : outcome;
                 }
                 case 9: {
                     kc5.q(result);
@@ -505,7 +507,7 @@ public final class SuspendLambdaTask extends zr6 implements ms2 {
                         // is non-null, ImportFailed is returned in place of the outcome.
                         outcome = storage.importFrom(uri);
                     } catch (Throwable e) {
-                        outcome = new qo5(e);
+                        outcome = new kotlin.Result.Failure(e);
                     }
                     return ro5.a(outcome) != null ? new ImportFailed() : outcome;
                 }
@@ -520,7 +522,7 @@ public final class SuspendLambdaTask extends zr6 implements ms2 {
                         // inside ro5 instead of being thrown.
                         outcome = themeRepository.importTheme(stream);
                     } catch (Throwable e) {
-                        outcome = new qo5(e);
+                        outcome = new kotlin.Result.Failure(e);
                     }
                     return new ro5(outcome);
                 }
@@ -586,7 +588,7 @@ public final class SuspendLambdaTask extends zr6 implements ms2 {
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Exception e) {
-                        outcome = new qo5(e);
+                        outcome = new kotlin.Result.Failure(e);
                     }
                     return new ro5(outcome);
                 }
@@ -626,7 +628,7 @@ public final class SuspendLambdaTask extends zr6 implements ms2 {
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Exception e) {
-                        outcome = new qo5(e);
+                        outcome = new kotlin.Result.Failure(e);
                     }
                     return new ro5(outcome);
                 }

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import androidx.datastore.preferences.core.MutablePreferences
 
 import android.net.Uri
 import android.os.Build
@@ -173,14 +176,14 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
         // The game data and both unlock lists (h=0 and h=1) must all load. If any request or parse
         // yields null, the whole result is null and the cache is left alone.
         val patch = YearlyProgress.request(
-          arrayOf(KeyValue("r", "patch"), KeyValue("u", user), KeyValue("t", token), KeyValue("g", gameId))
+          arrayOf(Pair("r", "patch"), Pair("u", user), Pair("t", token), Pair("g", gameId))
         ) ?: return null
         val softcoreJson = YearlyProgress.request(
-          arrayOf(KeyValue("r", "unlocks"), KeyValue("u", user), KeyValue("t", token), KeyValue("g", gameId), KeyValue("h", "0"))
+          arrayOf(Pair("r", "unlocks"), Pair("u", user), Pair("t", token), Pair("g", gameId), Pair("h", "0"))
         ) ?: return null
         val softcore = YearlyProgress.parseUnlocks(softcoreJson) ?: return null
         val hardcoreJson = YearlyProgress.request(
-          arrayOf(KeyValue("r", "unlocks"), KeyValue("u", user), KeyValue("t", token), KeyValue("g", gameId), KeyValue("h", "1"))
+          arrayOf(Pair("r", "unlocks"), Pair("u", user), Pair("t", token), Pair("g", gameId), Pair("h", "1"))
         ) ?: return null
         val hardcore = YearlyProgress.parseUnlocks(hardcoreJson) ?: return null
         // Any JSON error, a false Success flag or a missing PatchData or Achievements array gives
@@ -664,7 +667,7 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
             ResultChecks.throwOnFailure(result)
             result as StorageSnapshot
           } catch (e: Throwable) {
-            ResultFailure(e)
+            kotlin.Result.Failure(e)
           }
         } else {
           ResultChecks.throwOnFailure(result)
@@ -677,11 +680,11 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
             if (loaded === suspended) return suspended
             loaded as StorageSnapshot
           } catch (e: Throwable) {
-            ResultFailure(e)
+            kotlin.Result.Failure(e)
           }
         }
         // A failed load yields null instead of an exception.
-        return if (outcome is ResultFailure) null else outcome
+        return if (outcome is kotlin.Result.Failure) null else outcome
       }
       26 -> {
         if (resumed) {
@@ -689,7 +692,7 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
           return result
         }
         ResultChecks.throwOnFailure(result)
-        val editor = this.receiver as PreferenceEditor
+        val editor = this.receiver as MutablePreferences
         val store = payload as SettingsStore
         resumed = true
         // The store's result, or a suspension, is returned directly and is passed through on

@@ -64,11 +64,11 @@ public final class SuspendLambdaWork
         try {
             loaded = viewModel.driverSource.loadCatalog();
         } catch (Throwable e) {
-            loaded = new qo5(e);
+            loaded = new kotlin.Result.Failure(e);
         }
         // loadCatalog failures are wrapped in qo5 above, so anything else is the catalog list
         // itself.
-        if (!(loaded instanceof qo5)) {
+        if (!(loaded instanceof kotlin.Result.Failure)) {
             List list = (List) loaded;
             Object value;
             // Each attempt re-reads the state and builds the copy from that read. The loop repeats
@@ -442,7 +442,7 @@ public final class SuspendLambdaWork
                         try {
                             converted = ChdConverter.convert(source, target);
                         } catch (Throwable e) {
-                            converted = new qo5(e);
+                            converted = new kotlin.Result.Failure(e);
                         }
                         Throwable conversionError = ro5.a(converted);
                         // Any throw from ChdConverter.convert becomes an int code here, so the
@@ -854,7 +854,7 @@ public final class SuspendLambdaWork
                     String successFormat = (String) callback.second;
                     String failureMessage = (String) callback.fourth;
                     // outcome is either the success String or a qo5 holding the failure.
-                    if (!(outcome instanceof qo5)) {
+                    if (!(outcome instanceof kotlin.Result.Failure)) {
                         String value = (String) outcome;
                         // The callback runs before the toast, so a throw from it suppresses the
                         // success toast.
@@ -889,7 +889,7 @@ public final class SuspendLambdaWork
                     String successFormat = callback.successFormat;
                     // Same handling as tag 21, reading from named fields instead of positional
                     // ones.
-                    if (!(outcome instanceof qo5)) {
+                    if (!(outcome instanceof kotlin.Result.Failure)) {
                         String value = (String) outcome;
                         if (delegate != null) {
                             delegate.invoke(value);

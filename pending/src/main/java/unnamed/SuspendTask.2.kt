@@ -157,7 +157,7 @@ class SuspendTask(
                     }
 
                     if (responseStatusObj != null) {
-                        val statusSuccess = responseStatusObj.g()
+                        val statusSuccess = responseStatusObj.isSuccess
                         if (statusSuccess) {
                             val byteArrayExtra = sessionIntent.getByteArrayExtra("authorization_result")
                             if (byteArrayExtra != null) {
@@ -170,10 +170,10 @@ class SuspendTask(
                                     }
                                     ContextSwitch.runIn(BackgroundDispatcher.instance, ViewModelTask(persistence, null, 2))
                                 } else {
-                                    throw StatusException(Status.x)
+                                    throw StatusException(Status.RESULT_INTERNAL_ERROR)
                                 }
                             } else {
-                                throw StatusException(Status.x)
+                                throw StatusException(Status.RESULT_INTERNAL_ERROR)
                             }
                         } else {
                             // A received status that fails the check is rethrown as it is, not
@@ -181,12 +181,12 @@ class SuspendTask(
                             throw StatusException(responseStatusObj)
                         }
                     } else {
-                        throw StatusException(Status.z)
+                        throw StatusException(Status.RESULT_CANCELED)
                     }
                 } else {
                     // A null intent is reported with the same status as a missing authorization
                     // result.
-                    throw StatusException(Status.x)
+                    throw StatusException(Status.RESULT_INTERNAL_ERROR)
                 }
                 Unit
             }

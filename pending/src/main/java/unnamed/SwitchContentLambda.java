@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.normebex.emucoreh.parallel016.R;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content lambdas shared by several screens; the case index picks which content is emitted.

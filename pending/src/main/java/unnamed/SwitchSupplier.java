@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import android.media.AudioAttributes;
 import android.os.Handler;
 import android.os.Looper;
@@ -90,7 +92,7 @@ public final class SwitchSupplier implements ClickHandler {
 						try {
 							byte[] buffer = new byte[4096];
 							int read = stream.read(buffer);
-							value = new String(buffer, 0, read < 0 ? 0 : read, Charsets.a);
+							value = new String(buffer, 0, read < 0 ? 0 : read, Charsets.UTF_8);
 						}
 						catch (Throwable e) {
 							try { throw e; }
@@ -116,7 +118,7 @@ public final class SwitchSupplier implements ClickHandler {
 				List<String> cpuInfoNames;
 				try {
 					File file = new File("/proc/cpuinfo");
-					Charset charset = Charsets.a;
+					Charset charset = Charsets.UTF_8;
 					BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), charset), 8192);
 					try {
 						p70 lines = new p70(reader, (byte) 2);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import com.normebex.emucoreh.parallel016.R;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Each instance handles one case, chosen by variant. Variant 0 emits one node per content lambda
@@ -266,7 +269,7 @@ public final class TaggedLambda implements SuspendFunction2 {
                     NodeUpdates.applyKeyHash(textKeyHash, composer2, keyHashSetter, composer2);
                     NodeSetter.update(modifierSetter, composer2, textModifier);
                     final String title = RegexUtils.stringResource(R.string.shell_memory_cards, composer2);
-                    final TextStyle titleStyle = TextStyle.copyOf(ModifierFactory.typography(composer2).titleStyle, 0L, 0L, FontWeights.heading, null, 0L, null, 0L, null, 16777211);
+                    final TextStyle titleStyle = TextStyling.copyOf(ModifierFactory.typography(composer2).titleStyle, 0L, 0L, FontWeights.heading, null, 0L, null, 0L, null, 16777211);
                     BasicText.render(title, null, ModifierFactory.colors(composer2).headingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 131066);
                     // The count comes from list.size(). For example, three entries format the
                     // resource with 3.

@@ -129,7 +129,7 @@ public final class TaggedLambda2 implements yr2 {
             o6 holder = (o6)this.first;
             mz0 registry = (mz0)this.second;
             String key = (String)this.third;
-            d contract = (d)this.fourth;
+            androidx.activity.result.contract.ActivityResultContract contract = (androidx.activity.result.contract.ActivityResultContract)this.fourth;
             th4 onResult = (th4)this.fifth;
             cp1 scope = (cp1)arg;
             holder.a = registry.c(key, contract, new SetStateCallback(onResult, (byte)0));

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import android.app.Activity;
 import android.app.RemoteAction;
 import android.content.Context;
@@ -21,6 +26,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Multi-purpose callback; {@code tag} selects which behaviour {@link #invoke(Object)} runs.
@@ -149,7 +157,7 @@ public final class TaggedLambda3 implements UnaryFunction {
                 // fires only when the text actually changed.
                 mutableSharedAtomicValue1.setValue(historyItem);
                 boolean bool = Objects2.equal((String) mutableSharedAtomicValue2.getValue(), historyItem.textBuffer.text);
-                TextBuffer textBuffer = historyItem.textBuffer;
+                AnnotatedString textBuffer = historyItem.textBuffer;
                 mutableSharedAtomicValue2.setValue(textBuffer.text);
                 if (!bool)
                     onTextChanged.invoke(textBuffer.text);
@@ -437,10 +445,10 @@ public final class TaggedLambda3 implements UnaryFunction {
                         listNode.offsetState.target.getValue()
                     );
                 }
-                Param direction = Equivalence.layoutOf(listNode).direction;
+                LayoutDirection direction = Equivalence.layoutOf(listNode).direction;
                 // Only a right-to-left horizontal layout mirrors the offset. For example, a
                 // position of 40 is placed at x = -40.
-                float f3 = direction != Param.Rtl || listNode.orientation != Orientation.Horizontal ? 1.0f : sign;
+                float f3 = direction != LayoutDirection.Rtl || listNode.orientation != Orientation.Horizontal ? 1.0f : sign;
                 Orientation orientation = listNode.orientation;
                 float f4 = orientation == Orientation.Horizontal ? f3 * f2 : 0.0f;
                 float f5 = orientation != Orientation.Vertical ? 0.0f : f2;
@@ -731,15 +739,15 @@ public final class TaggedLambda3 implements UnaryFunction {
             case 24: {
                 String entry = (String) this$first;
                 String expected = (String) this$second;
-                PreferenceKey setKey = (PreferenceKey) this$third;
-                PreferenceEditor editor = (PreferenceEditor) object;
+                Preferences.Key setKey = (Preferences.Key) this$third;
+                MutablePreferences editor = (MutablePreferences) object;
                 Long zero = 0L;
-                PreferenceKey countKey = RecentStore.COUNT_KEY;
-                PreferenceKey lastKey = RecentStore.LAST_KEY;
+                Preferences.Key countKey = RecentStore.COUNT_KEY;
+                Preferences.Key lastKey = RecentStore.LAST_KEY;
                 // When the entry equals the last one stored, the count is left alone. An existing
                 // record under a different key name than the expected one is moved into setKey.
                 if (((String) PreferenceReader.getOrDefault(editor, lastKey, "")).equals(entry)) {
-                    PreferenceKey existing = RecentStore.findEntry(editor, entry);
+                    Preferences.Key existing = RecentStore.findEntry(editor, entry);
                     if (existing != null && !existing.name.equals(expected)) {
                         RecentStore.removeEntry(editor, entry);
                         HashSet set = new HashSet<>((Collection) PreferenceReader.getOrDefault(editor, setKey, new HashSet<>()));
@@ -763,7 +771,7 @@ public final class TaggedLambda3 implements UnaryFunction {
                                     if (smallest != null && smallest.compareTo(candidate) <= 0) {
                                         continue;
                                     }
-                                    smallestKeyName = ((PreferenceKey) mapEntry.getKey()).name;
+                                    smallestKeyName = ((Preferences.Key) mapEntry.getKey()).getName();
                                     smallest = candidate;
                                     smallestSet = value;
                                 }
@@ -771,7 +779,7 @@ public final class TaggedLambda3 implements UnaryFunction {
                         }
                         HashSet remaining = new HashSet<>(smallestSet);
                         remaining.remove(smallest);
-                        editor.set(new PreferenceKey(smallestKeyName), remaining);
+                        editor.set(new Preferences.Key(smallestKeyName), remaining);
                         count = current - 1L;
                         editor.set(countKey, count);
                     }
@@ -848,13 +856,13 @@ public final class TaggedLambda3 implements UnaryFunction {
                 DrawOwner previousOwner = layerDrawScope.currentOwner;
                 layerDrawScope.currentOwner = drawOwner;
                 try {
-                    DensityInfo density = surface.getDrawContext().getDensity();
-                    Param layoutDirection = surface.getDrawContext().getLayoutDirection();
+                    Density density = surface.getDrawContext().getDensity();
+                    LayoutDirection layoutDirection = surface.getDrawContext().getLayoutDirection();
                     Canvas2 canvas2 = surface.getDrawContext().getCanvas();
                     long size = surface.getDrawContext().getSize();
                     LayerHandle layer = (LayerHandle) surface.getDrawContext().graphicsLayer;
-                    DensityInfo previousDensity = canvasScope.drawContext.getDensity();
-                    Param previousDirection = canvasScope.drawContext.getLayoutDirection();
+                    Density previousDensity = canvasScope.drawContext.getDensity();
+                    LayoutDirection previousDirection = canvasScope.drawContext.getLayoutDirection();
                     Canvas2 previousCanvas = canvasScope.drawContext.getCanvas();
                     long previousSize = canvasScope.drawContext.getSize();
                     DrawContext drawContext = canvasScope.drawContext;

@@ -15,6 +15,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.AnnotatedString;
 
 // Several lambda bodies merged into one class: the tag selects which body runs,
 // and the two Object fields hold the values that body captured.
@@ -68,7 +70,7 @@ public final class TaggedLambda4 implements UnaryFunction {
                 state.setValue(Boolean.FALSE);
                 Application application = viewModel.application;
                 ClosableResource scope = ScopeProvider.scopeFor(viewModel);
-                TaskDispatcher dispatcher = DispatcherHolder.MAIN;
+                CoroutineDispatcher dispatcher = DispatcherHolder.MAIN;
                 TaskLauncher.launch(scope, DispatcherKind.DEFAULT, null, new CoroutineTask(application, where, viewModel, null, (byte) 9), 2);
                 return UnitValue.INSTANCE;
             }
@@ -90,7 +92,7 @@ public final class TaggedLambda4 implements UnaryFunction {
                     // Drawing width minus both side pads, rounded to whole pixels.
                     int availablePx = FloatUtils.round(Float.intBitsToFloat((int) (drawContext.getSize() >> 32)) - startPad - endPad2);
                     // Left-to-right keeps the line at the start; otherwise it moves to the far side
-                    float start = Math.round((1.0f + (canvas.getLayoutDirection() != LayoutDir.Ltr ? -1.0f * -1.0f : -1.0f))
+                    float start = Math.round((1.0f + (canvas.getLayoutDirection() != LayoutDirection.Ltr ? -1.0f * -1.0f : -1.0f))
                             * ((availablePx - lineWidthPx) / 2.0f)) + startPad;
                     // With a non-left-to-right direction, availablePx 300, lineWidthPx 100 and
                     // startPad 16, start is 200 + 16 = 216; left-to-right gives start = startPad.
@@ -413,7 +415,7 @@ public final class TaggedLambda4 implements UnaryFunction {
             case 21: {
                 TaskScope command = (TaskScope) first;
                 Block block = (Block) second;
-                TextBuffer init = (TextBuffer) x;
+                AnnotatedString init = (AnnotatedString) x;
 
                 TaskLauncher.launch(command, null, LaunchMode.UNDISPATCHED, new TextLambda(block, init, null, (byte) 6), 1);
                 return UnitValue.INSTANCE;
@@ -472,7 +474,7 @@ public final class TaggedLambda4 implements UnaryFunction {
                         int size = matches.size();
                         for (int i = 0; i < size; i++) {
                             Match match = (Match) matches.get(i);
-                            TextBuffer text = match.getText();
+                            AnnotatedString text = match.getText();
                             if (text.chars.length() != 0) {
                                 Node range = (Node) values.getMap().get(match.key);
                                 // The absolute value accepts ranges whose start is after their

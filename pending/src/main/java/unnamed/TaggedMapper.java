@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.Context;
 
 import java.util.Arrays;
@@ -130,7 +132,7 @@ public final class TaggedMapper implements yr2 {
             break;
          }
          case 18: {
-            fy4 pair = (fy4)arg;
+            Pair pair = (Pair)arg;
             pair.getClass();
             // The distinct prefixes keep category keys and block keys apart, even when a category
             // name equals a block id.

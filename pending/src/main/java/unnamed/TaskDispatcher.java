@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.collections.IntIterator;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -299,8 +302,8 @@ public final class TaskDispatcher implements NullaryFunction {
                                             partCount = 1;
                                         }
                                         Iterator parts = Ranges.until(0, partCount).iterator();
-                                        while (((RangeCursor) parts).hasNext) {
-                                            int part = ((IntCursor) parts).nextInt();
+                                        while (parts.hasNext()) {
+                                            int part = ((IntIterator) parts).nextInt();
                                             downloaded += Objects2.partFile(context2, existing.id, part, partCount).length();
                                         }
                                         long existingSize = existing.sizeBytes;

@@ -6,6 +6,8 @@ import com.normebex.emucoreh.parallel016.R;
 
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body for four card layouts chosen by kind: 0 is a game row, 1 a save row with a cloud
@@ -178,13 +180,13 @@ public final class ThemeCardContent implements SuspendFunction2 {
                     NodeUpdater.set(setModifier, composer, materializeModifier3);
                     String title = game.title;
                     // Bold copy of the theme title style.
-                    TextStyleSpec titleStyle = TextStyleSpec.copyStyle(ThemeKt.typography(composer).titleStyle, 0L, 0L, FontWeightSpec.BOLD, null, 0L, null, 0L, null, 16777211);
+                    TextStyle titleStyle = TextStyleSpec.copyStyle(ThemeKt.typography(composer).titleStyle, 0L, 0L, FontWeightSpec.BOLD, null, 0L, null, 0L, null, 16777211);
                     long titleColor = ThemeKt.colors(composer).textPrimary;
                     TextViews.text(title, Sizing.fillMaxWidth(base, 1.0F), titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle,
                             composer, 48, 24960, 110584);
                     GameCardParts.badges(game, null, composer, 8);
                     String platformLabel = game.platformLabel;
-                    TextStyleSpec bodyStyle = ThemeKt.typography(composer).bodyStyle;
+                    TextStyle bodyStyle = ThemeKt.typography(composer).bodyStyle;
                     TextViews.text(platformLabel, null, ThemeKt.colors(composer).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodyStyle,
                             composer, 0, 24960, 110586);
                     // The weighted spacer pushes the footer row to the bottom of the info column.
@@ -231,7 +233,7 @@ public final class ThemeCardContent implements SuspendFunction2 {
                             : longValue >= 1024L
                             ? String.format(Locale.US, "%.0f KB",
                             Arrays.copyOf(new Object[]{Double.valueOf(longValue / 1024.0)}, 1)) : longValue + " B";
-                    TextStyleSpec labelStyle = ThemeKt.typography(composer).labelStyle;
+                    TextStyle labelStyle = ThemeKt.typography(composer).labelStyle;
                     TextViews.text(format, null, ThemeKt.colors(composer).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                             composer, 0, 0, 131066);
                     // Closes the footer row, the info column and the outer row, in that order.
@@ -299,7 +301,7 @@ public final class ThemeCardContent implements SuspendFunction2 {
                     NodeUpdater.set(setLocals2, composer2, localMap7);
                     NodeKeys.setKeyHash(hashCode7, composer2, setKeyHash2, composer2);
                     NodeUpdater.set(setModifier2, composer2, materializeModifier7);
-                    TextStyleSpec nameStyle = TextStyleSpec.copyStyle(ThemeKt.typography(composer2).nameStyle, 0L, 0L, FontWeightSpec.BOLD, null, 0L, null, 0L, null, 16777211);
+                    TextStyle nameStyle = TextStyleSpec.copyStyle(ThemeKt.typography(composer2).nameStyle, 0L, 0L, FontWeightSpec.BOLD, null, 0L, null, 0L, null, 16777211);
                     long nameColor;
                     // Both colour branches open their own group key and share the single endGroup
                     // below.
@@ -316,12 +318,12 @@ public final class ThemeCardContent implements SuspendFunction2 {
                     SaveRowParts.showPlatformLabel(saveRequest, composer2, 0);
                     // The timestamp line is built from removeAfterPass.
                     String stamp = SaveRowParts.formatNowPlayingDir(saveRequest.removeAfterPass);
-                    TextStyleSpec labelStyle2 = ThemeKt.typography(composer2).labelStyle;
+                    TextStyle labelStyle2 = ThemeKt.typography(composer2).labelStyle;
                     TextViews.text(stamp, null, ThemeKt.colors(composer2).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle2,
                             composer2, 0, 0, 131066);
                     // Closes the text column; the cloud icon then sits in the outer row after it.
                     composer2.endGroup(true);
-                    VectorIcon cloudIconHolder = CloudIconHolder.getInstance();
+                    ImageVector cloudIconHolder = CloudIconHolder.getInstance();
                     long iconColor;
                     // The icon is accent when highlighted and outline otherwise.
                     if (highlightIcon) {
@@ -371,7 +373,7 @@ public final class ThemeCardContent implements SuspendFunction2 {
                     NodeUpdater.set(UiStatics.SET_MODIFIER, composer3, materializeModifier8);
                     // Status icon: accent when active, secondary text colour otherwise, each under
                     // its own group key.
-                    VectorIcon statusIcon = GameCardParts.statusIcon();
+                    ImageVector statusIcon = GameCardParts.statusIcon();
                     long statusIconColor;
                     if (active) {
                         composer3.startReplaceGroup(1190576523);
@@ -386,7 +388,7 @@ public final class ThemeCardContent implements SuspendFunction2 {
                     // Weight 1 lets the title take all width not used by the pill and the trailing
                     // icon.
                     WeightModifier titleWeight = new WeightModifier(1.0F, true);
-                    TextStyleSpec headerTitleStyle = ThemeKt.typography(composer3).titleStyle;
+                    TextStyle headerTitleStyle = ThemeKt.typography(composer3).titleStyle;
                     FontWeightSpec bold = FontWeightSpec.BOLD;
                     TextViews.text(headerTitle, titleWeight, ThemeKt.colors(composer3).textPrimary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerTitleStyle, composer3,
                             1572864, 0, 131000);
@@ -439,7 +441,7 @@ public final class ThemeCardContent implements SuspendFunction2 {
                     ThemePreviews.preview(config, composer4, 0);
                     String themeName = config.name;
                     LocalKey themeLocal = ThemeLocals.LOCAL_THEME;
-                    TextStyleSpec headerStyle = ((ThemeValues) composer4.consume(themeLocal)).typography.headerStyle;
+                    TextStyle headerStyle = ((ThemeValues) composer4.consume(themeLocal)).typography.headerStyle;
                     TextViews.text(themeName, null, 0L, 0L, null, FontWeightSpec.BOLD, null, 0L, null, null, 0L, 0, false, 1, 0, null, headerStyle, composer4,
                             1572864, 24576, 114622);
                     int groupKey;
@@ -470,7 +472,7 @@ public final class ThemeCardContent implements SuspendFunction2 {
                         labelRes = R.string.theme_manager_editing;
                         status = GroupHelpers.stringGroup(composer4, groupKey, labelRes, composer4, false);
                     }
-                    TextStyleSpec statusStyle = ((ThemeValues) composer4.consume(themeLocal)).typography.labelStyle;
+                    TextStyle statusStyle = ((ThemeValues) composer4.consume(themeLocal)).typography.labelStyle;
                     long statusColor;
                     // Only the active theme gets the accent status colour; every other state uses
                     // secondary text.

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import com.normebex.emucoreh.parallel016.R;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable lambda bodies for the theme manager screen and its previews; {@link #type} selects which one runs.
@@ -131,7 +134,7 @@ public final class ThemePreviewContent implements BinaryFunction {
                     // Weight 1 with fill true makes the text take the row width left after the
                     // surface and the 12 spacing.
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
-                    TextStyleSpec textStyle = ((ThemeState) composer6.consume(local)).typography.bodyLarge;
+                    TextStyle textStyle = ((ThemeState) composer6.consume(local)).typography.bodyLarge;
                     TextComponent.text(string, weightModifier, ((ThemeState) composer6.consume(local)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer6, 0, 0, 131064);
                     // Closes the row node opened above. The surface and the text are its only
                     // children.
@@ -256,7 +259,7 @@ public final class ThemePreviewContent implements BinaryFunction {
                             ((ThemeState) composer13.consume(local)).colors.primary, BasicShapes.RECTANGLE), composer13, 0);
                     String string = StringResources.get(R.string.theme_manager_preview_game_one, composer13);
                     long textColor = ((ThemeState) composer13.consume(local)).colors.onPrimaryContainer;
-                    TextStyleSpec textStyle = ((ThemeState) composer13.consume(local)).typography.labelLarge;
+                    TextStyle textStyle = ((ThemeState) composer13.consume(local)).typography.labelLarge;
                     // The name text uses onPrimaryContainer on top of the swatch row; case 13 uses
                     // onSecondaryContainer.
                     TextComponent.text(string, null, textColor, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer13, 1572864, 0, 131002);
@@ -292,7 +295,7 @@ public final class ThemePreviewContent implements BinaryFunction {
                             ((ThemeState) composer14.consume(local)).colors.secondary, BasicShapes.RECTANGLE), composer14, 0);
                     String string = StringResources.get(R.string.theme_manager_preview_game_two, composer14);
                     long textColor = ((ThemeState) composer14.consume(local)).colors.onSecondaryContainer;
-                    TextStyleSpec textStyle = ((ThemeState) composer14.consume(local)).typography.labelLarge;
+                    TextStyle textStyle = ((ThemeState) composer14.consume(local)).typography.labelLarge;
                     TextComponent.text(string, null, textColor, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer14, 1572864, 0, 131002);
                     composer14.end(true);
                 } else {
@@ -378,7 +381,7 @@ public final class ThemePreviewContent implements BinaryFunction {
                     NodeUpdater.set(setModifier, composer16, materialized7);
                     TextComponent.text(StringResources.get(R.string.theme_manager_preview_appearance, composer16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer16.consume(local)).typography.titleSmall, composer16, 0, 0, 131070);
                     String description = StringResources.get(R.string.theme_manager_preview_appearance_desc, composer16);
-                    TextStyleSpec descriptionStyle = ((ThemeState) composer16.consume(local)).typography.bodySmall;
+                    TextStyle descriptionStyle = ((ThemeState) composer16.consume(local)).typography.bodySmall;
                     TextComponent.text(description, null, ((ThemeState) composer16.consume(local)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer16, 0, 0, 131066);
                     // Closes only the inner column, so the toggle after it is a child of the row.
                     // Moving this call below the toggle would put the toggle inside the column.
@@ -464,10 +467,10 @@ public final class ThemePreviewContent implements BinaryFunction {
                     KeyHashUpdater.apply(hashCodeInt10, composer17, setKeyHash, composer17);
                     NodeUpdater.set(setModifier, composer17, materialized10);
                     String appName = StringResources.get(R.string.app_name, composer17);
-                    TextStyleSpec appNameStyle = ((ThemeState) composer17.consume(local)).typography.titleMedium;
+                    TextStyle appNameStyle = ((ThemeState) composer17.consume(local)).typography.titleMedium;
                     TextComponent.text(appName, null, 0L, 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, appNameStyle, composer17, 1572864, 0, 131006);
                     String library = StringResources.get(R.string.theme_manager_preview_library, composer17);
-                    TextStyleSpec libraryStyle = ((ThemeState) composer17.consume(local)).typography.bodySmall;
+                    TextStyle libraryStyle = ((ThemeState) composer17.consume(local)).typography.bodySmall;
                     TextComponent.text(library, null, ((ThemeState) composer17.consume(local)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, libraryStyle, composer17, 0, 0, 131066);
                     // Closes the title column. The circles that follow are children of the header
                     // row.
@@ -491,7 +494,7 @@ public final class ThemePreviewContent implements BinaryFunction {
                     String continueText = StringResources.get(R.string.theme_manager_preview_continue, composer17);
                     // From here on, theme values come through the ComposeSupport helpers rather
                     // than consume(local).
-                    TextStyleSpec continueStyle = ComposeSupport.typography(composer17).titleSmall;
+                    TextStyle continueStyle = ComposeSupport.typography(composer17).titleSmall;
                     TextComponent.text(continueText, null, 0L, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, continueStyle, composer17, 1572864, 0, 131006);
 
                     // Two tiles side by side.
@@ -875,21 +878,21 @@ public final class ThemePreviewContent implements BinaryFunction {
             // keep as is.
             composer.startGroup(106969014);
             // Label and corner shape for each rounding option.
-            ValuePair[] options = new ValuePair[3];
+            Pair[] options = new Pair[3];
             // The order small, medium, large becomes the left-to-right order of the surfaces.
             String smallLabel = StringResources.get(R.string.theme_manager_rounding_small, composer);
             ThemeLocal local = ThemeLocals.CURRENT;
             CornerOutline smallShape = ((ThemeState) composer.consume(local)).shapes.small;
-            options[0] = new ValuePair(smallLabel, smallShape);
+            options[0] = new Pair(smallLabel, smallShape);
             String mediumLabel = StringResources.get(R.string.theme_manager_rounding_medium, composer);
             CornerOutline mediumShape = ((ThemeState) composer.consume(local)).shapes.medium;
-            options[1] = new ValuePair(mediumLabel, mediumShape);
+            options[1] = new Pair(mediumLabel, mediumShape);
             String largeLabel = StringResources.get(R.string.theme_manager_rounding_large, composer);
             CornerOutline largeShape = ((ThemeState) composer.consume(local)).shapes.large;
-            options[2] = new ValuePair(largeLabel, largeShape);
+            options[2] = new Pair(largeLabel, largeShape);
             // The cast holds because every element is one of the three ValuePair objects built
             // just above.
-            for (ValuePair option : (List<ValuePair>) ArrayLists.asList(options)) {
+            for (Pair option : (List<Pair>) ArrayLists.asList(options)) {
                 // first holds the label and second the shape, matching how the pairs were built.
                 String str = (String) option.first;
                 CornerOutline shape = (CornerOutline) option.second;

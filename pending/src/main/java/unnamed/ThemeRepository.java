@@ -114,9 +114,9 @@ public final class ThemeRepository {
                         (KSerializer) StoreInstalls$Header.Companion.serializer());
             } catch (Throwable th) {
                 // A missing or malformed header skips only this directory, not the whole scan.
-                fail = new qo5(th);
+                fail = new kotlin.Result.Failure(th);
             }
-            if (fail instanceof qo5) {
+            if (fail instanceof kotlin.Result.Failure) {
                 fail = null;
             }
             StoreInstalls$Header blurValue = (StoreInstalls$Header) fail;

@@ -112,7 +112,7 @@ public final class ThemeSerializerFactory implements NullaryFunction {
          result = new RouteObjectSerializer("com.normebex.emucoreh.navigation.LanguageSettingsRoute", LanguageSettingsRoute.INSTANCE, new Annotation[0]);
          break;
       case 24:
-         result = new ComposeNodeSpec(3);
+         result = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor().invoke();
          break;
       case 25:
          result = new DimensionTriple(0, 0, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import android.content.res.Configuration;
 
 import com.normebex.emucoreh.data.CustomThemeConfig;
@@ -97,7 +99,7 @@ public abstract class ThemeStyles {
             // the second one would leave a stale language key behind.
             boolean configKeyChanged = composer.changed(activePackage) | composer.changed(languageTag);
             Object S = composer.rememberedValue();
-            ComposerSentinel composerSentinel = ComposerConstants.empty;
+            Object composerSentinel = ComposerConstants.empty;
             if (configKeyChanged || S == composerSentinel) {
                 if (activePackage != null) {
                     S = ThemeUtils.buildCustomThemeConfig(activePackage.spec, languageTag);
@@ -764,20 +766,20 @@ public abstract class ThemeStyles {
      * fields that are left unset in the copy.
      */
     public static final TypeScale applyFontFamily(TypeScale z, FontFamily fontFamily) {
-        return z.copy(TextStyle.copyWith(z.displayLarge, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183),
-                TextStyle.copyWith(z.displayMedium, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183),
-                TextStyle.copyWith(z.displaySmall, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183),
-                TextStyle.copyWith(z.headlineLarge, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183),
-                TextStyle.copyWith(z.headlineMedium, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183),
-                TextStyle.copyWith(z.headlineSmall, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183),
-                TextStyle.copyWith(z.titleLarge, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183),
-                TextStyle.copyWith(z.titleMedium, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183),
-                TextStyle.copyWith(z.titleSmall, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183),
-                TextStyle.copyWith(z.bodyLarge, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183),
-                TextStyle.copyWith(z.bodyMedium, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183),
-                TextStyle.copyWith(z.bodySmall, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183),
-                TextStyle.copyWith(z.labelLarge, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183),
-                TextStyle.copyWith(z.labelMedium, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183),
-                TextStyle.copyWith(z.labelSmall, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183));
+        return z.copy(TextStyling.copyWith(z.displayLarge, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183),
+                TextStyling.copyWith(z.displayMedium, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183),
+                TextStyling.copyWith(z.displaySmall, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183),
+                TextStyling.copyWith(z.headlineLarge, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183),
+                TextStyling.copyWith(z.headlineMedium, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183),
+                TextStyling.copyWith(z.headlineSmall, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183),
+                TextStyling.copyWith(z.titleLarge, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183),
+                TextStyling.copyWith(z.titleMedium, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183),
+                TextStyling.copyWith(z.titleSmall, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183),
+                TextStyling.copyWith(z.bodyLarge, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183),
+                TextStyling.copyWith(z.bodyMedium, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183),
+                TextStyling.copyWith(z.bodySmall, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183),
+                TextStyling.copyWith(z.labelLarge, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183),
+                TextStyling.copyWith(z.labelMedium, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183),
+                TextStyling.copyWith(z.labelSmall, 0L, 0L, null, fontFamily, 0L, null, 0L, null, 16777183));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public final class ThemedContentLambda implements ms2 {
    public final byte kind;
    public final ActionCallback content;
@@ -37,7 +39,7 @@ public final class ThemedContentLambda implements ms2 {
          default:
             if (composer.X(changed & 1, (changed & 3) != 2)) {
                de4 modifier = yd6.d(ae4.b, 1.0F);
-               ua4 measurePolicy = mj0.c(t33.b, false);
+               MeasurePolicy measurePolicy = mj0.c(t33.b, false);
                int hashCode = Long.hashCode(composer.U);
                j25 locals = composer.l();
                de4 materialized = k87.Y(composer, modifier);

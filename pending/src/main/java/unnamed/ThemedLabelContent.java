@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Two composable bodies share this class. The constructor's argument order picks the kind:
  * (highlighted, painter, enabled, label) gives 0 and (highlighted, enabled, painter, label) gives
@@ -8,11 +11,11 @@ package unnamed;
 public final class ThemedLabelContent implements SuspendFunction2 {
    public final byte kind;
    public final boolean highlighted;
-   public final oe3 painter;
+   public final ImageVector painter;
    public final boolean enabled;
    public final String label;
 
-   public ThemedLabelContent(boolean highlighted, oe3 painter, boolean enabled, String label) {
+   public ThemedLabelContent(boolean highlighted, ImageVector painter, boolean enabled, String label) {
       this.kind = 0;
       this.highlighted = highlighted;
       this.painter = painter;
@@ -20,7 +23,7 @@ public final class ThemedLabelContent implements SuspendFunction2 {
       this.label = label;
    }
 
-   public ThemedLabelContent(boolean highlighted, boolean enabled, oe3 painter, String label) {
+   public ThemedLabelContent(boolean highlighted, boolean enabled, ImageVector painter, String label) {
       this.kind = 1;
       this.highlighted = highlighted;
       this.enabled = enabled;
@@ -97,7 +100,7 @@ public final class ThemedLabelContent implements SuspendFunction2 {
                NodeSetter.set(ColorScheme4.setLocalScope, composer, contextKeyMap2);
                StringCase.restoreGroup(i3, composer, ColorScheme4.setCompositeKeyHash, composer);
                NodeSetter.set(ColorScheme4.setModifier, composer, modifier3);
-               az6 style = az6.a(((ThemeState) composer.consume(ThemeLocal.current)).typography.body, 0L, 0L, FontFamilies.emphasis, null, 0L, null, 0L, null, 16777211);
+               TextStyle style = az6.a(((ThemeState) composer.consume(ThemeLocal.current)).typography.body, 0L, 0L, FontFamilies.emphasis, null, 0L, null, 0L, null, 16777211);
                long textColor;
                // Each branch opens exactly one group, which the single endGroup below closes. Any
                // new branch must do the same.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -137,7 +139,7 @@ public final class TitleKeyResolver {
                 String inner = StringUtils2.strip(groupText).toString();
                 // The suffix pattern already takes leading spaces and underscores, so the prefix
                 // has no trailing separator.
-                String prefix = title.substring(0, match.getRange().first);
+                String prefix = title.substring(0, match.getRange().getFirst());
                 Locale locale = Locale.ROOT;
                 String lowerInner = StringCase.lower(locale, inner, locale);
 
@@ -217,9 +219,9 @@ public final class TitleKeyResolver {
                     StringBuilder builder = new StringBuilder(length);
                     int position = 0;
                     while (true) {
-                        builder.append(cur, position, versionMatch.getRange().first);
+                        builder.append(cur, position, versionMatch.getRange().getFirst());
                         builder.append((CharSequence) replacement.invoke(versionMatch));
-                        position = versionMatch.getRange().last + 1;
+                        position = versionMatch.getRange().getLast() + 1;
                         versionMatch = versionMatch.next();
                         // When the last match ends the string, there is no tail to append.
                         if (position < length) {
@@ -242,7 +244,7 @@ public final class TitleKeyResolver {
             // Strip a trailing "Disc N" / "Disk N" / "CD N" group
             var discMatch = RegexPattern.find(discPattern, cur);
             if (discMatch != null) {
-                var discStrip = StringUtils2.replaceChar(cur.substring(0, discMatch.getRange().first), ' ', '_');
+                var discStrip = StringUtils2.replaceChar(cur.substring(0, discMatch.getRange().getFirst()), ' ', '_');
                 if (!namesToTry.contains(discStrip)) {
                     namesToTry.add(discStrip);
                 }
@@ -251,7 +253,7 @@ public final class TitleKeyResolver {
             // Strip vX.Y version markers (e.g. "Game v1.0")
             var verMatch = RegexPattern.find(versionSuffixPattern, cur);
             if (verMatch != null) {
-                var withoutVer = StringUtils2.replaceChar(cur.substring(0, verMatch.getRange().first), ' ', '_');
+                var withoutVer = StringUtils2.replaceChar(cur.substring(0, verMatch.getRange().getFirst()), ' ', '_');
                 // "Super Game v1.02" yields "Super_Game 1.02" and then "Super_Game", so the
                 // versioned form is tried first.
                 var canonicalWithVer = withoutVer + " " + verMatch.getGroupValues().get(1);
@@ -272,7 +274,7 @@ public final class TitleKeyResolver {
             var baseMatch = RegexPattern.find(trailingArticlePattern, baseTitle);
             // The pattern is lowercase with single spaces. A normalized "legend the" therefore
             // also yields "the legend", placed right after it.
-            CollectionUtils.addAll(prioritizedNames, baseMatch == null ? Lists.singletonList(baseTitle) : Lists.listOf(new String[] { baseTitle, baseMatch.getGroupValues().get(1) + " " + baseTitle.substring(0, baseMatch.getRange().first) }));
+            CollectionUtils.addAll(prioritizedNames, baseMatch == null ? Lists.singletonList(baseTitle) : Lists.listOf(new String[] { baseTitle, baseMatch.getGroupValues().get(1) + " " + baseTitle.substring(0, baseMatch.getRange().getFirst()) }));
         }
 
         var candidateNames = new ArrayList();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,9 +24,9 @@ public abstract class TitleNormalizer {
             "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
             "", "", "", "", "", ""});
     public static final RegexPattern ROMAN_NUMERAL = new RegexPattern("");
-    public static final Map ROMAN_NUMERALS = MapUtils.mapOf(new ValuePair("", "1"), new ValuePair("ii", "2"),
-            new ValuePair("iii", "3"), new ValuePair("", "4"), new ValuePair("", "5"), new ValuePair("", "6"),
-            new ValuePair("", "7"), new ValuePair("", "8"), new ValuePair("", "9"), new ValuePair("", "10"));
+    public static final Map ROMAN_NUMERALS = MapUtils.mapOf(new Pair("", "1"), new Pair("ii", "2"),
+            new Pair("iii", "3"), new Pair("", "4"), new Pair("", "5"), new Pair("", "6"),
+            new Pair("", "7"), new Pair("", "8"), new Pair("", "9"), new Pair("", "10"));
     public static final Set EDITION_WORDS = ArrayUtils.toSet(new String[]{"demo", "trial", "special", "limited",
             "edition", "plus", "", "international", "kanzenban", "version", "", "remix", "championship", "circuit",
             "premium", "collection", "expanded", ""});
@@ -55,7 +57,7 @@ public abstract class TitleNormalizer {
                 suffixGroup = "";
             }
             String suffix = StringUtils2.trim(suffixGroup).toString();
-            String prefix = StringUtils2.trimEnd(current.substring(0, match.getRange().start), ' ', '_');
+            String prefix = StringUtils2.trimEnd(current.substring(0, match.getRange().getFirst()), ' ', '_');
             FlatSequence separators = RegexPattern.findAll(SUBTITLE_SEPARATOR, prefix);
             FlatSequenceIterator separatorIterator = new FlatSequenceIterator(separators);
             boolean hasStopWordSeparator = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 import com.normebex.emucoreh.data.CustomTouchControl;
 import com.normebex.emucoreh.data.CustomTouchControlLibrary;
 import com.normebex.emucoreh.parallel016.R;
@@ -7,6 +9,7 @@ import com.normebex.emucoreh.parallel016.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.WeakHashMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable screens and rows for the touch control creator. Every function follows the same
@@ -491,7 +494,7 @@ public abstract class TouchControlComposablesKt {
          boolean libraryChanged = (dirty & 14) == 4 || composer.changed(library);
 
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerSentinel.EMPTY;
+         Object empty = ComposerSentinel.EMPTY;
          if (libraryChanged || remembered == empty) {
             remembered = library.normalized();
             composer.updateRememberedValue(remembered);

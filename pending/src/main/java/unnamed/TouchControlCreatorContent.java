@@ -3,6 +3,7 @@ package unnamed;
 import com.normebex.emucoreh.data.CustomTouchControl;
 import com.normebex.emucoreh.data.CustomTouchControlLibrary;
 import com.normebex.emucoreh.parallel016.R;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Column content for the touch control creator. It shows the control count, then either an empty
@@ -39,12 +40,12 @@ public final class TouchControlCreatorContent implements TriFunction {
             Dispatcher dispatcher = this.libraryState;
             String countText = RegexUtils.formatResource(R.string.touch_control_creator_count, new Object[]{Integer.valueOf(((CustomTouchControlLibrary) dispatcher.getValue()).controls.size()), 32}, composer);
             LocalKey themeLocal = ThemeLocal.current;
-            TextStyleSpec bodyStyle = ((ThemeValues) composer.j(themeLocal)).typography.bodyStyle;
+            TextStyle bodyStyle = ((ThemeValues) composer.j(themeLocal)).typography.bodyStyle;
             BasicText.render(countText, null, ((ThemeValues) composer.j(themeLocal)).colors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
             boolean isEmpty = ((CustomTouchControlLibrary) dispatcher.getValue()).controls.isEmpty();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Dispatcher dispatcher2 = this.selectedState;
-            EmptyMarker emptyMarker = ComposerSentinel.EMPTY;
+            Object emptyMarker = ComposerSentinel.EMPTY;
             // An empty library gets a placeholder surface and no list at all.
             if (isEmpty) {
                 composer.g0(1606261612);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import com.normebex.emucoreh.data.CustomTouchControl;
 import com.normebex.emucoreh.data.CustomTouchControlContent;
 import com.normebex.emucoreh.data.CustomTouchControlPressMode;
@@ -8,6 +14,8 @@ import com.normebex.emucoreh.parallel016.R;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One composable body per variant byte, chosen in invoke. The two holders are handed unchanged to
@@ -41,7 +49,7 @@ public final class TouchControlCreatorLambda implements TriFunction {
         BaseModifier baseModifier = BaseModifier.INSTANCE;
         // Sentinel returned by rememberedValue for an empty slot; every callback below is built
         // and stored only when it sees this or its keys changed.
-        EmptyMarker empty = ComposerDefaults.Empty;
+        Object empty = ComposerDefaults.Empty;
         Unit unit = Unit.INSTANCE;
         EmptyList editorState = this.editorState;
         EmptyList controlState = this.controlState;

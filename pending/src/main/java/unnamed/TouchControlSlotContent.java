@@ -20,7 +20,7 @@ public final class TouchControlSlotContent implements ComposableContentFunction 
 		int i;
 		byte b = this.tag;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker emptyMarker = ComposerSentinel.EMPTY;
+        Object emptyMarker = ComposerSentinel.EMPTY;
         MutableItemList composeDrawerItems = this.items;
         Dispatcher controlState2 = this.controlState;
         FloatState selectionState = this.selection;

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.view.MotionEvent;
 
 import java.util.List;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Captures classification, button state, meta state and an event type once, at construction, from
@@ -68,7 +69,7 @@ public final class TouchGestureClassifier {
             // The first pointer in list order that is released or pressed decides. For each
             // pointer, release is tested before press.
             for (int i = 0; i < size; i++) {
-                PointerSample data = (PointerSample) touches.get(i);
+                PointerInputChange data = (PointerInputChange) touches.get(i);
                 if (PointerChanges.isReleased(data)) {
                     type = 2;
                     break;

@@ -35,10 +35,10 @@ public final class TouchLayoutStore {
                 try {
                     obj = new JSONObject(string);
                 } catch (Throwable e) {
-                    obj = new FailureResult(e);
+                    obj = new kotlin.Result.Failure(e);
                 }
                 // A stored layout that cannot be parsed is treated as absent.
-                layoutJson = !(obj instanceof FailureResult) ? (JSONObject) obj : null;
+                layoutJson = !(obj instanceof kotlin.Result.Failure) ? (JSONObject) obj : null;
             }
             return LayoutProfileJson.fromJson(platform, layoutJson);
         }

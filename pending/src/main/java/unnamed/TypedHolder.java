@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 import android.content.Context;
 import android.graphics.Region;
 import android.os.Build;
@@ -23,6 +25,8 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Each role stores a different object in value, chosen by type, and each method casts value to the
@@ -280,7 +284,7 @@ public final class TypedHolder implements SpecLookup, Counter, OnSuccessListener
                             // other than +0.0, including -0.0, counts as set.
                             int last = argCount - 7;
                             for (int k = 0; k <= last; k += 7) {
-                                nodes.add(new ArcToNode(args[k], args[k + 1], args[k + 2], Float.compare(args[k + 3], 0.0F) != 0,
+                                nodes.add(new PathNode.ArcTo(args[k], args[k + 1], args[k + 2], Float.compare(args[k + 3], 0.0F) != 0,
                                         Float.compare(args[k + 4], 0.0F) != 0, args[k + 5], args[k + 6]));
                             }
                             break;
@@ -289,7 +293,7 @@ public final class TypedHolder implements SpecLookup, Counter, OnSuccessListener
                         {
                             int last = argCount - 6;
                             for (int k = 0; k <= last; k += 6) {
-                                nodes.add(new CurveToNode(args[k], args[k + 1], args[k + 2], args[k + 3], args[k + 4], args[k + 5]));
+                                nodes.add(new PathNode.CurveTo(args[k], args[k + 1], args[k + 2], args[k + 3], args[k + 4], args[k + 5]));
                             }
                             break;
                         }
@@ -297,7 +301,7 @@ public final class TypedHolder implements SpecLookup, Counter, OnSuccessListener
                         {
                             int last = argCount - 1;
                             for (int k = 0; k <= last; k++) {
-                                nodes.add(new HorizontalToNode(args[k]));
+                                nodes.add(new PathNode.HorizontalTo(args[k]));
                             }
                             break;
                         }
@@ -305,7 +309,7 @@ public final class TypedHolder implements SpecLookup, Counter, OnSuccessListener
                         {
                             int last = argCount - 2;
                             for (int k = 0; k <= last; k += 2) {
-                                nodes.add(new LineToNode(args[k], args[k + 1]));
+                                nodes.add(new PathNode.LineTo(args[k], args[k + 1]));
                             }
                             break;
                         }
@@ -315,9 +319,9 @@ public final class TypedHolder implements SpecLookup, Counter, OnSuccessListener
                             // line, as in SVG; pairIndex starts at 2 to skip the first pair.
                             int last = argCount - 2;
                             if (last >= 0) {
-                                nodes.add(new MoveToNode(args[0], args[1]));
+                                nodes.add(new PathNode.MoveTo(args[0], args[1]));
                                 for (; pairIndex <= last; pairIndex += 2) {
-                                    nodes.add(new LineToNode(args[pairIndex], args[pairIndex + 1]));
+                                    nodes.add(new PathNode.LineTo(args[pairIndex], args[pairIndex + 1]));
                                 }
                             }
                             break;
@@ -326,7 +330,7 @@ public final class TypedHolder implements SpecLookup, Counter, OnSuccessListener
                         {
                             int last = argCount - 4;
                             for (int k = 0; k <= last; k += 4) {
-                                nodes.add(new QuadToNode(args[k], args[k + 1], args[k + 2], args[k + 3]));
+                                nodes.add(new PathNode.QuadTo(args[k], args[k + 1], args[k + 2], args[k + 3]));
                             }
                             break;
                         }
@@ -334,7 +338,7 @@ public final class TypedHolder implements SpecLookup, Counter, OnSuccessListener
                         {
                             int last = argCount - 4;
                             for (int k = 0; k <= last; k += 4) {
-                                nodes.add(new ReflectiveCurveToNode(args[k], args[k + 1], args[k + 2], args[k + 3]));
+                                nodes.add(new PathNode.ReflectiveCurveTo(args[k], args[k + 1], args[k + 2], args[k + 3]));
                             }
                             break;
                         }
@@ -342,7 +346,7 @@ public final class TypedHolder implements SpecLookup, Counter, OnSuccessListener
                         {
                             int last = argCount - 2;
                             for (int k = 0; k <= last; k += 2) {
-                                nodes.add(new ReflectiveQuadToNode(args[k], args[k + 1]));
+                                nodes.add(new PathNode.ReflectiveQuadTo(args[k], args[k + 1]));
                             }
                             break;
                         }
@@ -350,7 +354,7 @@ public final class TypedHolder implements SpecLookup, Counter, OnSuccessListener
                         {
                             int last = argCount - 1;
                             for (int k = 0; k <= last; k++) {
-                                nodes.add(new VerticalToNode(args[k]));
+                                nodes.add(new PathNode.VerticalTo(args[k]));
                             }
                             break;
                         }
@@ -359,14 +363,14 @@ public final class TypedHolder implements SpecLookup, Counter, OnSuccessListener
                     case 'Z':
                     case 'z':
                         {
-                            nodes.add(CloseNode.INSTANCE);
+                            nodes.add(PathNode.Close.INSTANCE);
                             break;
                         }
                     case 'a':
                         {
                             int last = argCount - 7;
                             for (int k = 0; k <= last; k += 7) {
-                                nodes.add(new RelativeArcToNode(args[k], args[k + 1], args[k + 2], Float.compare(args[k + 3], 0.0F) != 0,
+                                nodes.add(new PathNode.RelativeArcTo(args[k], args[k + 1], args[k + 2], Float.compare(args[k + 3], 0.0F) != 0,
                                         Float.compare(args[k + 4], 0.0F) != 0, args[k + 5], args[k + 6]));
                             }
                             break;
@@ -375,7 +379,7 @@ public final class TypedHolder implements SpecLookup, Counter, OnSuccessListener
                         {
                             int last = argCount - 6;
                             for (int k = 0; k <= last; k += 6) {
-                                nodes.add(new RelativeCurveToNode(args[k], args[k + 1], args[k + 2], args[k + 3], args[k + 4], args[k + 5]));
+                                nodes.add(new PathNode.RelativeCurveTo(args[k], args[k + 1], args[k + 2], args[k + 3], args[k + 4], args[k + 5]));
                             }
                             break;
                         }
@@ -383,7 +387,7 @@ public final class TypedHolder implements SpecLookup, Counter, OnSuccessListener
                         {
                             int last = argCount - 1;
                             for (int k = 0; k <= last; k++) {
-                                nodes.add(new RelativeHorizontalToNode(args[k]));
+                                nodes.add(new PathNode.RelativeHorizontalTo(args[k]));
                             }
                             break;
                         }
@@ -391,7 +395,7 @@ public final class TypedHolder implements SpecLookup, Counter, OnSuccessListener
                         {
                             int last = argCount - 2;
                             for (int k = 0; k <= last; k += 2) {
-                                nodes.add(new RelativeLineToNode(args[k], args[k + 1]));
+                                nodes.add(new PathNode.RelativeLineTo(args[k], args[k + 1]));
                             }
                             break;
                         }
@@ -399,9 +403,9 @@ public final class TypedHolder implements SpecLookup, Counter, OnSuccessListener
                         {
                             int last = argCount - 2;
                             if (last >= 0) {
-                                nodes.add(new RelativeMoveToNode(args[0], args[1]));
+                                nodes.add(new PathNode.RelativeMoveTo(args[0], args[1]));
                                 for (; pairIndex <= last; pairIndex += 2) {
-                                    nodes.add(new RelativeLineToNode(args[pairIndex], args[pairIndex + 1]));
+                                    nodes.add(new PathNode.RelativeLineTo(args[pairIndex], args[pairIndex + 1]));
                                 }
                             }
                             break;
@@ -410,7 +414,7 @@ public final class TypedHolder implements SpecLookup, Counter, OnSuccessListener
                         {
                             int last = argCount - 4;
                             for (int k = 0; k <= last; k += 4) {
-                                nodes.add(new RelativeQuadToNode(args[k], args[k + 1], args[k + 2], args[k + 3]));
+                                nodes.add(new PathNode.RelativeQuadTo(args[k], args[k + 1], args[k + 2], args[k + 3]));
                             }
                             break;
                         }
@@ -418,7 +422,7 @@ public final class TypedHolder implements SpecLookup, Counter, OnSuccessListener
                         {
                             int last = argCount - 4;
                             for (int k = 0; k <= last; k += 4) {
-                                nodes.add(new RelativeReflectiveCurveToNode(args[k], args[k + 1], args[k + 2], args[k + 3]));
+                                nodes.add(new PathNode.RelativeReflectiveCurveTo(args[k], args[k + 1], args[k + 2], args[k + 3]));
                             }
                             break;
                         }
@@ -426,7 +430,7 @@ public final class TypedHolder implements SpecLookup, Counter, OnSuccessListener
                         {
                             int last = argCount - 2;
                             for (int k = 0; k <= last; k += 2) {
-                                nodes.add(new RelativeReflectiveQuadToNode(args[k], args[k + 1]));
+                                nodes.add(new PathNode.RelativeReflectiveQuadTo(args[k], args[k + 1]));
                             }
                             break;
                         }
@@ -434,7 +438,7 @@ public final class TypedHolder implements SpecLookup, Counter, OnSuccessListener
                         {
                             int last = argCount - 1;
                             for (int k = 0; k <= last; k++) {
-                                nodes.add(new RelativeVerticalToNode(args[k]));
+                                nodes.add(new PathNode.RelativeVerticalTo(args[k]));
                             }
                             break;
                         }
@@ -550,7 +554,7 @@ public final class TypedHolder implements SpecLookup, Counter, OnSuccessListener
             if (index >= size) {
                 break;
             }
-            long sum = OffsetValue.plus(packed, ((PointerSample) pointers.get(index)).scrollDelta);
+            long sum = OffsetValue.plus(packed, ((PointerInputChange) pointers.get(index)).scrollDelta);
             total = new OffsetValue(sum);
             index++;
         }
@@ -723,7 +727,7 @@ public final class TypedHolder implements SpecLookup, Counter, OnSuccessListener
 
             long sampleId = frameState.id;
             appendBuffer.put(
-                new PointerSample(
+                new PointerInputChange(
                     sampleId,
                     frameState.uptime,
                     frameState.position,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import com.normebex.emucoreh.data.CustomTouchControlLibrary;
 
 import java.util.List;
@@ -57,13 +59,13 @@ public final class UiState {
     public final List gameMenuSectionOrder;
     public final Set hiddenGameMenuSections;
     public final boolean hideOverlayOnGamepad;
-    public final fy4 dpadOffset;
-    public final fy4 lstickOffset;
-    public final fy4 rstickOffset;
-    public final fy4 actionOffset;
-    public final fy4 lbtnOffset;
-    public final fy4 rbtnOffset;
-    public final fy4 centerOffset;
+    public final Pair dpadOffset;
+    public final Pair lstickOffset;
+    public final Pair rstickOffset;
+    public final Pair actionOffset;
+    public final Pair lbtnOffset;
+    public final Pair rbtnOffset;
+    public final Pair centerOffset;
     public final int stickScale;
     public final int leftStickSensitivity;
     public final int rightStickSensitivity;
@@ -178,7 +180,7 @@ public final class UiState {
      * mutable collections pass straight through. The parameter order here is the order that copy's
      * mask bits follow.
      */
-    public UiState(RuntimeFailure runtimeFailure, boolean isRunning, boolean isStarting, boolean launchFailed, boolean isPaused, boolean showMenu, TransportMode transportMode, boolean isActionInProgress, String actionLabel, boolean controlsVisible, boolean showFps, boolean confirmSaveLoadActions, boolean backButtonExitsGame, boolean compactControls, boolean keepScreenOn, int fpsOverlayCorner, int fpsOverlayScale, int fpsOverlayMetrics, int overlayScale, int overlayOpacity, TouchControlVisualStyle touchControlVisualStyle, TouchControlPressEffect touchControlPressEffect, CustomTouchControlLibrary customTouchControls, GameMenuLayoutStyle gameMenuLayoutStyle, List gameMenuTabOrder, Set hiddenGameMenuTabs, List gameMenuSectionOrder, Set hiddenGameMenuSections, boolean hideOverlayOnGamepad, fy4 dpadOffset, fy4 lstickOffset, fy4 rstickOffset, fy4 actionOffset, fy4 lbtnOffset, fy4 rbtnOffset, fy4 centerOffset, int stickScale, int leftStickSensitivity, int rightStickSensitivity, boolean invertLeftStick, boolean invertRightStick, boolean invertLeftStickHorizontal, boolean invertRightStickHorizontal, boolean racingMode, Set stickyButtons, boolean touchscreenRightStick, int touchscreenRightStickSensitivity, boolean touchscreenLeftStick, int touchscreenLeftStickSensitivity, boolean touchHaptics, int touchHapticsPreset, int touchHapticsStrength, int gyroMode, int gyroStickTarget, int lightGunAimSource, boolean lightGunCursorEnabled, int arcadeDevice1, int arcadeDevice2, int gyroSensitivity, int gyroSmoothing, boolean gyroInvertX, boolean gyroInvertY, int gamepadStickDeadzone, int gamepadLeftStickSensitivity, int gamepadRightStickSensitivity, boolean gamepadRightStickUpToR2, boolean gamepadRightStickDownToL2, boolean gamepadButtonHaptics, Map gamepadBindingsByPad, int pressureModifierAmount, boolean stickSurfaceMode, Map controlLayouts, String fps, int fpsOverlayMode, String performanceOverlayText, String performanceOverlayHeader, float speedPercent, String toastMessage, String statusMessage, int currentSlot, int renderer, float upscale, int aspectRatio, int localMultiplayerMode, DisplayCrop displayCrop, String cheatsGameKey, List availableCheats, boolean frameLimitEnabled, float fastForwardSpeed, int targetFps, float ntscFramerate, float palFramerate, String currentGameTitle, String currentGameSubtitle, String currentGameCoverPath, boolean gameSettingsProfileActive, Map perGameCoreOptions, long currentSlotLastModified, String currentSlotPreviewPath, boolean autoSaveEnabled, int autoSaveIntervalMinutes, boolean autoSaveOnExit, boolean autoLoadOnStart, long autoSaveLastModified, String autoSavePreviewPath, long savePreviewVersion, boolean isAutoSaveInProgress, long activePlayTimeMs, boolean showDebugOptions, int audioVolume, boolean audioMuted) {
+    public UiState(RuntimeFailure runtimeFailure, boolean isRunning, boolean isStarting, boolean launchFailed, boolean isPaused, boolean showMenu, TransportMode transportMode, boolean isActionInProgress, String actionLabel, boolean controlsVisible, boolean showFps, boolean confirmSaveLoadActions, boolean backButtonExitsGame, boolean compactControls, boolean keepScreenOn, int fpsOverlayCorner, int fpsOverlayScale, int fpsOverlayMetrics, int overlayScale, int overlayOpacity, TouchControlVisualStyle touchControlVisualStyle, TouchControlPressEffect touchControlPressEffect, CustomTouchControlLibrary customTouchControls, GameMenuLayoutStyle gameMenuLayoutStyle, List gameMenuTabOrder, Set hiddenGameMenuTabs, List gameMenuSectionOrder, Set hiddenGameMenuSections, boolean hideOverlayOnGamepad, Pair dpadOffset, Pair lstickOffset, Pair rstickOffset, Pair actionOffset, Pair lbtnOffset, Pair rbtnOffset, Pair centerOffset, int stickScale, int leftStickSensitivity, int rightStickSensitivity, boolean invertLeftStick, boolean invertRightStick, boolean invertLeftStickHorizontal, boolean invertRightStickHorizontal, boolean racingMode, Set stickyButtons, boolean touchscreenRightStick, int touchscreenRightStickSensitivity, boolean touchscreenLeftStick, int touchscreenLeftStickSensitivity, boolean touchHaptics, int touchHapticsPreset, int touchHapticsStrength, int gyroMode, int gyroStickTarget, int lightGunAimSource, boolean lightGunCursorEnabled, int arcadeDevice1, int arcadeDevice2, int gyroSensitivity, int gyroSmoothing, boolean gyroInvertX, boolean gyroInvertY, int gamepadStickDeadzone, int gamepadLeftStickSensitivity, int gamepadRightStickSensitivity, boolean gamepadRightStickUpToR2, boolean gamepadRightStickDownToL2, boolean gamepadButtonHaptics, Map gamepadBindingsByPad, int pressureModifierAmount, boolean stickSurfaceMode, Map controlLayouts, String fps, int fpsOverlayMode, String performanceOverlayText, String performanceOverlayHeader, float speedPercent, String toastMessage, String statusMessage, int currentSlot, int renderer, float upscale, int aspectRatio, int localMultiplayerMode, DisplayCrop displayCrop, String cheatsGameKey, List availableCheats, boolean frameLimitEnabled, float fastForwardSpeed, int targetFps, float ntscFramerate, float palFramerate, String currentGameTitle, String currentGameSubtitle, String currentGameCoverPath, boolean gameSettingsProfileActive, Map perGameCoreOptions, long currentSlotLastModified, String currentSlotPreviewPath, boolean autoSaveEnabled, int autoSaveIntervalMinutes, boolean autoSaveOnExit, boolean autoLoadOnStart, long autoSaveLastModified, String autoSavePreviewPath, long savePreviewVersion, boolean isAutoSaveInProgress, long activePlayTimeMs, boolean showDebugOptions, int audioVolume, boolean audioMuted) {
         this.runtimeFailure = runtimeFailure;
         this.isRunning = isRunning;
         this.isStarting = isStarting;
@@ -293,7 +295,7 @@ public final class UiState {
     }
 
     // Each set bit in the masks keeps the corresponding value of the source state instead of the passed argument.
-    public static UiState copy(UiState state, RuntimeFailure runtimeFailure, boolean isRunning, boolean isStarting, boolean launchFailed, boolean isPaused, boolean showMenu, TransportMode transportMode, boolean isActionInProgress, String actionLabel, boolean controlsVisible, boolean showFps, boolean confirmSaveLoadActions, boolean backButtonExitsGame, boolean compactControls, boolean keepScreenOn, int fpsOverlayCorner, int fpsOverlayScale, int fpsOverlayMetrics, int overlayScale, int overlayOpacity, TouchControlVisualStyle touchControlVisualStyle, TouchControlPressEffect touchControlPressEffect, CustomTouchControlLibrary customTouchControls, GameMenuLayoutStyle gameMenuLayoutStyle, List gameMenuTabOrder, Set hiddenGameMenuTabs, List gameMenuSectionOrder, Set hiddenGameMenuSections, boolean hideOverlayOnGamepad, fy4 dpadOffset, fy4 lstickOffset, fy4 rstickOffset, fy4 actionOffset, fy4 lbtnOffset, fy4 rbtnOffset, fy4 centerOffset, int stickScale, int leftStickSensitivity, int rightStickSensitivity, boolean invertLeftStick, boolean invertRightStick, boolean invertLeftStickHorizontal, boolean invertRightStickHorizontal, boolean racingMode, Set stickyButtons, boolean touchscreenRightStick, int touchscreenRightStickSensitivity, boolean touchscreenLeftStick, int touchscreenLeftStickSensitivity, boolean touchHaptics, int touchHapticsPreset, int touchHapticsStrength, int gyroMode, int gyroStickTarget, int lightGunAimSource, boolean lightGunCursorEnabled, int arcadeDevice1, int arcadeDevice2, int gyroSensitivity, int gyroSmoothing, boolean gyroInvertX, boolean gyroInvertY, int gamepadStickDeadzone, int gamepadLeftStickSensitivity, int gamepadRightStickSensitivity, boolean gamepadRightStickUpToR2, boolean gamepadRightStickDownToL2, boolean gamepadButtonHaptics, Map gamepadBindingsByPad, int pressureModifierAmount, boolean stickSurfaceMode, Map controlLayouts, String fps, int fpsOverlayMode, String performanceOverlayText, String performanceOverlayHeader, float speedPercent, String toastMessage, String statusMessage, int currentSlot, int renderer, float upscale, int aspectRatio, int localMultiplayerMode, DisplayCrop displayCrop, String cheatsGameKey, List availableCheats, boolean frameLimitEnabled, float fastForwardSpeed, int targetFps, float ntscFramerate, float palFramerate, String currentGameTitle, String currentGameSubtitle, String currentGameCoverPath, boolean gameSettingsProfileActive, Map perGameCoreOptions, long currentSlotLastModified, String currentSlotPreviewPath, boolean autoSaveEnabled, int autoSaveIntervalMinutes, boolean autoSaveOnExit, boolean autoLoadOnStart, long autoSaveLastModified, String autoSavePreviewPath, long savePreviewVersion, boolean isAutoSaveInProgress, long activePlayTimeMs, boolean showDebugOptions, int audioVolume, boolean audioMuted, int mask1, int mask2, int mask3, int mask4) {
+    public static UiState copy(UiState state, RuntimeFailure runtimeFailure, boolean isRunning, boolean isStarting, boolean launchFailed, boolean isPaused, boolean showMenu, TransportMode transportMode, boolean isActionInProgress, String actionLabel, boolean controlsVisible, boolean showFps, boolean confirmSaveLoadActions, boolean backButtonExitsGame, boolean compactControls, boolean keepScreenOn, int fpsOverlayCorner, int fpsOverlayScale, int fpsOverlayMetrics, int overlayScale, int overlayOpacity, TouchControlVisualStyle touchControlVisualStyle, TouchControlPressEffect touchControlPressEffect, CustomTouchControlLibrary customTouchControls, GameMenuLayoutStyle gameMenuLayoutStyle, List gameMenuTabOrder, Set hiddenGameMenuTabs, List gameMenuSectionOrder, Set hiddenGameMenuSections, boolean hideOverlayOnGamepad, Pair dpadOffset, Pair lstickOffset, Pair rstickOffset, Pair actionOffset, Pair lbtnOffset, Pair rbtnOffset, Pair centerOffset, int stickScale, int leftStickSensitivity, int rightStickSensitivity, boolean invertLeftStick, boolean invertRightStick, boolean invertLeftStickHorizontal, boolean invertRightStickHorizontal, boolean racingMode, Set stickyButtons, boolean touchscreenRightStick, int touchscreenRightStickSensitivity, boolean touchscreenLeftStick, int touchscreenLeftStickSensitivity, boolean touchHaptics, int touchHapticsPreset, int touchHapticsStrength, int gyroMode, int gyroStickTarget, int lightGunAimSource, boolean lightGunCursorEnabled, int arcadeDevice1, int arcadeDevice2, int gyroSensitivity, int gyroSmoothing, boolean gyroInvertX, boolean gyroInvertY, int gamepadStickDeadzone, int gamepadLeftStickSensitivity, int gamepadRightStickSensitivity, boolean gamepadRightStickUpToR2, boolean gamepadRightStickDownToL2, boolean gamepadButtonHaptics, Map gamepadBindingsByPad, int pressureModifierAmount, boolean stickSurfaceMode, Map controlLayouts, String fps, int fpsOverlayMode, String performanceOverlayText, String performanceOverlayHeader, float speedPercent, String toastMessage, String statusMessage, int currentSlot, int renderer, float upscale, int aspectRatio, int localMultiplayerMode, DisplayCrop displayCrop, String cheatsGameKey, List availableCheats, boolean frameLimitEnabled, float fastForwardSpeed, int targetFps, float ntscFramerate, float palFramerate, String currentGameTitle, String currentGameSubtitle, String currentGameCoverPath, boolean gameSettingsProfileActive, Map perGameCoreOptions, long currentSlotLastModified, String currentSlotPreviewPath, boolean autoSaveEnabled, int autoSaveIntervalMinutes, boolean autoSaveOnExit, boolean autoLoadOnStart, long autoSaveLastModified, String autoSavePreviewPath, long savePreviewVersion, boolean isAutoSaveInProgress, long activePlayTimeMs, boolean showDebugOptions, int audioVolume, boolean audioMuted, int mask1, int mask2, int mask3, int mask4) {
         // Bit layout: the field at parameter position i (runtimeFailure is 0) uses mask (i / 32) +
         // 1 and bit 1 << (i % 32). This holds through showDebugOptions. To change only isPaused
         // and toastMessage, pass mask1 = ~16 = -17, mask2 = -1, mask3 = ~8192 = -8193 and mask4 =
@@ -329,17 +331,17 @@ public final class UiState {
         List newGameMenuSectionOrder = (mask1 & 67108864) != 0 ? state.gameMenuSectionOrder : gameMenuSectionOrder;
         Set newHiddenGameMenuSections = (mask1 & 134217728) != 0 ? state.hiddenGameMenuSections : hiddenGameMenuSections;
         boolean newHideOverlayOnGamepad = (mask1 & 268435456) != 0 ? state.hideOverlayOnGamepad : hideOverlayOnGamepad;
-        fy4 newDpadOffset = (mask1 & 536870912) != 0 ? state.dpadOffset : dpadOffset;
-        fy4 newLstickOffset = (mask1 & 1073741824) != 0 ? state.lstickOffset : lstickOffset;
+        Pair newDpadOffset = (mask1 & 536870912) != 0 ? state.dpadOffset : dpadOffset;
+        Pair newLstickOffset = (mask1 & 1073741824) != 0 ? state.lstickOffset : lstickOffset;
         // Integer.MIN_VALUE is 1 << 31, the top bit of mask1. It belongs to parameter 31, the last
         // one mask1 covers.
-        fy4 newRstickOffset = (mask1 & Integer.MIN_VALUE) != 0 ? state.rstickOffset : rstickOffset;
+        Pair newRstickOffset = (mask1 & Integer.MIN_VALUE) != 0 ? state.rstickOffset : rstickOffset;
         // mask2 starts at parameter 32. For example, stickScale is parameter 36, so it uses 1 << 4
         // = 16.
-        fy4 newActionOffset = (mask2 & 1) != 0 ? state.actionOffset : actionOffset;
-        fy4 newLbtnOffset = (mask2 & 2) != 0 ? state.lbtnOffset : lbtnOffset;
-        fy4 newRbtnOffset = (mask2 & 4) != 0 ? state.rbtnOffset : rbtnOffset;
-        fy4 newCenterOffset = (mask2 & 8) != 0 ? state.centerOffset : centerOffset;
+        Pair newActionOffset = (mask2 & 1) != 0 ? state.actionOffset : actionOffset;
+        Pair newLbtnOffset = (mask2 & 2) != 0 ? state.lbtnOffset : lbtnOffset;
+        Pair newRbtnOffset = (mask2 & 4) != 0 ? state.rbtnOffset : rbtnOffset;
+        Pair newCenterOffset = (mask2 & 8) != 0 ? state.centerOffset : centerOffset;
         int newStickScale = (mask2 & 16) != 0 ? state.stickScale : stickScale;
         int newLeftStickSensitivity = (mask2 & 32) != 0 ? state.leftStickSensitivity : leftStickSensitivity;
         int newRightStickSensitivity = (mask2 & 64) != 0 ? state.rightStickSensitivity : rightStickSensitivity;
@@ -636,13 +638,13 @@ public final class UiState {
         List gameMenuSectionOrder = this.gameMenuSectionOrder;
         Set hiddenGameMenuSections = this.hiddenGameMenuSections;
         boolean hideOverlayOnGamepad = this.hideOverlayOnGamepad;
-        fy4 dpadOffset = this.dpadOffset;
-        fy4 lstickOffset = this.lstickOffset;
-        fy4 rstickOffset = this.rstickOffset;
-        fy4 actionOffset = this.actionOffset;
-        fy4 lbtnOffset = this.lbtnOffset;
-        fy4 rbtnOffset = this.rbtnOffset;
-        fy4 centerOffset = this.centerOffset;
+        Pair dpadOffset = this.dpadOffset;
+        Pair lstickOffset = this.lstickOffset;
+        Pair rstickOffset = this.rstickOffset;
+        Pair actionOffset = this.actionOffset;
+        Pair lbtnOffset = this.lbtnOffset;
+        Pair rbtnOffset = this.rbtnOffset;
+        Pair centerOffset = this.centerOffset;
         int stickScale = this.stickScale;
         int leftStickSensitivity = this.leftStickSensitivity;
         int rightStickSensitivity = this.rightStickSensitivity;

@@ -18,6 +18,7 @@ import java.lang.reflect.Method
 import java.security.InvalidAlgorithmParameterException
 import java.util.Collections
 import java.util.Locale
+import androidx.compose.ui.unit.Density
 
 abstract class UiUtils2 {
 
@@ -909,7 +910,7 @@ abstract class UiUtils2 {
         fun applyTextSize(
             spannable: Spannable,
             textSize: Long,
-            density: ScreenDensity,
+            density: Density,
             start: Int,
             end: Int
         ) {
@@ -942,7 +943,7 @@ abstract class UiUtils2 {
         }
 
         @JvmStatic
-        fun convertTextUnitToPx(textUnit: Long, previousFontSize: Float, density: ScreenDensity): Float {
+        fun convertTextUnitToPx(textUnit: Long, previousFontSize: Float, density: Density): Float {
             val unitType = TextRange.unitType(textUnit)
             return when {
                 UnitTypeMatcher.matches(unitType, 4294967296L) -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class UndispatchedCoroutine extends ScopedCoroutine {
 
     private volatile boolean threadLocalIsSet;

@@ -6,7 +6,7 @@ import java.util.Arrays;
 /**
  * Holds protocol buffer fields as parallel arrays of wire tags and values.
  */
-public final class UnknownFieldSetLite
+public class UnknownFieldSetLite
 {
     /**
      * Empty and immutable: addField on it always fails.

@@ -60,7 +60,7 @@ public final class UpdateViewModel extends BaseViewModel {
         }
         List list = (List) this.mutableReleases.getValue();
         AchievementStats achievementsStats = state.stats;
-        return new GameAchievements(achievementsGame.id, achievementsGame.title, achievementsGame.icon, list, achievementsStats.totalCount, achievementsStats.unlockedCount, achievementsStats.totalPoints, achievementsStats.earnedPoints);
+        return new GameAchievements(achievementsGame.id, achievementsGame.title, achievementsGame.icon, list, achievementsStats.unlockedCount, achievementsStats.totalCount, achievementsStats.earnedPoints, achievementsStats.totalPoints);
     }
 
     public void checkForUpdates(boolean overrideAutoUpdate) {

@@ -24,10 +24,10 @@ public abstract class VmuFiles {
         try {
             lookup = Charset.forName("Shift_JIS");
         } catch (Throwable e) {
-            lookup = new ResultFailure(e);
+            lookup = new kotlin.Result.Failure(e);
         }
         // Shift_JIS is looked up once at class load, and any lookup failure selects the fallback.
-        shiftJisCharset = (Charset) (lookup instanceof ResultFailure ? KnownCharsets.FALLBACK : lookup);
+        shiftJisCharset = (Charset) (lookup instanceof kotlin.Result.Failure ? KnownCharsets.FALLBACK : lookup);
     }
 
     /**

@@ -4,9 +4,9 @@ public final class WatchTargetChange extends CommonUtils {
     public final ChangeType changeType;
     public final TargetIdList targetIds;
     public final ByteBlob resumeToken;
-    public final Status cause;
+    public final CallStatus cause;
 
-    public WatchTargetChange(ChangeType changeType, TargetIdList targetIdList, ByteBlob byteBlob, Status status) {
+    public WatchTargetChange(ChangeType changeType, TargetIdList targetIdList, ByteBlob byteBlob, CallStatus status) {
         boolean z = false;
         // A cause is only allowed on a Removed change. Any other change type with a non-null
         // status fails the argument check.
@@ -36,8 +36,8 @@ public final class WatchTargetChange extends CommonUtils {
         }
         WatchTargetChange watchTargetChange = (WatchTargetChange) obj;
         if (this.changeType == watchTargetChange.changeType && this.targetIds.equals((Object) watchTargetChange.targetIds) && this.resumeToken.equals(watchTargetChange.resumeToken)) {
-            Status status = watchTargetChange.cause;
-            Status status2 = this.cause;
+            CallStatus status = watchTargetChange.cause;
+            CallStatus status2 = this.cause;
             // Causes are compared only by code. hashCode uses the same code, which keeps the two
             // methods consistent.
             if (status2 != null) {
@@ -57,7 +57,7 @@ public final class WatchTargetChange extends CommonUtils {
     @Override
     public final int hashCode() {
         int hashCode = ((this.targetIds.hashCode() + (this.changeType.hashCode() * 31)) * 31) + this.resumeToken.hashCode();
-        Status status = this.cause;
+        CallStatus status = this.cause;
         return (hashCode * 31) + (status != null ? status.code.hashCode() : 0);
     }
 

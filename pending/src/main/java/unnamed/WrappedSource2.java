@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 /**
- * ThemeSource that carries one PointerSample, fixed at construction.
+ * ThemeSource that carries one PointerInputChange, fixed at construction.
  */
 public final class WrappedSource2 extends ThemeSource {
-    public final PointerSample wrapped;
+    public final PointerInputChange wrapped;
 
-    public WrappedSource2(PointerSample wrapped) {
+    public WrappedSource2(PointerInputChange wrapped) {
         this.wrapped = wrapped;
     }
 }

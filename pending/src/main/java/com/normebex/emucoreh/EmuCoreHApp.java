@@ -28,7 +28,7 @@ import unnamed.ConsentType;
 import unnamed.ListFactory;
 import unnamed.GameInfoUtils;
 import unnamed.CoroutineUtils;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.DispatcherKind;
 import unnamed.FeatureFlags;
 import unnamed.StringUtils;
@@ -41,7 +41,7 @@ import unnamed.UnitValue;
 import unnamed.ConsentController;
 import unnamed.BlockingContext;
 import unnamed.RepositoryCoroutine;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.CoroutineDispatcher;
 import unnamed.SettingsSyncCoroutine2;
 import unnamed.Dispatchers;
@@ -59,7 +59,6 @@ import unnamed.ImageBox;
 import unnamed.CrashLogger;
 import unnamed.ConsentUpdateTask;
 import unnamed.ViewHost;
-import unnamed.JobHandle;
 import unnamed.CoroutineBlock;
 import unnamed.RestoreStore;
 import unnamed.SnapshotJob;
@@ -74,7 +73,7 @@ public final class EmuCoreHApp extends Application {
      */
     public EmuCoreHApp() {
         CoroutineScope3 createScope;
-        JobHandle builder = GameInfoUtils.createEmptyBuilder();
+        kotlinx.coroutines.CompletableJob builder = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher coroutineDispatcher = Dispatchers.dispatcher;
         createScope = CoroutineUtils.createScope(ImageBox.combineContext(builder, DispatcherKind.DEFAULT));
         this.scope = createScope;

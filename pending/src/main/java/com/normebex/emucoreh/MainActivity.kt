@@ -29,7 +29,6 @@ import unnamed.ButtonSpec
 import unnamed.CallbackQueues
 import unnamed.CaptureMode
 import unnamed.CapturedPointerHandler
-import unnamed.ClickHandler
 import unnamed.CollectionsHelper
 import unnamed.ComposableBlock
 import unnamed.ComposableContent
@@ -81,12 +80,12 @@ import unnamed.SettingsObserverCoroutine
 import unnamed.SplashCondition
 import unnamed.StatePredicate
 import unnamed.SuspendBlock
-import unnamed.SuspendFunction2
+import unnamed.RepositoryJob
 import unnamed.TimestampSaveCoroutine
 import unnamed.UiSoundManager
 import unnamed.UiSoundStore
 import unnamed.UiUtils
-import unnamed.UnaryFunction
+import unnamed.DpadDirection
 import unnamed.ViewHost
 import unnamed.WindowContrastHelper
 
@@ -147,7 +146,7 @@ open class MainActivity : BaseComponentActivity() {
     final override fun onCreate(bundle: Bundle?) {
         val repository = DataRepository(this)
         val useProSplash: Boolean =
-            EmulatorUtils.runBlockingCompat(DispatcherHolder.context, SuspendFunction2(repository, null, 3))
+            EmulatorUtils.runBlockingCompat(DispatcherHolder.context, RepositoryJob(repository, null, 3))
         // The theme must be chosen before super.onCreate, so this value is read synchronously
         // here.
         if (useProSplash) {
@@ -174,12 +173,12 @@ open class MainActivity : BaseComponentActivity() {
                 // Listener registration is best-effort.
             }
             val scope = MouseEmulator.scope
-            CoroutineHelpers.launch(scope, null, null, SuspendFunction2(mouseRepository, null, 20), 3)
+            CoroutineHelpers.launch(scope, null, null, RepositoryJob(mouseRepository, null, 20), 3)
             CoroutineHelpers.launch(scope, null, null, SuspendBlock(2, null, 12), 3)
             MouseEmulator.refreshDevices()
         }
         // The callback is rebound to each new instance. onDestroy clears it.
-        MouseEmulator.onActiveChanged = ActionCallback(this, 2)
+        MouseEmulator.onActiveChanged = PointerCaptureCallback(this)
         MouseEmulator.mouseActive = false
         MouseEmulator.updateMouseActive()
         window.decorView.setOnCapturedPointerListener(CapturedPointerHandler())
@@ -195,7 +194,7 @@ open class MainActivity : BaseComponentActivity() {
             UiSoundManager.appContext = context
             UiSoundManager.customSoundPack = UiSoundStore(context)
         }
-        CoroutineHelpers.launch(UiUtils.lifecycleScope(this), null, null, SuspendFunction2(repository, null, 21), 3)
+        CoroutineHelpers.launch(UiUtils.lifecycleScope(this), null, null, RepositoryJob(repository, null, 21), 3)
         CoroutineHelpers.launch(
             UiUtils.lifecycleScope(this), null, null, SettingsObserverCoroutine(1, null, this, repository), 3
         )
@@ -495,11 +494,11 @@ open class MainActivity : BaseComponentActivity() {
             } else {
                 // Controller navigation of the shell UI.
                 val navigationHandled: Boolean = if (event.action == KeyEvent.ACTION_DOWN) {
-                    val direction: UnaryFunction? = when (event.keyCode) {
-                        KeyEvent.KEYCODE_DPAD_UP -> UnaryFunction.Up
-                        KeyEvent.KEYCODE_DPAD_DOWN -> UnaryFunction.Down
-                        KeyEvent.KEYCODE_DPAD_LEFT -> UnaryFunction.Left
-                        KeyEvent.KEYCODE_DPAD_RIGHT -> UnaryFunction.Right
+                    val direction: DpadDirection? = when (event.keyCode) {
+                        KeyEvent.KEYCODE_DPAD_UP -> DpadDirection.Up
+                        KeyEvent.KEYCODE_DPAD_DOWN -> DpadDirection.Down
+                        KeyEvent.KEYCODE_DPAD_LEFT -> DpadDirection.Left
+                        KeyEvent.KEYCODE_DPAD_RIGHT -> DpadDirection.Right
                         else -> null
                     }
                     if (direction != null) {
@@ -705,7 +704,7 @@ open class MainActivity : BaseComponentActivity() {
                     )
                     // Whichever of the hat or left stick is pushed further decides the direction.
                     val strongest = axes.maxByOrNull { Math.hypot(it.x.toDouble(), it.y.toDouble()) }
-                    val dir: UnaryFunction? = if (strongest != null) {
+                    val dir: DpadDirection? = if (strongest != null) {
                         val dy = strongest.y
                         val dx = strongest.x
                         // Both axes below 0.34 give no direction and reset the repeat state.
@@ -717,11 +716,11 @@ open class MainActivity : BaseComponentActivity() {
                             if (Math.abs(dx) < 0.62f && Math.abs(dy) < 0.62f) {
                                 CallbackQueues.handler
                             } else if (Math.abs(dx) >= Math.abs(dy)) {
-                                if (dx < 0f) UnaryFunction.Left else UnaryFunction.Right
+                                if (dx < 0f) DpadDirection.Left else DpadDirection.Right
                             } else if (dy < 0f) {
-                                UnaryFunction.Up
+                                DpadDirection.Up
                             } else {
-                                UnaryFunction.Down
+                                DpadDirection.Down
                             }
                         } else {
                             null
@@ -1142,7 +1141,7 @@ open class MainActivity : BaseComponentActivity() {
             }
 
             if (!decor.hasPointerCapture()) {
-                decor.post(ClickHandler(this, decor, 3))
+                decor.post { decor.requestPointerCapture() }
             }
             return
         }

@@ -21,7 +21,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.DocumentEntry;
 import unnamed.Mount;
-import unnamed.Pair;
+import kotlin.Pair;
 
 public final class SafStorageBridge {
     private static final String PREFIX = "/__emucoreh_saf__/";

@@ -13,7 +13,7 @@ import unnamed.IconsAndUtils;
 import unnamed.LongElementSerializer;
 import unnamed.Objects2;
 import unnamed.SerialDescriptorBase;
-import unnamed.SerializableType;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
 import unnamed.SettingsItem;
 import unnamed.StringElementSerializer;
@@ -23,7 +23,7 @@ import unnamed.StructureDecoder;
  * Persisted custom theme. id and config must be present when decoding. createdAtMillis defaults to
  * 0 and updatedAtMillis defaults to createdAtMillis.
  */
-@SerializableType
+@Serializable
 public final class SavedCustomTheme {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -73,7 +73,7 @@ public final class SavedCustomTheme {
         public final SavedCustomTheme deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             // Bit n is set once element n has been read.
             int elemMask = 0;
             String str = null;
@@ -124,7 +124,7 @@ public final class SavedCustomTheme {
             encoder.getClass();
             self.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SettingsItem output = encoder.beginStructure(serialDescriptor);
+            SettingsItem output = new SettingsItem(encoder.beginStructure(serialDescriptor));
             String id = self.id;
             long updatedAtMillis = self.updatedAtMillis;
             long createdAtMillis = self.createdAtMillis;

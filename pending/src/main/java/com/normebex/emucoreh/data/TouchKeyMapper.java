@@ -1,5 +1,8 @@
 package com.normebex.emucoreh.data;
 
+import kotlin.Pair;
+import kotlin.collections.builders.SetBuilder;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -12,12 +15,9 @@ import unnamed.CollectionSizes;
 import unnamed.EmptyMapConstants;
 import unnamed.ListFactory;
 import unnamed.MappingEntry;
-import unnamed.Pair;
-import unnamed.ParsedResponse;
 import unnamed.Platform;
 import unnamed.SetFactory;
 import unnamed.TouchControlsLayout;
-import unnamed.UiUtils2;
 
 public abstract class TouchKeyMapper {
     // Android key codes of the directional pad keys.
@@ -60,9 +60,9 @@ public abstract class TouchKeyMapper {
      * Platforms that do not use platform touch layouts get an empty key set. SG_1000 has no start
      * key.
      */
-    public static ParsedResponse platformTouchKeys(Platform platform) {
+    public static Set platformTouchKeys(Platform platform) {
         platform.getClass();
-        ParsedResponse parsedResponse = new ParsedResponse();
+        SetBuilder parsedResponse = new SetBuilder();
         if (platform.getUsesPlatformTouchLayouts()) {
             Set keySet = keyCodes.keySet();
             keySet.getClass();
@@ -85,7 +85,7 @@ public abstract class TouchKeyMapper {
                 parsedResponse.addAll(ListFactory.listOf(new String[]{"l2", "r2", "l3", "r3"}));
             }
         }
-        return UiUtils2.build(parsedResponse);
+        return parsedResponse.build();
     }
 
     public static TouchControlsLayout defaultLayout(Platform platform) {
@@ -94,7 +94,7 @@ public abstract class TouchKeyMapper {
             // Platforms without platform touch layouts get a layout with no key map.
             return new TouchControlsLayout(null, 511);
         }
-        ParsedResponse touchKeys = platformTouchKeys(platform);
+        Set touchKeys = platformTouchKeys(platform);
         // Sized for the key count, with a floor of 16.
         int capacity = CapacityCalc.mapCapacity(CollectionSizes.sizeOrDefault(touchKeys, 10));
         if (capacity < 16) {

@@ -15,12 +15,12 @@ import java.util.List;
 
 import unnamed.CloseHelper;
 import unnamed.FloatUtils;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.ListFactory;
 import unnamed.LazyProvider2;
 import unnamed.NodeSetter;
 import unnamed.NullaryFunction;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.RangeUtils;
 import unnamed.ReceiverActionRef;
 import unnamed.SetFactory;

@@ -3,10 +3,10 @@ package com.normebex.emucoreh.navigation;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.ComposeMediaUtils;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyProvider2;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Serializable;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class CheatManagerRoute {

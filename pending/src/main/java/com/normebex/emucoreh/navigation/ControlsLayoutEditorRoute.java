@@ -13,7 +13,7 @@ import unnamed.GeneratedSerializer;
 import unnamed.HashAndConcat;
 import unnamed.Objects2;
 import unnamed.SerialDescriptorBase;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationHelper;
 import unnamed.StringConcat;
 import unnamed.StringSerializer;
@@ -130,7 +130,7 @@ public final class ControlsLayoutEditorRoute {
         @Override
         public final ControlsLayoutEditorRoute deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(descriptor2));
             String gamePath = null;
             boolean reading = true;
             String gameTitle = null;
@@ -169,7 +169,7 @@ public final class ControlsLayoutEditorRoute {
 
         public final void serialize(Encoder encoder, ControlsLayoutEditorRoute value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder nativeEncoder = encoder.beginStructure(descriptor2);
+            CompositeEncoder nativeEncoder = new CompositeEncoder(encoder.beginStructure(descriptor2));
             if (nativeEncoder.shouldEncodeElementDefault(descriptor2) || value.gamePath != null) {
                 nativeEncoder.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.gamePath);
             }

@@ -3,9 +3,9 @@ package com.normebex.emucoreh.navigation;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.ComposeMediaUtils;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 import unnamed.StartupTaskProvider;
 
 @Serializable

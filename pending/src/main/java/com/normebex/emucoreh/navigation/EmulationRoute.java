@@ -15,7 +15,7 @@ import unnamed.HashAndConcat;
 import unnamed.IntSerializer;
 import unnamed.Objects2;
 import unnamed.SerialDescriptorBase;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationHelper;
 import unnamed.StringSerializer;
 
@@ -161,7 +161,7 @@ public final class EmulationRoute {
         @Override
         public final EmulationRoute deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(descriptor2));
             Integer saveSlot = null;
             boolean bootBios2 = false;
             Integer renderer = null;
@@ -216,7 +216,7 @@ public final class EmulationRoute {
 
         public final void serialize(Encoder encoder, EmulationRoute value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder nativeEncoder = encoder.beginStructure(descriptor2);
+            CompositeEncoder nativeEncoder = new CompositeEncoder(encoder.beginStructure(descriptor2));
             if (nativeEncoder.shouldEncodeElementDefault(descriptor2) || value.gamePath != null) {
                 nativeEncoder.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.gamePath);
             }

@@ -13,7 +13,7 @@ import unnamed.GeneratedSerializer;
 import unnamed.IconsAndUtils;
 import unnamed.LongSerializer;
 import unnamed.SerialDescriptorBase;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationHelper;
 import unnamed.StringConcat;
 
@@ -82,7 +82,7 @@ public final class GameDetailRoute {
         @Override
         public final GameDetailRoute deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(descriptor2));
             long catalogGameId = 0;
             boolean reading = true;
             int mask = 0;
@@ -109,7 +109,7 @@ public final class GameDetailRoute {
 
         public final void serialize(Encoder encoder, GameDetailRoute value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder nativeEncoder = encoder.beginStructure(descriptor2);
+            CompositeEncoder nativeEncoder = new CompositeEncoder(encoder.beginStructure(descriptor2));
             nativeEncoder.encodeLongElement(descriptor2, 0, value.catalogGameId);
             nativeEncoder.endStructure(descriptor2);
         }

@@ -13,7 +13,7 @@ import unnamed.GeneratedSerializer;
 import unnamed.HashAndConcat;
 import unnamed.Objects2;
 import unnamed.SerialDescriptorBase;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationHelper;
 import unnamed.StringSerializer;
 
@@ -82,7 +82,7 @@ public final class GameSettingsManagerRoute {
         @Override
         public final GameSettingsManagerRoute deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(descriptor2));
             String gamePath2 = null;
             boolean reading = true;
             int mask = 0;
@@ -109,7 +109,7 @@ public final class GameSettingsManagerRoute {
 
         public final void serialize(Encoder encoder, GameSettingsManagerRoute value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder nativeEncoder = encoder.beginStructure(descriptor2);
+            CompositeEncoder nativeEncoder = new CompositeEncoder(encoder.beginStructure(descriptor2));
             if (nativeEncoder.shouldEncodeElementDefault(descriptor2) || value.gamePath != null) {
                 nativeEncoder.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.gamePath);
             }

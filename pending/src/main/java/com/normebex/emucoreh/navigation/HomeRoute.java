@@ -5,14 +5,14 @@ import kotlinx.serialization.KSerializer;
 import unnamed.ComposeMediaUtils;
 import unnamed.LazyInitMode;
 import unnamed.LazyValue;
-import unnamed.SerializableClass;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerFactory;
 
 /**
  * Route without fields; INSTANCE is the shared object, and its serializer is built on the first
  * serializer() call, not at class load.
  */
-@SerializableClass
+@Serializable
 public final
 class HomeRoute {
 

@@ -11,14 +11,14 @@ import unnamed.GeneratedClassSerializer;
 import unnamed.IconsAndUtils;
 import unnamed.Objects2;
 import unnamed.SerialDescriptorBase;
-import unnamed.SerializableClass;
+import kotlinx.serialization.Serializable;
 import unnamed.StringCase;
 import unnamed.StringValueSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.UnknownFieldHelper;
 
-@SerializableClass
+@Serializable
 public final
 class HubDetailRoute {
     public static final Companion Companion = new Companion();
@@ -89,7 +89,7 @@ class HubDetailRoute {
         public HubDetailRoute deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder notNull = decoder.b(serialDescriptor);
+            StructureDecoder notNull = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             boolean z = true;
             int i = 0;
             String str = null;
@@ -120,7 +120,7 @@ class HubDetailRoute {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder notNull = encoder.b(serialDescriptor);
+            StructureEncoder notNull = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             notNull.encodeStringElement(serialDescriptor, 0, value.contentId);
             notNull.endStructure(serialDescriptor);
         }

@@ -10,14 +10,14 @@ import unnamed.Generated;
 import unnamed.GeneratedClassSerializer;
 import unnamed.Objects2;
 import unnamed.SerialDescriptorBase;
-import unnamed.SerializableClass;
+import kotlinx.serialization.Serializable;
 import unnamed.StringUtils;
 import unnamed.StringValueSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.UnknownFieldHelper;
 
-@SerializableClass
+@Serializable
 public final
 class HubRoute {
     public static final Companion Companion = new Companion();
@@ -110,7 +110,7 @@ class HubRoute {
         public HubRoute deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder notNull = decoder.b(serialDescriptor);
+            StructureDecoder notNull = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             int i = 1;
             String str = null;
             String str2 = null;
@@ -147,7 +147,7 @@ class HubRoute {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder notNull = encoder.b(serialDescriptor);
+            StructureEncoder notNull = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             HubRoute storeTab = value;
             if (notNull.shouldEncodeElementDefault(serialDescriptor) || storeTab.tab != null) {
                 notNull.encodeNullableSerializableElement(serialDescriptor, 0, StringValueSerializer.INSTANCE, storeTab.tab);

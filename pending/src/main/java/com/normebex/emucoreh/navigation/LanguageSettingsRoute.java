@@ -5,10 +5,10 @@ import kotlinx.serialization.KSerializer;
 import unnamed.ComposeMediaUtils;
 import unnamed.LazyInitMode;
 import unnamed.LazyValue;
-import unnamed.SerializableClass;
+import kotlinx.serialization.Serializable;
 import unnamed.ThemeSerializerFactory;
 
-@SerializableClass
+@Serializable
 public final
 class LanguageSettingsRoute {
 

@@ -6,13 +6,13 @@ import unnamed.ByteKeyedSupplier;
 import unnamed.ComposeMediaUtils;
 import unnamed.LazyInitMode;
 import unnamed.LazyValue;
-import unnamed.SerializableClass;
+import kotlinx.serialization.Serializable;
 
 /**
  * Route without fields; INSTANCE is the shared object, and the serializer is created once, on
  * first use, then reused for every later call.
  */
-@SerializableClass
+@Serializable
 public final
 class OnboardingRoute {
 

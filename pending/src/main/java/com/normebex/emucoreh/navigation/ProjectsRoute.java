@@ -6,9 +6,9 @@ import unnamed.ComposeMediaUtils;
 import unnamed.DefaultValueProvider;
 import unnamed.LazyInitMode;
 import unnamed.LazyValue;
-import unnamed.SerializableClass;
+import kotlinx.serialization.Serializable;
 
-@SerializableClass
+@Serializable
 public final
 class ProjectsRoute {
 

@@ -2,13 +2,13 @@ package com.normebex.emucoreh.navigation;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.SerializableMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.ComposeMediaUtils;
 import unnamed.DefaultProvider;
 import unnamed.LazyThreadMode;
 import unnamed.LazyValue;
 
-@SerializableMarker
+@Serializable
 public final class StoreInstalledRoute {
     public static final StoreInstalledRoute INSTANCE = new StoreInstalledRoute();
     public static final LazyValue $childSerializers$delegate;

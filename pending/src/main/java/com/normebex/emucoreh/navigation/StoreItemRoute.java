@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DelayHelper;
-import unnamed.SerializableMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.IconsAndUtils;
 import unnamed.StructureDecoder;
 import unnamed.SerialDescriptorBase;
@@ -18,7 +18,7 @@ import unnamed.PluginSerializer;
 import unnamed.SettingsItem;
 import unnamed.SerializationErrors;
 
-@SerializableMarker
+@Serializable
 public final class StoreItemRoute {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -89,7 +89,7 @@ public final class StoreItemRoute {
         @Override
         public final StoreItemRoute deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.b(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             int reading = 1;
             int seen = 0;
             String id = null;
@@ -120,7 +120,7 @@ public final class StoreItemRoute {
         
         public final void serialize(Encoder encoder, StoreItemRoute value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            SettingsItem output = encoder.b(descriptor);
+            SettingsItem output = new SettingsItem(encoder.beginStructure(descriptor));
             // Id is always written because there is no default value to leave out.
             output.encodeStringElement(descriptor, 0, value.id);
             output.endStructure(descriptor);

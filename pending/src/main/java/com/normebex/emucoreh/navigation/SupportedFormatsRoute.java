@@ -2,13 +2,13 @@ package com.normebex.emucoreh.navigation;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.SerializableMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.ComposeMediaUtils;
 import unnamed.DefaultProvider;
 import unnamed.LazyThreadMode;
 import unnamed.LazyValue;
 
-@SerializableMarker
+@Serializable
 public final class SupportedFormatsRoute {
     public static final SupportedFormatsRoute INSTANCE = new SupportedFormatsRoute();
     public static final LazyValue $childSerializers$delegate;

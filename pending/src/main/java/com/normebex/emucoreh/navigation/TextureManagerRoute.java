@@ -2,13 +2,13 @@ package com.normebex.emucoreh.navigation;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.SerializableMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.ComposeMediaUtils;
 import unnamed.SerializerProvider;
 import unnamed.LazyThreadMode;
 import unnamed.LazyValue;
 
-@SerializableMarker
+@Serializable
 public final class TextureManagerRoute {
     public static final TextureManagerRoute INSTANCE = new TextureManagerRoute();
     public static final LazyValue $childSerializers$delegate;

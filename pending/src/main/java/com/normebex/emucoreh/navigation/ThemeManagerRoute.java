@@ -2,13 +2,13 @@ package com.normebex.emucoreh.navigation;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.SerializableMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.ComposeMediaUtils;
 import unnamed.SerializerProvider;
 import unnamed.LazyThreadMode;
 import unnamed.LazyValue;
 
-@SerializableMarker
+@Serializable
 public final class ThemeManagerRoute {
     public static final ThemeManagerRoute INSTANCE = new ThemeManagerRoute();
     public static final LazyValue $childSerializers$delegate;

@@ -2,13 +2,13 @@ package com.normebex.emucoreh.navigation;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.SerializableMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.ComposeMediaUtils;
 import unnamed.SerializerProvider;
 import unnamed.LazyThreadMode;
 import unnamed.LazyValue;
 
-@SerializableMarker
+@Serializable
 public final class TouchControlCreatorRoute {
     public static final TouchControlCreatorRoute INSTANCE = new TouchControlCreatorRoute();
     public static final LazyValue $childSerializers$delegate;

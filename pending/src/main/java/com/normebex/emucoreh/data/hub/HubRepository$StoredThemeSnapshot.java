@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DelayHelper;
 import unnamed.LongSerializers;
-import unnamed.e46;
+import kotlinx.serialization.Serializable;
 import unnamed.IconsAndUtils;
 import unnamed.g21;
 import unnamed.SerialDescriptorBase;
@@ -19,7 +19,7 @@ import unnamed.rx2;
 import unnamed.SettingsItem;
 import unnamed.SerializationErrors;
 
-@e46
+@Serializable
 public final class HubRepository$StoredThemeSnapshot {
 
     public static final Companion Companion = new Companion();
@@ -105,7 +105,7 @@ public final class HubRepository$StoredThemeSnapshot {
         public final HubRepository$StoredThemeSnapshot deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            g21 c = decoder.b(descriptor2);
+            g21 c = new g21(decoder.beginStructure(descriptor2));
             String baseUrl = null;
             int sawFields = 0;
             boolean decoding = true;
@@ -144,7 +144,7 @@ public final class HubRepository$StoredThemeSnapshot {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            SettingsItem output = encoder.b(descriptor2);
+            SettingsItem output = new SettingsItem(encoder.beginStructure(descriptor2));
             output.f1(descriptor2, 0, value.baseUrl);
             output.c1(descriptor2, 1, value.catalogRevision);
             output.e1(descriptor2, 2, HubThemeCatalog.$serializer.INSTANCE, value.catalog);

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DelayHelper;
-import unnamed.e46;
+import kotlinx.serialization.Serializable;
 import unnamed.IconsAndUtils;
 import unnamed.g21;
 import unnamed.SerialDescriptorBase;
@@ -18,7 +18,7 @@ import unnamed.rx2;
 import unnamed.SettingsItem;
 import unnamed.SerializationErrors;
 
-@e46
+@Serializable
 public final class HubSource {
 
     public static final Companion Companion = new Companion();
@@ -127,7 +127,7 @@ public final class HubSource {
         public final HubSource deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            g21 compositeDecoder = decoder.b(descriptor2);
+            g21 compositeDecoder = new g21(decoder.beginStructure(descriptor2));
             int flags = 0;
             boolean decoding = true;
             String id = null;
@@ -176,7 +176,7 @@ public final class HubSource {
             hubSource.getClass();
             SerialDescriptor descriptor2 = descriptor;
 
-            SettingsItem compositeEncoder = encoder.b(descriptor2);
+            SettingsItem compositeEncoder = new SettingsItem(encoder.beginStructure(descriptor2));
             if (compositeEncoder.F1(descriptor2) || hubSource.id != null) {
                 compositeEncoder.d1(descriptor2, 0, StringSerializers.STRING, hubSource.id);
             }

@@ -1,5 +1,7 @@
 package com.normebex.emucoreh.data.hub;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -18,9 +20,8 @@ import unnamed.IconsAndUtils;
 import unnamed.IntSerializer;
 import unnamed.ComposeMediaUtils;
 import unnamed.LazyMode;
-import unnamed.LazySerializer;
 import unnamed.Objects2;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerialDescriptorBase;
 import unnamed.SettingsItem;
 import unnamed.StringCase;
@@ -40,7 +41,7 @@ public final class HubThemeCatalog {
      * and StringSerializer directly. Slots 2 and 3 are built on their first getValue. Keep the
      * slots aligned with the addElement order.
      */
-    public static final LazySerializer[] $childSerializers = {null, null, ComposeMediaUtils.createByMode(LazyMode.PUBLICATION, new ThemeSerializerFactory((byte) 2)), ComposeMediaUtils.createByMode(LazyMode.PUBLICATION, new ThemeSerializerFactory((byte) 3))};
+    public static final Lazy[] $childSerializers = {null, null, ComposeMediaUtils.createByMode(LazyMode.PUBLICATION, new ThemeSerializerFactory((byte) 2)), ComposeMediaUtils.createByMode(LazyMode.PUBLICATION, new ThemeSerializerFactory((byte) 3))};
     public final int formatVersion;
 
     public final String releaseId;
@@ -135,7 +136,7 @@ public final class HubThemeCatalog {
 
         @Override // unnamed.GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializerArr = HubThemeCatalog.$childSerializers;
+            Lazy[] lazySerializerArr = HubThemeCatalog.$childSerializers;
             return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializerArr[2].getValue(), (KSerializer) lazySerializerArr[3].getValue()};
         }
 
@@ -145,8 +146,8 @@ public final class HubThemeCatalog {
             // NullPointerException.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder elementDecoder = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializerArr = HubThemeCatalog.$childSerializers;
+            ElementDecoder elementDecoder = new ElementDecoder(decoder.beginStructure(serialDescriptor));
+            Lazy[] lazySerializerArr = HubThemeCatalog.$childSerializers;
             List categories = null;
             List themes = null;
             String releaseId = null;
@@ -202,8 +203,8 @@ public final class HubThemeCatalog {
             encoder.getClass();
             hubThemeCatalog.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SettingsItem settingsItem = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializerArr = HubThemeCatalog.$childSerializers;
+            SettingsItem settingsItem = new SettingsItem(encoder.beginStructure(serialDescriptor));
+            Lazy[] lazySerializerArr = HubThemeCatalog.$childSerializers;
             settingsItem.encodeIntElement(0, hubThemeCatalog.formatVersion, serialDescriptor);
             settingsItem.encodeStringElement(serialDescriptor, 1, hubThemeCatalog.releaseId);
             // categories is written only when it differs from Defaults4.EMPTY or when the encoder

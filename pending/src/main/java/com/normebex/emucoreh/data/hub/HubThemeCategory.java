@@ -1,5 +1,7 @@
 package com.normebex.emucoreh.data.hub;
 
+import kotlin.Lazy;
+
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
@@ -16,9 +18,8 @@ import unnamed.GeneratedSerializer;
 import unnamed.IconsAndUtils;
 import unnamed.ComposeMediaUtils;
 import unnamed.LazyMode;
-import unnamed.LazySerializer;
 import unnamed.Objects2;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerialDescriptorBase;
 import unnamed.SettingsItem;
 import unnamed.StringSerializer;
@@ -36,7 +37,7 @@ public final class HubThemeCategory {
      * Slot 1 holds the serializer for labels, built on its first getValue. Slot 0 stays null
      * because id uses StringSerializer directly.
      */
-    public static final LazySerializer[] $childSerializers = {null, ComposeMediaUtils.createByMode(LazyMode.PUBLICATION, new ThemeSerializerFactory((byte) 4))};
+    public static final Lazy[] $childSerializers = {null, ComposeMediaUtils.createByMode(LazyMode.PUBLICATION, new ThemeSerializerFactory((byte) 4))};
 
     public final String id;
 
@@ -121,8 +122,8 @@ public final class HubThemeCategory {
         public final HubThemeCategory deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder elementDecoder = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializerArr = HubThemeCategory.$childSerializers;
+            ElementDecoder elementDecoder = new ElementDecoder(decoder.beginStructure(serialDescriptor));
+            Lazy[] lazySerializerArr = HubThemeCategory.$childSerializers;
             String id = null;
             Map labels = null;
             boolean reading = true;
@@ -165,8 +166,8 @@ public final class HubThemeCategory {
             encoder.getClass();
             hubThemeCategory.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SettingsItem settingsItem = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializerArr = HubThemeCategory.$childSerializers;
+            SettingsItem settingsItem = new SettingsItem(encoder.beginStructure(serialDescriptor));
+            Lazy[] lazySerializerArr = HubThemeCategory.$childSerializers;
             settingsItem.encodeStringElement(serialDescriptor, 0, hubThemeCategory.id);
             // An empty labels map is omitted. Reading it back yields EmptyMapConstants.EMPTY
             // again, so equals still holds after a write and a read.

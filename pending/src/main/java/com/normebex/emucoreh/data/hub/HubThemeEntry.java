@@ -1,5 +1,7 @@
 package com.normebex.emucoreh.data.hub;
 
+import kotlin.Lazy;
+
 import java.util.List;
 import java.util.Map;
 
@@ -21,10 +23,9 @@ import unnamed.IconsAndUtils;
 import unnamed.IntSerializer;
 import unnamed.ComposeMediaUtils;
 import unnamed.LazyMode;
-import unnamed.LazySerializer;
 import unnamed.Objects2;
 import unnamed.PreferenceWriter;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerialDescriptorBase;
 import unnamed.SettingsItem;
 import unnamed.StringCase;
@@ -45,7 +46,7 @@ public final class HubThemeEntry {
      * description, swatch) hold serializers built on first use. The other slots stay null because
      * those elements use fixed serializers.
      */
-    public static final LazySerializer[] $childSerializers = {null, null, null, null, null, null, null, ComposeMediaUtils.createByMode(LazyMode.PUBLICATION, new ThemeSerializerFactory((byte) 5)), ComposeMediaUtils.createByMode(LazyMode.PUBLICATION, new ThemeSerializerFactory((byte) 6)), ComposeMediaUtils.createByMode(LazyMode.PUBLICATION, new ThemeSerializerFactory((byte) 7)), ComposeMediaUtils.createByMode(LazyMode.PUBLICATION, new ThemeSerializerFactory((byte) 8)), ComposeMediaUtils.createByMode(LazyMode.PUBLICATION, new ThemeSerializerFactory((byte) 9)), null, null};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, null, ComposeMediaUtils.createByMode(LazyMode.PUBLICATION, new ThemeSerializerFactory((byte) 5)), ComposeMediaUtils.createByMode(LazyMode.PUBLICATION, new ThemeSerializerFactory((byte) 6)), ComposeMediaUtils.createByMode(LazyMode.PUBLICATION, new ThemeSerializerFactory((byte) 7)), ComposeMediaUtils.createByMode(LazyMode.PUBLICATION, new ThemeSerializerFactory((byte) 8)), ComposeMediaUtils.createByMode(LazyMode.PUBLICATION, new ThemeSerializerFactory((byte) 9)), null, null};
     public final boolean dark;
     public final int minAppVersionCode;
 
@@ -242,7 +243,7 @@ public final class HubThemeEntry {
 
         @Override // unnamed.GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializerArr = HubThemeEntry.$childSerializers;
+            Lazy[] lazySerializerArr = HubThemeEntry.$childSerializers;
             return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializerArr[7].getValue(), (KSerializer) lazySerializerArr[8].getValue(), (KSerializer) lazySerializerArr[9].getValue(), (KSerializer) lazySerializerArr[10].getValue(), (KSerializer) lazySerializerArr[11].getValue(), HubThemeFile.$serializer.INSTANCE, HubThemeFile.$serializer.INSTANCE};
         }
 
@@ -250,8 +251,8 @@ public final class HubThemeEntry {
         public final HubThemeEntry deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder elementDecoder = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializerArr = HubThemeEntry.$childSerializers;
+            ElementDecoder elementDecoder = new ElementDecoder(decoder.beginStructure(serialDescriptor));
+            Lazy[] lazySerializerArr = HubThemeEntry.$childSerializers;
             String id = null;
             List categories = null;
             Map name = null;
@@ -364,8 +365,8 @@ public final class HubThemeEntry {
             // NullPointerException.
             hubThemeEntry.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            SettingsItem settingsItem = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializerArr = HubThemeEntry.$childSerializers;
+            SettingsItem settingsItem = new SettingsItem(encoder.beginStructure(serialDescriptor));
+            Lazy[] lazySerializerArr = HubThemeEntry.$childSerializers;
             settingsItem.encodeStringElement(serialDescriptor, 0, hubThemeEntry.id);
             settingsItem.encodeIntElement(1, hubThemeEntry.version, serialDescriptor);
             // requiresPro is written only when it is true or when defaults are requested, because

@@ -9,7 +9,7 @@ import unnamed.HashCombiner;
 import unnamed.StringCase;
 import unnamed.bl0;
 import unnamed.d64;
-import unnamed.e46;
+import kotlinx.serialization.Serializable;
 import unnamed.e75;
 import unnamed.g21;
 import unnamed.g75;
@@ -22,7 +22,7 @@ import unnamed.yc2;
 import unnamed.yj3;
 
 /** A file of a hub theme with its SHA-256 digest, its size in bytes and an optional image size. */
-@e46
+@Serializable
 public final class HubThemeFile {
 
     public static final Companion Companion = new Companion();
@@ -134,7 +134,7 @@ public final class HubThemeFile {
         @Override
         public final HubThemeFile deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            g21 beginStructure = decoder.b(descriptor);
+            g21 beginStructure = new g21(decoder.beginStructure(descriptor));
             // Each index read sets bit 1 << index in seen. A repeated index overwrites the earlier
             // value and sets the same bit again.
             int seen = 0;
@@ -191,7 +191,7 @@ public final class HubThemeFile {
 
         public final void serialize(Encoder encoder, HubThemeFile self) {
             SerialDescriptor descriptor = getDescriptor();
-            v86 beginStructure = encoder.b(descriptor);
+            v86 beginStructure = new v86(encoder.beginStructure(descriptor));
             beginStructure.f1(descriptor, 0, self.path);
             beginStructure.f1(descriptor, 1, self.sha256);
             beginStructure.c1(descriptor, 2, self.bytes);

@@ -6,28 +6,28 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.bl0;
-import unnamed.e46;
+import kotlinx.serialization.Serializable;
 import unnamed.g21;
 import unnamed.g75;
 import unnamed.gm3;
 import unnamed.ll1;
-import unnamed.pp3;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.rp3;
 import unnamed.rx2;
 import unnamed.v86;
 import unnamed.yc2;
 
 /** Optional overlay and custom controls layouts, each kept as a raw JSON object. */
-@e46
+@Serializable
 public final class ControlsLayoutSpec {
 
     public static final Companion Companion = new Companion();
 
-    public final pp3 overlay;
-    public final pp3 custom;
+    public final JsonObject overlay;
+    public final JsonObject custom;
 
     // Bits of seen mark the fields read from the input; missing ones stay null.
-    public ControlsLayoutSpec(int seen, pp3 overlay, pp3 custom) {
+    public ControlsLayoutSpec(int seen, JsonObject overlay, JsonObject custom) {
         // Without its bit a field is null, and serialize skips null fields, so an absent layout
         // stays absent after a round trip.
         if ((seen & 1) == 0) {
@@ -103,9 +103,9 @@ public final class ControlsLayoutSpec {
         @Override
         public final ControlsLayoutSpec deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            g21 beginStructure = decoder.b(descriptor);
-            pp3 overlay = null;
-            pp3 custom = null;
+            g21 beginStructure = new g21(decoder.beginStructure(descriptor));
+            JsonObject overlay = null;
+            JsonObject custom = null;
             boolean reading = true;
             int seen = 0;
             while (reading) {
@@ -115,14 +115,14 @@ public final class ControlsLayoutSpec {
                 } else if (index == 0) {
                     // The previous value is passed back in, so a repeated key hands the earlier
                     // object to the call. The bit is set either way.
-                    overlay = (pp3) beginStructure.x(descriptor, 0, rp3.a, overlay);
+                    overlay = (JsonObject) beginStructure.x(descriptor, 0, rp3.a, overlay);
                     seen |= 1;
                 } else {
                     if (index != 1) {
                         yc2.c(index);
                         return null;
                     }
-                    custom = (pp3) beginStructure.x(descriptor, 1, rp3.a, custom);
+                    custom = (JsonObject) beginStructure.x(descriptor, 1, rp3.a, custom);
                     seen |= 2;
                 }
             }
@@ -136,10 +136,10 @@ public final class ControlsLayoutSpec {
         }
 
         public final void serialize(Encoder encoder, ControlsLayoutSpec self) {
-            pp3 custom = self.custom;
-            pp3 overlay = self.overlay;
+            JsonObject custom = self.custom;
+            JsonObject overlay = self.overlay;
             SerialDescriptor descriptor = getDescriptor();
-            v86 beginStructure = encoder.b(descriptor);
+            v86 beginStructure = new v86(encoder.beginStructure(descriptor));
             // A spec with both fields null is still written as an empty object when the spec
             // itself is non-null. Reading it back gives a non-null spec holding two nulls, which
             // is not equal to a null spec.

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.HashCombiner;
 import unnamed.StringCase;
 import unnamed.bl0;
-import unnamed.e46;
+import kotlinx.serialization.Serializable;
 import unnamed.g21;
 import unnamed.g75;
 import unnamed.gm3;
@@ -22,7 +22,7 @@ import unnamed.yj3;
 /**
  * Manifest of a controls package: format version, id, version and optional skin and layout.
  */
-@e46
+@Serializable
 public final class ControlsManifest {
 
     public static final Companion Companion = new Companion();
@@ -140,7 +140,7 @@ public final class ControlsManifest {
         @Override
         public final ControlsManifest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            g21 beginStructure = decoder.b(descriptor);
+            g21 beginStructure = new g21(decoder.beginStructure(descriptor));
             ControlsSkinSpec skin = null;
             ControlsLayoutSpec controlsLayout = null;
             boolean reading = true;
@@ -188,7 +188,7 @@ public final class ControlsManifest {
 
         public final void serialize(Encoder encoder, ControlsManifest self) {
             SerialDescriptor descriptor = getDescriptor();
-            v86 beginStructure = encoder.b(descriptor);
+            v86 beginStructure = new v86(encoder.beginStructure(descriptor));
             int formatVersion = self.formatVersion;
             if (beginStructure.F1(descriptor) || formatVersion != 0) {
                 beginStructure.b1(0, formatVersion, descriptor);

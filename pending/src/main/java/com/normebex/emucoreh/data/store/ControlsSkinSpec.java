@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.LazyProvider2;
 import unnamed.StringCase;
 import unnamed.bl0;
-import unnamed.e46;
+import kotlinx.serialization.Serializable;
 import unnamed.g21;
 import unnamed.g75;
 import unnamed.gm3;
@@ -26,7 +26,7 @@ import unnamed.v86;
 import unnamed.yc2;
 
 /** Skin of the on-screen controls: images, tint, opacity, press effect and label colours. */
-@e46
+@Serializable
 public final class ControlsSkinSpec {
 
     public static final Companion Companion = new Companion();
@@ -159,7 +159,7 @@ public final class ControlsSkinSpec {
         @Override
         public final ControlsSkinSpec deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            g21 beginStructure = decoder.b(descriptor);
+            g21 beginStructure = new g21(decoder.beginStructure(descriptor));
             tu3[] lazySerializers = serializers;
             Map images = null;
             String tint = null;
@@ -216,7 +216,7 @@ public final class ControlsSkinSpec {
 
         public final void serialize(Encoder encoder, ControlsSkinSpec self) {
             SerialDescriptor descriptor = getDescriptor();
-            v86 beginStructure = encoder.b(descriptor);
+            v86 beginStructure = new v86(encoder.beginStructure(descriptor));
             tu3[] lazySerializers = serializers;
             Map images = self.images;
             if (beginStructure.F1(descriptor) || !gm3.g(images, rz1.a)) {

@@ -15,15 +15,15 @@ import unnamed.FloatSerializer;
 import unnamed.GeneratedSerializer;
 import unnamed.Generated;
 import unnamed.IntSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects2;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerialDescriptorBase;
 import unnamed.SettingsItem;
 import unnamed.StartupTaskProvider;
 import unnamed.StringSerializer;
-import unnamed.UnknownFields;
+import unnamed.SerializationErrors;
 
 @Serializable
 public final class FontManifest {
@@ -186,7 +186,7 @@ public final class FontManifest {
 
         public final void serialize(Encoder encoder, FontManifest value) {
             SerialDescriptor serialDesc = descriptor;
-            SettingsItem output = encoder.beginStructure(serialDesc);
+            SettingsItem output = new SettingsItem(encoder.beginStructure(serialDesc));
             Lazy[] childSerializers = FontManifest.$cachedSerializer$delegate;
             if (output.shouldEncodeElementDefault(serialDesc) || value.formatVersion != 0) {
                 output.encodeIntElement(0, value.formatVersion, serialDesc);
@@ -221,7 +221,7 @@ public final class FontManifest {
         @Override
         public final FontManifest deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDesc));
             Lazy[] childSerializers = FontManifest.$cachedSerializer$delegate;
             List scripts = null;
             String id = null;
@@ -277,7 +277,7 @@ public final class FontManifest {
                         seen |= 256;
                         break;
                     default:
-                        UnknownFields.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

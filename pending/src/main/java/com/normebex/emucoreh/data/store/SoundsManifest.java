@@ -15,14 +15,14 @@ import unnamed.EmptyMapConstants;
 import unnamed.GeneratedSerializer;
 import unnamed.Generated;
 import unnamed.IntSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Objects2;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerialDescriptorBase;
 import unnamed.SettingsItem;
 import unnamed.StringSerializer;
-import unnamed.UnknownFields;
+import unnamed.SerializationErrors;
 
 @Serializable
 public final class SoundsManifest {
@@ -123,7 +123,7 @@ public final class SoundsManifest {
 
         public final void serialize(Encoder encoder, SoundsManifest value) {
             SerialDescriptor serialDesc = descriptor;
-            SettingsItem output = encoder.beginStructure(serialDesc);
+            SettingsItem output = new SettingsItem(encoder.beginStructure(serialDesc));
             Lazy[] childSerializers = SoundsManifest.$cachedSerializer$delegate;
             if (output.shouldEncodeElementDefault(serialDesc) || value.formatVersion != 0) {
                 output.encodeIntElement(0, value.formatVersion, serialDesc);
@@ -143,7 +143,7 @@ public final class SoundsManifest {
         @Override
         public final SoundsManifest deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDesc));
             Lazy[] childSerializers = SoundsManifest.$cachedSerializer$delegate;
             boolean decoding = true;
             int seen = 0;
@@ -174,7 +174,7 @@ public final class SoundsManifest {
                         seen |= 8;
                         break;
                     default:
-                        UnknownFields.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

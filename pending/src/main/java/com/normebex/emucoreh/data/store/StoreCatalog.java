@@ -15,11 +15,11 @@ import unnamed.Generated;
 import unnamed.IconsAndUtils;
 import unnamed.IntSerializer;
 import unnamed.Objects2;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerialDescriptorBase;
 import unnamed.SettingsItem;
 import unnamed.StringSerializer;
-import unnamed.UnknownFields;
+import unnamed.SerializationErrors;
 
 @Serializable
 public final class StoreCatalog {
@@ -123,7 +123,7 @@ public final class StoreCatalog {
 
         public final void serialize(Encoder encoder, StoreCatalog value) {
             SerialDescriptor serialDesc = descriptor;
-            SettingsItem output = encoder.beginStructure(serialDesc);
+            SettingsItem output = new SettingsItem(encoder.beginStructure(serialDesc));
             output.encodeIntElement(0, value.formatVersion, serialDesc);
             output.encodeStringElement(serialDesc, 1, value.releaseId);
             if (output.shouldEncodeElementDefault(serialDesc) || !Objects2.areEqual(value.categories, Defaults4.INSTANCE)) {
@@ -138,7 +138,7 @@ public final class StoreCatalog {
         @Override
         public final StoreCatalog deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDesc));
             boolean decoding = true;
             int seen = 0;
             int formatVersion = 0;
@@ -168,7 +168,7 @@ public final class StoreCatalog {
                         seen |= 8;
                         break;
                     default:
-                        UnknownFields.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

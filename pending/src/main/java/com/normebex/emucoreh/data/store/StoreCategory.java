@@ -18,7 +18,7 @@ import unnamed.LazyValue;
 import unnamed.MapAccess;
 import unnamed.Objects2;
 import unnamed.SerialDescriptorBase;
-import unnamed.SerializableType;
+import kotlinx.serialization.Serializable;
 import unnamed.SettingsItem;
 import unnamed.StringValueSerializer;
 import unnamed.StructureDecoder;
@@ -29,7 +29,7 @@ import unnamed.UnknownElements;
  * Immutable serialized model. equals, hashCode and toString all cover id, kind and labels, so two
  * categories decoded from the same data compare equal.
  */
-@SerializableType
+@Serializable
 public final class StoreCategory {
 
    public static final Companion Companion = new Companion();
@@ -141,7 +141,7 @@ public final class StoreCategory {
       @Override
       public final StoreCategory deserialize(Decoder decoder) {
          SerialDescriptor desc = this.getDescriptor();
-         StructureDecoder input = decoder.beginStructure(desc);
+         StructureDecoder input = new StructureDecoder(decoder.beginStructure(desc));
          LazyValue[] lazySerializers = StoreCategory.serializers;
          boolean running = true;
          int mask = 0;
@@ -189,7 +189,7 @@ public final class StoreCategory {
 
       public final void serialize(Encoder encoder, StoreCategory value) {
          SerialDescriptor desc = this.getDescriptor();
-         SettingsItem output = encoder.beginStructure(desc);
+         SettingsItem output = new SettingsItem(encoder.beginStructure(desc));
          LazyValue[] lazySerializers = StoreCategory.serializers;
          Map labels = value.labels;
          output.encodeStringElement(desc, 0, value.id);

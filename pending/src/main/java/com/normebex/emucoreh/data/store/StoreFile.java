@@ -13,7 +13,7 @@ import unnamed.IntValueSerializer;
 import unnamed.LongValueSerializer;
 import unnamed.Objects2;
 import unnamed.SerialDescriptorBase;
-import unnamed.SerializableType;
+import kotlinx.serialization.Serializable;
 import unnamed.SettingsItem;
 import unnamed.StringValueSerializer;
 import unnamed.StructureDecoder;
@@ -23,7 +23,7 @@ import unnamed.UnknownElements;
 /**
  * Immutable serialized model. equals, hashCode and toString cover all five fields.
  */
-@SerializableType
+@Serializable
 public final class StoreFile {
 
    public static final Companion Companion = new Companion();
@@ -124,7 +124,7 @@ public final class StoreFile {
       @Override
       public final StoreFile deserialize(Decoder decoder) {
          SerialDescriptor desc = this.getDescriptor();
-         StructureDecoder input = decoder.beginStructure(desc);
+         StructureDecoder input = new StructureDecoder(decoder.beginStructure(desc));
          boolean running = true;
          int mask = 0;
          int width = 0;
@@ -179,7 +179,7 @@ public final class StoreFile {
 
       public final void serialize(Encoder encoder, StoreFile value) {
          SerialDescriptor desc = this.getDescriptor();
-         SettingsItem output = encoder.beginStructure(desc);
+         SettingsItem output = new SettingsItem(encoder.beginStructure(desc));
          int height = value.height;
          int width = value.width;
          output.encodeStringElement(desc, 0, value.path);

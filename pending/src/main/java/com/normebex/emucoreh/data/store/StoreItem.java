@@ -29,7 +29,7 @@ import unnamed.ListUtils;
 import unnamed.LocaleLookup;
 import unnamed.LongSerializer;
 import unnamed.Objects2;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerialDescriptorBase;
 import unnamed.SettingsItem;
 import unnamed.StringCase;
@@ -263,7 +263,7 @@ public final class StoreItem {
         public final StoreItem deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor3 = getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor3);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(descriptor3));
             LazyValue[] lazyValueArr = StoreItem.serializers;
             String id = null;
             boolean running = true;
@@ -376,7 +376,7 @@ public final class StoreItem {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor3 = getDescriptor();
-            SettingsItem output = encoder.beginStructure(descriptor3);
+            SettingsItem output = new SettingsItem(encoder.beginStructure(descriptor3));
             LazyValue[] lazyValueArr = StoreItem.serializers;
             String id = value.id;
             List gallery = value.gallery;

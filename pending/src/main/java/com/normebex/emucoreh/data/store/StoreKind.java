@@ -15,7 +15,7 @@ import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.MutableItemList;
 import unnamed.SerialDescriptorBase;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SetFactory;
 
 @Serializable
@@ -59,14 +59,7 @@ public enum StoreKind {
                     annotation.getClass();
                     // Annotations attach to the most recently added element, so this must stay
                     // after addElement above.
-                    int elementIndex = serialDescriptorBase.addedElementIndex;
-                    List[] annotationLists = serialDescriptorBase.elementAnnotations;
-                    List list = annotationLists[elementIndex];
-                    if (list == null) {
-                        list = new ArrayList<>(1);
-                        annotationLists[serialDescriptorBase.addedElementIndex] = list;
-                    }
-                    list.add(annotation);
+                    serialDescriptorBase.pushAnnotation(annotation);
                 }
             }
             index = nextIndex;

@@ -14,7 +14,7 @@ import unnamed.HashCombiner;
 import unnamed.IconsAndUtils;
 import unnamed.LongSerializer;
 import unnamed.Objects2;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerialDescriptorBase;
 import unnamed.SettingsItem;
 import unnamed.StringSerializer;
@@ -93,7 +93,7 @@ public final class StoreRepository$StoredSnapshot {
         public final StoreRepository$StoredSnapshot deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(descriptor2));
             StoreCatalog catalog = null;
             long catalogRevision = 0;
             String baseUrl = null;
@@ -125,7 +125,7 @@ public final class StoreRepository$StoredSnapshot {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor2 = getDescriptor();
-            SettingsItem output = encoder.beginStructure(descriptor2);
+            SettingsItem output = new SettingsItem(encoder.beginStructure(descriptor2));
             output.encodeStringElement(descriptor2, 0, value.baseUrl);
             output.encodeLongElement(descriptor2, 1, value.catalogRevision);
             output.encodeSerializableElement(descriptor2, 2, StoreCatalog.$serializer.INSTANCE, value.catalog);

@@ -16,7 +16,7 @@ import unnamed.Keep;
 import unnamed.Objects2;
 import unnamed.SerializationErrors;
 import unnamed.SerialDescriptorBase;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SettingsItem;
 import unnamed.StringSerializer;
 
@@ -144,7 +144,7 @@ public final class WallpaperManifest {
         }
 
         @Override public final WallpaperManifest deserialize(Decoder decoder) {
-            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(descriptor));
 
             // Sets one bit per decoded element, in the same layout as the constructor's mask, so
             // keys that never appear get their defaults there.
@@ -212,7 +212,7 @@ public final class WallpaperManifest {
         }
 
         public final void serialize(Encoder encoder, WallpaperManifest value) {
-            SettingsItem output = encoder.beginStructure(descriptor);
+            SettingsItem output = new SettingsItem(encoder.beginStructure(descriptor));
 
             // formatVersion is skipped only when the encoder drops defaults and the value equals
             // its default of 0. The other fields follow the same rule.

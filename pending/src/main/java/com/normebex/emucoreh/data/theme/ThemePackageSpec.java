@@ -1,5 +1,7 @@
 package com.normebex.emucoreh.data.theme;
 
+import kotlin.Lazy;
+
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -22,7 +24,6 @@ import unnamed.HiddenDeclaration;
 import unnamed.IntSerializer;
 import unnamed.Json;
 import unnamed.LazyMode;
-import unnamed.LazySerializer;
 import unnamed.ListFactory;
 import unnamed.ListUtils;
 import unnamed.Logger2;
@@ -30,7 +31,7 @@ import unnamed.Objects2;
 import unnamed.RegexPattern;
 import unnamed.SelectorFunction;
 import unnamed.SerialDescriptorBase;
-import unnamed.SerializableClass;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
 import unnamed.SerializerProvider;
 import unnamed.SettingsItem;
@@ -47,7 +48,7 @@ import unnamed.UiHelpers;
  * decode and re-encode changes the theme. parseTheme adds the validity rules on top of plain
  * decoding.
  */
-@SerializableClass
+@Serializable
 public final class ThemePackageSpec {
     public static final Companion Companion = new Companion();
     /**
@@ -56,7 +57,7 @@ public final class ThemePackageSpec {
      * the null slots are never dereferenced. Moving a map or list field to another index means
      * moving its slot too.
      */
-    public static final LazySerializer[] fieldSerializers ;
+    public static final Lazy[] fieldSerializers ;
     /**
      * Theme ids are lowercase ASCII letters, digits and '-', 3 to 48 characters long. The default
      * id "" has no characters, so a theme without an id fails parseTheme.
@@ -84,7 +85,7 @@ public final class ThemePackageSpec {
     public static final Json json;
     static {
         LazyMode mode =  LazyMode.PUBLICATION;
-        fieldSerializers = new LazySerializer[]{null, null, null, null, null, null,
+        fieldSerializers = new Lazy[]{null, null, null, null, null, null,
                 ComposeMediaUtils.createByMode(mode,
                 new SerializerProvider((byte) 11)),
                 ComposeMediaUtils.createByMode(mode,
@@ -324,7 +325,7 @@ public final class ThemePackageSpec {
     /**
      * Background settings. An absent dim is 0.35 and an absent pattern is "none".
      */
-    @SerializableClass
+    @Serializable
     public static final class BackgroundSpec {
         public static final Companion Companion = new Companion();
         public final float dim;
@@ -389,7 +390,7 @@ public final class ThemePackageSpec {
             @Override
             public final BackgroundSpec deserialize(Decoder decoder) {
                 SerialDescriptor desc = $serializer.descriptor;
-                CompositeDecoder beginStructure = decoder.beginStructure(desc);
+                CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(desc));
                 // These initial values are placeholders. The constructor discards them whenever
                 // the matching mask bit stays clear.
                 float dim = 0.0F;
@@ -418,7 +419,7 @@ public final class ThemePackageSpec {
             }
             public final void serialize(Encoder encoder, BackgroundSpec value) {
                 SerialDescriptor desc = $serializer.descriptor;
-                SettingsItem output = encoder.beginStructure(desc);
+                SettingsItem output = new SettingsItem(encoder.beginStructure(desc));
                 // dim is written only when defaults are requested or it differs from 0.35 by
                 // Float.compare. The 0.35f here and in both constructors must stay the same
                 // literal.
@@ -461,7 +462,7 @@ public final class ThemePackageSpec {
             }
         }
     }
-    @SerializableClass
+    @Serializable
     public static final class ComponentsSpec {
         public static final Companion Companion = new Companion();
         public final String card;
@@ -558,7 +559,7 @@ public final class ThemePackageSpec {
             }
             public final void serialize(Encoder encoder, ComponentsSpec value) {
                 SerialDescriptor serialDesc = $serializer.descriptor;
-                SettingsItem output = encoder.beginStructure(serialDesc);
+                SettingsItem output = new SettingsItem(encoder.beginStructure(serialDesc));
                 if (output.shouldEncodeElementDefault(serialDesc) || !Objects2.areEqual(value.card, "default")) {
                     output.encodeStringElement(serialDesc, 0, value.card);
                 }
@@ -596,7 +597,7 @@ public final class ThemePackageSpec {
             @Override
             public final ComponentsSpec deserialize(Decoder decoder) {
                 SerialDescriptor serialDesc = $serializer.descriptor;
-                CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
+                CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDesc));
                 boolean decoding = true;
                 int seen = 0;
                 String card = null;
@@ -652,7 +653,7 @@ public final class ThemePackageSpec {
     /**
      * Decorative effects. The defaults are decor "none", style "standard" and scanlines false.
      */
-    @SerializableClass
+    @Serializable
     public static final class EffectsSpec {
         public static final Companion Companion = new Companion();
         public final String decor;
@@ -736,7 +737,7 @@ public final class ThemePackageSpec {
             }
             public final void serialize(Encoder encoder, EffectsSpec value) {
                 SerialDescriptor serialDesc = $serializer.descriptor;
-                SettingsItem output = encoder.beginStructure(serialDesc);
+                SettingsItem output = new SettingsItem(encoder.beginStructure(serialDesc));
                 if (output.shouldEncodeElementDefault(serialDesc) || !Objects2.areEqual(value.decor, "none")) {
                     output.encodeStringElement(serialDesc, 0, value.decor);
                 }
@@ -752,7 +753,7 @@ public final class ThemePackageSpec {
             @Override
             public final EffectsSpec deserialize(Decoder decoder) {
                 SerialDescriptor desc = $serializer.descriptor;
-                CompositeDecoder beginStructure = decoder.beginStructure(desc);
+                CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(desc));
                 boolean decoding = true;
                 int seen = 0;
                 boolean scanlines = false;
@@ -855,7 +856,7 @@ public final class ThemePackageSpec {
      * Border settings. width defaults to -1.0f and accentEdge to "none". -1.0f is also the one
      * width the encoder leaves out.
      */
-    @SerializableClass
+    @Serializable
     public static final class BordersSpec {
         public static final Companion Companion = new Companion();
         public final float width;
@@ -938,7 +939,7 @@ public final class ThemePackageSpec {
             }
             public final void serialize(Encoder encoder, BordersSpec value) {
                 SerialDescriptor serialDesc = $serializer.descriptor;
-                SettingsItem output = encoder.beginStructure(serialDesc);
+                SettingsItem output = new SettingsItem(encoder.beginStructure(serialDesc));
                 // The -1.0f compared here must stay equal to the default in both constructors.
                 if (output.shouldEncodeElementDefault(serialDesc) || Float.compare(value.width, -1.0f) != 0) {
                     output.encodeFloatElement(serialDesc, 0, value.width);
@@ -951,7 +952,7 @@ public final class ThemePackageSpec {
             @Override
             public final BordersSpec deserialize(Decoder decoder) {
                 SerialDescriptor desc = $serializer.descriptor;
-                CompositeDecoder beginStructure = decoder.beginStructure(desc);
+                CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(desc));
                 float width = 0.0f;
                 boolean decoding = true;
                 int seen = 0;
@@ -1003,7 +1004,7 @@ public final class ThemePackageSpec {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializers = ThemePackageSpec.fieldSerializers;
+            Lazy[] lazySerializers = ThemePackageSpec.fieldSerializers;
             // 18 entries, one per descriptor element, in descriptor order.
             Object[] serializers = new KSerializer[18];
             serializers[0] = IntSerializer.INSTANCE;
@@ -1032,10 +1033,10 @@ public final class ThemePackageSpec {
         @Override
         public final ThemePackageSpec deserialize(Decoder decoder) {
             SerialDescriptor desc = $serializer.descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(desc);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(desc));
             // The locals below are placeholders. For any element missing from the input, the mask
             // constructor replaces them with defaults.
-            LazySerializer[] lazySerializers = ThemePackageSpec.fieldSerializers;
+            Lazy[] lazySerializers = ThemePackageSpec.fieldSerializers;
             ShapeSpec shape = null;
             Map semantic = null;
             List accents = null;
@@ -1150,8 +1151,8 @@ public final class ThemePackageSpec {
          */
         public final void serialize(Encoder encoder, ThemePackageSpec value) {
             SerialDescriptor desc = $serializer.descriptor;
-            SettingsItem output = encoder.beginStructure(desc);
-            LazySerializer[] lazySerializers = ThemePackageSpec.fieldSerializers;
+            SettingsItem output = new SettingsItem(encoder.beginStructure(desc));
+            Lazy[] lazySerializers = ThemePackageSpec.fieldSerializers;
             if (output.shouldEncodeElementDefault(desc) || value.formatVersion != 0) {
                 // encodeIntElement takes the index first and the descriptor last, unlike the
                 // string and boolean calls.
@@ -1246,7 +1247,7 @@ public final class ThemePackageSpec {
     /**
      * Icon settings, holding only container, which defaults to "default".
      */
-    @SerializableClass
+    @Serializable
     public static final class IconsSpec {
         public static final Companion Companion = new Companion();
         public final String container;
@@ -1309,7 +1310,7 @@ public final class ThemePackageSpec {
             }
             public final void serialize(Encoder encoder, IconsSpec value) {
                 SerialDescriptor serialDesc = $serializer.descriptor;
-                SettingsItem output = encoder.beginStructure(serialDesc);
+                SettingsItem output = new SettingsItem(encoder.beginStructure(serialDesc));
                 if (output.shouldEncodeElementDefault(serialDesc) || !Objects2.areEqual(value.container, "default")) {
                     output.encodeStringElement(serialDesc, 0, value.container);
                 }
@@ -1318,7 +1319,7 @@ public final class ThemePackageSpec {
             @Override
             public final IconsSpec deserialize(Decoder decoder) {
                 SerialDescriptor serialDesc = $serializer.descriptor;
-                CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
+                CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDesc));
                 boolean decoding = true;
                 int seen = 0;
                 String container = null;
@@ -1353,7 +1354,7 @@ public final class ThemePackageSpec {
     /**
      * Shape settings. style defaults to "rounded" and scale to 1.0f.
      */
-    @SerializableClass
+    @Serializable
     public static final class ShapeSpec {
         public static final Companion Companion = new Companion();
         public final String style;
@@ -1431,7 +1432,7 @@ public final class ThemePackageSpec {
             }
             public final void serialize(Encoder encoder, ShapeSpec value) {
                 SerialDescriptor serialDesc = $serializer.descriptor;
-                SettingsItem output = encoder.beginStructure(serialDesc);
+                SettingsItem output = new SettingsItem(encoder.beginStructure(serialDesc));
                 if (output.shouldEncodeElementDefault(serialDesc) || !Objects2.areEqual(value.style, "rounded")) {
                     output.encodeStringElement(serialDesc, 0, value.style);
                 }
@@ -1444,7 +1445,7 @@ public final class ThemePackageSpec {
             @Override
             public final ShapeSpec deserialize(Decoder decoder) {
                 SerialDescriptor serialDesc = $serializer.descriptor;
-                CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
+                CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDesc));
                 float scale = 0.0f;
                 boolean decoding = true;
                 int seen = 0;
@@ -1482,7 +1483,7 @@ public final class ThemePackageSpec {
      * Text settings. font is nullable and defaults to null, titleCase defaults to "none" and
      * letterSpacing to 0.0f.
      */
-    @SerializableClass
+    @Serializable
     public static final class TypographySpec {
         public static final Companion Companion = new Companion();
         public final String font;
@@ -1569,7 +1570,7 @@ public final class ThemePackageSpec {
             }
             public final void serialize(Encoder encoder, TypographySpec value) {
                 SerialDescriptor serialDesc = $serializer.descriptor;
-                SettingsItem output = encoder.beginStructure(serialDesc);
+                SettingsItem output = new SettingsItem(encoder.beginStructure(serialDesc));
                 if (output.shouldEncodeElementDefault(serialDesc) || value.font != null) {
                     output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.font);
                 }
@@ -1586,7 +1587,7 @@ public final class ThemePackageSpec {
             @Override
             public final TypographySpec deserialize(Decoder decoder) {
                 SerialDescriptor serialDesc = $serializer.descriptor;
-                CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
+                CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDesc));
                 float letterSpacing = 0.0f;
                 boolean decoding = true;
                 int seen = 0;

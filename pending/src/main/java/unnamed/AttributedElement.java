@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface AttributedElement extends ElementNode {
-    IdentityMapWrapper getAttributes();
-}

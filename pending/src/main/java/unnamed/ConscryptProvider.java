@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.core.os.HandlerCompat;
+
+/** An asynchronous Handler for a looper, under the name the decompiled code calls. */
+public final class ConscryptProvider {
+    private ConscryptProvider() {
+    }
+
+    /** A Handler on the looper whose messages are not held back by vsync barriers. */
+    public static Handler t(Looper looper) {
+        return HandlerCompat.createAsync(looper);
+    }
+}

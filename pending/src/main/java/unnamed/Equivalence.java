@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * Colour helpers on packed colours and cached icons under the name the decompiled code calls. Icons
+ * whose path data is not in the first commit are plain placeholders (see IconPainter).
+ */
+public final class Equivalence {
+    private static ImageVector checkIcon;
+    private static ImageVector switchIcon;
+
+    private Equivalence() {
+    }
+
+    /** The colour fraction of the way from start to stop (Compose's Color lerp). */
+    public static long blend(long start, long stop, float fraction) {
+        return ColorUtils.lerp(start, stop, fraction);
+    }
+
+    public static float luminance(long color) {
+        return ColorUtils.luminance(color);
+    }
+
+    public static ImageVector checkIcon() {
+        if (checkIcon == null) {
+            checkIcon = IconPainter.placeholder("Rounded.Check");
+        }
+        return checkIcon;
+    }
+
+    public static ImageVector O() {
+        if (switchIcon == null) {
+            switchIcon = IconPainter.placeholder("Rounded.Icon");
+        }
+        return switchIcon;
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface ExceptionHandler2 extends ContextElement {
-    /**
-     * Receives failures raised within the context. It may rethrow.
-     */
-    void handleException(ExecutionContext context, Throwable exception) throws Throwable;
-}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A batch of log requests sent in one upload.
+ */
+public abstract class LogBatch {
+}

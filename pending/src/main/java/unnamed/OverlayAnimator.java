@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** Click modifiers and cut-corner shapes under the names the decompiled code calls. */
+public final class OverlayAnimator {
+    private OverlayAnimator() {
+    }
+
+    /**
+     * Modifier.combinedClickable(interactionSource, onLongClick, onClick); the flag and mask the
+     * callers pass leave the rest at its defaults.
+     */
+    public static ChainedModifier clickable(Modifier modifier, MutableInteractionSource interactionSource, boolean flag,
+            Function0<Unit> onLongClick, Function0<Unit> onClick, int mask) {
+        return FoundationComposables.combinedClickable(modifier, interactionSource, onLongClick, onClick);
+    }
+
+    /**
+     * Modifier.clickable(interactionSource, indication, enabled, onClickLabel, onClick) with the
+     * compiled default mask: bit 4 leaves enabled true, bit 8 no label.
+     */
+    public static ChainedModifier withClick(Modifier modifier, MutableInteractionSource interactionSource, Indication indication,
+            boolean enabled, String onClickLabel, Function0<Unit> onClick, int mask) {
+        return FoundationComposables.clickable(modifier, interactionSource, indication, (mask & 4) != 0 || enabled,
+                (mask & 8) != 0 ? null : onClickLabel, null, onClick);
+    }
+
+    /** CutCornerShape(topStart, topEnd, bottomEnd, bottomStart). */
+    public static CornerShape.Of fourCorners(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+        return FoundationComposables.cutCorners(topStart, topEnd, bottomEnd, bottomStart);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.os.BadParcelableException;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Reads what Play services binder calls put in a parcel: a nullable parcelable behind a presence
+ * int, and the check that nothing was left unread.
+ */
+public final class ParcelHelper {
+    private ParcelHelper() {
+    }
+
+    public static Object readParcelable(Parcel parcel, Parcelable.Creator creator) {
+        if (parcel.readInt() == 0) {
+            return null;
+        }
+        return creator.createFromParcel(parcel);
+    }
+
+    public static Object readTyped(Parcel parcel, Parcelable.Creator creator) {
+        return readParcelable(parcel, creator);
+    }
+
+    public static void enforceNoDataAvail(Parcel parcel) {
+        int unread = parcel.dataAvail();
+        if (unread > 0) {
+            throw new BadParcelableException("Parcel data not fully consumed, unread size: " + unread);
+        }
+    }
+
+    public static void finish(Parcel parcel) {
+        enforceNoDataAvail(parcel);
+    }
+}

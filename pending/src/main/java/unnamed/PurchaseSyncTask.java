@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.normebex.emucoreh.parallel016.R;
+
+/** Applies an acknowledged Pro purchase: Pro is unlocked and the purchase flow ends. */
+public final class PurchaseSyncTask extends SuspendLambdaBase implements SuspendFunction2 {
+    public final BillingManager manager;
+    public final boolean interactive;
+
+    public PurchaseSyncTask(BillingManager manager, boolean interactive, Continuation2 continuation) {
+        super(2, continuation);
+        this.manager = manager;
+        this.interactive = interactive;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        return new PurchaseSyncTask(this.manager, this.interactive, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PurchaseSyncTask) create(scope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        AppUtilsKt.throwIfFailed(result);
+        MutableStateFlow state = this.manager.uiState;
+        // Pro unlocked (bit 1), not in progress (bit 8); a user's purchase also gets its message.
+        state.setState(null, ProPurchaseState.copy$default((ProPurchaseState) state.getValue(), true, false, false, false, false, null, null, null, null, null,
+                this.interactive ? R.string.pro_status_active : null, this.interactive ? 2038 : 4086));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-import java.util.Iterator;
-
-public interface RecordIterable {
-    Iterator openIterator(Account account, String query);
-}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The runtime's Composer.Empty, the value rememberedValue returns for a slot not yet written. */
+public final class RememberSlots {
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+
+    private RememberSlots() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The token a successful tryDispatch returns, handed back to finish the resume it claimed. */
+public interface ResumeToken {
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * A boxed text range under the app's name; [packedValue] holds start in the high 32 bits and end in
+ * the low 32. The companion reads packed ranges.
+ */
+class SelectionUtilsKt(@JvmField val packedValue: Long) {
+    override fun equals(other: Any?): Boolean = other is SelectionUtilsKt && packedValue == other.packedValue
+
+    override fun hashCode(): Int = packedValue.hashCode()
+
+    override fun toString(): String = "TextRange(${start(packedValue)}, ${end(packedValue)})"
+
+    companion object {
+        @JvmStatic fun start(packed: Long): Int = (packed shr 32).toInt()
+        @JvmStatic fun end(packed: Long): Int = packed.toInt()
+        @JvmStatic fun isCollapsed(packed: Long): Boolean = start(packed) == end(packed)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The purchase to acknowledge, by its token. */
+public final class AcknowledgeParams {
+    public String purchaseToken;
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+
+import androidx.compose.foundation.BorderStroke;
+
+/**
+ * Border strokes for a width in dp and a packed colour, and the argument and state checks of the
+ * sync client, under the names the decompiled code calls.
+ */
+public final class Alpha {
+    private Alpha() {
+    }
+
+    /** BorderStroke(width.dp, color). */
+    public static BorderStroke border(float width, long color) {
+        return FoundationComposables.borderStroke(width, color);
+    }
+
+    public static BorderStroke stroke(float width, long color) {
+        return border(width, color);
+    }
+
+    public static BorderStroke withAlpha(float width, long color) {
+        return border(width, color);
+    }
+
+    public static BorderStroke of(float width, long color) {
+        return border(width, color);
+    }
+
+    public static BorderStroke a(float width, long color) {
+        return border(width, color);
+    }
+
+    public static BorderStroke brush(float width, long color) {
+        return border(width, color);
+    }
+
+    public static BorderStroke alpha(float width, long color) {
+        return border(width, color);
+    }
+
+    /** Throws an IllegalStateException with the formatted message. */
+    public static void error(String format, int value) {
+        throw new IllegalStateException(String.format(format, value));
+    }
+
+    /** Throws an AssertionError when the condition does not hold. */
+    public static void require(boolean condition, String message) {
+        if (!condition) {
+            throw new AssertionError("INTERNAL ASSERTION FAILED: " + message);
+        }
+    }
+
+    /** Throws an AssertionError with the formatted message. */
+    public static void fail(String format, Object... args) {
+        throw new AssertionError("INTERNAL ASSERTION FAILED: " + String.format(format, args));
+    }
+
+    public static void checkState(boolean condition, String format, Object... args) {
+        if (!condition) {
+            throw new IllegalStateException(String.format(format, args));
+        }
+    }
+
+    public static void checkArgument(boolean condition, String format, Object... args) {
+        if (!condition) {
+            throw new IllegalArgumentException(String.format(format, args));
+        }
+    }
+
+    /** The value of column for the document at uri, or null when the provider has none. */
+    public static String readDisplayName(Context context, Uri uri, String column) {
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[] {column}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                int index = cursor.getColumnIndex(column);
+                if (index >= 0 && !cursor.isNull(index)) {
+                    return cursor.getString(index);
+                }
+            }
+        }
+        return null;
+    }
+}

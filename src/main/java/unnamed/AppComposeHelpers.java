@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The common base of a few small value classes, and the DpSize packing and material3 IconButton
+ * under the names the decompiled code calls.
+ */
+public abstract class AppComposeHelpers {
+    /** DpSize(width, height) packed as Compose packs it: width's float bits high, height's low. */
+    public static long cacheKeyOmicron(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, content) of material3: handed
+     * on to the overload with a shape, left at its default, before the content.
+     */
+    public static void cacheKeySigma(Function0<Unit> onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+            MutableInteractionSource interactionSource, Function2<? super Composer, ? super Integer, Unit> content,
+            Composer composer, int changed, int mask) {
+        int contentChanged = (changed >> 16) & 7;
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, null, content, composer,
+                (changed & 0xFFFF) | (contentChanged << 19), (mask & 0x1F) | 0x20);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AttributedElement extends androidx.compose.ui.Modifier.Element {
+    IdentityMapWrapper getAttributes();
+}

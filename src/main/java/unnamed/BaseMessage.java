@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * ProtoMessage under another name.
+ */
+public abstract class BaseMessage extends ProtoMessage {
+}

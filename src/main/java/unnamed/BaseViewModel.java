@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.app.Application;
+import androidx.lifecycle.AndroidViewModel;
+
+/** The base of the app's view models: the lifecycle library's view model over the application. */
+public class BaseViewModel extends AndroidViewModel {
+    public BaseViewModel(Application application) {
+        super(application);
+    }
+}

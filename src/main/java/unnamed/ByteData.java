@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * ByteSequence under another name.
+ */
+public abstract class ByteData extends ByteBlob {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable value captured and shared by lambdas (the stdlib's Ref.ObjectRef). */
+public final class Cache {
+    public Object value;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface Callback2 extends BaseFunction, Function1<Object, Object> {
+}

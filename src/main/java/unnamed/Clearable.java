@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something whose held references can be dropped at once. */
+public interface Clearable {
+    void clear();
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStream;
+
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+
+/** The stdlib's Closeable.use ending (CloseableKt.closeFinally) and stream reading under the callers' names. */
+public final class CloseHelper {
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void closeSuppressed(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void closeWith(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void closeWithSuppressed(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void q(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static byte[] read(InputStream input) throws IOException {
+        return ByteStreamsKt.readBytes(input);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+
+/** Size, inset and clip modifiers and key-event readers under the names the decompiled code calls. */
+public final class CloudIconHolder {
+    private CloudIconHolder() {
+    }
+
+    /** Modifier.safeDrawingPadding(). */
+    public static ChainedModifier safePadding(Modifier modifier) {
+        return FoundationComposables.safeDrawingPadding(modifier);
+    }
+
+    /** Modifier.clipToBounds(). */
+    public static ChainedModifier boundsClip(Modifier modifier) {
+        return ChainedModifier.of(ClipKt.clipToBounds(modifier));
+    }
+
+    public static ChainedModifier fillMaxWidth(Modifier modifier, float fraction) {
+        return ModifierUtils.fillMaxWidth(modifier, fraction);
+    }
+
+    public static ChainedModifier fillMaxSize(Modifier modifier, float fraction) {
+        return ModifierUtils.fillMaxSize(modifier, fraction);
+    }
+
+    public static ChainedModifier height(Modifier modifier, float height) {
+        return ModifierUtils.height(modifier, height);
+    }
+
+    /** The event's Compose Key: its key code in the high 32 bits. */
+    public static long getKey(KeyEvent keyEvent) {
+        return (long) keyEvent.getKeyCode() << 32;
+    }
+
+    public static long toPackedKey(KeyEvent keyEvent) {
+        return getKey(keyEvent);
+    }
+
+    /** The event's Compose KeyEventType: 2 for a key down, 1 for a key up, 0 otherwise. */
+    public static int getKeyAction(KeyEvent keyEvent) {
+        switch (keyEvent.getAction()) {
+            case KeyEvent.ACTION_DOWN:
+                return 2;
+            case KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of Continuation2, a real kotlin.coroutines.Continuation. */
+public interface ContinuationHandle extends Continuation2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A coroutine scope under another name; a real kotlinx.coroutines.CoroutineScope. */
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A function adapter that equals another adapter when both wrap an equal function. */
+public interface DelegatingFunction {
+    FunctionMarker getKey();
+}

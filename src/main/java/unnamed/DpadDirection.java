@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum DpadDirection {
+    Up,
+    Down,
+    Left,
+    Right
+}

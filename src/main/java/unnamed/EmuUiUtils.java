@@ -1,0 +1,153 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Padding modifiers and a divider under the names the decompiled UI code calls. The int after the
+ * dp values is the compiled default mask: a set bit takes that side's default of 0 dp.
+ */
+public final class EmuUiUtils {
+    private EmuUiUtils() {
+    }
+
+    public static ChainedModifier padding(Modifier modifier, float all) {
+        return ModifierUtils.padding(modifier, all);
+    }
+
+    public static ChainedModifier paddingAll(Modifier modifier, float all) {
+        return ModifierUtils.padding(modifier, all);
+    }
+
+    public static ChainedModifier padding(Modifier modifier, float horizontal, float vertical) {
+        return ModifierUtils.padding(modifier, horizontal, vertical);
+    }
+
+    public static ChainedModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return ModifierUtils.padding(modifier, horizontal, vertical);
+    }
+
+    public static ChainedModifier paddingSymmetricOrZero(Modifier modifier, float horizontal, float vertical) {
+        return ModifierUtils.padding(modifier, horizontal, vertical);
+    }
+
+    public static ChainedModifier P(Modifier modifier, float horizontal, float vertical) {
+        return ModifierUtils.padding(modifier, horizontal, vertical);
+    }
+
+    public static ChainedModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierUtils.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static ChainedModifier paddingSymmetricOrZero(Modifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierUtils.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static ChainedModifier paddingAxis(Modifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierUtils.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static ChainedModifier paddingHorizontal(Modifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierUtils.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static ChainedModifier Q(Modifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierUtils.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static ChainedModifier paddingSides(Modifier modifier, float start, float top, float end, float bottom) {
+        return ModifierUtils.padding(modifier, start, top, end, bottom);
+    }
+
+    public static ChainedModifier paddingLtrb(Modifier modifier, float start, float top, float end, float bottom) {
+        return ModifierUtils.padding(modifier, start, top, end, bottom);
+    }
+
+    public static ChainedModifier paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
+        return ModifierUtils.padding(modifier, start, top, end, bottom);
+    }
+
+    public static ChainedModifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierUtils.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ChainedModifier paddingLtrbOrZero(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierUtils.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ChainedModifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierUtils.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ChainedModifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierUtils.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ChainedModifier S(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierUtils.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** PaddingValues(horizontal, vertical). */
+    public static ContentPadding symmetricPadding(float horizontal, float vertical) {
+        return ModifierUtils.paddingValues(horizontal, vertical);
+    }
+
+    /** PaddingValues(start, top, end, bottom) with the compiled default mask. */
+    public static ContentPadding paddingWithDefaults(float start, float top, float end, float bottom, int mask) {
+        return ModifierUtils.paddingValues(start, top, end, bottom, mask);
+    }
+
+    /** PaddingValues(horizontal) as compiled with its mask first: the mask leaves vertical at its default of 0. */
+    public static PaddingValues paddingValues(int mask, float horizontal) {
+        return new PaddingValues(horizontal, 0.0F, horizontal, 0.0F);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color) as compiled, its parameters in the order the callers pass them. */
+    public static void divider(float thickness, int changed, int mask, long color, Composer composer, Modifier modifier) {
+        FoundationComposables.horizontalDivider(modifier, thickness, color, composer, changed, mask);
+    }
+
+    public static void f(float thickness, int changed, int mask, long color, Composer composer, Modifier modifier) {
+        divider(thickness, changed, mask, color, composer, modifier);
+    }
+
+    /** graphicsLayer(scaleX, scaleY, alpha, translationX, translationY, shape, clip) with the compiled default mask. */
+    public static ChainedModifier graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX,
+            float translationY, Shape shape, boolean clip, int mask) {
+        return FoundationComposables.graphicsLayer(modifier, (mask & 1) != 0 ? 1.0F : scaleX, (mask & 2) != 0 ? 1.0F : scaleY,
+                (mask & 4) != 0 ? 1.0F : alpha, (mask & 8) != 0 ? 0.0F : translationX, (mask & 16) != 0 ? 0.0F : translationY,
+                (mask & 2048) != 0 ? null : shape, (mask & 4096) == 0 && clip);
+    }
+
+    public static ChainedModifier withGraphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX,
+            float translationY, Shape shape, boolean clip, int mask) {
+        return graphicsLayer(modifier, scaleX, scaleY, alpha, translationX, translationY, shape, clip, mask);
+    }
+
+    public static String lowercase(Locale locale, String text, Locale unused) {
+        return text.toLowerCase(locale);
+    }
+
+    /** Material 3 OutlinedTextField with the parameters listed at {@link TextFields}. */
+    public static void OutlinedTextField(String value, Function1<? super String, Unit> onValueChange, Modifier modifier, boolean enabled,
+            boolean readOnly, TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
+            Function2 prefix, Function2 suffix, Function2 supportingText, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
+            boolean singleLine, int maxLines, int minLines, Shape shape, TextFieldColors colors, Composer composer, int changed,
+            int changed1, int mask) {
+        TextFields.outlinedField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
+                trailingIcon, prefix, suffix, supportingText, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape,
+                colors, composer, changed, changed1, mask);
+    }
+}

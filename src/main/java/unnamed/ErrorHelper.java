@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ErrorHelper {
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

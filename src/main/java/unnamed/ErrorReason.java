@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Why a task ended before it finished. */
+public interface ErrorReason {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * A flow's collector as the Java side calls it: emit suspends through the continuation it is given
+ * and returns the coroutine's suspended marker or its result.
+ */
+public interface EventSink {
+    Object emit(Object value, Continuation continuation);
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlin.math.MathKt;
+
+/** The stdlib's float math (MathKt) and float comparisons under the names the callers use. */
+public final class FloatUtils {
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int roundToInt(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int round(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int floatToInt(Float value) {
+        return MathKt.roundToInt(value.floatValue());
+    }
+
+    public static long roundToLong(double value) {
+        return MathKt.roundToLong(value);
+    }
+
+    public static long scaleToLong(double value) {
+        return MathKt.roundToLong(value);
+    }
+
+    /** Float equality as data classes compare floats: NaN equals NaN, 0.0 differs from -0.0. */
+    public static boolean areEqual(float first, float second) {
+        return Float.compare(first, second) == 0;
+    }
+
+    public static boolean equal(float first, float second) {
+        return Float.compare(first, second) == 0;
+    }
+
+    public static boolean c(float first, float second) {
+        return Float.compare(first, second) == 0;
+    }
+
+    public static int compare(float first, float second) {
+        return Float.compare(first, second);
+    }
+
+    public static int b(float first, float second) {
+        return Float.compare(first, second);
+    }
+
+    /** A Dp value as Compose prints it. */
+    public static String format(float dp) {
+        return Float.isNaN(dp) ? "Dp.Unspecified" : dp + ".dp";
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a session's flow is in. */
+public interface FlowState {
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+
+/** Flow helpers: first, and wrap, which gives a flow a collect that takes its continuation. */
+object Flows {
+    @JvmStatic
+    suspend fun first(flow: Flow<*>): Any? = flow.first()
+
+    @JvmStatic
+    fun wrap(flow: Flow<*>): ValueFlow = ValueFlow(flow)
+}

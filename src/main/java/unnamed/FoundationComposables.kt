@@ -1,0 +1,113 @@
+@file:JvmName("FoundationComposables")
+
+/* Material and foundation calls that Java helpers hand on to, written where the Compose plugin compiles them. */
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.shape.CutCornerShape
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.ui.semantics.Role
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.remember
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.lerp
+import androidx.compose.ui.graphics.toArgb
+
+@JvmName("horizontalDivider")
+@Composable
+fun materialHorizontalDivider(modifier: Modifier? = Modifier, thickness: Dp = DividerDefaults.Thickness, color: Color = DividerDefaults.color) {
+    HorizontalDivider(modifier ?: Modifier, thickness, color)
+}
+
+@JvmName("graphicsLayer")
+fun graphicsLayerModifier(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float,
+                  shape: Shape?, clip: Boolean): ChainedModifier =
+    ChainedModifier.of(modifier.graphicsLayer(scaleX = scaleX, scaleY = scaleY, alpha = alpha, translationX = translationX,
+        translationY = translationY, shape = shape ?: RectangleShape, clip = clip))
+
+/** BorderStroke(width.dp, color) for a packed Color. */
+@JvmName("borderStroke")
+fun packedColorBorderStroke(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+
+/** rememberScrollState(), kept as a [by5] so that each name the callers declare it with holds it. */
+@JvmName("rememberScrollPosition")
+@Composable
+fun rememberPositionedScroll(): by5 {
+    val state = rememberScrollState()
+    return remember(state) { by5(state) }
+}
+
+@JvmName("verticalScroll")
+fun verticalScrollModifier(modifier: Modifier, position: ScrollPosition, enabled: Boolean): ChainedModifier =
+    ChainedModifier.of(modifier.verticalScroll(position.state, enabled))
+
+@JvmName("horizontalScroll")
+fun horizontalScrollModifier(modifier: Modifier, position: ScrollPosition, enabled: Boolean): ChainedModifier =
+    ChainedModifier.of(modifier.horizontalScroll(position.state, enabled))
+
+@JvmName("aspectRatio")
+fun aspectRatioModifier(modifier: Modifier, ratio: Float): ChainedModifier = ChainedModifier.of(modifier.aspectRatio(ratio))
+
+/** Modifier.background(color, shape) for a packed Color; a null shape is the rectangle. */
+@JvmName("background")
+fun backgroundModifier(modifier: Modifier, color: Long, shape: Shape?): ChainedModifier =
+    ChainedModifier.of(modifier.background(Color(color.toULong()), shape ?: RectangleShape))
+
+/** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick). */
+@JvmName("clickable")
+fun clickableModifier(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+                      onClickLabel: String?, role: Role?, onClick: () -> Unit): ChainedModifier =
+    ChainedModifier.of(modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick))
+
+/** Modifier.toggleable(value, enabled, role, onValueChange). */
+@JvmName("toggleable")
+fun toggleableModifier(modifier: Modifier, value: Boolean, enabled: Boolean, role: Role?, onValueChange: (Boolean) -> Unit): ChainedModifier =
+    ChainedModifier.of(modifier.toggleable(value = value, enabled = enabled, role = role, onValueChange = onValueChange))
+
+/** Modifier.safeDrawingPadding(): insets the content by the system bars, cutouts and keyboard. */
+@JvmName("safeDrawingPadding")
+fun safeDrawingPaddingModifier(modifier: Modifier): ChainedModifier = ChainedModifier.of(modifier.safeDrawingPadding())
+
+/** Modifier.animateItem() of a lazy list item: fades it in and out and animates its moves. */
+@JvmName("animateItem")
+fun animateItemModifier(scope: LazyItemScope): ChainedModifier = ChainedModifier.of(with(scope) { Modifier.animateItem() })
+
+/** Modifier.combinedClickable(interactionSource, onLongClick, onClick), without an indication. */
+@JvmName("combinedClickable")
+fun combinedClickableModifier(modifier: Modifier, interactionSource: MutableInteractionSource?, onLongClick: (() -> Unit)?,
+                              onClick: () -> Unit): ChainedModifier =
+    ChainedModifier.of(modifier.combinedClickable(interactionSource, null, onLongClick = onLongClick, onClick = onClick))
+
+/** CutCornerShape(topStart, topEnd, bottomEnd, bottomStart) in dp. */
+@JvmName("cutCorners")
+fun cutCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): CornerShape.Of =
+    CornerShape.Of(CutCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp))
+
+/** The packed colour between start and stop at fraction. */
+@JvmName("lerpColor")
+fun lerpPackedColor(start: Long, stop: Long, fraction: Float): Long =
+    lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+
+/** The packed colour as an ARGB int. */
+@JvmName("toArgb")
+fun packedColorToArgb(color: Long): Int = Color(color.toULong()).toArgb()
+

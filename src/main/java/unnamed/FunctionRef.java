@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/** The stdlib's base of function references (FunctionReferenceImpl). */
+public class FunctionRef extends FunctionReferenceImpl {
+    public FunctionRef(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value a ResettableHolder holds until it is reset.
+ */
+public interface HeldValue {
+}

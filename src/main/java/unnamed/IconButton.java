@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Material 3 Icon under the names the decompiled code calls it by. */
+public final class IconButton {
+    private IconButton() {
+    }
+
+    /** Icon(icon, contentDescription, modifier, tint) of material3 for an ImageVector, Painter or ImageBitmap. */
+    public static void show(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
+        MaterialComposables.icon(icon, contentDescription, modifier, tint, composer, changed, mask);
+    }
+
+    public static void a(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
+        MaterialComposables.icon(icon, contentDescription, modifier, tint, composer, changed, mask);
+    }
+
+    public static void iconButton(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
+        MaterialComposables.icon(icon, contentDescription, modifier, tint, composer, changed, mask);
+    }
+
+    public static void render(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
+        MaterialComposables.icon(icon, contentDescription, modifier, tint, composer, changed, mask);
+    }
+
+    public static void icon(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
+        MaterialComposables.icon(icon, contentDescription, modifier, tint, composer, changed, mask);
+    }
+
+    public static void drawIconButton(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
+        MaterialComposables.icon(icon, contentDescription, modifier, tint, composer, changed, mask);
+    }
+
+    public static void Icon(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
+        MaterialComposables.icon(icon, contentDescription, modifier, tint, composer, changed, mask);
+    }
+
+    public static void drawIcon(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
+        MaterialComposables.icon(icon, contentDescription, modifier, tint, composer, changed, mask);
+    }
+
+    public static void draw(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
+        MaterialComposables.icon(icon, contentDescription, modifier, tint, composer, changed, mask);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A repeated int32 field's list that adds ints without boxing.
+ */
+public interface IntList extends MessageList<Integer> {
+
+    void addInt(int value);
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A foundation MutableInteractionSource under another name the decompiled code uses; see [ScopeState]. */
+interface InteractionTracker : ScopeState

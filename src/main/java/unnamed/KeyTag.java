@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tells apart keys that hold the same value. */
+public interface KeyTag {
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias TimeUnitKind = kotlin.time.DurationUnit

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.LazyThreadSafetyMode;
+
+public final class LazyThreadMode {
+    public static final LazyThreadSafetyMode PUBLICATION = LazyThreadSafetyMode.PUBLICATION;
+}

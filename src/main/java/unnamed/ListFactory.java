@@ -1,0 +1,127 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * Coroutine builders and small list helpers, handed on to kotlinx.coroutines and kotlin.collections.
+ * The launch forms take the defaults mask of the library's launch$default: bit 1 leaves out the
+ * context, bit 2 the start mode.
+ */
+public final class ListFactory {
+    public static final StackTraceElement[] EMPTY_TRACE = new StackTraceElement[0];
+
+    /** Cache of the rounded lock-open icon, built on first use. */
+    public static ImageVector roundedLockOpen;
+
+    private ListFactory() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Job launch(CoroutineScope scope, CoroutineContext context, StartMode start, Object block, int defaults) {
+        CoroutineContext launchContext = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        CoroutineStart launchStart = (defaults & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start.start;
+        return BuildersKt.launch(scope, launchContext, launchStart,
+                (Function2<? super CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?>) block);
+    }
+
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, StartMode start, Object block, int defaults) {
+        return launch(scope, context, start, block, defaults);
+    }
+
+    public static Job launchCoroutine(CoroutineScope scope, CoroutineContext context, StartMode start, Object block, int defaults) {
+        return launch(scope, context, start, block, defaults);
+    }
+
+    public static Job D(CoroutineScope scope, CoroutineContext context, StartMode start, Object block, int defaults) {
+        return launch(scope, context, start, block, defaults);
+    }
+
+    /** withContext: runs block in the given context and returns its result, or COROUTINE_SUSPENDED. */
+    @SuppressWarnings("unchecked")
+    public static Object runWithContext(CoroutineContext context, Object block, kotlin.coroutines.Continuation<?> continuation) {
+        return BuildersKt.withContext(context,
+                (Function2<? super CoroutineScope, ? super kotlin.coroutines.Continuation<? super Object>, ?>) block,
+                (kotlin.coroutines.Continuation<? super Object>) continuation);
+    }
+
+    public static List listOf(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List of(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List F(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List asList(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static List arrayToList(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static List listOfOne(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static List listOfSingle(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static List singletonList(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static List single(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static List ofNullable(Object element) {
+        return element != null ? Collections.singletonList(element) : Collections.emptyList();
+    }
+
+    public static ArrayList mutableListOf(Object[] elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    public static List toList(Object[] elements) {
+        return ArraysKt.toList(elements);
+    }
+
+    public static List toList(Iterable elements) {
+        return CollectionsKt.toList(elements);
+    }
+
+    public static <T> List<T> concat(Collection<? extends T> first, Iterable<? extends T> second) {
+        return CollectionsKt.plus(first, second);
+    }
+
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+}

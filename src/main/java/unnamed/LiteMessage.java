@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * MessageObject under another name.
+ */
+public abstract class LiteMessage extends MessageObject {
+}

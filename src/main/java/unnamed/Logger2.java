@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.security.GeneralSecurityException;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/** Outlined throw helpers of the stdlib and libraries. */
+public final class Logger2 {
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void i(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void stateFailure(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void reportInvalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failLength(int length) {
+        throw new IllegalArgumentException("Invalid length: " + length);
+    }
+
+    public static void securityFailure(String message) throws GeneralSecurityException {
+        throw new GeneralSecurityException(message);
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void failUnreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** Logs the message and returns; the caller decides what follows. */
+    public static void warn(String message) {
+        Log.w("EmuCoreH", message);
+    }
+}

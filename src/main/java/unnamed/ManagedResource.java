@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A resource whose owner must close it. */
+public interface ManagedResource {
+    void close();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * w58 under another name.
+ */
+public abstract class MessageObject extends w58 {
+}

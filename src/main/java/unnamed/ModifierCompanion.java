@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Another name for androidx.compose.ui.Modifier; INSTANCE is the empty modifier.
+ */
+public interface ModifierCompanion extends androidx.compose.ui.Modifier {
+    EmptyModifier INSTANCE = EmptyModifier.INSTANCE;
+
+    @Override
+    ModifierCompanion then(androidx.compose.ui.Modifier other);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A mutable snapshot state. */
+public interface MutableValue extends ObservableValue<Object> {
+}

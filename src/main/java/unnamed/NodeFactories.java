@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * ComposeUiNode.Companion's node constructor (see LayoutNodes).
+ */
+public interface NodeFactories extends LayoutNodes {
+}

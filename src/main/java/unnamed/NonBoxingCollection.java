@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a primitive list that keeps its values unboxed.
+ */
+public interface NonBoxingCollection {
+}

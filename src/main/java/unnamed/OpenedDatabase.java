@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A database a DatabaseOpener opened. */
+public interface OpenedDatabase {
+}

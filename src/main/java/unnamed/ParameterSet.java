@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The lifecycle a ParametersProvider exposes. */
+public interface ParameterSet {
+}

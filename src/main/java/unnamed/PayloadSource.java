@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a {@link TimedPayload} came from. */
+public interface PayloadSource {
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.NoWhenBranchMatchedException;
+
+/** Writing a preference in a DataStore edit, and the composer group helpers the screens share. */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class PreferenceWriter {
+    private PreferenceWriter() {
+    }
+
+    /** Sets key to value in the preferences being edited. */
+    public static void write(Object value, MutablePreferences preferences, Preferences.Key key) {
+        preferences.set(key, value);
+    }
+
+    public static void put(Object value, MutablePreferences preferences, Preferences.Key key) {
+        preferences.set(key, value);
+    }
+
+    public static void putInt(int value, MutablePreferences preferences, Preferences.Key key) {
+        preferences.set(key, value);
+    }
+
+    /** stringResource(resId) read inside a replace group, which end(isNode) closes. */
+    public static String stringResource(Composer composer, int key, int resId, Composer resources, boolean isNode) {
+        return ComposeHelpers.groupedString(composer, key, resId, resources, isNode);
+    }
+
+    public static String r(Composer composer, int key, int resId, Composer resources, boolean isNode) {
+        return ComposeHelpers.groupedString(composer, key, resId, resources, isNode);
+    }
+
+    public static String groupedString(Composer composer, int key, int resId, Composer resources, boolean isNode) {
+        return ComposeHelpers.groupedString(composer, key, resId, resources, isNode);
+    }
+
+    public static String groupStringResource(Composer composer, int key, int resId, Composer resources, boolean isNode) {
+        return ComposeHelpers.groupedString(composer, key, resId, resources, isNode);
+    }
+
+    public static String stringResourceInGroup(Composer composer, int key, int resId, Composer resources, boolean isNode) {
+        return ComposeHelpers.groupedString(composer, key, resId, resources, isNode);
+    }
+
+    /** Closes three groups in turn, each a node's when its flag is set. */
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        unnamed.Composer view = unnamed.Composer.of(composer);
+        view.end(first);
+        view.end(second);
+        view.end(third);
+    }
+
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        endGroups(composer, first, second, third);
+    }
+
+    public static void z(Composer composer, boolean first, boolean second, boolean third) {
+        endGroups(composer, first, second, third);
+    }
+
+    /** The exhaustive when found no branch: its empty group is opened and closed, then it throws. */
+    public static NoWhenBranchMatchedException unexpectedBranch(int key, Composer composer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        unnamed.Composer.of(composer).end(isNode);
+        return new NoWhenBranchMatchedException();
+    }
+
+    public static NoWhenBranchMatchedException noBranchMatched(int key, Composer composer, boolean isNode) {
+        return unexpectedBranch(key, composer, isNode);
+    }
+}

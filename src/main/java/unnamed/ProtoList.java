@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.protobuf.Internal;
+
+/**
+ * A repeated field's list: protobuf-javalite's ProtobufList, frozen once its message is built and
+ * copied with room to grow before the first change.
+ */
+public interface ProtoList<E> extends Internal.ProtobufList<E> {
+
+    /** A mutable copy of this list with room for capacity elements. */
+    ProtoList<E> withCapacity(int capacity);
+
+    /** withCapacity under its short name. */
+    default ProtoList<E> e(int capacity) {
+        return withCapacity(capacity);
+    }
+}

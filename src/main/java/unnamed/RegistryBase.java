@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something listeners can be registered with. */
+public interface RegistryBase {
+}

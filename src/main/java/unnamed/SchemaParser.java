@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * DefaultParser under another name.
+ */
+public final class SchemaParser extends DefaultParser {
+
+    public SchemaParser(MessageLiteBase defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * WrapperSource under another name.
+ */
+public abstract class ScopeSource extends WrapperSource {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * SerializationErrors under another name.
+ */
+public final class SerializationHelper extends SerializationErrors {
+
+    private SerializationHelper() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion of DiscordService. */
+public final class ServiceCompanion {
+}

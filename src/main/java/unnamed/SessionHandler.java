@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Handles the events of a session. */
+public interface SessionHandler {
+}

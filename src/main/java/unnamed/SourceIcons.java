@@ -1,0 +1,106 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
+
+import java.util.Collections;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.reflect.KClass;
+
+/**
+ * Navigation-compose's composable() destination builder, CompositionLocal providers, key and float
+ * helpers and the platform-name normalization, under the names the decompiled code calls.
+ */
+public final class SourceIcons {
+    private SourceIcons() {
+    }
+
+    /** composable&lt;route&gt;(typeMap) { content }: adds a composable destination for the route class. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void composable(NavGraphBuilder builder, KClass route, Map typeMap, Function4 content) {
+        NavGraphBuilderKt.composable(builder, route, typeMap == null ? Collections.emptyMap() : typeMap, Collections.emptyList(),
+                null, null, null, null, null, content);
+    }
+
+    /** CompositionLocalProvider(values) { content }. */
+    public static void provideValues(ProvidedValue<?>[] values, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
+    }
+
+    /** CompositionLocalProvider(value) { content }. */
+    public static void provide(ProvidedValue<?> value, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
+    /** Whether two packed key codes are the same key. */
+    public static boolean matches(long key, long other) {
+        return key == other;
+    }
+
+    /** The value rounded to one decimal, as Compose's geometry types print their coordinates. */
+    public static String formatFloat(float value) {
+        if (Float.isNaN(value)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(value)) {
+            return value < 0.0F ? "-Infinity" : "Infinity";
+        }
+        float shifted = value * 10.0F;
+        int whole = (int) shifted;
+        int rounded = shifted - whole >= 0.5F ? whole + 1 : whole;
+        return String.valueOf(rounded / 10.0F);
+    }
+
+    /**
+     * The platform's name as the cover catalogs key it: a Platform constant's name or a known alias
+     * becomes its display name ("GENESIS" gives "Genesis"), a missing name is the Dreamcast, and any
+     * other name is kept, trimmed.
+     */
+    public static String normalizePlatform(String platform) {
+        if (platform == null || platform.trim().isEmpty()) {
+            return "Dreamcast";
+        }
+        String trimmed = platform.trim();
+        switch (trimmed.toLowerCase(Locale.ROOT).replace('-', '_').replace(' ', '_')) {
+            case "dreamcast":
+                return "Dreamcast";
+            case "genesis":
+            case "mega_drive":
+            case "megadrive":
+                return "Genesis";
+            case "sega_cd":
+            case "segacd":
+            case "mega_cd":
+                return "Sega CD";
+            case "sega_32x":
+            case "32x":
+                return "32X";
+            case "master_system":
+                return "Master System";
+            case "game_gear":
+                return "Game Gear";
+            case "sg_1000":
+            case "sg1000":
+                return "SG-1000";
+            case "model_3":
+            case "sega_model_3":
+                return "Sega Model 3";
+            case "saturn":
+                return "Saturn";
+            default:
+                return trimmed;
+        }
+    }
+
+    public static String displayName(String platform) {
+        return normalizePlatform(platform);
+    }
+}

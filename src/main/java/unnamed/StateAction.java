@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A flow collector written Java-side: a real kotlinx FlowCollector whose emit is handed on to the
+ * emit its implementers write, under whichever continuation type they take.
+ */
+public interface StateAction extends kotlinx.coroutines.flow.FlowCollector<Object> {
+
+    @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    default Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        return emit(value, (Continuation2) ContinuationRelay.of(continuation));
+    }
+
+    default Object emit(Object value, Continuation2 continuation) {
+        return emit(value, (Continuation) ContinuationRelay.of(continuation));
+    }
+
+    default Object emit(Object value, Continuation continuation) {
+        throw new UnsupportedOperationException("emit has not been overridden");
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
+/** Effects, remembered scopes and flow states for the app's composables. */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class StateEffect {
+    protected StateEffect() {
+    }
+
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    public static void keyedLaunchedEffect(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    public static void launch(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** A launched effect whose block is a suspend function of its continuation alone. */
+    public static void LaunchedEffect(Object key, Function1 block, Composer composer) {
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> launched = (scope, continuation) -> block.invoke(continuation);
+        EffectsKt.LaunchedEffect(key, launched, composer, 0);
+    }
+
+    public static void effectOf2(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    public static void effectOf3(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
+
+    public static void effectOf4(Object key1, Object key2, Object key3, Object key4, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(new Object[] {key1, key2, key3, key4}, block, composer, 0);
+    }
+
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    public static void sideEffect(Function0 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    /** The scope rememberCoroutineScope keeps: the caller remembers it, and it ends when it leaves. */
+    public static CoroutineScope rememberScope(Composer composer) {
+        return Effects.createScope(composer);
+    }
+
+    /** collectAsState: a state holding the flow's latest value. */
+    public static SnapshotValue collectAsState(StateFlow flow, Composer composer, int changed) {
+        return collect(flow, flow.getValue(), null, composer);
+    }
+
+    /** collectAsStateWithLifecycle: collects while the lifecycle owner is at least started. */
+    public static SnapshotValue collectAsStateWithLifecycle(StateFlow flow, LifecycleOwner owner, Composer composer, int changed, int defaults) {
+        LifecycleOwner lifecycleOwner = owner != null ? owner : composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+        return collect(flow, flow.getValue(), lifecycleOwner.getLifecycle(), composer);
+    }
+
+    /** collectAsState for a flow with an initial value. */
+    public static SnapshotValue collectAsState(Flow flow, Object initial, Composer composer, int changed, int defaults) {
+        return collect(flow, initial, null, composer);
+    }
+
+    private static SnapshotValue collect(Flow flow, Object initial, Lifecycle lifecycle, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = new SnapshotValue(initial);
+            composer.updateRememberedValue(remembered);
+        }
+        SnapshotValue state = (SnapshotValue) remembered;
+        Flow source = lifecycle != null ? FlowExtKt.flowWithLifecycle(flow, lifecycle, Lifecycle.State.STARTED) : flow;
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> collector = (scope, continuation) -> source.collect((value, emitted) -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        }, continuation);
+        EffectsKt.LaunchedEffect(flow, lifecycle, collector, composer, 0);
+        return state;
+    }
+}

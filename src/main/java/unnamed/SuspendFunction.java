@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The owner of suspend functions whose continuation frames re-enter them on resumption. */
+public interface SuspendFunction {
+    Object collect(Object argument, Continuation2 continuation);
+
+    Object resume(Object argument, Continuation2 continuation);
+}

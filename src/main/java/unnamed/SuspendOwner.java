@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The owner of suspend functions whose continuation frames re-enter them on resumption. */
+public interface SuspendOwner {
+    Object resumeWork(Continuation2 continuation);
+
+    Object resume(Object argument, Continuation2 continuation);
+
+    Object execute(Object argument, Continuation2 continuation);
+}

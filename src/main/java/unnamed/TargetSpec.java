@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a {@link TargetWrapper} points at. */
+public interface TargetSpec {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value that renders itself as text. */
+public interface TermValue {
+    String asString();
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Compose UI helpers under the names the decompiled code calls: the draw modifiers, colour
+ * interpolation on packed colours, the remembered composition context, and cached icons. Icons
+ * whose path data is not in the first commit are plain placeholders (see IconPainter).
+ */
+public final class UiHelpers {
+    public static ImageVector exploreIcon;
+    public static ImageVector calendarIcon;
+
+    private static ImageVector syncIcon;
+    private static ImageVector deviceIcon;
+    private static ImageVector editIcon;
+    private static ImageVector paletteIcon;
+    private static ImageVector customizeIcon;
+
+    private UiHelpers() {
+    }
+
+    /** Draws behind the content; onDraw gets the DrawScope as a Fragment. */
+    public static Modifier2 drawBehind(Modifier modifier, Function1<Object, Object> onDraw) {
+        return Modifier2.of(DrawModifierKt.drawBehind(modifier, scope -> {
+            onDraw.invoke(Fragment.of(scope));
+            return Unit.INSTANCE;
+        }));
+    }
+
+    public static Modifier2 withDraw(Modifier modifier, Function1<Object, Object> onDraw) {
+        return drawBehind(modifier, onDraw);
+    }
+
+    /** Draws around the content; onDraw gets the ContentDrawScope and draws the content itself. */
+    public static Modifier2 drawWithContent(Modifier modifier, Function1<Object, Object> onDraw) {
+        return Modifier2.of(DrawModifierKt.drawWithContent(modifier, scope -> {
+            onDraw.invoke(scope);
+            return Unit.INSTANCE;
+        }));
+    }
+
+    public static long lerpColor(long start, long stop, float fraction) {
+        return ColorUtils.lerp(start, stop, fraction);
+    }
+
+    public static CompositionContext rememberCompositionContext(Composer composer) {
+        return ComposablesKt.rememberCompositionContext(composer, 0);
+    }
+
+    public static ImageVector getSyncIcon() {
+        if (syncIcon == null) {
+            syncIcon = IconPainter.placeholder("Rounded.Sync");
+        }
+        return syncIcon;
+    }
+
+    public static ImageVector getDeviceIcon() {
+        if (deviceIcon == null) {
+            deviceIcon = IconPainter.placeholder("Rounded.Devices");
+        }
+        return deviceIcon;
+    }
+
+    public static ImageVector editIcon() {
+        if (editIcon == null) {
+            editIcon = IconPainter.placeholder("Rounded.Edit");
+        }
+        return editIcon;
+    }
+
+    public static ImageVector paletteIcon() {
+        if (paletteIcon == null) {
+            paletteIcon = IconPainter.placeholder("Rounded.Palette");
+        }
+        return paletteIcon;
+    }
+
+    public static ImageVector customizeIcon() {
+        if (customizeIcon == null) {
+            customizeIcon = IconPainter.placeholder("Rounded.DashboardCustomize");
+        }
+        return customizeIcon;
+    }
+}

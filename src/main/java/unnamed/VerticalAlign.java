@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * androidx.compose.ui.Alignment.Vertical under another name; VerticalAlignment values are one.
+ */
+public interface VerticalAlign extends androidx.compose.ui.Alignment.Vertical {
+}

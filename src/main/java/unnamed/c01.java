@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A composable lambda, under its short name; the type the remember helpers hand out. */
+public final class c01 extends ComposableContent {
+    public c01(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Another name for androidx.compose.ui.Modifier; every Modifier2 is one.
+ */
+public interface de4 extends androidx.compose.ui.Modifier {
+    @Override
+    de4 then(androidx.compose.ui.Modifier other);
+}

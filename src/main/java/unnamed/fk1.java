@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Obfuscated name of androidx.compose.ui.node.DelegatingNode.
+ */
+public abstract class fk1 extends ce4 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface t11 extends BaseFunction, Function2<Object, Object, Object> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * ScopeSource under another name.
+ */
+public abstract class w58 extends ScopeSource {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A MutableStateFlow under the name some view models type their state with. */
+public class wi6<T> extends MutableStateFlow<T> {
+
+    public wi6(T initial) {
+        super(initial);
+    }
+}

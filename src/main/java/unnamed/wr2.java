@@ -1,0 +1,6 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface wr2 extends BaseFunction, Function0<Object> {
+}
