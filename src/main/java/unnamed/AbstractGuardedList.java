@@ -6,7 +6,8 @@ import java.util.Collection;
  * The base of the repeated-field lists (protobuf-lite's AbstractProtobufList): every change first
  * checks that the list has not been frozen by makeImmutable.
  */
-public abstract class AbstractGuardedList<E> extends MutableProtoList<E> {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class AbstractGuardedList extends MutableProtoList {
     public boolean isMutable;
 
     protected AbstractGuardedList(boolean mutable) {
@@ -30,7 +31,7 @@ public abstract class AbstractGuardedList<E> extends MutableProtoList<E> {
     }
 
     @Override
-    public boolean addAll(Collection<? extends E> values) {
+    public boolean addAll(Collection values) {
         ensureMutable();
         return super.addAll(values);
     }

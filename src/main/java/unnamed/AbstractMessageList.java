@@ -3,7 +3,7 @@ package unnamed;
 /**
  * AbstractProtoList under another name.
  */
-public abstract class AbstractMessageList<E> extends AbstractProtoList<E> {
+public abstract class AbstractMessageList extends AbstractProtoList {
 
     protected AbstractMessageList(boolean mutable) {
         super(mutable);

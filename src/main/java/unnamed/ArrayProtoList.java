@@ -6,18 +6,18 @@ import java.util.RandomAccess;
 /**
  * A repeated-field list over an ArrayList; EMPTY is the shared frozen empty list.
  */
-public final class ArrayProtoList<E> extends AbstractMessageList<E> implements RandomAccess {
+public final class ArrayProtoList extends AbstractMessageList implements RandomAccess {
     public static final ArrayProtoList EMPTY = new ArrayProtoList(new ArrayList<>(0), false);
 
-    private final ArrayList<E> elements;
+    private final ArrayList<Object> elements;
 
-    private ArrayProtoList(ArrayList<E> elements, boolean mutable) {
+    private ArrayProtoList(ArrayList<Object> elements, boolean mutable) {
         super(mutable);
         this.elements = elements;
     }
 
     @Override
-    public E get(int index) {
+    public Object get(int index) {
         return this.elements.get(index);
     }
 
@@ -27,33 +27,33 @@ public final class ArrayProtoList<E> extends AbstractMessageList<E> implements R
     }
 
     @Override
-    public E set(int index, E element) {
+    public Object set(int index, Object element) {
         ensureMutable();
         this.modCount++;
         return this.elements.set(index, element);
     }
 
     @Override
-    public void add(int index, E element) {
+    public void add(int index, Object element) {
         ensureMutable();
         this.modCount++;
         this.elements.add(index, element);
     }
 
     @Override
-    public E remove(int index) {
+    public Object remove(int index) {
         ensureMutable();
         this.modCount++;
         return this.elements.remove(index);
     }
 
     @Override
-    public ArrayProtoList<E> withCapacity(int capacity) {
+    public ArrayProtoList withCapacity(int capacity) {
         if (capacity < size()) {
             throw new IllegalArgumentException();
         }
-        ArrayList<E> copy = new ArrayList<>(capacity);
+        ArrayList<Object> copy = new ArrayList<>(capacity);
         copy.addAll(this.elements);
-        return new ArrayProtoList<>(copy, true);
+        return new ArrayProtoList(copy, true);
     }
 }

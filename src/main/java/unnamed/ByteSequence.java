@@ -35,6 +35,11 @@ public abstract class ByteSequence {
     /** Whether this holds the same bytes as other, which has the same size. */
     public abstract boolean equalsBytes(ByteSequence other);
 
+    /** Whether this sequence is shallow enough to need no rebalancing; a leaf always is. */
+    public boolean isBalanced() {
+        return true;
+    }
+
     public final boolean isEmpty() {
         return size() == 0;
     }

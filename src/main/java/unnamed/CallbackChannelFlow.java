@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class CallbackChannelFlow implements Flow<Object> {
     private final Flow<Object> flow;
 
-    @SuppressWarnings("unchecked")
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public CallbackChannelFlow(Function2 block) {
-        this.flow = FlowKt.callbackFlow(block);
+        this.flow = FlowKt.callbackFlow((Function2) ContinuationRelay.lambda2(block));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import android.view.KeyEvent;
 
 import androidx.compose.ui.Modifier;
@@ -7,6 +8,9 @@ import androidx.compose.ui.draw.ClipKt;
 
 /** Size, inset and clip modifiers and key-event readers under the names the decompiled code calls. */
 public final class CloudIconHolder {
+    /** A material icon its callers build on first use and keep here. */
+    public static ImageVector cloudOffIcon;
+
     private CloudIconHolder() {
     }
 

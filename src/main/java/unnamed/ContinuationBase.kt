@@ -27,7 +27,7 @@ abstract class ContinuationBase(completion: Continuation<*>?) : Continuation2 {
     }
 
     /** The library's create(value, completion), for frames that build their copies under it. */
-    open fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+    open fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> =
         throw UnsupportedOperationException("create has not been overridden")
 
     final override fun resumeWith(result: Result<Any?>) {

@@ -17,6 +17,6 @@ public final class FlowCollect {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object collectLatest(Flow flow, Function2 action, kotlin.coroutines.Continuation continuation) {
-        return FlowKt.collectLatest(flow, action, continuation);
+        return FlowKt.collectLatest(flow, (Function2) ContinuationRelay.lambda2(action), continuation);
     }
 }

@@ -18,6 +18,6 @@ public final class FlowOps {
     /** coroutineScope(block): runs block in a child scope and returns once it and its children finish. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object withScope(Function2 block, kotlin.coroutines.Continuation continuation) {
-        return CoroutineScopeKt.coroutineScope(block, continuation);
+        return CoroutineScopeKt.coroutineScope((Function2) ContinuationRelay.lambda2(block), continuation);
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
  * A [DrawScope] under the app's name, with sizes and points packed in longs (x or width in the high
  * 32 bits, y or height in the low, as float bits); every DrawScope call goes to [scope].
  */
-class Fragment(@JvmField val scope: DrawScope) : DrawScope by scope {
+open class Fragment(@JvmField val scope: DrawScope) : DrawScope by scope {
     /** The drawing area's size, packed. */
     fun size(): Long = PackedOffset.pack(scope.size.width, scope.size.height)
 
@@ -24,7 +24,7 @@ class Fragment(@JvmField val scope: DrawScope) : DrawScope by scope {
 
     companion object {
         @JvmStatic
-        fun of(scope: DrawScope): Fragment = scope as? Fragment ?: Fragment(scope)
+        fun of(scope: DrawScope): Fragment = scope as? Fragment ?: mt1(scope)
 
         private fun offset(packed: Long): Offset = Offset(PackedOffset.x(packed), PackedOffset.y(packed))
 

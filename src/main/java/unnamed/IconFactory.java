@@ -42,6 +42,11 @@ public final class IconFactory {
         return ModifierUtils.padding(modifier, padding);
     }
 
+    /** Modifier.padding(all). */
+    public static ChainedModifier withPadding(Modifier modifier, float all) {
+        return ModifierUtils.padding(modifier, all);
+    }
+
     /** Modifier.background(color). */
     public static ChainedModifier background(Modifier modifier, long color) {
         return FoundationComposables.background(modifier, color, null);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A repeated int32 field's list that adds ints without boxing.
  */
-public interface IntList extends MessageList<Integer> {
+public interface IntList extends MessageList {
 
     void addInt(int value);
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job;
 /**
  * Coroutine builders and small list helpers, handed on to kotlinx.coroutines and kotlin.collections.
  * The launch forms take the defaults mask of the library's launch$default: bit 1 leaves out the
- * context, bit 2 the start mode.
+ * context, bit 2 the start mode. Blocks are the Java-side suspend lambdas (see ContinuationRelay).
  */
 public final class ListFactory {
     public static final StackTraceElement[] EMPTY_TRACE = new StackTraceElement[0];
@@ -29,12 +29,11 @@ public final class ListFactory {
     private ListFactory() {
     }
 
-    @SuppressWarnings("unchecked")
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static Job launch(CoroutineScope scope, CoroutineContext context, StartMode start, Object block, int defaults) {
         CoroutineContext launchContext = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart launchStart = (defaults & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start.start;
-        return BuildersKt.launch(scope, launchContext, launchStart,
-                (Function2<? super CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?>) block);
+        return BuildersKt.launch(scope, launchContext, launchStart, (Function2) ContinuationRelay.lambda2(block));
     }
 
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, StartMode start, Object block, int defaults) {
@@ -50,10 +49,9 @@ public final class ListFactory {
     }
 
     /** withContext: runs block in the given context and returns its result, or COROUTINE_SUSPENDED. */
-    @SuppressWarnings("unchecked")
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object runWithContext(CoroutineContext context, Object block, kotlin.coroutines.Continuation<?> continuation) {
-        return BuildersKt.withContext(context,
-                (Function2<? super CoroutineScope, ? super kotlin.coroutines.Continuation<? super Object>, ?>) block,
+        return BuildersKt.withContext(context, (Function2) ContinuationRelay.lambda2(block),
                 (kotlin.coroutines.Continuation<? super Object>) continuation);
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * ProtoList under another name.
  */
-public interface MessageList<E> extends ProtoList<E> {
+public interface MessageList extends ProtoList {
 
-    default MessageList<E> grow(int capacity) {
-        return (MessageList<E>) withCapacity(capacity);
+    default MessageList grow(int capacity) {
+        return (MessageList) withCapacity(capacity);
     }
 }

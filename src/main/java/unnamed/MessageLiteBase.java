@@ -86,12 +86,20 @@ public abstract class MessageLiteBase extends GeneratedMessageLite {
         return parserFor(type);
     }
 
-    public static MessageLiteBase parseMessage(MessageLiteBase defaultInstance, ByteSource data, ExtensionLookup extensions) throws ProtoParseException {
-        return parseFrom(defaultInstance, data, extensions);
+    public static MessageLiteBase parseMessage(MessageLiteBase defaultInstance, ByteSource data, ExtensionLookup extensions) throws InvalidMessageException {
+        try {
+            return parseFrom(defaultInstance, data, extensions);
+        } catch (ProtoParseException e) {
+            throw (InvalidMessageException) new InvalidMessageException(e.getMessage()).initCause(e);
+        }
     }
 
-    public static MessageLiteBase parse(MessageLiteBase defaultInstance, ByteSource data, ExtensionLookup extensions) throws ProtoParseException {
-        return parseFrom(defaultInstance, data, extensions);
+    public static MessageLiteBase parse(MessageLiteBase defaultInstance, ByteSource data, ExtensionLookup extensions) throws ProtoFormatException {
+        try {
+            return parseFrom(defaultInstance, data, extensions);
+        } catch (ProtoParseException e) {
+            throw (ProtoFormatException) new ProtoFormatException(e.getMessage()).initCause(e);
+        }
     }
 
     public static MessageLiteBase parseFrom(MessageLiteBase defaultInstance, ByteSource data, ExtensionLookup extensions) throws ProtoParseException {

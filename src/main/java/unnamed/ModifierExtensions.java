@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
@@ -14,6 +15,9 @@ import kotlin.jvm.functions.Function1;
 
 /** Drawing, background, scroll, click and toggle modifiers under the names the decompiled code calls. */
 public final class ModifierExtensions {
+    /** A material icon its callers build on first use and keep here. */
+    public static ImageVector cachedAppsIcon;
+
     private ModifierExtensions() {
     }
 

@@ -4,8 +4,9 @@ import java.util.AbstractList;
 
 /**
  * The base of the repeated-field lists under its short name: a is whether the list may still
- * change (AbstractProtoList keeps it together with isMutable).
+ * change (AbstractGuardedList keeps it together with isMutable).
  */
-public abstract class MutableProtoList<E> extends AbstractList<E> {
+@SuppressWarnings("rawtypes")
+public abstract class MutableProtoList extends AbstractList {
     public boolean a = true;
 }

@@ -6,13 +6,14 @@ import com.google.protobuf.Internal;
  * A repeated field's list: protobuf-javalite's ProtobufList, frozen once its message is built and
  * copied with room to grow before the first change.
  */
-public interface ProtoList<E> extends Internal.ProtobufList<E> {
+@SuppressWarnings("rawtypes")
+public interface ProtoList extends Internal.ProtobufList {
 
     /** A mutable copy of this list with room for capacity elements. */
-    ProtoList<E> withCapacity(int capacity);
+    ProtoList withCapacity(int capacity);
 
     /** withCapacity under its short name. */
-    default ProtoList<E> e(int capacity) {
+    default ProtoList e(int capacity) {
         return withCapacity(capacity);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
@@ -20,6 +21,9 @@ import kotlin.reflect.KClass;
  * helpers and the platform-name normalization, under the names the decompiled code calls.
  */
 public final class SourceIcons {
+    /** A material icon its callers build on first use and keep here. */
+    public static ImageVector cloudDoneIcon;
+
     private SourceIcons() {
     }
 

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A flow collector written Java-side: a real kotlinx FlowCollector whose emit is handed on to the
- * emit its implementers write, under whichever continuation type they take.
+ * emit (or handleEvent, or invoke) its implementers write, under whichever continuation type they
+ * take.
  */
 public interface StateAction extends kotlinx.coroutines.flow.FlowCollector<Object> {
 
@@ -17,6 +18,14 @@ public interface StateAction extends kotlinx.coroutines.flow.FlowCollector<Objec
     }
 
     default Object emit(Object value, Continuation continuation) {
+        return handleEvent(value, (Continuation2) continuation);
+    }
+
+    default Object handleEvent(Object value, Continuation2 continuation) {
+        return invoke(value, continuation);
+    }
+
+    default Object invoke(Object value, Continuation2 continuation) {
         throw new UnsupportedOperationException("emit has not been overridden");
     }
 }

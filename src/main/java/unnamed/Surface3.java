@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
@@ -10,6 +11,9 @@ import kotlin.jvm.functions.Function2;
 
 /** Material 3 Surface under the names the decompiled code calls it by. */
 public final class Surface3 {
+    /** A material icon its callers build on first use and keep here. */
+    public static ImageVector cachedSettingsIcon;
+
     private Surface3() {
     }
 

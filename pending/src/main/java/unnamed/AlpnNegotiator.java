@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Protocol;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.security.Provider;
@@ -24,9 +26,9 @@ public final class AlpnNegotiator extends TlsPlatform {
         SSLParameters sslParameters = socket.getSSLParameters();
         ArrayList protocols = new ArrayList(list.size());
         // HTTP/1.0 is never offered through ALPN
-        for (HttpProtocol protocol : (List<HttpProtocol>) list) {
-            if (protocol != HttpProtocol.HTTP_1_0) {
-                protocols.add(protocol.protocolId);
+        for (Protocol protocol : (List<Protocol>) list) {
+            if (protocol != Protocol.HTTP_1_0) {
+                protocols.add(protocol.toString());
             }
         }
         try {

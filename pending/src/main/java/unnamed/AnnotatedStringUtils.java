@@ -17,7 +17,7 @@ public abstract class AnnotatedStringUtils {
         if (start == end || annotations == null) {
             return null;
         }
-        if (start != 0 || end < textBuffer.text.length()) {
+        if (start != 0 || end < textBuffer.getText().length()) {
             ArrayList result = new ArrayList<>(annotations.size());
             int size = annotations.size();
             for (int idx = 0; idx < size; idx++) {

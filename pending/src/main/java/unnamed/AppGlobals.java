@@ -126,8 +126,8 @@ public final class AppGlobals implements ResourceFactory, ByteRangeCopier, ItemC
         if (i2 != cue.tag) {
             throw new InvalidMessageException("Protocol message end-group tag did not match expected tag.");
         }
-        if (group.isMutable) {
-            group.isMutable = false;
+        if (group.mutable) {
+            group.mutable = false;
         }
         ((UnknownFieldStore) obj).storeField((varDrawable << 3) | 3, group);
         return true;

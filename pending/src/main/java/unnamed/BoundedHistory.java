@@ -26,7 +26,7 @@ public final class BoundedHistory {
             String topText = head != null ? ((HistoryItem) head.value).buffer.text : null;
             // A push with the same text as the top replaces the top item and leaves totalLength
             // unchanged.
-            if (Objects2.equal(item2.text, topText)) {
+            if (Objects2.equal(item2.getText(), topText)) {
                 HistoryNode head2 = this.head;
                 if (head2 != null) head2.value = item;
                 return;
@@ -34,7 +34,7 @@ public final class BoundedHistory {
             this.head = new HistoryNode(this.head, item, (byte) 17);
             // Any new node clears tail.
             this.tail = null;
-            int total = this.totalLength + item2.text.length();
+            int total = this.totalLength + item2.getText().length();
             this.totalLength = total;
             // Past 100000 characters, the loop stops at the second-to-last node and cuts off the
             // oldest one. Only one node goes per push.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Unit;
 import kotlin.Pair;
 
@@ -86,7 +87,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier2 rowModifier = TextField.paddingSymmetric(Dp.fillMaxWidth(base, 1.0F), 16.0F, 12.0F);
             Alignment2 vertical = Defaults5.centerVertically;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ColorScheme.start, vertical, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, vertical, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ContextKeyMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ComposeMediaUtils.startAndRemember(composer, rowModifier);
@@ -211,7 +212,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
         switch (kind) {
             case 0:
                 {
-                    Console console = (Console) first;
+                    Platform console = (Platform) first;
                     PerGameSettings settings = (PerGameSettings) second;
                     Callback2 onChange = (Callback2) third;
                     Composer composer = (Composer) arg1;
@@ -412,7 +413,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         CompositionLocal themeLocal = ThemeLocal.localTheme;
                         IconButton.show(icon, null, null, ((ThemeState) composer.consume(themeLocal)).colors.primary, composer, 48, 4);
                         RowScope weight = new RowScope(1.0F, true);
-                        TextStyle columnPolicy = ColumnKt.columnMeasurePolicy(ColorScheme.top, Defaults5.start, composer, 0);
+                        TextStyle columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Defaults5.start, composer, 0);
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
                         ContextKeyMap columnLocals = composer.currentCompositionLocalMap();
                         Modifier2 columnMaterialized = ComposeMediaUtils.startAndRemember(composer, weight);
@@ -652,7 +653,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
             case 13:
                 {
                     StoreItem item = (StoreItem) first;
-                    ListState listState = (ListState) second;
+                    LazyListState listState = (LazyListState) second;
                     String language = (String) third;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;

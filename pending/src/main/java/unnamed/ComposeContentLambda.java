@@ -567,7 +567,7 @@ public final class ComposeContentLambda implements TriFunction {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                         VerticalAlignment center = Defaults5.ROW_ALIGN_CENTER;
-                        SourceIcons policy = RowPolicies.rowMeasurePolicy(
+                        RowPolicy policy = RowPolicies.rowMeasurePolicy(
                                 new SpacedArrangement(10.0F, true, new Logger2((byte) 2)), center, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         ContextKeyMap localMap = composer.currentLocalMap();
@@ -872,7 +872,7 @@ public final class ComposeContentLambda implements TriFunction {
         // A speed of at least 400dp (converted to px) counts as a fling. Positive velocity picks
         // upperBound and negative keeps lowerBound. Below the threshold direction stays 0 and the
         // position decides.
-        if (!(Math.abs(velocity) < density.dpToPx(400.0F))) {
+        if (!(Math.abs(velocity) < (density.getDensity() * (400.0F)))) {
             if (velocity > 0.0F) {
                 direction = 1;
             } else {
@@ -894,7 +894,7 @@ public final class ComposeContentLambda implements TriFunction {
                 // with spacing. Example: at 2x density 56dp is 112px, and with a 400px page this
                 // gives min(112, 200) / 400 = 0.28. At or above it the forward flag alone decides.
                 // Below it the bound with the smaller magnitude wins, and ties go to upperBound.
-                if (absOffset >= Math.abs(Math.min(currentDensity.dpToPx(56.0F), controller.pageSizeWithSpacing() / 2.0F)
+                if (absOffset >= Math.abs(Math.min((currentDensity.getDensity() * (56.0F)), controller.pageSizeWithSpacing() / 2.0F)
                         / controller.pageSizeWithSpacing()) ? !forward
                         : !(Math.abs(lowerBound) < Math.abs(upperBound))) {
                     lowerBound = upperBound;
@@ -1010,7 +1010,7 @@ public final class ComposeContentLambda implements TriFunction {
                 if (!StringUtils2.isBlank(value)) {
                     composer.startReplaceableGroup(1271447646);
                     Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
-                    SourceIcons policy = RowPolicies.rowMeasurePolicy(ColorUtils.ROW_ARRANGEMENT, Defaults5.ROW_ALIGN_TOP,
+                    RowPolicy policy = RowPolicies.rowMeasurePolicy(ColorUtils.ROW_ARRANGEMENT, Defaults5.ROW_ALIGN_TOP,
                             composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     ContextKeyMap localMap = composer.currentLocalMap();

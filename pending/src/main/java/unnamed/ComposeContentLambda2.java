@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+
 public final class ComposeContentLambda2 implements Invocable2 {
     public final boolean $enabled;
     public final NullaryFunction $modifier;
@@ -7,12 +9,12 @@ public final class ComposeContentLambda2 implements Invocable2 {
     public final float $radius;
     public final GameAchievements $source;
     public final float $startPadding;
-    public final StrokeSpec $strokeWidth;
+    public final BorderStroke $strokeWidth;
 
     /**
      * The trailing int is not stored. The color argument fills the modifier field.
      */
-    public ComposeContentLambda2(GameRequest pack, GameAchievements source, boolean enabled, float radius, float startPadding, StrokeSpec strokeWidth, NullaryFunction color, int i) {
+    public ComposeContentLambda2(GameRequest pack, GameAchievements source, boolean enabled, float radius, float startPadding, BorderStroke strokeWidth, NullaryFunction color, int i) {
         this.$pack = pack;
         this.$source = source;
         this.$enabled = enabled;

@@ -69,7 +69,7 @@ public final class ComposeLambdaContent implements TriFunction {
                     // The pair always holds the long side first and fits inside the constraints.
                     // For width×height 900×2000 it is (1600, 900); for 1000×1200 it is (1200,
                     // 675).
-                    Modifier2 sizedModifier = ModifierExtensions.background(ModifierUtils.size(emptyModifier, ((FloatUtils) pair.getFirst()).value, ((FloatUtils) pair.getSecond()).value), -72057594037927936L, ShapeDefaults.RECTANGLE);
+                    Modifier2 sizedModifier = ModifierExtensions.background(ModifierUtils.size(emptyModifier, ((androidx.compose.ui.unit.Dp) pair.getFirst()).getValue(), ((androidx.compose.ui.unit.Dp) pair.getSecond()).getValue()), -72057594037927936L, ShapeDefaults.RECTANGLE);
                     BoxState boxState = BoxBuilder.build(Defaults5.BOX_SPEC, false);
                     int hash = Long.hashCode(composer.compositionKey);
                     ContextKeyMap compositionLocals = composer.compositionLocals();

@@ -107,7 +107,7 @@ class ConstrainedMeasurePolicy : LayoutCallbackHost, ContinuationHolderHost {
                 while (i < n) {
                     val e = list[i]
                     i++
-                    (e as Continuation2).resumeWith(Unit)
+                    (e as Continuation2).resumeWith(Result.success(Unit))
                 }
             }
         }

@@ -293,7 +293,7 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements SuspendFu
                 */
                String placementId = ((ImageSource)this.target).getId();
                if (Analytics.enabled.get()) {
-                  FirebaseAnalytics fa = Analytics.firebase;
+                  FirebaseAnalytics fa = Analytics.instance;
                   if (fa != null) {
                      try {
                         Bundle bundle = new Bundle();

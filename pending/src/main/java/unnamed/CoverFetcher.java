@@ -179,7 +179,7 @@ public final class CoverFetcher implements UnaryFunction {
                         ((HashMap) gate.results).put(candidate, result);
                     } else {
                         if (gate.limited) {
-                            throw new RateLimitedException(retryAt);
+                            throw new RateLimitException(retryAt);
                         }
                         result = (GameResult) search.invoke();
                     }

@@ -50,7 +50,7 @@ public final class CrashLogger {
                 // Skips the newline itself. If none was found, i is length + 1 and is clamped
                 // below, leaving only the header.
                 int i = MAX_LOG_SIZE + 1;
-                byte[] bytes2 = ("=== LOG ROTATED at " + formatTimestamp(System.currentTimeMillis()) + " (old entries trimmed) ===\n").getBytes(CharsetHolder.DEFAULT);
+                byte[] bytes2 = ("=== LOG ROTATED at " + formatTimestamp(System.currentTimeMillis()) + " (old entries trimmed) ===\n").getBytes(java.nio.charset.StandardCharsets.UTF_8);
                 bytes2.getClass();
                 int length = bytes.length;
                 if (i > length) {
@@ -180,7 +180,7 @@ public final class CrashLogger {
                     case 6:
                     case 7:
                         logged++;
-                        writer.log("CRASH", new ExitInfoEntry(info));
+                        writer.log("CRASH", new ExitInfoReport(info));
                         break;
                     default:
                         break;

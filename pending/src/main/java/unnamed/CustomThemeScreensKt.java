@@ -615,7 +615,7 @@ public abstract class CustomThemeScreensKt {
             float topInset = TopInsets.statusBarTop(composer);
             // The bottom padding adds 28 to the navigation bar inset, for example 24 + 28 = 52, so
             // the last item clears the bar.
-            Paddings contentPadding = new Paddings(8.0F, topInset, 8.0F, bottomInset + 28.0F + 0.0F);
+            ContentPadding contentPadding = new ContentPadding(8.0F, topInset, 8.0F, bottomInset + 28.0F + 0.0F);
             SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new AlignmentResolver((byte) 2));
             // The list content is rebuilt when dark, a callback, config or defaultName changes.
             // The library is not in this check because the content reads it through the state

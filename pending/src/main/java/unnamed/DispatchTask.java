@@ -133,7 +133,7 @@ public final class DispatchTask implements NullaryFunction {
             // still becomes the selected chip, with no filter at all.
             storeState.resetFilters();
             if (filterId.equals("new")) {
-                SortOrder sortOrder = SortOrder.NEWEST;
+                StoreSortOrder sortOrder = StoreSortOrder.NEWEST;
                 sortOrder.getClass();
                 storeState.sortOrder.setValue(sortOrder);
             } else if (filterId.equals("pro")) {
@@ -176,7 +176,7 @@ public final class DispatchTask implements NullaryFunction {
                 AnnotatedString textBufferK = selectionController.currentText();
                 // With no drag position, empty text or no dragged handle, the unspecified offset
                 // is returned.
-                if (textBufferK != null && textBufferK.text.length() != 0) {
+                if (textBufferK != null && textBufferK.getText().length() != 0) {
                     HandleType handleType = (HandleType) selectionController.draggingHandle.getValue();
                     int mapped;
                     if (handleType == null) {
@@ -213,7 +213,7 @@ public final class DispatchTask implements NullaryFunction {
                                         // The selection offset is mapped to transformed text and
                                         // clamped to 0..length, so lineForOffset never sees an
                                         // index outside the text.
-                                        int iG2 = RangeUtils.clampInt(selectionController.offsetMapping.originalToTransformed(i), 0, textBuffer.text.length());
+                                        int iG2 = RangeUtils.clampInt(selectionController.offsetMapping.originalToTransformed(i), 0, textBuffer.getText().length());
                                         // The high 32 bits of the local position hold the x
                                         // coordinate as float bits.
                                         float fIntBitsToFloat = Float.intBitsToFloat((int) (lineLayoutD.toLocal(position) >> 32));

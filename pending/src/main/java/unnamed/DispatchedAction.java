@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SheetValue;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -92,7 +93,7 @@ public final class DispatchedAction implements NullaryFunction {
                     // independent launches; otherwise a single launch runs, and the handler built
                     // from onHidden is attached to it, so that handler runs only after that job
                     // completes.
-                    if (jetSheet.getCurrentValue() == SheetAnchor.Expanded && jetSheet.draggableState.getAnchors().hasAnchorFor(SheetAnchor.PartiallyExpanded)) {
+                    if (jetSheet.getCurrentValue() == SheetValue.Expanded && jetSheet.draggableState.getAnchors().hasAnchorFor(SheetValue.PartiallyExpanded)) {
                         EncodedBox.launch(sheetScope, null, null, new SheetTask(jetSheet, null, (byte) 0), 3);
                         EncodedBox.launch(sheetScope, null, null, new CoroutineBlock(sheetHost, null, (byte) 1), 3);
                     } else {

@@ -84,7 +84,7 @@ public final class DispatchingFunction extends FunctionReference implements Susp
                 String message = (String) p2;
                 level.getClass();
                 message.getClass();
-                unnamed.Logger5 logger = (unnamed.Logger5) this.receiver;
+                CrashLogger logger = (CrashLogger) this.receiver;
                 logger.getClass();
                 // Only the exact, case-sensitive level "ERROR" is echoed to logcat; every level is
                 // written to the file when one is set.
@@ -92,10 +92,10 @@ public final class DispatchingFunction extends FunctionReference implements Susp
                     Log.println(Log.ERROR, "CrashLogger", message);
                 }
 
-                File logFile = unnamed.Logger5.logFile;
+                File logFile = CrashLogger.logFile;
                 if (logFile != null) {
                     try {
-                        String line = "[" + unnamed.Logger5.formatTimestamp(System.currentTimeMillis()) + "] " + level + ": " + message + "\n";
+                        String line = "[" + CrashLogger.formatTimestamp(System.currentTimeMillis()) + "] " + level + ": " + message + "\n";
                         // Rotation runs before the writer opens, so the new line lands in the file
                         // left after rotation.
                         logger.rotateLog(logFile);

@@ -147,11 +147,11 @@ public final class DisposableAction implements DisposeCallback {
                 return;
             case 6:
                 JobPair job = (JobPair) obj;
-                ActiveJob activeJobA = job.firstJob;
+                kotlinx.coroutines.Job activeJobA = job.firstJob;
                 if (activeJobA != null) {
                     activeJobA.cancel(null);
                 }
-                ActiveJob activeJobB = job.secondJob;
+                kotlinx.coroutines.Job activeJobB = job.secondJob;
                 if (activeJobB != null) {
                     activeJobB.cancel(null);
                 }

@@ -15,13 +15,13 @@ public final class DpValueSupplier implements NullaryFunction {
         // boxed Float.
         switch(flag) {
             case 0:
-                value = density.dpToPx(125f);
+                value = (density.getDensity() * (125f));
                 break;
             case 1:
-                value = density.dpToPx(56f);
+                value = (density.getDensity() * (56f));
                 break;
             default:
-                value = density.dpToPx(125f);
+                value = (density.getDensity() * (125f));
         }
         return value;
     }

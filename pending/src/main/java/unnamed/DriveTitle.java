@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
 import kotlin.enums.EnumEntries;
 import kotlin.Pair;
 
@@ -1188,7 +1189,7 @@ public abstract class DriveTitle {
             de4 cardModifier = yd6.f(EmptyModifier.b, 1.0F);
             bb6 shape = rl4.i(28.0F, composer);
             long containerColor = ((ThemeState) composer.j(ThemeLocal.a)).a.p;
-            ji0 border;
+            BorderStroke border;
             // When profile.m is true, the card gets a one-unit border in the accent at 0.72 alpha.
             // Otherwise it gets the default theme outline.
             if (profile.m) {
@@ -2200,7 +2201,7 @@ public abstract class DriveTitle {
             bb6 headerShape = rl4.i(26.0F, composer);
             rx1 themeLocal = ThemeLocal.a;
             long headerColor = ((ThemeState) composer.j(themeLocal)).a.p;
-            ji0 headerBorder = borderStroke(0.72F, composer, 0);
+            BorderStroke headerBorder = borderStroke(0.72F, composer, 0);
             ActionCallback headerContent = la4.J(1327223538, new q53(isLoading, onRefresh, (byte) 1), composer);
             int noGames = 0;
             yb5.c(headerModifier, headerShape, headerColor, 0L, 0.0F, 0.0F, headerBorder, headerContent, composer,
@@ -2284,7 +2285,7 @@ public abstract class DriveTitle {
     }
 
     // Outline stroke tinted by the theme; bit 0 of defaults selects the default alpha
-    public static final ji0 borderStroke(float alpha, ex2 composer, int defaults) {
+    public static final BorderStroke borderStroke(float alpha, ex2 composer, int defaults) {
         // Bit 0 of defaults replaces alpha with 0.58. Callers passing (0.0F, composer, 1)
         // therefore get 0.58, and the 0.0F has no effect.
         return ff8.a(1.0F, ex0.c((defaults & 1) != 0 ? 0.58F : alpha, ((ThemeState) composer.j(ThemeLocal.a)).a.B));
@@ -2904,7 +2905,7 @@ public abstract class DriveTitle {
                 containerColor = k87.M(composer).p;
             }
             composer.q(false);
-            ji0 border;
+            BorderStroke border;
             if (isSelected) {
                 composer.g0(957301144);
                 border = ff8.a(1.0F, ex0.c(0.28F, k87.M(composer).a));
@@ -3157,8 +3158,8 @@ public abstract class DriveTitle {
             Density density = (Density) composer.j(x21.e);
             // windowSize packs width in the high 32 bits and height in the low 32. Both go through
             // density.T before comparing.
-            float width = density.T((int) (windowSize >> 32));
-            float height = density.T((int) (windowSize & 0xffffffffL));
+            float width = ((int) (windowSize >> 32)) / density.getDensity();
+            float height = ((int) (windowSize & 0xffffffffL)) / density.getDensity();
             boolean isLandscape;
             // Landscape only when width compares greater than height, so a square window counts as
             // portrait.

@@ -134,11 +134,11 @@ public final class EmulationMenuContent implements SuspendFunction2 {
                 // These are the offset plus stickSpec.e and f. For example, an offset a of 10 and
                 // e = 5 gives 15. J receives the sums converted through density.i0, while E
                 // receives the same sums unconverted.
-                float f2 = ((FloatUtils) pair.getFirst()).a + stickSpec.e + 0.0f;
-                float f3 = ((FloatUtils) pair.getSecond()).a + stickSpec.f + 0.0f;
-                float i0 = density.i0(f2);
-                float i02 = density.i0(f3);
-                callback.invoke(str, ShaderSettingsComposables.E(density, constraintsScope, pair3, ShaderSettingsComposables.J(map2, density, this.enabled, str, i0, i02, pair2), stickSpec.e + ((FloatUtils) pair.getFirst()).a + 0.0f, stickSpec.f + ((FloatUtils) pair.getSecond()).a + 0.0f, f, f));
+                float f2 = ((androidx.compose.ui.unit.Dp) pair.getFirst()).getValue() + stickSpec.e + 0.0f;
+                float f3 = ((androidx.compose.ui.unit.Dp) pair.getSecond()).getValue() + stickSpec.f + 0.0f;
+                float i0 = (density.getDensity() * (f2));
+                float i02 = (density.getDensity() * (f3));
+                callback.invoke(str, ShaderSettingsComposables.E(density, constraintsScope, pair3, ShaderSettingsComposables.J(map2, density, this.enabled, str, i0, i02, pair2), stickSpec.e + ((androidx.compose.ui.unit.Dp) pair.getFirst()).getValue() + 0.0f, stickSpec.f + ((androidx.compose.ui.unit.Dp) pair.getSecond()).getValue() + 0.0f, f, f));
                 return unitValue;
             }
             case 1: {

@@ -1066,7 +1066,7 @@ public final class EmulationTask implements NullaryFunction {
                         ElevationOverlay overlay = SurfaceKt.elevationOverlay;
                         // 400 dp is converted to pixels with the drawer density. Without a density
                         // this throws.
-                        result = density.dpToPx(400.0F);
+                        result = (density.getDensity() * (400.0F));
                     } else {
                         ErrorUtils.throwIllegalState(themeTokens,
                                 ") was not set. Did you use DrawerState with the ModalNavigationDrawer or DismissibleNavigationDrawer composables?",

@@ -842,8 +842,8 @@ public class EmulatorHelper implements ByteSlicer, DensityProvider, NodeFactory,
                         throw new DecodeException("Protocol message end-group tag did not match expected tag.");
                     }
                     // The group is made immutable before being stored in its parent.
-                    if (group.isMutable) {
-                        group.isMutable = false;
+                    if (group.mutable) {
+                        group.mutable = false;
                     }
                     ((UnknownFields) fields).storeField(startTag | 3, group);
                     return true;

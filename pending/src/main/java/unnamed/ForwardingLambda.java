@@ -50,7 +50,7 @@ public final class ForwardingLambda implements Function2 {
     public final Function3 combiner;
     public final boolean expanded;
     public final PanelState state;
-    public final Console console;
+    public final Platform console;
     public final int flags;
     public final int extraFlags;
     public final byte mask;
@@ -93,7 +93,7 @@ public final class ForwardingLambda implements Function2 {
         Function3 combiner,
         boolean expanded,
         PanelState state,
-        Console console,
+        Platform console,
         int flags,
         int extraFlags,
         int mask

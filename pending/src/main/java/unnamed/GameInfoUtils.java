@@ -617,7 +617,7 @@ public abstract class GameInfoUtils {
 
     public static GameInfo parseRomInfo(String path, byte[] buf) throws NoSuchAlgorithmException {
         Set extensions = GameTypeDetector.romExtensions;
-        Console console = GameTypeDetector.detectFromHeaderBytes(path, buf);
+        Platform console = GameTypeDetector.detectFromHeaderBytes(path, buf);
         boolean saturn = console.isSaturn();
         int offset = 16;
         int index = 0;
@@ -630,7 +630,7 @@ public abstract class GameInfoUtils {
             // text is not printable.
             return new GameInfo(12, (title = readPrintableAscii(buf, offset + 96, 112)) == null ? FileUtils.nameWithoutExtension(new File(path)) : title, readPrintableAscii(buf, offset + 32, 10), null);
         }
-        if (ArrayUtils.toSet(new Console[]{Console.GENESIS, Console.SEGA_32X, Console.SEGA_CD}).contains(console)) {
+        if (ArrayUtils.toSet(new Platform[]{Platform.GENESIS, Platform.SEGA_32X, Platform.SEGA_CD}).contains(console)) {
             if (!bytesMatchAt(16, "SEGADISCSYSTEM", buf)) {
                 offset = 0;
             }

@@ -93,7 +93,7 @@ class GameListBuilder(
             // Multi-disc games match saves and indices by each disc's key; single-disc games use
             // the game key.
             val discKeysList: List<String> = if (discs.size > 1) {
-                discs.map { disc -> disc.key }
+                discs.map { disc -> disc.path }
             } else {
                 listOf(key)
             }

@@ -31,7 +31,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Guesses the console for a game path or content URI from its extension, header bytes, playlist
- * entries or zip contents. Every path ends in a Console; DREAMCAST is the fallback whenever
+ * entries or zip contents. Every path ends in a Platform; DREAMCAST is the fallback whenever
  * nothing more specific is found.
  */
 public final class GameTypeDetector {
@@ -63,8 +63,8 @@ public final class GameTypeDetector {
                 }));
     }
 
-    public static Console detectGameType(Context context, String path, String displayName) {
-        Console detected;
+    public static Platform detectGameType(Context context, String path, String displayName) {
+        Platform detected;
         try {
             if (!path.startsWith("content://")) {
                 detected = detectFileType(new File(path), new LinkedHashSet<>(), 0);
@@ -72,24 +72,24 @@ public final class GameTypeDetector {
                 detected = detectContentUriType(context, path, displayName, new LinkedHashSet<>(), 0);
             }
         } catch (Throwable e) {
-            detected = Console.DREAMCAST;
+            detected = Platform.DREAMCAST;
         }
         return detected;
     }
 
-    public static Console detectGameType(Context context, String path) {
+    public static Platform detectGameType(Context context, String path) {
         return detectGameType(context, path, null);
     }
 
-    public static Console detectContentUriType(Context context, String path, String displayName, LinkedHashSet<String> stack, int depth) throws IOException, NoSuchAlgorithmException {
+    public static Platform detectContentUriType(Context context, String path, String displayName, LinkedHashSet<String> stack, int depth) throws IOException, NoSuchAlgorithmException {
         // The depth cap and the shared stack stop playlists that refer to each other or to
         // themselves. Paths are never removed from the stack, so a path seen twice in one walk
         // yields DREAMCAST the second time.
         if (depth > 8) {
-            return Console.DREAMCAST;
+            return Platform.DREAMCAST;
         }
         if (!stack.add(path)) {
-            return Console.DREAMCAST;
+            return Platform.DREAMCAST;
         }
         String typeName = displayName;
         if (typeName == null || StringsKt.isBlank(typeName)) {
@@ -98,10 +98,10 @@ public final class GameTypeDetector {
         String extension = getExtension(typeName);
         // A zip named like a known MAME rom set is classified before any content is read.
         if (extension.equals("zip") && MameGameCatalog.findRomSet(typeName) != null) {
-            return Console.MODEL_3;
+            return Platform.MODEL_3;
         }
         if (CollectionsKt.listOf("gdi", "cdi", "7z", "dat", "lst").contains(extension)) {
-            return Console.DREAMCAST;
+            return Platform.DREAMCAST;
         }
         // These extensions are trusted without reading any bytes.
         if (SetsKt.setOf("32x", "sms", "gg", "sg").contains(extension)) {
@@ -115,7 +115,7 @@ public final class GameTypeDetector {
             if (path2 != null) {
                 File candidate = new File(path2);
                 if (!path2.startsWith("content://") && candidate.isFile() && candidate.canRead()) {
-                    Console type = detectFileType(candidate, new LinkedHashSet<>(), 0);
+                    Platform type = detectFileType(candidate, new LinkedHashSet<>(), 0);
                     if (type.isSega() || type.isSaturn()) {
                         return type;
                     }
@@ -128,15 +128,15 @@ public final class GameTypeDetector {
                 valueOfSegaDisc = 0;
             }
             if (valueOfSegaDisc == 1) {
-                return Console.SEGA_CD;
+                return Platform.SEGA_CD;
             }
             if (valueOfSegaDisc == 2) {
-                return Console.SATURN;
+                return Platform.SATURN;
             }
         }
         // If no stream can be opened, detection falls back to the extension.
         InputStream input = context.getContentResolver().openInputStream(Uri.parse(path));
-        Console console = null;
+        Platform console = null;
         if (input != null) {
             try (InputStream stream = input) {
                 switch (extension) {
@@ -147,11 +147,11 @@ public final class GameTypeDetector {
                         // oversized without reading the whole stream.
                         byte[] bytes = readUpTo(stream, 1048577);
                         if (bytes.length > 1048576) {
-                            console = Console.DREAMCAST;
+                            console = Platform.DREAMCAST;
                         } else {
                             String playlist = new String(bytes, StandardCharsets.UTF_8);
                             if (extension.equals("cue") && isHighDensityCue(playlist)) {
-                                console = Console.DREAMCAST;
+                                console = Platform.DREAMCAST;
                             } else {
                                 boolean found = false;
 
@@ -159,11 +159,11 @@ public final class GameTypeDetector {
                                     ResolvedEntry resolvedEntry = UriResolver.resolveEntry(context, Uri.parse(path), entry);
                                     if (resolvedEntry != null) {
                                         String uri = resolvedEntry.getUri().toString();
-                                        Console entryType = detectContentUriType(context, uri, resolvedEntry.getName(), stack, depth + 1);
+                                        Platform entryType = detectContentUriType(context, uri, resolvedEntry.getName(), stack, depth + 1);
                                         // A cue accepts only a SEGA_CD or Saturn entry. An m3u
                                         // also accepts any Sega entry. The first accepted entry
                                         // wins, and anything else ends as DREAMCAST.
-                                        if (entryType == Console.SEGA_CD || entryType.isSaturn() || extension.equals("m3u") && entryType.isSega()) {
+                                        if (entryType == Platform.SEGA_CD || entryType.isSaturn() || extension.equals("m3u") && entryType.isSega()) {
                                             console = entryType;
                                             found = true;
                                             break;
@@ -172,7 +172,7 @@ public final class GameTypeDetector {
                                 }
 
                                 if (!found) {
-                                    console = Console.DREAMCAST;
+                                    console = Platform.DREAMCAST;
                                 }
                             }
                         }
@@ -195,48 +195,48 @@ public final class GameTypeDetector {
         return detectFromExtension(typeName);
     }
 
-    public static Console detectFileType(File file, LinkedHashSet<String> stack, int depth) {
+    public static Platform detectFileType(File file, LinkedHashSet<String> stack, int depth) {
         try {
             if (depth > 8) {
-                return Console.DREAMCAST;
+                return Platform.DREAMCAST;
             }
             if (!stack.add(file.getCanonicalPath())) {
-                return Console.DREAMCAST;
+                return Platform.DREAMCAST;
             }
             String extension = getExtension(file.getName());
             if (CollectionsKt.listOf("gdi", "cdi", "7z", "dat", "lst").contains(extension)) {
-                return Console.DREAMCAST;
+                return Platform.DREAMCAST;
             }
             if (extension.equals("cue") || extension.equals("m3u")) {
                 // The size is checked before readText so that oversized playlists are never
                 // loaded.
                 if (file.length() > 1048576L) {
-                    return Console.DREAMCAST;
+                    return Platform.DREAMCAST;
                 }
                 String playlist = FilesKt.readText(file, StandardCharsets.UTF_8);
                 if (extension.equals("cue") && isHighDensityCue(playlist)) {
-                    return Console.DREAMCAST;
+                    return Platform.DREAMCAST;
                 }
                 for (String entry : listPlaylistEntries(file.getName(), playlist)) {
                     File entryFile = resolveSiblingFile(file, entry);
                     if (entryFile != null) {
-                        Console entryType = detectFileType(entryFile, stack, depth + 1);
-                        if (entryType == Console.SEGA_CD || entryType.isSaturn() || extension.equals("m3u") && entryType.isSega()) {
+                        Platform entryType = detectFileType(entryFile, stack, depth + 1);
+                        if (entryType == Platform.SEGA_CD || entryType.isSaturn() || extension.equals("m3u") && entryType.isSega()) {
                             return entryType;
                         }
                     }
                 }
-                return Console.DREAMCAST;
+                return Platform.DREAMCAST;
             }
             if (extension.equals("zip") && MameGameCatalog.findRomSet(file.getName()) != null) {
-                return Console.MODEL_3;
+                return Platform.MODEL_3;
             }
             if (extension.equals("zip")) {
                 try (FileInputStream stream = new FileInputStream(file)) {
                     return detectZipType(stream);
                 }
             }
-            Console type;
+            Platform type;
             try (FileInputStream stream = new FileInputStream(file)) {
                 type = detectFromHeaderBytes(file.getName(), readUpTo(stream, 65536));
             }
@@ -249,10 +249,10 @@ public final class GameTypeDetector {
                     valueOfSegaDisc = 0;
                 }
                 if (valueOfSegaDisc == 1) {
-                    return Console.SEGA_CD;
+                    return Platform.SEGA_CD;
                 }
                 if (valueOfSegaDisc == 2) {
-                    return Console.SATURN;
+                    return Platform.SATURN;
                 }
             }
             return type;
@@ -261,40 +261,40 @@ public final class GameTypeDetector {
         }
     }
 
-    public static Console detectFromHeaderBytes(String fileName, byte[] header) throws NoSuchAlgorithmException {
+    public static Platform detectFromHeaderBytes(String fileName, byte[] header) throws NoSuchAlgorithmException {
         String extension = getExtension(fileName);
         if (CollectionsKt.listOf("gdi", "cdi", "7z", "dat", "lst").contains(extension)) {
-            return Console.DREAMCAST;
+            return Platform.DREAMCAST;
         }
         for (int offset : DC_OFFSETS) {
             for (String signature : DC_SIGNATURES) {
                 if (bytesMatchAt(offset, signature, header)) {
-                    return Console.DREAMCAST;
+                    return Platform.DREAMCAST;
                 }
             }
         }
         for (int offset : SATURN_OFFSETS) {
             for (String signature : SATURN_SIGNATURES) {
                 if (bytesMatchAt(offset, signature, header)) {
-                    return Console.SATURN;
+                    return Platform.SATURN;
                 }
             }
         }
         for (int offset : SEGACD_OFFSETS) {
             for (String signature : SEGACD_SIGNATURES) {
                 if (bytesMatchAt(offset, signature, header)) {
-                    return Console.SEGA_CD;
+                    return Platform.SEGA_CD;
                 }
             }
         }
         // Disc image and playlist extensions reach this only after every disc signature has
         // failed, so they fall back to DREAMCAST rather than trying cartridge checks.
         if (SetsKt.setOf("iso", "chd", "cue", "m3u", "zip").contains(extension)) {
-            return Console.DREAMCAST;
+            return Platform.DREAMCAST;
         } else if (SetsKt.setOf("32x", "sms", "gg", "sg").contains(extension)) {
             return detectFromExtension(fileName);
         } else if (bytesMatchAt(256, "SEGA 32X", header) || bytesMatchAt(256, "SEGA GENESIS 32X", header)) {
-            return Console.SEGA_32X;
+            return Platform.SEGA_32X;
         } else {
             // The hash covers bytes 1024..2047, so the header needs at least 2048 bytes. A header
             // matching the fixed digest is treated as SEGA_32X.
@@ -306,14 +306,14 @@ public final class GameTypeDetector {
                     hex.append(String.format("%02x", b & 255));
                 }
                 if (hex.toString().equals("41dbac9e1393c9c75e093e793c0b071c2ad90fa839de4bab4844ab9288dffeae")) {
-                    return Console.SEGA_32X;
+                    return Platform.SEGA_32X;
                 }
             }
 
             for (int offset : GENESIS_OFFSETS) {
                 for (String signature : GENESIS_SIGNATURES) {
                     if (bytesMatchAt(offset, signature, header)) {
-                        return Console.GENESIS;
+                        return Platform.GENESIS;
                     }
                     // Also accept the signature with each pair of bytes swapped
                     if (offset >= 0 && header.length >= offset + signature.length() + signature.length() % 2) {
@@ -325,7 +325,7 @@ public final class GameTypeDetector {
                             }
                         }
                         if (swappedMatch) {
-                            return Console.GENESIS;
+                            return Platform.GENESIS;
                         }
                     }
                 }
@@ -338,7 +338,7 @@ public final class GameTypeDetector {
                     // This uses the high nibble of the byte at offset+15. For example, 0x7C gives
                     // 7, which is GAME_GEAR, and 0x4C gives 4, which is MASTER_SYSTEM.
                     int region = (header[offset + 15] & 240) >> 4;
-                    return region >= 5 && region <= 7 ? Console.GAME_GEAR : Console.MASTER_SYSTEM;
+                    return region >= 5 && region <= 7 ? Platform.GAME_GEAR : Platform.MASTER_SYSTEM;
                 }
             }
 
@@ -346,23 +346,23 @@ public final class GameTypeDetector {
         }
     }
 
-    public static Console detectFromExtension(String fileName) {
+    public static Platform detectFromExtension(String fileName) {
         return switch (getExtension(fileName)) {
-            case "32x" -> Console.SEGA_32X;
-            case "gg" -> Console.GAME_GEAR;
-            case "md", "gen", "smd" -> Console.GENESIS;
-            case "sms" -> Console.MASTER_SYSTEM;
-            case "sg" -> Console.SG_1000;
-            case "zip" -> MameGameCatalog.findRomSet(fileName) != null ? Console.MODEL_3 : Console.DREAMCAST;
-            default -> Console.DREAMCAST;
+            case "32x" -> Platform.SEGA_32X;
+            case "gg" -> Platform.GAME_GEAR;
+            case "md", "gen", "smd" -> Platform.GENESIS;
+            case "sms" -> Platform.MASTER_SYSTEM;
+            case "sg" -> Platform.SG_1000;
+            case "zip" -> MameGameCatalog.findRomSet(fileName) != null ? Platform.MODEL_3 : Platform.DREAMCAST;
+            default -> Platform.DREAMCAST;
         };
     }
 
-    public static Console detectZipType(InputStream input) throws IOException, NoSuchAlgorithmException {
-        Console findType;
+    public static Platform detectZipType(InputStream input) throws IOException, NoSuchAlgorithmException {
+        Platform findType;
         try (ZipInputStream zis = new ZipInputStream(input)) {
             byte[] buf = new byte[8192];
-            Console detected = null;
+            Platform detected = null;
             int entryCount = 0;
             long totalBytesRead = 0;
 
@@ -379,20 +379,20 @@ public final class GameTypeDetector {
                 // a declared size above 64 MiB (67108864), or more than 64 MiB drained in total.
                 // An unknown size of -1 passes the size check.
                 if (entryCount > 256) {
-                    findType = Console.DREAMCAST;
+                    findType = Platform.DREAMCAST;
                     break;
                 }
 
                 if (!entry.isDirectory() && romExtensions.contains(getExtension(entry.getName()))) {
                     if (detected != null || entry.getSize() > 67108864L) {
-                        findType = Console.DREAMCAST;
+                        findType = Platform.DREAMCAST;
                         break;
                     }
 
                     detected = detectFromHeaderBytes(entry.getName(), readUpTo(zis, 65536));
                     // The single ROM entry must be a Sega type that does not support discs.
                     if (!detected.isSega() || detected.getSupportsDisc()) {
-                        findType = Console.DREAMCAST;
+                        findType = Platform.DREAMCAST;
                         break;
                     }
                 }
@@ -408,7 +408,7 @@ public final class GameTypeDetector {
 
                     totalBytesRead += (long) bytesRead;
                     if (totalBytesRead > 67108864L) {
-                        findType = Console.DREAMCAST;
+                        findType = Platform.DREAMCAST;
                         break entries;
                     }
                 }
@@ -417,7 +417,7 @@ public final class GameTypeDetector {
 
         // An archive without any ROM entry leaves findType null.
         if (findType == null) {
-            return Console.DREAMCAST;
+            return Platform.DREAMCAST;
         } else {
             return findType;
         }

@@ -28,7 +28,7 @@ public final class Holder {
 
     public Snapshot current;
     public ValueSlot state;
-    public ActiveJob job;
+    public kotlinx.coroutines.Job job;
     public CoroutineScope2 scope;
 
     public Holder(byte kind) {

@@ -19,7 +19,7 @@ public final class HubTabsContent implements BinaryFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         byte variant = this.variant;
-        VerticalArrangement top = Arrangements.top;
+        androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
         NodeConstructor nodeConstructor = LayoutNodes.constructor;
         EmptyModifier empty = EmptyModifier.INSTANCE;
         UnitResult unit = UnitResult.INSTANCE;

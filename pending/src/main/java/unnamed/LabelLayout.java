@@ -77,17 +77,17 @@ public final class LabelLayout implements UnaryFunction {
             }
             Pair offset = style.offset;
             String id2 = b.id;
-            float leftPx = density.dpToPx(x);
-            float topPx = density.dpToPx(y);
+            float leftPx = (density.getDensity() * (x));
+            float topPx = (density.getDensity() * (y));
             float offsetX = ((Number) offset.first).floatValue();
             float offsetY = ((Number) offset.second).floatValue();
             int scalePercent = style.scalePercent;
-            float widthPx = density.dpToPx(buttonWidth);
-            float heightPx = density.dpToPx(buttonHeight);
+            float widthPx = (density.getDensity() * (buttonWidth));
+            float heightPx = (density.getDensity() * (buttonHeight));
             // With no anchor, the centre is the box midpoint in dp before conversion. For example,
             // x 10 and width 40 give 30.
-            float centerX = density.dpToPx(anchor != null ? Margins.getX(anchor.packedValue) : buttonWidth / 2.0F + 0.0F + x + 0.0F);
-            float centerY = density.dpToPx(anchor != null ? Margins.getY(anchor.packedValue) : buttonHeight / 2.0F + 0.0F + y + 0.0F);
+            float centerX = (density.getDensity() * (anchor != null ? Margins.getX(anchor.packedValue) : buttonWidth / 2.0F + 0.0F + x + 0.0F));
+            float centerY = (density.getDensity() * (anchor != null ? Margins.getY(anchor.packedValue) : buttonHeight / 2.0F + 0.0F + y + 0.0F));
             converted.add(new PlacedLine(id2, leftPx, topPx, offsetX, offsetY, scalePercent, widthPx, heightPx, centerX, centerY));
         }
         // The padded, group-fitting path is used only when platform touch layouts are on and the
@@ -95,10 +95,10 @@ public final class LabelLayout implements UnaryFunction {
         boolean modern = platform.getUsesPlatformTouchLayouts() && !platform.isModel3();
         // Each side gets an extra 12 dp margin before conversion. For example, paddingLeft 8
         // becomes 20 dp.
-        float pl = density.dpToPx(paddingLeft + 12.0F + 0.0F);
-        float pr = density.dpToPx(paddingRight + 12.0F + 0.0F);
-        float pt = density.dpToPx(paddingTop + 12.0F + 0.0F);
-        float pb = density.dpToPx(paddingBottom + 12.0F + 0.0F);
+        float pl = (density.getDensity() * (paddingLeft + 12.0F + 0.0F));
+        float pr = (density.getDensity() * (paddingRight + 12.0F + 0.0F));
+        float pt = (density.getDensity() * (paddingTop + 12.0F + 0.0F));
+        float pb = (density.getDensity() * (paddingBottom + 12.0F + 0.0F));
 
         Iterable result;
         // An empty list, or a scale that is NaN, infinite, zero or negative, gives an empty

@@ -151,8 +151,8 @@ public final class LambdaDispatcher implements Callback2 {
                 ComposingState composingState = textEditor.composing;
                 composingState.cachedColumn = null;
                 AnnotatedString textBuffer = textEditor.buffer;
-                String text = textBuffer.text;
-                String text2 = textBuffer.text;
+                String text = textBuffer.getText();
+                String text2 = textBuffer.getText();
                 if (text.length() > 0) {
                     if (textEditor.isLeftToRight()) {
                         composingState.cachedColumn = null;
@@ -182,8 +182,8 @@ public final class LambdaDispatcher implements Callback2 {
                 ComposingState composingState = textEditor.composing;
                 composingState.cachedColumn = null;
                 AnnotatedString textBuffer = textEditor.buffer;
-                String text = textBuffer.text;
-                String text2 = textBuffer.text;
+                String text = textBuffer.getText();
+                String text2 = textBuffer.getText();
                 if (text.length() > 0) {
                     if (textEditor.isLeftToRight()) {
                         composingState.cachedColumn = null;
@@ -308,8 +308,8 @@ public final class LambdaDispatcher implements Callback2 {
             case 16: {
                 textEditor.composing.cachedColumn = null;
                 AnnotatedString textBuffer = textEditor.buffer;
-                if (textBuffer.text.length() > 0) {
-                    int n = textBuffer.text.length();
+                if (textBuffer.getText().length() > 0) {
+                    int n = textBuffer.getText().length();
                     textEditor.setSelection(n, n);
                     return unit;
                 }
@@ -376,8 +376,8 @@ public final class LambdaDispatcher implements Callback2 {
             case 26: {
                 textEditor.composing.cachedColumn = null;
                 AnnotatedString textBuffer = textEditor.buffer;
-                if (textBuffer.text.length() > 0) {
-                    textEditor.setSelection(0, textBuffer.text.length());
+                if (textBuffer.getText().length() > 0) {
+                    textEditor.setSelection(0, textBuffer.getText().length());
                     return unit;
                 }
                 break;
@@ -447,8 +447,8 @@ public final class LambdaDispatcher implements Callback2 {
             case 34: {
                 textEditor.composing.cachedColumn = null;
                 AnnotatedString textBuffer = textEditor.buffer;
-                if (textBuffer.text.length() > 0) {
-                    int n = textBuffer.text.length();
+                if (textBuffer.getText().length() > 0) {
+                    int n = textBuffer.getText().length();
                     textEditor.setSelection(n, n);
                 }
                 textEditor.extendSelection();
@@ -458,8 +458,8 @@ public final class LambdaDispatcher implements Callback2 {
                 ComposingState composingState = textEditor.composing;
                 composingState.cachedColumn = null;
                 AnnotatedString textBuffer = textEditor.buffer;
-                String text = textBuffer.text;
-                String text2 = textBuffer.text;
+                String text = textBuffer.getText();
+                String text2 = textBuffer.getText();
                 if (text.length() > 0) {
                     if (textEditor.isLeftToRight()) {
                         composingState.cachedColumn = null;
@@ -488,8 +488,8 @@ public final class LambdaDispatcher implements Callback2 {
                 ComposingState composingState = textEditor.composing;
                 composingState.cachedColumn = null;
                 AnnotatedString textBuffer = textEditor.buffer;
-                String text = textBuffer.text;
-                String text2 = textBuffer.text;
+                String text = textBuffer.getText();
+                String text2 = textBuffer.getText();
                 if (text.length() > 0) {
                     if (textEditor.isLeftToRight()) {
                         composingState.cachedColumn = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SheetValue;
 import kotlin.ranges.IntRange;
 import kotlin.Pair;
 
@@ -47,7 +48,7 @@ public final class LambdaSwitch implements NullaryFunction {
         this.third = third;
     }
 
-    public LambdaSwitch(SheetStateHolder sheetState, SheetAnchor startAnchor, SheetAnchor endAnchor, SheetAnchor extraAnchor) {
+    public LambdaSwitch(SheetStateHolder sheetState, SheetValue startAnchor, SheetValue endAnchor, SheetValue extraAnchor) {
         this.tag = (byte) 4;
         this.first = sheetState;
         this.second = startAnchor;
@@ -133,8 +134,8 @@ public final class LambdaSwitch implements NullaryFunction {
                 break;
             case 4:
                 SheetStateHolder sheetState = (SheetStateHolder) this.first;
-                SheetAnchor startAnchor = (SheetAnchor) this.second;
-                SheetAnchor endAnchor = (SheetAnchor) this.third;
+                SheetValue startAnchor = (SheetValue) this.second;
+                SheetValue endAnchor = (SheetValue) this.third;
                 sheetState.startAnchor = startAnchor;
                 sheetState.endAnchor = endAnchor;
                 break;
@@ -226,7 +227,7 @@ public final class LambdaSwitch implements NullaryFunction {
                 Throwable throwable = (Throwable) this.third;
                 StringBuilder builder = new StringBuilder(StringJoin.concat("[", logTag, "] ", message));
                 if (throwable != null) {
-                    File logFile = CrashLogger.LOG_FILE_NAME;
+                    File logFile = CrashLogger.logFile;
                     builder.append("\n".concat(StringUtils2.trimEnd(Log.getStackTraceString(throwable)).toString()));
                 }
                 return builder.toString();

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class ListFieldMerger extends ChainedTransform {
 
-    public ListFieldMerger(ElementList rawClosure) {
+    public ListFieldMerger(ValueList rawClosure) {
         super(rawClosure);
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class ListItemRemover extends ChainedTransform {
 
-    public ListItemRemover(final ElementList transformer) {
+    public ListItemRemover(final ValueList transformer) {
         super(transformer);
     }
 

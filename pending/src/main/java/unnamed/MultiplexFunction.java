@@ -81,7 +81,7 @@ public final class MultiplexFunction implements UnaryFunction {
                     // branch.
                     int width = !Float.isNaN(minWidth)
                             ? Never.M(minWidth)
-                            : (!style.c() ? -density.u0(360.0F) : 0);
+                            : (!style.c() ? -Math.round(density.getDensity() * (360.0F)) : 0);
 
                     // The width goes into the high 32 bits and the low 32 bits stay zero, e.g.
                     // width 5 packs to 5L << 32 = 21474836480.

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.graphics.PathMeasure;
+import androidx.compose.ui.graphics.Path;
 
 public final class PathHolder {
 
-    public final Path2 path = PathFactory.create();
+    public final Path path = PathFactory.create();
     public final PathMeasureWrapper pathMeasure = new PathMeasureWrapper(new PathMeasure());
-    public final Path2 segmentPath = PathFactory.create();
+    public final Path segmentPath = PathFactory.create();
 }

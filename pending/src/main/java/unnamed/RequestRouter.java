@@ -78,7 +78,7 @@ public final class RequestRouter extends BoundMethodReference implements UnaryFu
                 request.getClass();
                 FriendsViewModel friendsViewModel = (FriendsViewModel) this.receiver;
                 friendsViewModel.getClass();
-                ActiveJob activeJob = friendsViewModel.job;
+                kotlinx.coroutines.Job activeJob = friendsViewModel.job;
                 // Any earlier job is cancelled before a new lookup starts, so only the latest
                 // query keeps running.
                 if (activeJob != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 public interface ResultCallback {
-    void onResult(ResultSource source, Object result);
+    void onResult(SemanticsPropertyKey source, Object result);
 }

@@ -154,7 +154,7 @@ public final class RomPlaylistBuilder {
                                 CollectionErrors.throwIndexOverflow();
                                 throw null;
                             }
-                            discs.add(CoroutineUtils.toDisc((GameEntry) fo, next));
+                            discs.add(GameEntry.toDisc((GameEntry) fo, next));
                             dIdx = next;
                         }
                         replacements.put(ident, GameEntry.copy(winner, (String) null, (String) null, (String) null, 0L, 0L, coverUrl, serial, sum, discs, big, 31));
@@ -261,7 +261,7 @@ public final class RomPlaylistBuilder {
             ArrayList discs = new ArrayList(CollectionSizes.sizeOrDefault(sorted, 10));
             for (Object o : sorted) {
                 IndexedEntry ie = (IndexedEntry) o;
-                discs.add(CoroutineUtils.toDisc(ie.entry, ie.discNumber));
+                discs.add(GameEntry.toDisc(ie.entry, ie.discNumber));
             }
             replacements.put(ident, GameEntry.copy(primary, title, (String) null, (String) null, 0L, 0L, cover, (String) null, total, discs, (String) null, 606));
             ArrayList lower = new ArrayList(CollectionSizes.sizeOrDefault(ListUtils.drop(sorted, 1), 10));

@@ -47,7 +47,7 @@ public abstract class SceneHints {
             // foreground that is not unset.
             AnnotatedString first = (AnnotatedString) ListUtils.firstOrNull(list);
             if (first != null) {
-                List linksAnnotationsIn = first.annotationsIn(first.text.length());
+                List linksAnnotationsIn = first.annotationsIn(first.getText().length());
                 ArrayList arrayList = new ArrayList(linksAnnotationsIn.size());
                 int size = linksAnnotationsIn.size();
                 for (int i = 0; i < size; i++) {

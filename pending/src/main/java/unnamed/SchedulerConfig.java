@@ -16,7 +16,7 @@ public final class SchedulerConfig {
      * targetTime, then capped at maxAllowedDelay, so the cap wins. The key must be present in
      * values.
      */
-    public final long computeDelay(ScheduleKey key, long targetTime, int attempt) {
+    public final long computeDelay(EventPriority key, long targetTime, int attempt) {
         long remaining = targetTime - this.clock.getTime();
         ConfigValue configValue = (ConfigValue) this.values.get(key);
 

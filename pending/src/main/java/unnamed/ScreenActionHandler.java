@@ -7,7 +7,7 @@ public final class ScreenActionHandler extends UiNode implements LayoutListener 
      * Every layout event is passed through. callback must be set before the first event arrives.
      */
     @Override
-    public final void onLayoutEvent(LayoutEvent event) {
+    public final void onLayoutEvent(androidx.compose.ui.layout.LayoutCoordinates event) {
         this.callback.invoke(event);
     }
 }

@@ -243,7 +243,7 @@ public final class ScreenContent implements TriFunction {
                 MeasureScope measureScope = (MeasureScope) obj;
                 Measurable measurable = (Measurable) obj2;
                 Constraints constraints = (Constraints) obj3;
-                float height = ((FloatUtils) clickHandler.invoke()).value;
+                float height = ((androidx.compose.ui.unit.Dp) clickHandler.invoke()).getValue();
                 long constraintsValue = constraints.value;
                 int requested = 0;
                 if (!FloatUtils.areEqual(height, Float.NaN)) {

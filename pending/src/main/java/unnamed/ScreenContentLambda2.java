@@ -205,7 +205,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
             case 3: {
                 TrackCallback trackCallback = (TrackCallback) first;
                 Callback2 onChange = (Callback2) second;
-                Console console = (Console) third;
+                Platform console = (Platform) third;
                 String hint = (String) fourth;
                 ConnectionState connectionState = (ConnectionState) fifth;
                 ClickHandler useGlobal = (ClickHandler) sixth;
@@ -357,7 +357,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                             // console is neither Sega nor Saturn; the option value is 0 or 1; or
                             // the console is Genesis, Sega CD or 32X and the value is 5.
                             if (!console.isSega() && !console.isSaturn() || (ArrayUtils.asList(new Integer[]{zero, one}).contains(pair.first)
-                                    || ArrayUtils.asList(new Console[]{Console.GENESIS, Console.SEGA_CD, Console.SEGA_32X}).contains(console)
+                                    || ArrayUtils.asList(new Platform[]{Platform.GENESIS, Platform.SEGA_CD, Platform.SEGA_32X}).contains(console)
                                     && ((Number) pair.first).intValue() == 5)) {
                                 filteredWheelOptions.add(option);
                             }

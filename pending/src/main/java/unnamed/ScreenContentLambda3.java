@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
 import com.normebex.emucoreh.data.CustomThemeConfig;
 import com.normebex.emucoreh.data.SettingsSnapshot;
 import com.normebex.emucoreh.parallel016.R;
@@ -147,8 +148,8 @@ public final class ScreenContentLambda3 implements TriFunction {
                         // Narrower constraints stack into a column with a footer row.
                         int widthComparison = DpValue.compare(scope.maxWidth(), 640.0F);
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
-                        VerticalArrangement top = Arrangements.top;
-                        HorizontalArrangement rowStart = Arrangements.start;
+                        androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = Arrangements.start;
                         if (widthComparison >= 0) {
                             // The two layouts use different group keys, so crossing the width
                             // threshold replaces the subtree instead of reusing slots from the
@@ -568,7 +569,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                             // supplied. The wrapper is still remembered even when that callback is
                             // null.
                             boolean driverManagerAvailable = onOpenDriverManager != null;
-                            StrokeSpec border = Borders.stroke(1.0F, ColorMath.withAlpha(0.55F, ((ThemeState) composer.consume(ThemeLocal.local)).colors.borderColor));
+                            BorderStroke border = Borders.stroke(1.0F, ColorMath.withAlpha(0.55F, ((ThemeState) composer.consume(ThemeLocal.local)).colors.borderColor));
                             boolean callbackChanged = composer.changed(onOpenDriverManager);
                             Object openDriverManager = composer.rememberedValue();
                             if (callbackChanged || openDriverManager == empty) {

@@ -99,7 +99,7 @@ public final class SelectorFunction implements UnaryFunction {
             return copy;
          }
          case 8: {
-            Tier tier = (Tier) obj;
+            OnboardingType tier = (OnboardingType) obj;
             tier.getClass();
             Object object = tier.name();
             return object;

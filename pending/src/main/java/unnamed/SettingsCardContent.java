@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
 import java.util.List;
 
 public final class SettingsCardContent implements os2 {
@@ -7,7 +8,7 @@ public final class SettingsCardContent implements os2 {
     public final sg4 colors;
     public final th4 state;
     public final long delay;
-    public final ji0 shape;
+    public final BorderStroke shape;
     public final boolean enabled;
     public final List items;
     public final String label;
@@ -66,7 +67,7 @@ public final class SettingsCardContent implements os2 {
         return nb7.a;
     }
 
-    public SettingsCardContent(bb6 modifier, sg4 colors, th4 state, long delay, ji0 shape, boolean enabled, List items, String label, wr2 onClick, yr2 onChange) {
+    public SettingsCardContent(bb6 modifier, sg4 colors, th4 state, long delay, BorderStroke shape, boolean enabled, List items, String label, wr2 onClick, yr2 onChange) {
         this.modifier = modifier;
         this.colors = colors;
         this.state = state;

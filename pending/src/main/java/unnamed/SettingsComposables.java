@@ -226,7 +226,7 @@ public abstract class SettingsComposables {
         // for Different, so all Same gives 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898. The mask
         // 0x12493 picks exactly those Same bits plus bit 0.
         if (c.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            float spacing = ((FloatUtils) c.consume(floatLocal)).value;
+            float spacing = ((androidx.compose.ui.unit.Dp) c.consume(floatLocal)).getValue();
             Object rememberedSource = c.rememberedValue();
             Object empty = ComposerConstants.empty;
             // The interaction source is created once and kept for the lifetime of this call site.
@@ -424,7 +424,7 @@ public abstract class SettingsComposables {
         // Same skip test as in SettingsListSection: if all six slots hold Same (2, 16, 128, 1024,
         // 8192, 65536), the masked value is 74898 and the body is skipped.
         if (c.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            float spacing = ((FloatUtils) c.consume(floatLocal)).value;
+            float spacing = ((androidx.compose.ui.unit.Dp) c.consume(floatLocal)).getValue();
             Object rememberedSource = c.rememberedValue();
             Object empty = ComposerConstants.empty;
             ScopeState interactionSource = (ScopeState) (rememberedSource == empty ? ButtonHelper.createAndRemember(c) : rememberedSource);

@@ -1582,7 +1582,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                 int changed = (Integer) p2;
                 ExponentialDecay start = Defaults5.START;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    float horizontalPadding = ((FloatUtils) composer.consume(DensityKey.LOCAL)).value;
+                    float horizontalPadding = ((androidx.compose.ui.unit.Dp) composer.consume(DensityKey.LOCAL)).getValue();
                     TransactionHelper columnPolicy = RenderHelper.columnPolicy(
                             new Spacing(12.0F, true, new Logger2((byte) 2)), start, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);

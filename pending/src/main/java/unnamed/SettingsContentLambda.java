@@ -54,7 +54,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
      * showAddProfileDialog to captured1 and profileListState to captured2, which is the mapping
      * case 10 reads back.
      */
-    public SettingsContentLambda(Callback3 screen, Callback2 showProfileListDialog, ClickHandler showAddProfileDialog, ClickHandler profileListState, Console repo, int flags) {
+    public SettingsContentLambda(Callback3 screen, Callback2 showProfileListDialog, ClickHandler showAddProfileDialog, ClickHandler profileListState, Platform repo, int flags) {
         this.kind = (byte) 10;
         this.captured0 = screen;
         this.captured3 = showProfileListDialog;
@@ -425,7 +425,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     // triggers the fallback below.
                     String label = null;
                     String subtitle = (String) this.captured0;
-                    Console console = (Console) this.captured1;
+                    Platform console = (Platform) this.captured1;
                     MutableValue groupMode = (MutableValue) this.captured2;
                     MutableValue selectedKey = (MutableValue) this.captured3;
                     CustomTouchControl control = (CustomTouchControl) this.captured4;
@@ -524,7 +524,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
             case 2:
                 {
                     CustomTouchControl control = (CustomTouchControl) this.captured0;
-                    Console console = (Console) this.captured1;
+                    Platform console = (Platform) this.captured1;
                     Callback2 updateConfig = (Callback2) this.captured2;
                     MutableValue config = (MutableValue) this.captured3;
                     MutableValue editing = (MutableValue) this.captured4;
@@ -767,7 +767,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     Callback2 showProfileListDialog = (Callback2) this.captured3;
                     ClickHandler showAddProfileDialog = (ClickHandler) this.captured1;
                     ClickHandler profileListState = (ClickHandler) this.captured2;
-                    Console repo = (Console) this.captured4;
+                    Platform repo = (Platform) this.captured4;
                     UiComposer composer = (UiComposer) arg0;
                     ((Integer) arg1).getClass();
                     EmulatorUtils.emulatorContent(screen, showProfileListDialog, showAddProfileDialog, profileListState, repo, composer, SaveManagerComposables.updateChangedFlags(385));

@@ -129,7 +129,7 @@ public final class SetupScreenContent implements ComposableContentFunction {
             StringCase.setKeyHash(contentKeyHash, composer, setKeyHash, composer);
             NodeSetter.set(setModifier, composer, contentSlot);
             ScrollPosition scroll = this.modifier;
-            VerticalArrangement centered = Arrangements.centered;
+            androidx.compose.foundation.layout.Arrangement.Vertical centered = Arrangements.centered;
             if (page < 3) {
                 composer.startReplaceGroup(54666731);
                 int subtitle = page != 0

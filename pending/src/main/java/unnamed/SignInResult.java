@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -16,7 +18,7 @@ public final class SignInResult extends BasePendingResult {
     /**
      * These checks run only after the superclass constructor has already received apiClient.
      */
-    public SignInResult(ApiClient apiClient, byte flags) {
+    public SignInResult(GoogleApiClient apiClient, byte flags) {
         super(apiClient);
         this.requestType = flags;
         StoreUtils.checkNotNullWithMessage(apiClient, "GoogleApiClient must not be null");
@@ -24,7 +26,7 @@ public final class SignInResult extends BasePendingResult {
     }
 
     @Override
-    public final ApiResult createFailedResult(Status status) {
+    public final Result createFailedResult(Status status) {
         byte type = this.requestType;
         return status;
     }

@@ -30,7 +30,7 @@ public final class StatefulContentLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj1) {
         byte kindx = this.kind;
         ThemeSerializerFactory constructor = ComposeNode.factory;
-        HorizontalArrangement start = Arrangements.start;
+        androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.start;
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         Object remember = ComposerSentinel.EMPTY;
         UnitValue unitValue = UnitValue.INSTANCE;

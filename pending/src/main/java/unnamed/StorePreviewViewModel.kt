@@ -149,7 +149,7 @@ class StorePreviewViewModel(
         }
         val progressCallback = DownloadProgressCallback(lastProgress, this, 6.toByte())
         val downloaded =
-            d.S(gi1.c, RepositoryCallLambda(store, progressCallback, item, null, 21.toByte())) as File
+            kotlinx.coroutines.withContext(gi1.c, RepositoryCallLambda(store, progressCallback, item, null, 21.toByte()) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as File
         // The downloaded archive is deleted whether extraction succeeds or fails. getOrThrow
         // rethrows the extraction failure to the caller.
         try {

@@ -72,7 +72,7 @@ class StoreRefreshContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.target = transform
     }
 
-    public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    public override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
         val continuation = completion as Continuation<Any?>
         // Each kind rebuilds a fresh instance from the same fields, so a lambda can be started

@@ -44,7 +44,7 @@ class SuspendBlock private constructor(
      * branch the invoke argument becomes the receiver. Kinds 6 and 16 ignore the argument. Any
      * kind not listed is rebuilt as 28, which invokeSuspend handles in its else branch.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
         val completion = completion as Continuation<Any?>
         val kind = this.kind

@@ -116,7 +116,7 @@ class SuspendTask(
             }
 
             3 -> {
-                (receiver as RequestHandler).handle(argument as Request)
+                (receiver as RequestHandler).handle(argument as RequestInput)
             }
 
             4 -> {

@@ -154,7 +154,7 @@ public final class SwitchCallback implements UnaryFunction {
             }
 
             controller.pendingHandle = null;
-            ActiveJob job = element.pendingJob;
+            kotlinx.coroutines.CompletableDeferred job = element.pendingJob;
             if (job != null) {
                job.complete(unit);
             }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public abstract class SwitchMaps2
 {
-    public static final int[] $SwitchMap$unnamed$SortOrder;
+    public static final int[] $SwitchMap$unnamed$SortOrder2;
     public static final int[] $SwitchMap$unnamed$EmulatorFilter;
     public static final int[] $SwitchMap$unnamed$ContentTab;
     public static final int[] $SwitchMap$unnamed$ContentCategory;
@@ -14,17 +14,17 @@ public abstract class SwitchMaps2
     static {
         // A constant missing at run time raises NoSuchFieldError, which is ignored; its slot stays
         // 0 and matches no case, so such a switch takes its default branch.
-        int[] var0 = new int[SortOrder.values().length];
+        int[] var0 = new int[SortOrder2.values().length];
         try {
-            var0[SortOrder.NEWEST_FIRST.ordinal()] = 1;
+            var0[SortOrder2.NEWEST_FIRST.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            var0[SortOrder.OLDEST_FIRST.ordinal()] = 2;
+            var0[SortOrder2.OLDEST_FIRST.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            var0[SortOrder.TITLE_ASCENDING.ordinal()] = 3;
+            var0[SortOrder2.TITLE_ASCENDING.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$SortOrder = var0;
+        $SwitchMap$unnamed$SortOrder2 = var0;
         // EmulatorFilter uses cases 1 to 5 in the order ALL, EMUCOREA, EMUCOREV, PLAYSTATION_1,
         // OTHER_EMULATORS.
         int[] var1 = new int[EmulatorFilter.values().length];

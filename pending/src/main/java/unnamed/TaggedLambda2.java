@@ -489,7 +489,7 @@ public final class TaggedLambda2 implements yr2 {
          case 11: {
             ms2 onChange = (ms2)this.first;
             CoreOption option = (CoreOption)this.second;
-            Console console = (Console)this.third;
+            Platform console = (Platform)this.third;
             Context context = (Context)this.fourth;
             ry4 revision = (ry4)this.fifth;
             String value = (String)arg;

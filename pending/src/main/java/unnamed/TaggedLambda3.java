@@ -158,9 +158,9 @@ public final class TaggedLambda3 implements UnaryFunction {
                 mutableSharedAtomicValue1.setValue(historyItem);
                 boolean bool = Objects2.equal((String) mutableSharedAtomicValue2.getValue(), historyItem.textBuffer.text);
                 AnnotatedString textBuffer = historyItem.textBuffer;
-                mutableSharedAtomicValue2.setValue(textBuffer.text);
+                mutableSharedAtomicValue2.setValue(textBuffer.getText());
                 if (!bool)
-                    onTextChanged.invoke(textBuffer.text);
+                    onTextChanged.invoke(textBuffer.getText());
                 endResult = UnitValue.INSTANCE;
                 break;
             }

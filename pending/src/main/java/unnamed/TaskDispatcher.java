@@ -123,7 +123,7 @@ public final class TaskDispatcher implements NullaryFunction {
                 // runs per holder. A new job starts only if the flow has not already reached the
                 // target.
                 if (restart) {
-                    ActiveJob activeJob = holder.job;
+                    kotlinx.coroutines.Job activeJob = holder.job;
                     if (activeJob != null) {
                         activeJob.cancel(null);
                     }

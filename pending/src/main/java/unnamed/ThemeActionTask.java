@@ -97,7 +97,7 @@ public final class ThemeActionTask implements Function0 {
     /**
      * Case 1: launch the mapping save.
      */
-    public ThemeActionTask(CoroutineScope2 scope, Console console, KeyMapping keyMapping, ControllerViewModel viewModel, DataRepository repository, Dispatcher state, SettingsDataStore dataStore, Dispatcher doneState) {
+    public ThemeActionTask(CoroutineScope2 scope, Platform console, KeyMapping keyMapping, ControllerViewModel viewModel, DataRepository repository, Dispatcher state, SettingsDataStore dataStore, Dispatcher doneState) {
         this.$flags = 1;
         this.first = scope;
         this.fifth = console;
@@ -163,7 +163,7 @@ public final class ThemeActionTask implements Function0 {
             }
             case 1: {
                 final CoroutineScope2 scope = (CoroutineScope2) this.first;
-                final Console console = (Console) this.fifth;
+                final Platform console = (Platform) this.fifth;
                 final KeyMapping keyMapping = (KeyMapping) this.sixth;
                 final ControllerViewModel viewModel = (ControllerViewModel) this.second;
                 final DataRepository repository = (DataRepository) this.seventh;

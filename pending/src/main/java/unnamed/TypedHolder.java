@@ -538,8 +538,8 @@ public final class TypedHolder implements SpecLookup, Counter, OnSuccessListener
         // gives a negative offset.
         ViewConfiguration configuration = (ViewConfiguration) value;
         int sdk = Build.VERSION.SDK_INT;
-        float scrollDistanceY = -(sdk > Build.VERSION_CODES.O ? configuration.getScaledVerticalScrollFactor() : density.dpToPx(64f));
-        float scrollDistanceX = -(sdk > Build.VERSION_CODES.O ? configuration.getScaledHorizontalScrollFactor() : density.dpToPx(64f));
+        float scrollDistanceY = -(sdk > Build.VERSION_CODES.O ? configuration.getScaledVerticalScrollFactor() : (density.getDensity() * (64f)));
+        float scrollDistanceX = -(sdk > Build.VERSION_CODES.O ? configuration.getScaledHorizontalScrollFactor() : (density.getDensity() * (64f)));
 
         // Sum the scroll deltas of all pointers.
         List pointers = touch.pointers;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
 import android.os.Build
 import android.os.LocaleList
 import android.os.Trace
@@ -108,7 +109,7 @@ abstract class UiUtils2 {
             shape: UiShape?,
             colors: ChipPalette?,
             elevation: ChipElevationSpec?,
-            border: StrokeSpec?,
+            border: BorderStroke?,
             interactionTracker: InteractionTracker?,
             composer: UiComposer,
             changed: Int,
@@ -186,7 +187,7 @@ abstract class UiUtils2 {
             // slot holding 4, a changed value, fails the match and forces the body to run.
             val colorsValue: ChipPalette?
             val elevationValue: ChipElevationSpec?
-            val borderValue: StrokeSpec?
+            val borderValue: BorderStroke?
             val trackerValue: InteractionTracker?
             if (composer.shouldExecute(
                     dirtyAll and 1,
@@ -1023,7 +1024,7 @@ abstract class UiUtils2 {
 
         // Builds flag.name, a colon and append, for example NAME:suffix.
         @JvmStatic
-        fun enumKeyWith(flag: Console, append: String): String =
+        fun enumKeyWith(flag: Platform, append: String): String =
             StringUtils.join3(flag.name, ":", append)
 
     }

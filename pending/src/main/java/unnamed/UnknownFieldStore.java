@@ -9,4 +9,9 @@ public final class UnknownFieldStore extends UnknownFieldSet {
     public UnknownFieldStore(int count, int[] tags, Object[] values, boolean mutable) {
         super(count, tags, values, mutable);
     }
+
+    /** A new, empty and mutable set. */
+    public static UnknownFieldStore create() {
+        return new UnknownFieldStore(0, new int[8], new Object[8], true);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class bk5 implements hb6, nk2, dt2 {
+public final class bk5<T> implements hb6<T>, nk2<T>, dt2<T> {
     public final kb6 a;
 
     public bk5(kb6 source) {

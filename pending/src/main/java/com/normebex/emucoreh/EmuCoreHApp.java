@@ -51,7 +51,7 @@ import unnamed.ConsentClearTask;
 import unnamed.DiscordIntegration;
 import unnamed.StringUtils2;
 import unnamed.EmulatorUtils;
-import unnamed.IntegrationState;
+import unnamed.DiscordUiState;
 import unnamed.CoroutineScope3;
 import unnamed.CrashHandler;
 import unnamed.MutableStateFlow;
@@ -167,7 +167,7 @@ public final class EmuCoreHApp extends Application {
         String[] supportedAbis = Build.SUPPORTED_ABIS;
         // An empty ABI list is logged as "?".
         String primaryAbi = supportedAbis.length == 0 ? null : supportedAbis[0];
-        CrashLogger.eventLog.append("START", new LambdaSwitch(appVersion, device, primaryAbi != null ? primaryAbi : "?"));
+        CrashLogger.writer.log("START", new LambdaSwitch(appVersion, device, primaryAbi != null ? primaryAbi : "?"));
         // Previous-exit reasons are read only on API 30 and later. A failure is only logged as a
         // warning.
         if (Build.VERSION.SDK_INT >= 30) {
@@ -263,8 +263,8 @@ public final class EmuCoreHApp extends Application {
                 // Blocks until title settings load. A null title becomes "". Any Exception in this
                 // block is logged and startup continues.
                 Pair titleSettings = (Pair) EmulatorUtils.runBlockingCompat(blockingContext, new SearchTask(this, null, (byte) 3));
-                boolean preferEnglish = (Boolean) titleSettings.first;
-                String str = (String) titleSettings.second;
+                boolean preferEnglish = (Boolean) titleSettings.getFirst();
+                String str = (String) titleSettings.getSecond();
                 EmulatorState.record("UI", "PreferEnglishGameTitles", String.valueOf(preferEnglish));
                 ViewHost.setPreferredTitle(str != null ? str : "");
             } catch (Exception e) {
@@ -295,7 +295,7 @@ public final class EmuCoreHApp extends Application {
             } else {
                 discordState = DiscordState.Disabled;
             }
-            IntegrationState integrationState = new IntegrationState(enabled, discordState, shareTitle, shareSerial, 313);
+            DiscordUiState integrationState = new DiscordUiState(enabled, discordState, shareTitle, shareSerial, 313);
             // Only fills an empty state; a state that is already present is kept.
             mutableStateFlow.compareAndSet(null, integrationState);
             if (enabled) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the activity result launcher once it is registered; launches go through it. */
+public class LauncherRef {
+    public ActivityLauncher launcher;
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposes ComposeMediaUtils.saveableStateScope with the arguments of its last call; the
+ * variant is the merged lambda's case.
+ */
+public final class ScopeRestart implements Function2<Object, Object, Object> {
+    public final StateHolder holder;
+    public final ComposableBlock content;
+    public final int changed;
+    public final int variant;
+
+    public ScopeRestart(StateHolder holder, ComposableBlock content, int changed, int variant) {
+        this.holder = holder;
+        this.content = content;
+        this.changed = changed;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        ComposeMediaUtils.saveableStateScope(holder, content, (UiComposer) composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.core.os.HandlerCompat;
+
+/** An asynchronous Handler for a looper, under the name the decompiled code calls. */
+public final class ConscryptProvider {
+    /** A material icon its callers build on first use and keep here. */
+    public static ImageVector deleteOutlineIcon;
+
+    /** A material icon its callers build on first use and keep here. */
+    public static ImageVector cachedNotificationsIcon;
+
+    private ConscryptProvider() {
+    }
+
+    /** A Handler on the looper whose messages are not held back by vsync barriers. */
+    public static Handler t(Looper looper) {
+        return HandlerCompat.createAsync(looper);
+    }
+}
