@@ -5,14 +5,15 @@ import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The common base of a few small value classes, and the DpSize packing and material3 IconButton
- * under the names the decompiled code calls.
+ * The common base of a few small value classes, and the DpSize packing, loading placeholder and
+ * material3 IconButton under the names the decompiled code calls.
  */
 public abstract class AppComposeHelpers {
     /** DpSize(width, height) packed as Compose packs it: width's float bits high, height's low. */
@@ -30,5 +31,10 @@ public abstract class AppComposeHelpers {
         int contentChanged = (changed >> 16) & 7;
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, null, content, composer,
                 (changed & 0xFFFF) | (contentChanged << 19), (mask & 0x1F) | 0x20);
+    }
+
+    /** A placeholder block of the modifier's size at alpha; bit 4 of mask leaves the shape at its default. */
+    public static void decaySpring(Modifier modifier, float alpha, Shape shape, Composer composer, int changed, int mask) {
+        FoundationComposables.placeholderBlock(modifier, alpha, shape, composer, changed, mask);
     }
 }

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 
-/** Size, inset and clip modifiers and key-event readers under the names the decompiled code calls. */
+/** Size, inset and clip modifiers, key-event readers and an icon its callers cache, under the names the decompiled code uses. */
 public final class CloudIconHolder {
     /** A material icon its callers build on first use and keep here. */
     public static ImageVector cloudOffIcon;

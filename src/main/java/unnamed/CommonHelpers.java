@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Locale;
+
 /** The hash step a data class's hashCode takes for a float component, and locale lower-casing. */
 public final class CommonHelpers {
     private CommonHelpers() {
@@ -11,7 +13,7 @@ public final class CommonHelpers {
     }
 
     /** The text in lower case by the locale's rules. */
-    public static String lowercase(java.util.Locale locale, String text, java.util.Locale unused) {
+    public static String lowercase(Locale locale, String text, Locale unused) {
         return text.toLowerCase(locale);
     }
 }

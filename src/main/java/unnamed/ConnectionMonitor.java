@@ -21,7 +21,6 @@ public final class ConnectionMonitor {
 
     public Context context;
     private ClipboardManager clipboardManager;
-    private boolean connected;
     public final List<NetworkListener> listeners = new ArrayList<>();
 
     public Object launcher;
@@ -49,11 +48,10 @@ public final class ConnectionMonitor {
         return info != null && info.isConnected();
     }
 
-    /** Records the network state and tells each listener. */
+    /** Tells each listener the new network state. */
     public final void setConnected(boolean connected) {
         List<NetworkListener> snapshot;
         synchronized (this) {
-            this.connected = connected;
             snapshot = new ArrayList<>(this.listeners);
         }
         for (NetworkListener listener : snapshot) {

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import androidx.core.os.HandlerCompat;
 
-/** An asynchronous Handler for a looper, under the name the decompiled code calls. */
+/** An asynchronous Handler for a looper, and icons its callers cache, under the names the decompiled code uses. */
 public final class ConscryptProvider {
     /** A material icon its callers build on first use and keep here. */
     public static ImageVector deleteOutlineIcon;

@@ -125,6 +125,9 @@ public interface Defaults5 {
     AlignmentValue DEFAULT_OPTIONS = AlignmentValue.CENTER;
     AlignmentValue b = AlignmentValue.CENTER;
     AlignmentValue y = AlignmentValue.CENTER;
+    AlignmentValue f = AlignmentValue.CENTER;
+    AlignmentValue e = AlignmentValue.TOP_CENTER;
+    AlignmentValue x = AlignmentValue.BOTTOM_CENTER;
     AlignmentValue bottomStart = AlignmentValue.BOTTOM_START;
     AlignmentValue bottomEnd = AlignmentValue.BOTTOM_END;
 

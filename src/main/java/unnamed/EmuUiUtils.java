@@ -150,4 +150,9 @@ public final class EmuUiUtils {
                 trailingIcon, prefix, suffix, supportingText, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape,
                 colors, composer, changed, changed1, mask);
     }
+
+    /** Writes the composite key hash onto the node being built, when it is new or has changed. */
+    public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer same) {
+        NodeSetter.set(setter, composer, hash);
+    }
 }

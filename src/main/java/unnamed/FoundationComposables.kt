@@ -19,8 +19,15 @@ import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.draw.clip
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -110,4 +117,38 @@ fun lerpPackedColor(start: Long, stop: Long, fraction: Float): Long =
 /** The packed colour as an ARGB int. */
 @JvmName("toArgb")
 fun packedColorToArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+/**
+ * A placeholder block while content loads: the modifier's area, clipped to shape (the theme's
+ * small shape when none is given) and filled with the surface-variant colour at alpha.
+ */
+@JvmName("placeholderBlock")
+@Composable
+fun placeholderBlock(modifier: Modifier, alpha: Float, shape: Shape? = MaterialTheme.shapes.small) {
+    val resolved = shape ?: MaterialTheme.shapes.small
+    Box(modifier.clip(resolved).background(MaterialTheme.colorScheme.surfaceVariant.copy(alpha = alpha), resolved))
+}
+
+/** TextButton(onClick, modifier, enabled) { Text(label) }. */
+@JvmName("labelTextButton")
+@Composable
+fun labelTextButton(label: String, onClick: () -> Unit, modifier: Modifier? = Modifier, enabled: Boolean = true) {
+    TextButton(onClick, modifier ?: Modifier, enabled) { Text(label) }
+}
+
+/** local provides Color(color), for a CompositionLocal of packed colours. */
+@JvmName("provideColor")
+@Suppress("UNCHECKED_CAST")
+fun provideColorValue(color: Long, local: ProvidableCompositionLocal<*>): ProvidedValue<*> =
+    (local as ProvidableCompositionLocal<Color>) provides Color(color.toULong())
+
+/** The current material3 colour scheme, packed. */
+@JvmName("currentColorScheme")
+@Composable
+fun currentPackedColorScheme(): ColorScheme = ColorScheme.of(MaterialTheme.colorScheme)
+
+/** The current material3 type scale. */
+@JvmName("currentTypeScale")
+@Composable
+fun currentTypeScale(): TypeScale = TypeScale(MaterialTheme.typography)
 

@@ -4,7 +4,15 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** Scroll state and scroll, aspect-ratio, padding and background modifiers under the names the decompiled code calls. */
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Scroll state and scroll, aspect-ratio, padding and background modifiers under the names the
+ * decompiled code calls, a hash capacity, and the cover-lookup name candidates.
+ */
 public final class IconFactory {
     private IconFactory() {
     }
@@ -50,5 +58,49 @@ public final class IconFactory {
     /** Modifier.background(color). */
     public static ChainedModifier background(Modifier modifier, long color) {
         return FoundationComposables.background(modifier, color, null);
+    }
+
+    /** The initial capacity a hash set or map needs to hold count entries without growing. */
+    public static int capacityFor(int count) {
+        if (count < 0) {
+            return count;
+        }
+        if (count < 3) {
+            return count + 1;
+        }
+        if (count < (1 << 30)) {
+            return (int) (count / 0.75F + 1.0F);
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    /** The names to look a cover up by besides the title: the resolved aliases, then the alternative name, each once. */
+    public static List<String> buildCandidates(List<String> aliases, String altName) {
+        Set<String> candidates = new LinkedHashSet<>();
+        if (aliases != null) {
+            for (String alias : aliases) {
+                if (alias != null && !alias.trim().isEmpty()) {
+                    candidates.add(alias.trim());
+                }
+            }
+        }
+        if (altName != null && !altName.trim().isEmpty()) {
+            candidates.add(altName.trim());
+        }
+        return new ArrayList<>(candidates);
+    }
+
+    /**
+     * The title as the cover catalogs name games: region, revision and dump tags in brackets or
+     * parentheses are dropped and spaces collapsed. Arcade set names are kept as they are.
+     */
+    public static String normalizeName(String name, boolean isArcade) {
+        if (name == null) {
+            return "";
+        }
+        if (isArcade) {
+            return name.trim();
+        }
+        return name.replaceAll("\\([^)]*\\)|\\[[^]]*]", " ").replaceAll("\\s+", " ").trim();
     }
 }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Drawing, background, scroll, click and toggle modifiers under the names the decompiled code calls. */
+/** Drawing, background, scroll, click and toggle modifiers, and an icon its callers cache, under the names the decompiled code uses. */
 public final class ModifierExtensions {
     /** A material icon its callers build on first use and keep here. */
     public static ImageVector cachedAppsIcon;

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Click modifiers and cut-corner shapes under the names the decompiled code calls. */
+/** Click and focus-requester modifiers and cut-corner shapes under the names the decompiled code calls. */
 public final class OverlayAnimator {
     private OverlayAnimator() {
     }
@@ -34,5 +35,14 @@ public final class OverlayAnimator {
     /** CutCornerShape(topStart, topEnd, bottomEnd, bottomStart). */
     public static CornerShape.Of fourCorners(float topStart, float topEnd, float bottomEnd, float bottomStart) {
         return FoundationComposables.cutCorners(topStart, topEnd, bottomEnd, bottomStart);
+    }
+
+    /** Modifier.focusRequester(requester): the D-pad focus moves to this item when the requester asks. */
+    public static ChainedModifier withHighlight(Modifier modifier, ActionCallbacks requester) {
+        return ChainedModifier.of(FocusRequesterModifierKt.focusRequester(modifier, requester.requester));
+    }
+
+    public static ChainedModifier withCallbacks(Modifier modifier, ActionCallbacks requester) {
+        return withHighlight(modifier, requester);
     }
 }

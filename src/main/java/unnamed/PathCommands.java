@@ -172,4 +172,9 @@ public class PathCommands {
     public final PathCommands p(float a0) {
         return verticalLineToRelative(a0);
     }
+
+    /** The compiled form of arcToRelative with no rotation and the small arc: radii, end offset, sweep. */
+    public final PathCommands arcToRelative(float horizontalRadius, float verticalRadius, float dx, float dy, boolean isPositiveArc) {
+        return arcToRelative(horizontalRadius, verticalRadius, 0.0F, false, isPositiveArc, dx, dy);
+    }
 }

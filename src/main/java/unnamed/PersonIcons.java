@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** Colour interpolation and conversion for packed Compose colours, under the names the decompiled code calls. */
+/** Colour interpolation and conversion for packed Compose colours, and an icon its callers cache, under the names the decompiled code uses. */
 public final class PersonIcons {
     /** A material icon its callers build on first use and keep here. */
     public static ImageVector groupIcon;

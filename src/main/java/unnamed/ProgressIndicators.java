@@ -26,9 +26,13 @@ public final class ProgressIndicators {
         circularProgress(modifier, color, strokeWidth, strokeCap, gapSize, composer, changed, mask);
     }
 
-    /** CircularProgressIndicator(modifier, color, strokeWidth), its parameters in the order the callers pass them. */
+    /**
+     * CircularProgressIndicator(modifier, color, strokeWidth), its parameters in the order the
+     * callers pass them; a zero colour is left at the default.
+     */
     public static void CircularIndicator(float strokeWidth, int changed, int mask, long color, Composer composer, Modifier modifier) {
-        MaterialComposables.circularProgress(modifier, color, strokeWidth, 0L, 0, 0.0F, composer, changed, (mask & 7) | 8 | 16 | 32);
+        MaterialComposables.circularProgress(modifier, color, strokeWidth, 0L, 0, 0.0F, composer, changed,
+                (mask & 7) | (color == 0L ? 2 : 0) | 8 | 16 | 32);
     }
 
     /** The determinate LinearProgressIndicator(progress, modifier); the rest stays at its defaults. */

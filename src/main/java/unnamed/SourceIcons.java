@@ -18,7 +18,8 @@ import kotlin.reflect.KClass;
 
 /**
  * Navigation-compose's composable() destination builder, CompositionLocal providers, key and float
- * helpers and the platform-name normalization, under the names the decompiled code calls.
+ * helpers, the platform-name normalization and an icon its callers cache, under the names the
+ * decompiled code uses.
  */
 public final class SourceIcons {
     /** A material icon its callers build on first use and keep here. */

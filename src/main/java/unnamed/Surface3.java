@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Material 3 Surface under the names the decompiled code calls it by. */
+/** Material 3 Surface, and an icon its callers cache, under the names the decompiled code uses. */
 public final class Surface3 {
     /** A material icon its callers build on first use and keep here. */
     public static ImageVector cachedSettingsIcon;

@@ -11,16 +11,16 @@ import java.util.Set;
 
 /**
  * Builds the library view state from entries, the current filter, the catalog and orderedIds, and
- * returns it as a LibraryFilter copy.
+ * returns it as a SearchUiState copy.
  */
 public final class ArcadeLibraryLoader extends zr6 implements yr2 {
 
     public final List entries;
-    public final LibraryFilter filter;
+    public final SearchUiState filter;
     public final GameSearchViewModel catalog;
     public final ArrayList orderedIds;
 
-    public ArcadeLibraryLoader(List list, LibraryFilter filter, GameSearchViewModel catalog, ArrayList arrayList, v51 continuation) {
+    public ArcadeLibraryLoader(List list, SearchUiState filter, GameSearchViewModel catalog, ArrayList arrayList, v51 continuation) {
         super(1, continuation);
         this.entries = list;
         this.filter = filter;
@@ -91,7 +91,7 @@ public final class ArcadeLibraryLoader extends zr6 implements yr2 {
         }
         // Only position 20, the new selectedPlatforms, is not a placeholder. Mask -524289 clears
         // just bit 19 (0x80000), which is that position.
-        LibraryFilter updatedFilter = LibraryFilter.copy(this.filter, null, null, null, false, false, false, false, false, false, false, false, false, 0.0f, null, null, 0, 0, null, null, xw0.q0(this.filter.selectedPlatforms, hashSet), null, null, null, false, false, false, null, null, null, false, false, false, false, null, -524289, 3);
+        SearchUiState updatedFilter = SearchUiState.copy(this.filter, null, null, null, false, false, false, false, false, false, false, false, false, 0.0f, null, null, 0, 0, null, null, xw0.q0(this.filter.selectedPlatforms, hashSet), null, null, null, false, false, false, null, null, null, false, false, false, false, null, -524289, 3);
         Set selectedPlatforms = updatedFilter.selectedPlatforms;
         String query = GameSearchViewModel.normalizeQuery(updatedFilter.query);
         ArrayList matchedGames = new ArrayList();
@@ -204,28 +204,28 @@ public final class ArcadeLibraryLoader extends zr6 implements yr2 {
                     break;
 
                 case RECENT_DESC: {
-                    SortComparator comp = new SortComparator((byte) 2);
-                    ComparatorWrapper base = SortComparators.byTitle;
-                    wrapped = new ry0(comp);
-                    break;
-                }
-
-                case RECENT_ASC: {
-                    SortComparator comp = new SortComparator((byte) 0);
-                    ComparatorWrapper base = SortComparators.byTitle;
-                    wrapped = new ry0(comp);
-                    break;
-                }
-
-                case SIZE_DESC: {
                     SortComparator comp = new SortComparator((byte) 3);
                     ComparatorWrapper base = SortComparators.byTitle;
                     wrapped = new ry0(comp);
                     break;
                 }
 
-                case SIZE_ASC: {
+                case RECENT_ASC: {
                     SortComparator comp = new SortComparator((byte) 1);
+                    ComparatorWrapper base = SortComparators.byTitle;
+                    wrapped = new ry0(comp);
+                    break;
+                }
+
+                case SIZE_DESC: {
+                    SortComparator comp = new SortComparator((byte) 2);
+                    ComparatorWrapper base = SortComparators.byTitle;
+                    wrapped = new ry0(comp);
+                    break;
+                }
+
+                case SIZE_ASC: {
+                    SortComparator comp = new SortComparator((byte) 0);
                     ComparatorWrapper base = SortComparators.byTitle;
                     wrapped = new ry0(comp);
                     break;
@@ -319,6 +319,6 @@ public final class ArcadeLibraryLoader extends zr6 implements yr2 {
         }
         // Mask -1572872 is ~0x180007, so bits 0-2 and 19-20 are clear. These match the positions
         // of allGames, sections, filteredFavourites, selectedPlatforms and availablePlatforms.
-        return LibraryFilter.copy(updatedFilter, allGames, sections, filteredFavourites, false, false, false, false, false, false, false, false, false, 0.0f, null, null, 0, 0, null, null, selectedPlatforms, availablePlatforms, null, null, false, false, false, null, null, null, false, false, false, false, null, -1572872, 3);
+        return SearchUiState.copy(updatedFilter, allGames, sections, filteredFavourites, false, false, false, false, false, false, false, false, false, 0.0f, null, null, 0, 0, null, null, selectedPlatforms, availablePlatforms, null, null, false, false, false, null, null, null, false, false, false, false, null, -1572872, 3);
     }
 }

@@ -298,7 +298,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
       AppUtilsKt.throwIfFailed(results);
       Dispatcher playerState = (Dispatcher) this.context;
       HashMap registry = LookupTables.registry;
-      if (((PlayerState) playerState.getValue()).current != null && ((SettingsDataStore) this.scope).selectedTab() == ListEntry.Achievements.ordinal() && Build.VERSION.SDK_INT >= 33 && EmulatorUtils.checkPermissionCompat((Context) this.text, "android.permission.POST_NOTIFICATIONS") != 0) {
+      if (((PlayerState) playerState.getValue()).current != null && ((SettingsDataStore) this.scope).selectedTab() == ListItemState.Achievements.ordinal() && Build.VERSION.SDK_INT >= 33 && EmulatorUtils.checkPermissionCompat((Context) this.text, "android.permission.POST_NOTIFICATIONS") != 0) {
          ((ModifierChain) this.fileOrList).requestPermission("android.permission.POST_NOTIFICATIONS", null);
       }
 
@@ -639,27 +639,27 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
             // null.
             AppUtilsKt.throwIfFailed(result);
             SettingsRepository repository = (SettingsRepository) this.scope;
-            GameSettings settings = repository.find((String) this.text);
+            PerGameSettings settings = repository.find((String) this.text);
             // With no saved settings for the game, defaults are built from the route: its title
             // ("" when null) and its path.
             if (settings == null) {
                GpuDriverSettingsRoute route = (GpuDriverSettingsRoute) this.context;
                String title = route.gameTitle;
-               settings = new GameSettings((String) this.text, title == null ? "" : title,
+               settings = new PerGameSettings((String) this.text, title == null ? "" : title,
                      route.gamePath, 0, null, 0.0F, 0, 0, null, false, 0, false, null, false, 0, false, 0, false, 0,
                      0, 0, 0, false, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, null, null, 0,
                      false, false, false, 0, 0.0F, 0.0F, null, null, null, null, null, null, 0, false, 0,
                      false, null, NoEntries.INSTANCE, 0L, -8, 25165823);
             }
             String gpuDriverOverride = (String) this.fileOrList;
-            Set overriddenKeys = settings.overriddenKeys;
+            Set overriddenKeys = settings.providedKeys;
             LinkedHashSet updatedKeys = null;
             // The key is removed from the overridden set when the override is cleared and added
             // when it is set. A null set is passed on as null.
             if (overriddenKeys != null) {
                updatedKeys = gpuDriverOverride == null ? SetOps.minus(overriddenKeys, "gpuDriverOverride") : SetOps.plus(overriddenKeys, "gpuDriverOverride");
             }
-            GameSettings updated = GameSettings.copy(settings, null, null, null, 0, gpuDriverOverride, 0.0F, 0, 0, null, false, 0, false, null, false, 0, false,
+            PerGameSettings updated = PerGameSettings.copy(settings, null, null, null, 0, gpuDriverOverride, 0.0F, 0, 0, null, false, 0, false, null, false, 0, false,
                   0, false, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, null,
                   null, 0, false, false, false, 0, 0.0F, 0.0F, null, null, null, null, null, null, 0, false,
                   0, false, null, updatedKeys, 0L, -17, 25165823);
@@ -1246,7 +1246,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
                }
             }
             // The recent game's key is used even if that game is not in entries.
-            GameSettings recent = (GameSettings) ListOps.firstOrNull((List) ((Dispatcher) this.context).getValue());
+            PerGameSettings recent = (PerGameSettings) ListOps.firstOrNull((List) ((Dispatcher) this.context).getValue());
             Object fallback = null;
             String recentKey;
             if (recent != null && (recentKey = recent.gameKey) != null) {

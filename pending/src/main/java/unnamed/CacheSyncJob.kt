@@ -26,7 +26,7 @@ class CacheSyncJob(
                         // Entries whose cover was chosen by the user keep it
                         viewModel.games = viewModel.games.map { game ->
                             if (game.id == entry.id && !viewModel.customCovers.contains(game.coverPath)) {
-                                game.copy(coverPath = coverPath)
+                                game.withCoverPath(coverPath)
                             } else {
                                 game
                             }

@@ -617,11 +617,11 @@ public abstract class CommonUtils implements Utf8Coder {
     }
 
     /**
-     * With null settings, a default GameSettings is built from id, name and displayName, and the
+     * With null settings, a default PerGameSettings is built from id, name and displayName, and the
      * key is recorded as overridden. Existing settings keep a null overriddenKeys as null. A null
      * displayName keeps the current one.
      */
-    public static final GameSettings withCustomTouchControls(GameSettings settings, String id, String name,
+    public static final PerGameSettings withCustomTouchControls(PerGameSettings settings, String id, String name,
             String displayName, CustomTouchControlLibrary library) {
         Set overriddenKeys;
         if (settings == null) {
@@ -636,8 +636,8 @@ public abstract class CommonUtils implements Utf8Coder {
         }
         // The two trailing int masks select which arguments are applied. They must change together
         // with any edit to the argument list.
-        return GameSettings.copy(settings == null
-                ? new GameSettings(id, name, displayName, 0, null, 0.0F, 0, 0, null, false, 0, false, null, false, 0,
+        return PerGameSettings.copy(settings == null
+                ? new PerGameSettings(id, name, displayName, 0, null, 0.0F, 0, 0, null, false, 0, false, null, false, 0,
                 false, 0, false, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, null, null,
                 0, false, false, false, 0, 0.0F, 0.0F, null, null, null, null, null, null, 0, false, 0, false, null,
                 overriddenKeys, 0L, -8, 25165823) : settings,
@@ -648,7 +648,7 @@ public abstract class CommonUtils implements Utf8Coder {
                 25034751);
     }
 
-    public static final GameSettings withTouchControlsLayout(GameSettings settings, String id, String name,
+    public static final PerGameSettings withTouchControlsLayout(PerGameSettings settings, String id, String name,
             String displayName, TouchControlsLayout layout) {
         Set overriddenKeys;
         if (settings == null) {
@@ -661,8 +661,8 @@ public abstract class CommonUtils implements Utf8Coder {
                 overriddenKeys = SetOperations.plus(existing, "touchControlsLayout");
             }
         }
-        return GameSettings.copy(settings == null
-                ? new GameSettings(id, name, displayName, 0, null, 0.0F, 0, 0, null, false, 0, false, null, false, 0,
+        return PerGameSettings.copy(settings == null
+                ? new PerGameSettings(id, name, displayName, 0, null, 0.0F, 0, 0, null, false, 0, false, null, false, 0,
                 false, 0, false, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, null, null,
                 0, false, false, false, 0, 0.0F, 0.0F, null, null, null, null, null, null, 0, false, 0, false, null,
                 overriddenKeys, 0L, -8, 25165823) : settings,

@@ -53,7 +53,7 @@ public final class ComposableBlock implements SuspendFunction2 {
      * spinner covers the box.
      */
     private final Object renderBody(Object arg1, Object arg2) {
-        SettingsUiState uiState = (SettingsUiState) left;
+        ControllerSettings uiState = (ControllerSettings) left;
         Palette theme = (Palette) right;
         Composer composer = (Composer) arg1;
         int changedFlags = (Integer) arg2;
@@ -931,7 +931,7 @@ public final class ComposableBlock implements SuspendFunction2 {
             }
             case 26: {
                 EmulatorViewModel emulatorViewModel = (EmulatorViewModel) this.left;
-                SettingsUiState existingVersion2 = (SettingsUiState) this.right;
+                ControllerSettings existingVersion2 = (ControllerSettings) this.right;
                 String controlId = (String) arg1;
                 // arg2 is unboxed here, so a null argument throws NullPointerException.
                 boolean enabled = (Boolean) arg2;

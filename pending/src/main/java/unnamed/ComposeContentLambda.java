@@ -960,7 +960,7 @@ public final class ComposeContentLambda implements TriFunction {
     }
 
     private final Object renderDeviceInfo(Object first, Object second, Object third) {
-        SettingsUiState info = (SettingsUiState) this.arg$0;
+        ControllerSettings info = (ControllerSettings) this.arg$0;
         ClickHandler onCopy = (ClickHandler) this.arg$1;
         ColumnScope scope = (ColumnScope) first;
         UiComposer composer = (UiComposer) second;

@@ -1,7 +1,9 @@
 package unnamed;
 
 import com.normebex.emucoreh.data.CustomTouchControl;
+import com.normebex.emucoreh.data.CustomTouchControlLibrary;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Several composable content lambdas sharing one class; {@code _mergedKind} selects
@@ -229,10 +231,10 @@ public final class ComposeLambda implements SuspendFunction2 {
                     NodeSetter.set(setModifier3, $composer4, rowMaterialized);
                     String cover = game.coverPath;
                     String gameTitle = game.title;
-                    ScaleMode standardScale = ScaleModes.standard;
+                    ContentScale standardScale = ScaleModes.standard;
                     // Covers for which `needsAlternateScale` is true are drawn with the alternate
                     // scale, and all others with the standard one.
-                    ScaleMode scale = CoverImages.needsAlternateScale(cover) ? ScaleModes.alternate : standardScale;
+                    ContentScale scale = CoverImages.needsAlternateScale(cover) ? ScaleModes.alternate : standardScale;
                     // The cover is fixed at 76 by 108 and clipped to a shape chosen from the cover
                     // path.
                     CoverImages.coverImage(cover, gameTitle, StateEffect.clip(ModifierUtils.size(EmptyModifier.INSTANCE, 76.0f, 108.0f), CoverImages.coverShape(game.coverPath, NeonComponents.roundedShape(12.0f, $composer4))), scale, false, false, false, 0, 0, false, 0L, $composer4, 0, 0, 8176);

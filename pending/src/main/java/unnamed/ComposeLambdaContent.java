@@ -250,7 +250,7 @@ public final class ComposeLambdaContent implements TriFunction {
                 return unitValue;
             }
             default: {
-                SettingsUiState settingsUiState = (SettingsUiState) this.first;
+                ControllerSettings settingsUiState = (ControllerSettings) this.first;
                 File file = (File) this.second;
                 ColumnScope columnScope2 = (ColumnScope) receiver;
                 Composer composer4 = (Composer) composerArg;

@@ -239,7 +239,7 @@ public final class ComposeSwitchLambda implements ms2 {
                                 d.P();
                                 throw null;
                             }
-                            ListEntry entry = (ListEntry) item;
+                            ListItemState entry = (ListItemState) item;
                             boolean selected;
                             // Only the entry at position number is selected. A number outside 0 to
                             // size-1 selects none.

@@ -2,26 +2,26 @@ package unnamed;
 
 public abstract class ConsoleTypeMap {
     /**
-     * Maps NumberBase ordinals to case numbers 1 to 4. Constants not listed stay 0.
+     * Maps Platform ordinals to case numbers 1 to 4. Constants not listed stay 0.
      */
-    public static final int[] $SwitchMap$unnamed$NumberBase;
+    public static final int[] $SwitchMap$unnamed$Platform;
 
     static {
-        int[] ordinals = new int[NumberBase.values().length];
+        int[] ordinals = new int[Platform.values().length];
         try {
             // NoSuchFieldError is caught so a missing constant leaves its slot at 0 instead of
             // failing class initialisation.
-            ordinals[NumberBase.DREAMCAST.ordinal()] = 1;
+            ordinals[Platform.DREAMCAST.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[NumberBase.SEGA_CD.ordinal()] = 2;
+            ordinals[Platform.SEGA_CD.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[NumberBase.SEGA_32X.ordinal()] = 3;
+            ordinals[Platform.SEGA_32X.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[NumberBase.SATURN.ordinal()] = 4;
+            ordinals[Platform.SATURN.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$NumberBase = ordinals;
+        $SwitchMap$unnamed$Platform = ordinals;
     }
 }

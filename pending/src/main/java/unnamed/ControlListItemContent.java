@@ -48,7 +48,7 @@ public final class ControlListItemContent implements ComposableContentFunction {
                     // is 128 + 16 + 2 with bit 0 clear.
                     if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
                         // The index must lie inside items, or get throws.
-                        ListEntry entry = (ListEntry) items.get(index);
+                        AchievementItem entry = (AchievementItem) items.get(index);
                         composer.g0(-1402494119);
                         ListEntryViews.render(entry, composer, 0);
                         composer.q(false);
@@ -74,7 +74,7 @@ public final class ControlListItemContent implements ComposableContentFunction {
                         dirty |= composer.d(index) ? 32 : unchangedIndexBits;
                     }
                     if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
-                        ListEntry entry = (ListEntry) items.get(index);
+                        AchievementItem entry = (AchievementItem) items.get(index);
                         composer.g0(-1324373030);
                         ListEntryViews.render(entry, composer, 0);
                         composer.q(false);

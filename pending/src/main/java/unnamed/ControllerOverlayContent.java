@@ -51,7 +51,7 @@ public final class ControllerOverlayContent implements TriFunction {
     public final boolean animateEnabled;
     public final boolean shadowEnabled;
     public final boolean borderEnabled;
-    public final TouchControlVisualStyle shape;
+    public final FrameRate shape;
     public final OverlayColors colors;
     public final boolean roundedCorners;
     public final Context appContext;
@@ -69,7 +69,7 @@ public final class ControllerOverlayContent implements TriFunction {
     public final float leftAlpha;
     public final float rightAlpha;
 
-    public ControllerOverlayContent(Density layoutConfig, float leftPadding, float topPadding, Pair dpadStart, Pair dpadEnd, Pair buttonsStart, Pair buttonsEnd, Pair triggersStart, Pair triggersEnd, Pair stickRegion, Map overlayMappings, float dpadOffsetX, float dpadOffsetY, float faceOffsetX, float faceOffsetY, Platform layoutMode, MutableState pressedKeys, boolean showLeftOverlay, boolean showRightOverlay, List buttons, TriFunction labelSource, String primaryLabelKey, String secondaryLabelKey, boolean showAnalog, boolean showDpad, float stickWidth, float stickHeight, boolean tintEnabled, boolean animateEnabled, boolean shadowEnabled, boolean borderEnabled, TouchControlVisualStyle shape, OverlayColors colors, boolean roundedCorners, Context appContext, View rootView, int widthPx, int heightPx, MutableState leftPressedState, MutableState rightPressedState, NullaryFunction leftToggleHandler, boolean restrictToPadKeys, Set enabledKeys, int selectedIndex, MutableState selectionState, SuspendFunction2 selectionHandler, float leftAlpha, float rightAlpha) {
+    public ControllerOverlayContent(Density layoutConfig, float leftPadding, float topPadding, Pair dpadStart, Pair dpadEnd, Pair buttonsStart, Pair buttonsEnd, Pair triggersStart, Pair triggersEnd, Pair stickRegion, Map overlayMappings, float dpadOffsetX, float dpadOffsetY, float faceOffsetX, float faceOffsetY, Platform layoutMode, MutableState pressedKeys, boolean showLeftOverlay, boolean showRightOverlay, List buttons, TriFunction labelSource, String primaryLabelKey, String secondaryLabelKey, boolean showAnalog, boolean showDpad, float stickWidth, float stickHeight, boolean tintEnabled, boolean animateEnabled, boolean shadowEnabled, boolean borderEnabled, FrameRate shape, OverlayColors colors, boolean roundedCorners, Context appContext, View rootView, int widthPx, int heightPx, MutableState leftPressedState, MutableState rightPressedState, NullaryFunction leftToggleHandler, boolean restrictToPadKeys, Set enabledKeys, int selectedIndex, MutableState selectionState, SuspendFunction2 selectionHandler, float leftAlpha, float rightAlpha) {
         this.layoutConfig = layoutConfig;
         this.leftPadding = leftPadding;
         this.topPadding = topPadding;

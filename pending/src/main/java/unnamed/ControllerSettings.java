@@ -88,7 +88,7 @@ public final class ControllerSettings {
      * object field that equals compares with ==, such as homeBackgroundType, drawerVisualStyle and
      * tvInterfaceMode, has the same requirement.
      */
-    public final FontChoice appFontChoice;
+    public final AppFontChoice appFontChoice;
     /**
      * equals uses Float.compare here rather than ==, so NaN matches NaN while 0.0f and -0.0f count
      * as different. Float.hashCode agrees with that, so equal snapshots keep equal hashes.
@@ -109,14 +109,14 @@ public final class ControllerSettings {
      * equals calls uiSounds.equals with no null check, so this field must be non-null on the
      * receiving side. The other side may be anything.
      */
-    public final UiSoundSettings uiSounds;
+    public final UiSounds uiSounds;
     public final float homeGridScale;
     /**
      * Compared by identity with == in equals and dereferenced in hashCode, so it must be non-null.
      * The same applies to homeBackgroundPreset below.
      */
     public final PreferenceSource homeBackgroundType;
-    public final HomeBackgroundPreset homeBackgroundPreset;
+    public final BackgroundStyle homeBackgroundPreset;
     /**
      * Plain ints such as this revision and the dim value are stored unchecked. In copy they are
      * values 8388608 and 16777216 of mask0 (bits 23 and 24).
@@ -127,7 +127,7 @@ public final class ControllerSettings {
      * Compared with == and dereferenced by hashCode, so it must be non-null. In copy it is value
      * 33554432 of mask0 (bit 25), and its revision and dim follow at bits 26 and 27.
      */
-    public final SideArtwork emulationSideArtwork;
+    public final ArtworkType emulationSideArtwork;
     public final int emulationSideArtworkRevision;
     public final int emulationSideArtworkDim;
     /**
@@ -166,8 +166,8 @@ public final class ControllerSettings {
      * gameMenuLayoutStyle and drawerVisualStyle are identity-compared and must be non-null for
      * hashing. They use values 64 and 128 of mask1 in copy.
      */
-    public final GameMenuLayout gameMenuLayoutStyle;
-    public final DrawerStyle drawerVisualStyle;
+    public final GameMenuLayoutStyle gameMenuLayoutStyle;
+    public final DrawerVisualStyle drawerVisualStyle;
     /**
      * The hidden-item sets are compared as sets, so their order is irrelevant. The two order lists
      * are compared as lists, so reordering tabs or sections without changing which ones exist
@@ -439,13 +439,13 @@ public final class ControllerSettings {
                                CustomThemeConfig customTheme,
                                CustomThemeLibrary customThemeLibrary,
                                CustomTouchControlLibrary customTouchControls,
-                               FontChoice appFontChoice, float appFontScale,
+                               AppFontChoice appFontChoice, float appFontScale,
                                String customFontName, int customFontRevision,
-                               UiSoundSettings uiSounds, float homeGridScale,
+                               UiSounds uiSounds, float homeGridScale,
                                PreferenceSource homeBackgroundType,
-                               HomeBackgroundPreset homeBackgroundPreset,
+                               BackgroundStyle homeBackgroundPreset,
                                int homeBackgroundRevision, int homeBackgroundDim,
-                               SideArtwork emulationSideArtwork,
+                               ArtworkType emulationSideArtwork,
                                int emulationSideArtworkRevision,
                                int emulationSideArtworkDim,
                                boolean isSideArtworkImporting, boolean shaderChainEnabled,
@@ -455,8 +455,8 @@ public final class ControllerSettings {
                                Integer shaderPackMessageResId,
                                FrameRate touchControlVisualStyle,
                                OverlayColors touchControlPressEffect,
-                               GameMenuLayout gameMenuLayoutStyle,
-                               DrawerStyle drawerVisualStyle, Set hiddenDrawerItems,
+                               GameMenuLayoutStyle gameMenuLayoutStyle,
+                               DrawerVisualStyle drawerVisualStyle, Set hiddenDrawerItems,
                                List gameMenuTabOrder, Set hiddenGameMenuTabs,
                                List gameMenuSectionOrder,
                                Set hiddenGameMenuSections,
@@ -678,13 +678,13 @@ public final class ControllerSettings {
                                            CustomThemeConfig customTheme,
                                            CustomThemeLibrary customThemeLibrary,
                                            CustomTouchControlLibrary customTouchControls,
-                                           FontChoice appFontChoice, float appFontScale,
+                                           AppFontChoice appFontChoice, float appFontScale,
                                            String customFontName, int customFontRevision,
-                                           UiSoundSettings uiSounds, float homeGridScale,
+                                           UiSounds uiSounds, float homeGridScale,
                                            PreferenceSource homeBackgroundType,
-                                           HomeBackgroundPreset homeBackgroundPreset,
+                                           BackgroundStyle homeBackgroundPreset,
                                            int homeBackgroundRevision, int homeBackgroundDim,
-                                           SideArtwork emulationSideArtwork,
+                                           ArtworkType emulationSideArtwork,
                                            int emulationSideArtworkRevision,
                                            int emulationSideArtworkDim,
                                            boolean isSideArtworkImporting,
@@ -696,8 +696,8 @@ public final class ControllerSettings {
                                            Integer shaderPackMessageResId,
                                            FrameRate touchControlVisualStyle,
                                            OverlayColors touchControlPressEffect,
-                                           GameMenuLayout gameMenuLayoutStyle,
-                                           DrawerStyle drawerVisualStyle,
+                                           GameMenuLayoutStyle gameMenuLayoutStyle,
+                                           DrawerVisualStyle drawerVisualStyle,
                                            Set hiddenDrawerItems, List gameMenuTabOrder,
                                            Set hiddenGameMenuTabs,
                                            List gameMenuSectionOrder,

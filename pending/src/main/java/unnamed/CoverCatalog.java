@@ -26,14 +26,14 @@ public final class CoverCatalog {
    public static final GameTitles Companion = new GameTitles();
    public static final Object cacheLock = new Object();
    public final Context context;
-   public final LazyValue prefs;
-   public final LazyValue titleIndex;
+   public final SynchronizedLazy prefs;
+   public final SynchronizedLazy titleIndex;
 
    public CoverCatalog(Context context) {
       this.context = context;
       byte prefsVariant = 0;
-      this.prefs = new LazyValue(new CoverLazyFactory(this, prefsVariant));
-      this.titleIndex = new LazyValue(new CoverLazyFactory(this, (byte)1));
+      this.prefs = new SynchronizedLazy(new CoverLazyFactory(this, prefsVariant));
+      this.titleIndex = new SynchronizedLazy(new CoverLazyFactory(this, (byte)1));
    }
 
    // Bit 2 of mask selects the default size code, bit 4 the default cover flag

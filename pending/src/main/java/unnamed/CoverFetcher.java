@@ -72,9 +72,9 @@ public final class CoverFetcher implements UnaryFunction {
                         // URLEncoder turns spaces into "+", which is not a space in a URL path, so
                         // they become "%20", e.g. "Pac Man" gives "Pac%20Man".
                         String escaped = StringReplaceUtils.replace(encoded, "+", "%20", false);
-                        urls.add("https://raw.githubusercontent.com/example-user/cover-archive/main/arcade/" + escaped
+                        urls.add(CoverServers.arcadeArchive() + escaped
                                 + ".jpg");
-                        urls.add("https://arcade-covers.example/arcade/jpg/" + escaped + ".jpg");
+                        urls.add(CoverServers.arcadeMirror() + escaped + ".jpg");
                     }
                 }
                 // The alternative name is only used when it is plain printable ASCII.
@@ -91,9 +91,9 @@ public final class CoverFetcher implements UnaryFunction {
                         }
                         String encoded = URLEncoder.encode(altName, "UTF-8");
                         String escaped = StringReplaceUtils.replace(encoded, "+", "%20", false);
-                        urls.add("https://raw.githubusercontent.com/example-user/cover-archive/main/arcade/" + escaped
+                        urls.add(CoverServers.arcadeArchive() + escaped
                                 + ".jpg");
-                        urls.add("https://arcade-covers.example/arcade/jpg/" + escaped + ".jpg");
+                        urls.add(CoverServers.arcadeMirror() + escaped + ".jpg");
                     }
                 }
                 for (Object url : urls) {

@@ -1196,7 +1196,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                     if (Intrinsics.areEqual(prefs.get(DataRepository.CUSTOM_THEME_ENABLED_KEY), Boolean.TRUE)) {
                         CustomThemeConfig configToSave = ((CustomThemeConfig) this.firstArg).toConfig();
                         CustomThemeLibrary existingLibrary = DataRepository.loadThemeLibrary(prefs);
-                        String activeThemeId = existingLibrary.activeThemeId;
+                        String activeThemeId = existingLibrary.selectedId;
                         Iterable themes = existingLibrary.themes;
                         // With no active theme id, the theme is saved under "legacy-custom-theme".
                         String activeId = activeThemeId == null ? "legacy-custom-theme" : activeThemeId;

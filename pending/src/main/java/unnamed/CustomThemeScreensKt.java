@@ -874,7 +874,7 @@ public abstract class CustomThemeScreensKt {
      * palette for that mode and then rederives the container colors from it.
      */
     public static final CustomThemeConfig toggleDarkPalette(CustomThemeConfig config, boolean dark) {
-        if (config.dark == dark) {
+        if (config.isDark == dark) {
             return config;
         }
         CustomThemeConfig adjusted = dark

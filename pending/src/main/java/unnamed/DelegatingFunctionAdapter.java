@@ -160,7 +160,7 @@ public final class DelegatingFunctionAdapter extends FunctionReference implement
                 // 19th copy argument (order) is applied and every other field keeps its current
                 // value.
                 state.k(null,
-                        GameSearchUiState.copy((GameSearchUiState) state.getValue(), null, null, null, false, false, false, false, false, false,
+                        SearchUiState.copy((SearchUiState) state.getValue(), null, null, null, false, false, false, false, false, false,
                         false, false, false, 0.0F, null, null, 0, 0, null, order, null, null, null, null, false, false,
                         false, null, null, null, false, false, false, false, null, -262145, 3));
                 vm.refresh();
@@ -177,7 +177,7 @@ public final class DelegatingFunctionAdapter extends FunctionReference implement
                 // -131073 is ~(1 << 17), so only the 18th argument (query) is applied to the
                 // copied state.
                 state.k(null,
-                        GameSearchUiState.copy((GameSearchUiState) state.getValue(), null, null, null, false, false, false, false, false, false,
+                        SearchUiState.copy((SearchUiState) state.getValue(), null, null, null, false, false, false, false, false, false,
                         false, false, false, 0.0F, null, null, 0, 0, query, null, null, null, null, null, false, false,
                         false, null, null, null, false, false, false, false, null, -131073, 3));
                 // The earlier search is cancelled before the new one starts, so only the newest

@@ -133,7 +133,7 @@ public final class DispatchTask implements NullaryFunction {
             // still becomes the selected chip, with no filter at all.
             storeState.resetFilters();
             if (filterId.equals("new")) {
-                StoreSortOrder sortOrder = StoreSortOrder.NEWEST;
+                StoreSort sortOrder = StoreSort.NEWEST;
                 sortOrder.getClass();
                 storeState.sortOrder.setValue(sortOrder);
             } else if (filterId.equals("pro")) {

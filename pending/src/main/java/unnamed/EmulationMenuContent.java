@@ -435,7 +435,7 @@ public final class EmulationMenuContent implements SuspendFunction2 {
                         composer3.p0(S2);
                     }
                     // The library holds at most 24 custom themes.
-                    IconButtons.r((Callback) S2, null, z7 && ((CustomThemeLibrary) dispatcher3.getValue()).c.size() < 24, null, null, AppIcons.o, composer3, 1572864, 58);
+                    IconButtons.r((Callback) S2, null, z7 && ((CustomThemeLibrary) dispatcher3.getValue()).themes.size() < 24, null, null, AppIcons.o, composer3, 1572864, 58);
                 } else {
                     composer3.a0();
                 }

@@ -5,32 +5,32 @@ public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$unnamed$CatalogSort;
 
     static {
-        int[] filters = new int[CatalogFilter.values().length];
+        int[] filters = new int[StoreFilter.values().length];
         try {
-            filters[CatalogFilter.ALL.ordinal()] = 1;
+            filters[StoreFilter.ALL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            filters[CatalogFilter.FREE.ordinal()] = 2;
+            filters[StoreFilter.FREE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            filters[CatalogFilter.PRO.ordinal()] = 3;
+            filters[StoreFilter.PRO.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            filters[CatalogFilter.INSTALLED.ordinal()] = 4;
+            filters[StoreFilter.INSTALLED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            filters[CatalogFilter.LANGUAGE.ordinal()] = 5;
+            filters[StoreFilter.LANGUAGE.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$CatalogFilter = filters;
-        int[] sorts = new int[CatalogSort.values().length];
+        int[] sorts = new int[StoreSort.values().length];
         try {
-            sorts[CatalogSort.FEATURED.ordinal()] = 1;
+            sorts[StoreSort.FEATURED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            sorts[CatalogSort.NEWEST.ordinal()] = 2;
+            sorts[StoreSort.NEWEST.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            sorts[CatalogSort.NAME.ordinal()] = 3;
+            sorts[StoreSort.NAME.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$CatalogSort = sorts;
     }

@@ -10,43 +10,43 @@ public abstract class EnumSwitchMaps2 {
 
     static {
         // The table is sized by values().length so every ordinal has a slot.
-        int[] themeModes = new int[AppThemeMode.values().length];
+        int[] themeModes = new int[ThemeMode.values().length];
         // Each entry catches NoSuchFieldError so that a missing constant leaves its slot at 0
         // instead of failing class initialisation.
         try {
-            themeModes[AppThemeMode.SYSTEM.ordinal()] = 1;
+            themeModes[ThemeMode.SYSTEM.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            themeModes[AppThemeMode.LIGHT.ordinal()] = 2;
+            themeModes[ThemeMode.LIGHT.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            themeModes[AppThemeMode.DARK.ordinal()] = 3;
+            themeModes[ThemeMode.DARK.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            themeModes[AppThemeMode.PRO.ordinal()] = 4;
+            themeModes[ThemeMode.PRO.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {}
         try {
-            themeModes[AppThemeMode.CUSTOM.ordinal()] = 5;
+            themeModes[ThemeMode.CUSTOM.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {}
         try {
-            themeModes[AppThemeMode.NEON.ordinal()] = 6;
+            themeModes[ThemeMode.NEON.ordinal()] = 6;
         } catch (NoSuchFieldError ignored) {}
         try {
-            themeModes[AppThemeMode.PACKAGE.ordinal()] = 7;
+            themeModes[ThemeMode.PACKAGE.ordinal()] = 7;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$unnamed$AppThemeMode = themeModes;
-        int[] shapeStyles = new int[CornerShapeStyle.values().length];
+        int[] shapeStyles = new int[CornerStyle.values().length];
         try {
-            shapeStyles[CornerShapeStyle.ROUNDED.ordinal()] = 1;
+            shapeStyles[CornerStyle.ROUNDED.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            shapeStyles[CornerShapeStyle.CUT.ordinal()] = 2;
+            shapeStyles[CornerStyle.CUT.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            shapeStyles[CornerShapeStyle.CUT_DIAGONAL.ordinal()] = 3;
+            shapeStyles[CornerStyle.CUT_DIAGONAL.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            shapeStyles[CornerShapeStyle.SQUARE.ordinal()] = 4;
+            shapeStyles[CornerStyle.SQUARE.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$unnamed$CornerShapeStyle = shapeStyles;
     }

@@ -628,7 +628,7 @@ public abstract class GameInfoUtils {
             String title;
             // The Saturn title falls back to the file name without its extension when the header
             // text is not printable.
-            return new GameInfo(12, (title = readPrintableAscii(buf, offset + 96, 112)) == null ? FileUtils.nameWithoutExtension(new File(path)) : title, readPrintableAscii(buf, offset + 32, 10), null);
+            return new GameInfo((title = readPrintableAscii(buf, offset + 96, 112)) == null ? FileUtils.nameWithoutExtension(new File(path)) : title, readPrintableAscii(buf, offset + 32, 10));
         }
         if (ArrayUtils.toSet(new Platform[]{Platform.GENESIS, Platform.SEGA_32X, Platform.SEGA_CD}).contains(console)) {
             if (!bytesMatchAt(16, "SEGADISCSYSTEM", buf)) {
@@ -721,7 +721,7 @@ public abstract class GameInfoUtils {
                     }
                     serial = null;
                 }
-                return new GameInfo(12, title, serial, null);
+                return new GameInfo(title, serial);
             }
         }
         return null;
@@ -820,7 +820,7 @@ public abstract class GameInfoUtils {
                     if (secondLine == null || (serial = StringUtils2.trim(secondLine).toString()) == null || StringUtils2.isBlank(serial1 = StringUtils2.take(10, serial))) {
                         serial1 = null;
                     }
-                    return new GameInfo(12, title, serial1, null);
+                    return new GameInfo(title, serial1);
                 }
                 return null;
             }

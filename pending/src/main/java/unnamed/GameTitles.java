@@ -19,10 +19,10 @@ public final class GameTitles {
             String folder = isLight ? "3d/light" : "3d";
             String repo = StringUtils2.beforeFirst('/', noSlash, noSlash);
             if (SetFactory.toSet(new String[]{"arcade", "covers", "genesis", "sega_cd", "32x", "master_system", "game_gear", "sg_1000", "model3", "saturn"}).contains(repo)) {
-                return StringCase.concatThree(StringCase.concatFive("https://raw.githubusercontent.com/example-owner/game-art/main/", repo, "/", folder, "/"), base, ".webp");
+                return StringCase.concatThree(StringCase.concatFive(CoverServers.gameArt(), repo, "/", folder, "/"), base, ".webp");
             }
         }
-        return HashCombiner.concat("https://raw.githubusercontent.com/example-owner/game-art/main/", noSlash);
+        return HashCombiner.concat(CoverServers.gameArt(), noSlash);
     }
 
     /**

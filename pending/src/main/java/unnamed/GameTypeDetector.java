@@ -156,7 +156,7 @@ public final class GameTypeDetector {
                                 boolean found = false;
 
                                 for (String entry : listPlaylistEntries(typeName, playlist)) {
-                                    ResolvedEntry resolvedEntry = UriResolver.resolveEntry(context, Uri.parse(path), entry);
+                                    ResolvedEntry2 resolvedEntry = UriResolver.resolveEntry(context, Uri.parse(path), entry);
                                     if (resolvedEntry != null) {
                                         String uri = resolvedEntry.getUri().toString();
                                         Platform entryType = detectContentUriType(context, uri, resolvedEntry.getName(), stack, depth + 1);

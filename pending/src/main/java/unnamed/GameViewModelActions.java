@@ -99,7 +99,7 @@ public final class GameViewModelActions implements UnaryFunction {
                     if (romPath2 != null && (!StringUtils2.z0(romPath2))) {
                         String fileName;
                         if (StringNumbers.i0(romPath2, "content://", false)) {
-                            fileName = UriResolver.e(viewModel.appContext, romPath2);
+                            fileName = UriResolver.getFileName(viewModel.appContext, romPath2);
                         } else {
                             fileName = (new File(romPath2)).getName();
                         }

@@ -16,13 +16,13 @@ public final class GamepadMappingSection implements TriFunction {
 
     public final int playerIndex;
     public final List mappings;
-    public final SettingsUiState settings;
+    public final ControllerSettings settings;
     public final SettingsDataStore pad;
     public final UnaryFunction onSelect;
     public final SuspendFunction2 onBindingChange;
     public final EmulatorViewModel viewModel;
 
-    public GamepadMappingSection(int playerIndex, List mappings, SettingsUiState settings, SettingsDataStore pad, UnaryFunction onSelect, SuspendFunction2 onBindingChange, EmulatorViewModel viewModel) {
+    public GamepadMappingSection(int playerIndex, List mappings, ControllerSettings settings, SettingsDataStore pad, UnaryFunction onSelect, SuspendFunction2 onBindingChange, EmulatorViewModel viewModel) {
         this.playerIndex = playerIndex;
         this.mappings = mappings;
         this.settings = settings;
@@ -62,7 +62,7 @@ public final class GamepadMappingSection implements TriFunction {
                 composer.updateRememberedValue(sorted);
             }
             List sortedMappings = (List) sorted;
-            SettingsUiState settingsUiState = this.settings;
+            ControllerSettings settingsUiState = this.settings;
             Map map = arcade ? settingsUiState.gamepadArcadeBindingsByPad : settingsUiState.gamepadBindingsByPad;
             SettingsDataStore settingsDataStore = this.pad;
             Map bindings = (Map) map.get(settingsDataStore.getPlayer());

@@ -29,7 +29,7 @@ public final class GamesDbClient {
     public volatile int arcadeId;
 
     public GamesDbClient() {
-        baseUrl = "https://api.thegamesdb.net/v1/";
+        baseUrl = CoverServers.gamesDb();
     }
 
     /**
@@ -284,16 +284,15 @@ public final class GamesDbClient {
         // With a title given, only games with a positive id whose normalized title equals the
         // normalized query are kept. A blank query matches nothing, so the method returns null.
         if (str2 != null) {
-            String query = TitleNormalizer.canonical(TitleNormalizer.normalize(str2));
+            String query = TitleNormalizer.stripDiacritics(TitleNormalizer.normalizeTitle(str2));
             ArrayList matches = new ArrayList<>();
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 JSONObject game = (JSONObject) next;
                 if (game.optInt("id") > 0 && !StringUtils2.isBlank(query)) {
-                    TextPattern pattern = TitleNormalizer.PATTERN;
                     String title = game.optString("game_title");
-                    if (Objects2.areEqual(TitleNormalizer.canonical(TitleNormalizer.normalize(title)), query)) {
+                    if (Objects2.areEqual(TitleNormalizer.stripDiacritics(TitleNormalizer.normalizeTitle(title)), query)) {
                         matches.add(next);
                     }
                 }

@@ -172,7 +172,7 @@ public final class HubQueryAction implements Callback2 {
                         return null;
                     }
                     Uri uri2 = permission2.getUri();
-                    RomLibraryScanner.Companion companion = RomLibraryScanner.Companion;
+                    MediaFileUtils companion = RomLibraryScanner.Companion;
                     Object segments2 = null;
                     if (this.argument.equals(treeId2)) {
                         segments2 = EmptyItems.INSTANCE;

@@ -117,7 +117,7 @@ public final class HubScreenContent implements UnaryFunction {
         if (isStore) {
             List results = store.results;
             StoreState filter = store.filter;
-            StoreCategory category = filter.category();
+            ThemeMode2 category = filter.category();
             LinkLabelHolder catalog = store.catalog;
             String locale = store.settings.locale;
             // The category tabs row is hidden whenever a selection is active.
@@ -155,7 +155,7 @@ public final class HubScreenContent implements UnaryFunction {
                     SectionBuilder.addItem(builder, featuredKey, featuredType, new ComposableContent(-837013039, true, featured), 4);
                 }
                 // Only themes and wallpapers get wide cards in their shelf rows.
-                boolean wide = category == StoreCategory.THEMES || category == StoreCategory.WALLPAPERS;
+                boolean wide = category == ThemeMode2.THEMES || category == ThemeMode2.WALLPAPERS;
                 Iterator iterator = store.shelves.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {

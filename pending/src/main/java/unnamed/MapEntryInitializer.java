@@ -41,12 +41,12 @@ public final class MapEntryInitializer implements NullaryFunction {
       ToastResultCallback resultCallback = new ToastResultCallback(callback, context, message, details);
       EmulatorViewModel viewModel = this.viewModel;
       MutableStateFlow uiState = viewModel.uiState;
-      Map progress = ((SettingsUiState) uiState.getValue()).progressById;
+      Map progress = ((ControllerSettings) uiState.getValue()).progressById;
       StyleEdit edit = this.edit;
       String editId = edit.id;
       if (!progress.containsKey(editId)) {
          Object expected;
-         SettingsUiState current;
+         ControllerSettings current;
          Map updated;
          // Register the entry with zero progress, retrying until the state update wins.
          do {
@@ -56,7 +56,7 @@ public final class MapEntryInitializer implements NullaryFunction {
             // place.
             Object value;
             expected = value = uiState.getValue();
-            current = (SettingsUiState) value;
+            current = (ControllerSettings) value;
             Map currentProgress = current.progressById;
             Float initial = 0.0F;
             if (currentProgress.isEmpty()) {
@@ -67,7 +67,7 @@ public final class MapEntryInitializer implements NullaryFunction {
                updated = copy;
             }
          } while (!uiState.compareAndSet(expected,
-               SettingsUiState.copy(current, false, null, false, null, null, null, false, false, false, false, null, null, null, null,
+               ControllerSettings.copy(current, false, null, false, null, null, null, false, false, false, false, null, null, null, null,
                null, 0.0F, null, 0, null, 0.0F, null, null, 0, 0, null, 0, 0, false, false, null, null, false,
                false, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, 0,
                0, null, 0, null, null, false, null, updated, 0.0F, 0, 0, null, 0, false, 0, false, false, 0, false,

@@ -33,7 +33,7 @@ public final class MediaFileUtils {
             }
             if (title != null) {
                String lowerTitle = title.toLowerCase(locale);
-               String normalized = RomLibraryScanner.nonAlnumPattern.replaceAll(lowerTitle, "");
+               String normalized = RomLibraryScanner.nonAlnumPattern.replace(lowerTitle, "");
                if (!RomLibraryScanner.romFolderNames.contains(normalized) && PlatformMatcher.match(title) == null) {
                   return title;
                }

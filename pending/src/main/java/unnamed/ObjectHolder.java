@@ -968,7 +968,7 @@ public class ObjectHolder implements LayoutSource, TaggedComponent, InstanceProv
             }
             default: {
                 TaggedProvider eventClock = new TaggedProvider((byte) 16);
-                TaggedClock uptimeClock = new TaggedClock((byte) 15);
+                Codec uptimeClock = new Codec((byte) 15);
                 EventScheduler scheduler = (EventScheduler) ((Holder) this.primary).get();
                 EventUploader uploader = (EventUploader) ((AuthBackend) this.secondary).get();
                 SearchLauncher searchLauncher = (SearchLauncher) ((SearchLauncher) this.tertiary).get();

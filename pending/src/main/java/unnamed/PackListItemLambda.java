@@ -73,7 +73,7 @@ public final class PackListItemLambda implements qs2 {
             // Linear search: found stays null when no installed driver name equals the expected
             // name. That null then flows into isActive, DriverAction, RemoveDriverAction and
             // render.
-            Iterator iterator = ((SettingsUiState) dispatcher.getValue()).installedGpuDrivers.iterator();
+            Iterator iterator = ((ControllerSettings) dispatcher.getValue()).installedGpuDrivers.iterator();
             while (true) {
                 if (!iterator.hasNext()) {
                     found = null;
@@ -106,7 +106,7 @@ public final class PackListItemLambda implements qs2 {
             InstalledGpuDriver installedGpuDriver = (InstalledGpuDriver) found;
             // No entry for baseName gives null, so isDownloading is false and 0.0 is passed as
             // progress.
-            Float progress = (Float) ((SettingsUiState) dispatcher.getValue()).gpuDriverDownloads.get(styleEdit.baseName);
+            Float progress = (Float) ((ControllerSettings) dispatcher.getValue()).gpuDriverDownloads.get(styleEdit.baseName);
             am5 companion = StyleFactory.pattern;
             StyleData create = StyleFactory.create(styleEdit, this.downloadState, this.packSource);
             ti6 floatState = this.selectedPack;

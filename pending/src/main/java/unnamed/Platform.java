@@ -32,7 +32,7 @@ public enum Platform {
   /**
    * Default-argument constructor: when bit 2 of the mask is set, disc support defaults to false.
    */
-  Platform(int coreId, boolean supportsDisc, int mask, qh1 marker) {
+  Platform(int coreId, boolean supportsDisc, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this(coreId, (mask & 2) != 0 ? false : supportsDisc);
   }
 

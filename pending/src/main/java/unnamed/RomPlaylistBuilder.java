@@ -289,7 +289,7 @@ public final class RomPlaylistBuilder {
 
     public static List parseM3uLines(String content) {
         String text = StringUtils2.removePrefix(content, "\ufeff");
-        MappedSequence lines = OverlayBuilder.map(new ListWrapper(text, (byte) 5), LineParsers.PARSE);
+        kotlin.sequences.Sequence lines = OverlayBuilder.map(new ListWrapper(text, (byte) 5), LineParsers.PARSE);
         LineFunction filter = new LineFunction((byte) 11);
         FilterSequence filtered = new FilterSequence(lines, true, filter);
         LineFunction mapper = new LineFunction((byte) 12);

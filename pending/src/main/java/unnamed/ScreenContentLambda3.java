@@ -51,7 +51,7 @@ public final class ScreenContentLambda3 implements TriFunction {
      * Kind 2 is video settings. The callbacks go to fourth and fifth and the settings snapshot to
      * sixth. showGpuDrivers is stored in enabled.
      */
-    public ScreenContentLambda3(Platform platform, SettingsUiState settingsUiState, EmulatorViewModel viewModel, SettingsSnapshot settings, boolean showGpuDrivers, NullaryFunction onOpenDriverManager, NullaryFunction onImportShaderPack) {
+    public ScreenContentLambda3(Platform platform, ControllerSettings settingsUiState, EmulatorViewModel viewModel, SettingsSnapshot settings, boolean showGpuDrivers, NullaryFunction onOpenDriverManager, NullaryFunction onImportShaderPack) {
         this.kind = 2;
         this.first = platform;
         this.second = settingsUiState;
@@ -442,7 +442,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                 {
                     // Video settings: renderer, GPU driver, aspect ratio, upscale, crop and shaders
                     Platform platform = (Platform) first;
-                    SettingsUiState settingsUiState = (SettingsUiState) second;
+                    ControllerSettings settingsUiState = (ControllerSettings) second;
                     EmulatorViewModel viewModel = (EmulatorViewModel) third;
                     SettingsSnapshot settings = (SettingsSnapshot) sixth;
                     NullaryFunction onOpenDriverManager = (NullaryFunction) fourth;

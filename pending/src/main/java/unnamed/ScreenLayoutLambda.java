@@ -10,7 +10,7 @@ import android.view.Display;
  */
 public final class ScreenLayoutLambda implements SuspendFunction2 {
 
-    public final SettingsUiState viewport;
+    public final ControllerSettings viewport;
     public final Category metrics;
     public final Display display;
     public final Platform density;
@@ -47,7 +47,7 @@ public final class ScreenLayoutLambda implements SuspendFunction2 {
     public final NullaryFunction onRefresh;
     public final byte flags;
 
-    public ScreenLayoutLambda(SettingsUiState viewport, Category metrics, Display display, Platform density,
+    public ScreenLayoutLambda(ControllerSettings viewport, Category metrics, Display display, Platform density,
             String title, Context context, NullaryFunction onHeaderClick, NullaryFunction onFooterClick,
             NullaryFunction onPrimary, NullaryFunction onSecondary, NullaryFunction onTertiary,
             NullaryFunction onFourth, NullaryFunction onFifth, UnaryFunction onSelect,

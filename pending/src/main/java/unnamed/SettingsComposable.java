@@ -50,7 +50,7 @@ public final class SettingsComposable implements TriFunction {
      * This builds mode 2, the general display section. It reads the first state holder as the
      * orientation value and the second as the flag for both orientations.
      */
-    public SettingsComposable(SettingsUiState settingsUiState, NullaryFunction nullaryFunction, Context context, EmulatorViewModel emulatorViewModel, NullaryFunction nullaryFunction2, SettingsSnapshot settingsSnapshot, Dispatcher dispatcher, Dispatcher dispatcher2) {
+    public SettingsComposable(ControllerSettings settingsUiState, NullaryFunction nullaryFunction, Context context, EmulatorViewModel emulatorViewModel, NullaryFunction nullaryFunction2, SettingsSnapshot settingsSnapshot, Dispatcher dispatcher, Dispatcher dispatcher2) {
         this.mode = 2;
         this.settings = settingsUiState;
         this.onNavigate = nullaryFunction;
@@ -539,7 +539,7 @@ public final class SettingsComposable implements TriFunction {
             case 2: {
                 UiComposer composer3 = (UiComposer) obj2;
                 int intValue4 = (Integer) obj3;
-                SettingsUiState settingsUiState = (SettingsUiState) obj11;
+                ControllerSettings settingsUiState = (ControllerSettings) obj11;
                 NullaryFunction nullaryFunction4 = (NullaryFunction) obj8;
                 Context context2 = (Context) obj9;
                 EmulatorViewModel emulatorViewModel = (EmulatorViewModel) obj7;
@@ -987,7 +987,7 @@ public final class SettingsComposable implements TriFunction {
             case 3: {
                 UiComposer composer4 = (UiComposer) obj2;
                 int intValue5 = (Integer) obj3;
-                SettingsUiState settingsUiState2 = (SettingsUiState) obj11;
+                ControllerSettings settingsUiState2 = (ControllerSettings) obj11;
                 EmulatorViewModel emulatorViewModel2 = (EmulatorViewModel) obj9;
                 SettingsSnapshot settingsSnapshot2 = (SettingsSnapshot) obj8;
                 NullaryFunction nullaryFunction7 = (NullaryFunction) obj7;

@@ -14,10 +14,10 @@ import androidx.compose.ui.text.TextStyle;
  */
 public final class SettingsCustomizationContent implements TriFunction {
     public final EmulatorViewModel viewModel;
-    public final SettingsUiState state;
+    public final ControllerSettings state;
     public final byte id;
 
-    public SettingsCustomizationContent(byte id, SettingsUiState state, EmulatorViewModel viewModel) {
+    public SettingsCustomizationContent(byte id, ControllerSettings state, EmulatorViewModel viewModel) {
         this.id = id;
         this.state = state;
         this.viewModel = viewModel;
@@ -28,7 +28,7 @@ public final class SettingsCustomizationContent implements TriFunction {
         byte id = this.id;
         UnitValue unit = UnitValue.INSTANCE;
         Object empty = ComposerSentinel.EMPTY;
-        SettingsUiState state = this.state;
+        ControllerSettings state = this.state;
         switch (id) {
             case 0: {
                 Composer composer = (Composer) value2;

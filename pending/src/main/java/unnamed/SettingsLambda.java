@@ -61,7 +61,7 @@ public final class SettingsLambda implements TriFunction
 		this.handler = scope;
 	}
 
-	public SettingsLambda(SettingsUiState settingsUiState, NullaryFunction nullaryFunction, List list, FloatState floatState, NullaryFunction nullaryFunction2, NullaryFunction nullaryFunction3) {
+	public SettingsLambda(ControllerSettings settingsUiState, NullaryFunction nullaryFunction, List list, FloatState floatState, NullaryFunction nullaryFunction2, NullaryFunction nullaryFunction3) {
 		this.kind = 4;
 		this.scope = settingsUiState;
 		this.model = nullaryFunction;
@@ -195,7 +195,7 @@ public final class SettingsLambda implements TriFunction
 					// Visible only while the flag is true and remoteGpuDrivers is non-empty. An
 					// empty driver list hides the panel even when the flag is set. Enter uses 180
 					// and 220 timings, exit uses 120 and 180.
-					Duration.b(((Boolean) ((FloatState) obj5).getValue()).booleanValue() && !((SettingsUiState) ((FloatState) obj9).getValue()).remoteGpuDrivers.isEmpty(), null, TransitionSpecs.d(AnimationSpecs.W(180, 6, null), 0.0f, 2).a(TransitionSpecs.c(AnimationSpecs.W(220, 6, null), 14)), TransitionSpecs.e(AnimationSpecs.W(120, 6, null), 0.0f, 2).a(TransitionSpecs.j(AnimationSpecs.W(180, 6, null), 14)), null, FloatUtils.J(-1376758155, new SettingsScreenLambda((FloatState) obj6, (FloatState) obj8, (AchievementList) obj7, (AchievementList) obj4, (byte) 11), composer2), composer2, 200064, 18);
+					Duration.b(((Boolean) ((FloatState) obj5).getValue()).booleanValue() && !((ControllerSettings) ((FloatState) obj9).getValue()).remoteGpuDrivers.isEmpty(), null, TransitionSpecs.d(AnimationSpecs.W(180, 6, null), 0.0f, 2).a(TransitionSpecs.c(AnimationSpecs.W(220, 6, null), 14)), TransitionSpecs.e(AnimationSpecs.W(120, 6, null), 0.0f, 2).a(TransitionSpecs.j(AnimationSpecs.W(180, 6, null), 14)), null, FloatUtils.J(-1376758155, new SettingsScreenLambda((FloatState) obj6, (FloatState) obj8, (AchievementList) obj7, (AchievementList) obj4, (byte) 11), composer2), composer2, 200064, 18);
 				}
 				else {
 					composer2.a0();
@@ -243,7 +243,7 @@ public final class SettingsLambda implements TriFunction
 				int i6 = (Integer) obj3;
 				columnScope2.getClass();
 				if(composer4.X(i6 & 1, (i6 & 17) != 16)) {
-					SettingsUiState settingsUiState = (SettingsUiState) obj9;
+					ControllerSettings settingsUiState = (ControllerSettings) obj9;
 					// Price text precedence: the purchased label when unlocked, then proPrice when
 					// non-null, then a loading or unavailable label picked by isProProductLoading.
 					String priceText = settingsUiState.proPrice;

@@ -94,7 +94,7 @@ public final class SettingsPanels implements TriFunction {
      */
     private final Object showSectionList(Object scope, Object composerArg, Object changedArg) {
         ArrayList sections = (ArrayList) this.primary;
-        SettingsUiState udSettingsUiState = (SettingsUiState) this.secondary;
+        ControllerSettings udSettingsUiState = (ControllerSettings) this.secondary;
         EmulatorViewModel emuViewModel = (EmulatorViewModel) this.tertiary;
 
         ColumnScope2 columnScope = (ColumnScope2) scope;
@@ -249,7 +249,7 @@ public final class SettingsPanels implements TriFunction {
 
                         Modifier2 padded = EmuUiUtils.paddingSymmetricOrZero(ModifierUtils.fillMaxWidth(emptyModifier, 1.0f), 8.0f, 0.0f, 2);
 
-                        MeasurePolicy boxMeasure = BoxLayouts.box(new LayoutConfig(10.0f, true, new Assertions((byte) 2)), Defaults5.COLUMN_ALIGNMENT, composer, 6);
+                        MeasurePolicy boxMeasure = BoxLayouts.box(new SpacedArrangement(10.0f, true, new Assertions((byte) 2)), Defaults5.COLUMN_ALIGNMENT, composer, 6);
 
                         // Long.hashCode folds the 64-bit composition key into an int as (int)(key
                         // ^ (key >>> 32)). A key of 1 gives 1, and 0x100000001 gives 0, so
@@ -424,7 +424,7 @@ public final class SettingsPanels implements TriFunction {
                 if (composer.shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
                     Modifier2 modifier = ModifierUtils.fillMaxWidth(emptyModifier, 1.0f);
                     Alignment alignment = Defaults5.ROW_ALIGNMENT;
-                    SurfaceMeasurePolicy rowMeasure = RowLayouts.row(new LayoutConfig(10.0f, true, new Assertions((byte) 2)), alignment, composer, 54);
+                    SurfaceMeasurePolicy rowMeasure = RowLayouts.row(new SpacedArrangement(10.0f, true, new Assertions((byte) 2)), alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ContextKeyMap compositionLocalMap = composer.currentLocalMap();
                     Modifier2 materialize = ComposeMediaUtils.startAndRemember(composer, modifier);
@@ -482,7 +482,7 @@ public final class SettingsPanels implements TriFunction {
                 if (composer.shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
                     Modifier2 modifier = ModifierUtils.fillMaxWidth(emptyModifier, 1.0f);
                     Alignment alignment = Defaults5.ROW_ALIGNMENT;
-                    SurfaceMeasurePolicy rowMeasure = RowLayouts.row(new LayoutConfig(8.0f, true, new Assertions((byte) 2)), alignment, composer, 54);
+                    SurfaceMeasurePolicy rowMeasure = RowLayouts.row(new SpacedArrangement(8.0f, true, new Assertions((byte) 2)), alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ContextKeyMap compositionLocalMap = composer.currentLocalMap();
                     Modifier2 materialize = ComposeMediaUtils.startAndRemember(composer, modifier);
@@ -779,7 +779,7 @@ public final class SettingsPanels implements TriFunction {
                     }
                     Modifier2 modifier = ModifierUtils.fillMaxWidth(emptyModifier, 1.0f);
                     VerticalAlignment verticalAlignment = Defaults5.ARRANGEMENT_ALIGNMENT;
-                    SurfaceMeasurePolicy rowMeasure = RowLayouts.row(new LayoutConfig(8.0f, true, new AlignmentProvider(verticalAlignment, (byte) 1)), Defaults5.ROW_ALIGNMENT, composer, 54);
+                    SurfaceMeasurePolicy rowMeasure = RowLayouts.row(new SpacedArrangement(8.0f, true, new AlignmentProvider(verticalAlignment, (byte) 1)), Defaults5.ROW_ALIGNMENT, composer, 54);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ContextKeyMap compositionLocalMap = composer.currentLocalMap();
                     Modifier2 materialize = ComposeMediaUtils.startAndRemember(composer, modifier);

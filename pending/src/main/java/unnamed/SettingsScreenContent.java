@@ -23,14 +23,14 @@ public final class SettingsScreenContent implements os2 {
     public final th4 leftStickSensitivityState;
     public final AudioConfig inputState;
     public final th4 touchscreenLeftStickState;
-    public final SettingsUiState settings;
+    public final ControllerSettings settings;
     public final EmulatorViewModel viewModel;
 
     /**
      * Only stores the references it is given. Every field is read again on each pass of a(...), so
      * the rows reflect whatever these objects hold at that moment.
      */
-    public SettingsScreenContent(yr2 controller, Platform core, SettingsUiState settings, EmulatorViewModel viewModel,
+    public SettingsScreenContent(yr2 controller, Platform core, ControllerSettings settings, EmulatorViewModel viewModel,
             AudioConfig inputState, SettingsSnapshot gameData, Context context, th4 touchscreenLeftStickState,
             th4 leftStickSensitivityState) {
         this.controller = controller;
@@ -83,7 +83,7 @@ public final class SettingsScreenContent implements os2 {
                     composer, 0, 64);
             ImageVector overlayScaleIcon = u95.k();
             String overlayScaleTitle = o95.j(R.string.settings_overlay_scale, composer);
-            SettingsUiState settings = this.settings;
+            ControllerSettings settings = this.settings;
             // The settings values are read once, up front. gyroMode in particular is used later
             // both to decide which gyro rows appear and to derive sensorMode.
             int overlayScale = settings.overlayScale;

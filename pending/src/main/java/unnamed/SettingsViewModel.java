@@ -20,7 +20,7 @@ public final class SettingsViewModel extends BaseViewModel {
         application.getClass();
         this.settings = new DataRepository(application);
         this.settingsRepository = BillingManager.Companion.getInstance(application);
-        Defaults4 defaults4 = Defaults4.INSTANCE;
+        List defaults4 = Defaults4.INSTANCE;
         MutableStateFlow mutableStateFlow = StateFlowFactory.create(new SettingsState(null, defaults4, null, defaults4, null, null, false, false, false, 0, false, null, defaults4, SetsKt.emptySet(), false, false, false, false, null));
         this.state = mutableStateFlow;
         this.uiState = new StateFlowView(mutableStateFlow);

@@ -90,7 +90,7 @@ public final class SortComparator implements Comparator {
                 return ((Comparable)lhs.toLowerCase(locale)).compareTo(((GameEntry)right).title.toLowerCase(locale));
             }
             case 15:
-                return Integer.valueOf(((RankedEntry)left).rank).compareTo(((RankedEntry)right).rank);
+                return Integer.valueOf(((IndexedEntry)left).discNumber).compareTo(((IndexedEntry)right).discNumber);
             case 17: {
                 String lhs = ((PerGameSettings)left).gameTitle;
                 Locale locale = Locale.ROOT;

@@ -229,7 +229,7 @@ class StorePreviewViewModel(
             item: StoreItem,
             installed: Map<String, InstalledPack>,
             applied: Set<String>,
-        ): ResultList {
+        ): StoreItemStatus {
             val matchingInstalled =
                 installed[item.id]
                     ?.takeIf { it.versionCode ==
@@ -238,13 +238,13 @@ class StorePreviewViewModel(
                 // The app-version requirement is checked first, so an item needing a version code
                 // above 257 reports NEEDS_NEWER_APP even when installed.
                 item.minAppVersionCode >
-                    257 -> ResultList.NEEDS_NEWER_APP
+                    257 -> StoreItemStatus.NEEDS_NEWER_APP
 
-                matchingInstalled == null -> ResultList.NONE
+                matchingInstalled == null -> StoreItemStatus.NONE
                 // UPDATE comes before APPLIED, so an applied but outdated item reports UPDATE.
-                matchingInstalled.version < item.version -> ResultList.UPDATE
-                item.id in applied -> ResultList.APPLIED
-                else -> ResultList.INSTALLED
+                matchingInstalled.version < item.version -> StoreItemStatus.UPDATE
+                item.id in applied -> StoreItemStatus.APPLIED
+                else -> StoreItemStatus.INSTALLED
             }
         }
     }

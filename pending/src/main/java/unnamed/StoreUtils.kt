@@ -8,6 +8,7 @@ import android.view.ViewParent
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.normebex.emucoreh.data.store.StoreCategory
 import com.normebex.emucoreh.parallel016.R
+import unnamed.ThemeMode2 as Store
 import java.math.BigInteger
 import java.util.concurrent.CancellationException
 import androidx.compose.ui.graphics.vector.ImageVector

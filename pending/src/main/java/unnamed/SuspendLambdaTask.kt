@@ -87,9 +87,9 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
       15 ->
         return SuspendLambdaTask(this.receiver as EmulatorViewModel, payload as Set<*>, completion, 15)
       16 ->
-        return SuspendLambdaTask(this.receiver as EmulatorViewModel, payload as TouchControlPressEffect, completion, 16)
+        return SuspendLambdaTask(this.receiver as EmulatorViewModel, payload as OverlayColors, completion, 16)
       17 ->
-        return SuspendLambdaTask(this.receiver as EmulatorViewModel, payload as TouchControlVisualStyle, completion, 17)
+        return SuspendLambdaTask(this.receiver as EmulatorViewModel, payload as FrameRate, completion, 17)
       18 ->
         return SuspendLambdaTask(this.receiver as EmulatorViewModel, payload as TvInterfaceMode, completion, 18)
       19 ->
@@ -476,7 +476,7 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
         } else {
           ResultChecks.throwOnFailure(result)
           val repository = (this.receiver as EmulatorViewModel).repository
-          val effect = payload as TouchControlPressEffect
+          val effect = payload as OverlayColors
           resumed = true
           if (repository.saveTouchControlPressEffect(effect, this) === suspended) return suspended
         }
@@ -488,7 +488,7 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
         } else {
           ResultChecks.throwOnFailure(result)
           val repository = (this.receiver as EmulatorViewModel).repository
-          val style = payload as TouchControlVisualStyle
+          val style = payload as FrameRate
           resumed = true
           if (repository.saveTouchControlVisualStyle(style, this) === suspended) return suspended
         }

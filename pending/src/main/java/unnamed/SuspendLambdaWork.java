@@ -75,7 +75,7 @@ public final class SuspendLambdaWork
             // until state.i returns true, so fields changed by other writers in the meantime come
             // from the newest value.
             while (!state.i(value = state.getValue(),
-                    SettingsUiState.copy((SettingsUiState) value, false, null, false, null, null, null, false, false, false, false, null, null,
+                    ControllerSettings.copy((ControllerSettings) value, false, null, false, null, null, null, false, false, false, false, null, null,
                     null, null, null, 0.0F, null, 0, null, 0.0F, null, null, 0, 0, null, 0, 0, false, false, null, null,
                     false, false, null, null, null, null, null, null, null, null, null, null, null, false, null, null,
                     null, 0, 0, null, 0, null, list, false, null, null, 0.0F, 0, 0, null, 0, false, 0, false, false, 0,
@@ -88,18 +88,18 @@ public final class SuspendLambdaWork
         Throwable error = ro5.a(loaded);
         if (error != null) {
             Object current;
-            SettingsUiState uiState;
+            ControllerSettings uiState;
             String message;
             do {
                 current = state.getValue();
-                uiState = (SettingsUiState) current;
+                uiState = (ControllerSettings) current;
                 message = error.getMessage();
                 // An exception without a message still yields readable text in the UI state.
                 if (message == null) {
                     message = "Could not load GPU driver catalog";
                 }
             } while (!state.i(current,
-                    SettingsUiState.copy(uiState, false, null, false, null, null, null, false, false, false, false, null, null, null, null,
+                    ControllerSettings.copy(uiState, false, null, false, null, null, null, false, false, false, false, null, null, null, null,
                     null, 0.0F, null, 0, null, 0.0F, null, null, 0, 0, null, 0, 0, false, false, null, null, false,
                     false, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, 0,
                     0, null, 0, null, null, false, message, null, 0.0F, 0, 0, null, 0, false, 0, false, false, 0, false,
@@ -815,9 +815,9 @@ public final class SuspendLambdaWork
                     kc5.q(result);
                     // Loading is started only when neither capture's state nor the view model's
                     // uiState is marked loaded.
-                    if (!((SettingsUiState) ((th4) capture).getValue()).isLoaded) {
+                    if (!((ControllerSettings) ((th4) capture).getValue()).isLoaded) {
                         EmulatorViewModel viewModel = (EmulatorViewModel) subject;
-                        if (!((SettingsUiState) viewModel.uiState.getValue()).isLoaded) {
+                        if (!((ControllerSettings) viewModel.uiState.getValue()).isLoaded) {
                             d.D(hh7.a(viewModel), null, null, new UiStateLoader(viewModel, null), 3);
                         }
                     }
@@ -916,7 +916,7 @@ public final class SuspendLambdaWork
                     Object current;
 
                     while (!state.i(current = state.getValue(),
-                            SettingsUiState.copy((SettingsUiState) current, false, null, false, null, null, null, false, false, false, false,
+                            ControllerSettings.copy((ControllerSettings) current, false, null, false, null, null, null, false, false, false, false,
                             null, null, null, null, null, 0.0F, null, 0, null, 0.0F, null, null, 0, 0, null, 0, 0,
                             false, false, null, null, false, false, null, null, null, null, null, null, null, null,
                             null, null, null, false, null, null, null, 0, 0, null, 0, null, null, false, null, null,

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Canvas;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code kind}.
@@ -305,14 +306,14 @@ public final class SwitchCallback implements UnaryFunction {
             RenderScope source = (RenderScope)arg;
             Density density = source.getRenderContext().getDensity();
             FlowDirection direction = source.getRenderContext().getDirection();
-            DrawCanvas canvas = source.getRenderContext().getCanvas();
+            Canvas canvas = source.getRenderContext().getCanvas();
             long size = source.getRenderContext().getSize();
             RenderLayer layer = (RenderLayer)source.getRenderContext().layer;
             // The target's current values are captured before being overwritten, so the finally
             // block can put them back.
             Density previousDensity = target.getRenderContext().getDensity();
             FlowDirection previousDirection = target.getRenderContext().getDirection();
-            DrawCanvas previousCanvas = target.getRenderContext().getCanvas();
+            Canvas previousCanvas = target.getRenderContext().getCanvas();
             long previousSize = target.getRenderContext().getSize();
             RenderLayer previousLayer = (RenderLayer)target.getRenderContext().layer;
             // draw the block into the argument's context, then restore the target's own

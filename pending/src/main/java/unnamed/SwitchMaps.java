@@ -14,34 +14,34 @@ public abstract class SwitchMaps {
     static {
         // Sizing from values().length at run time makes every present constant's ordinal a valid
         // index.
-        int[] categories = new int[StoreCategory.values().length];
+        int[] categories = new int[ThemeMode2.values().length];
         try {
             // Each store has its own try, so a constant missing at run time leaves only its own
             // slot at 0. The remaining cases are still filled in.
-            categories[StoreCategory.THEMES.ordinal()] = 1;
+            categories[ThemeMode2.THEMES.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            categories[StoreCategory.WALLPAPERS.ordinal()] = 2;
+            categories[ThemeMode2.WALLPAPERS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            categories[StoreCategory.SOUNDS.ordinal()] = 3;
+            categories[ThemeMode2.SOUNDS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            categories[StoreCategory.CONTROLS.ordinal()] = 4;
+            categories[ThemeMode2.CONTROLS.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            categories[StoreCategory.FONTS.ordinal()] = 5;
+            categories[ThemeMode2.FONTS.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$StoreCategory = categories;
-        int[] sortOrders = new int[StoreSortOrder.values().length];
+        int[] sortOrders = new int[StoreSort.values().length];
         try {
-            sortOrders[StoreSortOrder.FEATURED.ordinal()] = 1;
+            sortOrders[StoreSort.FEATURED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            sortOrders[StoreSortOrder.NEWEST.ordinal()] = 2;
+            sortOrders[StoreSort.NEWEST.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            sortOrders[StoreSortOrder.NAME.ordinal()] = 3;
+            sortOrders[StoreSort.NAME.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$StoreSortOrder = sortOrders;
         int[] filters = new int[StoreFilter.values().length];

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Composable body for four card layouts chosen by kind: 0 is a game row, 1 a save row with a cloud
@@ -247,7 +248,7 @@ public final class ThemeCardContent implements SuspendFunction2 {
                 UnitValue unitValue2 = UnitValue.INSTANCE;
                 ThemeSerializerFactory themeSerializerFactory2 = ComposeNode.CONSTRUCTOR;
                 EmptyModifier base2 = EmptyModifier.INSTANCE;
-                ScaleMode crop = ScaleModes.CROP;
+                ContentScale crop = ScaleModes.CROP;
                 // badgeLabel is used both as the image description and as the name text.
                 SaveRequest saveRequest = (SaveRequest) this.subject;
                 String badgeLabel = saveRequest.badgeLabel;

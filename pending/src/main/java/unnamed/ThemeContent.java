@@ -62,7 +62,7 @@ public final class ThemeContent implements SuspendFunction2 {
      * Kind 0 puts the button spec, visual style and overlay colors into theme, interactor and
      * style; the two UnaryFunctions go into callback and payload.
      */
-    public ThemeContent(ButtonSpec buttonSpec, TouchControlVisualStyle touchControlVisualStyle, OverlayColors overlayColors, boolean dismiss, UnaryFunction unaryFunction, SuspendFunction2 suspendFunction2, UnaryFunction unaryFunction2, float onAction, int onDismiss) {
+    public ThemeContent(ButtonSpec buttonSpec, FrameRate touchControlVisualStyle, OverlayColors overlayColors, boolean dismiss, UnaryFunction unaryFunction, SuspendFunction2 suspendFunction2, UnaryFunction unaryFunction2, float onAction, int onDismiss) {
         this.kind = 0;
         this.theme = buttonSpec;
         this.interactor = touchControlVisualStyle;
@@ -88,7 +88,7 @@ public final class ThemeContent implements SuspendFunction2 {
         switch (kind) {
             case 0: {
                 ButtonSpec buttonSpec = (ButtonSpec) theme;
-                TouchControlVisualStyle visualStyle = (TouchControlVisualStyle) interactor;
+                FrameRate visualStyle = (FrameRate) interactor;
                 OverlayColors overlayColors = (OverlayColors) style;
                 UnaryFunction onChange = (UnaryFunction) callback;
                 UnaryFunction onSecondaryChange = (UnaryFunction) payload;

@@ -63,10 +63,10 @@ public final class ThemeRepository {
     public final synchronized void reload() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         themeStore.refresh();
-        for (InstalledTheme item : (Iterable<InstalledTheme>) themeStore.themes.state.getValue()) {
+        for (ThemePackage item : (Iterable<ThemePackage>) themeStore.packages.getValue()) {
             ThemePackageSpec themePackageSpec = item.spec;
             String str = themePackageSpec.id;
-            linkedHashMap.put(str, new InstallEntry(str, StoreKind.THEME, themePackageSpec.version, item.file));
+            linkedHashMap.put(str, new InstallEntry(str, StoreKind.THEME, themePackageSpec.version, item.directory));
         }
         scanInstalls(
                 StoreKind.WALLPAPER,

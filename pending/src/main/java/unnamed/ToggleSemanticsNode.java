@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.autofill.AutofillValue;
 
+import androidx.compose.ui.state.ToggleableState;
+
 /**
  * Clickable node that reports tri-state checkbox semantics.
  */

@@ -46,7 +46,7 @@ import unnamed.EdgeToEdgeHandlerApi29
 import unnamed.EdgeToEdgeHandlerApi30
 import unnamed.EdgeToEdgeHandlerApi35
 import unnamed.EmulatorUtils
-import unnamed.FlowOps
+import kotlinx.coroutines.flow.first
 import unnamed.GamepadManager
 import unnamed.HeldButton
 import unnamed.HotkeyEvent
@@ -84,7 +84,7 @@ import unnamed.RepositoryJob
 import unnamed.TimestampSaveCoroutine
 import unnamed.UiSoundManager
 import unnamed.UiSoundStore
-import unnamed.UiUtils
+import unnamed.LifecycleScopes
 import unnamed.DpadDirection
 import unnamed.ViewHost
 import unnamed.WindowContrastHelper
@@ -185,7 +185,7 @@ open class MainActivity : BaseComponentActivity() {
 
         languageTag = repository.prefs.getString("language_tag", null)
         CoroutineHelpers.launch(
-            UiUtils.lifecycleScope(this), null, null, SettingsObserverCoroutine(0, null, this, repository), 3
+            LifecycleScopes.lifecycleScope(this), null, null, SettingsObserverCoroutine(0, null, this, repository), 3
         )
         val appContext = applicationContext
         // Sound setup runs once per process and keeps the application context, not this Activity.
@@ -194,11 +194,11 @@ open class MainActivity : BaseComponentActivity() {
             UiSoundManager.appContext = context
             UiSoundManager.customSoundPack = UiSoundStore(context)
         }
-        CoroutineHelpers.launch(UiUtils.lifecycleScope(this), null, null, RepositoryJob(repository, null, 21), 3)
+        CoroutineHelpers.launch(LifecycleScopes.lifecycleScope(this), null, null, RepositoryJob(repository, null, 21), 3)
         CoroutineHelpers.launch(
-            UiUtils.lifecycleScope(this), null, null, SettingsObserverCoroutine(1, null, this, repository), 3
+            LifecycleScopes.lifecycleScope(this), null, null, SettingsObserverCoroutine(1, null, this, repository), 3
         )
-        CoroutineHelpers.launch(UiUtils.lifecycleScope(this), null, null, InstallCheckCoroutine(repository, this, null), 3)
+        CoroutineHelpers.launch(LifecycleScopes.lifecycleScope(this), null, null, InstallCheckCoroutine(repository, this, null), 3)
 
         val scopeCoroutine = ComposableBlock(repository, this, 7)
         val scopeWrapper = ComposableContent(979506695, true, scopeCoroutine)
@@ -991,7 +991,7 @@ open class MainActivity : BaseComponentActivity() {
 
     suspend fun awaitUiStateThenCheck(repo: DataRepository) {
         // The check runs only if the awaited state is not DESTROYED.
-        val state = FlowOps.firstMatching(lifecycleRegistry.currentStateFlow.value, StatePredicate(2, null, 14))
+        val state = lifecycleRegistry.currentStateFlow.first(StatePredicate(2, null, 14))
         if (state != LifecycleState.DESTROYED) {
             showAdIfStoreInstalled(repo)
         }
@@ -1062,7 +1062,7 @@ open class MainActivity : BaseComponentActivity() {
         // The application scope lets the save outlive this Activity. The cast requires the
         // application to be EmuCoreHApp.
         CoroutineHelpers.launch(
-            (application as EmuCoreHApp).appScope, null, null,
+            (application as EmuCoreHApp).scope, null, null,
             TimestampSaveCoroutine(repo, timestamp, this, null, 1), 3
         )
     }

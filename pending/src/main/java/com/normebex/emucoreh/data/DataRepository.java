@@ -4,14 +4,52 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.PreferencesKt;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.function.Function;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.AppFontChoice;
+import unnamed.ArtworkType;
+import unnamed.BackgroundImage;
+import unnamed.BackgroundStyle;
+import unnamed.ConfigReader;
+import unnamed.CoroutineTask2;
+import unnamed.DisplayCropMode;
+import unnamed.DrawerVisualStyle;
+import unnamed.FrameRate;
+import unnamed.GameMenuLayoutStyle;
 import unnamed.InputBindings;
+import unnamed.MappingEntry;
+import unnamed.OverlayColors;
+import unnamed.SettingsEmitter;
+import unnamed.ThemeMode;
+import unnamed.TvInterfaceMode;
+import unnamed.SettingsEntry;
+import unnamed.UiSoundSetting;
+import unnamed.UiSounds;
 
 /**
  * The app's settings store: one Preferences DataStore file shared by every instance in the
@@ -24,7 +62,7 @@ public final class DataRepository {
     public static final String PREFERENCES_NAME = "settings";
 
     public static final Preferences.Key<Integer> KEY_THEME_MODE = PreferencesKeys.intKey("theme_mode");
-    public static final Preferences.Key<Integer> COLOR_SCHEME = PreferencesKeys.intKey("app_font");
+    public static final Preferences.Key<Integer> COLOR_SCHEME = PreferencesKeys.intKey("theme_mode");
     public static final Preferences.Key<Integer> KEY_APP_FONT = PreferencesKeys.intKey("app_font");
     public static final Preferences.Key<Integer> APP_FONT_KEY = PreferencesKeys.intKey("app_font");
     public static final Preferences.Key<Float> UI_SCALE = PreferencesKeys.floatKey("app_font_scale");
@@ -211,12 +249,12 @@ public final class DataRepository {
     public static final Preferences.Key<String> LANDSCAPE_SIZE_KEY = PreferencesKeys.stringKey("landscape_size");
     public static final Preferences.Key<Integer> INPUT_MODE_KEY = PreferencesKeys.intKey("input_mode");
     public static final Preferences.Key<Boolean> VIBRATION_KEY = PreferencesKeys.booleanKey("vibration");
-    public static final Preferences.Key<Boolean> KEEP_SCREEN_ON_KEY = PreferencesKeys.booleanKey("keep_screen_on_legacy");
+    public static final Preferences.Key<Boolean> KEEP_SCREEN_ON_KEY = PreferencesKeys.booleanKey("keep_screen_on");
     public static final Preferences.Key<String> ROM_DIRECTORY_KEY = PreferencesKeys.stringKey("rom_directory");
     public static final Preferences.Key<String> SAVE_DIRECTORY_KEY = PreferencesKeys.stringKey("save_directory");
     public static final Preferences.Key<Boolean> AUTO_SAVE_KEY = PreferencesKeys.booleanKey("auto_save");
     public static final Preferences.Key<Boolean> AUTO_LOAD_KEY = PreferencesKeys.booleanKey("auto_load");
-    public static final Preferences.Key<Boolean> SHOW_FPS_KEY = PreferencesKeys.booleanKey("show_fps_legacy");
+    public static final Preferences.Key<Boolean> SHOW_FPS_KEY = PreferencesKeys.booleanKey("show_fps");
     public static final Preferences.Key<Boolean> CONTROLLER_VISIBLE_KEY = PreferencesKeys.booleanKey("controller_visible");
     public static final Preferences.Key<Boolean> CONTROLLER_VIBRATION_KEY = PreferencesKeys.booleanKey("controller_vibration");
     public static final Preferences.Key<Integer> CONTROLLER_LAYOUT_KEY = PreferencesKeys.intKey("controller_layout");
@@ -234,7 +272,7 @@ public final class DataRepository {
     public static final Preferences.Key<Boolean> TURBO_KEY = PreferencesKeys.booleanKey("turbo");
     public static final Preferences.Key<Integer> TURBO_SPEED_KEY = PreferencesKeys.intKey("turbo_speed");
     public static final Preferences.Key<Integer> HIDE_DELAY_KEY = PreferencesKeys.intKey("hide_delay");
-    public static final Preferences.Key<Float> UI_SCALE_KEY = PreferencesKeys.floatKey("ui_scale");
+    public static final Preferences.Key<Float> UI_SCALE_KEY = PreferencesKeys.floatKey("home_grid_scale");
     public static final Preferences.Key<Integer> BACKGROUND_IMAGE_KEY = PreferencesKeys.intKey("home_background_type");
     public static final Preferences.Key<String> CORE_OPTIONS_KEY = PreferencesKeys.stringKey("core_options");
     public static final Preferences.Key<String> CORE_SELECTION_KEY = PreferencesKeys.stringKey("core_selection");
@@ -268,13 +306,13 @@ public final class DataRepository {
     public static final Preferences.Key<Integer> CONTROLLER_DEADZONE_Z_KEY = PreferencesKeys.intKey("controller_deadzone_z");
     public static final Preferences.Key<String> LABELS_KEY = PreferencesKeys.stringKey("game_labels");
     public static final Preferences.Key<String> FLAGGED_LABELS_KEY = PreferencesKeys.stringKey("game_labels_flagged");
-    public static final Preferences.Key<String> KEY_LAYOUT_1 = PreferencesKeys.stringKey("touch_layout_1");
-    public static final Preferences.Key<String> KEY_LAYOUT_2 = PreferencesKeys.stringKey("touch_layout_2");
-    public static final Preferences.Key<String> KEY_LAYOUT_3 = PreferencesKeys.stringKey("touch_layout_3");
-    public static final Preferences.Key<String> KEY_LAYOUT_4 = PreferencesKeys.stringKey("touch_layout_4");
-    public static final Preferences.Key<String> KEY_LAYOUT_5 = PreferencesKeys.stringKey("touch_layout_5");
-    public static final Preferences.Key<String> KEY_LAYOUT_6 = PreferencesKeys.stringKey("touch_layout_6");
-    public static final Preferences.Key<String> KEY_LAYOUT_7 = PreferencesKeys.stringKey("touch_layout_7");
+    public static final Preferences.Key<String> KEY_LAYOUT_1 = PreferencesKeys.stringKey("portrait_controls_offset");
+    public static final Preferences.Key<String> KEY_LAYOUT_2 = PreferencesKeys.stringKey("landscape_controls_offset");
+    public static final Preferences.Key<String> KEY_LAYOUT_3 = PreferencesKeys.stringKey("center_controls_offset");
+    public static final Preferences.Key<String> KEY_LAYOUT_4 = PreferencesKeys.stringKey("shoulder_controls_offset");
+    public static final Preferences.Key<String> KEY_LAYOUT_5 = PreferencesKeys.stringKey("right_controls_offset");
+    public static final Preferences.Key<String> KEY_LAYOUT_6 = PreferencesKeys.stringKey("left_controls_offset");
+    public static final Preferences.Key<String> KEY_LAYOUT_7 = PreferencesKeys.stringKey("system_buttons_offset");
     public static final Preferences.Key<String> KEY_LAYOUT_8 = PreferencesKeys.stringKey("touch_layout_8");
     public static final Preferences.Key<String> KEY_LAYOUT_9 = PreferencesKeys.stringKey("touch_layout_9");
     public static final Preferences.Key<String> KEY_LAYOUT_10 = PreferencesKeys.stringKey("touch_layout_10");
@@ -282,18 +320,55 @@ public final class DataRepository {
     public static final Preferences.Key<String> KEY_LAYOUT_12 = PreferencesKeys.stringKey("touch_layout_12");
     public static final Preferences.Key<String> KEY_LAYOUT_13 = PreferencesKeys.stringKey("touch_layout_13");
     public static final Preferences.Key<String> KEY_LAYOUT_14 = PreferencesKeys.stringKey("touch_layout_14");
+    public static final Preferences.Key<Boolean> PRO_UNLOCKED = PreferencesKeys.booleanKey("pro_unlocked");
+    public static final Preferences.Key<Float> UPSCALE_MULTIPLIER = PreferencesKeys.floatKey("upscale_multiplier");
+    public static final Preferences.Key<String> BIOS_PATHS = PreferencesKeys.stringKey("bios_paths");
+    public static final Preferences.Key<String> GAME_PATHS = PreferencesKeys.stringKey("game_paths");
+    public static final Preferences.Key<Boolean> FETCH_BOXART = PreferencesKeys.booleanKey("fetch_boxart");
+    public static final Preferences.Key<Integer> COVER_ART_STYLE = PreferencesKeys.intKey("cover_art_style");
+    public static final Preferences.Key<String> PRIMARY_IDS = PreferencesKeys.stringKey("primary_ids");
+    public static final Preferences.Key<String> secondaryIdsJsonKey = PreferencesKeys.stringKey("secondary_ids_json");
+    public static final Preferences.Key<Set<String>> secondaryIdsKey = PreferencesKeys.stringSetKey("secondary_ids");
+    public static final Preferences.Key<Long> lastPromptTimeKey = PreferencesKeys.longKey("last_prompt_time");
 
     private static DataStore<Preferences> sharedStore;
 
     public final Context context;
     public final DataStore<Preferences> dataStore;
     public final SharedPreferences prefs;
+    public final Preferences.Key<Boolean> flagKey = PreferencesKeys.booleanKey("option_flag");
+    public final Preferences.Key<Integer> storageKey = PreferencesKeys.intKey("storage_target");
+
+    public final Flow settingsFlow;
+    public final Flow snapshot;
+    public final Flow themeMode;
+    public final Flow fontChoice;
+    public final Flow fontScale;
+    public final Flow interfaceMode;
+    public final Flow drawerStyle;
+    public final Flow selectedId;
+    public final Flow languageTag;
+    public final Flow optionFlag;
+    public final Flow hiddenActions;
+    public final Flow customThemeConfig;
 
     public DataRepository(Context context) {
         Context applicationContext = context.getApplicationContext();
         this.context = applicationContext != null ? applicationContext : context;
         this.dataStore = storeFor(this.context);
         this.prefs = this.context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+        this.settingsFlow = new EmitterFlow(this, (byte) 9, false);
+        this.snapshot = this.settingsFlow;
+        this.themeMode = new EmitterFlow(this, (byte) 27, true);
+        this.interfaceMode = new EmitterFlow(this, (byte) 12, false);
+        this.fontChoice = new MappedPreferences(this.dataStore, preferences -> AppFontChoice.fromPreferenceValue(preferences.get(APP_FONT_KEY)));
+        this.fontScale = new MappedPreferences(this.dataStore, preferences -> clamp(valueOrDefault(1.0f, preferences.get(UI_SCALE)), 0.75f, 1.5f));
+        this.drawerStyle = new MappedPreferences(this.dataStore, preferences -> DrawerVisualStyle.fromPreferenceValue(preferences.get(DRAWER_VISUAL_STYLE)));
+        this.selectedId = new MappedPreferences(this.dataStore, preferences -> blankToNull(preferences.get(KEY_CUSTOM_THEME_PACKAGE)));
+        this.languageTag = new EmitterFlow(this, (byte) 8, false);
+        this.optionFlag = new MappedPreferences(this.dataStore, preferences -> Boolean.TRUE.equals(preferences.get(flagKey)));
+        this.hiddenActions = new MappedPreferences(this.dataStore, preferences -> parseSet(preferences.get(FAVORITE_PLATFORMS)));
+        this.customThemeConfig = new MappedPreferences(this.dataStore, DataRepository::readCustomThemeConfig);
     }
 
     private static synchronized DataStore<Preferences> storeFor(Context context) {
@@ -302,5 +377,544 @@ public final class DataRepository {
             sharedStore = PreferenceDataStoreFactory.INSTANCE.create(() -> file);
         }
         return sharedStore;
+    }
+
+    /** Runs one edit of the stored preferences; block is a suspend (MutablePreferences) -> Unit. */
+    public Object edit(kotlin.jvm.functions.Function2 block, Continuation continuation) {
+        return PreferencesKt.edit(dataStore, block, continuation);
+    }
+
+    /** Brings a store written by an older version up to the current schema. */
+    public Object migrate(Continuation continuation) {
+        return edit(new CoroutineTask2(this, null, (byte) 2), continuation);
+    }
+
+    public Object saveAppFont(AppFontChoice font, Continuation continuation) {
+        return edit(new CoroutineTask2(font, null, (byte) 4), continuation);
+    }
+
+    public Object saveCustomTouchControlLibrary(CustomTouchControlLibrary library, Continuation continuation) {
+        return edit(new CoroutineTask2(library, null, (byte) 5), continuation);
+    }
+
+    public Object saveDisplayCrop(DisplayCropMode crop, Continuation continuation) {
+        return edit(new CoroutineTask2(crop, null, (byte) 6), continuation);
+    }
+
+    public Object saveDrawerVisualStyle(DrawerVisualStyle style, Continuation continuation) {
+        return edit(new CoroutineTask2(style, null, (byte) 7), continuation);
+    }
+
+    public Object saveArtworkType(ArtworkType artwork, Continuation continuation) {
+        return edit(new CoroutineTask2(artwork, null, (byte) 8), continuation);
+    }
+
+    public Object saveGameMenuLayoutStyle(GameMenuLayoutStyle style, Continuation continuation) {
+        return edit(new CoroutineTask2(style, null, (byte) 9), continuation);
+    }
+
+    public Object saveBackgroundStyle(BackgroundStyle style, Continuation continuation) {
+        return edit(new CoroutineTask2(style, null, (byte) 12), continuation);
+    }
+
+    public Object saveBackgroundImage(BackgroundImage image, Continuation continuation) {
+        return edit(new CoroutineTask2(image, null, (byte) 13), continuation);
+    }
+
+    public Object saveThemeMode(ThemeMode mode, Continuation continuation) {
+        return edit(new CoroutineTask2(mode, null, (byte) 14), continuation);
+    }
+
+    public Object saveTouchControlPressEffect(OverlayColors effect, Continuation continuation) {
+        return edit(new CoroutineTask2(effect, null, (byte) 15), continuation);
+    }
+
+    public Object saveTouchControlVisualStyle(FrameRate style, Continuation continuation) {
+        return edit(new CoroutineTask2(style, null, (byte) 16), continuation);
+    }
+
+    public Object saveTvInterfaceMode(TvInterfaceMode mode, Continuation continuation) {
+        return edit(new CoroutineTask2(mode, null, (byte) 17), continuation);
+    }
+
+    /**
+     * Stores the chosen language both in the DataStore and in the SharedPreferences that
+     * MainActivity.attachBaseContext reads before any coroutine can run; null follows the system.
+     */
+    public Object saveLanguageTag(String tag, Continuation continuation) {
+        String value = blankToNull(tag);
+        prefs.edit().putString("language_tag", value).apply();
+        return edit(new PreferenceEdit(preferences -> {
+            if (value == null) {
+                preferences.remove(FAVORITE_EDITED_THEME_TARGET);
+            } else {
+                preferences.set(FAVORITE_EDITED_THEME_TARGET, value);
+            }
+        }), continuation);
+    }
+
+    /** Stores the seven touch control group offsets, the layout scale and the button overrides. */
+    public Object updateTouchControlsLayout(float portraitX, float portraitY, float landscapeX, float landscapeY,
+            float centerX, float centerY, float shoulderX, float shoulderY, float rightX, float rightY,
+            float leftX, float leftY, float systemX, float systemY, int layoutScale, Map buttonOverrides,
+            Continuation continuation) {
+        return edit(new PreferenceEdit(preferences -> {
+            preferences.set(PORTRAIT_CONTROLS_OFFSET, encodePair(portraitX, portraitY));
+            preferences.set(LANDSCAPE_CONTROLS_OFFSET, encodePair(landscapeX, landscapeY));
+            preferences.set(CENTER_CONTROLS_OFFSET, encodePair(centerX, centerY));
+            preferences.set(SHOULDER_CONTROLS_OFFSET, encodePair(shoulderX, shoulderY));
+            preferences.set(RIGHT_CONTROLS_OFFSET, encodePair(rightX, rightY));
+            preferences.set(LEFT_CONTROLS_OFFSET, encodePair(leftX, leftY));
+            preferences.set(SYSTEM_BUTTONS_OFFSET, encodePair(systemX, systemY));
+            preferences.set(TOUCH_LAYOUT_SCALE, Math.max(50, Math.min(500, layoutScale)));
+            if (buttonOverrides == null || buttonOverrides.isEmpty()) {
+                preferences.remove(TOUCH_BUTTON_OVERRIDES);
+            } else {
+                preferences.set(TOUCH_BUTTON_OVERRIDES, encodeMap(buttonOverrides));
+            }
+        }), continuation);
+    }
+
+    /** Whether Pro was bought, as the billing side last stored it; false until it says so. */
+    public Flow getProUnlocked() {
+        return new MappedPreferences(dataStore, preferences -> Boolean.TRUE.equals(preferences.get(PRO_UNLOCKED)));
+    }
+
+    /** One edit of the stored preferences, run by DataStore's edit. */
+    private static final class PreferenceEdit extends kotlin.coroutines.jvm.internal.SuspendLambda
+            implements kotlin.jvm.functions.Function2<MutablePreferences, Continuation<? super Unit>, Object> {
+        private final java.util.function.Consumer<MutablePreferences> change;
+        private Object receiver;
+
+        PreferenceEdit(java.util.function.Consumer<MutablePreferences> change) {
+            this(change, null);
+        }
+
+        private PreferenceEdit(java.util.function.Consumer<MutablePreferences> change, Continuation<Object> completion) {
+            super(2, completion);
+            this.change = change;
+        }
+
+        @Override
+        public Continuation<Unit> create(Object receiver, Continuation<?> completion) {
+            PreferenceEdit edit = new PreferenceEdit(change, (Continuation) completion);
+            edit.receiver = receiver;
+            return (Continuation) edit;
+        }
+
+        @Override
+        public Object invoke(MutablePreferences preferences, Continuation<? super Unit> completion) {
+            PreferenceEdit edit = new PreferenceEdit(change, (Continuation) completion);
+            edit.receiver = preferences;
+            return edit.invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        protected Object invokeSuspend(Object result) {
+            kotlin.ResultKt.throwOnFailure(result);
+            change.accept((MutablePreferences) receiver);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The stored preferences, each mapped through a SettingsEmitter or ConfigReader kind. */
+    private static final class EmitterFlow implements Flow<Object> {
+        private final DataRepository repository;
+        private final byte kind;
+        private final boolean config;
+
+        EmitterFlow(DataRepository repository, byte kind, boolean config) {
+            this.repository = repository;
+            this.kind = kind;
+            this.config = config;
+        }
+
+        @Override
+        public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
+            FlowCollector downstream = config
+                    ? new ConfigReader((FlowCollector) collector, repository, kind)
+                    : new SettingsEmitter((FlowCollector) collector, repository, kind);
+            return repository.dataStore.getData().collect(downstream, continuation);
+        }
+    }
+
+    /** The stored preferences, each mapped by a plain function. */
+    private static final class MappedPreferences implements Flow<Object> {
+        private final DataStore<Preferences> store;
+        private final Function<Preferences, Object> mapper;
+
+        MappedPreferences(DataStore<Preferences> store, Function<Preferences, Object> mapper) {
+            this.store = store;
+            this.mapper = mapper;
+        }
+
+        @Override
+        public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
+            return store.getData().collect(new FlowCollector<Preferences>() {
+                @Override
+                public Object emit(Preferences value, Continuation<? super Unit> emitContinuation) {
+                    return collector.emit(mapper.apply(value), emitContinuation);
+                }
+            }, continuation);
+        }
+    }
+
+    // ---- Reading stored values ----
+
+    public static ThemeMode readUiPalette(Preferences preferences) {
+        return themeMode(preferences);
+    }
+
+    public static ThemeMode themeMode(Preferences preferences) {
+        return ThemeMode.fromPreferenceValue(preferences.get(KEY_THEME_MODE));
+    }
+
+    /** The config of the active custom theme, or the default one when none is active. */
+    public static CustomThemeConfig readCustomThemeConfig(Preferences preferences) {
+        SavedCustomTheme active = readCustomThemeLibrary(preferences).activeTheme();
+        return active != null ? active.config : CustomThemeConfig.DEFAULT;
+    }
+
+    public static CustomThemeLibrary readCustomThemeLibrary(Preferences preferences) {
+        return loadThemeLibrary(preferences);
+    }
+
+    public static CustomThemeLibrary loadThemeLibrary(Preferences preferences) {
+        CustomThemeLibrary library = CustomThemeLibrary.fromPreferenceValue(preferences.get(CUSTOM_THEME_LIBRARY_KEY));
+        return library != null ? library : CustomThemeLibrary.DEFAULT;
+    }
+
+    public static UiSounds uiSounds(Preferences preferences) {
+        return new UiSounds(uiSound(preferences, SettingsEntry.BUTTON_CLICK), uiSound(preferences, SettingsEntry.GAME_MENU),
+                uiSound(preferences, SettingsEntry.BACKGROUND_MUSIC));
+    }
+
+    /** One sound slot: the defaults of UiSoundSetting where nothing is stored. */
+    private static UiSoundSetting uiSound(Preferences preferences, SettingsEntry entry) {
+        UiSoundSetting defaults = new UiSoundSetting();
+        Boolean enabled = preferences.get(InputBindings.soundEnabledKey(entry));
+        Integer volume = preferences.get(InputBindings.soundVolumeKey(entry));
+        String preset = preferences.get(InputBindings.soundPresetKey(entry));
+        String customName = preferences.get(InputBindings.customSoundNameKey(entry));
+        String customUri = preferences.get(InputBindings.customSoundKey(entry));
+        Integer revision = preferences.get(InputBindings.soundRevisionKey(entry));
+        return new UiSoundSetting(enabled != null ? enabled : defaults.enabled,
+                volume != null ? Math.max(0, Math.min(100, volume)) : defaults.volume,
+                customUri != null && !customUri.isEmpty(),
+                preset != null ? preset : defaults.preset,
+                customName,
+                revision != null ? revision : defaults.revision);
+    }
+
+    public static UiSounds readDisplayCrop(Preferences preferences) {
+        return uiSounds(preferences);
+    }
+
+    /** The upscale multiplier, 1x to 8x. */
+    public static float readDisplayScale(Preferences preferences) {
+        return clamp(valueOrDefault(1.0f, preferences.get(UPSCALE_MULTIPLIER)), 1.0f, 8.0f);
+    }
+
+    public static DisplayCropMode readTvPixelAlignment(Preferences preferences) {
+        Integer left = preferences.get(KEY_CROP_LEFT);
+        Integer top = preferences.get(KEY_CROP_TOP);
+        Integer right = preferences.get(KEY_CROP_RIGHT);
+        Integer bottom = preferences.get(KEY_CROP_BOTTOM);
+        if (left == null && top == null && right == null && bottom == null) {
+            return DisplayCropMode.DEFAULT;
+        }
+        return new DisplayCropMode(left != null ? left : 0, top != null ? top : 0,
+                right != null ? right : 0, bottom != null ? bottom : 0).build();
+    }
+
+    /** The BIOS folders, in the order they were added. */
+    public static List<String> readGameFolders(Preferences preferences) {
+        return parseStringList(preferences.get(BIOS_PATHS));
+    }
+
+    /** The game folders, in the order they were added. */
+    public static List<String> readRecentGames(Preferences preferences) {
+        return parseStringList(preferences.get(GAME_PATHS));
+    }
+
+    public static boolean readSetupCompleted(Preferences preferences) {
+        Boolean fetch = preferences.get(FETCH_BOXART);
+        return fetch == null || fetch;
+    }
+
+    public static int readGridColumns(Preferences preferences) {
+        Integer style = preferences.get(COVER_ART_STYLE);
+        return style != null ? Math.max(0, style) : 0;
+    }
+
+    public static List<String> readPrimaryIds(Preferences preferences) {
+        return parseStringList(preferences.get(PRIMARY_IDS));
+    }
+
+    public static void writePrimaryIds(MutablePreferences preferences, List<String> ids) {
+        preferences.set(PRIMARY_IDS, new JSONArray(ids).toString());
+    }
+
+    /** The secondary ids: the JSON list when stored, else the set written beside it. */
+    public static List<String> readSecondaryIds(Preferences preferences) {
+        String json = preferences.get(secondaryIdsJsonKey);
+        if (json != null) {
+            return parseStringList(json);
+        }
+        Set<String> ids = preferences.get(secondaryIdsKey);
+        return ids != null ? new ArrayList<>(ids) : new ArrayList<>();
+    }
+
+    // ---- Sanitizing stored values ----
+
+    public static float valueOrDefault(float defaultValue, Float value) {
+        return value != null ? value : defaultValue;
+    }
+
+    /** A stored video refresh rate between 20 and 240 Hz, else defaultRate. */
+    public static float sanitizeRefreshRate(float defaultRate, Float rate) {
+        if (rate == null || rate.isNaN() || rate < 20.0f || rate > 240.0f) {
+            return defaultRate;
+        }
+        return rate;
+    }
+
+    /** The fast-forward speed, 1x to 10x, 2x when none is stored. */
+    public static float sanitizeDisplayRefreshRate(Float speed) {
+        if (speed == null || speed.isNaN()) {
+            return 2.0f;
+        }
+        return clamp(speed, 1.0f, 10.0f);
+    }
+
+    public static int sanitizeMode(Integer mode) {
+        return InputBindings.sanitizeMode(mode);
+    }
+
+    public static int sanitizeInt(Integer value) {
+        return value != null ? value : 0;
+    }
+
+    public static int normalizeGridSize(Integer mode) {
+        return mode != null ? Math.max(0, mode) : 0;
+    }
+
+    public static int normalizeSortOrder(Integer renderer) {
+        return renderer != null && renderer >= 0 ? renderer : 14;
+    }
+
+    public static int normalizeOrientation(Integer aspectRatio) {
+        return aspectRatio != null && aspectRatio >= 0 ? aspectRatio : 1;
+    }
+
+    private static float clamp(float value, float minimum, float maximum) {
+        return Math.max(minimum, Math.min(maximum, value));
+    }
+
+    private static String blankToNull(String value) {
+        if (value == null) {
+            return null;
+        }
+        String trimmed = value.trim();
+        return trimmed.isEmpty() ? null : trimmed;
+    }
+
+    // ---- Stored text formats ----
+
+    /** "x,y" as a pair of floats, or fallback when absent or malformed. */
+    public static Pair parsePair(String text, Pair fallback) {
+        if (text == null) {
+            return fallback;
+        }
+        String[] parts = text.split(",");
+        if (parts.length != 2) {
+            return fallback;
+        }
+        try {
+            return new Pair(Float.parseFloat(parts[0].trim()), Float.parseFloat(parts[1].trim()));
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    public static String encodePair(float first, float second) {
+        return first + "," + second;
+    }
+
+    public static Pair parseOffset(String text, Pair fallback) {
+        return parsePair(text, fallback);
+    }
+
+    public static Pair parseSizePair(String text, Pair fallback) {
+        return parsePair(text, fallback);
+    }
+
+    /** Keeps each fraction of a size pair within 0.1 and 1. */
+    public static Pair normalizePair(Pair size) {
+        float width = ((Number) size.getFirst()).floatValue();
+        float height = ((Number) size.getSecond()).floatValue();
+        return new Pair(clamp(width, 0.1f, 1.0f), clamp(height, 0.1f, 1.0f));
+    }
+
+    /** A JSON object of strings, in stored order; empty when absent or malformed. */
+    public static Map<String, String> parseMap(String json) {
+        return parseStringMap(json);
+    }
+
+    public static Map<String, String> parseStringMap(String json) {
+        LinkedHashMap<String, String> map = new LinkedHashMap<>();
+        if (json == null || json.isEmpty()) {
+            return map;
+        }
+        try {
+            JSONObject object = new JSONObject(json);
+            Iterator<String> keys = object.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                map.put(key, object.get(key).toString());
+            }
+        } catch (JSONException e) {
+            map.clear();
+        }
+        return map;
+    }
+
+    public static String encodeMap(Map map) {
+        JSONObject object = new JSONObject();
+        try {
+            for (Object entry : map.entrySet()) {
+                Map.Entry pair = (Map.Entry) entry;
+                object.put(String.valueOf(pair.getKey()), pair.getValue());
+            }
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return object.toString();
+    }
+
+    public static Set<String> parseSet(String json) {
+        return new LinkedHashSet<>(parseStringList(json));
+    }
+
+    public static List<String> parseStringList(String json) {
+        ArrayList<String> list = new ArrayList<>();
+        if (json == null || json.isEmpty()) {
+            return list;
+        }
+        try {
+            JSONArray array = new JSONArray(json);
+            for (int i = 0; i < array.length(); i++) {
+                list.add(array.getString(i));
+            }
+        } catch (JSONException e) {
+            list.clear();
+        }
+        return list;
+    }
+
+    /** Per-pad bindings: {"0": {"a": 96, ...}, ...}, keyed by pad index. */
+    public static Map<Integer, Map<String, Integer>> parsePlayerMappings(String json) {
+        LinkedHashMap<Integer, Map<String, Integer>> pads = new LinkedHashMap<>();
+        if (json == null || json.isEmpty()) {
+            return pads;
+        }
+        try {
+            JSONObject object = new JSONObject(json);
+            Iterator<String> keys = object.keys();
+            while (keys.hasNext()) {
+                String pad = keys.next();
+                JSONObject bindings = object.getJSONObject(pad);
+                LinkedHashMap<String, Integer> map = new LinkedHashMap<>();
+                Iterator<String> names = bindings.keys();
+                while (names.hasNext()) {
+                    String name = names.next();
+                    map.put(name, bindings.getInt(name));
+                }
+                pads.put(Integer.parseInt(pad), map);
+            }
+        } catch (JSONException | NumberFormatException e) {
+            pads.clear();
+        }
+        return pads;
+    }
+
+    /** Device descriptor to pad index. */
+    public static Map<String, Integer> parseHotkeyBindings(String json) {
+        LinkedHashMap<String, Integer> map = new LinkedHashMap<>();
+        for (Map.Entry<String, String> entry : parseStringMap(json).entrySet()) {
+            try {
+                map.put(entry.getKey(), Integer.parseInt(entry.getValue()));
+            } catch (NumberFormatException ignored) {
+                // An entry that is not a pad index is dropped.
+            }
+        }
+        return map;
+    }
+
+    public static Set<String> parseHotkeySet(String json) {
+        return parseSet(json);
+    }
+
+    public static Map<String, String> parseButtonOverrides(String json) {
+        return parseStringMap(json);
+    }
+    /** The gamepad control map: control name to its placement, in stored order. */
+    public static Map<String, MappingEntry> decodeControlMap(String json) {
+        LinkedHashMap<String, MappingEntry> map = new LinkedHashMap<>();
+        if (json == null || json.isEmpty()) {
+            return map;
+        }
+        try {
+            JSONObject object = new JSONObject(json);
+            Iterator<String> names = object.keys();
+            while (names.hasNext()) {
+                String name = names.next();
+                JSONObject entry = object.getJSONObject(name);
+                Pair offset = new Pair((float) entry.optDouble("x", 0.0), (float) entry.optDouble("y", 0.0));
+                String touchControl = entry.isNull("touchControl") ? null : entry.optString("touchControl", null);
+                map.put(name, new MappingEntry(offset, entry.optInt("scale", 100), entry.optInt("turboRate", 0),
+                        entry.optInt("pressure", 100), entry.optBoolean("toggle", false), entry.optBoolean("turbo", false),
+                        touchControl));
+            }
+        } catch (JSONException e) {
+            map.clear();
+        }
+        return map;
+    }
+
+    /** The stored form of decodeControlMap's map, or null when an entry cannot be written. */
+    public static String encodeControlMap(Map<String, MappingEntry> map) {
+        JSONObject object = new JSONObject();
+        try {
+            for (Map.Entry<String, MappingEntry> pair : map.entrySet()) {
+                MappingEntry entry = pair.getValue();
+                JSONObject value = new JSONObject();
+                value.put("x", ((Number) entry.offset.getFirst()).doubleValue());
+                value.put("y", ((Number) entry.offset.getSecond()).doubleValue());
+                value.put("scale", entry.scale);
+                value.put("turboRate", entry.turboRate);
+                value.put("pressure", entry.pressure);
+                value.put("toggle", entry.toggle);
+                value.put("turbo", entry.turbo);
+                if (entry.touchControlName != null) {
+                    value.put("touchControl", entry.touchControlName);
+                }
+                object.put(pair.getKey(), value);
+            }
+        } catch (JSONException e) {
+            return null;
+        }
+        return object.toString();
+    }
+
+    /** Drops the touch layout keys of older versions that the current layout no longer reads. */
+    public static void migrateLegacyKeys(MutablePreferences preferences) {
+        preferences.remove(KEY_LAYOUT_8);
+        preferences.remove(KEY_LAYOUT_9);
+        preferences.remove(KEY_LAYOUT_10);
+        preferences.remove(KEY_LAYOUT_11);
+        preferences.remove(KEY_LAYOUT_12);
+        preferences.remove(KEY_LAYOUT_13);
+        preferences.remove(KEY_LAYOUT_14);
     }
 }

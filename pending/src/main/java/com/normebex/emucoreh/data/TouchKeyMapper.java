@@ -130,7 +130,7 @@ public abstract class TouchKeyMapper {
         }
         // A key outside the platform set returns null even when a code exists for it, for example
         // "select" on Saturn.
-        if (!platformTouchKeys(platform).backingMap.containsKey(strNormalizeButton)) {
+        if (!platformTouchKeys(platform).contains(strNormalizeButton)) {
             return null;
         }
         Integer num = (Integer) keyCodes.get(strNormalizeButton);
@@ -156,7 +156,7 @@ public abstract class TouchKeyMapper {
         platform.getClass();
         str.getClass();
         String strNormalizeButton = normalizeButton(str);
-        if (!platformTouchKeys(platform).backingMap.containsKey(strNormalizeButton)) {
+        if (!platformTouchKeys(platform).contains(strNormalizeButton)) {
             return null;
         }
         // Model 3 uses its own labels, with select shown as "Coin" and l3 and r3 as "Service" and

@@ -111,8 +111,8 @@ public final class DcShellAudio {
                     new Pair(Integer.valueOf(SFX_LAUNCH), new ReceiverActionRef(0, INSTANCE, DcShellAudio.class, "synthLaunchSfx", "synthLaunchSfx()[S", 0, (byte) 10))});
 
             for (Pair entry : entries) {
-                int id = ((Number) entry.first).intValue();
-                NullaryFunction renderer = (NullaryFunction) entry.second;
+                int id = ((Number) entry.getFirst()).intValue();
+                NullaryFunction renderer = (NullaryFunction) entry.getSecond();
                 File wav = new File(dir, "dc_sfx_" + id + ".wav");
                 // A cached file shorter than 128 bytes is treated as incomplete and rendered
                 // again; a complete header alone is 44 bytes. Files at least that size are reused
@@ -342,7 +342,7 @@ public final class DcShellAudio {
             // The flag is cleared before the new thread starts; otherwise the new loop would see
             // the old stop request and exit at once.
             ambientStopRequested = false;
-            ambientThread = NodeSetter.startThread("DcAmbientSpace", new LazyProvider2((byte) 27));
+            ambientThread = kotlin.concurrent.ThreadsKt.thread(true, false, null, "DcAmbientSpace", -1, new LazyProvider2((byte) 27));
         }
     }
 

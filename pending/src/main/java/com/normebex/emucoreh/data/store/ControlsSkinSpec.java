@@ -34,7 +34,7 @@ public final class ControlsSkinSpec {
     // Lazily created serializers of the map fields (images at 0, labelColors at 4).
     public static final tu3[] serializers;
 
-    public final Map images;
+    public final Map<String, String> images;
     public final String tint;
 
     // 1.0 when absent.

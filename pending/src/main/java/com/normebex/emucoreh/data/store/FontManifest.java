@@ -37,7 +37,7 @@ public final class FontManifest {
     public final String file;
     public final String license;
     public final String source;
-    public final List scripts;
+    public final List<String> scripts;
     public final float sizeScale;
 
     public FontManifest(int formatVersion, String id, int version, String family, String file, String license, String source, List scripts, float sizeScale) {

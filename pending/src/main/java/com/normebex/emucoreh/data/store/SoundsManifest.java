@@ -32,7 +32,7 @@ public final class SoundsManifest {
     public final int formatVersion;
     public final String id;
     public final int version;
-    public final Map files;
+    public final Map<String, String> files;
 
     public SoundsManifest(int seen, int formatVersion, String id, int version, Map files) {
         if ((seen & 1) == 0) {

@@ -9,7 +9,7 @@ public final class StoreCategoryListSerializer extends ListSerializerBase {
     /**
      * Shared list serializer for StoreCategory, built from the element's own serializer.
      */
-    public static final StoreCategoryListSerializer categoriesSerializer =
+    public static final StoreCategoryListSerializer SERIALIZER =
         new StoreCategoryListSerializer(StoreCategory.Companion.serializer());
 
     public StoreCategoryListSerializer(KSerializer elementSerializer) {

@@ -9,7 +9,7 @@ public final class StoreItemListSerializer extends ListSerializerBase {
     /**
      * Shared list serializer for StoreItem, built from the element's own serializer.
      */
-    public static final StoreItemListSerializer itemsSerializer =
+    public static final StoreItemListSerializer SERIALIZER =
         new StoreItemListSerializer(StoreItem.Companion.serializer());
 
     public StoreItemListSerializer(KSerializer elementSerializer) {

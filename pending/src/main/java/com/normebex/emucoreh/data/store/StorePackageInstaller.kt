@@ -16,7 +16,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import unnamed.InstalledTheme
+import unnamed.InstallEntry as InstalledTheme
 import unnamed.InvalidPackageException
 import unnamed.SoundNames
 import unnamed.StoreLocator
@@ -25,7 +25,7 @@ class StorePackageInstaller(application: Application) {
 
     private val appContext = application.applicationContext
 
-    private val updateManager = StoreLocator.getInstance(appContext)
+    private val updateManager = unnamed.ThemeRepository.Companion.getInstance(appContext)
 
     /**
      * Installs are serialized, so two installs never share a staging directory and each reload
@@ -33,7 +33,7 @@ class StorePackageInstaller(application: Application) {
      */
     @Synchronized
     fun installPackage(item: StoreItem, file: File): InstalledTheme {
-        if (!item.id.matches(StoreLocator.itemIdPattern)) throw InvalidPackageException("Invalid Store item id")
+        if (!unnamed.ThemeRepository.ID_PATTERN.matches(item.id)) throw InvalidPackageException("Invalid Store item id")
         // The cheap file checks run before the archive is opened, and an empty file is rejected
         // here.
         if (!file.isFile || file.length() == 0L || file.length() > StoreLimits.maxBytes(item.kind)) {
@@ -118,7 +118,7 @@ class StorePackageInstaller(application: Application) {
         }
         val bytes = entries["controls.json"] ?: throw InvalidPackageException("controls.json is missing")
         val manifest = try {
-            StoreLocator.json.decodeFromString<ControlsManifest>(bytes.toString(Charsets.UTF_8))
+            json.decodeFromString<ControlsManifest>(bytes.toString(Charsets.UTF_8))
         } catch (e: Exception) {
             throw InvalidPackageException("Invalid controls.json")
         }
@@ -179,7 +179,7 @@ class StorePackageInstaller(application: Application) {
         }
         val bytes = entries["font.json"] ?: throw InvalidPackageException("font.json is missing")
         val manifest = try {
-            StoreLocator.json.decodeFromString<FontManifest>(bytes.toString(Charsets.UTF_8))
+            json.decodeFromString<FontManifest>(bytes.toString(Charsets.UTF_8))
         } catch (e: Exception) {
             throw InvalidPackageException("Invalid font.json")
         }
@@ -230,7 +230,7 @@ class StorePackageInstaller(application: Application) {
         }
         val bytes = entries["wallpaper.json"] ?: throw InvalidPackageException("wallpaper.json is missing")
         val manifest = try {
-            StoreLocator.json.decodeFromString<WallpaperManifest>(bytes.toString(Charsets.UTF_8))
+            json.decodeFromString<WallpaperManifest>(bytes.toString(Charsets.UTF_8))
         } catch (e: Exception) {
             throw InvalidPackageException("Invalid wallpaper.json")
         }
@@ -327,7 +327,7 @@ class StorePackageInstaller(application: Application) {
         }
         val bytes = entries["sounds.json"] ?: throw InvalidPackageException("sounds.json is missing")
         val manifest = try {
-            StoreLocator.json.decodeFromString<SoundsManifest>(bytes.toString(Charsets.UTF_8))
+            json.decodeFromString<SoundsManifest>(bytes.toString(Charsets.UTF_8))
         } catch (e: Exception) {
             throw InvalidPackageException("Invalid sounds.json")
         }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Why the picked attachments were refused as a whole. */
+public abstract class AttachmentError {
+    AttachmentError() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Where a theme puts the accent bar of its cards. */
+public enum BarPosition {
+    NONE,
+    TOP,
+    BOTTOM,
+    LEFT
+}

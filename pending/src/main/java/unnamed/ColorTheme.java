@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The preset colour themes. */
+public enum ColorTheme {
+    MIDNIGHT,
+    OCEAN,
+    FOREST,
+    SUNSET,
+    MONOCHROME
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of {@link RateSampler}; it holds nothing. */
+public final class CompanionHelper {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of {@link ContentCategory}. */
+public final class ContentCategoryCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of {@link GamesDbClient}. */
+public final class GamesDbClientCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of {@link ImageDiskCache}. */
+public final class ImageDiskCacheCompanion {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The order of a Store list. */
+public enum StoreSort {
+    FEATURED,
+    NEWEST,
+    NAME
+}

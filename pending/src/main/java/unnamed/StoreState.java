@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * What the Store screen is showing: the tab, the filter, the order, the search text, the opened
+ * item, and the chip and category picked in the filter row. Each part is a Compose state.
+ */
+public final class StoreState {
+    public final MutableState<ThemeMode2> tab;
+    public final MutableState<StoreFilter> filter = RangeUtil.mutableStateOf(StoreFilter.ALL);
+    public final MutableState<StoreSort> sortOrder = RangeUtil.mutableStateOf(StoreSort.FEATURED);
+    public final MutableState<String> query = RangeUtil.mutableStateOf(null);
+    public final MutableState<String> selection = RangeUtil.mutableStateOf(null);
+    public final MutableState<String> categoryFilter = RangeUtil.mutableStateOf(null);
+    public final MutableState<String> selectedChip = RangeUtil.mutableStateOf(null);
+
+    public StoreState(ThemeMode2 tab) {
+        this.tab = RangeUtil.mutableStateOf(tab);
+    }
+
+    public ThemeMode2 category() {
+        return tab.getValue();
+    }
+
+    public String selection() {
+        return selection.getValue();
+    }
+
+    /** The opened item's id, or null on the list. */
+    public String current() {
+        return selection.getValue();
+    }
+
+    /** Goes back from the opened item to the list. */
+    public void run() {
+        selection.setValue(null);
+    }
+
+    public void setFilter(StoreFilter value) {
+        filter.setValue(value);
+    }
+
+    /** Clears the filter, order, category and chip; the tab, search and opened item stay. */
+    public void resetFilters() {
+        filter.setValue(StoreFilter.ALL);
+        sortOrder.setValue(StoreSort.FEATURED);
+        categoryFilter.setValue(null);
+        selectedChip.setValue(null);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public enum BackgroundStyle {
+    OLYMPUS(0);
+
+    private static final MutableItemList entries = DelayHelper.enumEntries(values());
+
+    private final int preferenceValue;
+
+    BackgroundStyle(int preferenceValue) {
+        this.preferenceValue = preferenceValue;
+    }
+
+    public static MutableItemList getEntries() {
+        return entries;
+    }
+
+    /** The value stored in the settings for this choice. */
+    public int getPreferenceValue() {
+        return preferenceValue;
+    }
+
+    /** The entry stored as value, or OLYMPUS when none is stored or the value is unknown. */
+    public static BackgroundStyle fromPreferenceValue(Integer value) {
+        if (value != null) {
+            for (BackgroundStyle entry : values()) {
+                if (entry.preferenceValue == value) {
+                    return entry;
+                }
+            }
+        }
+        return OLYMPUS;
+    }
+}

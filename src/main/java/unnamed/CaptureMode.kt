@@ -1,0 +1,4 @@
+package unnamed
+
+/** The input a pending key capture listens to. */
+typealias CaptureMode = InputKind

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** DisplayCropMode's companion: reading it initializes DisplayCropMode. */
+public final class DisplayCropModeCompanion {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** The sections of the in-game menu's tabs, in their default order. */
+public enum GameMenuSection {
+    SAVE_STATES,
+    AUTO_SAVE,
+    QUICK_ACTIONS,
+    AUTOMATION,
+    GAME_PROFILE,
+    SESSION_DEBUG_TOOLS,
+    CONTROLS_GENERAL,
+    CONTROLS_TOUCH,
+    CONTROLS_GAMEPAD,
+    EMULATION_PERFORMANCE,
+    EMULATION_SPEED,
+    EMULATION_CPU,
+    EMULATION_AUDIO,
+    EMULATION_CHEATS,
+    SHADERS_LIBRARY,
+    GRAPHICS_DISPLAY,
+    GRAPHICS_RENDERING,
+    GRAPHICS_SCREEN
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * The serialization plugin's missing-field check under its short name.
+ */
+public final class e75 {
+
+    private e75() {
+    }
+
+    /** Throws MissingFieldException naming each required element whose bit is absent from seen. */
+    public static void i(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}
