@@ -50,7 +50,7 @@ object FeatureFlags {
     @JvmStatic fun isEnabled(): Boolean = enabled && running
     @JvmStatic fun isRunning(): Boolean = running
     @JvmStatic fun isBusy(): Boolean = busy
-    @JvmStatic fun shouldStopDownloads(): Boolean = stopDownloads && running
+    @JvmStatic fun shouldStopDownloads(): Boolean = stopDownloads && isRunning()
 
     /** Loads the game with this id (its path); true when the file is there and the core was ready. */
     @JvmStatic
@@ -62,6 +62,13 @@ object FeatureFlags {
         gameName = file.nameWithoutExtension
         running = true
         return true
+    }
+
+    /** The core's start-up step: after it the core takes games. */
+    @JvmStatic
+    fun load(step: Int, continuation: Continuation<*>?): Any {
+        ready = true
+        return Unit
     }
 
     /** Puts back the session index a disposed screen captured. */

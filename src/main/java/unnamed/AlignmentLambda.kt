@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.LayoutDirection
  * and the layout direction it answers the offset of the group. Kind 1 places it by the given
  * alignment; kind 2 at the start (the right edge in RTL).
  */
-class AlignmentLambda(@JvmField val alignment: Alignment.Horizontal?, @JvmField val kind: Byte) : (Any?, Any?) -> Any? {
+open class AlignmentLambda(@JvmField val alignment: Alignment.Horizontal?, @JvmField val kind: Byte) : (Any?, Any?) -> Any? {
     constructor(kind: Byte) : this(null, kind)
 
     override fun invoke(size: Any?, layoutDirection: Any?): Any? =

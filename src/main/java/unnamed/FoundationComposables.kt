@@ -90,6 +90,11 @@ fun clickableModifier(modifier: Modifier, interactionSource: MutableInteractionS
 fun toggleableModifier(modifier: Modifier, value: Boolean, enabled: Boolean, role: Role?, onValueChange: (Boolean) -> Unit): ChainedModifier =
     ChainedModifier.of(modifier.toggleable(value = value, enabled = enabled, role = role, onValueChange = onValueChange))
 
+/** Modifier.toggleable with the role given by its app-side [SemanticRole] value. */
+@JvmName("toggleableWithRole")
+fun toggleableSemanticRole(modifier: Modifier, value: Boolean, enabled: Boolean, role: SemanticRole?, onValueChange: (Boolean) -> Unit): ChainedModifier =
+    toggleableModifier(modifier, value, enabled, role?.role, onValueChange)
+
 /** Modifier.safeDrawingPadding(): insets the content by the system bars, cutouts and keyboard. */
 @JvmName("safeDrawingPadding")
 fun safeDrawingPaddingModifier(modifier: Modifier): ChainedModifier = ChainedModifier.of(modifier.safeDrawingPadding())

@@ -10,6 +10,8 @@ public final class RecentGameEntry {
     public final String title;
     public final long lastPlayedAt;
     public final String serial;
+    /** The path, under the name the library keys its recent games by. */
+    public final String key;
 
     public RecentGameEntry(long lastPlayedAt, String path, String title, String serial) {
         Objects.requireNonNull(path);
@@ -18,6 +20,7 @@ public final class RecentGameEntry {
         this.title = title;
         this.lastPlayedAt = lastPlayedAt;
         this.serial = serial;
+        this.key = path;
     }
 
     // Behavior: Standard Value Object Equality

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 /** An arcade ROM set: its archive name, its parent set ("" for none), title, variant and tags. */
-public final class RomSet {
+public class RomSet {
     public final String name;
     public final String parent;
     public final String title;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * A flow handing collection on to the flow it holds; collect can also be called with an explicit
  * continuation.
  */
-public final class ValueFlow implements Flow<Object> {
+public class ValueFlow implements Flow<Object> {
     public final Flow<?> flow;
 
     public ValueFlow(Flow<?> flow) {

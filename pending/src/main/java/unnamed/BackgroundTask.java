@@ -530,12 +530,12 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
             return task;
          }
          case 10: {
-            BackgroundTask task = new BackgroundTask((BackgroundSource) this.text, (PreferenceSource) this.fileOrList, (File) this.context, continuation, (byte) 10);
+            BackgroundTask task = new BackgroundTask((BackgroundSource) this.text, (BackgroundImage) this.fileOrList, (File) this.context, continuation, (byte) 10);
             task.scope = value;
             return task;
          }
          case 11: {
-            BackgroundTask task = new BackgroundTask((BackgroundSource) this.text, (PreferenceSource) this.fileOrList, (ZipInputStream) this.context, continuation, (byte) 11);
+            BackgroundTask task = new BackgroundTask((BackgroundSource) this.text, (BackgroundImage) this.fileOrList, (ZipInputStream) this.context, continuation, (byte) 11);
             task.scope = value;
             return task;
          }
@@ -957,7 +957,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
             CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
             AppUtilsKt.throwIfFailed(result);
             BackgroundSource source = (BackgroundSource) this.text;
-            PreferenceSource preference = (PreferenceSource) this.fileOrList;
+            BackgroundImage preference = (BackgroundImage) this.fileOrList;
             Object outcome = preference;
             File input = (File) this.context;
             long previousModified = 0L;
@@ -1049,7 +1049,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
             CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
             AppUtilsKt.throwIfFailed(result);
             BackgroundSource source = (BackgroundSource) this.text;
-            PreferenceSource preference = (PreferenceSource) this.fileOrList;
+            BackgroundImage preference = (BackgroundImage) this.fileOrList;
             InputStream stream = (ZipInputStream) this.context;
             Object outcome = unit;
             long total = 0L;

@@ -23,7 +23,7 @@ public final class BoundedHistory {
         HistoryItem latest = topList != null ? (HistoryItem) topList.value : null;
         if (!item.equals(latest)) {
             HistoryNode head = this.head;
-            String topText = head != null ? ((HistoryItem) head.value).buffer.text : null;
+            String topText = head != null ? ((HistoryItem) head.value).buffer.getText() : null;
             // A push with the same text as the top replaces the top item and leaves totalLength
             // unchanged.
             if (Objects2.equal(item2.getText(), topText)) {

@@ -322,7 +322,7 @@ public final class ComposableScreenContent implements ComposableContentFunction 
                     // A 132-wide column of three skeleton blocks: a square image at full width, a
                     // 14-high line at full width, and a 12-high line at 68% width.
                     Modifier2 columnModifier = ModifierUtils.width(modifier, 132.0F);
-                    BoxMeasure policy = BoxLayouts.columnPolicy(new ShapeSpec(7.0F, true, new Assertions((byte) 2)),
+                    ColumnPolicy policy = BoxLayouts.columnPolicy(new ShapeSpec(7.0F, true, new Assertions((byte) 2)),
                             Defaults5.start, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     ContextKeyMap locals = composer.currentLocals();
@@ -412,7 +412,7 @@ public final class ComposableScreenContent implements ComposableContentFunction 
                     // position is used as an index into ThemeMode2's entries.
                     ThemeMode2 mode = (ThemeMode2) ((EntryDefinition) ThemeMode2.getEntries()).get(position);
                     Modifier2 columnModifier = EmuUiUtils.paddingSymmetric(ModifierUtils.fillMaxHeight(modifier, 1.0F), 2.0F, 0.0F, 2);
-                    BoxMeasure policy = BoxLayouts.columnPolicy(center, Defaults5.centerHorizontally, composer, 54);
+                    ColumnPolicy policy = BoxLayouts.columnPolicy(center, Defaults5.centerHorizontally, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     ContextKeyMap locals = composer.currentLocals();
                     Modifier2 materialized = ComposeMediaUtils.materialize(composer, columnModifier);

@@ -195,7 +195,7 @@ public final class ComposeBlock implements TriFunction {
                 }
 
                 Modifier2 heroModifier = SectionHeader.keyed(StoreScope.modifierOf(storeScope), "discover-hero", 0, composer3, 48, 2);
-                Alignment2 boxAlignment = BoxAlignment.boxMeasurePolicy(Defaults5.topStartAlignment, false);
+                BoxMeasurePolicy boxAlignment = BoxAlignment.boxMeasurePolicy(Defaults5.topStartAlignment, false);
                 int alignmentHash = Long.hashCode(composer3.compoundKeyHash);
                 ContextKeyMap alignmentKeyMap = composer3.currentLocalMap();
                 Modifier2 rebuiltModifier = ComposeMediaUtils.startAndRemember(composer3, heroModifier);

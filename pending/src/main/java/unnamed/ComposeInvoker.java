@@ -64,7 +64,7 @@ public final class ComposeInvoker implements BinaryFunction {
                     Modifier2 fill = ModifierUtils.d(base, 1.0F);
                     ArtworkType artwork = (ArtworkType) source;
                     String label = (String) value;
-                    Alignment2 alignment = ComposableInvoker.c(Defaults5.b, false);
+                    BoxMeasurePolicy alignment = ComposableInvoker.c(Defaults5.b, false);
                     int hashCode = Long.hashCode(composer.U);
                     ContextKeyMap locals = composer.l();
                     Modifier2 modifier = ComposeMediaUtils.startAndRemember(composer, fill);

@@ -336,7 +336,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         $composer4.startGroup(1877971794);
                         BasicComponents.spacer($composer4, ModifierUtils.width(EmptyModifier.INSTANCE, 8.0f));
                         Modifier2 checkModifier = Backgrounds.background(ModifierUtils.squareSize(EmptyModifier.INSTANCE, 24.0f), ModifierFactory.colors($composer4).accent, RoundShapes.circle);
-                        BoxPolicy checkBoxPolicy = ComposableInvoker.boxMeasurePolicy(Defaults5.center, false);
+                        BoxMeasurePolicy checkBoxPolicy = ComposableInvoker.boxMeasurePolicy(Defaults5.center, false);
                         int $previous9 = Long.hashCode($composer4.compoundKeyHash);
                         ContextKeyMap checkLocals = $composer4.currentLocalsMap();
                         Modifier2 checkMaterialized = ModifierFactory.materialize($composer4, checkModifier);
@@ -527,7 +527,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 int $changed6 = ((Integer) _p1).intValue();
                 if (composer8.shouldExecute($changed6 & 1, ($changed6 & 3) != 2)) {
                     // Top-start box holding the menu button and its dropdown.
-                    BoxPolicy line = ComposableInvoker.boxMeasurePolicy(Defaults5.topStart, false);
+                    BoxMeasurePolicy line = ComposableInvoker.boxMeasurePolicy(Defaults5.topStart, false);
                     int $previous3 = Long.hashCode(composer8.compoundKeyHash);
                     ContextKeyMap line2 = composer8.currentLocalsMap();
                     Modifier2 box = ModifierFactory.materialize(composer8, EmptyModifier.INSTANCE);
@@ -612,7 +612,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     Modifier2 modifier2 = StateEffect.clip(combinedModifier, NeonComponents.roundedShape(12.0f, composer9));
                     LocalKey localCompositionLocal2 = ThemeLocal.LocalTheme;
                     Modifier2 modifier3 = EmuUiUtils.padding(Backgrounds.background(modifier2, ColorMath.withAlpha(0.72f, ((ThemeState) composer9.consume(localCompositionLocal2)).colors.surface), Objects2.rectangle), 7.0f);
-                    BoxPolicy setCardContent4 = ComposableInvoker.boxMeasurePolicy(Defaults5.topStart, false);
+                    BoxMeasurePolicy setCardContent4 = ComposableInvoker.boxMeasurePolicy(Defaults5.topStart, false);
                     int $previous5 = Long.hashCode(composer9.compoundKeyHash);
                     ContextKeyMap rememberComposableLambda4 = composer9.currentLocalsMap();
                     Modifier2 n4 = ModifierFactory.materialize(composer9, modifier3);

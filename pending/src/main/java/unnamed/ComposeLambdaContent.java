@@ -70,7 +70,7 @@ public final class ComposeLambdaContent implements TriFunction {
                     // For width×height 900×2000 it is (1600, 900); for 1000×1200 it is (1200,
                     // 675).
                     Modifier2 sizedModifier = ModifierExtensions.background(ModifierUtils.size(emptyModifier, ((androidx.compose.ui.unit.Dp) pair.getFirst()).getValue(), ((androidx.compose.ui.unit.Dp) pair.getSecond()).getValue()), -72057594037927936L, ShapeDefaults.RECTANGLE);
-                    BoxState boxState = BoxBuilder.build(Defaults5.BOX_SPEC, false);
+                    BoxMeasurePolicy boxState = BoxBuilder.build(Defaults5.BOX_SPEC, false);
                     int hash = Long.hashCode(composer.compositionKey);
                     ContextKeyMap compositionLocals = composer.compositionLocals();
                     Modifier2 startAndRemember = ComposeMediaUtils.startAndRemember(composer, sizedModifier);

@@ -21,6 +21,8 @@ import kotlin.reflect.KClass
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.animation.core.AnimationSpec
+import androidx.navigation.NavBackStackEntry
 
 abstract class ComposeMediaUtils {
     companion object {
@@ -500,7 +502,7 @@ abstract class ComposeMediaUtils {
         }
 
         @JvmStatic
-        fun createLazy(mode: LazyMode, initializer: () -> Any?): LazyValue? {
+        fun createLazy(mode: LazyThreadSafetyMode, initializer: () -> Any?): Lazy<Any?>? {
             // The value starts as the UNINITIALIZED marker, so null can still be a computed
             // result. Mode ordinals: 0 synchronized, 1 SafeLazyValue, 2 UnsafeLazyValue.
             val uninitialized = Marker.UNINITIALIZED_VALUE
@@ -695,7 +697,7 @@ abstract class ComposeMediaUtils {
         fun crossfadeTransition(
             transition: UiTransition,
             modifier: UiModifier,
-            animationSpec: AnimationSpec,
+            animationSpec: AnimationSpec<Float>,
             contentKey: ((Any?) -> Any?)?,
             content: ComposableBlock,
             composer: UiComposer,
@@ -861,7 +863,7 @@ abstract class ComposeMediaUtils {
         fun crossfade(
             targetState: Any?,
             modifier: UiModifier?,
-            animationSpec: AnimationSpec,
+            animationSpec: AnimationSpec<Float>,
             label: String?,
             content: ComposableBlock,
             composer: UiComposer,
@@ -1494,7 +1496,7 @@ abstract class ComposeMediaUtils {
         }
 
         @JvmStatic
-        fun provideEntryOwners(entry: NavEntry, holder: StateHolder, content: ComposableBlock, composer: UiComposer, changed: Int) {
+        fun provideEntryOwners(entry: NavBackStackEntry, holder: StateHolder, content: ComposableBlock, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(233973821)
             val dirty = (if (composer.changedInstance(entry)) 4 else 2) or changed or
                 (if (composer.changedInstance(holder)) 32 else 16)

@@ -115,7 +115,7 @@ public final class ControllerSettings {
      * Compared by identity with == in equals and dereferenced in hashCode, so it must be non-null.
      * The same applies to homeBackgroundPreset below.
      */
-    public final PreferenceSource homeBackgroundType;
+    public final BackgroundImage homeBackgroundType;
     public final BackgroundStyle homeBackgroundPreset;
     /**
      * Plain ints such as this revision and the dim value are stored unchecked. In copy they are
@@ -442,7 +442,7 @@ public final class ControllerSettings {
                                AppFontChoice appFontChoice, float appFontScale,
                                String customFontName, int customFontRevision,
                                UiSounds uiSounds, float homeGridScale,
-                               PreferenceSource homeBackgroundType,
+                               BackgroundImage homeBackgroundType,
                                BackgroundStyle homeBackgroundPreset,
                                int homeBackgroundRevision, int homeBackgroundDim,
                                ArtworkType emulationSideArtwork,
@@ -681,7 +681,7 @@ public final class ControllerSettings {
                                            AppFontChoice appFontChoice, float appFontScale,
                                            String customFontName, int customFontRevision,
                                            UiSounds uiSounds, float homeGridScale,
-                                           PreferenceSource homeBackgroundType,
+                                           BackgroundImage homeBackgroundType,
                                            BackgroundStyle homeBackgroundPreset,
                                            int homeBackgroundRevision, int homeBackgroundDim,
                                            ArtworkType emulationSideArtwork,

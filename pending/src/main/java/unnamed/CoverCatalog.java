@@ -77,7 +77,7 @@ public final class CoverCatalog {
                if (isSegaPlatform(platform)) {
                   cover = TitleLookup.findTitleByKeys(titles, title, null);
                } else {
-                  cover = TitleKeyResolver.INSTANCE.findTitleValue(titles, title, lookupFlag);
+                  cover = TitleKeyResolver.instance.findTitleValue(titles, title, lookupFlag);
                }
 
                if (cover != null) {

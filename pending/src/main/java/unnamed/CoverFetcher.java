@@ -120,7 +120,7 @@ public final class CoverFetcher implements UnaryFunction {
             }
 
             for (String candidate : (List<String>) extraAliases) {
-                String catalogHit = CoverCatalog.findCover(resolver.getContext(), candidate, quality, fallback, 8);
+                String catalogHit = CoverCatalog.findSerialCoverWithDefaults$default(new CoverCatalog(resolver.getContext()), candidate, quality, fallback, 8);
                 if (catalogHit != null) {
                     String localPath = resolver.download(catalogHit, str);
                     if (localPath != null) {
@@ -143,12 +143,12 @@ public final class CoverFetcher implements UnaryFunction {
             }
             String normalizedName = IconFactory.normalizeName(name, isArcade);
             if (!StringUtils2.isBlank(normalizedName)) {
-                String catalogHit = CoverCatalog.findCoverWithFallback(
-                        resolver.getContext(), normalizedName, quality, fallback, null, 24);
+                String catalogHit = CoverCatalog.findPlatformCoverWithDefaults$default(
+                        new CoverCatalog(resolver.getContext()), normalizedName, quality, fallback, null, 24);
                 // The raw title is tried second because normalizing may have changed the name.
                 if (catalogHit == null) {
-                    catalogHit = CoverCatalog.findCoverWithFallback(
-                            resolver.getContext(), entry.title, quality, fallback, null, 24);
+                    catalogHit = CoverCatalog.findPlatformCoverWithDefaults$default(
+                            new CoverCatalog(resolver.getContext()), entry.title, quality, fallback, null, 24);
                 }
                 if (catalogHit != null) {
                     String localPath = resolver.download(catalogHit, str);

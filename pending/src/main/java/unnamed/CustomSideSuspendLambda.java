@@ -146,12 +146,12 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                         store.writeInstalledPacks(index, packsKey, remaining);
                         removed = false;
                     } else {
-                        String packText = pack.convertedContent;
+                        String packText = pack.installedContents;
                         // Prefers the converted text. Raw content is used only when there is no
                         // converted text. Blank content counts as none, which leaves the pack in
                         // the index and returns false.
                         if (packText == null) {
-                            packText = pack.content;
+                            packText = pack.contents;
                             if (packText == null || StringsKt.isBlank(packText)) {
                                 packText = null;
                             }
@@ -159,7 +159,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                         if (packText != null && !StringsKt.isBlank(packText)) {
                             // The flag is true only when the text came from convertedContent. The
                             // cheat file itself is always parsed with true.
-                            List packEntries = SaveStateStore.parseEntries(packText, pack.convertedContent != null);
+                            List packEntries = SaveStateStore.parseEntries(packText, pack.installedContents != null);
                             if (!packEntries.isEmpty()) {
                                 // Codes brought in by the removed pack, grouped by normalized title
                                 LinkedHashMap removedByTitle = new LinkedHashMap<>();
@@ -189,10 +189,10 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                                 // filtered out. Whatever parseEntries returns for it is used.
                                 for (Object item : remaining) {
                                     InstalledCheatPack other = (InstalledCheatPack) item;
-                                    String converted = other.convertedContent;
+                                    String converted = other.installedContents;
                                     String text;
                                     if (converted == null) {
-                                        text = other.content;
+                                        text = other.contents;
                                     } else {
                                         text = converted;
                                     }

@@ -175,7 +175,7 @@ public final class DeferredAction implements NullaryFunction {
                     File file3 = secLevel.indexFile;
                     String jSONObject = index.toString();
                     SaveStateStore.writeText(file3, jSONObject);
-                    StringPair pair = SaveStateStore.pairFor(charset);
+                    kotlin.Pair pair = SaveStateStore.pairFor(charset);
                     String performUpperCaseNullIfBlank = null;
                     if (str3 != null) {
                         // Locale.ROOT keeps the upper-casing the same under every device locale. A

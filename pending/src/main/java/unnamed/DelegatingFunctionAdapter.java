@@ -198,7 +198,7 @@ public final class DelegatingFunctionAdapter extends FunctionReference implement
                 List items = (List) p;
                 items.getClass();
                 GameSearchViewModel vm = (GameSearchViewModel) receiver;
-                GameSearchViewModelCompanion companion = GameSearchViewModel.Companion;
+                ViewModelCompanion companion = GameSearchViewModel.Companion;
                 vm.setItems(items);
                 return unit;
             }

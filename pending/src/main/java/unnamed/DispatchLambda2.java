@@ -123,7 +123,7 @@ public final class DispatchLambda2 implements NullaryFunction {
             case 9:
                 {
                     OutputSink sink = (OutputSink) this.arg1;
-                    String text = ((StyleEdit) this.arg2).text;
+                    String text = ((StyleEdit) this.arg2).source;
                     ((TextWriter) sink).write(text);
                     return UnitValue.INSTANCE;
                 }

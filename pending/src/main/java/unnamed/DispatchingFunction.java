@@ -236,7 +236,7 @@ public final class DispatchingFunction extends FunctionReference implements Susp
                     boolean value = current.get();
                     if (value != old.get()) {
                         if (value) {
-                            UnsortedMap cache = new UnsortedMap();
+                            ObjectHolder2 cache = new ObjectHolder2();
                             // The lambda fills cache.value; a lease is acquired only if it set
                             // one.
                             UiHelpers.withReceiver(toggleHost, new DispatchLambda2(cache, toggleHost, (byte) 4));
@@ -281,7 +281,7 @@ public final class DispatchingFunction extends FunctionReference implements Susp
                             // UNDISPATCHED starts the block on the current thread up to its first
                             // suspension.
                             Lists.launch(settingsHost.scope(), null, StartMode.UNDISPATCHED, new CoroutineBlock(settingsHost, null, (byte) 10), 1);
-                            UnsortedMap cache = new UnsortedMap();
+                            ObjectHolder2 cache = new ObjectHolder2();
                             UiHelpers.withReceiver(settingsHost, new DispatchLambda2(cache, settingsHost, (byte) 6));
                             Lease l = (Lease) cache.value;
                             if (l != null) {

@@ -238,7 +238,7 @@ public final class EditorContentLambda implements BinaryFunction {
                 Platform platform = (Platform) sixth;
                 MutableState dialogState = (MutableState) fourth;
                 String target = (String) p2;
-                ControlConfig config = TouchControlEditorKt.resolveControlConfig(overrides, configState, controlId, 100);
+                MappingEntry config = TouchControlEditorKt.resolveControlConfig(overrides, configState, controlId, 100);
                 String direction = TouchControlEditorKt.toDpadDirection(controlId);
                 // A null target clears the assignment.
                 if (target != null) {
@@ -259,7 +259,7 @@ public final class EditorContentLambda implements BinaryFunction {
                 // the callback already sees the new configuration in configState. The dialog is
                 // cleared last.
                 Map entries = CapacityCalc.mutableCopy((Map) configState.getValue());
-                entries.put(controlId, ControlConfig.copy(config, null, 0, 0, 0, false, false, target, 63));
+                entries.put(controlId, MappingEntry.copy(config, null, 0, 0, 0, false, false, target, 63));
                 configState.setValue(entries);
                 onAssigned.invoke(controlId, target);
                 dialogState.setValue(null);

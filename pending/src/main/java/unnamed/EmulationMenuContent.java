@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import kotlin.Pair;
 
 import com.normebex.emucoreh.data.CustomThemeConfig;
@@ -32,7 +33,7 @@ public final class EmulationMenuContent implements SuspendFunction2 {
      * Kind 0 stores its arguments in parameter order. invoke then expects a String key and a fy4
      * value.
      */
-    public EmulationMenuContent(StickSpec stickSpec, LayoutOffsets layoutOffsets, Map map, SuspendFunction2 callback, Density density, Map map2, boolean z, rj0 constraintsScope) {
+    public EmulationMenuContent(StickSpec stickSpec, LayoutOffsets layoutOffsets, Map map, SuspendFunction2 callback, Density density, Map map2, boolean z, BoxWithConstraintsScope constraintsScope) {
         this.kind = (byte) 0;
         this.arg1 = stickSpec;
         this.arg2 = layoutOffsets;
@@ -115,7 +116,7 @@ public final class EmulationMenuContent implements SuspendFunction2 {
                 SuspendFunction2 callback = (SuspendFunction2) obj6;
                 Density density = (Density) obj5;
                 Map map2 = (Map) obj4;
-                rj0 constraintsScope = (rj0) obj3;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) obj3;
                 String str = (String) obj;
                 Pair pair2 = (Pair) obj2;
                 // A null key or null value fails here with NullPointerException, before any map
@@ -157,7 +158,7 @@ public final class EmulationMenuContent implements SuspendFunction2 {
                     Modifier2 paddingSymmetric = EmuUiUtils.paddingSymmetric(emptyModifier, 16.0f, 12.0f);
                     h60 spacing = new h60(10.0f, true, new Assertions((byte) 2));
                     HorizontalAlign startAlign = MaxArcBitrateExceededException.E;
-                    ResourceType c = ColumnPolicies.a(spacing, startAlign, composer, 6);
+                    ColumnPolicy c = ColumnPolicies.a(spacing, startAlign, composer, 6);
                     int boxFrame = Long.hashCode(composer.U);
                     ContextKeyMap l = composer.l();
                     Modifier2 startAndRemember = ComposeMediaUtils.startAndRemember(composer, paddingSymmetric);
@@ -187,7 +188,7 @@ public final class EmulationMenuContent implements SuspendFunction2 {
                     // The empty branch still needs its pair.
                     if (section == SaveMenuSection.SAVE_STATES) {
                         composer.g0(1763714137);
-                        CollectionFactory rowFrame = RowPolicies.a(Arrangements.a, centerVertically, composer, 48);
+                        RowPolicy rowFrame = RowPolicies.a(Arrangements.a, centerVertically, composer, 48);
                         int boxFrame2 = Long.hashCode(composer.U);
                         ContextKeyMap l2 = composer.l();
                         Modifier2 startAndRemember2 = ComposeMediaUtils.startAndRemember(composer, emptyModifier);
@@ -241,7 +242,7 @@ public final class EmulationMenuContent implements SuspendFunction2 {
                         composer.q(false);
                     } else {
                         composer.g0(1767036996);
-                        CollectionFactory rowFrame2 = RowPolicies.a(new h60(12.0f, true, new Assertions((byte) 2)), centerVertically, composer, 54);
+                        RowPolicy rowFrame2 = RowPolicies.a(new h60(12.0f, true, new Assertions((byte) 2)), centerVertically, composer, 54);
                         int boxFrame3 = Long.hashCode(composer.U);
                         ContextKeyMap l3 = composer.l();
                         Modifier2 startAndRemember3 = ComposeMediaUtils.startAndRemember(composer, emptyModifier);
@@ -259,7 +260,7 @@ public final class EmulationMenuContent implements SuspendFunction2 {
                         long j7 = uiState.Z0;
                         SaveStateViews.i0(str2, j7, RegexUtils.j(R.string.emulation_auto_save_title, composer), uiState.b1, IconFactory.M(ModifierUtils.p(emptyModifier, 74.0f), 16.0f / 9.0f), composer, 24576);
                         WeightModifier weight = new WeightModifier(1.0f, true);
-                        ResourceType column = ColumnPolicies.a(Arrangements.c, startAlign, composer, 0);
+                        ColumnPolicy column = ColumnPolicies.a(Arrangements.c, startAlign, composer, 0);
                         int boxFrame4 = Long.hashCode(composer.U);
                         ContextKeyMap l4 = composer.l();
                         Modifier2 startAndRemember4 = ComposeMediaUtils.startAndRemember(composer, weight);
@@ -319,7 +320,7 @@ public final class EmulationMenuContent implements SuspendFunction2 {
                 // The flag handling matches kind 1: when X returns false, only a0 runs.
                 if (composer2.X(intFlag2 & 1, (intFlag2 & 3) != 2)) {
                     Modifier2 paddedFill = EmuUiUtils.paddingSymmetric(ModifierUtils.f(emptyModifier, 1.0f), 14.0f, 12.0f);
-                    ResourceType c2 = ColumnPolicies.a(new h60(10.0f, true, new Assertions((byte) 2)), MaxArcBitrateExceededException.E, composer2, 6);
+                    ColumnPolicy c2 = ColumnPolicies.a(new h60(10.0f, true, new Assertions((byte) 2)), MaxArcBitrateExceededException.E, composer2, 6);
                     int boxFrame5 = Long.hashCode(composer2.U);
                     ContextKeyMap l5 = composer2.l();
                     Modifier2 startAndRemember5 = ComposeMediaUtils.startAndRemember(composer2, paddedFill);
@@ -341,7 +342,7 @@ public final class EmulationMenuContent implements SuspendFunction2 {
                     PropertySetter modifierSetter2 = MaxArcBitrateExceededException.K;
                     NodeSetter.n(modifierSetter2, composer2, startAndRemember5);
                     VerticalAlign centerVertically2 = MaxArcBitrateExceededException.C;
-                    CollectionFactory rowFrame4 = RowPolicies.a(new h60(8.0f, true, new Assertions((byte) 2)), centerVertically2, composer2, 54);
+                    RowPolicy rowFrame4 = RowPolicies.a(new h60(8.0f, true, new Assertions((byte) 2)), centerVertically2, composer2, 54);
                     int boxFrame6 = Long.hashCode(composer2.U);
                     ContextKeyMap l6 = composer2.l();
                     Modifier2 startAndRemember6 = ComposeMediaUtils.startAndRemember(composer2, emptyModifier);
@@ -374,7 +375,7 @@ public final class EmulationMenuContent implements SuspendFunction2 {
                     }
                     Surface3.d((Callback) S, ModifierUtils.f(emptyModifier, 1.0f), false, NeonComponents.i(14.0f, composer2), HeaderLayout.c(0.72f, ComposeMediaUtils.M(composer2).p), 0L, 0.0f, 0.0f, Alpha.a(1.0f, HeaderLayout.c(0.62f, ComposeMediaUtils.M(composer2).B)), null, ComposableLambdas.J(-632787935, new ContentLambda(str4, shaderState, str5, (byte) 16), composer2), composer2, 54, 740);
                     Modifier2 f2 = ModifierUtils.f(emptyModifier, 1.0f);
-                    CollectionFactory rowFrame5 = RowPolicies.a(new h60(8.0f, true, new Assertions((byte) 2)), centerVertically2, composer2, 54);
+                    RowPolicy rowFrame5 = RowPolicies.a(new h60(8.0f, true, new Assertions((byte) 2)), centerVertically2, composer2, 54);
                     int boxFrame7 = Long.hashCode(composer2.U);
                     ContextKeyMap l7 = composer2.l();
                     Modifier2 startAndRemember7 = ComposeMediaUtils.startAndRemember(composer2, f2);

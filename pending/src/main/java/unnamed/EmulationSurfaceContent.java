@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import java.util.List;
 import java.util.Set;
 
@@ -49,7 +50,7 @@ public final class EmulationSurfaceContent implements TriFunction {
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3) {
         boolean z;
-        rj0 constraintsScope = (rj0) obj;
+        BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) obj;
         ex2 composer = (ex2) obj2;
         int i = (Integer) obj3;
         constraintsScope.getClass();

@@ -74,4 +74,16 @@ public final class GameTitles {
         String replace = StringUtils.regexReplace("[^A-Z0-9]", upperCase, "");
         return replace.length() >= 4 ? replace : null;
     }
+
+    /**
+     * The catalog key of a disc serial: upper case, with spaces and punctuation other than '-'
+     * dropped, so "t-1201m " gives "T-1201M". Null for a missing or blank serial.
+     */
+    public static final String serialKey(String serial) {
+        if (serial == null) {
+            return null;
+        }
+        String key = serial.toUpperCase(Locale.ROOT).replaceAll("[^A-Z0-9-]", "");
+        return key.isEmpty() ? null : key;
+    }
 }

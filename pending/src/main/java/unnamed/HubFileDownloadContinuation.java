@@ -162,7 +162,7 @@ public final class HubFileDownloadContinuation extends SuspendLambdaBase impleme
 
                                 try {
                                     FileUtils.writeBytes(tmp,
-                                        HubClient.download(input,
+                                        HubCatalogClient.downloadVerified(input,
                                             new HubFileReference(expectedSize, input, payload, "application/octet-stream"),
                                             8388608L));
                                     if (!tmp.renameTo(localPath)) {

@@ -10,7 +10,12 @@ import com.normebex.emucoreh.data.hub.HubIndexPage
 import com.normebex.emucoreh.data.hub.HubManifest
 import com.normebex.emucoreh.data.hub.HubRepository
 import com.normebex.emucoreh.data.hub.HubThemeCatalog
+import com.normebex.emucoreh.data.hub.HubThemeEntry
 import com.normebex.emucoreh.data.store.StoreCatalog
+import com.normebex.emucoreh.data.store.StoreFile
+import com.normebex.emucoreh.data.store.StoreItem
+import unnamed.ContentCategory as HubIndexKind
+import unnamed.StoreUiState as StoreSnapshot
 import com.normebex.emucoreh.parallel016.R
 import java.io.File
 import java.io.FileInputStream
@@ -200,7 +205,7 @@ internal fun refreshHubCatalog(
     2097152L
    )
    val catalog = clientJson.decodeFromString(
-    HubThemeCatalog.serializer(),
+    HubSerializers.THEME_CATALOG,
     authorityBytes.toString(Charsets.UTF_8)
    )
    require(
@@ -210,8 +215,8 @@ internal fun refreshHubCatalog(
    // Results are discarded. If resolve throws for any preview or archive path, the whole theme
    // catalog is dropped.
    catalog.themes.forEach { entry ->
-    HubCatalogClient.resolve(protocolBaseUrl, entry.preview.path)
-    HubCatalogClient.resolve(protocolBaseUrl, entry.archive.path)
+    HubCatalogClient.resolve(protocolBaseUrl, (entry as HubThemeEntry).preview.path)
+    HubCatalogClient.resolve(protocolBaseUrl, entry.packageFile.path)
    }
    catalog
   }.getOrNull()
@@ -239,7 +244,7 @@ internal fun refreshHubCatalog(
     )
 
     val catalog = clientJson.decodeFromString(
-     StoreCatalog.serializer(),
+     HubSerializers.STORE_CATALOG,
      storeBytes.toString(Charsets.UTF_8)
     )
 
@@ -252,19 +257,19 @@ internal fun refreshHubCatalog(
 
      HubCatalogClient.resolve(
       protocolBaseUrl,
-      item.icon.path
+      (item as StoreItem).cover.path
      )
 
-     item.files.forEach { file ->
+     item.gallery.forEach { file ->
       HubCatalogClient.resolve(
        protocolBaseUrl,
-       file.path
+       (file as StoreFile).path
       )
      }
 
      HubCatalogClient.resolve(
       protocolBaseUrl,
-      item.banner.path
+      item.packageFile.path
      )
     }
 
@@ -328,7 +333,7 @@ internal fun refreshHubCatalog(
   // An unknown or absent assetId leaves every asset-derived column null, and rightsVerified false.
   val asset = item.assetId?.let { assetsById[it] }
   val document = item.document
-  val kind = HubIndexKind.fromWireValue(item.kind)
+  val kind = HubIndexKind.entries.firstOrNull { it.wireValue == item.kind }
    ?: error("Unsupported Hub item kind")
   val documentPath = document.path
    ?: error("Hub document path is missing")
@@ -400,7 +405,7 @@ internal fun refreshHubCatalog(
    val tempFile = File(snapshotFile.parentFile, snapshotFile.name + ".tmp")
    tempFile.writeText(
     json.encodeToString(
-     HubRepository.StoredThemeSnapshot.serializer(),
+     HubSerializers.STORED_THEME_SNAPSHOT,
      HubRepository.StoredThemeSnapshot(baseUrl, revision, themeCatalog)
     )
    )

@@ -34,7 +34,7 @@ public final class HubTabsContent implements BinaryFunction {
                     // false when the low two bits of changed equal 2. Otherwise skipToGroupEnd is
                     // the only call made.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ModifierChain rowModifier = EmuUiUtils.padding(empty, 10.0F);
+                        Modifier2 rowModifier = EmuUiUtils.padding(empty, 10.0F);
                         VerticalAlignment centerVertically = LayoutConstants.verticalCenter;
                         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 2)),
                                 centerVertically, composer, 54);
@@ -42,7 +42,7 @@ public final class HubTabsContent implements BinaryFunction {
                         // high and low halves.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        ModifierChain materialized = ComposeMediaUtils.materialize(composer, rowModifier);
+                        Modifier2 materialized = ComposeMediaUtils.materialize(composer, rowModifier);
                         // getClass() here only forces a NullPointerException if the companion is
                         // null. The result is discarded.
                         ComposeSettings.companion.getClass();
@@ -100,7 +100,7 @@ public final class HubTabsContent implements BinaryFunction {
                                 LayoutConstants.horizontalStart, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap columnLocals = composer.currentLocals();
-                        ModifierChain columnModifier = ComposeMediaUtils.materialize(composer, weightModifier);
+                        Modifier2 columnModifier = ComposeMediaUtils.materialize(composer, weightModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -143,7 +143,7 @@ public final class HubTabsContent implements BinaryFunction {
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        ModifierChain materialized = ComposeMediaUtils.materialize(composer, empty);
+                        Modifier2 materialized = ComposeMediaUtils.materialize(composer, empty);
                         ComposeSettings.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -163,11 +163,11 @@ public final class HubTabsContent implements BinaryFunction {
                         NodeSetter.set(setModifier, composer, materialized);
                         // The box spans the full width at 16:9, so a 320-wide tile gets a
                         // thumbnail 180 high.
-                        ModifierChain boxModifier = AspectRatioModifiers.aspectRatio(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.7777778F);
-                        BoxPolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.topStart, false);
+                        Modifier2 boxModifier = AspectRatioModifiers.aspectRatio(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.7777778F);
+                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.topStart, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap boxLocals = composer.currentLocals();
-                        ModifierChain boxMaterialized = ComposeMediaUtils.materialize(composer, boxModifier);
+                        Modifier2 boxMaterialized = ComposeMediaUtils.materialize(composer, boxModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -190,12 +190,12 @@ public final class HubTabsContent implements BinaryFunction {
                         // This closes the box before the text column opens, so the text sits under
                         // the thumbnail, not over it.
                         composer.end(true);
-                        ModifierChain textModifier = EmuUiUtils.padding(empty, 10.0F);
+                        Modifier2 textModifier = EmuUiUtils.padding(empty, 10.0F);
                         ColumnPolicy textPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 2)),
                                 start, composer, 6);
                         int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap textLocals = composer.currentLocals();
-                        ModifierChain textMaterialized = ComposeMediaUtils.materialize(composer, textModifier);
+                        Modifier2 textMaterialized = ComposeMediaUtils.materialize(composer, textModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -236,7 +236,7 @@ public final class HubTabsContent implements BinaryFunction {
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        ModifierChain materialized = ComposeMediaUtils.materialize(composer, empty);
+                        Modifier2 materialized = ComposeMediaUtils.materialize(composer, empty);
                         ComposeSettings.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -258,12 +258,12 @@ public final class HubTabsContent implements BinaryFunction {
                         // a 200-high thumbnail.
                         Alpha.image(EmuUiUtils.thumbnailOf(item), AspectRatioModifiers.aspectRatio(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.6F),
                                 EmptyMarker.crop, composer, 432);
-                        ModifierChain textModifier = EmuUiUtils.padding(empty, 10.0F);
+                        Modifier2 textModifier = EmuUiUtils.padding(empty, 10.0F);
                         ColumnPolicy textPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 2)),
                                 start, composer, 6);
                         int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap textLocals = composer.currentLocals();
-                        ModifierChain textMaterialized = ComposeMediaUtils.materialize(composer, textModifier);
+                        Modifier2 textMaterialized = ComposeMediaUtils.materialize(composer, textModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -302,13 +302,13 @@ public final class HubTabsContent implements BinaryFunction {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The chip uses 10 horizontal and 5 vertical padding. The icon and label
                         // are spaced 5 apart.
-                        ModifierChain chipModifier = EmuUiUtils.paddingSymmetric(empty, 10.0F, 5.0F);
+                        Modifier2 chipModifier = EmuUiUtils.paddingSymmetric(empty, 10.0F, 5.0F);
                         VerticalAlignment centerVertically = LayoutConstants.verticalCenter;
                         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlignment((byte) 2)),
                                 centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        ModifierChain materialized = ComposeMediaUtils.materialize(composer, chipModifier);
+                        Modifier2 materialized = ComposeMediaUtils.materialize(composer, chipModifier);
                         ComposeSettings.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 /**
  * Column content that renders the platform label for one section: kind 0 passes "video", any other
  * kind passes "system".
@@ -17,7 +19,7 @@ public final class LabelContent implements TriFunction {
     public final Object apply(Object scopeObject, Object composerObject, Object changed) {
         switch (this.kind) {
             case 0:
-                ColumnScope2 columnScope2 = (ColumnScope2) scopeObject;
+                ColumnScope columnScope2 = (ColumnScope) scopeObject;
                 UiComposer composer = (UiComposer) composerObject;
                 int intValue = (Integer) changed;
                 columnScope2.getClass();
@@ -30,7 +32,7 @@ public final class LabelContent implements TriFunction {
                 }
                 return UnitValue.INSTANCE;
             default:
-                ColumnScope2 columnScope22 = (ColumnScope2) scopeObject;
+                ColumnScope columnScope22 = (ColumnScope) scopeObject;
                 UiComposer composer2 = (UiComposer) composerObject;
                 int intValue2 = (Integer) changed;
                 columnScope22.getClass();

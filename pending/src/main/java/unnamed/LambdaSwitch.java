@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.SheetValue;
 import kotlin.ranges.IntRange;
 import kotlin.Pair;
@@ -382,7 +383,7 @@ public final class LambdaSwitch implements NullaryFunction {
             case 21:
                 DerivedValue derivedValue = (DerivedValue) this.first;
                 Pipeline pipeline = (Pipeline) this.second;
-                zv3 itemScope = (zv3) this.third;
+                LazyItemScope itemScope = (LazyItemScope) this.third;
                 ItemContentList itemContentList = (ItemContentList) derivedValue.getValue();
                 return new wx3(pipeline, itemContentList, itemScope, new KeyIndexMap((IntRange) pipeline.scrollPosition.nearestRange.getValue(), itemContentList));
             // The cache on the owner is created lazily, and one target is kept per key. It is

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * Recomposes ComposeMediaUtils.lifecycleBinding with the arguments of its last call.
  */
 public final class LifecycleRestart implements Function2<Object, Object, Object> {
-    public final LifecycleTarget target;
+    public final androidx.lifecycle.LifecycleObserver target;
     public final boolean active;
     public final int changed;
 
-    public LifecycleRestart(LifecycleTarget target, boolean active, int changed) {
+    public LifecycleRestart(androidx.lifecycle.LifecycleObserver target, boolean active, int changed) {
         this.target = target;
         this.active = active;
         this.changed = changed;

@@ -20,7 +20,7 @@ public final class ListContentInitializer implements UnaryFunction {
     public final Object invoke(Object receiver) {
         ListScope scope = (ListScope) receiver;
         Dispatcher listState = this.listState;
-        List entries = ((LibraryFilter) listState.getValue()).entries;
+        List entries = ((SearchUiState) listState.getValue()).entries;
         PairLambda keyLambda = new PairLambda((byte) 26);
         int size = entries.size();
         ListLambda keys = new ListLambda(keyLambda, entries, (byte) 20);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Pair;
 
 import java.util.Iterator;
@@ -44,7 +45,7 @@ public final class ListItemContent implements ComposableContentFunction {
         int i2 = 2;
         switch (b) {
             case 0:
-                zv3 items = (zv3) obj;
+                LazyItemScope items = (LazyItemScope) obj;
                 int i3 = ((Number) obj2).intValue();
                 ex2 w = (ex2) obj3;
                 int flag = ((Number) obj4).intValue();
@@ -71,7 +72,7 @@ public final class ListItemContent implements ComposableContentFunction {
                 }
                 return unitValue;
             default:
-                zv3 items2 = (zv3) obj;
+                LazyItemScope items2 = (LazyItemScope) obj;
                 int i4 = ((Number) obj2).intValue();
                 ex2 w2 = (ex2) obj3;
                 int flag2 = ((Number) obj4).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import kotlin.Pair;
 
 import java.util.Map;
@@ -15,7 +16,7 @@ public final class MapEntryProcessor implements SuspendFunction2 {
     public final Map controlMap;
     public final DpadSpec spec;
     public final ControlsEditorState editorState;
-    public final rj0 boxScope;
+    public final BoxWithConstraintsScope boxScope;
     public final Density density;
     public final SuspendFunction2 callback;
     public final boolean showLabels;
@@ -24,7 +25,7 @@ public final class MapEntryProcessor implements SuspendFunction2 {
     /**
      * Parameters come in a different order from the fields; call sites must follow this order.
      */
-    public MapEntryProcessor(DpadSpec keyOptions, Map map, ControlsEditorState state, SuspendFunction2 coroutine, Density density, Map currentScale, boolean showLabels, rj0 boxScope, byte b) {
+    public MapEntryProcessor(DpadSpec keyOptions, Map map, ControlsEditorState state, SuspendFunction2 coroutine, Density density, Map currentScale, boolean showLabels, BoxWithConstraintsScope boxScope, byte b) {
         this.variant = b;
         this.spec = keyOptions;
         this.controlMap = map;

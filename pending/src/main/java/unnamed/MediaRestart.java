@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
 public final class MediaRestart implements Function2<Object, Object, Object> {
     public final MediaKind kind;
     public final java.io.File file;
-    public final MediaStyle style;
+    public final BackgroundStyle style;
     public final UiModifier modifier;
     public final int revision;
     public final int changed;
     public final int defaults;
     public final int variant;
 
-    public MediaRestart(MediaKind kind, java.io.File file, MediaStyle style, UiModifier modifier, int revision, int changed, int defaults, int variant) {
+    public MediaRestart(MediaKind kind, java.io.File file, BackgroundStyle style, UiModifier modifier, int revision, int changed, int defaults, int variant) {
         this.kind = kind;
         this.file = file;
         this.style = style;

@@ -280,7 +280,7 @@ public abstract class NeonComponents {
                                        ColorUtils.alpha(((Number) infiniteTransition.state.getValue()).floatValue(), primary),
                                        heroShape);
 
-            Alignment2 centerAlignment = ComposableInvoker.box(Defaults5.BOX_ALIGNMENT, false);
+            BoxMeasurePolicy centerAlignment = ComposableInvoker.box(Defaults5.BOX_ALIGNMENT, false);
             int compositionKeyHash = Long.hashCode(composer.compositeKeyHash);
             ContextKeyMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 layoutModifier = ComposeMediaUtils.startAndRemember(composer, borderedHeader);

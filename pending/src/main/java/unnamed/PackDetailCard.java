@@ -108,7 +108,7 @@ public final class PackDetailCard implements SuspendFunction2 {
                     NodeSetter.setValue(Defaults5.setModifier, composer, columnModifier);
                     Modifier2 titleRowModifier = ModifierUtils.weight(emptyModifier, 1.0F);
                     ShapeSpec shapeSpec2 = new ShapeSpec(8.0F, true, new Assertions((byte) 2));
-                    BoxResult titleRowPolicy = Boxes.rememberBox(shapeSpec2, Defaults5.verticalCenter, composer, 54);
+                    RowPolicy titleRowPolicy = Boxes.rememberBox(shapeSpec2, Defaults5.verticalCenter, composer, 54);
                     int titleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     ContextKeyMap titleRowLocals = composer.currentCompositionLocalMap();
                     Modifier2 titleRowMaterialized = ComposeMediaUtils.startAndRemember(composer, titleRowModifier);
@@ -188,7 +188,7 @@ public final class PackDetailCard implements SuspendFunction2 {
                     }
                     Modifier2 buttonRowModifier = ModifierUtils.weight(emptyModifier, 1.0F);
                     ShapeSpec shapeSpec3 = new ShapeSpec(8.0F, true, new Assertions((byte) 2));
-                    BoxResult buttonRowPolicy = Boxes.rememberBox(shapeSpec3, Defaults5.verticalBottom, composer, 54);
+                    RowPolicy buttonRowPolicy = Boxes.rememberBox(shapeSpec3, Defaults5.verticalBottom, composer, 54);
                     int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     ContextKeyMap buttonRowLocals = composer.currentCompositionLocalMap();
                     Modifier2 buttonRowMaterialized = ComposeMediaUtils.startAndRemember(composer, buttonRowModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -50,7 +51,7 @@ public final class PackListItemLambda implements qs2 {
         Object found;
         wr2 removeDriverAction;
         ti6 dispatcher = this.packLibrary;
-        zv3 cohere = (zv3) scopeArg;
+        LazyItemScope cohere = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         ex2 composer = (ex2) composerArg;
         int changedFlags = ((Number) changedArg).intValue();

@@ -54,7 +54,7 @@ public abstract class PlatformDetector {
             }
         }
 
-        GameType gameType = GameTypeDetector.detectFromExtension(fileName);
+        Platform gameType = GameTypeDetector.detectFromExtension(fileName);
         if (!gameType.isSega() && !gameType.isModel3() && !gameType.isSaturn()) {
             String ext = StringUtils2.substringAfterLast('.', fileName, "");
             Locale locale = Locale.ROOT;

@@ -217,7 +217,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 				MutablePreferences scope = (MutablePreferences)this.scope;
 				// Kind 0 writes three keys in turn: the background type as image, a bumped
 				// revision, then the dim level.
-				PreferenceWriter.put(PreferenceSource.IMAGE.getPreferenceValue(), scope, key);
+				PreferenceWriter.put(BackgroundImage.IMAGE.getPreferenceValue(), scope, key);
 
 				Preferences.Key successKey = DataRepository.BACKGROUND_REVISION;
 				Integer success = (Integer)scope.c(successKey);

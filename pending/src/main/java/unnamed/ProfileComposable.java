@@ -81,7 +81,7 @@ public final class ProfileComposable implements TwoArgFunction {
                     String str2 = gameDetails.subtitle;
                     AchievementList achievementList = gameDetails.tags;
                     boolean isBlankText = TextHelpers.isBlankText(str);
-                    BoxMeasure rememberBox = BoxLayouts.rememberBox(Arrangements.top, Defaults5.HORIZONTAL_ALIGN, composer2, 0);
+                    ColumnPolicy rememberBox = BoxLayouts.rememberBox(Arrangements.top, Defaults5.HORIZONTAL_ALIGN, composer2, 0);
                     int i = Long.hashCode(composer2.compositionKey);
                     ContextKeyMap currentLocalScope = composer2.currentLocalScope();
                     Modifier2 StartAndRemember = ComposeUtils.StartAndRemember(composer2, emptyModifier);
@@ -138,7 +138,7 @@ public final class ProfileComposable implements TwoArgFunction {
                     // 8 instead of 12 by 10.
                     Modifier2 heightDp = ModifierUtils.heightDp(paddingAll, z ? 76.0F : 84.0F, 0.0F, 2);
                     Modifier2 paddingSymmetric = EmuUiUtils.paddingSymmetric(heightDp, z ? 10.0F : 12.0F, z ? 8.0F : 10.0F);
-                    BoxMeasure rememberBox2 = BoxLayouts.rememberBox(new ShapeSpec(4.0f, true, new Assertions((byte) 2)), Defaults5.HORIZONTAL_ALIGN, composer2, 6);
+                    ColumnPolicy rememberBox2 = BoxLayouts.rememberBox(new ShapeSpec(4.0f, true, new Assertions((byte) 2)), Defaults5.HORIZONTAL_ALIGN, composer2, 6);
                     int i3 = Long.hashCode(composer2.compositionKey);
                     ContextKeyMap currentLocalScope3 = composer2.currentLocalScope();
                     Modifier2 StartAndRemember3 = ComposeUtils.StartAndRemember(composer2, paddingSymmetric);
@@ -355,7 +355,7 @@ public final class ProfileComposable implements TwoArgFunction {
                 Composer composer6 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer6.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    BoxMeasure rememberBox3 = BoxLayouts.rememberBox(Arrangements.top, Defaults5.HORIZONTAL_ALIGN, composer6, 0);
+                    ColumnPolicy rememberBox3 = BoxLayouts.rememberBox(Arrangements.top, Defaults5.HORIZONTAL_ALIGN, composer6, 0);
                     int i5 = Long.hashCode(composer6.compositionKey);
                     ContextKeyMap currentLocalScope5 = composer6.currentLocalScope();
                     Modifier2 StartAndRemember6 = ComposeUtils.StartAndRemember(composer6, emptyModifier);
@@ -447,7 +447,7 @@ public final class ProfileComposable implements TwoArgFunction {
                 int intValue = (Integer) obj2;
                 if (composer9.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier2 fillWidth = ModifierUtils.fillWidth(emptyModifier, 1.0f);
-                    BoxMeasure rememberBox4 = BoxLayouts.rememberBox(Arrangements.center, Defaults5.ALIGN_END, composer9, 54);
+                    ColumnPolicy rememberBox4 = BoxLayouts.rememberBox(Arrangements.center, Defaults5.ALIGN_END, composer9, 54);
                     int i7 = Long.hashCode(composer9.compositionKey);
                     ContextKeyMap currentLocalScope7 = composer9.currentLocalScope();
                     Modifier2 StartAndRemember8 = ComposeUtils.StartAndRemember(composer9, fillWidth);
@@ -606,7 +606,7 @@ public final class ProfileComposable implements TwoArgFunction {
                 int intValue = (Integer) obj2;
                 if (composer10.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier2 padding2 = EmuUiUtils.padding(emptyModifier, 14.0F);
-                    BoxMeasure rememberBox5 = BoxLayouts.rememberBox(new ShapeSpec(10.0f, true, new Assertions((byte) 2)), Defaults5.HORIZONTAL_ALIGN, composer10, 6);
+                    ColumnPolicy rememberBox5 = BoxLayouts.rememberBox(new ShapeSpec(10.0f, true, new Assertions((byte) 2)), Defaults5.HORIZONTAL_ALIGN, composer10, 6);
                     int i8 = Long.hashCode(composer10.compositionKey);
                     ContextKeyMap currentLocalScope8 = composer10.currentLocalScope();
                     Modifier2 StartAndRemember9 = ComposeUtils.StartAndRemember(composer10, padding2);

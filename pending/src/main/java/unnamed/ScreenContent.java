@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import com.normebex.emucoreh.parallel016.R;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -28,7 +31,7 @@ public final class ScreenContent implements TriFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     IconSize cornerShape = CornerShapes.cornerShape(18.0f, composer);
                     Object remembered = composer.rememberedValue();
-                    InteractionSource interactionSource = (InteractionSource) (remembered == composerKey ? PreferenceWriter.newInteractionSource(composer) : remembered);
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == composerKey ? PreferenceWriter.newInteractionSource(composer) : remembered);
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier2 pressModifier = ComposeMediaUtils.pressEffect(emptyModifier, false, false, cornerShape, interactionSource, null, 35);
                     Modifier2 contentModifier = TextField.paddingSymmetric(Clickables.clickable(SettingsItem.background(pressModifier, ColorUtils.withAlpha(0.78f, ((ThemeValues) composer.consume(ThemeLocal.LOCAL)).colors.surface), cornerShape), interactionSource, null, false, null, clickHandler, 28), 14.0f, 14.0f);
@@ -89,7 +92,7 @@ public final class ScreenContent implements TriFunction {
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16)) {
                     IconSize cornerShape2 = CornerShapes.cornerShape(18.0f, composer4);
                     Object remembered2 = composer4.rememberedValue();
-                    InteractionSource interactionSource2 = (InteractionSource) (remembered2 == composerKey ? PreferenceWriter.newInteractionSource(composer4) : remembered2);
+                    MutableInteractionSource interactionSource2 = (MutableInteractionSource) (remembered2 == composerKey ? PreferenceWriter.newInteractionSource(composer4) : remembered2);
                     Modifier2 clipped = StateEffect.clip(EmptyModifier.INSTANCE, cornerShape2);
                     Modifier2 contentModifier2 = TextField.paddingSymmetric(Clickables.clickable(SettingsItem.background(clipped, ColorUtils.withAlpha(0.78f, ((ThemeValues) composer4.consume(ThemeLocal.LOCAL)).colors.surface), BasicShapes.RECTANGLE), interactionSource2, null, false, null, clickHandler, 28), 14.0f, 14.0f);
                     MeasurePolicy measurePolicy2 = ComposableInvoker.boxPolicy(Defaults5.CENTER, false);
@@ -135,7 +138,7 @@ public final class ScreenContent implements TriFunction {
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 0x11) != 16)) {
                     IconSize cornerShape3 = CornerShapes.cornerShape(18.0f, composer6);
                     Object remembered3 = composer6.rememberedValue();
-                    InteractionSource interactionSource3 = (InteractionSource) (remembered3 == composerKey ? PreferenceWriter.newInteractionSource(composer6) : remembered3);
+                    MutableInteractionSource interactionSource3 = (MutableInteractionSource) (remembered3 == composerKey ? PreferenceWriter.newInteractionSource(composer6) : remembered3);
                     EmptyModifier emptyModifier3 = EmptyModifier.INSTANCE;
                     Modifier2 pressModifier3 = ComposeMediaUtils.pressEffect(emptyModifier3, false, false, cornerShape3, interactionSource3, null, 35);
                     Modifier2 contentModifier3 = TextField.paddingSymmetric(Clickables.clickable(SettingsItem.background(pressModifier3, ColorUtils.withAlpha(0.78f, ((ThemeValues) composer6.consume(ThemeLocal.LOCAL)).colors.surface), cornerShape3), interactionSource3, null, false, null, clickHandler, 28), 14.0f, 14.0f);
@@ -213,7 +216,7 @@ public final class ScreenContent implements TriFunction {
                 }
                 return UnitValue.INSTANCE;
             case 10:
-                ColumnScope2 SettingsSection = (ColumnScope2) obj;
+                ColumnScope SettingsSection = (ColumnScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
                 SettingsSection.getClass();
@@ -228,7 +231,7 @@ public final class ScreenContent implements TriFunction {
                 }
                 return UnitValue.INSTANCE;
             case 11:
-                ColumnScope2 SettingsSection2 = (ColumnScope2) obj;
+                ColumnScope SettingsSection2 = (ColumnScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
                 SettingsSection2.getClass();

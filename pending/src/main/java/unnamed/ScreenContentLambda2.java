@@ -595,7 +595,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     // policy, locals, key hash and modifier are then set in this order, and
                     // end(true) below closes the node.
                     Modifier2 padded = TextField.paddingSymmetric(colorTokens, 14.0f, 14.0f);
-                    ComposePlatform measurePolicy = ColumnLayout.measurePolicy(new Spacing(4.0f, true, new HorizontalAlign((byte) 2)), ColorScheme4.start, composer, 6);
+                    ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(new Spacing(4.0f, true, new HorizontalAlign((byte) 2)), ColorScheme4.start, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LayoutMeasure locals = composer.currentLocals();
                     Modifier2 materialized = ModifierFactory.materialize(composer, padded);
@@ -692,7 +692,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     // the entries exceed that height.
                     Modifier2 scrolled = IconFactory.verticalScroll(Dp.heightIn(Dp.fillMaxWidth(colorTokens, 1.0f), 0.0f, 320.0f, 1), IconFactory.rememberScrollState(composer), true);
                     Modifier2 padded = TextField.paddingEach(scrolled, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    ComposePlatform measurePolicy = ColumnLayout.measurePolicy(new Spacing(10.0f, true, new HorizontalAlign((byte) 2)), ColorScheme4.start, composer, 6);
+                    ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(new Spacing(10.0f, true, new HorizontalAlign((byte) 2)), ColorScheme4.start, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LayoutMeasure locals = composer.currentLocals();
                     Modifier2 materialized = ModifierFactory.materialize(composer, padded);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
 import java.util.List;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.AnnotatedString;
@@ -59,17 +60,17 @@ public final class SelectionCapableStaticTextModifier extends fk1 implements tt3
    }
 
    @Override
-   public final va4 c(ya4 scope, qa4 measurable, long constraints) {
+   public final va4 c(ya4 scope, Measurable measurable, long constraints) {
       return this.delegate.c(scope, measurable, constraints);
    }
 
    @Override
-   public final int c0(m64 scope, qa4 measurable, int size) {
+   public final int c0(m64 scope, Measurable measurable, int size) {
       return this.delegate.c0(scope, measurable, size);
    }
 
    @Override
-   public final int f(m64 scope, qa4 measurable, int size) {
+   public final int f(m64 scope, Measurable measurable, int size) {
       return this.delegate.f(scope, measurable, size);
    }
 
@@ -89,7 +90,7 @@ public final class SelectionCapableStaticTextModifier extends fk1 implements tt3
    }
 
    @Override
-   public final int k0(m64 scope, qa4 measurable, int size) {
+   public final int k0(m64 scope, Measurable measurable, int size) {
       return this.delegate.k0(scope, measurable, size);
    }
 
@@ -119,7 +120,7 @@ public final class SelectionCapableStaticTextModifier extends fk1 implements tt3
    }
 
    @Override
-   public final int v0(m64 scope, qa4 measurable, int size) {
+   public final int v0(m64 scope, Measurable measurable, int size) {
       return this.delegate.v0(scope, measurable, size);
    }
 }

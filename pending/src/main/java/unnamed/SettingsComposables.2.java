@@ -253,7 +253,7 @@ public abstract class SettingsComposables {
                     0, null, valueStyle, composer, 0, 0, 131066);
             // Closes the row holding the label and the value.
             composer.endGroup(true);
-            BoxPolicy boxPolicy = BoxLayouts.create(Defaults5.TOP_START, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.create(Defaults5.TOP_START, false);
             int boxHash = Long.hashCode(composer.compositeKey);
             ContextKeyMap boxLocalMap = composer.currentCompositionLocalScope();
             // The slider box reuses the row's modifier, so the reset handling covers the slider

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import android.content.Context;
 import android.view.View;
 import com.normebex.emucoreh.data.TouchKeyMapper;
@@ -250,7 +251,7 @@ public abstract class SettingsComposables {
             if (interactionSource == ComposerDefaults.EMPTY) {
                 interactionSource = Interactions.rememberInteractionSource(composer);
             }
-            InteractionSource remembered = (InteractionSource) interactionSource;
+            MutableInteractionSource remembered = (MutableInteractionSource) interactionSource;
             Modifier2 modifier3 = ModifierUtils.selectableBorder(Selection.selectable(FillModifiers.fillMaxWidth(modifier2, 1.0f), remembered, null, selected, null, onClick, 24), selected, false, shape, remembered, null, 34);
             long backgroundColor;
             // An explicit container color wins. Otherwise enabled chips get the accent at 15%

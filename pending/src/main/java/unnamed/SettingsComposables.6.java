@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import android.content.Context;
 import com.normebex.emucoreh.parallel016.R;
 import java.util.Map;
@@ -451,7 +452,7 @@ public abstract class SettingsComposables {
             Object remembered = composer.rememberedValue();
             Object emptyMarker = ComposerMarkers.EMPTY;
             // The interaction source is created on first composition only and reused afterwards.
-            InteractionSource interactions = (InteractionSource) (remembered == emptyMarker
+            MutableInteractionSource interactions = (MutableInteractionSource) (remembered == emptyMarker
                     ? ComposeHelpers.rememberInteractionSource(composer) : remembered);
             Context context = (Context) composer.consume(AndroidLocals.context);
             String toast = StringResources.stringResource(R.string.settings_reset_to_default_toast, composer);

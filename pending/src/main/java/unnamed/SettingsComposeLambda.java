@@ -1351,7 +1351,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                         composer.updateRememberedValue(placedCallback);
                     }
                     Modifier2 placedModifier = ComposeNode2.onPlaced(modifier, (UnaryFunction) placedCallback);
-                    Alignment2 boxPolicy = BoxAlignment.policy(Defaults5.BOX_START, true);
+                    BoxMeasurePolicy boxPolicy = BoxAlignment.policy(Defaults5.BOX_START, true);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     ContextKeyMap localMap = composer.currentLocalMap();
                     Modifier2 boxModifier = ComposeMediaUtils.materialize(composer, placedModifier);
@@ -1469,7 +1469,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                         composer.updateRememberedValue(layerBlock);
                     }
                     Modifier2 layerModifier = EmuUiUtils.layer(emptyModifier, (UnaryFunction) layerBlock);
-                    Alignment2 boxPolicy = BoxAlignment.policy(Defaults5.BOX_START, false);
+                    BoxMeasurePolicy boxPolicy = BoxAlignment.policy(Defaults5.BOX_START, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     ContextKeyMap localMap = composer.currentLocalMap();
                     Modifier2 boxModifier = ComposeMediaUtils.materialize(composer, layerModifier);
@@ -1828,7 +1828,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                     NodeSetter.set(setLocalMap, composer, localMap);
                     LayoutHelpers.setKeyHash(keyHash, composer, setKeyHash, composer);
                     NodeSetter.set(setModifier, composer, cardModifier);
-                    Alignment2 boxPolicy = BoxAlignment.policy(Defaults5.BOX_START, false);
+                    BoxMeasurePolicy boxPolicy = BoxAlignment.policy(Defaults5.BOX_START, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     ContextKeyMap boxLocalMap = composer.currentLocalMap();
                     Modifier2 boxModifier = ComposeMediaUtils.materialize(composer, emptyModifier);

@@ -323,7 +323,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                         NodeHelpers.setCompositeKey(headerHash, composer, setKey, composer);
                         NodeSetter.set(setModifier, composer, headerMaterialized);
                         UiModifier iconBoxModifier = SettingsItem.background(ModifierUtils.size(modifier, 48.0F), ColorUtils.withAlpha(0.12F, ThemeUtils.colors(composer).primary), NeonComponents.roundedShape(16.0F, composer));
-                        BoxPolicy iconBox = BoxPolicies.boxPolicy(Defaults5.CENTER, false);
+                        BoxMeasurePolicy iconBox = BoxPolicies.boxPolicy(Defaults5.CENTER, false);
                         int iconBoxHash = Long.hashCode(composer.compoundKey);
                         LocalsMap iconBoxLocals = composer.currentLocals();
                         UiModifier iconBoxMaterialized = ThemeUtils.materializeModifier(composer, iconBoxModifier);
@@ -953,7 +953,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                         // Size changes of the outer modifier are reported to sizeState before the
                         // box lays out its children.
                         UiModifier observed = ModifierEvents.onSizeChanged(outerModifier, (Callback2) remembered);
-                        BoxPolicy box = BoxPolicies.boxPolicy(Defaults5.TOP_START, true);
+                        BoxMeasurePolicy box = BoxPolicies.boxPolicy(Defaults5.TOP_START, true);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalsMap locals = composer.currentLocals();
                         UiModifier materialized = ThemeUtils.materializeModifier(composer, observed);

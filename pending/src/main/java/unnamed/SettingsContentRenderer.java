@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import com.normebex.emucoreh.parallel016.R;
 
 import java.util.ArrayList;
@@ -139,7 +140,7 @@ public final class SettingsContentRenderer implements TriFunction {
                 Map map = (Map) obj5;
                 UnaryFunction onFriendClick = (UnaryFunction) obj8;
                 UnaryFunction onFriendAction = (UnaryFunction) obj4;
-                ColumnScope2 columnScope2 = (ColumnScope2) obj;
+                ColumnScope columnScope2 = (ColumnScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 // The getClass call makes a null scope fail at once with a NullPointerException.
@@ -359,7 +360,7 @@ public final class SettingsContentRenderer implements TriFunction {
                 ControllerSettings settings = (ControllerSettings) obj8;
                 EmulatorViewModel viewModel = (EmulatorViewModel) obj4;
                 NullaryFunction onImport = (NullaryFunction) obj6;
-                ColumnScope2 columnScope22 = (ColumnScope2) obj;
+                ColumnScope columnScope22 = (ColumnScope) obj;
                 UiComposer composer4 = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 columnScope22.getClass();

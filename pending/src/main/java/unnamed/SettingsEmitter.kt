@@ -32,7 +32,7 @@ class SettingsEmitter(
             1 -> delegate.emit(DataRepository.readGameFolders(value as Preferences))
             // This is the only branch that does not read Preferences. The incoming value itself
             // must already be a list.
-            2 -> delegate.emit(xw0.v0(value as List<*>))
+            2 -> delegate.emit((value as List<*>).firstOrNull())
             // fromPreferenceValue yields null for an absent or unparseable value, and DEFAULT is
             // substituted. Kind 9 applies the same fallback, so both flows agree.
             3 -> delegate.emit(
@@ -51,7 +51,7 @@ class SettingsEmitter(
             // the same stored state.
             9 -> {
                 val reader = value as Preferences
-                // Read once and passed twice (through xw0.v0 and as is), so both arguments come
+                // Read once and passed twice (through firstOrNull and as is), so both arguments come
                 // from the same list.
                 val gameFolders = DataRepository.readGameFolders(reader)
                 // Arguments are positional and must match SettingsSnapshot's parameter order.
@@ -76,7 +76,7 @@ class SettingsEmitter(
                         (reader[DataRepository.FONT_CHOICE] ?: 0).coerceAtLeast(0),
                         DataRepository.readDisplayCrop(reader),
                         (reader[DataRepository.FONT_SCALE] ?: 1.0f).coerceIn(0.6f, 1.6f),
-                        PreferenceSource.fromPreferenceValue(reader[DataRepository.BACKGROUND_STYLE]),
+                        BackgroundImage.fromPreferenceValue(reader[DataRepository.BACKGROUND_STYLE]),
                         BackgroundStyle.fromPreferenceValue(reader[DataRepository.BACKGROUND_PATTERN]),
                         (reader[DataRepository.BACKGROUND_COLOR_INDEX] ?: 0).coerceAtLeast(0),
                         (reader[DataRepository.BACKGROUND_DIM] ?: 48).coerceIn(0, 85),
@@ -88,11 +88,11 @@ class SettingsEmitter(
                         OverlayColors.fromPreferenceValue(reader[DataRepository.TOUCH_CONTROL_PRESS_EFFECT]),
                         GameMenuLayoutStyle.fromPreferenceValue(reader[DataRepository.GAME_MENU_LAYOUT_STYLE]),
                         DrawerVisualStyle.fromPreferenceValue(reader[DataRepository.DRAWER_VISUAL_STYLE]),
-                        JoinUtils.parsePlatformSet(reader[DataRepository.FAVORITE_PLATFORMS]),
-                        JoinUtils.parsePlatformOrder(reader[DataRepository.PLATFORM_ORDER]),
-                        JoinUtils.parseExtensionSet(reader[DataRepository.HIDDEN_EXTENSIONS]),
-                        JoinUtils.parseShortcutList(reader[DataRepository.HOME_SHORTCUTS]),
-                        JoinUtils.parseCoreSet(reader[DataRepository.PINNED_CORES]),
+                        DataRepository.parsePlatformSet(reader[DataRepository.FAVORITE_PLATFORMS]),
+                        DataRepository.parsePlatformOrder(reader[DataRepository.PLATFORM_ORDER]),
+                        DataRepository.parseExtensionSet(reader[DataRepository.HIDDEN_EXTENSIONS]),
+                        DataRepository.parseShortcutList(reader[DataRepository.HOME_SHORTCUTS]),
+                        DataRepository.parseCoreSet(reader[DataRepository.PINNED_CORES]),
                         reader[DataRepository.FAVORITE_EDITED_THEME_TARGET],
                         TvInterfaceMode.fromPreferenceValue(reader[DataRepository.TV_MODE]),
                         DeviceInfo.performanceTier(),
@@ -128,9 +128,9 @@ class SettingsEmitter(
                         reader[DataRepository.SKIP_BIOS_INTRO] ?: false,
                         reader[DataRepository.LOW_LATENCY_AUDIO] ?: false,
                         reader[DataRepository.INTEGER_SCALING] ?: false,
-                        xw0.v0(gameFolders),
+                        gameFolders.firstOrNull(),
                         gameFolders,
-                        xw0.n0(DataRepository.readRecentGames(reader)),
+                        DataRepository.readRecentGames(reader).firstOrNull(),
                         DataRepository.readRecentGames(reader),
                         reader[DataRepository.HIDDEN_SHADER_EFFECT_ENTRIES],
                         DataRepository.readSetupCompleted(reader),
@@ -140,7 +140,7 @@ class SettingsEmitter(
                         (reader[DataRepository.MENU_CLICK_SFX_VOLUME] ?: 80).coerceIn(0, 100),
                         reader[DataRepository.UI_SOUNDS_ENABLED] ?: true,
                         reader[DataRepository.STARTUP_SOUND_ENABLED] ?: false,
-                        reader[DataRepository.FAVORITE_GAMES] ?: emptySet(),
+                        reader[DataRepository.FAVORITE_GAMES] ?: emptySet<String>(),
                         reader[DataRepository.SCREEN_FILTER_ENABLED] ?: false,
                         (reader[DataRepository.SCREEN_FILTER_STRENGTH] ?: 100).coerceIn(50, 200),
                         reader[DataRepository.SCANLINES_ENABLED] ?: false,
@@ -173,7 +173,7 @@ class SettingsEmitter(
                         reader[DataRepository.SCREEN_ROTATE_180] ?: false,
                         reader[DataRepository.TURBO_ENABLED] ?: false,
                         (reader[DataRepository.TURBO_RATE] ?: 50).coerceIn(1, 100),
-                        DataRepository.parsePlayerMappings(reader[DataRepository.PLAYER_KEY_MAPPINGS])[0] ?: emptyMap(),
+                        DataRepository.parsePlayerMappings(reader[DataRepository.PLAYER_KEY_MAPPINGS])[0] ?: emptyMap<String, Int>(),
                         DataRepository.parsePlayerMappings(reader[DataRepository.PLAYER_KEY_MAPPINGS]),
                         DataRepository.parsePlayerMappings(reader[DataRepository.GAMEPAD_MAPPINGS]),
                         DataRepository.parseHotkeyBindings(reader[DataRepository.HOTKEY_BINDINGS]),

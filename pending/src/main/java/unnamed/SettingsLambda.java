@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import com.normebex.emucoreh.data.DataRepository;
 import com.normebex.emucoreh.data.store.StoreFile;
 import com.normebex.emucoreh.data.store.StoreItem;
@@ -202,7 +204,7 @@ public final class SettingsLambda implements TriFunction
 				}
 				return unitValue;
 			case 3:
-				ColumnScope2 columnScope = (ColumnScope2) obj;
+				ColumnScope columnScope = (ColumnScope) obj;
 				Composer composer3 = (Composer) obj2;
 				int i5 = (Integer) obj3;
 				columnScope.getClass();
@@ -238,7 +240,7 @@ public final class SettingsLambda implements TriFunction
 				}
 				return unitValue;
 			case 4:
-				ColumnScope2 columnScope2 = (ColumnScope2) obj;
+				ColumnScope columnScope2 = (ColumnScope) obj;
 				Composer composer4 = (Composer) obj2;
 				int i6 = (Integer) obj3;
 				columnScope2.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Pair;
 
 import android.content.Context;
@@ -72,7 +74,7 @@ public final class SettingsPanels implements TriFunction {
         NullaryFunction onRestore = (NullaryFunction) this.primary;
         NullaryFunction onDrive = (NullaryFunction) this.tertiary;
 
-        ColumnScope2 columnScope = (ColumnScope2) scope;
+        ColumnScope columnScope = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         // Bit 0 of changedArg and the test "bits under mask 17 equal 16" feed shouldExecute. For
         // example, 16 gives 16 & 17 = 16 and a false second argument, while 0 or 17 give true.
@@ -97,7 +99,7 @@ public final class SettingsPanels implements TriFunction {
         ControllerSettings udSettingsUiState = (ControllerSettings) this.secondary;
         EmulatorViewModel emuViewModel = (EmulatorViewModel) this.tertiary;
 
-        ColumnScope2 columnScope = (ColumnScope2) scope;
+        ColumnScope columnScope = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
             int idx = 0;
@@ -214,7 +216,7 @@ public final class SettingsPanels implements TriFunction {
                 NullaryFunction action = (NullaryFunction) secondary;
                 SuspendFunction2 onSubmit = (SuspendFunction2) tertiary;
 
-                ColumnScope2 columnScope = (ColumnScope2) scope;
+                ColumnScope columnScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
                     // Each branch opens a replaceable group with its own key. The composer
@@ -419,7 +421,7 @@ public final class SettingsPanels implements TriFunction {
                 Dispatcher intervalText = (Dispatcher) secondary;
                 UnaryFunction onIntervalChange = (UnaryFunction) tertiary;
 
-                ColumnScope2 columnScope = (ColumnScope2) scope;
+                ColumnScope columnScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
                     Modifier2 modifier = ModifierUtils.fillMaxWidth(emptyModifier, 1.0f);
@@ -764,7 +766,7 @@ public final class SettingsPanels implements TriFunction {
                 ActionCallback leadingContent = (ActionCallback) primary;
                 ActionCallback trailingContent = (ActionCallback) secondary;
 
-                ColumnScope2 columnScope = (ColumnScope2) scope;
+                ColumnScope columnScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
                     // A null iconContent emits only an empty group, and no badge is drawn.
@@ -824,7 +826,7 @@ public final class SettingsPanels implements TriFunction {
                 Dispatcher dialogState = (Dispatcher) secondary;
                 ModifierChain modifierChain = (ModifierChain) tertiary;
 
-                ColumnScope2 columnScope = (ColumnScope2) scope;
+                ColumnScope columnScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
                     String description = RegexUtils.stringResource(R.string.settings_backup_export_desc, composer);

@@ -632,7 +632,7 @@ public final class SettingsScreenLambda implements TriFunction {
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Modifier2 boxModifier = SizeModifiers.fillSize(modifier, 1.0f);
-                    BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ColorScheme4.TOP_START, false);
+                    BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(ColorScheme4.TOP_START, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LayoutMeasure locals = composer.currentLocalMap();
                     Modifier2 materialized = ModifierFactory.startAndRemember(composer, boxModifier);
@@ -1172,7 +1172,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         composer.updateRememberedValue(toggle);
                     }
                     Modifier2 clickable = ClickModifiers.clickable(layered, false, (Callback2) toggle);
-                    BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ColorScheme4.TOP_START, false);
+                    BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(ColorScheme4.TOP_START, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LayoutMeasure locals = composer.currentLocalMap();
                     Modifier2 materialized = ModifierFactory.startAndRemember(composer, clickable);

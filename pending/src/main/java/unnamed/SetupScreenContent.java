@@ -55,7 +55,7 @@ public final class SetupScreenContent implements ComposableContentFunction {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier2 rowModifier = ModifierUtils.fillMaxSize(base, 1.0F);
-            RowLayoutPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(32.0F, true, new ArrangementAlignment((byte) 2)), UiDefaults.rowAlignment, composer, 6);
+            RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(32.0F, true, new ArrangementAlignment((byte) 2)), UiDefaults.rowAlignment, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             ContextKeyMap rowLocalMap = composer.currentLocalMap();
             Modifier2 rowSlot = ComposeMediaUtils.startAndRemember(composer, rowModifier);
@@ -137,7 +137,7 @@ public final class SetupScreenContent implements ComposableContentFunction {
                         ? page != 2 ? R.string.onboarding_page_4_subtitle : R.string.onboarding_page_3_subtitle
                         : R.string.onboarding_page_2_subtitle : R.string.onboarding_page_1_subtitle;
                 Modifier2 textColumnModifier = CloudIconHolder.safePadding(IconFactory.verticalScroll(ModifierUtils.fillMaxSize(base, 1.0F), scroll, true));
-                ColumnLayoutPolicy textColumnPolicy = ColumnPolicies.measurePolicy(centered, columnAlignment, composer, 54);
+                ColumnPolicy textColumnPolicy = ColumnPolicies.measurePolicy(centered, columnAlignment, composer, 54);
                 int textKeyHash = Long.hashCode(composer.compositeKeyHash);
                 ContextKeyMap textLocalMap = composer.currentLocalMap();
                 Modifier2 textSlot = ComposeMediaUtils.startAndRemember(composer, textColumnModifier);
@@ -171,7 +171,7 @@ public final class SetupScreenContent implements ComposableContentFunction {
                 if (page == 3) {
                     composer.startReplaceGroup(56563342);
                     Modifier2 permissionsModifier = CloudIconHolder.safePadding(IconFactory.verticalScroll(ModifierUtils.fillMaxSize(base, 1.0F), scroll, true));
-                    ColumnLayoutPolicy permissionsPolicy = ColumnPolicies.measurePolicy(centered, columnAlignment, composer, 54);
+                    ColumnPolicy permissionsPolicy = ColumnPolicies.measurePolicy(centered, columnAlignment, composer, 54);
                     int permissionsKeyHash = Long.hashCode(composer.compositeKeyHash);
                     ContextKeyMap permissionsLocalMap = composer.currentLocalMap();
                     Modifier2 permissionsSlot = ComposeMediaUtils.startAndRemember(composer, permissionsModifier);
@@ -237,7 +237,7 @@ public final class SetupScreenContent implements ComposableContentFunction {
                     Modifier2 setupColumnBase = ModifierUtils.fillMaxSize(base, 1.0F);
                     ScrollPosition footer = footerModifier;
                     Modifier2 setupColumnModifier = TestTags.tag(IconFactory.verticalScroll(setupColumnBase, footer, true), "onboarding_setup_scroll");
-                    ColumnLayoutPolicy setupColumnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, columnAlignment, composer, 54);
+                    ColumnPolicy setupColumnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, columnAlignment, composer, 54);
                     int setupColumnKeyHash = Long.hashCode(composer.compositeKeyHash);
                     ContextKeyMap setupColumnLocalMap = composer.currentLocalMap();
                     Modifier2 setupColumnSlot = ComposeMediaUtils.startAndRemember(composer, setupColumnModifier);

@@ -37,7 +37,7 @@ public final class StatusIconComposable implements SuspendFunction2 {
                 // skipped, skipToGroupEnd keeps what was composed before.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     UiModifier modifier = PaddingModifiers.paddingSymmetric(ModifierUtils.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 16.0f, 1);
-                    ColumnPolicy boxPolicy = ComposableInvoker.boxMeasurePolicy(Defaults5.topStart, false);
+                    BoxMeasurePolicy boxPolicy = ComposableInvoker.boxMeasurePolicy(Defaults5.topStart, false);
                     long keyHash = composer.compoundKeyHash;
                     int keyHashCode = Long.hashCode(keyHash);
                     ContextKeyMap localMap = composer.localMap();
@@ -84,7 +84,7 @@ public final class StatusIconComposable implements SuspendFunction2 {
                     // Same as kind 0, but the box fills all available space and both the spinner
                     // and the icon are 24 in size.
                     UiModifier modifier2 = ModifierUtils.fillMaxSize(emptyModifier, 1.0f);
-                    ColumnPolicy boxPolicy2 = ComposableInvoker.boxMeasurePolicy(Defaults5.topStart, false);
+                    BoxMeasurePolicy boxPolicy2 = ComposableInvoker.boxMeasurePolicy(Defaults5.topStart, false);
                     long keyHash2 = composer2.compoundKeyHash;
                     int keyHashCode2 = Long.hashCode(keyHash2);
                     ContextKeyMap localMap2 = composer2.localMap();
@@ -155,7 +155,7 @@ public final class StatusIconComposable implements SuspendFunction2 {
                         composer3.endGroup(false);
                     }
                     UiModifier modifier5 = SettingsItem.background(modifier4, backgroundColor, Objects2.rectangleShape);
-                    ColumnPolicy boxPolicy3 = ComposableInvoker.boxMeasurePolicy(Defaults5.topStart, false);
+                    BoxMeasurePolicy boxPolicy3 = ComposableInvoker.boxMeasurePolicy(Defaults5.topStart, false);
                     long keyHash4 = composer3.compoundKeyHash;
                     int keyHashCode4 = Long.hashCode(keyHash4);
                     ContextKeyMap localMap4 = composer3.localMap();

@@ -49,7 +49,7 @@ public final class StoreItemPanel implements SuspendFunction2 {
             NodeSetter.set(setLocalMap, composer, localMap);
             StringCase.applyKeyHash(hashCode, composer, setKeyHash, composer);
             NodeSetter.set(setModifier, composer, modifier);
-            BoxPolicy boxPolicy = BoxPolicies.box(Defaults5.boxAlignment, false);
+            BoxMeasurePolicy boxPolicy = BoxPolicies.box(Defaults5.boxAlignment, false);
             int hashCode1 = Long.hashCode(composer.compoundKey);
             ContextKeyMap localMap1 = composer.currentLocalMap();
             Modifier2 modifier1 = ComposeMediaUtils.startAndRemember(composer, EmptyModifier.INSTANCE);

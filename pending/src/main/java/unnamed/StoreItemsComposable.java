@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import com.normebex.emucoreh.data.store.StoreItem;
 
 import java.util.List;

@@ -7,29 +7,29 @@ import androidx.compose.runtime.MutableState;
  * item, and the chip and category picked in the filter row. Each part is a Compose state.
  */
 public final class StoreState {
-    public final MutableState<ThemeMode2> tab;
-    public final MutableState<StoreFilter> filter = RangeUtil.mutableStateOf(StoreFilter.ALL);
-    public final MutableState<StoreSort> sortOrder = RangeUtil.mutableStateOf(StoreSort.FEATURED);
-    public final MutableState<String> query = RangeUtil.mutableStateOf(null);
-    public final MutableState<String> selection = RangeUtil.mutableStateOf(null);
-    public final MutableState<String> categoryFilter = RangeUtil.mutableStateOf(null);
-    public final MutableState<String> selectedChip = RangeUtil.mutableStateOf(null);
+    public final MutableState tab;
+    public final MutableState filter = RangeUtil.mutableStateOf(StoreFilter.ALL);
+    public final MutableState sortOrder = RangeUtil.mutableStateOf(StoreSort.FEATURED);
+    public final MutableState query = RangeUtil.mutableStateOf(null);
+    public final MutableState selection = RangeUtil.mutableStateOf(null);
+    public final MutableState categoryFilter = RangeUtil.mutableStateOf(null);
+    public final MutableState selectedChip = RangeUtil.mutableStateOf(null);
 
     public StoreState(ThemeMode2 tab) {
         this.tab = RangeUtil.mutableStateOf(tab);
     }
 
     public ThemeMode2 category() {
-        return tab.getValue();
+        return (ThemeMode2) tab.getValue();
     }
 
     public String selection() {
-        return selection.getValue();
+        return (String) selection.getValue();
     }
 
     /** The opened item's id, or null on the list. */
     public String current() {
-        return selection.getValue();
+        return (String) selection.getValue();
     }
 
     /** Goes back from the opened item to the list. */

@@ -16,7 +16,7 @@ public final class TextContextMenuData {
 	}
 
 	static {
-		final Defaults4 emptyList = Defaults4.EMPTY;
+		final List emptyList = Defaults4.EMPTY;
 		EMPTY = new TextContextMenuData(emptyList);
 	}
 

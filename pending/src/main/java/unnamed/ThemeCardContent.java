@@ -134,7 +134,7 @@ public final class ThemeCardContent implements SuspendFunction2 {
                             composer.endGroup(false);
                         }
                         UiModifier boxModifier = Backgrounds.background(clippedCover, coverBackground, rectangle);
-                        BoxPolicy boxPolicy = BoxPolicies.boxPolicy(UiStatics.BOX_CENTER, false);
+                        BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(UiStatics.BOX_CENTER, false);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap2 = composer.currentLocalMap();
                         UiModifier materializeModifier2 = ThemeKt.materializeModifier(composer, boxModifier);

@@ -26,6 +26,11 @@ public final class ThemePackage {
         this.fontFile = fontFile;
     }
 
+    /** theme.json's text parsed and checked, or null when it is not a valid theme. */
+    public static ThemePackageSpec parseSpec(String raw) {
+        return ThemePackageSpec.Companion.parseTheme(raw);
+    }
+
     /** Whether the package is still on disk with its theme.json and the files it names. */
     public boolean isValid() {
         return directory.isDirectory()

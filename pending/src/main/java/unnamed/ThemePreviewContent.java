@@ -206,7 +206,7 @@ public final class ThemePreviewContent implements BinaryFunction {
                 if (composer12.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     // A top-start box wrapping one icon tinted with the theme's primary color.
                     // Case 14 is identical except that it uses tertiary.
-                    BoxPolicy boxPolicy = BoxLayout.policy(LayoutConstants.TOP_START, false);
+                    BoxMeasurePolicy boxPolicy = BoxLayout.policy(LayoutConstants.TOP_START, false);
                     int hashCodeInt2 = Long.hashCode(composer12.compoundKeyHash);
                     LocalsMap compositionLocalMap2 = composer12.currentLocals();
                     UiModifier materialized2 = ComposeSupport.materialize(composer12, EmptyModifier.INSTANCE);
@@ -307,7 +307,7 @@ public final class ThemePreviewContent implements BinaryFunction {
                 UiComposer composer15 = (UiComposer) obj;
                 int changed = (Integer) obj2;
                 if (composer15.shouldCompose(changed & 1, (changed & 3) != 2)) {
-                    BoxPolicy boxPolicy2 = BoxLayout.policy(LayoutConstants.TOP_START, false);
+                    BoxMeasurePolicy boxPolicy2 = BoxLayout.policy(LayoutConstants.TOP_START, false);
                     int hashCodeInt5 = Long.hashCode(composer15.compoundKeyHash);
                     LocalsMap compositionLocalMap5 = composer15.currentLocals();
                     UiModifier materialized5 = ComposeSupport.materialize(composer15, EmptyModifier.INSTANCE);
@@ -791,7 +791,7 @@ public final class ThemePreviewContent implements BinaryFunction {
         UiComposer composer = (UiComposer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-            BoxPolicy boxPolicy = BoxLayout.policy(LayoutConstants.TOP_START, false);
+            BoxMeasurePolicy boxPolicy = BoxLayout.policy(LayoutConstants.TOP_START, false);
             int hashCodeInt = Long.hashCode(composer.compoundKeyHash);
             LocalsMap compositionLocalMap = composer.currentLocals();
             UiModifier materialized = ComposeSupport.materialize(composer, EmptyModifier.INSTANCE);

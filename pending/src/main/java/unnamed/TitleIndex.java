@@ -42,8 +42,7 @@ public final class TitleIndex {
             String title = item.optString("title");
             if (StringUtils2.isBlank(title)) title = null;
             if (title == null) title = codeKey;
-            GameTitles.Companion.getClass();
-            String key = GameTitlesCompanion.normalizeTitle(title);
+            String key = GameTitles.normalizeTitle(title);
             if (!StringUtils2.isBlank(key)) {
                 // put replaces the earlier mapping, so a non-null previous value is the only sign
                 // of a clash.

@@ -181,7 +181,7 @@ public abstract class TouchControlComposablesKt {
          NodeSetter.setNodeValue(modifierKey, composer, columnModifier);
          Modifier emptyModifier = EmptyModifier.INSTANCE;
          Modifier boxModifier = ModifierUtilsKind.fillFraction(emptyModifier, 1.0F).then(new ProgressSpec(1.0F, true));
-         BoxLayoutPolicy boxPolicy = BoxAlignment.center(ColorScheme4.BOX_CENTER, false);
+         BoxMeasurePolicy boxPolicy = BoxAlignment.center(ColorScheme4.BOX_CENTER, false);
          int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
          ContextKeyMap boxLocalMap = composer.currentCompositionLocalMap();
          Modifier boxMaterialized = SpraySettings.materializeModifier(composer, boxModifier);

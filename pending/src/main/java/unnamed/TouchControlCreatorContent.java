@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import com.normebex.emucoreh.data.CustomTouchControl;
 import com.normebex.emucoreh.data.CustomTouchControlLibrary;
 import com.normebex.emucoreh.parallel016.R;
@@ -31,7 +32,7 @@ public final class TouchControlCreatorContent implements TriFunction {
 
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3) {
-        ColumnScope2 columnScope2 = (ColumnScope2) obj;
+        ColumnScope columnScope2 = (ColumnScope) obj;
         ex2 composer = (ex2) obj2;
         int intValue = (Integer) obj3;
         columnScope2.getClass();

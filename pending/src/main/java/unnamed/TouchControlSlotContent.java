@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import com.normebex.emucoreh.data.CustomTouchControl;
 
 public final class TouchControlSlotContent implements ComposableContentFunction {
@@ -26,7 +27,7 @@ public final class TouchControlSlotContent implements ComposableContentFunction 
         FloatState selectionState = this.selection;
 		switch (b) {
 			case 0:
-                zv3 scope = (zv3) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 ex2 composer = (ex2) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -58,7 +59,7 @@ public final class TouchControlSlotContent implements ComposableContentFunction 
                 composer.finishGroup(false);
                 return unit;
             default:
-                zv3 scope2 = (zv3) obj;
+                LazyItemScope scope2 = (LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 ex2 composer2 = (ex2) obj3;
                 int intValue4 = ((Number) obj4).intValue();

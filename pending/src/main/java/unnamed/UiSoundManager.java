@@ -58,8 +58,8 @@ public final class UiSoundManager {
     public static AudioFocusRequest audioFocusRequest;
     public static boolean hasAudioFocus;
     public static int focusRetryCount;
-    public static final LazyValue handlerHolder;
-    public static final TaskRunnable restartMusicTask;
+    public static final kotlin.Lazy handlerHolder;
+    public static final MusicRestartTask restartMusicTask;
     public static final AudioFocusListener focusChangeListener;
     public static boolean inBackground;
     public static boolean screenOn;
@@ -69,13 +69,13 @@ public final class UiSoundManager {
     static {
 
         LambdaProvider handlerInit = new LambdaProvider((byte) 21);
-        handlerHolder = new LazyValue(handlerInit);
+        handlerHolder = kotlin.LazyKt.lazy(handlerInit);
         settings = new UiSounds();
         streamIdByEntry = new HashMap();
         loadedStreamIds = new HashSet();
         categoryByStreamId = new HashMap();
         categoryPresetKeys = new HashMap();
-        restartMusicTask = new TaskRunnable((byte) 11);
+        restartMusicTask = new MusicRestartTask();
         focusChangeListener = new AudioFocusListener();
     }
 

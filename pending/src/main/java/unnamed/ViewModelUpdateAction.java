@@ -197,10 +197,10 @@ public final class ViewModelUpdateAction implements StateAction {
          return UnitValue.INSTANCE;
       }
       case 10: {
-         PreferenceSource requested = (PreferenceSource)value;
+         BackgroundImage requested = (BackgroundImage)value;
          GameSearchViewModel model = this.viewModel;
          // A source other than BUILT_IN that the resolver cannot find is stored as NONE.
-         PreferenceSource source = requested != PreferenceSource.BUILT_IN && model.preferenceResolver.find(requested) == null ? PreferenceSource.NONE : requested;
+         BackgroundImage source = requested != BackgroundImage.BUILT_IN && model.preferenceResolver.find(requested) == null ? BackgroundImage.NONE : requested;
          StateCell state = model.state;
          state.updateState(null, SearchUiState.copy((SearchUiState)state.getValue(), null, null, null, false, false, false, false, false, false, false, false, false, 0.0F, source, null, 0, 0, null, null, null, null, null, null, false, false, false, null, null, null, false, false, false, false, null, -8193, 3));
          return UnitValue.INSTANCE;

@@ -25,7 +25,7 @@ import unnamed.AxisVector
 import unnamed.BarColorSpec
 import unnamed.BarStyle
 import unnamed.BaseComponentActivity
-import unnamed.ButtonSpec
+import unnamed.DeviceAxisState
 import unnamed.CallbackQueues
 import unnamed.CaptureMode
 import unnamed.CapturedPointerHandler
@@ -764,8 +764,8 @@ open class MainActivity : BaseComponentActivity() {
                 if (slot != null) {
                     val axisState = synchronized(GamepadManager.lock) {
                         GamepadManager.deviceRumbleState.getOrPut(ev.deviceId) {
-                            ButtonSpec(0f, 0f, 0f, 0f, 0f, 0f, 104, 105, 0f, 0f, 0f)
-                        }
+                            DeviceAxisState(0f, 0f, 0f, 0f, 0f, 0f, 104, 105, 0f, 0f, 0f)
+                        } as DeviceAxisState
                     }
                     // Left stick
                     val rawX = GamepadManager.applyDeadzone(ev.getAxisValue(MotionEvent.AXIS_X), GamepadManager.stickDeadzone)

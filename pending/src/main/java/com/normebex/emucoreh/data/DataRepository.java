@@ -35,12 +35,15 @@ import unnamed.AppFontChoice;
 import unnamed.ArtworkType;
 import unnamed.BackgroundImage;
 import unnamed.BackgroundStyle;
-import unnamed.ConfigReader;
 import unnamed.CoroutineTask2;
 import unnamed.DisplayCropMode;
+import unnamed.DrawerItem;
 import unnamed.DrawerVisualStyle;
 import unnamed.FrameRate;
+import unnamed.GameMenuDefaults;
 import unnamed.GameMenuLayoutStyle;
+import unnamed.GameMenuSection;
+import unnamed.GameMenuTab;
 import unnamed.InputBindings;
 import unnamed.MappingEntry;
 import unnamed.OverlayColors;
@@ -350,6 +353,8 @@ public final class DataRepository {
     public final Flow languageTag;
     public final Flow optionFlag;
     public final Flow hiddenActions;
+    public final Flow biosPath;
+    public final Flow biosFiles;
     public final Flow customThemeConfig;
 
     public DataRepository(Context context) {
@@ -357,17 +362,22 @@ public final class DataRepository {
         this.context = applicationContext != null ? applicationContext : context;
         this.dataStore = storeFor(this.context);
         this.prefs = this.context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
-        this.settingsFlow = new EmitterFlow(this, (byte) 9, false);
+        this.settingsFlow = new EmitterFlow(this, (byte) 9);
         this.snapshot = this.settingsFlow;
-        this.themeMode = new EmitterFlow(this, (byte) 27, true);
-        this.interfaceMode = new EmitterFlow(this, (byte) 12, false);
+        this.themeMode = new MappedPreferences(this.dataStore, DataRepository::themeMode);
+        this.interfaceMode = new EmitterFlow(this, (byte) 12);
         this.fontChoice = new MappedPreferences(this.dataStore, preferences -> AppFontChoice.fromPreferenceValue(preferences.get(APP_FONT_KEY)));
         this.fontScale = new MappedPreferences(this.dataStore, preferences -> clamp(valueOrDefault(1.0f, preferences.get(UI_SCALE)), 0.75f, 1.5f));
         this.drawerStyle = new MappedPreferences(this.dataStore, preferences -> DrawerVisualStyle.fromPreferenceValue(preferences.get(DRAWER_VISUAL_STYLE)));
         this.selectedId = new MappedPreferences(this.dataStore, preferences -> blankToNull(preferences.get(KEY_CUSTOM_THEME_PACKAGE)));
-        this.languageTag = new EmitterFlow(this, (byte) 8, false);
+        this.languageTag = new EmitterFlow(this, (byte) 8);
         this.optionFlag = new MappedPreferences(this.dataStore, preferences -> Boolean.TRUE.equals(preferences.get(flagKey)));
-        this.hiddenActions = new MappedPreferences(this.dataStore, preferences -> parseSet(preferences.get(FAVORITE_PLATFORMS)));
+        this.biosPath = new MappedPreferences(this.dataStore, preferences -> {
+            List<String> folders = readGameFolders(preferences);
+            return folders.isEmpty() ? "" : folders.get(0);
+        });
+        this.biosFiles = new MappedPreferences(this.dataStore, DataRepository::readGameFolders);
+        this.hiddenActions = new MappedPreferences(this.dataStore, preferences -> parsePlatformSet(preferences.get(FAVORITE_PLATFORMS)));
         this.customThemeConfig = new MappedPreferences(this.dataStore, DataRepository::readCustomThemeConfig);
     }
 
@@ -475,6 +485,20 @@ public final class DataRepository {
         }), continuation);
     }
 
+    /**
+     * Makes uri the BIOS folder in use, ahead of the ones added before it. Blocks until stored, so
+     * callers run it off the main thread.
+     */
+    public void saveBiosUri(String uri) {
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> edit(new PreferenceEdit(preferences -> {
+                    ArrayList<String> folders = new ArrayList<>(readGameFolders(preferences));
+                    folders.remove(uri);
+                    folders.add(0, uri);
+                    preferences.set(BIOS_PATHS, new JSONArray(folders).toString());
+                }), continuation));
+    }
+
     /** Whether Pro was bought, as the billing side last stored it; false until it says so. */
     public Flow getProUnlocked() {
         return new MappedPreferences(dataStore, preferences -> Boolean.TRUE.equals(preferences.get(PRO_UNLOCKED)));
@@ -517,24 +541,19 @@ public final class DataRepository {
         }
     }
 
-    /** The stored preferences, each mapped through a SettingsEmitter or ConfigReader kind. */
+    /** The stored preferences, each mapped through one SettingsEmitter kind. */
     private static final class EmitterFlow implements Flow<Object> {
         private final DataRepository repository;
         private final byte kind;
-        private final boolean config;
 
-        EmitterFlow(DataRepository repository, byte kind, boolean config) {
+        EmitterFlow(DataRepository repository, byte kind) {
             this.repository = repository;
             this.kind = kind;
-            this.config = config;
         }
 
         @Override
         public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
-            FlowCollector downstream = config
-                    ? new ConfigReader((FlowCollector) collector, repository, kind)
-                    : new SettingsEmitter((FlowCollector) collector, repository, kind);
-            return repository.dataStore.getData().collect(downstream, continuation);
+            return repository.dataStore.getData().collect(new SettingsEmitter((FlowCollector) collector, repository, kind), continuation);
         }
     }
 
@@ -916,5 +935,66 @@ public final class DataRepository {
         preferences.remove(KEY_LAYOUT_12);
         preferences.remove(KEY_LAYOUT_13);
         preferences.remove(KEY_LAYOUT_14);
+    }
+    // ---- Drawer and in-game menu layout: comma-separated entry names ----
+
+    /** The hidden drawer entries; required ones are never hidden. */
+    public static Set<DrawerItem> parsePlatformSet(String names) {
+        LinkedHashSet<DrawerItem> items = new LinkedHashSet<>();
+        for (DrawerItem item : parseNames(DrawerItem.class, names)) {
+            if (!item.getRequired()) {
+                items.add(item);
+            }
+        }
+        return items;
+    }
+
+    /** The in-game menu's tab order: the stored order, then any tab it lacks in default order. */
+    public static List<GameMenuTab> parsePlatformOrder(String names) {
+        return withMissing(parseNames(GameMenuTab.class, names), GameMenuDefaults.TAB_ORDER);
+    }
+
+    public static Set<GameMenuTab> parseExtensionSet(String names) {
+        return new LinkedHashSet<>(parseNames(GameMenuTab.class, names));
+    }
+
+    /** The in-game menu's section order: the stored order, then any section it lacks in default order. */
+    public static ArrayList<GameMenuSection> parseShortcutList(String names) {
+        return withMissing(parseNames(GameMenuSection.class, names), GameMenuDefaults.SECTION_ORDER);
+    }
+
+    public static Set<GameMenuSection> parseCoreSet(String names) {
+        return new LinkedHashSet<>(parseNames(GameMenuSection.class, names));
+    }
+
+    private static <E extends Enum<E>> List<E> parseNames(Class<E> type, String names) {
+        ArrayList<E> entries = new ArrayList<>();
+        if (names == null || names.isEmpty()) {
+            return entries;
+        }
+        for (String name : names.split(",")) {
+            try {
+                E entry = Enum.valueOf(type, name.trim());
+                if (!entries.contains(entry)) {
+                    entries.add(entry);
+                }
+            } catch (IllegalArgumentException ignored) {
+                // A name this version does not know is dropped.
+            }
+        }
+        return entries;
+    }
+
+    private static <E> ArrayList<E> withMissing(List<E> stored, List<E> defaults) {
+        if (stored.isEmpty()) {
+            return new ArrayList<>(defaults);
+        }
+        ArrayList<E> order = new ArrayList<>(stored);
+        for (E entry : defaults) {
+            if (!order.contains(entry)) {
+                order.add(entry);
+            }
+        }
+        return order;
     }
 }

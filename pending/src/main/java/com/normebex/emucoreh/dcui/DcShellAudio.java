@@ -342,7 +342,7 @@ public final class DcShellAudio {
             // The flag is cleared before the new thread starts; otherwise the new loop would see
             // the old stop request and exit at once.
             ambientStopRequested = false;
-            ambientThread = kotlin.concurrent.ThreadsKt.thread(true, false, null, "DcAmbientSpace", -1, new LazyProvider2((byte) 27));
+            ambientThread = kotlin.concurrent.ThreadsKt.thread(true, false, null, "DcAmbientSpace", -1, (kotlin.jvm.functions.Function0) new LazyProvider2((byte) 27));
         }
     }
 

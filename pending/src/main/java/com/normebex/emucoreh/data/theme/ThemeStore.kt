@@ -76,7 +76,7 @@ open class ThemeStore protected constructor(context: Context) {
     fun importTheme(stream: InputStream): ThemePackage {
         val entries = readArchive(stream)
         val manifest = entries[MANIFEST] ?: throw IOException("theme.json is missing")
-        val spec = ThemePackageSpec.Companion().parseTheme(manifest.toString(Charsets.UTF_8))
+        val spec = ThemePackage.parseSpec(manifest.toString(Charsets.UTF_8))
             ?: throw IOException("theme.json is not a valid theme")
         if (entries.keys.count { it in IMAGE_NAMES } > 1) throw IOException("Theme has more than one background image")
         if (entries.keys.count { it in FONT_NAMES } > 1) throw IOException("Theme has more than one font")
@@ -109,7 +109,7 @@ open class ThemeStore protected constructor(context: Context) {
     private fun readPackage(directory: File): ThemePackage? {
         val manifest = File(directory, MANIFEST)
         if (!manifest.isFile) return null
-        val spec = runCatching { ThemePackageSpec.Companion().parseTheme(manifest.readText()) }.getOrNull() ?: return null
+        val spec = runCatching { ThemePackage.parseSpec(manifest.readText()) }.getOrNull() ?: return null
         if (spec.id != directory.name) return null
         val image = IMAGE_NAMES.map { File(directory, it) }.firstOrNull { it.isFile }
         val font = FONT_NAMES.map { File(directory, it) }.firstOrNull { it.isFile }

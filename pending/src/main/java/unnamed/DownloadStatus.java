@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Where a texture pack download stands. */
+public enum DownloadStatus {
+    QUEUED,
+    DOWNLOADING,
+    PAUSED,
+    CANCELLED
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The answer to a request for audio focus. */
+public enum FocusResult {
+    PLAY,
+    WAIT_FOR_GAIN,
+    DENIED
+}

@@ -1,0 +1,318 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import java.text.Normalizer;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlinx.coroutines.Job;
+
+/**
+ * The home library: the folders the user picked, the games scanned from them, and the screen
+ * state (sections, filters, order, layout) made from those games.
+ */
+public final class GameSearchViewModel extends AndroidViewModel {
+    public static final ViewModelCompanion Companion = new ViewModelCompanion();
+
+    private static final String PREFERENCES = "library_folders";
+    private static final String KEY_ROOTS = "roots";
+    private static final String KEY_RECURSIVE = "recursive";
+
+    public final Application application;
+    public final StateCell<SearchUiState> state;
+    /** The same state as {@link #state}, under the name the screen reads it by. */
+    public final StateCell<SearchUiState> uiState;
+    public final SearchRepository searchRepository;
+    /** The arcade set catalog, for telling arcade boards apart. */
+    public final ArcadeCatalogRepository gameRepository = new ArcadeCatalogRepository();
+    /** The home background images, for checking that a chosen background exists. */
+    public final BackgroundSource preferenceResolver;
+    /** Covers the user chose for a game; a cover lookup never replaces them. */
+    public final Set<String> customCovers = Collections.synchronizedSet(new LinkedHashSet<>());
+
+    /** Every game the last scan found, before filters. */
+    public volatile List games = Collections.emptyList();
+    /** The games as last listed, in the chosen order. */
+    public volatile List sortedGames = Collections.emptyList();
+    /** Recently played games; their paths order the favourites row. */
+    public volatile List filterList = Collections.emptyList();
+    /** The folder set the games came from (see {@link SearchRepository#buildQuery}); null before any folder is picked. */
+    public volatile String currentQuery;
+    public volatile boolean recursive;
+    public volatile boolean hasFilters;
+    public volatile boolean initialized;
+    public volatile boolean isRefreshing;
+    public volatile boolean isSearching;
+    public volatile boolean isSyncing;
+    public volatile boolean needsRetry;
+    public volatile boolean hasPendingSearch;
+    public volatile Object dataSource;
+    public volatile Job searchJob;
+
+    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+    private final SharedPreferences preferences;
+
+    public GameSearchViewModel(Application application) {
+        super(application);
+        this.application = application;
+        this.state = new StateCell<>(SearchUiState.initial());
+        this.uiState = this.state;
+        this.searchRepository = new SearchRepository(application);
+        this.preferenceResolver = new BackgroundSource(application);
+        this.preferences = application.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
+        this.recursive = preferences.getBoolean(KEY_RECURSIVE, true);
+        List<String> roots = roots();
+        if (!roots.isEmpty()) {
+            currentQuery = SearchRepository.buildQuery(roots);
+            worker.execute(this::loadStored);
+        } else {
+            setLoading(false, false);
+        }
+    }
+
+    /** Text reduced for matching a search: lower case, no accents, runs of other characters as one space. */
+    public static String normalizeQuery(String text) {
+        if (text == null) {
+            return "";
+        }
+        String decomposed = Normalizer.normalize(text, Normalizer.Form.NFD).replaceAll("\\p{M}+", "");
+        return decomposed.toLowerCase(Locale.ROOT).replaceAll("[^\\p{L}\\p{N}]+", " ").trim();
+    }
+
+    /** The library folders, in the order they were picked. */
+    public List<String> roots() {
+        String stored = preferences.getString(KEY_ROOTS, "");
+        List<String> roots = new ArrayList<>();
+        for (String root : stored.split("\n")) {
+            if (!root.trim().isEmpty()) {
+                roots.add(root);
+            }
+        }
+        return roots;
+    }
+
+    /** Adds the folder the user picked (keeping access to it) and scans the library again. */
+    public void onFolderSelected(Uri folder) {
+        UriPermissions.takePersistable(application, folder);
+        String root = folder.toString();
+        List<String> roots = roots();
+        if (!roots.contains(root)) {
+            roots.add(root);
+            preferences.edit().putString(KEY_ROOTS, String.join("\n", roots)).apply();
+        }
+        currentQuery = SearchRepository.buildQuery(roots);
+        refresh();
+    }
+
+    /** Scans the library folders again. */
+    public void refresh() {
+        String query = currentQuery;
+        if (query == null) {
+            setLoading(false, false);
+            return;
+        }
+        setLoading(true, true);
+        isRefreshing = true;
+        worker.execute(() -> scan(query));
+    }
+
+    public void refreshGames() {
+        refresh();
+    }
+
+    public void refreshAll() {
+        refresh();
+    }
+
+    public void reload() {
+        refresh();
+    }
+
+    /** Lists the games in order. */
+    public void updateSortOption(SortOrder order) {
+        SearchUiState current = state.getValue();
+        state.setValue(SearchUiState.copy(current, null, null, null, false, false, false, false, false, false, false, false, false, 0.0F,
+                null, null, 0, 0, null, order, null, null, null, null, false, false, false, null, null, null, false, false, false, false,
+                null, -262145, 3));
+        publishGames();
+    }
+
+    /** Shows only the games of the selected platforms: selecting a platform again leaves it out. */
+    public void selectFilter(Platform2 platform) {
+        SearchUiState current = state.getValue();
+        LinkedHashSet selected = new LinkedHashSet(current.activeFilters);
+        if (!selected.remove(platform)) {
+            selected.add(platform);
+        }
+        hasFilters = !selected.isEmpty();
+        state.setValue(SearchUiState.copy(current, null, null, null, false, false, false, false, false, false, false, false, false, 0.0F,
+                null, null, 0, 0, null, null, selected, null, null, null, false, false, false, null, null, null, false, false, false, false,
+                null, -524289, 3));
+        publishGames();
+    }
+
+    /** Switches between the grid and the list; from the shelf it goes back to the last of the two. */
+    public void toggleLibraryViewMode() {
+        SearchUiState current = state.getValue();
+        LibraryLayout layout;
+        if (current.layout == LibraryLayout.SHELF) {
+            layout = current.nonShelfLayout;
+        } else {
+            layout = current.layout == LibraryLayout.GRID ? LibraryLayout.LIST : LibraryLayout.GRID;
+        }
+        state.setValue(SearchUiState.copy(current, null, null, null, false, false, false, false, false, false, false, false, false, 0.0F,
+                null, null, 0, 0, null, null, null, null, layout, layout, false, false, false, null, null, null, false, false, false, false,
+                null, -6291457, 3));
+    }
+
+    public void dismissWelcomeDialog() {
+        SearchUiState current = state.getValue();
+        state.setValue(SearchUiState.copy(current, null, null, null, false, false, false, false, false, false, false, false, false, 0.0F,
+                null, null, 0, 0, null, null, null, null, null, null, false, false, false, null, null, null, false, false, false, false,
+                null, -65, 3));
+    }
+
+    /** Takes a new list of games (a scan's or a search's) and lists it. */
+    public void setItems(List items) {
+        synchronized (this) {
+            games = items;
+        }
+        publishGames();
+    }
+
+    public void startSearch(List items) {
+        String query = currentQuery;
+        if (query != null) {
+            worker.execute(() -> searchRepository.store(query, items, hasFilters));
+        }
+        publishGames();
+    }
+
+    /** Keeps the current games for the next start and lists them again. */
+    public void restartSync() {
+        String query = currentQuery;
+        List current = games;
+        if (query != null) {
+            worker.execute(() -> searchRepository.store(query, current, hasFilters));
+        }
+        publishGames();
+    }
+
+    /** Runs a scan once the current one is done, when one was asked for meanwhile. */
+    public void scheduleRefresh() {
+        worker.execute(() -> {
+            if (needsRetry) {
+                needsRetry = false;
+                String query = currentQuery;
+                if (query != null) {
+                    scan(query);
+                }
+            }
+        });
+    }
+
+    /** Makes the listed sections from the games and the state's filters, order and query, off the main thread. */
+    public void publishGames() {
+        worker.execute(this::applyGames);
+    }
+
+    /** Sorts the games that have no cover yet first in the queue of covers to fetch. */
+    public static void queuePendingDefaults(GameSearchViewModel viewModel, List sorted, boolean force, int mask) {
+        List pending = new ArrayList();
+        for (Object item : sorted) {
+            GameEntry entry = (GameEntry) item;
+            if (force || entry.coverPath == null || entry.coverPath.isEmpty()) {
+                pending.add(entry);
+            }
+        }
+        viewModel.pendingCovers = pending;
+    }
+
+    /** The games whose covers are still to be fetched, in list order. */
+    public volatile List pendingCovers = Collections.emptyList();
+
+    private void loadStored() {
+        String query = currentQuery;
+        LibraryScanResult stored = query != null ? searchRepository.load(query) : null;
+        if (stored != null) {
+            synchronized (this) {
+                games = stored.games;
+            }
+            initialized = true;
+            setLoading(false, false);
+            applyGames();
+        } else if (query != null) {
+            scan(query);
+        }
+    }
+
+    private void scan(String query) {
+        try {
+            LibraryScanResult result = searchRepository.search(recursive, query);
+            if (!query.equals(currentQuery)) {
+                return;
+            }
+            synchronized (this) {
+                games = result.games;
+            }
+            searchRepository.store(query, result.games, hasFilters);
+            initialized = true;
+        } finally {
+            isRefreshing = false;
+            setLoading(false, false);
+        }
+        applyGames();
+    }
+
+    private void applyGames() {
+        List current;
+        SearchUiState snapshot;
+        synchronized (this) {
+            current = games;
+            snapshot = state.getValue();
+        }
+        ArrayList orderedIds = new ArrayList();
+        for (Object item : filterList) {
+            orderedIds.add(((RecentGameEntry) item).path);
+        }
+        SearchUiState update = (SearchUiState) new ArcadeLibraryLoader(current, snapshot, this, orderedIds, null)
+                .invokeSuspend(UnitValue.INSTANCE);
+        synchronized (this) {
+            SearchUiState now = state.getValue();
+            // Results of inputs that changed meanwhile are dropped; the newer run lists them.
+            if (games != current || now.sortOrder != snapshot.sortOrder || !now.activeFilters.equals(snapshot.activeFilters)
+                    || now.showFavourites != snapshot.showFavourites || !now.query.equals(snapshot.query)) {
+                return;
+            }
+            sortedGames = update.results;
+            state.setValue(SearchUiState.copy(now, update.results, update.sections, update.summary, false, false, false, false, false, false,
+                    false, false, false, 0.0F, null, null, 0, 0, null, null, update.activeFilters, update.suggestions, null, null, false, false,
+                    false, null, null, null, false, false, false, false, null, -1572872, 3));
+        }
+    }
+
+    private void setLoading(boolean loading, boolean scanning) {
+        SearchUiState current = state.getValue();
+        boolean hasFolder = currentQuery != null;
+        state.setValue(SearchUiState.copy(current, null, null, null, loading, scanning, hasFolder, false, false, false, false, false, false,
+                0.0F, null, null, 0, 0, null, null, null, null, null, null, false, false, false, null, null, null, false, false, false,
+                false, null, -57, 3));
+    }
+
+    @Override
+    protected void onCleared() {
+        worker.shutdownNow();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A Model 3 program as the ZIP cache handles it: a catalog ROM set with its parent chain. */
+public final class RomEntry extends RomSet {
+    public RomEntry(RomSet set) {
+        super(set.name, set.parent, set.title, set.variant, set.tags);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Which cover sources a sync pass uses. */
+typealias SyncSource = SourceMode

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Answers whether a sync should stop before resolving the next entry. */
+typealias SyncStore = () -> Boolean

@@ -1,0 +1,76 @@
+// Stand-in for the native core's save state slots and option entry points (the core library
+// cannot be had here): slot states are the session's state files under the app's files, written
+// and read back through NativeCoreBridge; options are kept for the core to read.
+package unnamed
+
+import java.io.File
+import kotlin.coroutines.Continuation
+
+object EmulatorCore {
+    @JvmField val entries: List<*> = EmulatorState.entries
+    @Volatile private var useLocalCore: Boolean = false
+    @Volatile private var options: Any? = null
+
+    @JvmStatic fun get(): EmulatorCore = this
+
+    /** Runs games on the core copied into the app's files instead of the built-in one. */
+    @JvmStatic fun useLocal() {
+        useLocalCore = true
+    }
+
+    @JvmStatic fun useDefault() {
+        useLocalCore = false
+    }
+
+    @JvmStatic fun usesLocalCore(): Boolean = useLocalCore
+
+    @JvmStatic
+    fun stateFile(slot: Int): File? {
+        val context = EmulatorState.appContext() ?: return null
+        val game = EmulatorState.gamePath ?: return null
+        return File(File(context.filesDir, "states"), NativeLib.stateFilePath(slot, null, game))
+    }
+
+    /** Reads a slot's state into the running game; false without a game or a state in that slot. */
+    @JvmStatic
+    fun loadState(slot: Int): Boolean {
+        val lock = EmulatorState.lock
+        lock.lock()
+        try {
+            val file = stateFile(slot) ?: return false
+            return EmulatorState.handle != 0L && file.isFile &&
+                EmulatorState.bridge().loadState(EmulatorState.handle, file.absolutePath) == 0
+        } finally {
+            lock.unlock()
+        }
+    }
+
+    @JvmStatic
+    fun saveState(slot: Int): Boolean {
+        val lock = EmulatorState.lock
+        lock.lock()
+        try {
+            val file = stateFile(slot) ?: return false
+            return EmulatorState.handle != 0L &&
+                EmulatorState.bridge().saveState(EmulatorState.handle, file.absolutePath) == 0
+        } finally {
+            lock.unlock()
+        }
+    }
+
+    /** loadState for callers that pass their continuation; it does not suspend. */
+    @JvmStatic
+    fun loadSlot(slot: Int, continuation: Continuation<*>?): Any = loadState(slot)
+
+    /** Keeps the emulator options the core reads at its next frame. */
+    @JvmStatic
+    fun applyOptions(options: Any?) {
+        this.options = options
+        EmulatorState.post { EmulatorState.record("EmuCoreH", "Options", options.toString()) }
+    }
+
+    /** Signs the achievements session out: the core forgets the user. */
+    fun achievementsLogout() {
+        EmulatorState.record("Achievements", "User", "")
+    }
+}

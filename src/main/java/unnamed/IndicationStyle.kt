@@ -1,0 +1,3 @@
+package unnamed
+
+typealias IndicationStyle = androidx.compose.foundation.Indication

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias InteractionSource = androidx.compose.foundation.interaction.MutableInteractionSource

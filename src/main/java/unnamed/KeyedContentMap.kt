@@ -1,0 +1,4 @@
+package unnamed
+
+/** The composable content of each crossfade item, by item. */
+class KeyedContentMap : LinkedHashMap<Any?, Any?>()

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias LifecycleHolder = androidx.lifecycle.LifecycleOwner

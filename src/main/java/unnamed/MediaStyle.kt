@@ -1,0 +1,4 @@
+package unnamed
+
+/** The built-in home background preset. */
+typealias MediaStyle = BackgroundStyle

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * What the start of a save state file tells: its format version, which core wrote it (kind 0 the
+ * Dreamcast core, 1 the Sega 8/16-bit core with its system code, 2 the Saturn core with the game's
+ * name, 3 the Model 3 core), and so the platform it belongs to.
+ */
+public final class SaveStateHeader {
+    private static final Platform[] SEGA_SYSTEMS = {Platform.GENESIS, Platform.SEGA_CD, Platform.SEGA_32X,
+            Platform.MASTER_SYSTEM, Platform.GAME_GEAR, Platform.SG_1000};
+
+    public final int version;
+    public final byte kind;
+    public final Integer systemCode;
+    public final String gameName;
+
+    public SaveStateHeader(int version, int kind, Integer systemCode, String gameName) {
+        this.version = version;
+        this.kind = (byte) kind;
+        this.systemCode = systemCode;
+        this.gameName = gameName;
+    }
+
+    /** Bit 2 of mask set leaves systemCode null, bit 3 leaves gameName null. */
+    public SaveStateHeader(int version, int kind, Integer systemCode, String gameName, int mask) {
+        this(version, kind, (mask & 4) != 0 ? null : systemCode, (mask & 8) != 0 ? null : gameName);
+    }
+
+    /** The platform the state belongs to, or null for a system code the Sega core does not have. */
+    public Platform getPlatform() {
+        switch (kind) {
+            case 0:
+                return Platform.DREAMCAST;
+            case 1:
+                return systemCode != null && systemCode >= 0 && systemCode < SEGA_SYSTEMS.length ? SEGA_SYSTEMS[systemCode] : null;
+            case 2:
+                return Platform.SATURN;
+            case 3:
+                return Platform.MODEL_3;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof SaveStateHeader)) {
+            return false;
+        }
+        SaveStateHeader other = (SaveStateHeader) obj;
+        return version == other.version && kind == other.kind && Objects.equals(systemCode, other.systemCode)
+                && Objects.equals(gameName, other.gameName);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(version, kind, systemCode, gameName);
+    }
+
+    @Override
+    public String toString() {
+        return "SaveStateHeader(version=" + version + ", kind=" + kind + ", systemCode=" + systemCode + ", gameName=" + gameName + ")";
+    }
+}

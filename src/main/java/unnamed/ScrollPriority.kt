@@ -1,0 +1,3 @@
+package unnamed
+
+typealias ScrollPriority = androidx.compose.foundation.MutatePriority

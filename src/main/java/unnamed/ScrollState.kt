@@ -1,0 +1,3 @@
+package unnamed
+
+typealias ScrollState = androidx.compose.foundation.gestures.ScrollableState

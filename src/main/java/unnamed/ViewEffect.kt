@@ -1,0 +1,67 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.drawable.Animatable
+import android.graphics.drawable.Drawable
+import android.media.MediaPlayer
+import android.net.Uri
+import android.widget.VideoView
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import java.io.File
+
+/**
+ * For an image background (drawable), the effect that runs its animation only while the
+ * lifecycle is resumed; for a video background (file), the factory of the muted, looping video
+ * view that plays it.
+ */
+class ViewEffect private constructor(
+    @JvmField val drawable: Drawable?,
+    @JvmField val file: File?,
+    @JvmField val lifecycle: LifecycleHolder,
+    @JvmField val animate: Boolean,
+    @JvmField val viewState: MutableValue,
+    @JvmField val variant: Int
+) : (Any?) -> Any? {
+    constructor(drawable: Drawable, lifecycle: LifecycleHolder, animate: Boolean, viewState: MutableValue) :
+        this(drawable, null, lifecycle, animate, viewState, 0)
+
+    constructor(file: File, animate: Boolean, lifecycle: LifecycleHolder, viewState: MutableValue, variant: Int) :
+        this(null, file, lifecycle, animate, viewState, variant)
+
+    override fun invoke(arg: Any?): Any? = if (file != null) videoView(arg as Context) else animateWithLifecycle()
+
+    private fun animateWithLifecycle(): DisposableEffectResult {
+        val animatable = drawable as? Animatable
+        val owner = lifecycle.lifecycle
+        val observer = LifecycleEventObserver { _, event ->
+            when (event) {
+                Lifecycle.Event.ON_RESUME -> if (animate) animatable?.start()
+                Lifecycle.Event.ON_PAUSE -> animatable?.stop()
+                else -> {}
+            }
+        }
+        owner.addObserver(observer)
+        return object : DisposableEffectResult {
+            override fun dispose() {
+                owner.removeObserver(observer)
+                animatable?.stop()
+            }
+        }
+    }
+
+    private fun videoView(context: Context): VideoView {
+        val view = VideoView(context)
+        view.setOnPreparedListener { player: MediaPlayer ->
+            player.isLooping = true
+            player.setVolume(0f, 0f)
+            if (animate && lifecycle.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                view.start()
+            }
+        }
+        view.setVideoURI(Uri.fromFile(file))
+        viewState.value = view
+        return view
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of {@link GameSearchViewModel}. */
+public final class ViewModelCompanion {
+}
