@@ -1,5 +1,5 @@
-// Stand-in for the native core's save state writer: a state file here holds the core's settings
-// as key=value lines next to the game, one file a slot (<game>.state<slot>).
+// Stand-in for the native core's save state writer: a state file here holds the game's path and
+// the core's settings as key=value lines next to the game, one file a slot (<game>.state<slot>).
 package unnamed
 
 import java.io.File
@@ -13,6 +13,7 @@ object SaveStateFiles {
     fun write(gamePath: String, slot: Int, values: Map<String, String>): Boolean = try {
         val properties = Properties()
         properties.putAll(values)
+        properties["game"] = gamePath
         properties["slot"] = slot.toString()
         properties["savedAt"] = System.currentTimeMillis().toString()
         fileFor(gamePath, slot).outputStream().use { properties.store(it, "state") }
@@ -28,7 +29,7 @@ object SaveStateFiles {
         return try {
             val properties = Properties()
             file.inputStream().use { properties.load(it) }
-            properties.stringPropertyNames().filter { it != "slot" && it != "savedAt" }.associateWith { properties.getProperty(it) }
+            properties.stringPropertyNames().filter { it != "game" && it != "slot" && it != "savedAt" }.associateWith { properties.getProperty(it) }
         } catch (e: Exception) {
             null
         }

@@ -3,8 +3,8 @@ package unnamed;
 /** The outcome of applying an installed Store item. */
 public enum ApplyResult {
     APPLIED,
-    NOT_INSTALLED,
     NEEDS_PRO,
+    NOT_INSTALLED,
     UNSUPPORTED,
     FAILED
 }

@@ -26,6 +26,7 @@ data class MappingEntry(
     @JvmField val codes: kotlin.Pair<Float, Float> = offset
     @JvmField val scalePercent: Int = scale
     @JvmField val priority: Boolean = toggle
+    @JvmField val name: String? = touchControlName
 
     companion object {
         /** Copies entry, taking argument i where bit i of mask is clear. */

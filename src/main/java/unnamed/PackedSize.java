@@ -11,6 +11,10 @@ public final class PackedSize {
         return first == second;
     }
 
+    public static final boolean sameAs(long first, long second) {
+        return equalsPacked(first, second);
+    }
+
     // Formats the high and low 32 bits as "high x low"
     public static String format(long packed) {
         // (1920L << 32) | 1080 prints "1920 x 1080". Each half is read as a signed int.

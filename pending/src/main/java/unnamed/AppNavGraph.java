@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.navigation.NavGraphBuilder;
+
 import com.normebex.emucoreh.data.DataRepository;
 import com.normebex.emucoreh.navigation.AchievementsRoute;
 import com.normebex.emucoreh.navigation.CatalogSearchRoute;
@@ -90,7 +92,7 @@ public final class AppNavGraph implements UnaryFunction {
 
     @Override
     public final Object invoke(Object builderObj) {
-        GraphBuilder builder = (GraphBuilder) builderObj;
+        NavGraphBuilder builder = (NavGraphBuilder) builderObj;
         builder.getClass();
         NavigationController navigationController = this.navController;
         RouteContent onboardingContent = new RouteContent(navigationController, (byte) 0);
@@ -135,7 +137,7 @@ public final class AppNavGraph implements UnaryFunction {
         SourceIcons.composable(builder, ReflectionRoot.classOf(GameSettingsManagerRoute.class), null, new ActionCallback(-1416445028, true, gameSettingsContent));
         ScreenEventPrimary screenEventPrimary = new ScreenEventPrimary((byte) 12);
         GpuDriverContent gpuDriverContent = new GpuDriverContent(this.context, navigationController, this.dispatcher, this.preferencesStore, this.downloadManager, (byte) 0);
-        SourceIcons.composable(builder, ReflectionRoot.classOf(GpuDriverSettingsRoute.class), screenEventPrimary, new ActionCallback(399042461, true, gpuDriverContent));
+        SourceIcons.composable(builder, ReflectionRoot.classOf(GpuDriverSettingsRoute.class), null, new ActionCallback(399042461, true, gpuDriverContent));
         RouteContent controlsLayoutContent = new RouteContent(navigationController, (byte) 2);
         SourceIcons.composable(builder, ReflectionRoot.classOf(ControlsLayoutEditorRoute.class), null, new ActionCallback(-2080437346, true, controlsLayoutContent));
         FeedbackContent feedbackContent = new FeedbackContent(navigationController, storeRepository, catalogRepository, cheatRepository, profileRepository, achievementRepository, discordRepository, feedbackRepository, projectRepository, themeRepository, textureRepository, memoryCardRepository, cheatStore);

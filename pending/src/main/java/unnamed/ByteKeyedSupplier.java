@@ -364,7 +364,7 @@ public final class ByteKeyedSupplier implements NullaryFunction {
             case 20:
                 return new ItemRegistry();
             case 21:
-                return new PathMeasureAdapter(new PathMeasure());
+                return new PathMeasureWrapper(new PathMeasure());
             case 22:
                 return unit;
             case 23:

@@ -28,20 +28,20 @@ public final class ByteKindFunction implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        ComposeNode node = null;
+        androidx.compose.ui.node.LayoutNode node = null;
         UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 ((Long) obj).getClass();
                 return unit;
             case 1:
-                ComposeSettings u = (ComposeSettings) obj;
-                if (u instanceof ComposeNode) {
-                    node = (ComposeNode) u;
+                Object u = obj;
+                if (u instanceof androidx.compose.ui.node.LayoutNode) {
+                    node = (androidx.compose.ui.node.LayoutNode) u;
                 }
                 // Applying changes to a node that has already been deactivated is reported as an
-                // illegal state. Arguments that are not ComposeNode are never checked.
-                if (node != null && node.deactivated) {
+                // illegal state. Arguments that are not layout nodes are never checked.
+                if (node != null && node.isDeactivated()) {
                     Logger.illegalState("Apply is called on deactivated node " + u);
                 }
                 return unit;

@@ -17,12 +17,25 @@ public abstract class CallbackQueues {
     /**
      * Returns null when the pending queue is empty.
      */
-    public static PendingEntry pollPending() {
-        PendingEntry pendingEntry;
+    public static QueuedCallback pollPending() {
+        QueuedCallback pendingEntry;
         synchronized (lock) {
-            pendingEntry = (PendingEntry) JoinUtils.pollOrNull(pendingQueue);
+            pendingEntry = (QueuedCallback) JoinUtils.pollOrNull(pendingQueue);
         }
         return pendingEntry;
+    }
+
+    /** The navigation session that takes controller directions and back presses. */
+    public static QueuedCallback pollSession() {
+        return pollPending();
+    }
+
+    public static boolean switchTab(boolean previous) {
+        return resolveChoice(previous);
+    }
+
+    public static boolean openMenu() {
+        return runNextCallback();
     }
 
     // Runs the positive or negative branch of the next queued choice.
@@ -43,14 +56,12 @@ public abstract class CallbackQueues {
     }
 
     /**
-     * Returns false when the queue is empty. An entry whose label is null is also removed and
-     * reports false.
+     * Returns false when the queue is empty. A null entry is also removed and reports false.
      */
     public static boolean runNextCallback() {
         ClickHandler clickHandler;
         synchronized (lock) {
-            DispatchRetryContinuation entry = (DispatchRetryContinuation) JoinUtils.pollOrNull(callbackQueue);
-            clickHandler = entry != null ? entry.label : null;
+            clickHandler = (ClickHandler) JoinUtils.pollOrNull(callbackQueue);
         }
         if (clickHandler == null) {
             return false;

@@ -19,7 +19,7 @@ public final class CallbackRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((RenderSurfaceView) this.target).setRenderMode(this.flag ? 1 : 0);
+                ((android.opengl.GLSurfaceView) this.target).setRenderMode(this.flag ? 1 : 0);
                 return;
             default:
                 KeyEvent.Callback callback = this.target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import android.content.Context;
 
@@ -34,7 +35,7 @@ public final class ComposableScreenContent implements ComposableContentFunction 
         // 1 means unchanged and 2 means changed.
         switch (kind) {
             case 0: {
-                ScopeHolder scope = (ScopeHolder) o;
+                AnimatedContentScope scope = (AnimatedContentScope) o;
                 PageState state = (PageState) o1;
                 UiComposer composer = (UiComposer) o2;
                 ((Integer) o3).getClass();
@@ -42,7 +43,7 @@ public final class ComposableScreenContent implements ComposableContentFunction 
             }
             case 1: {
                 // cheat import result message
-                ScopeHolder scope = (ScopeHolder) o;
+                AnimatedContentScope scope = (AnimatedContentScope) o;
                 Boolean result = (Boolean) o1;
                 UiComposer composer = (UiComposer) o2;
                 int flags = (Integer) o3;
@@ -79,7 +80,7 @@ public final class ComposableScreenContent implements ComposableContentFunction 
             }
             case 2: {
                 // shader pack install status row
-                ScopeHolder scope = (ScopeHolder) o;
+                AnimatedContentScope scope = (AnimatedContentScope) o;
                 ShaderPackState state = (ShaderPackState) o1;
                 UiComposer composer = (UiComposer) o2;
                 int flags = (Integer) o3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Pair;
@@ -845,8 +846,8 @@ public final class ComposeContentLambda implements TriFunction {
         float lowerBound = (Float) second;
         float upperBound = (Float) third;
         boolean forward = CoroutineUtils.isForward(controller, velocity);
-        Axis axis = controller.layoutInfo().orientation;
-        Axis vertical = Axis.Vertical;
+        Orientation axis = controller.layoutInfo().orientation;
+        Orientation vertical = Orientation.Vertical;
         int direction = 0;
         // For horizontal pagers whose layout direction is not Ltr, forward is inverted. Vertical
         // pagers never flip.

@@ -21,6 +21,9 @@ import kotlin.reflect.KClass
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.semantics.selectableGroup
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.animation.core.AnimationSpec
 import androidx.navigation.NavBackStackEntry
 
@@ -42,22 +45,22 @@ abstract class ComposeMediaUtils {
         var quaternaryEntry: CachedEntry? = null
 
         @JvmField
-        val primaryContent = ComposableBlock(265848511, false, BlockContent(3))
+        val primaryContent = c01(265848511, false, BlockContent(3))
 
         @JvmField
-        val secondaryContent = ComposableBlock(1069764180, false, PanelContent(0))
+        val secondaryContent = c01(1069764180, false, PanelContent(0))
 
         @JvmField
-        val tertiaryContent = ComposableBlock(-307752774, false, PanelContent(1))
+        val tertiaryContent = c01(-307752774, false, PanelContent(1))
 
         @JvmField
-        val quaternaryContent = ComposableBlock(-1266833699, false, PanelContent(2))
+        val quaternaryContent = c01(-1266833699, false, PanelContent(2))
 
         @JvmField
-        val quinaryContent = ComposableBlock(28339414, false, PanelContent(3))
+        val quinaryContent = c01(28339414, false, PanelContent(3))
 
         @JvmField
-        val senaryContent = ComposableBlock(1036230314, false, RowContent(10))
+        val senaryContent = c01(1036230314, false, RowContent(10))
 
         @JvmField
         val emptySource = ContentSource(null, null, null, 29)
@@ -699,7 +702,7 @@ abstract class ComposeMediaUtils {
             modifier: UiModifier,
             animationSpec: AnimationSpec<Float>,
             contentKey: ((Any?) -> Any?)?,
-            content: ComposableBlock,
+            content: c01,
             composer: UiComposer,
             changed: Int
         ) {
@@ -865,7 +868,7 @@ abstract class ComposeMediaUtils {
             modifier: UiModifier?,
             animationSpec: AnimationSpec<Float>,
             label: String?,
-            content: ComposableBlock,
+            content: c01,
             composer: UiComposer,
             changed: Int,
             defaults: Int
@@ -928,7 +931,7 @@ abstract class ComposeMediaUtils {
         fun dialog(
             onDismissRequest: () -> Any?,
             properties: DialogOptions,
-            content: ComposableBlock,
+            content: c01,
             composer: UiComposer,
             changed: Int
         ) {
@@ -972,7 +975,7 @@ abstract class ComposeMediaUtils {
                 if (hostChanged || rememberedHost === empty) {
                     val created = DialogHost(onDismissRequest, properties, view, layoutDirection, density, dialogId)
                     val dialogContent = DialogContent(currentContent, 1)
-                    val block = ComposableBlock(-1338939603, true, dialogContent)
+                    val block = c01(-1338939603, true, dialogContent)
                     val layout = created.layout
                     layout.setParentCompositionContext(parentComposition)
                     layout.contentState.value = block
@@ -1487,7 +1490,7 @@ abstract class ComposeMediaUtils {
         @JvmStatic
         fun scrollableElement(
             state: ScrollState,
-            axis: Axis,
+            axis: Orientation,
             enabled: Boolean,
             reverseDirection: Boolean,
             source: InteractionSource?
@@ -1496,7 +1499,7 @@ abstract class ComposeMediaUtils {
         }
 
         @JvmStatic
-        fun provideEntryOwners(entry: NavBackStackEntry, holder: StateHolder, content: ComposableBlock, composer: UiComposer, changed: Int) {
+        fun provideEntryOwners(entry: NavBackStackEntry, holder: StateHolder, content: c01, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(233973821)
             val dirty = (if (composer.changedInstance(entry)) 4 else 2) or changed or
                 (if (composer.changedInstance(holder)) 32 else 16)
@@ -1576,7 +1579,7 @@ abstract class ComposeMediaUtils {
         }
 
         @JvmStatic
-        fun saveableStateScope(holder: StateHolder, content: ComposableBlock, composer: UiComposer, changed: Int) {
+        fun saveableStateScope(holder: StateHolder, content: c01, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(832919318)
             val dirty = (if (composer.changedInstance(holder)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1967,6 +1970,29 @@ abstract class ComposeMediaUtils {
             }
             return pos
         }
+        @JvmStatic
+        fun lazy(mode: LazyThreadSafetyMode, initializer: () -> Any?): Lazy<Any?>? = createLazy(mode, initializer)
+
+        @JvmStatic
+        fun createByMode(mode: LazyThreadSafetyMode, initializer: () -> Any?): Lazy<Any?>? = createLazy(mode, initializer)
+
+        @JvmStatic
+        fun readIntAt(offset: Int, bytes: ByteArray): Int = readLittleEndianInt(offset, bytes)
+
+        @JvmStatic
+        fun parseDiscImage(context: Context, path: String, name: String): DiscImage? = openDiscImage(context, path, name)
+
+        @JvmStatic
+        fun pressedState(source: InteractionSource, composer: UiComposer, changed: Int): MutableValue =
+            collectInteractionState(source, composer, changed)
+
+        @JvmStatic
+        fun appendModifier(modifier: UiModifier, factory: (Any?, Any?, Any?) -> Any?): Modifier2 =
+            Modifier2.of(composedModifier(modifier, factory))
+
+        @JvmStatic
+        fun selectableGroup(modifier: androidx.compose.ui.Modifier): Modifier2 =
+            Modifier2.of(modifier.semantics { selectableGroup() })
     }
 
     /**

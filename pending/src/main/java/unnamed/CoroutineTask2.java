@@ -1061,7 +1061,7 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                                         Pair codes = entry.codes;
                                         Float zeroX = new Float(0.0F);
                                         Float zeroY = new Float(0.0F);
-                                        if (Objects2.equal(codes, new Pair(zeroX, zeroY)) && entry.offset == 80
+                                        if (Objects2.equal(codes, new Pair(zeroX, zeroY)) && entry.scalePercent == 80
                                                 && entry.priority) {
                                             continue;
                                         }
@@ -1088,7 +1088,7 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                         }
                         String encoded = DataRepository.encodeControlMap(mappings);
                         if (encoded != null) {
-                            preferences.put(DataRepository.KEY_GAMEPAD_MAP, encoded);
+                            preferences.set(DataRepository.KEY_GAMEPAD_MAP, encoded);
                         }
                     }
                     if (storedVersion < 18) {
@@ -1130,40 +1130,40 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                 // Each nullable value is written when present and removed when null, so an older
                 // value never survives. The timestamp is always written.
                 if (valueA != null) {
-                    preferences.put(keyA, valueA);
+                    preferences.set(keyA, valueA);
                 } else {
                     preferences.remove(keyA);
                 }
                 Preferences.Key keyB = DataRepository.KEY_INFO_B;
                 Integer valueB = snapshot.valueB;
                 if (valueB != null) {
-                    preferences.put(keyB, valueB);
+                    preferences.set(keyB, valueB);
                 } else {
                     preferences.remove(keyB);
                 }
                 Preferences.Key keyC = DataRepository.KEY_INFO_C;
                 Integer valueC = snapshot.valueC;
                 if (valueC != null) {
-                    preferences.put(keyC, valueC);
+                    preferences.set(keyC, valueC);
                 } else {
                     preferences.remove(keyC);
                 }
                 Preferences.Key keyE = DataRepository.KEY_INFO_E;
                 Integer valueE = snapshot.valueE;
                 if (valueE != null) {
-                    preferences.put(keyE, valueE);
+                    preferences.set(keyE, valueE);
                 } else {
                     preferences.remove(keyE);
                 }
                 String text = snapshot.text;
                 if (text != null) {
-                    preferences.put(DataRepository.KEY_INFO_TEXT, text);
+                    preferences.set(DataRepository.KEY_INFO_TEXT, text);
                 } else {
                     preferences.remove(DataRepository.KEY_INFO_TEXT);
                 }
                 Preferences.Key timestampKey = DataRepository.KEY_INFO_TIMESTAMP;
                 long timestamp = snapshot.timestamp;
-                preferences.put(timestampKey, new Long(timestamp));
+                preferences.set(timestampKey, new Long(timestamp));
                 return UnitValue.INSTANCE;
             }
             case 4: {
@@ -1176,7 +1176,7 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
             case 5: {
                 MutablePreferences preferences = (MutablePreferences) receiver;
                 AppUtilsKt.throwIfFailed(obj);
-                preferences.put(DataRepository.KEY_CUSTOM_TOUCH_LAYOUT,
+                preferences.set(DataRepository.KEY_CUSTOM_TOUCH_LAYOUT,
                         ((CustomTouchControlLibrary) captured).layout().toJson());
                 return UnitValue.INSTANCE;
             }
@@ -1229,14 +1229,14 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
             case 10: {
                 MutablePreferences preferences = (MutablePreferences) receiver;
                 AppUtilsKt.throwIfFailed(obj);
-                preferences.put(DataRepository.KEY_FAVORITE_IDS,
+                preferences.set(DataRepository.KEY_FAVORITE_IDS,
                         ListsKt.joinToString((ArrayList) captured, ",", null, null, new ItemTransform((byte) 13), 30));
                 return UnitValue.INSTANCE;
             }
             case 11: {
                 MutablePreferences preferences = (MutablePreferences) receiver;
                 AppUtilsKt.throwIfFailed(obj);
-                preferences.put(DataRepository.KEY_SELECTED_SERIALS,
+                preferences.set(DataRepository.KEY_SELECTED_SERIALS,
                         ListsKt.joinToString((List) captured, ",", null, null, new ItemTransform((byte) 14), 30));
                 return UnitValue.INSTANCE;
             }

@@ -344,7 +344,7 @@ public final class CoroutineTask3 extends SuspendLambdaBase implements SuspendFu
                dir.mkdirs();
                File[] files = dir.listFiles();
                if (files != null) {
-                  t36 entries = SetFactory.asSequence(files);
+                  kotlin.sequences.Sequence entries = SetFactory.asSequence(files);
                   FilterSequence filtered = OverlayBuilder.filter(new FilterSequence(entries, true, DefaultPredicate.INSTANCE), new ContextMapper(context, (byte)2));
                   ItemTransform transform = new ItemTransform((byte)17);
                   it = OverlayBuilder.collect(new FlatSequence(filtered, transform, (byte)2));

@@ -14,10 +14,10 @@ public final class CrossfadeRestart implements Function2<Object, Object, Object>
     public final UiModifier modifier;
     public final AnimationSpec animationSpec;
     public final kotlin.jvm.functions.Function1 contentKey;
-    public final ComposableBlock content;
+    public final c01 content;
     public final int changed;
 
-    public CrossfadeRestart(UiTransition transition, UiModifier modifier, AnimationSpec animationSpec, kotlin.jvm.functions.Function1 contentKey, ComposableBlock content, int changed) {
+    public CrossfadeRestart(UiTransition transition, UiModifier modifier, AnimationSpec animationSpec, kotlin.jvm.functions.Function1 contentKey, c01 content, int changed) {
         this.transition = transition;
         this.modifier = modifier;
         this.animationSpec = animationSpec;

@@ -14,11 +14,11 @@ public final class CrossfadeStateRestart implements Function2<Object, Object, Ob
     public final UiModifier modifier;
     public final AnimationSpec animationSpec;
     public final String label;
-    public final ComposableBlock content;
+    public final c01 content;
     public final int changed;
     public final int defaults;
 
-    public CrossfadeStateRestart(Object targetState, UiModifier modifier, AnimationSpec animationSpec, String label, ComposableBlock content, int changed, int defaults) {
+    public CrossfadeStateRestart(Object targetState, UiModifier modifier, AnimationSpec animationSpec, String label, c01 content, int changed, int defaults) {
         this.targetState = targetState;
         this.modifier = modifier;
         this.animationSpec = animationSpec;

@@ -488,7 +488,7 @@ public abstract class CustomThemeScreensKt {
                 for (SavedCustomTheme theme : (Iterable<SavedCustomTheme>) themes) {
                     // Themes still carrying the built-in English name get the localized default name.
                     if (CommonOps.areEqual(theme.config.name, "My Theme")) {
-                        theme = SavedCustomTheme.copy(theme,
+                        theme = SavedCustomTheme.copy$default(theme,
                                 CustomThemeConfig.copy(theme.config, defaultName, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                                 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 1073741821), 0L, 13);
                     }
@@ -727,7 +727,7 @@ public abstract class CustomThemeScreensKt {
             }
         }
         CustomThemeConfig named = CustomThemeConfig.copy(normalized, newName, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
-                0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 1073741821).normalized();
+                0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 1073741821).normalized();
         SavedCustomTheme saved = new SavedCustomTheme(id, named, currentTimeMillis, currentTimeMillis);
         libraryState.setValue(CustomThemeLibrary.copy((CustomThemeLibrary) libraryState.getValue(), null,
                 CollectionOps.plus(((CustomThemeLibrary) libraryState.getValue()).themes, saved), 3).normalized());
@@ -749,7 +749,7 @@ public abstract class CustomThemeScreensKt {
         ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(themes, 10));
         for (SavedCustomTheme theme : (Iterable<SavedCustomTheme>) themes) {
             if (CommonOps.areEqual(theme.id, (String) selectedIdState.getValue())) {
-                theme = SavedCustomTheme.copy(theme, ((CustomThemeConfig) editingConfigState.getValue()).normalized(),
+                theme = SavedCustomTheme.copy$default(theme, ((CustomThemeConfig) editingConfigState.getValue()).normalized(),
                         currentTimeMillis, 5);
             }
             list.add(theme);

@@ -14,9 +14,9 @@ public final class DialogRestart implements Function2<Object, Object, Object> {
     public final int changed;
     public final kotlin.jvm.functions.Function0 onDismissRequest;
     public final DialogOptions properties;
-    public final ComposableBlock content;
+    public final c01 content;
 
-    public DialogRestart(int variant, int changed, kotlin.jvm.functions.Function0 onDismissRequest, DialogOptions properties, ComposableBlock content) {
+    public DialogRestart(int variant, int changed, kotlin.jvm.functions.Function0 onDismissRequest, DialogOptions properties, c01 content) {
         this.variant = variant;
         this.changed = changed;
         this.onDismissRequest = onDismissRequest;

@@ -87,11 +87,11 @@ class EmulationSuspendLambda private constructor(
         when (variant.toInt()) {
             0 -> {
                 val store = input as SaveStateStore
-                val key = (fourth as MutableState<SaveSlotKey>).value
+                val key = (fourth as MutableState<SelectedGameIdentity>).value
                 // With no entry, none of the states are changed.
-                val entry = loadEntry(store, key) ?: return Unit
-                (fifth as MutableState<SaveStateEntry>).value = entry
-                val list = loadList(store, entry)
+                val entry = loadEntryRequest(store, key) ?: return Unit
+                (fifth as MutableState<SaveEntryRequest>).value = entry
+                val list = loadEntries(store, entry)
                 (state as MutableState<List<*>>).value = list
                 withContext(Dispatchers.IO, LockedStoreTask(first as Mutex, store, entry, null, 3))
             }

@@ -77,7 +77,7 @@ public class EmulatorViewModel extends AndroidViewModel {
 
         @Override
         public Object invokeSuspend(Object result) {
-            AppUtilsKt.throwIfFailed(result);
+            kotlin.ResultKt.throwOnFailure(result);
             if (label == 0) {
                 label = 1;
                 Object outcome = viewModel.repository.saveCustomTouchControlLibrary(library, this);

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 public final class EntryContent implements Function2<Object, Object, Object> {
     public final NavBackStackEntry entry;
     public final StateHolder holder;
-    public final ComposableBlock content;
+    public final c01 content;
     public final int changed;
     private final boolean restart;
 
-    public EntryContent(StateHolder holder, NavBackStackEntry entry, ComposableBlock content) {
+    public EntryContent(StateHolder holder, NavBackStackEntry entry, c01 content) {
         this.entry = entry;
         this.holder = holder;
         this.content = content;
@@ -26,7 +26,7 @@ public final class EntryContent implements Function2<Object, Object, Object> {
         this.restart = false;
     }
 
-    public EntryContent(NavBackStackEntry entry, StateHolder holder, ComposableBlock content, int changed) {
+    public EntryContent(NavBackStackEntry entry, StateHolder holder, c01 content, int changed) {
         this.entry = entry;
         this.holder = holder;
         this.content = content;

@@ -77,6 +77,11 @@ public final class GamepadManager {
     public static volatile boolean swapFaceButtons;
     public static volatile boolean analogTriggers;
     public static volatile boolean r2AsRightStickUp;
+    /** Stick axes flipped before they are sent, from the invert-stick settings. */
+    public static volatile boolean invertLeftX;
+    public static volatile boolean invertLeftY;
+    public static volatile boolean invertRightX;
+    public static volatile boolean invertRightY;
     // Built-in fingerprint sensors that register themselves as input devices.
     public static final Set excludedDeviceNames = ArrayHelpers.toSet(new String[]{"uinput-fpc", "uinput-goodix",
             "uinput-synaptics", "uinput-elan", "uinput-vfs", "uinput-atrus"});
@@ -110,11 +115,11 @@ public final class GamepadManager {
      * Slot index to (action name to key code); rebuildMappings replaces the whole map rather than
      * editing it.
      */
-    public static volatile Map activeMappings;
+    public static volatile Map<Integer, Map<String, Integer>> activeMappings;
     /**
      * Slot index to (key code to quick action name), derived from activeMappings on every rebuild.
      */
-    public static volatile Map quickActionBindings;
+    public static volatile Map<Integer, Map<Integer, String>> quickActionBindings;
     public static volatile Map digitalMappings;
     public static volatile Map analogMappings;
     /**
@@ -162,7 +167,7 @@ public final class GamepadManager {
      */
     public static final LinkedHashMap<Integer, RumblePulse> activeRumblePulses;
     public static final List defaultButtonSpecs;
-    public static final LinkedHashMap buttonSpecsByName;
+    public static final LinkedHashMap<String, ButtonSpec> buttonSpecsByName;
     public static final Set quickActionNames;
     public static final Set pressureButtonNames;
     public static final Set gunButtonNames;
@@ -294,7 +299,7 @@ public final class GamepadManager {
         // setPlatform returns early for an unchanged value, so this starting platform never
         // triggers a rebuild by itself.
         platform = Platform.DREAMCAST;
-        // Channel that triggerQuickAction offers QuickActionEvents to; quickActions is the same
+        // Channel that triggerQuickAction offers HotkeyEvents to; quickActions is the same
         // object.
         quickActionChannel = EventChannels.create(8, 5, null);
         quickActions = quickActionChannel;
@@ -509,7 +514,7 @@ public final class GamepadManager {
      * first, then default specs whose keys include the code. Only actions that isActionAvailable
      * allows for that slot are considered.
      */
-    public static String actionForKey(int keyCode, int slot, Map mapping) {
+    public static String actionForKey(int keyCode, int slot, Map<String, Integer> mapping) {
         ArrayList candidates = new ArrayList<>();
         for (Object o : mapping.entrySet()) {
             Map.Entry entry = (Map.Entry) o;
@@ -750,7 +755,14 @@ public final class GamepadManager {
      */
     public static void triggerQuickAction(int slot, String action) {
         if (enabled && (action.equals("quick_save") || action.equals("quick_load"))) {
-            quickActionChannel.offer(new QuickActionEvent(RangeHelpers.clampInt(slot, 0, 1), action));
+            quickActionChannel.offer(new HotkeyEvent(RangeHelpers.clampInt(slot, 0, 1), action));
+        }
+    }
+
+    /** A controller press hides the touch overlay while it is set to hide on controller use. */
+    public static void markActivity() {
+        if (autoHideTouchOverlay) {
+            touchOverlayVisible = false;
         }
     }
 

@@ -532,7 +532,7 @@ public final class GpuCatalog {
         };
         // Built after the array so models keeps the table order exactly as written.
         models = ListFactory.listOf(namedGpuArr);
-        GpuLookupMap putBuilder = CapacityCalc.newMapBuilder();
+        GpuLookupMap putBuilder = new GpuLookupMap();
         for (NamedGpu model : (Iterable<NamedGpu>) models) {
             // Keys go through the same normalization as queries, so table names may keep vendor
             // words, trademark marks and mixed case.

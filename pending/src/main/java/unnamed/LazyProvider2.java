@@ -62,7 +62,7 @@ public final class LazyProvider2 implements NullaryFunction {
             asArgument = UnitValue.INSTANCE;
             break;
          case 7:
-            asArgument = new ComposeNode(2);
+            asArgument = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor().invoke();
             break;
          case 8:
             asArgument = null;

@@ -24,7 +24,7 @@ internal class LoadStateCoroutine(
                 }
             }
         }
-        SaveStateLog.record("load", false, loaded)
+        Analytics.track("load", false, loaded)
         uiState.value = uiState.value.copy(
             isLoading = false,
             loadingText = null,

@@ -19,18 +19,18 @@ import kotlinx.coroutines.Job;
  * volatile flags are the only fields meant to be read from other threads.
  */
 public final class MouseEmulator {
-    public static final LinkedHashMap heldButtons;
+    public static final LinkedHashMap<Integer, HeldButton> heldButtons;
     public static UnaryFunction onActiveChanged;
-    public static final MutableStateFlow settingsState;
+    public static final MutableStateFlow<ControllerState> settingsState;
     public static final CoroutineScope3 scope;
     public static final MutableStateFlow defaultState;
     public static final StateFlowView defaultStateFlow;
     public static final MutableStateFlow overrideState;
     public static final MutableStateFlow deviceState;
     public static final StateFlowView deviceStateFlow;
-    public static final MutableStateFlow mouseState;
+    public static final MutableStateFlow<MouseState> mouseState;
     public static final StateFlowView mouseStateFlow;
-    public static final LinkedHashMap keyMappings;
+    public static final LinkedHashMap<String, KeyMapping> keyMappings;
     public static final LinkedHashMap pendingReleasesA;
     public static final LinkedHashMap axisLevels;
     public static final LinkedHashMap repeatJobs;
@@ -246,7 +246,7 @@ public final class MouseEmulator {
     public static boolean handleMouseCallbackEvent(MotionEvent event) {
         MutableStateFlow states = mouseState;
         MouseState state = (MouseState) states.getValue();
-        if (state != null && state.mode == MouseMode.MOUSE) {
+        if (state != null && state.mode == InputKind.MOUSE) {
             if (event.getActionMasked() == 3) { // ACTION_CANCEL
                 clearMouseCallback();
                 return true;

@@ -30,10 +30,17 @@ public final class NativeBridge {
             pendingLaunch = null;
             return false;
         }
-        boolean started = EmulatorState.start(context, platform, path, EmulatorState.renderBackend);
-        activeConsole = started ? platform : null;
+        EmulationCore core = EmulatorState.open(context, platform, path, EmulatorState.renderBackend);
         pendingLaunch = null;
-        return started;
+        if (core == null) {
+            activeConsole = null;
+            return false;
+        }
+        Thread worker = new Thread(() -> new EmulationTask(core, (byte) 19).invoke(), "EmuCoreH-emulation");
+        EmulatorState.attachWorker(worker);
+        worker.start();
+        activeConsole = platform;
+        return true;
     }
 
     /**

@@ -50,7 +50,7 @@ public final class NavigationAction implements NullaryFunction{
             }
             case 4: {
                 SupportedFormatsRoute route = SupportedFormatsRoute.INSTANCE;
-                controller.navigate(new ScreenEventSecondary((byte) 11), route); break;
+                controller.navigate(new ScreenEventTertiary((byte) 11), route); break;
             }
             case 5: {
                 SettingsRoute route = new SettingsRoute();
@@ -72,9 +72,9 @@ public final class NavigationAction implements NullaryFunction{
                 // Skips the first element of the reversed list, which is the current top entry.
                 if (iter.hasNext())
                     iter.next();
-                for (Iterator entries = ((EntrySequence) OverlayBuilder.asSequence(iter)).iterator(); entries.hasNext();) {
-                    EffectHandlerEntry entry = (EffectHandlerEntry) entries.next();
-                    if (!(entry.destination instanceof NavigationGraph)) {
+                for (Iterator entries = ((kotlin.sequences.Sequence) OverlayBuilder.asSequence(iter)).iterator(); entries.hasNext();) {
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entries.next();
+                    if (!(entry.getDestination() instanceof androidx.navigation.NavGraph)) {
                         response = entry;
                         break;
                     }
@@ -93,11 +93,11 @@ public final class NavigationAction implements NullaryFunction{
             }
             case 13: {
                 HomeRoute route = HomeRoute.INSTANCE;
-                controller.navigate(new ScreenEventSecondary((byte) 12), route); break;
+                controller.navigate(new ScreenEventTertiary((byte) 12), route); break;
             }
             case 14: {
                 CatalogSearchRoute route = CatalogSearchRoute.INSTANCE;
-                controller.navigate(new ScreenEventSecondary((byte) 15), route); break;
+                controller.navigate(new ScreenEventTertiary((byte) 15), route); break;
             }
             case 15: {
                 SupportedFormatsRoute route = SupportedFormatsRoute.INSTANCE;
@@ -105,7 +105,7 @@ public final class NavigationAction implements NullaryFunction{
             }
             case 16: {
                 SettingsRoute route = new SettingsRoute();
-                controller.navigate(new ScreenEventSecondary((byte) 17), route); break;
+                controller.navigate(new ScreenEventTertiary((byte) 17), route); break;
             }
             case 17: {
                 controller.popBackStack(); break;

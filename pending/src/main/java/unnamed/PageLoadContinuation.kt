@@ -156,8 +156,8 @@ class PageLoadContinuation(
                             val state = vm.state
                             state.updateState(
                                 null,
-                                GameSearchState.copyDefault(
-                                    state.value as GameSearchState, null, null, null, false, showErr, false,
+                                SearchUiState.copy(
+                                    state.value as SearchUiState, null, null, null, false, showErr, false,
                                     false, false, false, false, false, false, 0.0f, null, null, 0, 0, null,
                                     null, null, null, null, null, false, false, false, null, null, null,
                                     false, false, false, false, null, -25, 3
@@ -172,8 +172,8 @@ class PageLoadContinuation(
                                 val current = vm.state
                                 current.updateState(
                                     null,
-                                    GameSearchState.copyDefault(
-                                        current.value as GameSearchState, null, null, null, false, false, false,
+                                    SearchUiState.copy(
+                                        current.value as SearchUiState, null, null, null, false, false, false,
                                         false, false, false, false, false, false, 0.0f, null, null, 0, 0, null,
                                         null, null, null, null, null, false, false, false, null, null, null,
                                         false, false, false, false, null, -25, 3
@@ -232,8 +232,8 @@ class PageLoadContinuation(
                                 val state = vm.state
                                 state.updateState(
                                     null,
-                                    GameSearchState.copyDefault(
-                                        state.value as GameSearchState, null, null, null, false, false, false,
+                                    SearchUiState.copy(
+                                        state.value as SearchUiState, null, null, null, false, false, false,
                                         false, false, false, false, false, false, 0.0f, null, null, 0, 0, null,
                                         null, null, null, null, null, false, false, false, null, null, null,
                                         false, false, false, false, null, -25, 3
@@ -276,8 +276,8 @@ class PageLoadContinuation(
                                 val state = vm.state
                                 state.updateState(
                                     null,
-                                    GameSearchState.copyDefault(
-                                        state.value as GameSearchState, null, null, null, false, false, false,
+                                    SearchUiState.copy(
+                                        state.value as SearchUiState, null, null, null, false, false, false,
                                         false, false, false, false, false, false, 0.0f, null, null, 0, 0, null,
                                         null, null, null, null, null, false, false, false, null, null, null,
                                         false, false, false, false, null, -25, 3
@@ -307,8 +307,8 @@ class PageLoadContinuation(
                 val state = vm.state
                 state.updateState(
                     null,
-                    GameSearchState.copyDefault(
-                        state.value as GameSearchState, null, null, null, false, false, false,
+                    SearchUiState.copy(
+                        state.value as SearchUiState, null, null, null, false, false, false,
                         false, false, false, false, false, false, 0.0f, null, null, 0, 0, null,
                         null, null, null, null, null, false, false, false, null, null, null,
                         false, false, false, false, null, -25, 3

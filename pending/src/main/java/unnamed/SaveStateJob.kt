@@ -29,7 +29,7 @@ class SaveStateJob(
         // Success needs a game path and a confirmed write; without a path the save counts as
         // failed even if saveState returned true.
         val success = saved && gamePath != null && viewModel.confirmSave(gamePath, slot, previousTimestamp)
-        Process_v28.logEvent("save", false, success)
+        Analytics.track("save", false, success)
         val savedLabel = if (success) "saved" else "save_failed"
         viewModel.uiState.value = viewModel.uiState.value.copy(
             isSaving = false,

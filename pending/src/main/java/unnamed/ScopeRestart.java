@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScopeRestart implements Function2<Object, Object, Object> {
     public final StateHolder holder;
-    public final ComposableBlock content;
+    public final c01 content;
     public final int changed;
     public final int variant;
 
-    public ScopeRestart(StateHolder holder, ComposableBlock content, int changed, int variant) {
+    public ScopeRestart(StateHolder holder, c01 content, int changed, int variant) {
         this.holder = holder;
         this.content = content;
         this.changed = changed;

@@ -72,7 +72,7 @@ public final class SetFlag extends SuspendLambda implements SuspendFunction2 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        AppUtilsKt.throwIfFailed(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
             Preferences.Key<Boolean> key = PreferencesKeys.booleanKey(keyName(tag));

@@ -431,8 +431,8 @@ public final class SwitchCallback implements UnaryFunction {
             ClickHandler handler = (ClickHandler)this.second;
             EffectScope scope = (EffectScope)arg;
             // The binding is created here and handed to the returned disposer.
-            ViewClickBinding binding = new ViewClickBinding(view, handler);
-            return new DisposeCallback(binding, (byte)11);
+            Pair3 binding = new Pair3(view, handler);
+            return new DisposableAction(binding, (byte)11);
          }
       }
    }

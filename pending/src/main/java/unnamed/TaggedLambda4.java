@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -365,7 +366,7 @@ public final class TaggedLambda4 implements UnaryFunction {
                 // A reversed delta flips the direction of the dispatched offset.
                 float sign = delta.reversed ? -1.0f : 1.0f;
                 long amount = delta.amount;
-                gesture.dispatch(1, PackedOffset.create(sign, config.orientation == Axis.Horizontal
+                gesture.dispatch(1, PackedOffset.create(sign, config.orientation == Orientation.Horizontal
                         ? PackedOffset.project(amount, 0.0f, 1) : PackedOffset.project(amount, 0.0f, 2)));
                 return UnitValue.INSTANCE;
             }

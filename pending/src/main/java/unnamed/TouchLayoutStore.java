@@ -67,7 +67,7 @@ public final class TouchLayoutStore {
             return;
         }
         SharedPreferences.Editor edit = this.prefs.edit();
-        for (Platform platform : Platform.getEntries()) {
+        for (Platform platform : (Iterable<Platform>) Platform.getEntries()) {
             if (platform.getUsesPlatformTouchLayouts()) {
                 JSONObject platformLayout = layouts.optJSONObject(platform.name());
                 if (platformLayout == null) {

@@ -301,7 +301,7 @@ public final class EmuCoreHApp extends Application {
             if (enabled) {
                 DiscordIntegration.connect();
             }
-            ListFactory.launch$default(DiscordIntegration.scope, null, null, new SettingsSyncCoroutine2(2, null, (byte) 0), 3);
+            ListFactory.launch$default(DiscordIntegration.scope, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (launchScope, continuation) -> SettingsSyncCoroutine2.INSTANCE.pollSettingsWhileEnabled(continuation), 3);
         }
         File currentLogFile = CrashLogger.logFile;
         // Elapsed nanoseconds divided by 1,000,000 give whole milliseconds, e.g. 250,400,000 ns

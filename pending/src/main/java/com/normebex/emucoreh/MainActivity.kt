@@ -80,7 +80,7 @@ import unnamed.SettingsObserverCoroutine
 import unnamed.SplashCondition
 import unnamed.StatePredicate
 import unnamed.SuspendBlock
-import unnamed.RepositoryJob
+import unnamed.RepositoryCoroutine
 import unnamed.TimestampSaveCoroutine
 import unnamed.UiSoundManager
 import unnamed.UiSoundStore
@@ -146,7 +146,7 @@ open class MainActivity : BaseComponentActivity() {
     final override fun onCreate(bundle: Bundle?) {
         val repository = DataRepository(this)
         val useProSplash: Boolean =
-            EmulatorUtils.runBlockingCompat(DispatcherHolder.context, RepositoryJob(repository, null, 3))
+            EmulatorUtils.runBlockingCompat(DispatcherHolder.context, RepositoryCoroutine(repository, null, 3))
         // The theme must be chosen before super.onCreate, so this value is read synchronously
         // here.
         if (useProSplash) {
@@ -173,7 +173,7 @@ open class MainActivity : BaseComponentActivity() {
                 // Listener registration is best-effort.
             }
             val scope = MouseEmulator.scope
-            CoroutineHelpers.launch(scope, null, null, RepositoryJob(mouseRepository, null, 20), 3)
+            CoroutineHelpers.launch(scope, null, null, RepositoryCoroutine(mouseRepository, null, 20), 3)
             CoroutineHelpers.launch(scope, null, null, SuspendBlock(2, null, 12), 3)
             MouseEmulator.refreshDevices()
         }
@@ -194,7 +194,7 @@ open class MainActivity : BaseComponentActivity() {
             UiSoundManager.appContext = context
             UiSoundManager.customSoundPack = UiSoundStore(context)
         }
-        CoroutineHelpers.launch(LifecycleScopes.lifecycleScope(this), null, null, RepositoryJob(repository, null, 21), 3)
+        CoroutineHelpers.launch(LifecycleScopes.lifecycleScope(this), null, null, RepositoryCoroutine(repository, null, 21), 3)
         CoroutineHelpers.launch(
             LifecycleScopes.lifecycleScope(this), null, null, SettingsObserverCoroutine(1, null, this, repository), 3
         )
@@ -204,7 +204,7 @@ open class MainActivity : BaseComponentActivity() {
         val scopeWrapper = ComposableContent(979506695, true, scopeCoroutine)
 
         // ── Compose Content ──────────────────────────────────────────────────
-        val root = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val root = window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
         // If the content already holds a host view, only its content is replaced, so no second
         // host is added.
         val composeView = root as? ComposeHostView
@@ -262,7 +262,7 @@ open class MainActivity : BaseComponentActivity() {
 
     final override fun dispatchGenericMotionEvent(ev: MotionEvent): Boolean {
         if (!MouseEmulator.handleMouseCallbackEvent(ev)) {
-            val capture = GamepadManager.triggerCapture
+            val capture = GamepadManager.pendingCapture
             // The capture branch only takes gamepad ACTION_MOVE events while a trigger capture is
             // pending. Every other event goes through the mouse path or to super.
             if (capture == null || !GamepadManager.isGamepad(ev.device) || ev.action != MotionEvent.ACTION_MOVE) {
@@ -272,19 +272,19 @@ open class MainActivity : BaseComponentActivity() {
                         (source and InputDevice.SOURCE_MOUSE_RELATIVE) == InputDevice.SOURCE_MOUSE_RELATIVE
                     ) {
                         if (MouseEmulator.handleButtonEvent(ev, false)) return true
-                        if (MouseEmulator.isMouseEvent(ev) && MouseEmulator.enabled) {
-                            if (MouseEmulator.settingsState.value.mouseEnabled && !MouseEmulator.suspended) {
+                        if (MouseEmulator.isJoystickSource(ev) && MouseEmulator.enabled) {
+                            if (MouseEmulator.settingsState.value.mouseEnabled && !MouseEmulator.paused) {
                                 // A pointer speed of 0 stops movement and resets the pointer
                                 // instead.
-                                if (MouseEmulator.settingsState.value.pointerSpeed != 0) {
+                                if (MouseEmulator.settingsState.value.stickSensitivity != 0) {
                                     // Some devices deliver the same event twice; skip the duplicate.
-                                    if (ev.eventTime == MouseEmulator.lastEventTime &&
-                                        ev.actionMasked == MouseEmulator.lastActionMasked
+                                    if (ev.eventTime == MouseEmulator.lastTime &&
+                                        ev.actionMasked == MouseEmulator.lastSource
                                     ) {
                                         return true
                                     }
-                                    MouseEmulator.lastEventTime = ev.eventTime
-                                    MouseEmulator.lastActionMasked = ev.actionMasked
+                                    MouseEmulator.lastTime = ev.eventTime
+                                    MouseEmulator.lastSource = ev.actionMasked
                                     when (ev.actionMasked) {
                                         MotionEvent.ACTION_MOVE, MotionEvent.ACTION_HOVER_MOVE -> {
                                             val x = ev.x
@@ -298,7 +298,7 @@ open class MainActivity : BaseComponentActivity() {
                                                 MouseEmulator.lastX = x
                                                 MouseEmulator.lastY = y
                                                 if (dx == 0f && dy == 0f) return true
-                                                MouseEmulator.moveBy(dx, dy)
+                                                MouseEmulator.moveStick(dx, dy)
                                                 return true
                                             }
                                             MouseEmulator.lastX = x
@@ -307,16 +307,16 @@ open class MainActivity : BaseComponentActivity() {
                                         }
                                         MotionEvent.ACTION_OUTSIDE,
                                         MotionEvent.ACTION_HOVER_ENTER,
-                                        MotionEvent.ACTION_HOVER_EXIT -> MouseEmulator.resetPointer()
+                                        MotionEvent.ACTION_HOVER_EXIT -> MouseEmulator.resetAxisState()
                                     }
                                 } else {
-                                    MouseEmulator.resetPointer()
+                                    MouseEmulator.resetAxisState()
                                 }
                             }
                         }
                         // Scroll is checked after movement because ACTION_SCROLL matches none of
                         // the cases above.
-                        if (ev.actionMasked == MotionEvent.ACTION_SCROLL && MouseEmulator.handleScrollEvent(ev, false)) {
+                        if (ev.actionMasked == MotionEvent.ACTION_SCROLL && MouseEmulator.handleAxisEvent(ev, false)) {
                             return true
                         }
                     }
@@ -324,10 +324,10 @@ open class MainActivity : BaseComponentActivity() {
                 return super.dispatchGenericMotionEvent(ev)
             }
             // Trigger capture: report whichever analog trigger was pulled past the threshold.
-            val slot = GamepadManager.getSlotForDevice(ev.deviceId)
+            val slot = GamepadManager.slotForDevice(ev.deviceId)
             if (slot != null && slot == capture.slot) {
-                val left = GamepadManager.getAxisValueOrDefault(ev, MotionEvent.AXIS_LTRIGGER, MotionEvent.AXIS_BRAKE)
-                val right = GamepadManager.getAxisValueOrDefault(ev, MotionEvent.AXIS_RTRIGGER, MotionEvent.AXIS_GAS)
+                val left = GamepadManager.axisValue(ev, MotionEvent.AXIS_LTRIGGER, MotionEvent.AXIS_BRAKE)
+                val right = GamepadManager.axisValue(ev, MotionEvent.AXIS_RTRIGGER, MotionEvent.AXIS_GAS)
                 // The left trigger wins ties and only fires above 0.65, so left 0.7 with right 0.7
                 // captures L2, left 0.5 with right 0.8 captures R2, and both below 0.65 capture
                 // nothing. Gamepad move events are still consumed while the capture waits.
@@ -339,8 +339,8 @@ open class MainActivity : BaseComponentActivity() {
                     null
                 }
                 if (captured != null) {
-                    GamepadManager.triggerCapture = null
-                    capture.onCaptured.invoke(captured)
+                    GamepadManager.pendingCapture = null
+                    capture.callback.invoke(captured)
                     return true
                 }
             }
@@ -349,10 +349,10 @@ open class MainActivity : BaseComponentActivity() {
     }
 
     final override fun dispatchKeyEvent(event: KeyEvent): Boolean {
-        if (DcShellHost.handleKeyEvent(event)) return true
+        if (DcShellHost.INSTANCE.handleKeyEvent(event)) return true
 
         // Key capture for keyboard remapping.
-        val captureState = MouseEmulator.captureRequest
+        val captureState = MouseEmulator.mouseState
         val request = captureState.value
         // While a keyboard capture is pending, every non-gamepad key is consumed. BACK cancels the
         // capture only on UP. Its DOWN is also consumed, so it does not go back as well.
@@ -360,7 +360,7 @@ open class MainActivity : BaseComponentActivity() {
             if (!GamepadManager.isGamepad(event.device)) {
                 if (event.keyCode == KeyEvent.KEYCODE_BACK) {
                     if (event.action == KeyEvent.ACTION_UP) {
-                        MouseEmulator.cancelCapture()
+                        MouseEmulator.clearMouseCallback()
                         return true
                     }
                     return true
@@ -373,8 +373,8 @@ open class MainActivity : BaseComponentActivity() {
                     // The callback and request are cleared before the callback runs, so the
                     // capture completes once. A new capture started inside the callback is not
                     // wiped.
-                    val callback = MouseEmulator.captureCallback
-                    MouseEmulator.captureCallback = null
+                    val callback = MouseEmulator.mouseCallback
+                    MouseEmulator.mouseCallback = null
                     captureState.value = null
                     if (callback != null) {
                         callback.invoke(event.keyCode)
@@ -386,7 +386,7 @@ open class MainActivity : BaseComponentActivity() {
         }
 
         if (GamepadManager.isGamepad(event.device)) {
-            if (GamepadManager.consumeKeyEvent(event)) return true
+            if (GamepadManager.handleKeyCapture(event)) return true
             if (GamepadManager.enabled) {
                 // Menu opens only on the first DOWN, never on repeats.
                 val menuHandled = if (event.action == KeyEvent.ACTION_DOWN && event.repeatCount <= 0) {
@@ -401,15 +401,15 @@ open class MainActivity : BaseComponentActivity() {
                 }
                 if (menuHandled) return true
                 if (GamepadManager.enabled && GamepadManager.isGamepad(event.device)) {
-                    val slot = GamepadManager.getSlotForDevice(event.deviceId)
+                    val slot = GamepadManager.slotForDevice(event.deviceId)
                     if (slot != null) {
-                        val action = GamepadManager.resolveAction(
-                            event.keyCode, slot, GamepadManager.keyMappings[slot] ?: emptyMap()
+                        val action = GamepadManager.actionForKey(
+                            event.keyCode, slot, GamepadManager.activeMappings[slot] ?: emptyMap()
                         )
                         // Hotkeys are looked up by slot clamped to 0..1, so slot 3 uses slot 1's
                         // hotkeys. A hotkey is ignored when the key's action is reserved. Its
                         // repeats and UP events are consumed so they never reach the game.
-                        var hotkey = GamepadManager.hotkeyMappings[slot.coerceIn(0, 1)]?.get(event.keyCode)
+                        var hotkey = GamepadManager.quickActionBindings[slot.coerceIn(0, 1)]?.get(event.keyCode)
                         if (hotkey != null) {
                             if (action != null && ReservedActions.names.contains(action)) {
                                 hotkey = null
@@ -417,7 +417,7 @@ open class MainActivity : BaseComponentActivity() {
                             if (hotkey != null) {
                                 if (event.action == KeyEvent.ACTION_DOWN && event.repeatCount == 0) {
                                     GamepadManager.markActivity()
-                                    GamepadManager.hotkeyEvents.tryEmit(HotkeyEvent(slot, hotkey))
+                                    GamepadManager.quickActionChannel.offer(HotkeyEvent(slot, hotkey))
                                     return true
                                 }
                                 return true
@@ -427,11 +427,11 @@ open class MainActivity : BaseComponentActivity() {
                         // The button is still sent on the unclamped slot. The first resolution
                         // above only feeds the reserved-action check.
                         val clampedSlot = slot.coerceIn(0, 1)
-                        val clampedAction = GamepadManager.resolveAction(
-                            event.keyCode, clampedSlot, GamepadManager.keyMappings[clampedSlot] ?: emptyMap()
+                        val clampedAction = GamepadManager.actionForKey(
+                            event.keyCode, clampedSlot, GamepadManager.activeMappings[clampedSlot] ?: emptyMap()
                         )
                         val mappedCode: Int? = if (clampedAction != null) {
-                            GamepadManager.actionBindings[clampedAction]?.keyCode
+                            GamepadManager.buttonSpecsByName[clampedAction]?.keyCode
                         } else {
                             null
                         }
@@ -445,11 +445,11 @@ open class MainActivity : BaseComponentActivity() {
                                 if (triggerKey in KeyEvent.KEYCODE_BUTTON_L2..KeyEvent.KEYCODE_BUTTON_R2) {
                                     val isLeft = event.keyCode == KeyEvent.KEYCODE_BUTTON_L2
                                     val keyCode = event.keyCode
-                                    val triggerBinding = GamepadManager.findCodeForAction(slot, if (isLeft) "l2" else "r2")
+                                    val triggerBinding = GamepadManager.mappedKeyCode(slot, if (isLeft) "l2" else "r2")
                                     val hasAxis = if (isLeft) {
-                                        GamepadManager.hasAnalogAxis(event.device, MotionEvent.AXIS_LTRIGGER, MotionEvent.AXIS_BRAKE)
+                                        GamepadManager.hasAnyAxis(event.device, MotionEvent.AXIS_LTRIGGER, MotionEvent.AXIS_BRAKE)
                                     } else {
-                                        GamepadManager.hasAnalogAxis(event.device, MotionEvent.AXIS_RTRIGGER, MotionEvent.AXIS_GAS)
+                                        GamepadManager.hasAnyAxis(event.device, MotionEvent.AXIS_RTRIGGER, MotionEvent.AXIS_GAS)
                                     }
                                     // The analog trigger axis already drives this binding.
                                     if (keyCode in KeyEvent.KEYCODE_BUTTON_L2..KeyEvent.KEYCODE_BUTTON_R2 &&
@@ -466,24 +466,24 @@ open class MainActivity : BaseComponentActivity() {
                             // path in onGenericMotionEvent is the only source.
                             if (!GamepadManager.platform.isModel3() &&
                                 (if (mappedCode != KeyEvent.KEYCODE_BUTTON_L2) {
-                                    mappedCode == KeyEvent.KEYCODE_BUTTON_R2 && GamepadManager.useAnalogR2 &&
-                                        GamepadManager.hasAnalogAxis(device, MotionEvent.AXIS_RTRIGGER, MotionEvent.AXIS_GAS)
+                                    mappedCode == KeyEvent.KEYCODE_BUTTON_R2 && GamepadManager.analogTriggers &&
+                                        GamepadManager.hasAnyAxis(device, MotionEvent.AXIS_RTRIGGER, MotionEvent.AXIS_GAS)
                                 } else {
-                                    GamepadManager.useAnalogL2 &&
-                                        GamepadManager.hasAnalogAxis(device, MotionEvent.AXIS_LTRIGGER, MotionEvent.AXIS_BRAKE)
+                                    GamepadManager.analogTriggers &&
+                                        GamepadManager.hasAnyAxis(device, MotionEvent.AXIS_LTRIGGER, MotionEvent.AXIS_BRAKE)
                                 })
                             ) {
                                 return true
                             }
-                            val button = GamepadManager.remapButton(mappedCode)
+                            val button = GamepadManager.remapTriggerKey(mappedCode)
                             val pressed = event.action == KeyEvent.ACTION_DOWN
                             // Pressure buttons send 255 on press. All other presses, and every
                             // release, send 0.
-                            val value = if (pressed && GamepadManager.analogPressureButtons.contains(button)) 255 else 0
+                            val value = if (pressed && GamepadManager.pressureButtonNames.contains(clampedAction)) 255 else 0
                             if (pressed && event.repeatCount == 0) {
                                 GamepadManager.markActivity()
                             }
-                            if (!GamepadManager.interceptButton(slot, button, pressed)) {
+                            if (!GamepadManager.handleDpadAsStick(slot, button, pressed)) {
                                 NativeInputBridge.sendButton(slot, button, value, pressed)
                                 return true
                             }
@@ -554,7 +554,7 @@ open class MainActivity : BaseComponentActivity() {
             if (MouseEmulator.enabled) {
                 val settingsState = MouseEmulator.settingsState
                 // Events with no device count as keyboard input.
-                if (settingsState.value.keyboardMappingEnabled &&
+                if (settingsState.value.keyboardEnabled &&
                     (event.device == null ||
                         event.device.supportsSource(InputDevice.SOURCE_KEYBOARD) && !GamepadManager.isGamepad(event.device)) &&
                     !MouseEmulator.reservedKeyCodes.contains(event.keyCode)
@@ -564,11 +564,11 @@ open class MainActivity : BaseComponentActivity() {
                             if (event.repeatCount != 0) {
                                 // A repeat is consumed only when its first press was mapped.
                                 // Otherwise it continues to keyboard forwarding.
-                                keyboardHandled = MouseEmulator.heldKeys.containsKey(event.keyCode)
+                                keyboardHandled = MouseEmulator.heldButtons.containsKey(event.keyCode)
                             } else {
-                                val slot = settingsState.value.targetSlot.coerceIn(0, 1)
+                                val slot = settingsState.value.keyboardSlot.coerceIn(0, 1)
                                 val keyCode = event.keyCode
-                                val keyMap = settingsState.value.slotKeyMaps[slot] ?: emptyMap()
+                                val keyMap: Map<String, Int> = settingsState.value.keyBindings ?: emptyMap()
                                 // The user's map is searched first, in order, then the default
                                 // actions resolved against the same map. The first action whose
                                 // key matches wins.
@@ -578,24 +578,24 @@ open class MainActivity : BaseComponentActivity() {
                                         .firstOrNull { KeyboardActionMap.resolveKey(it, keyMap) == keyCode }
                                 keyboardHandled = if (action != null) {
                                     val heldKeyCode = event.keyCode
-                                    val heldKeys = MouseEmulator.heldKeys
+                                    val heldKeys = MouseEmulator.heldButtons
                                     // A second DOWN without an UP is consumed without pressing the
                                     // button again.
                                     if (heldKeys.containsKey(heldKeyCode)) {
                                         true
                                     } else {
-                                        val binding = MouseEmulator.actionBindings[action]
+                                        val binding = MouseEmulator.keyMappings[action]
                                         if (binding != null) {
-                                            if (MouseEmulator.specialActions.contains(action)) {
+                                            if (GamepadManager.quickActionNames.contains(action)) {
                                                 // Special actions are recorded as held so their UP
                                                 // is consumed, but no button press is sent.
                                                 heldKeys[heldKeyCode] = HeldButton(action, slot, true)
-                                                GamepadManager.performSpecialAction(slot, action)
+                                                GamepadManager.triggerQuickAction(slot, action)
                                                 true
                                             } else {
                                                 val code = binding.keyCode
                                                 if (code != null) {
-                                                    val value = if (MouseEmulator.pressureActions.contains(action)) 255 else 0
+                                                    val value = if (GamepadManager.pressureButtonNames.contains(action)) 255 else 0
                                                     NativeInputBridge.sendMappedButton(true, slot, code, value, 1)
                                                     heldKeys[heldKeyCode] = HeldButton(action, slot, false)
                                                     true
@@ -616,11 +616,11 @@ open class MainActivity : BaseComponentActivity() {
                             // The release uses the slot and action recorded at press time, so a
                             // target-slot change while a key is held still releases the right
                             // button.
-                            val held = MouseEmulator.heldKeys.remove(event.keyCode)
+                            val held = MouseEmulator.heldButtons.remove(event.keyCode)
                             if (held == null) {
                                 keyboardHandled = false
                             } else {
-                                MouseEmulator.releaseHeld(held, 1)
+                                MouseEmulator.releaseButton(held, 1)
                                 keyboardHandled = true
                             }
                         }
@@ -694,7 +694,7 @@ open class MainActivity : BaseComponentActivity() {
 
     final override fun onGenericMotionEvent(ev: MotionEvent?): Boolean {
         if (ev != null) {
-            if (DcShellHost.handleMotionEvent(ev)) return true
+            if (DcShellHost.INSTANCE.handleMotionEvent(ev)) return true
             // Stick and hat navigation of the shell UI.
             if (GamepadManager.isGamepad(ev.device) && !GamepadManager.enabled) {
                 if (ev.actionMasked == MotionEvent.ACTION_MOVE) {
@@ -760,7 +760,7 @@ open class MainActivity : BaseComponentActivity() {
 
         if (ev != null) {
             if (GamepadManager.enabled && GamepadManager.isGamepad(ev.device) && ev.action == MotionEvent.ACTION_MOVE) {
-                val slot = GamepadManager.getSlotForDevice(ev.deviceId)
+                val slot = GamepadManager.slotForDevice(ev.deviceId)
                 if (slot != null) {
                     val axisState = synchronized(GamepadManager.lock) {
                         GamepadManager.deviceRumbleState.getOrPut(ev.deviceId) {
@@ -768,42 +768,42 @@ open class MainActivity : BaseComponentActivity() {
                         } as DeviceAxisState
                     }
                     // Left stick
-                    val rawX = GamepadManager.applyDeadzone(ev.getAxisValue(MotionEvent.AXIS_X), GamepadManager.stickDeadzone)
+                    val rawX = GamepadManager.applyDeadzone(ev.getAxisValue(MotionEvent.AXIS_X), GamepadManager.leftStickSensitivity)
                     val x = if (GamepadManager.invertLeftX) -rawX else rawX
-                    val rawY = GamepadManager.applyDeadzone(ev.getAxisValue(MotionEvent.AXIS_Y), GamepadManager.stickDeadzone)
+                    val rawY = GamepadManager.applyDeadzone(ev.getAxisValue(MotionEvent.AXIS_Y), GamepadManager.leftStickSensitivity)
                     val y = if (GamepadManager.invertLeftY) -rawY else rawY
-                    val leftStickVirtual = GamepadManager.virtualStickSlots.contains(slot) && GamepadManager.virtualStickMode == 1
+                    val leftStickVirtual = GamepadManager.peripheralSlots.contains(slot) && GamepadManager.peripheralType == 1
                     // The left stick is sent only when it differs from the last sent values. It is
                     // skipped on Sega and Saturn, which use the D-Pad path below, and when the
                     // virtual stick shows the left stick (mode 1).
                     if (!GamepadManager.platform.isSega() && !GamepadManager.platform.isSaturn() && !leftStickVirtual &&
                         (x != axisState.leftX || y != axisState.leftY)
                     ) {
-                        GamepadManager.setStickRumble(slot, x, y, 110, 111, 112, 113)
+                        GamepadManager.sendStickDirections(slot, x, y, 110, 111, 112, 113)
                         axisState.leftX = x
                         axisState.leftY = y
                     }
 
                     // Right stick
                     var rx = GamepadManager.applyDeadzone(
-                        GamepadManager.getAxisValueOrDefault(ev, MotionEvent.AXIS_Z, MotionEvent.AXIS_RX),
-                        GamepadManager.rightStickScale
+                        GamepadManager.axisValue(ev, MotionEvent.AXIS_Z, MotionEvent.AXIS_RX),
+                        GamepadManager.rightStickSensitivity
                     )
                     if (GamepadManager.invertRightX) {
                         rx = -rx
                     }
                     var ry = GamepadManager.applyDeadzone(
-                        GamepadManager.getAxisValueOrDefault(ev, MotionEvent.AXIS_RZ, MotionEvent.AXIS_RY),
-                        GamepadManager.rightStickScale
+                        GamepadManager.axisValue(ev, MotionEvent.AXIS_RZ, MotionEvent.AXIS_RY),
+                        GamepadManager.rightStickSensitivity
                     )
                     if (GamepadManager.invertRightY) {
                         ry = -ry
                     }
 
-                    var lTrig = GamepadManager.getAxisValueOrDefault(ev, MotionEvent.AXIS_LTRIGGER, MotionEvent.AXIS_BRAKE)
-                    var rTrig = GamepadManager.getAxisValueOrDefault(ev, MotionEvent.AXIS_RTRIGGER, MotionEvent.AXIS_GAS)
-                    val l2Code: Int? = GamepadManager.findCodeForAction(slot, "l2")?.let { GamepadManager.remapButton(it) }
-                    val r2Code: Int? = GamepadManager.findCodeForAction(slot, "r2")?.let { GamepadManager.remapButton(it) }
+                    var lTrig = GamepadManager.axisValue(ev, MotionEvent.AXIS_LTRIGGER, MotionEvent.AXIS_BRAKE)
+                    var rTrig = GamepadManager.axisValue(ev, MotionEvent.AXIS_RTRIGGER, MotionEvent.AXIS_GAS)
+                    val l2Code: Int? = GamepadManager.mappedKeyCode(slot, "l2")?.let { GamepadManager.remapTriggerKey(it) }
+                    val r2Code: Int? = GamepadManager.mappedKeyCode(slot, "r2")?.let { GamepadManager.remapTriggerKey(it) }
                     // Triggers bound to right-stick directions feed the right stick's Y axis instead.
                     val l2OnRightStick = l2Code != null && l2Code == 122
                     val r2OnRightStick = r2Code != null && r2Code == 120
@@ -813,11 +813,11 @@ open class MainActivity : BaseComponentActivity() {
                     val triggerDiff = ((if (l2OnRightStick) lTrig else 0f) - (if (r2OnRightStick) rTrig else 0f))
                         .coerceIn(-1f, 1f)
                     val combinedRy = (ry + triggerDiff).coerceIn(-1f, 1f)
-                    val rightStickVirtual = GamepadManager.virtualStickSlots.contains(slot) && GamepadManager.virtualStickMode == 2
+                    val rightStickVirtual = GamepadManager.peripheralSlots.contains(slot) && GamepadManager.peripheralType == 2
 
                     // Update the on-screen virtual stick position if it is in use
-                    val virtualSlots = GamepadManager.virtualStickSlots
-                    val virtualMode = GamepadManager.virtualStickMode
+                    val virtualSlots = GamepadManager.peripheralSlots
+                    val virtualMode = GamepadManager.peripheralType
                     val stickUpdate: Pair<Float, Float>? = if (virtualSlots.contains(slot)) {
                         when (virtualMode) {
                             1 -> Pair(x, y)
@@ -828,7 +828,7 @@ open class MainActivity : BaseComponentActivity() {
                         null
                     }
                     if (stickUpdate != null) {
-                        val positions = GamepadManager.layoutMode
+                        val positions = GamepadManager.mutableDpadStickState
                         // A new map is assigned instead of mutating the old one, so the state's
                         // value changes.
                         positions.value = positions.value + (slot to stickUpdate)
@@ -839,7 +839,7 @@ open class MainActivity : BaseComponentActivity() {
                     if (!GamepadManager.platform.isSega() && !GamepadManager.platform.isSaturn() && !rightStickVirtual &&
                         (rx != axisState.rightX || combinedRy != axisState.rightY)
                     ) {
-                        GamepadManager.setStickRumble(slot, rx, combinedRy, 120, 121, 122, 123)
+                        GamepadManager.sendStickDirections(slot, rx, combinedRy, 120, 121, 122, 123)
                         axisState.rightX = rx
                         axisState.rightY = combinedRy
                     }
@@ -856,24 +856,24 @@ open class MainActivity : BaseComponentActivity() {
                     // code changes, and on this same event 0.4 differs from the stored 0, so it is
                     // resent on the new code.
                     if (l2Code != axisState.leftTriggerCode) {
-                        axisState.leftTriggerCode?.let { GamepadManager.setRumbleLevel(0f, slot, it) }
+                        axisState.leftTriggerCode?.let { GamepadManager.sendAxisButton(0f, slot, it) }
                         axisState.leftTriggerCode = l2Code
                         axisState.leftTrigger = 0f
                     }
                     if (r2Code != axisState.rightTriggerCode) {
-                        axisState.rightTriggerCode?.let { GamepadManager.setRumbleLevel(0f, slot, it) }
+                        axisState.rightTriggerCode?.let { GamepadManager.sendAxisButton(0f, slot, it) }
                         axisState.rightTriggerCode = r2Code
                         axisState.rightTrigger = 0f
                     }
                     if (lTrig != axisState.leftTrigger) {
                         if (l2Code != null) {
-                            GamepadManager.setRumbleLevel(lTrig, slot, l2Code)
+                            GamepadManager.sendAxisButton(lTrig, slot, l2Code)
                         }
                         axisState.leftTrigger = lTrig
                     }
                     if (rTrig != axisState.rightTrigger) {
                         if (r2Code != null) {
-                            GamepadManager.setRumbleLevel(rTrig, slot, r2Code)
+                            GamepadManager.sendAxisButton(rTrig, slot, r2Code)
                         }
                         axisState.rightTrigger = rTrig
                     }
@@ -886,10 +886,10 @@ open class MainActivity : BaseComponentActivity() {
                         // Nothing is sent when the hat has not moved since the last event.
                         if (hatX == axisState.hatX && hatY == axisState.hatY) return true
                         // The hat counts as pressed past ±0.5. Negative Y is up.
-                        GamepadManager.setButton(slot, KeyEvent.KEYCODE_DPAD_LEFT, hatX < -0.5f)
-                        GamepadManager.setButton(slot, KeyEvent.KEYCODE_DPAD_RIGHT, hatX > 0.5f)
-                        GamepadManager.setButton(slot, KeyEvent.KEYCODE_DPAD_UP, hatY < -0.5f)
-                        GamepadManager.setButton(slot, KeyEvent.KEYCODE_DPAD_DOWN, hatY > 0.5f)
+                        GamepadManager.onButton(slot, KeyEvent.KEYCODE_DPAD_LEFT, hatX < -0.5f)
+                        GamepadManager.onButton(slot, KeyEvent.KEYCODE_DPAD_RIGHT, hatX > 0.5f)
+                        GamepadManager.onButton(slot, KeyEvent.KEYCODE_DPAD_UP, hatY < -0.5f)
+                        GamepadManager.onButton(slot, KeyEvent.KEYCODE_DPAD_DOWN, hatY > 0.5f)
                         axisState.hatX = hatX
                         axisState.hatY = hatY
                         return true
@@ -897,11 +897,11 @@ open class MainActivity : BaseComponentActivity() {
                     // Sega and Saturn: the left stick and the hat both drive the D-Pad.
                     val before = DpadHelper.activeDirections(axisState.leftX, axisState.leftY, axisState.hatX, axisState.hatY)
                     val after = DpadHelper.activeDirections(x, y, hatX, hatY)
-                    for (keyCode in SetOperations.difference(before, after)) {
-                        GamepadManager.setButton(slot, keyCode, false)
+                    for (keyCode in (before - after)) {
+                        GamepadManager.onButton(slot, keyCode, false)
                     }
-                    for (keyCode in SetOperations.difference(after, before)) {
-                        GamepadManager.setButton(slot, keyCode, true)
+                    for (keyCode in (after - before)) {
+                        GamepadManager.onButton(slot, keyCode, true)
                     }
                     axisState.leftX = x
                     axisState.leftY = y
@@ -1159,7 +1159,7 @@ open class MainActivity : BaseComponentActivity() {
         // Keep getIntent() pointing at the latest delivery.
         setIntent(intent)
         // Observers can react to each new delivery even when the intent data is unchanged.
-        intentCounter.setIntValue(intentCounter.getIntValue() + 1)
+        intentCounter.intValue = intentCounter.intValue + 1
     }
 
     companion object {

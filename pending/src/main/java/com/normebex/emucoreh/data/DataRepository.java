@@ -347,6 +347,8 @@ public final class DataRepository {
     public final Flow themeMode;
     public final Flow fontChoice;
     public final Flow fontScale;
+    /** The custom font's revision, which rises each time the custom font file changes. */
+    public final Flow uiScale;
     public final Flow interfaceMode;
     public final Flow drawerStyle;
     public final Flow selectedId;
@@ -354,6 +356,8 @@ public final class DataRepository {
     public final Flow optionFlag;
     public final Flow hiddenActions;
     public final Flow biosPath;
+    public final Flow themeState;
+    public final Flow screenState;
     public final Flow biosFiles;
     public final Flow customThemeConfig;
 
@@ -368,10 +372,16 @@ public final class DataRepository {
         this.interfaceMode = new EmitterFlow(this, (byte) 12);
         this.fontChoice = new MappedPreferences(this.dataStore, preferences -> AppFontChoice.fromPreferenceValue(preferences.get(APP_FONT_KEY)));
         this.fontScale = new MappedPreferences(this.dataStore, preferences -> clamp(valueOrDefault(1.0f, preferences.get(UI_SCALE)), 0.75f, 1.5f));
+        this.uiScale = new MappedPreferences(this.dataStore, preferences -> Math.max(0, sanitizeInt(preferences.get(CUSTOM_FONT_REVISION_KEY))));
         this.drawerStyle = new MappedPreferences(this.dataStore, preferences -> DrawerVisualStyle.fromPreferenceValue(preferences.get(DRAWER_VISUAL_STYLE)));
         this.selectedId = new MappedPreferences(this.dataStore, preferences -> blankToNull(preferences.get(KEY_CUSTOM_THEME_PACKAGE)));
         this.languageTag = new EmitterFlow(this, (byte) 8);
         this.optionFlag = new MappedPreferences(this.dataStore, preferences -> Boolean.TRUE.equals(preferences.get(flagKey)));
+        this.themeState = this.settingsFlow;
+        this.screenState = new MappedPreferences(this.dataStore, preferences -> {
+            Integer orientation = preferences.get(ORIENTATION);
+            return orientation != null && orientation >= 0 && orientation <= 3 ? orientation : 0;
+        });
         this.biosPath = new MappedPreferences(this.dataStore, preferences -> {
             List<String> folders = readGameFolders(preferences);
             return folders.isEmpty() ? "" : folders.get(0);

@@ -61,7 +61,7 @@ public final class SavedCustomTheme {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringElementSerializer.INSTANCE, CustomThemeConfig.$serializer.INSTANCE, LongElementSerializer.INSTANCE, LongElementSerializer.INSTANCE};
+            return new KSerializer[]{StringElementSerializer.INSTANCE, CustomThemeConfig.Companion.serializer(), LongElementSerializer.INSTANCE, LongElementSerializer.INSTANCE};
         }
 
         @Override
@@ -93,7 +93,7 @@ public final class SavedCustomTheme {
                         elemMask |= 1;
                         break;
                     case 1:
-                        config = (CustomThemeConfig) composite.decodeSerializableElement(serialDescriptor, 1, CustomThemeConfig.$serializer.INSTANCE, config);
+                        config = (CustomThemeConfig) composite.decodeSerializableElement(serialDescriptor, 1, CustomThemeConfig.Companion.serializer(), config);
                         elemMask |= 2;
                         break;
                     case 2:
@@ -129,7 +129,7 @@ public final class SavedCustomTheme {
             long updatedAtMillis = self.updatedAtMillis;
             long createdAtMillis = self.createdAtMillis;
             output.encodeStringElement(serialDescriptor, 0, id);
-            output.encodeSerializableElement(serialDescriptor, 1, CustomThemeConfig.$serializer.INSTANCE, self.config);
+            output.encodeSerializableElement(serialDescriptor, 1, CustomThemeConfig.Companion.serializer(), self.config);
             // Optional elements are written only when they differ from their defaults.
             if (output.shouldEncodeElementDefault(serialDescriptor) || createdAtMillis != 0L) {
                 output.encodeLongElement(serialDescriptor, 2, createdAtMillis);

@@ -3,7 +3,7 @@ package unnamed;
 public final class OverlayGroupScaleResult {
     public final String controlId;
     public final int scale;
-    public final ScaleOffset offset;
+    public final kotlin.Pair offset;
 
     @Override
     public final String toString() {
@@ -11,7 +11,7 @@ public final class OverlayGroupScaleResult {
                 .append(this.offset).append(")").toString();
     }
 
-    public OverlayGroupScaleResult(String controlId, int scale, ScaleOffset offset) {
+    public OverlayGroupScaleResult(String controlId, int scale, kotlin.Pair offset) {
         super();
         this.controlId = controlId;
         this.scale = scale;

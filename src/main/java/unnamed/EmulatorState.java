@@ -144,14 +144,15 @@ public final class EmulatorState {
     }
 
     /**
-     * Loads the game on the core and starts the frame loop on its own thread. False when a session
-     * is running already or the core cannot load the file.
+     * Loads the game on the core and marks the session running; the caller runs the frame loop on
+     * the returned core (see {@link #attachWorker}). Null when a session is running already or the
+     * core cannot load the file.
      */
-    public static boolean start(Context context, Platform gamePlatform, String path, int backend) {
+    public static EmulationCore open(Context context, Platform gamePlatform, String path, int backend) {
         lock.lock();
         try {
             if (running || handle != 0L) {
-                return false;
+                return null;
             }
             appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
             boolean model3 = gamePlatform.isModel3();
@@ -159,7 +160,7 @@ public final class EmulatorState {
                     gamePlatform == Platform.MODEL_3 ? 57.524 : 59.94);
             if (loaded == 0L) {
                 reportError("Could not load " + path, null);
-                return false;
+                return null;
             }
             platform = gamePlatform;
             system = gamePlatform;
@@ -168,18 +169,21 @@ public final class EmulatorState {
             fallbackAttempted = false;
             firstFrameRendered = false;
             paused = false;
+            stopRequested = false;
             lastError = null;
             setHandle(loaded);
             core = new EmulationCore(BRIDGE, loaded);
             running = true;
             active = true;
+            return core;
         } finally {
             lock.unlock();
         }
-        Thread thread = new Thread(() -> new EmulationTask(core, (byte) 19).invoke(), "EmuCoreH-emulation");
+    }
+
+    /** Records the thread that runs the frame loop, so that {@link #stop} can wait for it. */
+    public static void attachWorker(Thread thread) {
         worker = thread;
-        thread.start();
-        return true;
     }
 
     /** Stops the frame loop and waits for it to release the core. */

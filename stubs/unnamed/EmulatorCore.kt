@@ -1,6 +1,7 @@
 // Stand-in for the native core's save state slots and option entry points (the core library
-// cannot be had here): slot states are the session's state files under the app's files, written
-// and read back through NativeCoreBridge; options are kept for the core to read.
+// cannot be had here): slot states are the session's state files beside the game (as
+// SaveStateFiles names them), written and read back through NativeCoreBridge; options are kept
+// for the core to read.
 package unnamed
 
 import java.io.File
@@ -24,11 +25,11 @@ object EmulatorCore {
 
     @JvmStatic fun usesLocalCore(): Boolean = useLocalCore
 
+    /** The state file of a slot of the running game, beside the game as SaveStateFiles keeps them. */
     @JvmStatic
     fun stateFile(slot: Int): File? {
-        val context = EmulatorState.appContext() ?: return null
         val game = EmulatorState.gamePath ?: return null
-        return File(File(context.filesDir, "states"), NativeLib.stateFilePath(slot, null, game))
+        return SaveStateFiles.fileFor(game, slot)
     }
 
     /** Reads a slot's state into the running game; false without a game or a state in that slot. */

@@ -4,21 +4,21 @@ public abstract class InstallResultMapping {
   public static final int[] $SwitchMap$unnamed$InstallResult;
 
   static {
-    int[] map = new int[InstallResult.values().length];
+    int[] map = new int[ApplyResult.values().length];
     try {
-      map[InstallResult.APPLIED.ordinal()] = 1;
+      map[ApplyResult.APPLIED.ordinal()] = 1;
     } catch (NoSuchFieldError e) {}
     try {
-      map[InstallResult.NEEDS_PRO.ordinal()] = 2;
+      map[ApplyResult.NEEDS_PRO.ordinal()] = 2;
     } catch (NoSuchFieldError e) {}
     try {
-      map[InstallResult.NOT_INSTALLED.ordinal()] = 3;
+      map[ApplyResult.NOT_INSTALLED.ordinal()] = 3;
     } catch (NoSuchFieldError e) {}
     try {
-      map[InstallResult.UNSUPPORTED.ordinal()] = 4;
+      map[ApplyResult.UNSUPPORTED.ordinal()] = 4;
     } catch (NoSuchFieldError e) {}
     try {
-      map[InstallResult.FAILED.ordinal()] = 5;
+      map[ApplyResult.FAILED.ordinal()] = 5;
     } catch (NoSuchFieldError e) {}
     $SwitchMap$unnamed$InstallResult = map;
   }

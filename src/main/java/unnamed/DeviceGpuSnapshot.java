@@ -4,19 +4,19 @@ package unnamed;
  * Immutable snapshot of the device GPU.
  */
 public final class DeviceGpuSnapshot {
-  public final GpuModel model;
+  public final GpuInfo model;
 
   public final GpuTier tier;
 
   public final String renderer;
 
-  public final GpuSource source;
+  public final RendererSource source;
 
   public DeviceGpuSnapshot(
-    GpuModel model,
+    GpuInfo model,
     GpuTier tier,
     String renderer,
-    GpuSource source) {
+    RendererSource source) {
     // tier and source must be non-null and fail here at construction; model and renderer may be
     // null.
     tier.getClass();
@@ -56,7 +56,7 @@ public final class DeviceGpuSnapshot {
 
   @Override
   public final int hashCode() {
-    GpuModel model = this.model;
+    GpuInfo model = this.model;
     // Fields combine in the order model, tier, renderer, source; a null model or renderer counts
     // as 0. With every hash 1: 31, 992, 30783, then 30784.
     int result = (model != null ? model.hashCode() : 0) * 31;
