@@ -8,8 +8,15 @@ import java.io.UncheckedIOException;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Outlined throw helpers of the stdlib (error, check, require, when). */
-public final class Assertions {
+/**
+ * Outlined throw helpers of the stdlib (error, check, require, when); an instance is
+ * Arrangement.spacedBy's group alignment, chosen by kind (see AlignmentLambda).
+ */
+public final class Assertions extends AlignmentLambda {
+    public Assertions(byte kind) {
+        super(kind);
+    }
+
     public static void fail() {
         throw new IllegalStateException();
     }

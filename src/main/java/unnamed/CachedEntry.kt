@@ -1,4 +1,4 @@
 package unnamed
 
-/** A value kept under its key between uses. */
-class CachedEntry(@JvmField val key: Any?, @JvmField var value: Any?)
+/** The type of ComposeMediaUtils' cached entry slots; nothing stores one in them yet. */
+class CachedEntry

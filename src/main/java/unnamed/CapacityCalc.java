@@ -20,6 +20,15 @@ public final class CapacityCalc {
         return MapsKt.mapOf(pairs);
     }
 
+    /** A map of each entry's key to its value, in the given order. */
+    public static Map mapOf(KeyValuePair... entries) {
+        LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(entries.length));
+        for (KeyValuePair entry : entries) {
+            map.put(entry.key, entry.value);
+        }
+        return map;
+    }
+
     public static Map mapOfPairs(Pair[] pairs) {
         return MapsKt.mapOf(pairs);
     }

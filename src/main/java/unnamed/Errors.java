@@ -12,6 +12,10 @@ public final class Errors {
         throw new NoSuchElementException("Collection is empty.");
     }
 
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+
     public static void noSuchElement(String message) {
         throw new NoSuchElementException(message);
     }

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
-/** The stdlib's base of function references (FunctionReferenceImpl). */
-public class FunctionRef extends FunctionReferenceImpl {
+/** The stdlib's base of function references, under another name (see bt2). */
+public class FunctionRef extends bt2 {
     public FunctionRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

@@ -6,14 +6,34 @@ import java.security.GeneralSecurityException;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** Outlined throw helpers of the stdlib and libraries. */
-public final class Logger2 {
+/**
+ * Outlined throw helpers of the stdlib and libraries; an instance is Arrangement.spacedBy's
+ * group alignment, chosen by kind (see AlignmentLambda).
+ */
+public final class Logger2 extends AlignmentLambda {
+    public Logger2() {
+        this((byte) 0);
+    }
+
+    public Logger2(byte kind) {
+        super(kind);
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
 
     public static void i(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Logs the failure and returns; the caller goes on without what failed. */
+    public static void report(Exception exception) {
+        Log.w("EmuCoreH", exception);
     }
 
     public static void error(String message) {

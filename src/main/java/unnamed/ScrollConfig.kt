@@ -1,4 +1,4 @@
 package unnamed
 
-/** Scroll settings shared by scrollable elements: the speed factor applied to fling motion. */
-class ScrollConfig(@JvmField val motionDurationScale: Float = 1f)
+/** The shared scroll configuration object ComposeMediaUtils keeps; nothing reads its members. */
+class ScrollConfig

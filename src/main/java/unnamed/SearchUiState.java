@@ -51,6 +51,9 @@ public final class SearchUiState {
     public final List availablePlatforms;
     public final LibraryLayout viewMode;
     public final boolean filterMode;
+    /** Whether a scan of the folders is running (the header's refresh indicator). */
+    public final boolean refreshing;
+    public final SortOrder sortOption;
 
     public SearchUiState(List results, List sections, List summary, boolean isLoading, boolean isScanning, boolean hasLibraryFolder, boolean showWelcomeDialog, boolean isOffline, boolean showHiddenGames, boolean showCovers, boolean showFavourites, boolean showTitles, float coverScale, BackgroundImage backgroundType, BackgroundStyle backgroundStyle, int blurRadius, int dimPercent, String query, SortOrder sortOrder, Set activeFilters, List suggestions, LibraryLayout layout, LibraryLayout nonShelfLayout, boolean coversOffline, boolean compactCards, boolean isUnlocked, Object themeColors, Object accentColor, Object font, boolean overlayEnabled, boolean iconsEnabled, boolean animationsEnabled, boolean effectsEnabled, Object iconPreset) {
         this.results = results;
@@ -95,6 +98,8 @@ public final class SearchUiState {
         this.availablePlatforms = suggestions;
         this.viewMode = layout;
         this.filterMode = showFavourites;
+        this.refreshing = isScanning;
+        this.sortOption = sortOrder;
     }
 
     /** An empty library in the grid layout, sorted by title. */

@@ -64,6 +64,28 @@ public final class SettingsRepository {
         }
     }
 
+    /** Every game's saved settings that can be read, the most recently changed first. */
+    public synchronized List<PerGameSettings> all() {
+        List<PerGameSettings> result = new ArrayList<>();
+        for (String gameKey : preferences.getAll().keySet()) {
+            PerGameSettings settings = find(gameKey);
+            if (settings != null) {
+                result.add(settings);
+            }
+        }
+        result.sort((a, b) -> Long.compare(b.updatedAt, a.updatedAt));
+        return result;
+    }
+
+    /** Drops the saved settings of gameKey, so the game follows the global settings again. */
+    public synchronized void delete(String gameKey) {
+        preferences.edit().remove(gameKey).commit();
+    }
+
+    public synchronized void deleteAll() {
+        preferences.edit().clear().commit();
+    }
+
     // Each value is written as {"t": tag, "v": value}, so raw collections and nested objects keep
     // their runtime types.
 

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 /** The stdlib's string functions (StringsKt) under the names and argument orders the callers use. */
-public final class StringUtils2 {
+public class StringUtils2 {
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
@@ -36,6 +36,10 @@ public final class StringUtils2 {
 
     public static boolean n0(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean contains(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
     }
 
     public static boolean containsChar(CharSequence text, char c) {
@@ -98,6 +102,18 @@ public final class StringUtils2 {
         return StringsKt.trimEnd(text, chars);
     }
 
+    public static CharSequence e1(CharSequence text) {
+        return StringsKt.trimEnd(text);
+    }
+
+    public static String f1(String text, char... chars) {
+        return StringsKt.trimEnd(text, chars);
+    }
+
+    public static String d1(String text, char... chars) {
+        return StringsKt.trim(text, chars);
+    }
+
     public static String trimChar(String text, char... chars) {
         return StringsKt.trim(text, chars);
     }
@@ -119,6 +135,14 @@ public final class StringUtils2 {
     }
 
     public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase, int defaults) {
+        return StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
+
+    public static int w0(CharSequence text, char c, int startIndex, int defaults) {
+        return StringsKt.indexOf(text, c, startIndex, false);
+    }
+
+    public static int x0(CharSequence text, String other, int startIndex, boolean ignoreCase, int defaults) {
         return StringsKt.indexOf(text, other, startIndex, ignoreCase);
     }
 
@@ -148,6 +172,14 @@ public final class StringUtils2 {
 
     public static String replaceChar(char delimiter, String text, String missing) {
         return StringsKt.substringBefore(text, delimiter, missing);
+    }
+
+    public static String V0(char delimiter, String text, String missing) {
+        return StringsKt.substringBefore(text, delimiter, missing);
+    }
+
+    public static String W0(String text, String delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
     }
 
     public static String substringBeforeLast(char delimiter, String text, String missing) {

@@ -819,9 +819,9 @@ public final class ComposableBlock implements SuspendFunction2 {
                     while (index < size) {
                         Object entry = itemKeys.get(index);
                         index++;
-                        // Every element of itemKeys must be an UnlockedAchievement; any other type
+                        // Every element of itemKeys must be a LocalAchievementProgress; any other type
                         // throws ClassCastException.
-                        totalPoints += ((UnlockedAchievement) entry).achievement.points;
+                        totalPoints += ((LocalAchievementProgress) entry).definition.points;
                     }
                     String summary = StringResources.format(R.string.achievement_summary_format, new Object[]{unlockedCount, totalCount, totalPoints}, composer);
                     LocalKey themeLocal2 = ThemeLocal.THEME;

@@ -483,7 +483,7 @@ public final class ComposeBlock2 implements TriFunction {
                 }
                 return Boolean.valueOf(handled);
             case 7:
-                DriveState driveState = (DriveState) captured;
+                DriveBackupState driveState = (DriveBackupState) captured;
                 ColumnScope driveScope = (ColumnScope) arg1;
                 Composer composer6 = (Composer) arg2;
                 int changed8 = ((Integer) arg3).intValue();

@@ -323,21 +323,21 @@ public final class ComposeContentLambda implements TriFunction {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // Overlay style 0 gets the compact overlay, and every other style gets the
                         // detailed one.
-                        if (((EmulationUiState) uiState.getValue()).overlayStyle == 0) {
+                        if (((UiState) uiState.getValue()).fpsOverlayMode == 0) {
                             composer.startReplaceableGroup(1496821646);
-                            PerformanceOverlay.compact(((EmulationUiState) uiState.getValue()).fpsText,
-                                    ((EmulationUiState) uiState.getValue()).opacityPercent / 100.0F, composer, 0);
+                            PerformanceOverlay.compact(((UiState) uiState.getValue()).fps,
+                                    ((UiState) uiState.getValue()).overlayOpacity / 100.0F, composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(1497006096);
-                            float speed = ((EmulationUiState) uiState.getValue()).speed;
-                            String primaryLabel = ((EmulationUiState) uiState.getValue()).primaryLabel;
-                            String secondaryLabel = ((EmulationUiState) uiState.getValue()).secondaryLabel;
-                            int position = ((EmulationUiState) uiState.getValue()).position;
+                            float speed = ((UiState) uiState.getValue()).speedPercent;
+                            String primaryLabel = ((UiState) uiState.getValue()).performanceOverlayHeader;
+                            String secondaryLabel = ((UiState) uiState.getValue()).performanceOverlayText;
+                            int position = ((UiState) uiState.getValue()).fpsOverlayCorner;
                             // Positions 1 and 3 are drawn mirrored.
                             boolean mirrored = position == 1 || position == 3;
-                            float opacity = ((EmulationUiState) uiState.getValue()).opacityPercent / 100.0F;
-                            int flags = ((EmulationUiState) uiState.getValue()).flags;
+                            float opacity = ((UiState) uiState.getValue()).overlayOpacity / 100.0F;
+                            int flags = ((UiState) uiState.getValue()).fpsOverlayMetrics;
                             int coreId = session.getCoreId();
                             CoreDescriptor defaultCore = CoreIds.DEFAULT;
                             // Cores 1 and 2 drop flag 0x100

@@ -323,7 +323,7 @@ public final class DelegatingFunctionAdapter extends FunctionReference implement
                 ClosableResource scope = ScopeProvider.viewModelScope(vm);
                 CoroutineDispatcher dispatchers = Dispatchers.a;
                 ListFactory.launch(scope, DispatcherKind.IO, null,
-                        new SettingsCoroutine(vm, biosId, null, (byte) 1), 2);
+                        new SetupPathCoroutine(vm, biosId, null, (byte) 1), 2);
                 return unit;
             }
             case 23: {
@@ -334,7 +334,7 @@ public final class DelegatingFunctionAdapter extends FunctionReference implement
                 ClosableResource scope = ScopeProvider.viewModelScope(vm);
                 CoroutineDispatcher dispatchers = Dispatchers.a;
                 ListFactory.launch(scope, DispatcherKind.IO, null,
-                        new SettingsCoroutine(vm, filePath, null, (byte) 0), 2);
+                        new SetupPathCoroutine(vm, filePath, null, (byte) 0), 2);
                 return unit;
             }
             case 24: {
@@ -345,7 +345,7 @@ public final class DelegatingFunctionAdapter extends FunctionReference implement
                 ClosableResource scope = ScopeProvider.viewModelScope(vm);
                 CoroutineDispatcher dispatchers = Dispatchers.a;
                 ListFactory.launch(scope, DispatcherKind.IO, null,
-                        new SettingsCoroutine(vm, biosId, null, (byte) 1), 2);
+                        new SetupPathCoroutine(vm, biosId, null, (byte) 1), 2);
                 return unit;
             }
             case 25: {
@@ -356,7 +356,7 @@ public final class DelegatingFunctionAdapter extends FunctionReference implement
                 ClosableResource scope = ScopeProvider.viewModelScope(vm);
                 CoroutineDispatcher dispatchers = Dispatchers.a;
                 ListFactory.launch(scope, DispatcherKind.IO, null,
-                        new SettingsCoroutine(vm, path, null, (byte) 0), 2);
+                        new SetupPathCoroutine(vm, path, null, (byte) 0), 2);
                 return unit;
             }
             case 26: {

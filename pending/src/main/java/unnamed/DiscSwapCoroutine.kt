@@ -26,13 +26,13 @@ class DiscSwapCoroutine(private val host: GameHost, private val discUri: Uri) {
         val safeName = swapped.orEmpty()
         // Only readable files with a supported disc extension can be swapped in
         if (DiscFormats.extensionOf(safeName) !in DiscFormats.supportedExtensions || !accessible) {
-            host.uiState.value = host.uiState.value.copy(
+            host.controllerState.value = host.controllerState.value.copy(
                 toastMessage = "disc_swap_invalid"
             )
             delay(2500.milliseconds)
             // Clear only our own toast; a message set during the wait is left alone.
-            if (host.uiState.value.toastMessage == "disc_swap_invalid") {
-                host.uiState.value = host.uiState.value.copy(toastMessage = null)
+            if (host.controllerState.value.toastMessage == "disc_swap_invalid") {
+                host.controllerState.value = host.controllerState.value.copy(toastMessage = null)
             }
             return
         }
@@ -43,7 +43,7 @@ class DiscSwapCoroutine(private val host: GameHost, private val discUri: Uri) {
                 Intent.FLAG_GRANT_READ_URI_PERMISSION
             )
         }
-        host.uiState.value = host.uiState.value.copy(
+        host.controllerState.value = host.controllerState.value.copy(
             isLoading = true,
             loadingMessage = "swapping_disc"
         )
@@ -53,7 +53,7 @@ class DiscSwapCoroutine(private val host: GameHost, private val discUri: Uri) {
         mutex.lock()
         val success: Boolean
         try {
-            success = if (host.isReleased || !host.uiState.value.isRunning) {
+            success = if (host.isReleased || !host.controllerState.value.isRunning) {
                 false
             } else {
                 val uriString = discUri.toString()
@@ -70,7 +70,7 @@ class DiscSwapCoroutine(private val host: GameHost, private val discUri: Uri) {
             CoreBridge.refreshCore()
         }
         host.swapInProgress = false
-        host.uiState.value = host.uiState.value.copy(
+        host.controllerState.value = host.controllerState.value.copy(
             menuVisible = false,
             discPickerVisible = false,
             isLoading = false,
@@ -80,8 +80,8 @@ class DiscSwapCoroutine(private val host: GameHost, private val discUri: Uri) {
         // Emulation resumes and menus close whether or not the swap succeeded.
         PauseController.setPaused(false)
         delay(3000.milliseconds)
-        if (host.uiState.value.toastMessage == if (success) "disc_swap_success" else "disc_swap_failed") {
-            host.uiState.value = host.uiState.value.copy(toastMessage = null)
+        if (host.controllerState.value.toastMessage == if (success) "disc_swap_success" else "disc_swap_failed") {
+            host.controllerState.value = host.controllerState.value.copy(toastMessage = null)
         }
     }
 }

@@ -1743,17 +1743,17 @@ public abstract class DriveTitle {
         return String.format(Locale.US, "%dm", Arrays.copyOf(new Object[]{Long.valueOf(minutes)}, 1));
     }
 
-    public static final void showAchievementItem(AchievementItem item, ex2 composer, int changed) {
+    public static final void showAchievementItem(LocalAchievementProgress item, ex2 composer, int changed) {
         composer.h0(-1171798285);
         int dirty = (composer.h(item) ? 4 : 2) | changed;
         boolean lockedWithProgress = true;
         if (composer.X(dirty & 1, (dirty & 3) != 2)) {
-            // Progress shows only when item.a.g is true and item.a() is false.
-            boolean showProgress = !item.a.g || item.a() ? false : lockedWithProgress;
-            // item.a() raises the border alpha from 0.45 to 0.8.
+            // Progress shows only when item.definition.hidden is true and item.unlocked is false.
+            boolean showProgress = !item.definition.hidden || item.unlocked ? false : lockedWithProgress;
+            // item.unlocked raises the border alpha from 0.45 to 0.8.
             yb5.c(yd6.f(EmptyModifier.b, 1.0F), rl4.i(22.0F, composer),
                     ((ThemeState) composer.j(ThemeLocal.a)).a.p, 0L, 0.0F, 0.0F,
-                    borderStroke(item.a() ? 0.8F : 0.45F, composer, 0),
+                    borderStroke(item.unlocked ? 0.8F : 0.45F, composer, 0),
                     la4.J(-159314888, new jd5(item, showProgress), composer), composer, 12582918, 56);
         } else {
             composer.a0();
@@ -1841,7 +1841,7 @@ public abstract class DriveTitle {
     }
 
     /**
-     * Summary card. Only entries whose a() is true are counted as unlocked; the full list goes
+     * Summary card. Only unlocked entries are counted as unlocked; the full list goes
      * along for the total.
      */
     public static final void showAchievementSummary(List achievements, ex2 composer, int changed) {
@@ -1852,7 +1852,7 @@ public abstract class DriveTitle {
             Iterator iterator = achievements.iterator();
             while (iterator.hasNext()) {
                 Object achievement = iterator.next();
-                if (((AchievementItem) achievement).a()) {
+                if (((LocalAchievementProgress) achievement).unlocked) {
                     unlocked.add(achievement);
                 }
             }

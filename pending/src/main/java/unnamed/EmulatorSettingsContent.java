@@ -15,7 +15,7 @@ import java.util.Set;
 public final class EmulatorSettingsContent implements SuspendFunction2 {
    public final ClickHandler onDismiss;
    public final LayoutDirectionHolder layoutHolder;
-   public final EmulationUiState uiState;
+   public final UiState uiState;
    public final boolean enabled;
    public final Set selectedIndices;
    public final int index;
@@ -42,7 +42,7 @@ public final class EmulatorSettingsContent implements SuspendFunction2 {
    public EmulatorSettingsContent(
       ClickHandler onDismiss,
       LayoutDirectionHolder layoutHolder,
-      EmulationUiState uiState,
+      UiState uiState,
       boolean enabled,
       Set selectedIndices,
       int index,
@@ -749,7 +749,7 @@ public final class EmulatorSettingsContent implements SuspendFunction2 {
          // Packs change and stability bits for settingsScreen's arguments. uiState is the 2nd
          // argument (shift 3 = 3 × 1, zero-based) and settings the 7th (shift 18 = 3 × 6). If the
          // argument order changes, these shifts must move with it.
-         int changedFlags = 8 | EmulationUiState.STABLE_FLAGS << 3 | SettingsSnapshot.STABLE_FLAGS << 18;
+         int changedFlags = 8 | UiState.STABILITY << 3 | SettingsSnapshot.STABLE_FLAGS << 18;
          AchievementsComposables.settingsScreen(
             this.layoutHolder,
             this.uiState,

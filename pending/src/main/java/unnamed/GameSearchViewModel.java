@@ -43,7 +43,7 @@ public final class GameSearchViewModel extends AndroidViewModel {
     public final Set<String> customCovers = Collections.synchronizedSet(new LinkedHashSet<>());
 
     /** Every game the last scan found, before filters. */
-    public volatile List games = Collections.emptyList();
+    public volatile List<GameEntry> games = Collections.emptyList();
     /** The games as last listed, in the chosen order. */
     public volatile List sortedGames = Collections.emptyList();
     /** Recently played games; their paths order the favourites row. */
@@ -60,6 +60,14 @@ public final class GameSearchViewModel extends AndroidViewModel {
     public volatile boolean hasPendingSearch;
     public volatile Object dataSource;
     public volatile Job searchJob;
+    /** Held by one library load at a time, so that two loads never interleave their results. */
+    public final Job2 clock = new Job2();
+    /** Finds the cover of one game (see {@link CoverLookup}). */
+    public final CoverLookup scanner = new CoverLookup();
+    /** The query and folders of the games last loaded, and whether a load has finished. */
+    public volatile String lastQuery;
+    public volatile List lastPages = Collections.emptyList();
+    public volatile boolean loaded;
 
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
     private final SharedPreferences preferences;
@@ -223,6 +231,85 @@ public final class GameSearchViewModel extends AndroidViewModel {
         });
     }
 
+    /** Whether a load looks missing covers up online; false keeps to the covers already cached. */
+    public volatile boolean detailsEnabled = true;
+
+    /**
+     * Takes the games already loaded (or stored) for the folders pages unless forceReload:
+     * true when they are listed and no search is needed.
+     */
+    public boolean tryLoadCached(List pages, boolean forceReload, boolean showError) {
+        if (forceReload) {
+            return false;
+        }
+        String query = SearchRepository.buildQuery(pages);
+        if (loaded && query.equals(lastQuery)) {
+            finishLoading();
+            return true;
+        }
+        LibraryScanResult stored = searchRepository.load(query);
+        if (stored == null) {
+            return false;
+        }
+        synchronized (this) {
+            games = stored.games;
+        }
+        lastQuery = query;
+        lastPages = pages;
+        loaded = true;
+        initialized = true;
+        applyGames();
+        finishLoading();
+        return true;
+    }
+
+    /** Lists the games a search found for query, before their details are loaded. */
+    public void setGames(String query, List items) {
+        synchronized (this) {
+            games = items;
+        }
+        lastQuery = query;
+        applyGames();
+    }
+
+    /** A search that found nothing ends the load: there are no details to fetch or keep. */
+    public static boolean shouldStopAfter(boolean forceReload, SearchResult result) {
+        return result.items.isEmpty();
+    }
+
+    /**
+     * Lists the games of pages without going online: the stored list when useStored and there is
+     * one, else a scan of the folders.
+     */
+    public void searchOffline(List pages, boolean useStored, boolean showError) {
+        String query = SearchRepository.buildQuery(pages);
+        LibraryScanResult result = useStored ? searchRepository.load(query) : null;
+        if (result == null) {
+            result = searchRepository.search(recursive, query);
+        }
+        synchronized (this) {
+            games = result.games;
+        }
+        lastQuery = query;
+        lastPages = pages;
+        loaded = true;
+        initialized = true;
+        applyGames();
+    }
+
+    /** Lists the current games again and queues the covers still missing. */
+    public void updateUi() {
+        queuePendingDefaults(this, sortedGames, false, 6);
+        publishGames();
+    }
+
+    /** Ends the load's progress indicators. */
+    public void finishLoading() {
+        isRefreshing = false;
+        isSearching = false;
+        setLoading(false, false);
+    }
+
     /** Makes the listed sections from the games and the state's filters, order and query, off the main thread. */
     public void publishGames() {
         worker.execute(this::applyGames);
@@ -276,7 +363,7 @@ public final class GameSearchViewModel extends AndroidViewModel {
         applyGames();
     }
 
-    private void applyGames() {
+    public void applyGames() {
         List current;
         SearchUiState snapshot;
         synchronized (this) {

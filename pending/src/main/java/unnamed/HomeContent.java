@@ -107,10 +107,10 @@ public final class HomeContent implements TriFunction {
                     // Each getValue() call reads the Dispatcher's current LibraryState; size is
                     // the number of games, and notRefreshing is the negation of refreshing, with
                     // both passed to the header.
-                    int size = ((LibraryState) uiState.getValue()).games.size();
-                    boolean refreshing = ((LibraryState) uiState.getValue()).refreshing;
-                    boolean notRefreshing = !((LibraryState) uiState.getValue()).refreshing;
-                    SortChoice sortOption = ((LibraryState) uiState.getValue()).sortOption;
+                    int size = ((SearchUiState) uiState.getValue()).games.size();
+                    boolean refreshing = ((SearchUiState) uiState.getValue()).refreshing;
+                    boolean notRefreshing = !((SearchUiState) uiState.getValue()).refreshing;
+                    SortOrder sortOption = ((SearchUiState) uiState.getValue()).sortOption;
                     // Four remember steps follow, always in this order. Each takes the composer's
                     // next remembered value and replaces it only when its key changed or the value
                     // is the empty token, so the callbacks keep the same objects between runs

@@ -46,7 +46,7 @@ public final class LineReaderIterator implements Iterator, ReaderMarker {
             next.getClass();
             return next;
         }
-        ThrowHelper.noSuchElement();
+        Errors.noSuchElement();
         return null;
     }
 

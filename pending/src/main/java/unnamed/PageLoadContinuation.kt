@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.ensureActive
 
 /**
  * A resumable load. label records where to continue: 1 after the lock, 2 after the search, 3 after
@@ -184,7 +185,7 @@ class PageLoadContinuation(
                                 break@loop
                             }
 
-                            val application: Application = vm.application
+                            val application: Application = vm.getApplication()
                             val list = Utils.copyToArrayList(items)
                             val capacity = MapSizing.mapCapacity(CollectionSizing.collectionSizeOrDefault(list, 10))
                             // The map capacity is never below 16.
@@ -219,7 +220,7 @@ class PageLoadContinuation(
                             step = 3
                         }
                         3 -> {
-                            val loadedGames = stepResult as List<Any?>
+                            val loadedGames = stepResult as List<GameEntry>
                             flow.ensureActive()
 
                             // Results are committed only if the run is not stopped and the detail

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 /**
- * One action type covers many state writes. `kind` picks which single field of EmulationUiState an
+ * One action type covers many state writes. `kind` picks which single field of UiState an
  * invocation replaces. Every branch builds the new state by copying the current one and changing
  * exactly one argument position.
  */
@@ -29,7 +29,7 @@ public final class PlayerStateUpdater implements StateAction {
         // unboxing. Either way this happens before any state is read.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         UiStateFlow uiStateFlow = this.controller.stateFlow;
-        EmulationUiState emulationUiState = (EmulationUiState) uiStateFlow.getValue();
+        UiState emulationUiState = (UiState) uiStateFlow.getValue();
         // When the guard fails, the value is dropped without error and Unit is still returned.
         // Callers cannot tell a skipped write from an applied one.
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
@@ -39,7 +39,7 @@ public final class PlayerStateUpdater implements StateAction {
             // all 17 arguments of the last group. Moving the value to another position without
             // clearing the matching bit would silently change nothing.
             uiStateFlow.updateState(null,
-                    EmulationUiState.copy$default(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false,
+                    UiState.copy(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false,
                     false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null,
                     null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, booleanValue, 0,
                     false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null,
@@ -49,8 +49,8 @@ public final class PlayerStateUpdater implements StateAction {
             // The state is read again with getValue() rather than reusing the local snapshot. That
             // snapshot still holds the value from before the update. Persisting happens before
             // applying, and both see the same updated state.
-            ControllerViewModel.persistState((EmulationUiState) uiStateFlow.getValue());
-            ControllerViewModel.applyState((EmulationUiState) uiStateFlow.getValue());
+            ControllerViewModel.persistState((UiState) uiStateFlow.getValue());
+            ControllerViewModel.applyState((UiState) uiStateFlow.getValue());
         }
         return UnitValue.INSTANCE;
     }
@@ -64,18 +64,18 @@ public final class PlayerStateUpdater implements StateAction {
         // becomes 2.
         int intValue = ((Number) obj).intValue();
         UiStateFlow uiStateFlow = this.controller.stateFlow;
-        EmulationUiState emulationUiState = (EmulationUiState) uiStateFlow.getValue();
+        UiState emulationUiState = (UiState) uiStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
             uiStateFlow.updateState(null,
-                    EmulationUiState.copy$default(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false,
+                    UiState.copy(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false,
                     false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null,
                     null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, intValue,
                     false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null,
                     0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false,
                     0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L,
                     false, 0L, false, 0, false, -1, -16385, -1, 131071));
-            ControllerViewModel.persistState((EmulationUiState) uiStateFlow.getValue());
-            ControllerViewModel.applyState((EmulationUiState) uiStateFlow.getValue());
+            ControllerViewModel.persistState((UiState) uiStateFlow.getValue());
+            ControllerViewModel.applyState((UiState) uiStateFlow.getValue());
         }
         return UnitValue.INSTANCE;
     }
@@ -86,18 +86,18 @@ public final class PlayerStateUpdater implements StateAction {
     private final Object setMuted(Continuation2 continuation, Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         UiStateFlow uiStateFlow = this.controller.stateFlow;
-        EmulationUiState emulationUiState = (EmulationUiState) uiStateFlow.getValue();
+        UiState emulationUiState = (UiState) uiStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
             uiStateFlow.updateState(null,
-                    EmulationUiState.copy$default(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false,
+                    UiState.copy(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false,
                     false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null,
                     null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0,
                     booleanValue, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false,
                     false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null,
                     null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false,
                     0L, null, 0L, false, 0L, false, 0, false, -1, -32769, -1, 131071));
-            ControllerViewModel.persistState((EmulationUiState) uiStateFlow.getValue());
-            ControllerViewModel.applyState((EmulationUiState) uiStateFlow.getValue());
+            ControllerViewModel.persistState((UiState) uiStateFlow.getValue());
+            ControllerViewModel.applyState((UiState) uiStateFlow.getValue());
         }
         return UnitValue.INSTANCE;
     }
@@ -111,7 +111,7 @@ public final class PlayerStateUpdater implements StateAction {
         UiStateFlow uiStateFlow = this.controller.stateFlow;
         // -513 is ~(1 << 9) in the first mask. Only argument 9 takes `booleanValue`.
         uiStateFlow.updateState(null,
-                EmulationUiState.copy$default((EmulationUiState) uiStateFlow.getValue(), null, false, false, false, false, false, null, false, null, booleanValue,
+                UiState.copy((UiState) uiStateFlow.getValue(), null, false, false, false, false, false, null, false, null, booleanValue,
                 false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false,
                 null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0,
                 false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0,
@@ -127,18 +127,18 @@ public final class PlayerStateUpdater implements StateAction {
     private final Object setVolumeLevel(Continuation2 continuation, Object obj) {
         int intValue = ((Number) obj).intValue();
         UiStateFlow uiStateFlow = this.controller.stateFlow;
-        EmulationUiState emulationUiState = (EmulationUiState) uiStateFlow.getValue();
+        UiState emulationUiState = (UiState) uiStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
             uiStateFlow.updateState(null,
-                    EmulationUiState.copy$default(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false,
+                    UiState.copy(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false,
                     false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null,
                     null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false,
                     intValue, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null,
                     0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false,
                     0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L,
                     false, 0L, false, 0, false, -1, -65537, -1, 131071));
-            ControllerViewModel.persistState((EmulationUiState) uiStateFlow.getValue());
-            ControllerViewModel.applyState((EmulationUiState) uiStateFlow.getValue());
+            ControllerViewModel.persistState((UiState) uiStateFlow.getValue());
+            ControllerViewModel.applyState((UiState) uiStateFlow.getValue());
         }
         return UnitValue.INSTANCE;
     }
@@ -149,18 +149,18 @@ public final class PlayerStateUpdater implements StateAction {
     private final Object setShuffleEnabled(Continuation2 continuation, Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         UiStateFlow uiStateFlow = this.controller.stateFlow;
-        EmulationUiState emulationUiState = (EmulationUiState) uiStateFlow.getValue();
+        UiState emulationUiState = (UiState) uiStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
             uiStateFlow.updateState(null,
-                    EmulationUiState.copy$default(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false,
+                    UiState.copy(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false,
                     false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null,
                     null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0,
                     booleanValue, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0,
                     false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F,
                     0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false,
                     0L, false, 0, false, -1, -131073, -1, 131071));
-            ControllerViewModel.persistState((EmulationUiState) uiStateFlow.getValue());
-            ControllerViewModel.applyState((EmulationUiState) uiStateFlow.getValue());
+            ControllerViewModel.persistState((UiState) uiStateFlow.getValue());
+            ControllerViewModel.applyState((UiState) uiStateFlow.getValue());
         }
         return UnitValue.INSTANCE;
     }
@@ -171,18 +171,18 @@ public final class PlayerStateUpdater implements StateAction {
     private final Object setSpeedIndex(Continuation2 continuation, Object obj) {
         int intValue = ((Number) obj).intValue();
         UiStateFlow uiStateFlow = this.controller.stateFlow;
-        EmulationUiState emulationUiState = (EmulationUiState) uiStateFlow.getValue();
+        UiState emulationUiState = (UiState) uiStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
             uiStateFlow.updateState(null,
-                    EmulationUiState.copy$default(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false,
+                    UiState.copy(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false,
                     false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null,
                     null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0,
                     false, intValue, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0,
                     false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F,
                     0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false,
                     0L, false, 0, false, -1, -262145, -1, 131071));
-            ControllerViewModel.persistState((EmulationUiState) uiStateFlow.getValue());
-            ControllerViewModel.applyState((EmulationUiState) uiStateFlow.getValue());
+            ControllerViewModel.persistState((UiState) uiStateFlow.getValue());
+            ControllerViewModel.applyState((UiState) uiStateFlow.getValue());
         }
         return UnitValue.INSTANCE;
     }
@@ -193,18 +193,18 @@ public final class PlayerStateUpdater implements StateAction {
     private final Object setTrackIndex(Continuation2 continuation, Object obj) {
         int intValue = ((Number) obj).intValue();
         UiStateFlow uiStateFlow = this.controller.stateFlow;
-        EmulationUiState emulationUiState = (EmulationUiState) uiStateFlow.getValue();
+        UiState emulationUiState = (UiState) uiStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
             uiStateFlow.updateState(null,
-                    EmulationUiState.copy$default(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false,
+                    UiState.copy(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false,
                     false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null,
                     null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0,
                     false, 0, intValue, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0,
                     false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F,
                     0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false,
                     0L, false, 0, false, -1, -524289, -1, 131071));
-            ControllerViewModel.persistState((EmulationUiState) uiStateFlow.getValue());
-            ControllerViewModel.applyState((EmulationUiState) uiStateFlow.getValue());
+            ControllerViewModel.persistState((UiState) uiStateFlow.getValue());
+            ControllerViewModel.applyState((UiState) uiStateFlow.getValue());
         }
         return UnitValue.INSTANCE;
     }
@@ -215,18 +215,18 @@ public final class PlayerStateUpdater implements StateAction {
     private final Object setSubtitleTrack(Continuation2 continuation, Object obj) {
         int intValue = ((Number) obj).intValue();
         UiStateFlow uiStateFlow = this.controller.stateFlow;
-        EmulationUiState emulationUiState = (EmulationUiState) uiStateFlow.getValue();
+        UiState emulationUiState = (UiState) uiStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
             uiStateFlow.updateState(null,
-                    EmulationUiState.copy$default(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false,
+                    UiState.copy(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false,
                     false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null,
                     null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0,
                     false, 0, 0, intValue, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0,
                     false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F,
                     0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false,
                     0L, false, 0, false, -1, -1048577, -1, 131071));
-            ControllerViewModel.persistState((EmulationUiState) uiStateFlow.getValue());
-            ControllerViewModel.applyState((EmulationUiState) uiStateFlow.getValue());
+            ControllerViewModel.persistState((UiState) uiStateFlow.getValue());
+            ControllerViewModel.applyState((UiState) uiStateFlow.getValue());
         }
         return UnitValue.INSTANCE;
     }
@@ -237,18 +237,18 @@ public final class PlayerStateUpdater implements StateAction {
     private final Object setAudioTrack(Continuation2 continuation, Object obj) {
         int intValue = ((Number) obj).intValue();
         UiStateFlow uiStateFlow = this.controller.stateFlow;
-        EmulationUiState emulationUiState = (EmulationUiState) uiStateFlow.getValue();
+        UiState emulationUiState = (UiState) uiStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
             uiStateFlow.updateState(null,
-                    EmulationUiState.copy$default(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false,
+                    UiState.copy(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false,
                     false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null,
                     null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0,
                     false, 0, 0, 0, intValue, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0,
                     false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F,
                     0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false,
                     0L, false, 0, false, -1, -2097153, -1, 131071));
-            ControllerViewModel.persistState((EmulationUiState) uiStateFlow.getValue());
-            ControllerViewModel.applyState((EmulationUiState) uiStateFlow.getValue());
+            ControllerViewModel.persistState((UiState) uiStateFlow.getValue());
+            ControllerViewModel.applyState((UiState) uiStateFlow.getValue());
         }
         return UnitValue.INSTANCE;
     }
@@ -259,18 +259,18 @@ public final class PlayerStateUpdater implements StateAction {
     private final Object setVideoTrack(Continuation2 continuation, Object obj) {
         int intValue = ((Number) obj).intValue();
         UiStateFlow uiStateFlow = this.controller.stateFlow;
-        EmulationUiState emulationUiState = (EmulationUiState) uiStateFlow.getValue();
+        UiState emulationUiState = (UiState) uiStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
             uiStateFlow.updateState(null,
-                    EmulationUiState.copy$default(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false,
+                    UiState.copy(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false,
                     false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null,
                     null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0,
                     false, 0, 0, 0, 0, intValue, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0,
                     false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F,
                     0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false,
                     0L, false, 0, false, -1, -4194305, -1, 131071));
-            ControllerViewModel.persistState((EmulationUiState) uiStateFlow.getValue());
-            ControllerViewModel.applyState((EmulationUiState) uiStateFlow.getValue());
+            ControllerViewModel.persistState((UiState) uiStateFlow.getValue());
+            ControllerViewModel.applyState((UiState) uiStateFlow.getValue());
         }
         return UnitValue.INSTANCE;
     }
@@ -281,18 +281,18 @@ public final class PlayerStateUpdater implements StateAction {
     private final Object setLooping(Continuation2 continuation, Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         UiStateFlow uiStateFlow = this.controller.stateFlow;
-        EmulationUiState emulationUiState = (EmulationUiState) uiStateFlow.getValue();
+        UiState emulationUiState = (UiState) uiStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
             uiStateFlow.updateState(null,
-                    EmulationUiState.copy$default(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false,
+                    UiState.copy(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false,
                     false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null,
                     null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0,
                     false, 0, 0, 0, 0, 0, booleanValue, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0,
                     false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F,
                     0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false,
                     0L, false, 0, false, -1, -8388609, -1, 131071));
-            ControllerViewModel.persistState((EmulationUiState) uiStateFlow.getValue());
-            ControllerViewModel.applyState((EmulationUiState) uiStateFlow.getValue());
+            ControllerViewModel.persistState((UiState) uiStateFlow.getValue());
+            ControllerViewModel.applyState((UiState) uiStateFlow.getValue());
         }
         return UnitValue.INSTANCE;
     }
@@ -303,18 +303,18 @@ public final class PlayerStateUpdater implements StateAction {
     private final Object setRotation(Continuation2 continuation, Object obj) {
         int intValue = ((Number) obj).intValue();
         UiStateFlow uiStateFlow = this.controller.stateFlow;
-        EmulationUiState emulationUiState = (EmulationUiState) uiStateFlow.getValue();
+        UiState emulationUiState = (UiState) uiStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
             uiStateFlow.updateState(null,
-                    EmulationUiState.copy$default(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false,
+                    UiState.copy(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false,
                     false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null,
                     null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0,
                     false, 0, 0, 0, 0, 0, false, intValue, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0,
                     false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F,
                     0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false,
                     0L, false, 0, false, -1, -16777217, -1, 131071));
-            ControllerViewModel.persistState((EmulationUiState) uiStateFlow.getValue());
-            ControllerViewModel.applyState((EmulationUiState) uiStateFlow.getValue());
+            ControllerViewModel.persistState((UiState) uiStateFlow.getValue());
+            ControllerViewModel.applyState((UiState) uiStateFlow.getValue());
         }
         return UnitValue.INSTANCE;
     }
@@ -325,18 +325,18 @@ public final class PlayerStateUpdater implements StateAction {
     private final Object setZoomLevel(Continuation2 continuation, Object obj) {
         int intValue = ((Number) obj).intValue();
         UiStateFlow uiStateFlow = this.controller.stateFlow;
-        EmulationUiState emulationUiState = (EmulationUiState) uiStateFlow.getValue();
+        UiState emulationUiState = (UiState) uiStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
             uiStateFlow.updateState(null,
-                    EmulationUiState.copy$default(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false,
+                    UiState.copy(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false,
                     false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null,
                     null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0,
                     false, 0, 0, 0, 0, 0, false, 0, intValue, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0,
                     false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F,
                     0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false,
                     0L, false, 0, false, -1, -33554433, -1, 131071));
-            ControllerViewModel.persistState((EmulationUiState) uiStateFlow.getValue());
-            ControllerViewModel.applyState((EmulationUiState) uiStateFlow.getValue());
+            ControllerViewModel.persistState((UiState) uiStateFlow.getValue());
+            ControllerViewModel.applyState((UiState) uiStateFlow.getValue());
         }
         return UnitValue.INSTANCE;
     }
@@ -348,18 +348,18 @@ public final class PlayerStateUpdater implements StateAction {
     private final Object setFullscreen(Continuation2 continuation, Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         UiStateFlow uiStateFlow = this.controller.stateFlow;
-        EmulationUiState emulationUiState = (EmulationUiState) uiStateFlow.getValue();
+        UiState emulationUiState = (UiState) uiStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
             uiStateFlow.updateState(null,
-                    EmulationUiState.copy$default(emulationUiState, null, false, false, false, false, false, null, false, null, false, booleanValue, false,
+                    UiState.copy(emulationUiState, null, false, false, false, false, false, null, false, null, false, booleanValue, false,
                     false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null,
                     null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0,
                     false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null,
                     0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false,
                     0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L,
                     false, 0L, false, 0, false, -1025, -1, -1, 131071));
-            ControllerViewModel.persistState((EmulationUiState) uiStateFlow.getValue());
-            ControllerViewModel.applyState((EmulationUiState) uiStateFlow.getValue());
+            ControllerViewModel.persistState((UiState) uiStateFlow.getValue());
+            ControllerViewModel.applyState((UiState) uiStateFlow.getValue());
         }
         return UnitValue.INSTANCE;
     }
@@ -370,18 +370,18 @@ public final class PlayerStateUpdater implements StateAction {
     private final Object setBrightness(Continuation2 continuation, Object obj) {
         int intValue = ((Number) obj).intValue();
         UiStateFlow uiStateFlow = this.controller.stateFlow;
-        EmulationUiState emulationUiState = (EmulationUiState) uiStateFlow.getValue();
+        UiState emulationUiState = (UiState) uiStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
             uiStateFlow.updateState(null,
-                    EmulationUiState.copy$default(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false,
+                    UiState.copy(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false,
                     false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null,
                     null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0,
                     false, 0, 0, 0, 0, 0, false, 0, 0, intValue, 0, false, false, 0, 0, 0, false, false, false, null, 0,
                     false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F,
                     0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false,
                     0L, false, 0, false, -1, -67108865, -1, 131071));
-            ControllerViewModel.persistState((EmulationUiState) uiStateFlow.getValue());
-            ControllerViewModel.applyState((EmulationUiState) uiStateFlow.getValue());
+            ControllerViewModel.persistState((UiState) uiStateFlow.getValue());
+            ControllerViewModel.applyState((UiState) uiStateFlow.getValue());
         }
         return UnitValue.INSTANCE;
     }
@@ -392,18 +392,18 @@ public final class PlayerStateUpdater implements StateAction {
     private final Object setContrastLevel(Continuation2 continuation, Object obj) {
         int intValue = ((Number) obj).intValue();
         UiStateFlow uiStateFlow = this.controller.stateFlow;
-        EmulationUiState emulationUiState = (EmulationUiState) uiStateFlow.getValue();
+        UiState emulationUiState = (UiState) uiStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
             uiStateFlow.updateState(null,
-                    EmulationUiState.copy$default(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false,
+                    UiState.copy(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false,
                     false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null,
                     null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0,
                     false, 0, 0, 0, 0, 0, false, 0, 0, 0, intValue, false, false, 0, 0, 0, false, false, false, null, 0,
                     false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F,
                     0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false,
                     0L, false, 0, false, -1, -134217729, -1, 131071));
-            ControllerViewModel.persistState((EmulationUiState) uiStateFlow.getValue());
-            ControllerViewModel.applyState((EmulationUiState) uiStateFlow.getValue());
+            ControllerViewModel.persistState((UiState) uiStateFlow.getValue());
+            ControllerViewModel.applyState((UiState) uiStateFlow.getValue());
         }
         return UnitValue.INSTANCE;
     }
@@ -415,18 +415,18 @@ public final class PlayerStateUpdater implements StateAction {
     private final Object setCaptionsEnabled(Continuation2 continuation, Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         UiStateFlow uiStateFlow = this.controller.stateFlow;
-        EmulationUiState emulationUiState = (EmulationUiState) uiStateFlow.getValue();
+        UiState emulationUiState = (UiState) uiStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
             uiStateFlow.updateState(null,
-                    EmulationUiState.copy$default(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false,
+                    UiState.copy(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false,
                     false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null,
                     null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0,
                     false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, booleanValue, false, 0, 0, 0, false, false, false, null, 0,
                     false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F,
                     0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false,
                     0L, false, 0, false, -1, -268435457, -1, 131071));
-            ControllerViewModel.persistState((EmulationUiState) uiStateFlow.getValue());
-            ControllerViewModel.applyState((EmulationUiState) uiStateFlow.getValue());
+            ControllerViewModel.persistState((UiState) uiStateFlow.getValue());
+            ControllerViewModel.applyState((UiState) uiStateFlow.getValue());
         }
         return UnitValue.INSTANCE;
     }
@@ -438,18 +438,18 @@ public final class PlayerStateUpdater implements StateAction {
     private final Object setDebugOverlay(Continuation2 continuation, Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         UiStateFlow uiStateFlow = this.controller.stateFlow;
-        EmulationUiState emulationUiState = (EmulationUiState) uiStateFlow.getValue();
+        UiState emulationUiState = (UiState) uiStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
             uiStateFlow.updateState(null,
-                    EmulationUiState.copy$default(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false,
+                    UiState.copy(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false,
                     false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null,
                     null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0,
                     false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, booleanValue, 0, 0, 0, false, false, false, null, 0,
                     false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F,
                     0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false,
                     0L, false, 0, false, -1, -536870913, -1, 131071));
-            ControllerViewModel.persistState((EmulationUiState) uiStateFlow.getValue());
-            ControllerViewModel.applyState((EmulationUiState) uiStateFlow.getValue());
+            ControllerViewModel.persistState((UiState) uiStateFlow.getValue());
+            ControllerViewModel.applyState((UiState) uiStateFlow.getValue());
         }
         return UnitValue.INSTANCE;
     }
@@ -463,18 +463,18 @@ public final class PlayerStateUpdater implements StateAction {
         // to float precision.
         float floatValue = ((Number) obj).floatValue();
         UiStateFlow uiStateFlow = this.controller.stateFlow;
-        EmulationUiState emulationUiState = (EmulationUiState) uiStateFlow.getValue();
+        UiState emulationUiState = (UiState) uiStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
             uiStateFlow.updateState(null,
-                    EmulationUiState.copy$default(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false,
+                    UiState.copy(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false,
                     false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null,
                     null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0,
                     false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false,
                     null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0,
                     floatValue, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L,
                     false, 0L, false, 0, false, -1, -1, -67108865, 131071));
-            ControllerViewModel.persistState((EmulationUiState) uiStateFlow.getValue());
-            ControllerViewModel.applyState((EmulationUiState) uiStateFlow.getValue());
+            ControllerViewModel.persistState((UiState) uiStateFlow.getValue());
+            ControllerViewModel.applyState((UiState) uiStateFlow.getValue());
         }
         return UnitValue.INSTANCE;
     }
@@ -492,10 +492,10 @@ public final class PlayerStateUpdater implements StateAction {
                 // third group, so 64 + 18 = 82.
                 int intValue = ((Number) obj).intValue();
                 UiStateFlow uiStateFlow = controllerViewModel.stateFlow;
-                EmulationUiState emulationUiState = (EmulationUiState) uiStateFlow.getValue();
+                UiState emulationUiState = (UiState) uiStateFlow.getValue();
                 if (!emulationUiState.gameSettingsProfileActive && controllerViewModel.getPendingAction() == null) {
                     uiStateFlow.updateState(null,
-                            EmulationUiState.copy$default(emulationUiState, null, false, false, false, false, false, null, false, null, false, false,
+                            UiState.copy(emulationUiState, null, false, false, false, false, false, null, false, null, false, false,
                             false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null,
                             null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false,
                             false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false,
@@ -503,8 +503,8 @@ public final class PlayerStateUpdater implements StateAction {
                             null, null, 0, 0, 0.0F, intValue, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null,
                             null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L,
                             false, 0, false, -1, -1, -262145, 131071));
-                    ControllerViewModel.persistState((EmulationUiState) uiStateFlow.getValue());
-                    ControllerViewModel.applyState((EmulationUiState) uiStateFlow.getValue());
+                    ControllerViewModel.persistState((UiState) uiStateFlow.getValue());
+                    ControllerViewModel.applyState((UiState) uiStateFlow.getValue());
                     break;
                 }
                 break;
@@ -517,12 +517,12 @@ public final class PlayerStateUpdater implements StateAction {
                 // No profile or pending-action guard applies here. The write happens only when the
                 // direction actually differs, so repeating the same value leaves the flow
                 // untouched. The result is neither persisted nor applied.
-                if (((EmulationUiState) uiStateFlow2.getValue()).transportMode != seekDirection) {
+                if (((UiState) uiStateFlow2.getValue()).transportMode != seekDirection) {
                     // -65 is ~(1 << 6) in the first mask, so only argument 6 takes
                     // `seekDirection`. The state is re-read here instead of reused from the
                     // comparison above.
                     uiStateFlow2.updateState(null,
-                            EmulationUiState.copy$default((EmulationUiState) uiStateFlow2.getValue(), null, false, false, false, false, false, seekDirection, false, null,
+                            UiState.copy((UiState) uiStateFlow2.getValue(), null, false, false, false, false, false, seekDirection, false, null,
                             false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null,
                             null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false,
                             false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0,
@@ -538,10 +538,10 @@ public final class PlayerStateUpdater implements StateAction {
                 // third group.
                 int intValue3 = ((Number) obj).intValue();
                 UiStateFlow uiStateFlow3 = controllerViewModel.stateFlow;
-                EmulationUiState emulationUiState2 = (EmulationUiState) uiStateFlow3.getValue();
+                UiState emulationUiState2 = (UiState) uiStateFlow3.getValue();
                 if (!emulationUiState2.gameSettingsProfileActive && controllerViewModel.getPendingAction() == null) {
                     uiStateFlow3.updateState(null,
-                            EmulationUiState.copy$default(emulationUiState2, null, false, false, false, false, false, null, false, null, false, false,
+                            UiState.copy(emulationUiState2, null, false, false, false, false, false, null, false, null, false, false,
                             false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null,
                             null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false,
                             false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false,
@@ -549,8 +549,8 @@ public final class PlayerStateUpdater implements StateAction {
                             null, null, 0, 0, 0.0F, 0, intValue3, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null,
                             null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L,
                             false, 0, false, -1, -1, -524289, 131071));
-                    ControllerViewModel.persistState((EmulationUiState) uiStateFlow3.getValue());
-                    ControllerViewModel.applyState((EmulationUiState) uiStateFlow3.getValue());
+                    ControllerViewModel.persistState((UiState) uiStateFlow3.getValue());
+                    ControllerViewModel.applyState((UiState) uiStateFlow3.getValue());
                     break;
                 }
                 break;
@@ -560,10 +560,10 @@ public final class PlayerStateUpdater implements StateAction {
                 // argument 84 rather than the current value being kept.
                 DisplayCropMode displayCropMode = (DisplayCropMode) obj;
                 UiStateFlow uiStateFlow4 = controllerViewModel.stateFlow;
-                EmulationUiState emulationUiState3 = (EmulationUiState) uiStateFlow4.getValue();
+                UiState emulationUiState3 = (UiState) uiStateFlow4.getValue();
                 if (!emulationUiState3.gameSettingsProfileActive && controllerViewModel.getPendingAction() == null) {
                     uiStateFlow4.updateState(null,
-                            EmulationUiState.copy$default(emulationUiState3, null, false, false, false, false, false, null, false, null, false, false,
+                            UiState.copy(emulationUiState3, null, false, false, false, false, false, null, false, null, false, false,
                             false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null,
                             null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false,
                             false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false,
@@ -571,8 +571,8 @@ public final class PlayerStateUpdater implements StateAction {
                             null, null, 0, 0, 0.0F, 0, 0, displayCropMode, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null,
                             null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0,
                             false, -1, -1, -1048577, 131071));
-                    ControllerViewModel.persistState((EmulationUiState) uiStateFlow4.getValue());
-                    ControllerViewModel.applyState((EmulationUiState) uiStateFlow4.getValue());
+                    ControllerViewModel.persistState((UiState) uiStateFlow4.getValue());
+                    ControllerViewModel.applyState((UiState) uiStateFlow4.getValue());
                     break;
                 }
                 break;
@@ -581,10 +581,10 @@ public final class PlayerStateUpdater implements StateAction {
                 // the third group.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 UiStateFlow uiStateFlow5 = controllerViewModel.stateFlow;
-                EmulationUiState emulationUiState4 = (EmulationUiState) uiStateFlow5.getValue();
+                UiState emulationUiState4 = (UiState) uiStateFlow5.getValue();
                 if (!emulationUiState4.gameSettingsProfileActive && controllerViewModel.getPendingAction() == null) {
                     uiStateFlow5.updateState(null,
-                            EmulationUiState.copy$default(emulationUiState4, null, false, false, false, false, false, null, false, null, false, false,
+                            UiState.copy(emulationUiState4, null, false, false, false, false, false, null, false, null, false, false,
                             false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null,
                             null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false,
                             false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false,
@@ -592,8 +592,8 @@ public final class PlayerStateUpdater implements StateAction {
                             null, null, 0, 0, 0.0F, 0, 0, null, null, null, booleanValue, 0.0F, 0, 0.0F, 0.0F, null,
                             null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L,
                             false, 0, false, -1, -1, -8388609, 131071));
-                    ControllerViewModel.persistState((EmulationUiState) uiStateFlow5.getValue());
-                    ControllerViewModel.applyState((EmulationUiState) uiStateFlow5.getValue());
+                    ControllerViewModel.persistState((UiState) uiStateFlow5.getValue());
+                    ControllerViewModel.applyState((UiState) uiStateFlow5.getValue());
                     break;
                 }
                 break;
@@ -602,10 +602,10 @@ public final class PlayerStateUpdater implements StateAction {
                 // the third group.
                 int intValue4 = ((Number) obj).intValue();
                 UiStateFlow uiStateFlow6 = controllerViewModel.stateFlow;
-                EmulationUiState emulationUiState5 = (EmulationUiState) uiStateFlow6.getValue();
+                UiState emulationUiState5 = (UiState) uiStateFlow6.getValue();
                 if (!emulationUiState5.gameSettingsProfileActive && controllerViewModel.getPendingAction() == null) {
                     uiStateFlow6.updateState(null,
-                            EmulationUiState.copy$default(emulationUiState5, null, false, false, false, false, false, null, false, null, false, false,
+                            UiState.copy(emulationUiState5, null, false, false, false, false, false, null, false, null, false, false,
                             false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null,
                             null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false,
                             false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false,
@@ -613,8 +613,8 @@ public final class PlayerStateUpdater implements StateAction {
                             null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, intValue4, 0.0F, 0.0F, null,
                             null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L,
                             false, 0, false, -1, -1, -33554433, 131071));
-                    ControllerViewModel.persistState((EmulationUiState) uiStateFlow6.getValue());
-                    ControllerViewModel.applyState((EmulationUiState) uiStateFlow6.getValue());
+                    ControllerViewModel.persistState((UiState) uiStateFlow6.getValue());
+                    ControllerViewModel.applyState((UiState) uiStateFlow6.getValue());
                     break;
                 }
                 break;
@@ -623,10 +623,10 @@ public final class PlayerStateUpdater implements StateAction {
                 // the third group.
                 float floatValue = ((Number) obj).floatValue();
                 UiStateFlow uiStateFlow7 = controllerViewModel.stateFlow;
-                EmulationUiState emulationUiState6 = (EmulationUiState) uiStateFlow7.getValue();
+                UiState emulationUiState6 = (UiState) uiStateFlow7.getValue();
                 if (!emulationUiState6.gameSettingsProfileActive && controllerViewModel.getPendingAction() == null) {
                     uiStateFlow7.updateState(null,
-                            EmulationUiState.copy$default(emulationUiState6, null, false, false, false, false, false, null, false, null, false, false,
+                            UiState.copy(emulationUiState6, null, false, false, false, false, false, null, false, null, false, false,
                             false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null,
                             null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false,
                             false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false,
@@ -634,8 +634,8 @@ public final class PlayerStateUpdater implements StateAction {
                             null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, floatValue, 0, 0.0F, 0.0F, null,
                             null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L,
                             false, 0, false, -1, -1, -16777217, 131071));
-                    ControllerViewModel.persistState((EmulationUiState) uiStateFlow7.getValue());
-                    ControllerViewModel.applyState((EmulationUiState) uiStateFlow7.getValue());
+                    ControllerViewModel.persistState((UiState) uiStateFlow7.getValue());
+                    ControllerViewModel.applyState((UiState) uiStateFlow7.getValue());
                     break;
                 }
                 break;
@@ -644,10 +644,10 @@ public final class PlayerStateUpdater implements StateAction {
                 // the second group, so 32 + 11 = 43.
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 UiStateFlow uiStateFlow8 = controllerViewModel.stateFlow;
-                EmulationUiState emulationUiState7 = (EmulationUiState) uiStateFlow8.getValue();
+                UiState emulationUiState7 = (UiState) uiStateFlow8.getValue();
                 if (!emulationUiState7.gameSettingsProfileActive && controllerViewModel.getPendingAction() == null) {
                     uiStateFlow8.updateState(null,
-                            EmulationUiState.copy$default(emulationUiState7, null, false, false, false, false, false, null, false, null, false, false,
+                            UiState.copy(emulationUiState7, null, false, false, false, false, false, null, false, null, false, false,
                             false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null,
                             null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false,
                             false, booleanValue2, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0,
@@ -655,8 +655,8 @@ public final class PlayerStateUpdater implements StateAction {
                             0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null,
                             null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L,
                             false, 0, false, -1, -2049, -1, 131071));
-                    ControllerViewModel.persistState((EmulationUiState) uiStateFlow8.getValue());
-                    ControllerViewModel.applyState((EmulationUiState) uiStateFlow8.getValue());
+                    ControllerViewModel.persistState((UiState) uiStateFlow8.getValue());
+                    ControllerViewModel.applyState((UiState) uiStateFlow8.getValue());
                     break;
                 }
                 break;
@@ -666,10 +666,10 @@ public final class PlayerStateUpdater implements StateAction {
                 // group clears that bit.
                 Set set = (Set) obj;
                 UiStateFlow uiStateFlow9 = controllerViewModel.stateFlow;
-                EmulationUiState emulationUiState8 = (EmulationUiState) uiStateFlow9.getValue();
+                UiState emulationUiState8 = (UiState) uiStateFlow9.getValue();
                 if (!emulationUiState8.gameSettingsProfileActive && controllerViewModel.getPendingAction() == null) {
                     uiStateFlow9.updateState(null,
-                            EmulationUiState.copy$default(emulationUiState8, null, false, false, false, false, false, null, false, null, false, false,
+                            UiState.copy(emulationUiState8, null, false, false, false, false, false, null, false, null, false, false,
                             false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null,
                             null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false,
                             false, false, set, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false,
@@ -677,8 +677,8 @@ public final class PlayerStateUpdater implements StateAction {
                             null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null,
                             null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0,
                             false, -1, -4097, -1, 131071));
-                    ControllerViewModel.persistState((EmulationUiState) uiStateFlow9.getValue());
-                    ControllerViewModel.applyState((EmulationUiState) uiStateFlow9.getValue());
+                    ControllerViewModel.persistState((UiState) uiStateFlow9.getValue());
+                    ControllerViewModel.applyState((UiState) uiStateFlow9.getValue());
                     break;
                 }
                 break;
@@ -729,10 +729,10 @@ public final class PlayerStateUpdater implements StateAction {
                 // because the mask -134217729 = ~(1 << 27) in the third group gives 64 + 27 = 91.
                 float floatValue2 = ((Number) obj).floatValue();
                 UiStateFlow uiStateFlow10 = controllerViewModel.stateFlow;
-                EmulationUiState emulationUiState9 = (EmulationUiState) uiStateFlow10.getValue();
+                UiState emulationUiState9 = (UiState) uiStateFlow10.getValue();
                 if (!emulationUiState9.gameSettingsProfileActive && controllerViewModel.getPendingAction() == null) {
                     uiStateFlow10.updateState(null,
-                            EmulationUiState.copy$default(emulationUiState9, null, false, false, false, false, false, null, false, null, false, false,
+                            UiState.copy(emulationUiState9, null, false, false, false, false, false, null, false, null, false, false,
                             false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null,
                             null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false,
                             false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false,
@@ -740,8 +740,8 @@ public final class PlayerStateUpdater implements StateAction {
                             null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, floatValue2, null,
                             null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L,
                             false, 0, false, -1, -1, -134217729, 131071));
-                    ControllerViewModel.persistState((EmulationUiState) uiStateFlow10.getValue());
-                    ControllerViewModel.applyState((EmulationUiState) uiStateFlow10.getValue());
+                    ControllerViewModel.persistState((UiState) uiStateFlow10.getValue());
+                    ControllerViewModel.applyState((UiState) uiStateFlow10.getValue());
                     break;
                 }
                 break;

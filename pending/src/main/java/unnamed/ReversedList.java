@@ -80,6 +80,6 @@ public class ReversedList extends AbstractList {
     public final List subList(int i, int i2) {
         List list = this.inner;
         IconFactoryCompose.checkPositionIndexes(i, i2, list.size());
-        return ListViews.reverse(list.subList(reverseIndex(i2), reverseIndex(i)));
+        return new ReversedList(list.subList(reverseIndex(i2), reverseIndex(i)));
     }
 }

@@ -29,7 +29,7 @@ public abstract class SettingsComposables {
      * priority, and a slot is only asked of the composer when the caller left it empty.
      */
     public static final void PlayerControllerOverlay(Platform platform, Modifier2 modifier, final int playerIndex,
-                               final EmulationUiState uiState, final float touchControlScale, final float buttonOpacity,
+                               final UiState uiState, final float touchControlScale, final float buttonOpacity,
                                final NullaryFunction onItemClick, final ComposableContentFunction controllerContent, final Set hiddenOverlayPlayers,
                                final TriFunction onRetropadTouch, Composer composer, final int changed) {
         composer.startRestartGroup(992863824);

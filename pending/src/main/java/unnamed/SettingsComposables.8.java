@@ -25,7 +25,7 @@ public abstract class SettingsComposables {
      * Draws the in-game menu: the visible sections, the selected section's panel, and its scroll
      * position. Only the first ten parameters carry caller change bits in changed.
      */
-    public static final void EmulationMenu(final LayoutDirectionHolder layoutDirectionHolder, final EmulationUiState emulationUiState, final boolean isLandscape, final boolean isTv, final int coreIndex, final String systemName, final SettingsSnapshot settingsSnapshot, final AudioConfig audioConfig,
+    public static final void EmulationMenu(final LayoutDirectionHolder layoutDirectionHolder, final UiState emulationUiState, final boolean isLandscape, final boolean isTv, final int coreIndex, final String systemName, final SettingsSnapshot settingsSnapshot, final AudioConfig audioConfig,
             final NullaryFunction selectExternalCoreFolder, final NullaryFunction onPickBios, final NullaryFunction onClickSelectSystemDirectory, final NullaryFunction onClickTestBiosReadability, final NullaryFunction onResetGraphicsSettings, final NullaryFunction onClickSelectHwFilterDirectory,
             final UnaryFunction onSetRunInBackground, final UnaryFunction onSetTranslucentMenuIcons, final UnaryFunction onSetPauseOnMenu, final UnaryFunction onSetGamePadVibration,
             final NullaryFunction onClickSelectSaveWorkDirectory, final NullaryFunction onClickSelectSaveStateDirectory, final SuspendFunction2 onSetCheatsEnabled, final NullaryFunction onRefreshCheats, final NullaryFunction onAddCheat, final NullaryFunction onClickImportCheats, final NullaryFunction onExportCheats,

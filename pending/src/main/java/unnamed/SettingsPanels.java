@@ -417,7 +417,7 @@ public final class SettingsPanels implements TriFunction {
                 return unitValue;
             }
             case 4: {
-                EmulationUiState emulationUiState = (EmulationUiState) primary;
+                UiState emulationUiState = (UiState) primary;
                 Dispatcher intervalText = (Dispatcher) secondary;
                 UnaryFunction onIntervalChange = (UnaryFunction) tertiary;
 

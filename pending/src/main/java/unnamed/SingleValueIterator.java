@@ -20,7 +20,7 @@ public final class SingleValueIterator extends IteratorBase {
          this.consumed = true;
          return this.value;
       } else {
-         IteratorErrors.noSuchElement();
+         Errors.noSuchElement();
          return null;
       }
    }

@@ -16,7 +16,7 @@ internal class StickSettingsUpdater(private val viewModel: ControllerViewModel, 
                 // Out-of-range input is clamped, not rejected. For example, 5 becomes 2 and -1
                 // becomes 0.
                 val clamped: Int = value.coerceIn(0, 2)
-                val state: ControllerUiState = viewModel.uiState.value
+                val state: ControllerUiState = viewModel.controllerState.value
                 val updated = state.copy(leftStickMode = clamped)
                 // The last argument is not the kind. Kinds 0 and 1 map to 0 and 1, 5 and 7 to 11
                 // map to 4 to 9, and 15 and 16 map to 12 and 13.
@@ -25,7 +25,7 @@ internal class StickSettingsUpdater(private val viewModel: ControllerViewModel, 
             }
             1 -> {
                 val clamped: Int = value.coerceIn(0, 2)
-                val state2: ControllerUiState = viewModel.uiState.value
+                val state2: ControllerUiState = viewModel.controllerState.value
                 val updated = state2.copy(rightStickMode = clamped)
                 val action = SensitivityUpdate(viewModel, clamped, null, 1)
                 viewModel.applyState(updated, persist = action)
@@ -36,15 +36,15 @@ internal class StickSettingsUpdater(private val viewModel: ControllerViewModel, 
             }
             3 -> {
                 viewModel.repository.saveAutoSaveEnabled(value)
-                val state3: ControllerUiState = viewModel.uiState.value
+                val state3: ControllerUiState = viewModel.controllerState.value
                 val updated = state3.copy(autoSaveEnabled = value)
-                viewModel.uiState.value = updated
+                viewModel.controllerState.value = updated
             }
             4 -> {
                 viewModel.repository.saveAutoSaveInterval(value)
             }
             5 -> {
-                val state4: ControllerUiState = viewModel.uiState.value
+                val state4: ControllerUiState = viewModel.controllerState.value
                 val updated = state4.copy(controllerProfile = value)
                 val action = SensitivityUpdate(viewModel, value, null, 4)
                 viewModel.applyState(updated, persist = action)
@@ -54,7 +54,7 @@ internal class StickSettingsUpdater(private val viewModel: ControllerViewModel, 
             }
             7 -> {
                 val clamped: Int = value.coerceIn(0, 3)
-                val state5: ControllerUiState = viewModel.uiState.value
+                val state5: ControllerUiState = viewModel.controllerState.value
                 val updated = state5.copy(dpadMode = clamped)
                 val action = SensitivityUpdate(viewModel, clamped, null, 5)
                 viewModel.applyState(updated, persist = action)
@@ -62,28 +62,28 @@ internal class StickSettingsUpdater(private val viewModel: ControllerViewModel, 
             8 -> {
                 // For example, 10 becomes 25 and 400 becomes 300.
                 val clamped: Int = value.coerceIn(25, 300)
-                val state6: ControllerUiState = viewModel.uiState.value
+                val state6: ControllerUiState = viewModel.controllerState.value
                 val updated = state6.copy(turboRate = clamped)
                 val action = SensitivityUpdate(viewModel, clamped, null, 6)
                 viewModel.applyState(updated, persist = action)
             }
             9 -> {
                 val clamped: Int = value.coerceIn(0, 90)
-                val state7: ControllerUiState = viewModel.uiState.value
+                val state7: ControllerUiState = viewModel.controllerState.value
                 val updated = state7.copy(deadZone = clamped)
                 val action = SensitivityUpdate(viewModel, clamped, null, 7)
                 viewModel.applyState(updated, persist = action)
             }
             10 -> {
                 val clamped: Int = value.coerceIn(0, 1)
-                val state8: ControllerUiState = viewModel.uiState.value
+                val state8: ControllerUiState = viewModel.controllerState.value
                 val updated = state8.copy(triggerMode = clamped)
                 val action = SensitivityUpdate(viewModel, clamped, null, 8)
                 viewModel.applyState(updated, persist = action)
             }
             11 -> {
                 val clamped: Int = value.coerceIn(0, 4)
-                val state9: ControllerUiState = viewModel.uiState.value
+                val state9: ControllerUiState = viewModel.controllerState.value
                 val updated = state9.copy(buttonLayout = clamped)
                 val action = SensitivityUpdate(viewModel, clamped, null, 9)
                 viewModel.applyState(updated, persist = action)
@@ -91,20 +91,20 @@ internal class StickSettingsUpdater(private val viewModel: ControllerViewModel, 
             12 -> {
                 viewModel.repository.saveTriggerStrength(value)
                 val clamped: Int = value.coerceIn(0, 100)
-                val state10: ControllerUiState = viewModel.uiState.value
+                val state10: ControllerUiState = viewModel.controllerState.value
                 val updated = state10.copy(triggerStrength = clamped)
-                viewModel.uiState.value = updated
+                viewModel.controllerState.value = updated
             }
             13 -> {
                 viewModel.repository.saveStickSensitivity(value)
                 val clamped: Int = value.coerceIn(50, 150)
-                val state11: ControllerUiState = viewModel.uiState.value
+                val state11: ControllerUiState = viewModel.controllerState.value
                 val updated = state11.copy(stickSensitivity = clamped)
-                viewModel.uiState.value = updated
+                viewModel.controllerState.value = updated
             }
             14 -> {
                 val clamped: Int = value.coerceIn(50, 500)
-                val current: ControllerUiState = viewModel.uiState.value
+                val current: ControllerUiState = viewModel.controllerState.value
                 // The change goes into a copy, so the layouts held by the current state stay
                 // unchanged until the new state is set.
                 val map = current.controlLayouts.toMutableMap()
@@ -122,29 +122,29 @@ internal class StickSettingsUpdater(private val viewModel: ControllerViewModel, 
             }
             15 -> {
                 val clamped: Int = value.coerceIn(50, 200)
-                val stateCopy2: ControllerUiState = viewModel.uiState.value
+                val stateCopy2: ControllerUiState = viewModel.controllerState.value
                 val stateCopy3: ControllerUiState = stateCopy2.copy(dpadScale = clamped)
                 val action = SensitivityUpdate(viewModel, clamped, null, 12)
                 viewModel.applyState(stateCopy3, persist = action)
             }
             16 -> {
                 val clamped: Int = value.coerceIn(50, 200)
-                val state13: ControllerUiState = viewModel.uiState.value
+                val state13: ControllerUiState = viewModel.controllerState.value
                 val updated = state13.copy(buttonScale = clamped)
                 val action = SensitivityUpdate(viewModel, clamped, null, 13)
                 viewModel.applyState(updated, persist = action)
             }
             else -> {
                 // Toggles the on-screen controls
-                val stateCopy4: ControllerUiState = viewModel.uiState.value
+                val stateCopy4: ControllerUiState = viewModel.controllerState.value
                 // The new visibility is the inverse of the current state, so calling this twice
                 // restores the original value.
                 val currentVisibility = !stateCopy4.controlsVisible
 
                 viewModel.repository.saveControlsVisible(currentVisibility)
                 // State is read again after the save instead of reusing the earlier copy.
-                val stateCopy5: ControllerUiState = viewModel.uiState.value.copy(controlsVisible = currentVisibility)
-                viewModel.uiState.value = stateCopy5
+                val stateCopy5: ControllerUiState = viewModel.controllerState.value.copy(controlsVisible = currentVisibility)
+                viewModel.controllerState.value = stateCopy5
             }
         }
     }

@@ -18,7 +18,7 @@ public final class SwitchAction implements NullaryFunction {
                 UpdateViewModel viewModel = (UpdateViewModel) first;
                 GameRequest request = (GameRequest) second;
                 viewModel.pendingRequest.compareAndSet(null, request);
-                UpdateEntry active = ((UpdateUiState) viewModel.uiState.getValue()).activeEntry;
+                GameRequest active = ((UpdateUiState) viewModel.uiState.getValue()).activeEntry;
                 viewModel.activeState.setValue(active != null && active.gameId == request.gameId ? viewModel.currentProgress() : null);
                 ListFactory.launch(ScopeProvider.scopeOf(viewModel), null, null, new RequestTask(viewModel, request, null, (byte) 1), 3);
                 break;

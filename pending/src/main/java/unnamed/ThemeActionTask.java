@@ -125,7 +125,7 @@ public final class ThemeActionTask implements Function0 {
                 // Runs only once, because started is set to true below. Later invocations do
                 // nothing.
                 if (!SettingsComposables.isTrue(started)) {
-                    EmulationUiState value = (EmulationUiState) uiState.getValue();
+                    UiState value = (UiState) uiState.getValue();
                     slot.getClass();
                     value.getClass();
                     // The state is kept only while emulation is running with the menu shown.
@@ -134,7 +134,7 @@ public final class ThemeActionTask implements Function0 {
                         value = null;
                     }
                     slot.state = value != null
-                            ? EmulationUiState.copy(value, null, false, false, false, false, false, null, true, null, false, false,
+                            ? UiState.copy(value, null, false, false, false, false, false, null, true, null, false, false,
                             false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null,
                             null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false,
                             false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false,

@@ -24,7 +24,7 @@ public final class TouchControlHandler implements StateAction {
     private final Object applyFlagA(Continuation2 continuation2, Object obj) {
         boolean selected = (Boolean) obj;
         wi6 mutableStateFlow = this.host.uiState;
-        EmulationUiState emulationUiState = (EmulationUiState) mutableStateFlow.getValue();
+        UiState emulationUiState = (UiState) mutableStateFlow.getValue();
         // In every copy$default call in this class, the four trailing ints are bit masks over the
         // argument list, 32 arguments per mask. A set bit keeps the current field and a cleared
         // bit takes the passed argument, so the filler null, false and 0 values are ignored.
@@ -32,7 +32,7 @@ public final class TouchControlHandler implements StateAction {
         // only the last mask differs from all ones: 131071 - 126975 = 4096, which is bit 12 of the
         // fourth mask. That mask starts at index 96, so only index 108, where selected sits, is
         // taken.
-        EmulationUiState emulationUiState2 = EmulationUiState.copy$default(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, selected, 0, false, -1, -1, -1, 126975);
+        UiState emulationUiState2 = UiState.copy(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, selected, 0, false, -1, -1, -1, 126975);
         mutableStateFlow.k(null, emulationUiState2);
         return UnitValue.INSTANCE;
     }
@@ -42,7 +42,7 @@ public final class TouchControlHandler implements StateAction {
         wi6 mutableStateFlow = this.host.uiState;
         // -8193 is ~(1 << 13): bit 13 of the first mask is cleared, matching selected at argument
         // index 13.
-        mutableStateFlow.k(null, EmulationUiState.copy$default((EmulationUiState) mutableStateFlow.getValue(), null, false, false, false, false, false, null, false, null, false, false, false, false, selected, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -8193, -1, -1, 131071));
+        mutableStateFlow.k(null, UiState.copy((UiState) mutableStateFlow.getValue(), null, false, false, false, false, false, null, false, null, false, false, false, false, selected, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -8193, -1, -1, 131071));
         return UnitValue.INSTANCE;
     }
 
@@ -51,7 +51,7 @@ public final class TouchControlHandler implements StateAction {
         wi6 mutableStateFlow = this.host.uiState;
         // -1073741825 is ~(1 << 30) in the second mask, which covers indices 32 to 63, so index 62
         // gets intValue.
-        mutableStateFlow.k(null, EmulationUiState.copy$default((EmulationUiState) mutableStateFlow.getValue(), null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, intValue, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -1, -1073741825, -1, 131071));
+        mutableStateFlow.k(null, UiState.copy((UiState) mutableStateFlow.getValue(), null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, intValue, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -1, -1073741825, -1, 131071));
         return UnitValue.INSTANCE;
     }
 
@@ -60,28 +60,28 @@ public final class TouchControlHandler implements StateAction {
         wi6 mutableStateFlow = this.host.uiState;
         // -129 clears bit 7 of the second mask, for index 39. The next three helpers use indices
         // 40, 41 and 42 with -257, -513 and -1025.
-        mutableStateFlow.k(null, EmulationUiState.copy$default((EmulationUiState) mutableStateFlow.getValue(), null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, selected, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -1, -129, -1, 131071));
+        mutableStateFlow.k(null, UiState.copy((UiState) mutableStateFlow.getValue(), null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, selected, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -1, -129, -1, 131071));
         return UnitValue.INSTANCE;
     }
 
     private final Object applyFlagF(Continuation2 continuation2, Object obj) {
         boolean selected = (Boolean) obj;
         wi6 mutableStateFlow = this.host.uiState;
-        mutableStateFlow.k(null, EmulationUiState.copy$default((EmulationUiState) mutableStateFlow.getValue(), null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, selected, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -1, -257, -1, 131071));
+        mutableStateFlow.k(null, UiState.copy((UiState) mutableStateFlow.getValue(), null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, selected, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -1, -257, -1, 131071));
         return UnitValue.INSTANCE;
     }
 
     private final Object applyFlagG(Continuation2 continuation2, Object obj) {
         boolean selected = (Boolean) obj;
         wi6 mutableStateFlow = this.host.uiState;
-        mutableStateFlow.k(null, EmulationUiState.copy$default((EmulationUiState) mutableStateFlow.getValue(), null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, selected, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -1, -513, -1, 131071));
+        mutableStateFlow.k(null, UiState.copy((UiState) mutableStateFlow.getValue(), null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, selected, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -1, -513, -1, 131071));
         return UnitValue.INSTANCE;
     }
 
     private final Object applyFlagH(Continuation2 continuation2, Object obj) {
         boolean selected = (Boolean) obj;
         wi6 mutableStateFlow = this.host.uiState;
-        mutableStateFlow.k(null, EmulationUiState.copy$default((EmulationUiState) mutableStateFlow.getValue(), null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, selected, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -1, -1025, -1, 131071));
+        mutableStateFlow.k(null, UiState.copy((UiState) mutableStateFlow.getValue(), null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, selected, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -1, -1025, -1, 131071));
         return UnitValue.INSTANCE;
     }
 
@@ -90,7 +90,7 @@ public final class TouchControlHandler implements StateAction {
         wi6 mutableStateFlow = this.host.uiState;
         // Integer.MAX_VALUE is ~(1 << 31): it clears the top bit of the second mask, for index 63.
         // It is a mask here, not a limit on intValue.
-        mutableStateFlow.k(null, EmulationUiState.copy$default((EmulationUiState) mutableStateFlow.getValue(), null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, intValue, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -1, Integer.MAX_VALUE, -1, 131071));
+        mutableStateFlow.k(null, UiState.copy((UiState) mutableStateFlow.getValue(), null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, intValue, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -1, Integer.MAX_VALUE, -1, 131071));
         return UnitValue.INSTANCE;
     }
 
@@ -99,7 +99,7 @@ public final class TouchControlHandler implements StateAction {
         wi6 mutableStateFlow = this.host.uiState;
         // -2 clears bit 0 of the third mask, for index 64. applyFlagK, applyFlagL and applyFlagM
         // continue with -3, -5 and -9 for indices 65, 66 and 67.
-        mutableStateFlow.k(null, EmulationUiState.copy$default((EmulationUiState) mutableStateFlow.getValue(), null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, intValue, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -1, -1, -2, 131071));
+        mutableStateFlow.k(null, UiState.copy((UiState) mutableStateFlow.getValue(), null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, intValue, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -1, -1, -2, 131071));
         return UnitValue.INSTANCE;
     }
 
@@ -107,16 +107,16 @@ public final class TouchControlHandler implements StateAction {
         boolean selected = (Boolean) obj;
         ControllerViewModel controllerViewModel = this.host;
         wi6 mutableStateFlow = controllerViewModel.uiState;
-        EmulationUiState emulationUiState = (EmulationUiState) mutableStateFlow.getValue();
+        UiState emulationUiState = (UiState) mutableStateFlow.getValue();
         // Global settings are only edited while no game-specific settings apply.
         if (!emulationUiState.gameSettingsProfileActive && controllerViewModel.getActiveGameProfile() == null) {
-            EmulationUiState emulationUiState2 = EmulationUiState.copy$default(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, selected, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -1, -1, -3, 131071);
+            UiState emulationUiState2 = UiState.copy(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, selected, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -1, -1, -3, 131071);
             mutableStateFlow.k(null, emulationUiState2);
             // saveSettings and applySettings read the flow again through getValue instead of
             // reusing emulationUiState2. They receive whatever it holds after the call to k, and
             // saving always comes before applying.
-            ControllerViewModel.saveSettings((EmulationUiState) mutableStateFlow.getValue());
-            ControllerViewModel.applySettings((EmulationUiState) mutableStateFlow.getValue());
+            ControllerViewModel.saveSettings((UiState) mutableStateFlow.getValue());
+            ControllerViewModel.applySettings((UiState) mutableStateFlow.getValue());
         }
         // When the guard fails, the emitted value is dropped rather than held back: nothing is
         // written, saved or applied. The field changes only on a later emission that passes the
@@ -128,12 +128,12 @@ public final class TouchControlHandler implements StateAction {
         boolean selected = (Boolean) obj;
         ControllerViewModel controllerViewModel = this.host;
         wi6 mutableStateFlow = controllerViewModel.uiState;
-        EmulationUiState emulationUiState = (EmulationUiState) mutableStateFlow.getValue();
+        UiState emulationUiState = (UiState) mutableStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && controllerViewModel.getActiveGameProfile() == null) {
-            EmulationUiState emulationUiState2 = EmulationUiState.copy$default(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, selected, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -1, -1, -5, 131071);
+            UiState emulationUiState2 = UiState.copy(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, selected, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -1, -1, -5, 131071);
             mutableStateFlow.k(null, emulationUiState2);
-            ControllerViewModel.saveSettings((EmulationUiState) mutableStateFlow.getValue());
-            ControllerViewModel.applySettings((EmulationUiState) mutableStateFlow.getValue());
+            ControllerViewModel.saveSettings((UiState) mutableStateFlow.getValue());
+            ControllerViewModel.applySettings((UiState) mutableStateFlow.getValue());
         }
         return UnitValue.INSTANCE;
     }
@@ -142,12 +142,12 @@ public final class TouchControlHandler implements StateAction {
         boolean selected = (Boolean) obj;
         ControllerViewModel controllerViewModel = this.host;
         wi6 mutableStateFlow = controllerViewModel.uiState;
-        EmulationUiState emulationUiState = (EmulationUiState) mutableStateFlow.getValue();
+        UiState emulationUiState = (UiState) mutableStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && controllerViewModel.getActiveGameProfile() == null) {
-            EmulationUiState emulationUiState2 = EmulationUiState.copy$default(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, selected, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -1, -1, -9, 131071);
+            UiState emulationUiState2 = UiState.copy(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, selected, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -1, -1, -9, 131071);
             mutableStateFlow.k(null, emulationUiState2);
-            ControllerViewModel.saveSettings((EmulationUiState) mutableStateFlow.getValue());
-            ControllerViewModel.applySettings((EmulationUiState) mutableStateFlow.getValue());
+            ControllerViewModel.saveSettings((UiState) mutableStateFlow.getValue());
+            ControllerViewModel.applySettings((UiState) mutableStateFlow.getValue());
         }
         return UnitValue.INSTANCE;
     }
@@ -156,13 +156,13 @@ public final class TouchControlHandler implements StateAction {
         int intValue = ((Number) obj).intValue();
         ControllerViewModel controllerViewModel = this.host;
         wi6 mutableStateFlow = controllerViewModel.uiState;
-        EmulationUiState emulationUiState = (EmulationUiState) mutableStateFlow.getValue();
+        UiState emulationUiState = (UiState) mutableStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && controllerViewModel.getActiveGameProfile() == null) {
             // The level is kept within 1..100.
-            EmulationUiState emulationUiState2 = EmulationUiState.copy$default(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, RangeUtils.clamp(intValue, 1, 100), false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -1, -1, -33, 131071);
+            UiState emulationUiState2 = UiState.copy(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, RangeUtils.clamp(intValue, 1, 100), false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -1, -1, -33, 131071);
             mutableStateFlow.k(null, emulationUiState2);
-            ControllerViewModel.saveSettings((EmulationUiState) mutableStateFlow.getValue());
-            ControllerViewModel.applySettings((EmulationUiState) mutableStateFlow.getValue());
+            ControllerViewModel.saveSettings((UiState) mutableStateFlow.getValue());
+            ControllerViewModel.applySettings((UiState) mutableStateFlow.getValue());
         }
         return UnitValue.INSTANCE;
     }
@@ -171,14 +171,14 @@ public final class TouchControlHandler implements StateAction {
         boolean selected = (Boolean) obj;
         ControllerViewModel controllerViewModel = this.host;
         wi6 mutableStateFlow = controllerViewModel.uiState;
-        EmulationUiState emulationUiState = (EmulationUiState) mutableStateFlow.getValue();
+        UiState emulationUiState = (UiState) mutableStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && controllerViewModel.getActiveGameProfile() == null) {
             // -2049 is ~(1 << 11), for index 11. This helper is guarded and persisted, unlike
             // applyFlagP and applyFlagQ, which write the neighbouring indices.
-            EmulationUiState emulationUiState2 = EmulationUiState.copy$default(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, selected, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -2049, -1, -1, 131071);
+            UiState emulationUiState2 = UiState.copy(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, selected, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -2049, -1, -1, 131071);
             mutableStateFlow.k(null, emulationUiState2);
-            ControllerViewModel.saveSettings((EmulationUiState) mutableStateFlow.getValue());
-            ControllerViewModel.applySettings((EmulationUiState) mutableStateFlow.getValue());
+            ControllerViewModel.saveSettings((UiState) mutableStateFlow.getValue());
+            ControllerViewModel.applySettings((UiState) mutableStateFlow.getValue());
         }
         return UnitValue.INSTANCE;
     }
@@ -188,7 +188,7 @@ public final class TouchControlHandler implements StateAction {
         wi6 mutableStateFlow = this.host.uiState;
         // -4097 clears bit 12, for index 12. This write has no profile guard and is neither saved
         // nor applied.
-        mutableStateFlow.k(null, EmulationUiState.copy$default((EmulationUiState) mutableStateFlow.getValue(), null, false, false, false, false, false, null, false, null, false, false, false, selected, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -4097, -1, -1, 131071));
+        mutableStateFlow.k(null, UiState.copy((UiState) mutableStateFlow.getValue(), null, false, false, false, false, false, null, false, null, false, false, false, selected, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -4097, -1, -1, 131071));
         return UnitValue.INSTANCE;
     }
 
@@ -197,7 +197,7 @@ public final class TouchControlHandler implements StateAction {
         wi6 mutableStateFlow = this.host.uiState;
         // -16385 clears bit 14, for index 14. Like applyFlagP, it writes without a guard and
         // without saving.
-        mutableStateFlow.k(null, EmulationUiState.copy$default((EmulationUiState) mutableStateFlow.getValue(), null, false, false, false, false, false, null, false, null, false, false, false, false, false, selected, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -16385, -1, -1, 131071));
+        mutableStateFlow.k(null, UiState.copy((UiState) mutableStateFlow.getValue(), null, false, false, false, false, false, null, false, null, false, false, false, false, false, selected, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -16385, -1, -1, 131071));
         return UnitValue.INSTANCE;
     }
 
@@ -213,12 +213,12 @@ public final class TouchControlHandler implements StateAction {
             return UnitValue.INSTANCE;
         }
         wi6 mutableStateFlow = controllerViewModel.uiState;
-        EmulationUiState emulationUiState = (EmulationUiState) mutableStateFlow.getValue();
+        UiState emulationUiState = (UiState) mutableStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && controllerViewModel.getActiveGameProfile() == null) {
-            EmulationUiState emulationUiState2 = EmulationUiState.copy$default(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, intValue, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -1, -1, -65537, 131071);
+            UiState emulationUiState2 = UiState.copy(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, intValue, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -1, -1, -65537, 131071);
             mutableStateFlow.k(null, emulationUiState2);
-            ControllerViewModel.saveSettings((EmulationUiState) mutableStateFlow.getValue());
-            ControllerViewModel.applySettings((EmulationUiState) mutableStateFlow.getValue());
+            ControllerViewModel.saveSettings((UiState) mutableStateFlow.getValue());
+            ControllerViewModel.applySettings((UiState) mutableStateFlow.getValue());
         }
         return UnitValue.INSTANCE;
     }
@@ -230,12 +230,12 @@ public final class TouchControlHandler implements StateAction {
         // platform it returns without touching the state.
         if (controllerViewModel.platform.isModel3()) {
             wi6 mutableStateFlow = controllerViewModel.uiState;
-            EmulationUiState emulationUiState = (EmulationUiState) mutableStateFlow.getValue();
+            UiState emulationUiState = (UiState) mutableStateFlow.getValue();
             if (!emulationUiState.gameSettingsProfileActive && controllerViewModel.getActiveGameProfile() == null) {
-                EmulationUiState emulationUiState2 = EmulationUiState.copy$default(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, intValue, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -1, -1, -65537, 131071);
+                UiState emulationUiState2 = UiState.copy(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, intValue, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -1, -1, -65537, 131071);
                 mutableStateFlow.k(null, emulationUiState2);
-                ControllerViewModel.saveSettings((EmulationUiState) mutableStateFlow.getValue());
-                ControllerViewModel.applySettings((EmulationUiState) mutableStateFlow.getValue());
+                ControllerViewModel.saveSettings((UiState) mutableStateFlow.getValue());
+                ControllerViewModel.applySettings((UiState) mutableStateFlow.getValue());
             }
         }
         return UnitValue.INSTANCE;
@@ -265,39 +265,39 @@ public final class TouchControlHandler implements StateAction {
             case 1:
                 CustomTouchControlLibrary customTouchControlLibrary = (CustomTouchControlLibrary) obj;
                 wi6 mutableStateFlow = controllerViewModel.uiState;
-                EmulationUiState emulationUiState = (EmulationUiState) mutableStateFlow.getValue();
+                UiState emulationUiState = (UiState) mutableStateFlow.getValue();
                 // An already set library takes precedence over the emitted one.
                 CustomTouchControlLibrary customTouchControlLibrary2 = controllerViewModel.touchControlLibraryOverride;
                 // Index 22 uses mask -4194305, which is ~(1 << 22). Only this branch passes the
                 // new copy through normalizeState before handing it to k.
-                mutableStateFlow.k(null, controllerViewModel.normalizeState(EmulationUiState.copy$default(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, customTouchControlLibrary2 == null ? customTouchControlLibrary : customTouchControlLibrary2, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -4194305, -1, -1, 131071)));
+                mutableStateFlow.k(null, controllerViewModel.normalizeState(UiState.copy(emulationUiState, null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, customTouchControlLibrary2 == null ? customTouchControlLibrary : customTouchControlLibrary2, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -4194305, -1, -1, 131071)));
                 return unit;
             case 2:
                 GameMenuLayoutStyle gameMenuLayoutStyle = (GameMenuLayoutStyle) obj;
                 wi6 mutableStateFlow2 = controllerViewModel.uiState;
                 // Kinds 2 to 6 fill the consecutive indices 23 to 27, with masks ~(1 << 23)
                 // through ~(1 << 27); for index 23 that is -8388609.
-                mutableStateFlow2.k(null, EmulationUiState.copy$default((EmulationUiState) mutableStateFlow2.getValue(), null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, gameMenuLayoutStyle, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -8388609, -1, -1, 131071));
+                mutableStateFlow2.k(null, UiState.copy((UiState) mutableStateFlow2.getValue(), null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, gameMenuLayoutStyle, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -8388609, -1, -1, 131071));
                 return unit;
             case 3:
                 List list = (List) obj;
                 wi6 mutableStateFlow3 = controllerViewModel.uiState;
-                mutableStateFlow3.k(null, EmulationUiState.copy$default((EmulationUiState) mutableStateFlow3.getValue(), null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, list, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -16777217, -1, -1, 131071));
+                mutableStateFlow3.k(null, UiState.copy((UiState) mutableStateFlow3.getValue(), null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, list, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -16777217, -1, -1, 131071));
                 return unit;
             case 4:
                 Set set = (Set) obj;
                 wi6 mutableStateFlow4 = controllerViewModel.uiState;
-                mutableStateFlow4.k(null, EmulationUiState.copy$default((EmulationUiState) mutableStateFlow4.getValue(), null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, set, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -33554433, -1, -1, 131071));
+                mutableStateFlow4.k(null, UiState.copy((UiState) mutableStateFlow4.getValue(), null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, set, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -33554433, -1, -1, 131071));
                 return unit;
             case 5:
                 List list2 = (List) obj;
                 wi6 mutableStateFlow5 = controllerViewModel.uiState;
-                mutableStateFlow5.k(null, EmulationUiState.copy$default((EmulationUiState) mutableStateFlow5.getValue(), null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, list2, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -67108865, -1, -1, 131071));
+                mutableStateFlow5.k(null, UiState.copy((UiState) mutableStateFlow5.getValue(), null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, list2, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -67108865, -1, -1, 131071));
                 return unit;
             case 6:
                 Set set2 = (Set) obj;
                 wi6 mutableStateFlow6 = controllerViewModel.uiState;
-                mutableStateFlow6.k(null, EmulationUiState.copy$default((EmulationUiState) mutableStateFlow6.getValue(), null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, set2, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -134217729, -1, -1, 131071));
+                mutableStateFlow6.k(null, UiState.copy((UiState) mutableStateFlow6.getValue(), null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, set2, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -134217729, -1, -1, 131071));
                 return unit;
             case 7:
                 // Index 73 uses -513, which clears bit 9 of the third mask. applyFlagG uses the
@@ -305,12 +305,12 @@ public final class TouchControlHandler implements StateAction {
                 // matters as much as the number.
                 final int intValue = ((Number) obj).intValue();
                 wi6 mutableStateFlow7 = controllerViewModel.uiState;
-                EmulationUiState emulationUiState2 = (EmulationUiState) mutableStateFlow7.getValue();
+                UiState emulationUiState2 = (UiState) mutableStateFlow7.getValue();
                 if (!emulationUiState2.gameSettingsProfileActive && controllerViewModel.getActiveGameProfile() == null) {
-                    EmulationUiState newState = EmulationUiState.copy$default(emulationUiState2, null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, intValue, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -1, -1, -513, 131071);
+                    UiState newState = UiState.copy(emulationUiState2, null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, intValue, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -1, -1, -513, 131071);
                     mutableStateFlow7.k(null, newState);
-                    ControllerViewModel.saveSettings((EmulationUiState) mutableStateFlow7.getValue());
-                    ControllerViewModel.applySettings((EmulationUiState) mutableStateFlow7.getValue());
+                    ControllerViewModel.saveSettings((UiState) mutableStateFlow7.getValue());
+                    ControllerViewModel.applySettings((UiState) mutableStateFlow7.getValue());
                 }
                 return unit;
             case 8:
@@ -318,20 +318,20 @@ public final class TouchControlHandler implements StateAction {
                 wi6 mutableStateFlow9 = controllerViewModel.uiState;
                 // -32769 clears bit 15. Kinds 8, 9 and 10 fill indices 15, 16 and 17, and only
                 // kind 10 is saved.
-                mutableStateFlow9.k(null, EmulationUiState.copy$default((EmulationUiState) mutableStateFlow9.getValue(), null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, intValue2, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -32769, -1, -1, 131071));
+                mutableStateFlow9.k(null, UiState.copy((UiState) mutableStateFlow9.getValue(), null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, intValue2, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -32769, -1, -1, 131071));
                 return unit;
             case 9:
                 final int intValue3 = ((Number) obj).intValue();
                 wi6 mutableStateFlow10 = controllerViewModel.uiState;
-                mutableStateFlow10.k(null, EmulationUiState.copy$default((EmulationUiState) mutableStateFlow10.getValue(), null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, intValue3, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -65537, -1, -1, 131071));
+                mutableStateFlow10.k(null, UiState.copy((UiState) mutableStateFlow10.getValue(), null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, intValue3, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -65537, -1, -1, 131071));
                 return unit;
             case 10:
                 final int intValue4 = ((Number) obj).intValue();
                 wi6 mutableStateFlow11 = controllerViewModel.uiState;
-                EmulationUiState emulationUiState3 = (EmulationUiState) mutableStateFlow11.getValue();
+                UiState emulationUiState3 = (UiState) mutableStateFlow11.getValue();
                 // This kind has no profile guard, so it is saved even while a game profile is
                 // active. It is saved from newState2 directly, and applySettings is not called.
-                EmulationUiState newState2 = EmulationUiState.copy$default(emulationUiState3, null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, intValue4, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -131073, -1, -1, 131071);
+                UiState newState2 = UiState.copy(emulationUiState3, null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, intValue4, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -131073, -1, -1, 131071);
                 mutableStateFlow11.k(null, newState2);
                 // Passing newState2 here, where other branches read the flow again, means the
                 // saved value is exactly the copy built above.
@@ -380,12 +380,12 @@ public final class TouchControlHandler implements StateAction {
                 // third mask. Kind 10 uses the same number in the first mask, for index 17.
                 final float floatValue = ((Number) obj).floatValue();
                 wi6 mutableStateFlow12 = controllerViewModel.uiState;
-                EmulationUiState emulationUiState4 = (EmulationUiState) mutableStateFlow12.getValue();
+                UiState emulationUiState4 = (UiState) mutableStateFlow12.getValue();
                 if (!emulationUiState4.gameSettingsProfileActive && controllerViewModel.getActiveGameProfile() == null) {
-                    EmulationUiState newState3 = EmulationUiState.copy$default(emulationUiState4, null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, floatValue, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -1, -1, -131073, 131071);
+                    UiState newState3 = UiState.copy(emulationUiState4, null, false, false, false, false, false, null, false, null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null, 0.0F, null, null, 0, 0, floatValue, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -1, -1, -131073, 131071);
                     mutableStateFlow12.k(null, newState3);
-                    ControllerViewModel.saveSettings((EmulationUiState) mutableStateFlow12.getValue());
-                    ControllerViewModel.applySettings((EmulationUiState) mutableStateFlow12.getValue());
+                    ControllerViewModel.saveSettings((UiState) mutableStateFlow12.getValue());
+                    ControllerViewModel.applySettings((UiState) mutableStateFlow12.getValue());
                 }
                 return unit;
         }

@@ -28,7 +28,7 @@ public final class UpdateViewModel extends BaseViewModel {
     public UpdateViewModel(Application app) {
         super(app);
         this.settings = AchievementManager.Companion.getInstance(app);
-        this.mutableUiState = StateFlowFactory.create(new AchievementsUiState(16383));
+        this.mutableUiState = StateFlowFactory.create(new UpdateUiState(16383));
         this.uiState = new StateFlowView(this.mutableUiState);
         Defaults4 empty = Defaults4.EMPTY;
         this.mutableReleases = StateFlowFactory.create(empty);
@@ -53,7 +53,7 @@ public final class UpdateViewModel extends BaseViewModel {
     }
 
     public GameAchievements buildUiState() {
-        AchievementsUiState state = (AchievementsUiState) this.mutableUiState.getValue();
+        UpdateUiState state = (UpdateUiState) this.mutableUiState.getValue();
         AchievementGame achievementsGame = state.game;
         if (achievementsGame == null) {
             return null;

@@ -96,7 +96,7 @@ public final class VisibilityToggler extends SuspendLambda implements SuspendFun
                 Set set = GamepadManager.excludedDeviceNames;
                 if (!z2) {
                     String[] mimeTypes = AchievementsComposables.discImageMimeTypes;
-                    if (((EmulationUiState) dispatcher2.getValue()).isRunning && !((EmulationUiState) dispatcher2.getValue()).isPaused && ((Boolean) dispatcher.getValue())) {
+                    if (((UiState) dispatcher2.getValue()).isRunning && !((UiState) dispatcher2.getValue()).isPaused && ((Boolean) dispatcher.getValue())) {
                         z = true;
                     }
                 }

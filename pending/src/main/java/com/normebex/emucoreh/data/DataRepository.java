@@ -63,6 +63,8 @@ import unnamed.UiSounds;
 public final class DataRepository {
     public static final InputBindings Companion = new InputBindings();
     public static final String PREFERENCES_NAME = "settings";
+    public static final String LAST_REVIEW_PROMPT_TIME = "last_review_prompt_time";
+    public static final long REVIEW_PROMPT_INTERVAL_MS = 30L * 24 * 60 * 60 * 1000;
 
     public static final Preferences.Key<Integer> KEY_THEME_MODE = PreferencesKeys.intKey("theme_mode");
     public static final Preferences.Key<Integer> COLOR_SCHEME = PreferencesKeys.intKey("theme_mode");
@@ -507,6 +509,19 @@ public final class DataRepository {
                     folders.add(0, uri);
                     preferences.set(BIOS_PATHS, new JSONArray(folders).toString());
                 }), continuation));
+    }
+
+    /**
+     * The time to record for a review prompt shown now, or null while the last shown prompt is
+     * younger than REVIEW_PROMPT_INTERVAL_MS.
+     */
+    public Long fetchTimestamp(long now) {
+        long last = prefs.getLong(LAST_REVIEW_PROMPT_TIME, 0L);
+        return last == 0L || now - last >= REVIEW_PROMPT_INTERVAL_MS ? Long.valueOf(now) : null;
+    }
+
+    public void setLastReviewPromptTime(long time) {
+        prefs.edit().putLong(LAST_REVIEW_PROMPT_TIME, time).apply();
     }
 
     /** Whether Pro was bought, as the billing side last stored it; false until it says so. */

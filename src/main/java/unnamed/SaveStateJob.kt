@@ -12,7 +12,7 @@ class SaveStateJob(
         val gamePath = viewModel.gamePath
         // Timestamp of the slot's file before saving, used to confirm the save was written
         val previousTimestamp = if (gamePath != null) viewModel.saveFileTimestamp(slot, gamePath) else 0L
-        viewModel.uiState.value = viewModel.uiState.value.copy(isSaving = true, statusMessage = "saving")
+        viewModel.controllerState.value = viewModel.controllerState.value.copy(isSaving = true, statusMessage = "saving")
         // Both a disabled save and an exception from saveState count as a failed save instead of
         // propagating.
         val saved = viewModel.saveMutex.withLock {
@@ -31,7 +31,7 @@ class SaveStateJob(
         val success = saved && gamePath != null && viewModel.confirmSave(gamePath, slot, previousTimestamp)
         Analytics.track("save", false, success)
         val savedLabel = if (success) "saved" else "save_failed"
-        viewModel.uiState.value = viewModel.uiState.value.copy(
+        viewModel.controllerState.value = viewModel.controllerState.value.copy(
             isSaving = false,
             statusMessage = null,
             toastMessage = savedLabel
@@ -40,6 +40,6 @@ class SaveStateJob(
         // The toast is cleared after 2 seconds, including any toast set by someone else in the
         // meantime.
         delay(2000.milliseconds)
-        viewModel.uiState.value = viewModel.uiState.value.copy(toastMessage = null)
+        viewModel.controllerState.value = viewModel.controllerState.value.copy(toastMessage = null)
     }
 }

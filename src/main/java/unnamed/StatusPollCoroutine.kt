@@ -9,7 +9,7 @@ import kotlin.time.Duration.Companion.milliseconds
 // "status_running" for two seconds unless the view model reports it is not needed.
 class StatusPollCoroutine(val viewModel: ControllerViewModel) {
     suspend fun CoroutineScope.run() {
-        val ui = viewModel.uiState
+        val ui = viewModel.controllerState
         // 60 attempts 250 ms apart end the wait after about 15 seconds.
         for (attemptGuard in 0 until 60) {
             if (!isActive) return

@@ -9,7 +9,7 @@ internal class LoadStateCoroutine(
     private val requestId: Int,
 ) {
     suspend fun run() {
-        val uiState = viewModel.uiState
+        val uiState = viewModel.controllerState
         uiState.value = uiState.value.copy(isLoading = true, loadingText = "loading")
         // Checked under stateMutex so no load starts once the view model is stopped; both a stop
         // and an exception count as not loaded.

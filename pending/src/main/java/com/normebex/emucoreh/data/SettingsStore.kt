@@ -1,0 +1,22 @@
+package com.normebex.emucoreh.data
+
+import android.content.Context
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/** The emulation settings that the core's config reads, each as a flow over the app's settings store. */
+class SettingsStore(context: Context) {
+    private val dataStore = DataRepository(context).dataStore
+
+    val padVibration: Flow<Boolean> = flag(DataRepository.FORCE_SCALE_REFINE.name, true)
+    val loadTextureReplacements: Flow<Boolean> = flag("load_texture_replacements", true)
+    val loadTextureReplacementsAsync: Flow<Boolean> = flag("load_texture_replacements_async", true)
+    val precacheTextureReplacements: Flow<Boolean> = flag("precache_texture_replacements", false)
+    val dumpReplaceableTextures: Flow<Boolean> = flag("dump_replaceable_textures", false)
+
+    private fun flag(name: String, default: Boolean): Flow<Boolean> {
+        val key = booleanPreferencesKey(name)
+        return dataStore.data.map { it[key] ?: default }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+
+/** Finds one game's cover: the one already cut or downloaded for it, else from the cover sources in order. */
+public final class CoverLookup {
+
+    /**
+     * The local path of the game's cover, downloaded into the resolver's cover folder when needed;
+     * null when no source has one. Only {@link ResolveMode#FULL} goes online.
+     */
+    public String resolveCoverPath(GameEntry entry, Context context, CoverResolver resolver, ResolveMode mode) {
+        File cached = resolver.getCache().find(entry.path);
+        if (cached != null) {
+            return cached.getAbsolutePath();
+        }
+        File target = resolver.getCache().fileFor(entry.path);
+        File log = new File(context.getCacheDir(), "cover-lookups.log");
+        CoverFetcher fetcher = new CoverFetcher(mode != ResolveMode.FULL, resolver, entry, null, new Cache(), 2, false, log);
+        Object downloaded = fetcher.invoke(target.getAbsolutePath());
+        return downloaded != null && target.isFile() ? target.getAbsolutePath() : (String) downloaded;
+    }
+}

@@ -1,0 +1,130 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.normebex.emucoreh.parallel016.R
+
+/**
+ * The GameSettingsManager route: every game with its own settings, the route's game first, each
+ * with a reset that drops its profile, and a reset of all profiles; both ask before they delete.
+ */
+@Composable
+fun GameSettingsManagerScreen(gamePath: String?, onBack: () -> Unit) {
+    val context = LocalContext.current
+    val repository = remember(context) { SettingsRepository(context) }
+    var revision by remember { mutableStateOf(0) }
+    val profiles = remember(repository, revision, gamePath) {
+        repository.all().sortedByDescending { it.gameKey == gamePath }
+    }
+    var pendingReset by remember { mutableStateOf<PerGameSettings?>(null) }
+    var confirmResetAll by remember { mutableStateOf(false) }
+
+    Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
+        Column(modifier = Modifier.fillMaxSize()) {
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp),
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.SpaceBetween,
+            ) {
+                TextButton(onClick = onBack) {
+                    Text("\u2190  " + stringResource(R.string.shell_game_settings_manager), style = MaterialTheme.typography.titleLarge)
+                }
+                if (profiles.isNotEmpty()) {
+                    TextButton(onClick = { confirmResetAll = true }) {
+                        Text(stringResource(R.string.game_settings_manager_reset_all_title))
+                    }
+                }
+            }
+            HorizontalDivider()
+            if (profiles.isEmpty()) {
+                Column(modifier = Modifier.fillMaxWidth().padding(24.dp)) {
+                    Text(stringResource(R.string.game_settings_manager_empty_title), style = MaterialTheme.typography.titleMedium)
+                    Text(
+                        stringResource(R.string.game_settings_manager_empty_desc),
+                        modifier = Modifier.padding(top = 8.dp),
+                        style = MaterialTheme.typography.bodyMedium,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    )
+                }
+            } else {
+                LazyColumn(modifier = Modifier.fillMaxSize()) {
+                    items(profiles, key = { it.gameKey }) { profile ->
+                        Row(
+                            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp),
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            Column(modifier = Modifier.weight(1f)) {
+                                Text(profile.gameTitle?.takeIf { it.isNotBlank() } ?: profile.gameKey, style = MaterialTheme.typography.bodyLarge)
+                                val serial = profile.gameSerial
+                                if (!serial.isNullOrBlank()) {
+                                    Text(serial, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                                }
+                            }
+                            TextButton(onClick = { pendingReset = profile }) {
+                                Text(stringResource(R.string.game_settings_manager_reset_game_title))
+                            }
+                        }
+                        HorizontalDivider()
+                    }
+                }
+            }
+        }
+    }
+
+    pendingReset?.let { profile ->
+        AlertDialog(
+            onDismissRequest = { pendingReset = null },
+            title = { Text(stringResource(R.string.game_settings_manager_delete_title)) },
+            text = { Text(profile.gameTitle?.takeIf { it.isNotBlank() } ?: profile.gameKey) },
+            confirmButton = {
+                TextButton(onClick = {
+                    repository.delete(profile.gameKey)
+                    pendingReset = null
+                    revision++
+                }) { Text(stringResource(R.string.game_settings_manager_reset_game_title)) }
+            },
+            dismissButton = {
+                TextButton(onClick = { pendingReset = null }) { Text(stringResource(R.string.back)) }
+            },
+        )
+    }
+    if (confirmResetAll) {
+        AlertDialog(
+            onDismissRequest = { confirmResetAll = false },
+            title = { Text(stringResource(R.string.game_settings_manager_reset_all_title)) },
+            confirmButton = {
+                TextButton(onClick = {
+                    repository.deleteAll()
+                    confirmResetAll = false
+                    revision++
+                }) { Text(stringResource(R.string.game_settings_manager_reset_all_title)) }
+            },
+            dismissButton = {
+                TextButton(onClick = { confirmResetAll = false }) { Text(stringResource(R.string.back)) }
+            },
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface PairLambda extends BaseFunction, Function2<Object, Object, Object> {
+}

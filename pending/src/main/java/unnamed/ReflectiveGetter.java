@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A property read from the owner handed to each call (KProperty1). */
+public interface ReflectiveGetter extends ReflectedCallable, UnaryFunction {
+    void resolveGetter();
+
+    Object get(Object owner);
+}

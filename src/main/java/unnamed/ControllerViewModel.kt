@@ -1,0 +1,156 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import com.normebex.emucoreh.data.CustomTouchControlLibrary
+import com.normebex.emucoreh.data.DataRepository
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+
+/**
+ * The emulation screen's view model: its UI state, the running game, and the save and load of its
+ * slots (one at a time, under their mutexes).
+ */
+open class ControllerViewModel(application: Application) : AndroidViewModel(application) {
+    /** The emulation screen's state: overlay, touch controls, sticks, gamepad and session settings. */
+    @JvmField val uiState: wi6<UiState> = wi6(initialUiState())
+    @JvmField val stateFlow: wi6<UiState> = uiState
+    /** The save, load and status texts of the running game. */
+    @JvmField val controllerState: MutableStateFlow<ControllerUiState> = MutableStateFlow(ControllerUiState())
+    @JvmField val stateMutex: Mutex = Mutex()
+    @JvmField val saveMutex: Mutex = Mutex()
+    @Volatile @JvmField var isStopped: Boolean = false
+    @Volatile @JvmField var saveDisabled: Boolean = false
+    @Volatile @JvmField var gamePath: String? = null
+    @Volatile @JvmField var platform: Platform = EmulatorState.platform
+    /** A touch control library that the running game's own profile sets over the global one. */
+    @Volatile @JvmField var touchControlLibraryOverride: CustomTouchControlLibrary? = null
+    /** The key of the game whose own settings profile is in force; global edits wait while one is. */
+    @Volatile var activeGameProfile: String? = null
+    /** An action (save, load, disc swap) under way; settings are not written while one is. */
+    @Volatile var pendingAction: Any? = null
+
+    /** Whether the core runs the game now. */
+    fun checkRunning(): Boolean = EmulatorState.running && EmulatorState.handle != 0L
+
+    /** When the slot's state file was last written, 0 when there is none. */
+    fun saveFileTimestamp(slot: Int, gamePath: String): Long = SaveStateFiles.fileFor(gamePath, slot).lastModified()
+
+    /** A save counts once its file exists and was written after the time taken before saving. */
+    fun confirmSave(gamePath: String, slot: Int, previousTimestamp: Long): Boolean {
+        val file = SaveStateFiles.fileFor(gamePath, slot)
+        return file.isFile && file.length() > 0L && file.lastModified() >= previousTimestamp
+    }
+
+    /** Reads the time of each slot's state file (slot 0 the auto save, 1 to 10 the user's) into the UI state. */
+    fun refreshSaveSlots() {
+        val path = gamePath
+        val slots = if (path == null) emptyMap() else (0..10).associateWith { saveFileTimestamp(it, path) }
+            .filterValues { it > 0L }
+        controllerState.value = controllerState.value.copy(saveSlots = slots)
+    }
+
+    fun updateState(state: ControllerUiState) {
+        controllerState.value = state
+    }
+
+    /** The state with its custom touch controls normalized (the override library first when one is set). */
+    fun normalizeState(state: UiState): UiState {
+        val override = touchControlLibraryOverride
+        if (override != null && state.customTouchControls != override) {
+            return normalizeState(withTouchControls(state, override))
+        }
+        return withTouchControls(state, state.customTouchControls?.normalized())
+    }
+
+    companion object {
+        private val persistScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+        /** Writes the settings of the state that the settings store holds (touch controls, their look, the menu layout, the crop). */
+        @JvmStatic
+        fun persistState(state: UiState) {
+            val context = EmulatorState.appContext ?: return
+            val repository = DataRepository(context.applicationContext)
+            persistScope.launch {
+                state.customTouchControls?.let { library ->
+                    suspendCoroutineUninterceptedOrReturn<Any?> { repository.saveCustomTouchControlLibrary(library, it) }
+                }
+                state.touchControlVisualStyle?.let { style ->
+                    suspendCoroutineUninterceptedOrReturn<Any?> { repository.saveTouchControlVisualStyle(style, it) }
+                }
+                state.touchControlPressEffect?.let { effect ->
+                    suspendCoroutineUninterceptedOrReturn<Any?> { repository.saveTouchControlPressEffect(effect, it) }
+                }
+                state.gameMenuLayoutStyle?.let { style ->
+                    suspendCoroutineUninterceptedOrReturn<Any?> { repository.saveGameMenuLayoutStyle(style, it) }
+                }
+                state.displayCrop?.let { crop ->
+                    suspendCoroutineUninterceptedOrReturn<Any?> { repository.saveDisplayCrop(crop, it) }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun saveSettings(state: UiState) = persistState(state)
+
+        /** Hands the state's core settings to the running core and records those the core reads at start. */
+        @JvmStatic
+        fun applyState(state: UiState) {
+            EmulatorState.lightGunCursorEnabled = state.lightGunCursorEnabled
+            EmulatorState.controllerDevices[0] = state.arcadeDevice1
+            EmulatorState.controllerDevices[1] = state.arcadeDevice2
+            EmulatorState.record("EmuCoreH", "Renderer", state.renderer.toString())
+            EmulatorState.record("EmuCoreH", "UpscaleMultiplier", state.upscale.toString())
+            EmulatorState.record("EmuCoreH", "AspectRatio", state.aspectRatio.toString())
+            EmulatorState.record("EmuCoreH", "FrameLimitEnabled", state.frameLimitEnabled.toString())
+            EmulatorState.record("Framerate", "TargetFps", state.targetFps.toString())
+            EmulatorState.record("Framerate", "NominalNTSC", state.ntscFramerate.toString())
+            EmulatorState.record("Framerate", "NominalPAL", state.palFramerate.toString())
+            val pressure = (state.pressureModifierAmount.coerceIn(1, 100) / 100f).toString()
+            EmulatorState.record("Pad1", "PressureModifier", pressure)
+            EmulatorState.record("Pad2", "PressureModifier", pressure)
+            val bridge = EmulatorState.bridge()
+            bridge.setLightGunCursorEnabled(state.lightGunCursorEnabled)
+            val handle = EmulatorState.handle
+            if (handle != 0L) {
+                bridge.setAudioMuted(handle, state.audioMuted)
+                bridge.setControllerDevice(handle, 0, state.arcadeDevice1)
+                bridge.setControllerDevice(handle, 1, state.arcadeDevice2)
+            }
+        }
+
+        @JvmStatic
+        fun applySettings(state: UiState) = applyState(state)
+
+        @JvmStatic
+        fun initialUiState(): UiState = UiState(
+            null, false, false, false, false, false, TransportMode.None, false, null, true, false,
+            true, false, false, true, 0, 100, 0, 100, 100, FrameRate.CLASSIC, OverlayColors.GROW,
+            CustomTouchControlLibrary.EMPTY, GameMenuLayoutStyle.SIDEBAR, emptyList<Any>(),
+            emptySet<Any>(), emptyList<Any>(), emptySet<Any>(), true, Pair(0f, 0f), Pair(0f, 0f),
+            Pair(0f, 0f), Pair(0f, 0f), Pair(0f, 0f), Pair(0f, 0f), Pair(0f, 0f), 100, 2, 2, false,
+            false, false, false, false, emptySet<Any>(), false, 2, false, 2, false, 0, 100, 0, 0, 0,
+            false, 0, 0, 100, 0, false, false, 0, 2, 2, false, false, false, emptyMap<Any, Any>(),
+            50, false, emptyMap<Any, Any>(), null, 0, null, null, 100f, null, null, 1, 14, 1f, 0, 0,
+            DisplayCropMode.DEFAULT, null, emptyList<Any>(), true, 2f, 60, 59.94f, 50f, null, null,
+            null, false, emptyMap<Any, Any>(), 0L, null, false, 0, false, false, 0L, null, 0L,
+            false, 0L, false, 100, false
+        )
+
+        private fun withTouchControls(state: UiState, library: CustomTouchControlLibrary?): UiState = UiState.copy(
+            state, null, false, false, false, false, false, null, false, null, false, false, false, false,
+            false, false, 0, 0, 0, 0, 0, null, null, library, null, null, null, null, null, false,
+            null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false,
+            null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0,
+            0, false, false, false, null, 0, false, null, null, 0, null, null, 0f, null, null, 0, 0,
+            0f, 0, 0, null, null, null, false, 0f, 0, 0f, 0f, null, null, null, false, null, 0L,
+            null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false,
+            -4194305, -1, -1, -1
+        )
+    }
+}
