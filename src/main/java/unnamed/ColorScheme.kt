@@ -57,6 +57,53 @@ class ColorScheme(private val colors: LongArray) {
     @JvmField val onTertiaryFixed: Long = colors[46]
     @JvmField val onTertiaryFixedVariant: Long = colors[47]
 
+    @JvmField val a: Long = primary
+    @JvmField val c: Long = primaryContainer
+    @JvmField val n: Long = background
+    @JvmField val o: Long = onBackground
+    @JvmField val p: Long = surface
+    @JvmField val q: Long = onSurface
+    @JvmField val r: Long = surfaceVariant
+    @JvmField val s: Long = onSurfaceVariant
+    @JvmField val w: Long = error
+    @JvmField val x: Long = onError
+    @JvmField val A: Long = outline
+    @JvmField val B: Long = outlineVariant
+    @JvmField val accent: Long = primary
+    @JvmField val accentColor: Long = primary
+    @JvmField val card: Long = surface
+    @JvmField val cardBackground: Long = surface
+    @JvmField val cardAlt: Long = surfaceVariant
+    @JvmField val color: Long = onSurface
+    @JvmField val warning: Long = error
+    @JvmField val success: Long = tertiary
+    @JvmField val linkColor: Long = primary
+    @JvmField val highlight: Long = secondary
+    @JvmField val secondaryContainerColor: Long = secondaryContainer
+    @JvmField val secondaryContentColor: Long = onSecondaryContainer
+    @JvmField val backgroundColor: Long = background
+    @JvmField val containerColor: Long = surface
+    @JvmField val panelColor: Long = surfaceVariant
+    @JvmField val textPrimary: Long = onSurface
+    @JvmField val primaryText: Long = onSurface
+    @JvmField val text: Long = onSurface
+    @JvmField val content: Long = onSurface
+    @JvmField val contentColor: Long = onSurface
+    @JvmField val onSurfaceColor: Long = onSurface
+    @JvmField val titleColor: Long = onSurface
+    @JvmField val bodyColor: Long = onSurface
+    @JvmField val mutedText: Long = onSurfaceVariant
+    @JvmField val muted: Long = onSurfaceVariant
+    @JvmField val secondaryText: Long = onSurfaceVariant
+    @JvmField val textSecondary: Long = onSurfaceVariant
+    @JvmField val placeholder: Long = onSurfaceVariant
+    @JvmField val borderColor: Long = outline
+    @JvmField val divider: Long = outlineVariant
+    @JvmField val subtle: Long = outlineVariant
+    @JvmField val scrimColor: Long = scrim
+    @JvmField val offColor: Long = surfaceContainerHighest
+    @JvmField val offTextColor: Long = onSurfaceVariant
+
     /** The packed colours in material3's order. */
     fun toArray(): LongArray = colors.copyOf()
 

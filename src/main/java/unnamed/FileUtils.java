@@ -8,7 +8,7 @@ import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 
 /** The stdlib's file functions (FilesKt) under the names the callers use. */
-public final class FileUtils {
+public class FileUtils {
     public static String nameWithoutExtension(File file) {
         return FilesKt.getNameWithoutExtension(file);
     }

@@ -21,6 +21,44 @@ class TypeScale(
     @JvmField val labelMedium: TextStyle,
     @JvmField val labelSmall: TextStyle,
 ) {
+    @JvmField val h: TextStyle = titleMedium
+    @JvmField val i: TextStyle = titleSmall
+    @JvmField val k: TextStyle = bodyMedium
+    @JvmField val l: TextStyle = bodySmall
+    @JvmField val m: TextStyle = labelLarge
+    @JvmField val n: TextStyle = labelMedium
+    @JvmField val o: TextStyle = labelSmall
+    @JvmField val headerStyle: TextStyle = titleLarge
+    @JvmField val largeTitle: TextStyle = titleLarge
+    @JvmField val headline: TextStyle = headlineSmall
+    @JvmField val headlineStyle: TextStyle = headlineSmall
+    @JvmField val title: TextStyle = titleMedium
+    @JvmField val titleStyle: TextStyle = titleMedium
+    @JvmField val tileTitle: TextStyle = titleSmall
+    @JvmField val smallTitle: TextStyle = titleSmall
+    @JvmField val subtitle: TextStyle = titleSmall
+    @JvmField val sectionStyle: TextStyle = titleSmall
+    @JvmField val itemTitle: TextStyle = titleSmall
+    @JvmField val body: TextStyle = bodyMedium
+    @JvmField val bodyStyle: TextStyle = bodyMedium
+    @JvmField val bodyText: TextStyle = bodyMedium
+    @JvmField val textStyle: TextStyle = bodyMedium
+    @JvmField val caption: TextStyle = bodySmall
+    @JvmField val captionStyle: TextStyle = bodySmall
+    @JvmField val captionText: TextStyle = bodySmall
+    @JvmField val tileCaption: TextStyle = bodySmall
+    @JvmField val compactBody: TextStyle = bodySmall
+    @JvmField val smallStyle: TextStyle = bodySmall
+    @JvmField val itemBody: TextStyle = bodySmall
+    @JvmField val label: TextStyle = labelMedium
+    @JvmField val labelStyle: TextStyle = labelMedium
+    @JvmField val labelText: TextStyle = labelMedium
+    @JvmField val chip: TextStyle = labelMedium
+    @JvmField val chipLabel: TextStyle = labelMedium
+    @JvmField val tag: TextStyle = labelSmall
+    @JvmField val color: TextStyle = bodySmall
+    @JvmField val statusStyle: TextStyle = labelSmall
+
     /** Material 3's default type scale. */
     constructor() : this(Typography())
 

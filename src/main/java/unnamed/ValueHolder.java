@@ -7,4 +7,8 @@ public abstract class ValueHolder {
       super();
       this.value = value;
    }
+
+   public final Object getValue() {
+      return this.value;
+   }
 }

@@ -52,7 +52,7 @@ public final class ByteKeyedSupplier implements NullaryFunction {
                 return Boolean.FALSE;
             case 8: {
                 ColorScheme colorScheme = ColorSchemes.build(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
-                TextStyleSet textStyles = new TextStyleSet(null, null, null, null, null, null, null, null, null, null, null, null, null, 32767);
+                TypeScale textStyles = new TypeScale();
                 ShapeSet shapes = new ShapeSet();
                 ThemeDefaults themeDefaults = ThemeDefaults.INSTANCE;
                 return new ThemeState(colorScheme, textStyles, shapes);

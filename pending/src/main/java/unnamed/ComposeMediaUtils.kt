@@ -419,7 +419,7 @@ abstract class ComposeMediaUtils {
         }
 
         @JvmStatic
-        fun themeColors(composer: Composer): ColorPalette {
+        fun themeColors(composer: Composer): ColorScheme {
             return (composer.consume(ThemeLocals.CURRENT) as ThemeValues).colors
         }
 
@@ -453,7 +453,7 @@ abstract class ComposeMediaUtils {
 
         @JvmStatic
         fun themeShapes(composer: Composer): ShapeScale {
-            return (composer.consume(ThemeLocals.CURRENT) as ThemeValues).shapes
+            return (composer.consume(ThemeLocals.CURRENT) as ThemeValues).shapes.toMaterial()
         }
 
         @JvmStatic
@@ -577,16 +577,16 @@ abstract class ComposeMediaUtils {
         fun Y(composer: Composer, modifier: UiModifier): Modifier2 = materializeModifier(composer, modifier)
 
         @JvmStatic
-        fun colors(composer: Composer): ColorPalette = themeColors(composer)
+        fun colors(composer: Composer): ColorScheme = themeColors(composer)
 
         @JvmStatic
-        fun currentLocalA(composer: Composer): ColorPalette = themeColors(composer)
+        fun currentLocalA(composer: Composer): ColorScheme = themeColors(composer)
 
         @JvmStatic
-        fun currentColorScheme(composer: Composer): ColorPalette = themeColors(composer)
+        fun currentColorScheme(composer: Composer): ColorScheme = themeColors(composer)
 
         @JvmStatic
-        fun M(composer: Composer): ColorPalette = themeColors(composer)
+        fun M(composer: Composer): ColorScheme = themeColors(composer)
 
         @JvmStatic
         fun typography(composer: Composer): TypeScale = themeTypography(composer)

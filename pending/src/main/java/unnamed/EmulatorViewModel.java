@@ -53,6 +53,67 @@ public class EmulatorViewModel extends AndroidViewModel {
         ListFactory.launch(ScopeProvider.scopeOf(this), null, null, new SaveTouchControls(this, library, null), 3);
     }
 
+    /** Forgets which gamepad plays as which player, and which gamepads are ignored. */
+    public final void resetGamepadDeviceAssignments() {
+        ListFactory.launch(ScopeProvider.scopeOf(this), null, null, new ClearGamepadAssignments(this, null), 3);
+    }
+
+    /** Hides the MediaTek compatibility notice for the rest of the session. */
+    public final void dismissMediatekCompatibilityNotice() {
+        Object value = uiState.getValue();
+        if (value instanceof ControllerSettings) {
+            ControllerSettings settings = (ControllerSettings) value;
+            uiState.setValue(ControllerSettings.copy(settings, false, null, false, null, null, null, false, false, false,
+                false, null, null, null, null, null, 0f, null, 0, null, 0f, null, null, 0, 0, null, 0, 0,
+                false, false, null, null, false, false, null, null, null, null, null, null, null, null,
+                null, null, null, false, null, null, null, 0, 0, null, 0, null, null, false, null, null, 0f,
+                0, 0, null, 0, false, 0, false, false, 0, false, false, 0, 0, 0, 0, false, false, false,
+                false, false, false, false, false, false, false, null, null, null, null, null, null, false,
+                0, false, false, null, null, null, 0, 0, false, false, null, false, 0, false, 0, 0, 0, 0, 0,
+                false, 0, 0, 0, 0, false, false, 0, 0, false, false, false, false, false, false, 0, 0, 0,
+                false, false, false, 0, null, null, null, null, false, false, false, 0f, 0, 0f, 0f, -3, -1,
+                -1, -1, -1));
+        }
+    }
+
+    /** The suspend block that removes the gamepad device assignments from the settings store. */
+    static final class ClearGamepadAssignments extends SuspendLambda implements SuspendFunction2 {
+        private final EmulatorViewModel viewModel;
+        private int label;
+
+        ClearGamepadAssignments(EmulatorViewModel viewModel, Continuation completion) {
+            super(2, completion);
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Continuation create(Object value, Continuation completion) {
+            return new ClearGamepadAssignments(viewModel, completion);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object completion) {
+            return ((ClearGamepadAssignments) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            kotlin.ResultKt.throwOnFailure(result);
+            if (label == 0) {
+                label = 1;
+                Object outcome = viewModel.repository.edit((preferences, completion) -> {
+                    ((MutablePreferences) preferences).remove(DataRepository.HOTKEY_BINDINGS);
+                    ((MutablePreferences) preferences).remove(DataRepository.DISABLED_HOTKEYS);
+                    return Unit.INSTANCE;
+                }, this);
+                if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return outcome;
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
     /** The suspend block that saves a custom touch control library. */
     static final class SaveTouchControls extends SuspendLambda implements SuspendFunction2 {
         private final EmulatorViewModel viewModel;

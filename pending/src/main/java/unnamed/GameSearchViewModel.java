@@ -235,17 +235,20 @@ public final class GameSearchViewModel extends AndroidViewModel {
     public volatile boolean detailsEnabled = true;
 
     /**
-     * Takes the games already loaded (or stored) for the folders pages unless forceReload:
-     * true when they are listed and no search is needed.
+     * Takes the games already loaded for pages (or, on the first load, the list stored for the
+     * library folders) unless forceReload: true when they are listed and no search is needed.
      */
     public boolean tryLoadCached(List pages, boolean forceReload, boolean showError) {
-        if (forceReload) {
+        String query = currentQuery;
+        if (forceReload || query == null) {
             return false;
         }
-        String query = SearchRepository.buildQuery(pages);
-        if (loaded && query.equals(lastQuery)) {
+        if (loaded && query.equals(lastQuery) && pages.equals(lastPages)) {
             finishLoading();
             return true;
+        }
+        if (loaded) {
+            return false;
         }
         LibraryScanResult stored = searchRepository.load(query);
         if (stored == null) {
@@ -278,11 +281,15 @@ public final class GameSearchViewModel extends AndroidViewModel {
     }
 
     /**
-     * Lists the games of pages without going online: the stored list when useStored and there is
-     * one, else a scan of the folders.
+     * Lists the games of the library folders without going online: the stored list when useStored
+     * and there is one, else a scan of the folders.
      */
     public void searchOffline(List pages, boolean useStored, boolean showError) {
-        String query = SearchRepository.buildQuery(pages);
+        String query = currentQuery;
+        if (query == null) {
+            finishLoading();
+            return;
+        }
         LibraryScanResult result = useStored ? searchRepository.load(query) : null;
         if (result == null) {
             result = searchRepository.search(recursive, query);
@@ -297,9 +304,8 @@ public final class GameSearchViewModel extends AndroidViewModel {
         applyGames();
     }
 
-    /** Lists the current games again and queues the covers still missing. */
+    /** Lists the current games again. */
     public void updateUi() {
-        queuePendingDefaults(this, sortedGames, false, 6);
         publishGames();
     }
 

@@ -160,10 +160,10 @@ public final class ReceiverAction extends bt2 implements NullaryFunction {
                 ListFactory.launch(ScopeProvider.scopeFor(this_7), null, null, new ResetCustomizationCoroutine(this_7, null, (byte) 10), 3);
                 return UnitValue.INSTANCE;
             case 19:
-                ((EmulatorViewModel) this.receiver).resetUiState();
+                ((EmulatorViewModel) this.receiver).dismissMediatekCompatibilityNotice();
                 return UnitValue.INSTANCE;
             default:
-                ((EmulatorViewModel) this.receiver).resetUiState();
+                ((EmulatorViewModel) this.receiver).resetGamepadDeviceAssignments();
                 return UnitValue.INSTANCE;
         }
     }

@@ -220,7 +220,7 @@ abstract class UiUtils2 {
                     if ((defaults and 0x100) != 0) {
                         ChipDefaultsProvider.marker
                         colorsValue = ChipDefaultsProvider.colors(
-                            (composer.consume(ThemeLocals.current) as ThemeHolder).colorScheme
+                            (composer.consume(ThemeLocals.current) as ThemeState).colorScheme
                         )
                     } else {
                         colorsValue = colors
@@ -394,7 +394,7 @@ abstract class UiUtils2 {
                 composer.endDefaults()
                 val settings = composer.consume(AppearanceLocals.current) as AppearanceSettings
                 val style = settings.style
-                val palette = (composer.consume(ThemeLocals.current) as ThemeHolder).colorScheme
+                val palette = (composer.consume(ThemeLocals.current) as ThemeState).colorScheme
                 // Without a callback, no toggle behavior is attached and the plain base modifier
                 // is used. The toggle is built on EmptyModifier and chained after the caller's
                 // modifier in each custom style.

@@ -4,7 +4,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import com.normebex.emucoreh.data.CustomTouchControlLibrary
 import com.normebex.emucoreh.data.DataRepository
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -22,6 +23,8 @@ open class ControllerViewModel(application: Application) : AndroidViewModel(appl
     @JvmField val stateFlow: wi6<UiState> = uiState
     /** The save, load and status texts of the running game. */
     @JvmField val controllerState: MutableStateFlow<ControllerUiState> = MutableStateFlow(ControllerUiState())
+    /** The app's settings store, where the screen's choices are kept. */
+    @JvmField val repository: DataRepository = DataRepository(application)
     @JvmField val stateMutex: Mutex = Mutex()
     @JvmField val saveMutex: Mutex = Mutex()
     @Volatile @JvmField var isStopped: Boolean = false
@@ -59,6 +62,79 @@ open class ControllerViewModel(application: Application) : AndroidViewModel(appl
         controllerState.value = state
     }
 
+    /** Shows the new controller state, then runs its save (a suspend block on this view model's scope). */
+    fun applyState(state: ControllerUiState, persist: Function2<CoroutineScope, Continuation<Unit>, Any?>? = null) {
+        controllerState.value = state
+        if (persist != null) {
+            @Suppress("UNCHECKED_CAST")
+            viewModelScope.launch(block = persist as suspend CoroutineScope.() -> Unit)
+        }
+    }
+
+    /** Turns the frame limiter on or off, then saves and applies it. */
+    fun toggleFrameLimit() {
+        val state = uiState.value
+        val next = UiState.copy(state, null, false, false, false, false, false, null, false, null, false,
+            false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null,
+            null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false,
+            false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0,
+            false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null,
+            0f, null, null, 0, 0, 0f, 0, 0, null, null, null, !state.frameLimitEnabled, 0f, 0, 0f,
+            0f, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L,
+            false, 0L, false, 0, false, -1, -1, -8388609, -1)
+        uiState.value = next
+        persistState(next)
+        applyState(next)
+    }
+
+    /** Switches the left side of the touch controls between the d-pad and the touch stick. */
+    fun toggleLeftInputMode() {
+        val state = uiState.value
+        if (state.gameSettingsProfileActive || activeGameProfile != null) return
+        val next = UiState.copy(state, null, false, false, false, false, false, null, false, null, false,
+            false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null,
+            null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false,
+            false, false, false, null, false, 0, !state.touchscreenLeftStick, 0, false, 0, 0, 0, 0,
+            0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null,
+            null, 0, null, null, 0f, null, null, 0, 0, 0f, 0, 0, null, null, null, false, 0f, 0, 0f,
+            0f, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L,
+            false, 0L, false, 0, false, -1, -32769, -1, -1)
+        uiState.value = next
+        persistState(next)
+        applyState(next)
+    }
+
+    /** Pauses or resumes the running game. */
+    fun togglePause() {
+        val state = uiState.value
+        if (!state.isRunning) return
+        val paused = !state.isPaused
+        if (paused) EmulatorState.pause() else EmulatorState.resume()
+        uiState.value = UiState.copy(state, null, false, false, false, paused, false, null, false, null, false,
+            false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null,
+            null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false,
+            false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0,
+            false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null,
+            0f, null, null, 0, 0, 0f, 0, 0, null, null, null, false, 0f, 0, 0f, 0f, null, null,
+            null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0,
+            false, -17, -1, -1, -1)
+    }
+
+    /** Selects the save slot and shows when its state file was last written. */
+    fun setSlot(slot: Int) {
+        val path = gamePath
+        val lastModified = if (path == null) 0L else saveFileTimestamp(slot, path)
+        val state = uiState.value
+        uiState.value = UiState.copy(state, null, false, false, false, false, false, null, false, null, false,
+            false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null,
+            null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false,
+            false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0,
+            false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null,
+            0f, null, null, slot, 0, 0f, 0, 0, null, null, null, false, 0f, 0, 0f, 0f, null, null,
+            null, false, null, lastModified, null, false, 0, false, false, 0L, null, 0L, false, 0L,
+            false, 0, false, -1, -1, -32769, -3)
+    }
+
     /** The state with its custom touch controls normalized (the override library first when one is set). */
     fun normalizeState(state: UiState): UiState {
         val override = touchControlLibraryOverride
@@ -78,25 +154,49 @@ open class ControllerViewModel(application: Application) : AndroidViewModel(appl
             val repository = DataRepository(context.applicationContext)
             persistScope.launch {
                 state.customTouchControls?.let { library ->
-                    suspendCoroutineUninterceptedOrReturn<Any?> { repository.saveCustomTouchControlLibrary(library, it) }
+                    repository.saveCustomTouchControlLibrary(library)
                 }
                 state.touchControlVisualStyle?.let { style ->
-                    suspendCoroutineUninterceptedOrReturn<Any?> { repository.saveTouchControlVisualStyle(style, it) }
+                    repository.saveTouchControlVisualStyle(style)
                 }
                 state.touchControlPressEffect?.let { effect ->
-                    suspendCoroutineUninterceptedOrReturn<Any?> { repository.saveTouchControlPressEffect(effect, it) }
+                    repository.saveTouchControlPressEffect(effect)
                 }
                 state.gameMenuLayoutStyle?.let { style ->
-                    suspendCoroutineUninterceptedOrReturn<Any?> { repository.saveGameMenuLayoutStyle(style, it) }
+                    repository.saveGameMenuLayoutStyle(style)
                 }
                 state.displayCrop?.let { crop ->
-                    suspendCoroutineUninterceptedOrReturn<Any?> { repository.saveDisplayCrop(crop, it) }
+                    repository.saveDisplayCrop(crop)
                 }
             }
         }
 
         @JvmStatic
         fun saveSettings(state: UiState) = persistState(state)
+
+        /**
+         * Moves the screen to a new state: shows it, saves and applies it, then runs the follow-up
+         * (a suspend block) on the view model's scope. Returns at once.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        fun transition(
+            viewModel: ControllerViewModel,
+            state: UiState,
+            previous: UiState?,
+            followUp: Any?,
+            continuation: Continuation<*>?,
+            defaults: Int,
+        ): Any? {
+            viewModel.uiState.value = state
+            persistState(state)
+            applyState(state)
+            when (followUp) {
+                is Function2<*, *, *> -> viewModel.viewModelScope.launch(block = followUp as suspend CoroutineScope.() -> Unit)
+                is Function1<*, *> -> viewModel.viewModelScope.launch { (followUp as suspend () -> Unit).invoke() }
+            }
+            return Unit
+        }
 
         /** Hands the state's core settings to the running core and records those the core reads at start. */
         @JvmStatic
