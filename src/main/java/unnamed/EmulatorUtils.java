@@ -15,9 +15,21 @@ public final class EmulatorUtils {
     private EmulatorUtils() {
     }
 
-    /** Runs a suspend block on the calling thread until it completes and returns its result. */
-    public static Object runBlockingCompat(CoroutineContext context, Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, block);
+    /**
+     * Runs a suspend block on the calling thread until it completes and returns its result. As in
+     * Kotlin, an interrupt is thrown on as InterruptedException without being declared.
+     */
+    public static Object runBlockingCompat(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw EmulatorUtils.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
     }
 
     public static int checkPermissionCompat(Context context, String permission) {

@@ -8,6 +8,8 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 
+import kotlin.coroutines.CoroutineContext;
+
 /** Foundation's Image and Throwable.addSuppressed under the names the decompiled code calls. */
 public final class ImageBox {
     private ImageBox() {
@@ -22,6 +24,11 @@ public final class ImageBox {
     public static void f(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
             ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int mask) {
         show(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, mask);
+    }
+
+    /** context + element: the real CoroutineContext plus, so the element replaces one under the same key. */
+    public static CoroutineContext combineContext(CoroutineContext context, CoroutineContext element) {
+        return context.plus(element);
     }
 
     /** Records suppressed as suppressed by cause, unless they are the same throwable. */

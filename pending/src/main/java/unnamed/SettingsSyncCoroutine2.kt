@@ -12,11 +12,11 @@ object SettingsSyncCoroutine2 {
     suspend fun pollSettingsWhileEnabled() {
         // Checks the enabled flag once per pass, so polling stops within about one second of being
         // disabled.
-        while (SettingsSync.settingsState.value.enabled) {
-            if (SettingsSync.pendingSync == null) {
-                SettingsSync.start()
+        while ((DiscordIntegration.state.value as DiscordUiState?)?.enabled == true) {
+            if (!DiscordIntegration.isBound()) {
+                DiscordIntegration.connect()
             } else {
-                SettingsSync.update(4)
+                DiscordIntegration.update(4)
             }
             Delay.waitMillis(1_000L)
         }
@@ -33,8 +33,8 @@ object SettingsSyncCoroutine2 {
         }
         UiSoundManager.lastStreamId = 0
         UiSoundManager.playSound(
-            if (flag) { UiSoundEffect.MENU_OPEN } else {
-                UiSoundEffect.MENU_CLOSE
+            if (flag) { UiSound.MENU_OPEN } else {
+                UiSound.MENU_CLOSE
             },
             null,
         )
@@ -83,7 +83,7 @@ object SettingsSyncCoroutine2 {
     }
 
     suspend fun setAnalogEnabled(flag: Boolean) {
-        GamepadManager.analogEnabled = flag
+        GamepadManager.analogMode = flag
     }
 
     suspend fun setDpadAsStick(flag: Boolean) {
@@ -91,32 +91,32 @@ object SettingsSyncCoroutine2 {
     }
 
     suspend fun setHapticsEnabled(flag: Boolean) {
-        GamepadManager.hapticsEnabled = flag
+        GamepadManager.hapticFeedbackEnabled = flag
     }
 
     suspend fun setAcceptSingleDevice(flag: Boolean) {
-        GamepadManager.acceptSingleDevice = flag
+        GamepadManager.firstControllerIsPlayerOne = flag
         // Refreshing at once re-applies the new rule to devices already connected.
-        GamepadManager.refreshConnectedDevices()
+        GamepadManager.refreshDevices()
     }
 
     // Runs until the surrounding coroutine is cancelled.
     suspend fun refreshGamepadsPeriodically() {
         while (true) {
-            GamepadManager.refreshConnectedDevices()
+            GamepadManager.refreshDevices()
             Delay.waitDuration(750.milliseconds)
         }
     }
 
     suspend fun setHapticOnAnalog(flag: Boolean) {
-        GamepadManager.hapticOnAnalog = flag
+        GamepadManager.rumbleEnabled = flag
         // Turning this off also clears any rumble state.
-        if (!flag) GamepadManager.clearRumbleState()
+        if (!flag) GamepadManager.stopAllRumble()
     }
 
     suspend fun setUseSystemVibrator(flag: Boolean) {
-        GamepadManager.useSystemVibrator = flag
-        if (!flag) GamepadManager.clearRumbleState()
+        GamepadManager.phoneVibrationFallback = flag
+        if (!flag) GamepadManager.stopAllRumble()
     }
 
     suspend fun delayThenReleaseStick() {

@@ -99,6 +99,14 @@ public abstract class StringUtils {
       return a + b + c;
    }
 
+   public static String concat(String a, String b, String c) {
+      return concatThree(a, b, c);
+   }
+
+   public static String concat(String a, String b, String c, String d) {
+      return concatFour(a, b, c, d);
+   }
+
    public static String concatFour(String a, String b, String c, String d) {
       StringBuilder sb = new StringBuilder(a);
       sb.append(b);

@@ -177,6 +177,17 @@ public final class DiscordIntegration {
         send(message);
     }
 
+    public static boolean isBound() {
+        return service != null;
+    }
+
+    /** Sends one request to the bound service; 4 asks for its status, answered through handleReply. */
+    public static void update(int what) {
+        Message message = Message.obtain(null, what);
+        message.replyTo = replies;
+        send(message);
+    }
+
     private static void send(Message message) {
         Messenger target = service;
         if (target == null) {
