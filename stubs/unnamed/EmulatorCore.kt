@@ -70,6 +70,15 @@ object EmulatorCore {
         EmulatorState.post { EmulatorState.record("EmuCoreH", "Options", options.toString()) }
     }
 
+    /**
+     * Signs the achievements session in with a password: the core keeps the user (no achievements
+     * server can be had here to check the password) and answers with the signed-in user.
+     */
+    fun achievementsLoginWithPassword(user: String, password: String): String {
+        EmulatorState.record("Achievements", "User", user)
+        return user
+    }
+
     /** Signs the achievements session out: the core forgets the user. */
     fun achievementsLogout() {
         EmulatorState.record("Achievements", "User", "")

@@ -36,11 +36,15 @@ object FeatureFlags {
         ""
     }
 
-    /** Sets or clears the light a gamepad button (code) shows on a player's slot. */
+    /**
+     * Presses (on) or releases pad input code with its analog value on a player's slot, as the
+     * mouse and keyboard (source 2 and 1) send it: kept, and handed on to the session's pads.
+     */
     @JvmStatic
     fun setLight(on: Boolean, slot: Int, code: Int, value: Int, source: Int) {
         val id = slot * 1024 + code
         if (on) lights[id] = value else lights.remove(id)
+        InputBridge.sendInput(slot, code, value, on)
     }
 
     @JvmStatic

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -71,8 +73,11 @@ public class ActionCallback implements Function2<androidx.compose.runtime.Compos
         return Unit.INSTANCE;
     }
 
-    /** Hands the runtime's call on to the app's block with the app's composer. */
-    private static final class BlockAdapter implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+    /**
+     * Hands the runtime's call on to the app's block with the app's composer. The runtime checks a
+     * lambda's arity before it calls it, so the adapter reports the block's own arity.
+     */
+    private static final class BlockAdapter implements FunctionBase<Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
             Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
             Function6<Object, Object, Object, Object, Object, Object, Object>,
             Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
@@ -80,6 +85,11 @@ public class ActionCallback implements Function2<androidx.compose.runtime.Compos
 
         BlockAdapter(Object block) {
             this.block = block;
+        }
+
+        @Override
+        public int getArity() {
+            return TypeIntrinsics.getFunctionArity(block);
         }
 
         private static Object view(Object composer) {

@@ -84,4 +84,9 @@ public final class Alpha {
         }
         return null;
     }
+
+    /** Channel(capacity) with the defaults the mask leaves out: a rendezvous channel for capacity 0. */
+    public static vk0 Channel(int capacity, int defaultsMask, Object onUndeliveredElement) {
+        return new vk0(capacity);
+    }
 }

@@ -37,4 +37,12 @@ public abstract class AppComposeHelpers {
     public static void decaySpring(Modifier modifier, float alpha, Shape shape, Composer composer, int changed, int mask) {
         FoundationComposables.placeholderBlock(modifier, alpha, shape, composer, changed, mask);
     }
+
+    /** Opens address in another app, through a chooser titled title. */
+    public static void openExternal(android.content.Context context, String address, String title) {
+        android.content.Intent view = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(address));
+        android.content.Intent chooser = android.content.Intent.createChooser(view, title);
+        chooser.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(chooser);
+    }
 }

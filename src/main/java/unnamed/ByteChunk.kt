@@ -1,15 +1,13 @@
 package unnamed
 
-import com.google.protobuf.ByteString
-
 /**
- * Protobuf byte strings ([ByteString]) as the decoder makes them: the shared empty one and copies
- * of a slice of the input.
+ * Byte strings ([ByteSequence], the app's protobuf-lite ByteString) as the decoder makes them: the
+ * shared empty one and copies of a slice of the input.
  */
 object ByteChunk {
     @JvmField
-    val EMPTY: ByteString = ByteString.EMPTY
+    val EMPTY: ByteSequence = ByteSequence.EMPTY
 
     @JvmStatic
-    fun copyOf(bytes: ByteArray, offset: Int, length: Int): ByteString = ByteString.copyFrom(bytes, offset, length)
+    fun copyOf(bytes: ByteArray, offset: Int, length: Int): ByteSequence = ByteSequence.copyFrom(bytes, offset, length)
 }

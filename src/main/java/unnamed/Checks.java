@@ -43,4 +43,14 @@ public final class Checks {
         }
         return text;
     }
+
+    /**
+     * The check box shown beside a list choice: checked for the chosen entry. onCheckedChange
+     * (null when the row itself takes the click), enabled and modifier are Checkbox's.
+     */
+    public static void check(boolean checked, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onCheckedChange, boolean enabled,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.material3.CheckboxKt.Checkbox(checked, onCheckedChange, modifier != null ? modifier : androidx.compose.ui.Modifier.Companion,
+                enabled, null, null, composer, changed & 0x7E, 48);
+    }
 }

@@ -32,4 +32,14 @@ public final class CloseHelper {
     public static byte[] read(InputStream input) throws IOException {
         return ByteStreamsKt.readBytes(input);
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector trophyIcon;
+
+    /** The trophy icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector trophyIcon() {
+        if (trophyIcon == null) {
+            trophyIcon = IconPainter.placeholder("Rounded.EmojiEvents");
+        }
+        return trophyIcon;
+    }
 }

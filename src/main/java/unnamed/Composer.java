@@ -588,6 +588,11 @@ public class Composer implements androidx.compose.runtime.Composer {
         startReplaceGroup(key);
     }
 
+    /** Starts a plain group under key (kind 0); the object key and data are not used by such a group. */
+    public final void start(Object objectKey, int key, int kind, Object data) {
+        startReplaceGroup(key);
+    }
+
     public final void u() {
         endReplaceGroup();
     }

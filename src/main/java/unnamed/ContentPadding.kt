@@ -22,6 +22,9 @@ open class ContentPadding(
 
     override fun calculateBottomPadding(): Dp = bottom.dp
 
+    /** The bottom padding in dp, for the callers that read it as a call. */
+    fun bottom(): Float = bottom
+
     override fun equals(other: Any?): Boolean =
         other is ContentPadding && start == other.start && top == other.top && end == other.end && bottom == other.bottom
 

@@ -12,4 +12,19 @@ public final class ContextInternal {
     public static CoroutineDispatcher asDispatcher(Executor executor) {
         return ExecutorsKt.from(executor);
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector signOutIcon;
+
+    /** The Rounded.Logout icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector signOutIcon() {
+        if (signOutIcon == null) {
+            signOutIcon = IconPainter.placeholder("AutoMirrored.Rounded.Logout");
+        }
+        return signOutIcon;
+    }
+
+    /** Modifier.alpha(alpha). */
+    public static ChainedModifier alpha(androidx.compose.ui.Modifier modifier, float alpha) {
+        return ChainedModifier.of(androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha));
+    }
 }

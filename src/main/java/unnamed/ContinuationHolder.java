@@ -24,6 +24,11 @@ public class ContinuationHolder implements CancellableContinuation<Object> {
         return continuation.getResult();
     }
 
+    /** getResult under the name awaitClose calls it by. */
+    public final Object awaitResult() {
+        return getResult();
+    }
+
     /** The current state: an incomplete marker while waiting, then the outcome. */
     public final Object state() {
         return continuation.getState$kotlinx_coroutines_core();

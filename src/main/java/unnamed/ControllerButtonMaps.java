@@ -93,4 +93,8 @@ public abstract class ControllerButtonMaps {
         }
         return (from * weight) + ((1.0f - weight) * to);
     }
+
+    public static float smooth(float from, float to, int percent) {
+        return lerpPercent(from, to, percent);
+    }
 }

@@ -33,6 +33,10 @@ public final class ControllerState {
     public final Map keyboardBindings;
     public final Map keyboardMappings;
     public final Map mouseMappings;
+    // Whether captured pointer input drives the pad (the mouse being on) and the stick mode (the
+    // target stick, 0 for none), under the names the captured pointer listener reads them.
+    public final boolean captureActive;
+    public final int stickMode;
 
     public ControllerState(boolean keyboardEnabled, boolean mouseEnabled, int keyboardSlot, int mouseSlot, Map keyBindings,
             Map mouseBindings, int stickTarget, int stickSensitivity, int smoothing, int verticalScale, int deadzone,
@@ -57,6 +61,8 @@ public final class ControllerState {
         this.keyboardBindings = this.keyBindings;
         this.keyboardMappings = this.keyBindings;
         this.mouseMappings = this.mouseBindings;
+        this.captureActive = mouseEnabled;
+        this.stickMode = stickTarget;
     }
 
     /** Keyboard and mouse on for player 1, no bindings, mouse on the right stick at medium speed. */

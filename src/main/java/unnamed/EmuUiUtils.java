@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function2;
  * Padding modifiers and a divider under the names the decompiled UI code calls. The int after the
  * dp values is the compiled default mask: a set bit takes that side's default of 0 dp.
  */
-public final class EmuUiUtils {
-    private EmuUiUtils() {
+public class EmuUiUtils {
+    protected EmuUiUtils() {
     }
 
     public static ChainedModifier padding(Modifier modifier, float all) {

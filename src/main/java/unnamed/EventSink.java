@@ -8,4 +8,9 @@ import kotlin.coroutines.Continuation;
  */
 public interface EventSink {
     Object emit(Object value, Continuation continuation);
+
+    /** The same call for Kotlin-side bodies, which pass their frame as a Continuation2. */
+    default Object emit(Object value, Continuation2 continuation) {
+        return emit(value, (Continuation) continuation);
+    }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import kotlin.reflect.KClass
 
 /** Builds a view model factory from one initializer per view model class. */
-class FactoryBuilder(@JvmField val flags: Int) {
+open class FactoryBuilder(@JvmField val flags: Int) {
     private val builder = InitializerViewModelFactoryBuilder()
 
     @Suppress("UNCHECKED_CAST")

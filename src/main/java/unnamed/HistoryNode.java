@@ -10,10 +10,18 @@ public final class HistoryNode {
     public Object older;
     public Object lock;
     public Object cache;
+    /** When the node is held as a handle: its NodeState. */
+    public Object state;
 
     public HistoryNode(Object older, Object value, byte kind) {
         this.kind = kind;
         this.older = older;
         this.value = value;
+    }
+
+    /** Lets the node go: its value and the link to the older node are dropped. */
+    public void release() {
+        value = null;
+        older = null;
     }
 }

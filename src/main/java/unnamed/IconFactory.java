@@ -103,4 +103,14 @@ public final class IconFactory {
         }
         return name.replaceAll("\\([^)]*\\)|\\[[^]]*]", " ").replaceAll("\\s+", " ").trim();
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector guideIcon;
+
+    /** The Rounded.MenuBook icon of the guide rows. */
+    public static androidx.compose.ui.graphics.vector.ImageVector guideIcon() {
+        if (guideIcon == null) {
+            guideIcon = IconPainter.placeholder("Rounded.MenuBook");
+        }
+        return guideIcon;
+    }
 }

@@ -20,6 +20,11 @@ open class InsetsController(window: Window, holder: InsetsViewHolder) {
         controller.isAppearanceLightNavigationBars = light
     }
 
+    /** Hides the bars of the given WindowInsetsCompat.Type mask (1 is the status bars). */
+    fun hide(types: Int) {
+        controller.hide(types)
+    }
+
     fun hideSystemBars() {
         controller.hide(WindowInsetsCompat.Type.systemBars())
     }

@@ -29,6 +29,16 @@ public final class ListFactory {
     private ListFactory() {
     }
 
+    /** buildList's builder (kotlin.collections.CollectionsKt.createListBuilder). */
+    public static List createListBuilder() {
+        return kotlin.collections.CollectionsKt.createListBuilder();
+    }
+
+    /** The read-only list a createListBuilder builder holds. */
+    public static List build(List builder) {
+        return kotlin.collections.CollectionsKt.build(builder);
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Job launch(CoroutineScope scope, CoroutineContext context, StartMode start, Object block, int defaults) {
         CoroutineContext launchContext = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;

@@ -86,6 +86,11 @@ public final class ListUtils {
         return CollectionsKt.singleOrNull(items);
     }
 
+    /** singleOrNull over any iterable (a set, say): its one element, or null for none or several. */
+    public static Object singleOrNull(Iterable items) {
+        return CollectionsKt.singleOrNull(items);
+    }
+
     public static Object getOrNull(int index, List items) {
         return CollectionsKt.getOrNull(items, index);
     }

@@ -4,6 +4,9 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /** The stdlib's list constructors (CollectionsKt) under the names the callers use. */
 public final class Lists {
@@ -33,5 +36,10 @@ public final class Lists {
 
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /** ListFactory's launch under the name its callers use. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, StartMode start, Object block, int defaults) {
+        return ListFactory.launch(scope, context, start, block, defaults);
     }
 }

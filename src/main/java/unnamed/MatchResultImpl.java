@@ -5,7 +5,7 @@ import java.util.regex.Matcher;
 
 import kotlin.ranges.IntRange;
 
-public final class MatchResultImpl {
+public class MatchResultImpl {
     public final Matcher matcher;
     public final CharSequence input;
     public final MatchGroupCollection groupNavigator;
@@ -31,9 +31,29 @@ public final class MatchResultImpl {
         return matchGroups;
     }
 
+    /** The match's groups (the list getMatches makes). */
+    public final MatchGroups getGroups() {
+        return (MatchGroups) getMatches();
+    }
+
+    /** The group values, under the name the memory card scan uses. */
+    public final List groupValues() {
+        return getMatches();
+    }
+
     public final IntRange getRange() {
         Matcher pattern = this.matcher;
         return RangeUtils.until(pattern.start(), pattern.end());
+    }
+
+    /** groupValues: each group's text, group 0 (the whole match) first, "" for a group without a match. */
+    public final List<String> getGroupValues() {
+        java.util.ArrayList<String> values = new java.util.ArrayList<>(this.matcher.groupCount() + 1);
+        for (int i = 0; i <= this.matcher.groupCount(); i++) {
+            String group = this.matcher.group(i);
+            values.add(group != null ? group : "");
+        }
+        return values;
     }
 
     public final String getGroupValue() {

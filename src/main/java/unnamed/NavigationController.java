@@ -34,6 +34,12 @@ public class NavigationController extends NavHostController {
         navigate(route, builder);
     }
 
+    /** navigate(route) { builder } with the options given by one of the app's unary functions. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void navigate(UnaryFunction builder, Object route) {
+        navigate(route, (Function1) builder);
+    }
+
     /** navigateUp(). */
     public final boolean navigateBack() {
         return navigateUp();

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Mutable box for one value. When empty, toString returns "null".
  */
-public final class ObjectHolder2 implements Serializable {
+public class ObjectHolder2 implements Serializable {
     public Object value;
 
     @Override

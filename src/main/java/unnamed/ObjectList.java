@@ -25,4 +25,16 @@ public final class ObjectList {
         Arrays.fill(content, 0, size, null);
         size = 0;
     }
+
+    /** Removes and returns the element at index, moving the later ones down. */
+    public Object removeAt(int index) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("Index " + index + ", size " + size);
+        }
+        Object removed = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        size--;
+        content[size] = null;
+        return removed;
+    }
 }

@@ -45,4 +45,14 @@ public final class OverlayAnimator {
     public static ChainedModifier withCallbacks(Modifier modifier, ActionCallbacks requester) {
         return withHighlight(modifier, requester);
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector restoreIcon;
+
+    /** The Rounded.Restore icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector restoreIcon() {
+        if (restoreIcon == null) {
+            restoreIcon = IconPainter.placeholder("Rounded.Restore");
+        }
+        return restoreIcon;
+    }
 }

@@ -35,4 +35,9 @@ public final class PackedSize {
     public final String toString() {
         return format(this.packedValue);
     }
+
+    /** Whether two packed sizes are the same. */
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
 }

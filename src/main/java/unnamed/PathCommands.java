@@ -177,4 +177,25 @@ public class PathCommands {
     public final PathCommands arcToRelative(float horizontalRadius, float verticalRadius, float dx, float dy, boolean isPositiveArc) {
         return arcToRelative(horizontalRadius, verticalRadius, 0.0F, false, isPositiveArc, dx, dy);
     }
+
+    /** The relative commands under the names the formats screen's icon calls them by. */
+    public final PathCommands curveBy(float a0, float a1, float a2, float a3, float a4, float a5) {
+        return curveToRelative(a0, a1, a2, a3, a4, a5);
+    }
+
+    public final PathCommands smoothCurveBy(float a0, float a1, float a2, float a3) {
+        return reflectiveCurveToRelative(a0, a1, a2, a3);
+    }
+
+    public final PathCommands lineBy(float a0, float a1) {
+        return lineToRelative(a0, a1);
+    }
+
+    public final PathCommands horizontalBy(float a0) {
+        return horizontalLineToRelative(a0);
+    }
+
+    public final PathCommands verticalBy(float a0) {
+        return verticalLineToRelative(a0);
+    }
 }

@@ -11,6 +11,20 @@ public final class PreferenceWriter {
     private PreferenceWriter() {
     }
 
+    /** The message runtime's request number (1-based) as its zero-based ordinal. */
+    public static int ordinal(int method) {
+        return method - 1;
+    }
+
+    public static int D(int method) {
+        return ordinal(method);
+    }
+
+    /** A switch map's index array, one zeroed slot for each of count enum constants. */
+    public static int[] newIndexArray(byte count) {
+        return new int[count];
+    }
+
     /** Sets key to value in the preferences being edited. */
     public static void write(Object value, MutablePreferences preferences, Preferences.Key key) {
         preferences.set(key, value);
@@ -70,5 +84,27 @@ public final class PreferenceWriter {
 
     public static NoWhenBranchMatchedException noBranchMatched(int key, Composer composer, boolean isNode) {
         return unexpectedBranch(key, composer, isNode);
+    }
+
+    /** A toString builder started as prefix + first + middle + number + tail. */
+    public static StringBuilder startBuilder(int number, String prefix, String first, String middle, String tail) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(middle);
+        builder.append(number);
+        builder.append(tail);
+        return builder;
+    }
+
+    /** remember { MutableInteractionSource() }: a new source, stored in the composer's current slot. */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource newInteractionSource(androidx.compose.runtime.Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** base - numberOfLeadingZeros(value) * scale: (352 - nlz * 9) >>> 6 is a varint's byte count. */
+    public static int leadingZeroTerm(int value, int scale, int base) {
+        return base - Integer.numberOfLeadingZeros(value) * scale;
     }
 }

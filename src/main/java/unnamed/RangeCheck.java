@@ -17,6 +17,11 @@ public final class RangeCheck {
         return RangesKt.until(start, end);
     }
 
+    /** value coerced into minimum..maximum. */
+    public static float clamp(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     /** The same progression taking every step-th value. */
     public static IntProgression step(IntProgression progression, int step) {
         return RangesKt.step(progression, step);

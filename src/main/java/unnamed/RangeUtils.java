@@ -52,4 +52,9 @@ public final class RangeUtils {
     public static IntRange range(int start, int endInclusive) {
         return new IntRange(start, endInclusive);
     }
+
+    /** The Compose text size n.sp (TextUnitKt.getSp), as its packed value. */
+    public static long sp(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 /** The stdlib's Regex over java.util.regex, giving the app's MatchResultImpl for each match. */
-public final class RegexPattern {
+public class RegexPattern {
     public final Pattern nativePattern;
 
     public RegexPattern(String pattern) {

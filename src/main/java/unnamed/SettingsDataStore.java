@@ -36,4 +36,8 @@ public final class SettingsDataStore extends SelectionState2 {
     public int flags() {
         return getIntValue();
     }
+
+    public void setSelectedIndex(int index) {
+        setIntValue(index);
+    }
 }

@@ -51,6 +51,10 @@ public final class SettingsRepository {
         }
     }
 
+    public PerGameSettings load(String gameKey) {
+        return find(gameKey);
+    }
+
     public PerGameSettings settingsFor(String gameKey) {
         return find(gameKey);
     }
@@ -62,6 +66,11 @@ public final class SettingsRepository {
         } catch (JSONException | IllegalAccessException e) {
             throw new IllegalStateException("Per-game settings of " + settings.gameKey + " cannot be stored", e);
         }
+    }
+
+    /** The stored entries: every game's saved settings, as all() gives them. */
+    public List<PerGameSettings> loadEntries() {
+        return all();
     }
 
     /** Every game's saved settings that can be read, the most recently changed first. */

@@ -40,6 +40,11 @@ public final class SourceIcons {
         CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
     }
 
+    /** CompositionLocalProvider(values) { content }, for values the app's locals made. */
+    public static void provideValues(unnamed.ProvidedValue[] values, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+        LocalProviders.provide(values, content, composer, changed);
+    }
+
     /** CompositionLocalProvider(value) { content }. */
     public static void provide(ProvidedValue<?> value, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
@@ -107,5 +112,14 @@ public final class SourceIcons {
 
     public static String displayName(String platform) {
         return normalizePlatform(platform);
+    }
+
+    /** The insets' sizes on each side, in dp. */
+    public static ContentPadding paddingValues(androidx.compose.foundation.layout.WindowInsets insets, Composer composer) {
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+        androidx.compose.ui.unit.LayoutDirection direction = (androidx.compose.ui.unit.LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+        float scale = density.getDensity();
+        return new ContentPadding(insets.getLeft(density, direction) / scale, insets.getTop(density) / scale,
+                insets.getRight(density, direction) / scale, insets.getBottom(density) / scale);
     }
 }

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -19,6 +20,17 @@ import kotlinx.coroutines.flow.StateFlow;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class StateEffect {
     protected StateEffect() {
+    }
+
+    /** rememberInfiniteTransition(label). */
+    public static androidx.compose.animation.core.InfiniteTransition rememberString(String label, Composer composer, int changed) {
+        return androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition(label, composer, 0, 0);
+    }
+
+    /** transition.animateFloat(initial, target, spec, label): the animated value's state. */
+    public static androidx.compose.runtime.State animateFloat(androidx.compose.animation.core.InfiniteTransition transition, float initial,
+            float target, androidx.compose.animation.core.InfiniteRepeatableSpec spec, String label, Composer composer, int changed, int defaults) {
+        return androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, initial, target, spec, label, composer, 0, 0);
     }
 
     public static void launchedEffect(Function2 block, Composer composer, Object key) {
@@ -99,4 +111,33 @@ public class StateEffect {
         EffectsKt.LaunchedEffect(flow, lifecycle, collector, composer, 0);
         return state;
     }
+
+    /** Modifier.clip(shape), under the name the theme manager calls it by. */
+    public static ChainedModifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return ChainedModifier.of(androidx.compose.ui.draw.ClipKt.clip(modifier, shape));
+    }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector imageIcon;
+
+    /** The image icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector imageIcon() {
+        if (imageIcon == null) {
+            imageIcon = IconPainter.placeholder("Rounded.Image");
+        }
+        return imageIcon;
+    }
+
+    /** The OK button's label, as the button's content. */
+    public static final ComposableContent buttonContent = new ComposableContent(1503217411, false,
+            (Function3<Object, Object, Object, Object>) (scope, composerArg, changedArg) -> {
+                unnamed.Composer composer = (unnamed.Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    BasicText.render(StringResources.get(com.normebex.emucoreh.parallel016.R.string.ok, composer), null, 0L, 0L,
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            });
 }

@@ -9,7 +9,7 @@ import java.util.UUID
  * Keeps the key under which a navigation entry's saveable state lives, across configuration
  * changes; the state is dropped when the entry's view models are cleared.
  */
-class StateHolderViewModel(handle: SavedStateHandle) : ViewModel() {
+open class StateHolderViewModel(handle: SavedStateHandle) : ViewModel() {
     @JvmField
     val key: UUID = handle.get<UUID>(KEY) ?: UUID.randomUUID().also { handle[KEY] = it }
 

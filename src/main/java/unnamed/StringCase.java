@@ -456,4 +456,16 @@ public final class StringCase {
     public static void setIntValue(int keyHash, Composer composer, Function2 block, Composer sameComposer) {
         applyKeyHash(keyHash, composer, block, sameComposer);
     }
+
+    /** A new vector path whose first command is moveTo(x, y). */
+    public static PathBuilder startPath(float x, float y) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** Emits a spacer width dp wide, then returns the string resource to show after it. */
+    public static String styledString(androidx.compose.ui.Modifier modifier, float width, androidx.compose.runtime.Composer composer, int resId, androidx.compose.runtime.Composer stringComposer) {
+        return SpacingHelpers.spacerThenString(modifier, width, composer, resId, stringComposer);
+    }
 }

@@ -7,4 +7,9 @@ import kotlin.coroutines.Continuation;
  */
 public interface SyncController {
     Object syncNow(Continuation continuation);
+
+    /** The same call for Kotlin-side bodies, which pass their frame as a Continuation2. */
+    default Object syncNow(Continuation2 continuation) {
+        return syncNow((Continuation) continuation);
+    }
 }

@@ -11,6 +11,9 @@ class TextAlignment(@JvmField val value: Int) {
     val align: TextAlign
         get() = TextAlign.values().firstOrNull { it.toString() == NAMES.getOrNull(value) } ?: TextAlign.Unspecified
 
+    /** [align] boxed, for Java callers handing it to a text composable. */
+    fun boxed(): Any = align
+
     override fun equals(other: Any?): Boolean = other is TextAlignment && value == other.value
 
     override fun hashCode(): Int = value

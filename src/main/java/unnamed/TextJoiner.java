@@ -29,4 +29,13 @@ public final class TextJoiner {
         List sortedView = ListUtils.toList(ListUtils.toImmutable(filtered));
         return ListUtils.joinToString(sortedView, "\u001f", null, null, null, 62);
     }
+
+    /** Appends a, b, c and d to builder and returns the whole text. */
+    public static String join(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        return builder.toString();
+    }
 }

@@ -28,6 +28,13 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
+    /** rememberLauncherForActivityResult: a launcher for contract whose result goes to onResult. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static androidx.activity.compose.ManagedActivityResultLauncher rememberLauncher(
+            androidx.activity.result.contract.ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {
+        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
+    }
+
     /** Draws behind the content; onDraw gets the DrawScope as a Fragment. */
     public static Modifier2 drawBehind(Modifier modifier, Function1<Object, Object> onDraw) {
         return Modifier2.of(DrawModifierKt.drawBehind(modifier, scope -> {
@@ -89,5 +96,10 @@ public final class UiHelpers {
             customizeIcon = IconPainter.placeholder("Rounded.DashboardCustomize");
         }
         return customizeIcon;
+    }
+
+    /** Runs block on the node, observing the reads it makes (Compose's observeReads). */
+    public static <T extends Modifier.Node & androidx.compose.ui.node.ObserverModifierNode> void withReceiver(T node, kotlin.jvm.functions.Function0 block) {
+        androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(node, block);
     }
 }

@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class UnitValue {
     public static final UnitValue INSTANCE = new UnitValue();
+    /** The same value, under the name the Kotlin-side bodies read. */
+    public static final UnitValue instance = INSTANCE;
 
     public final String toString() {
         return "kotlin.Unit";

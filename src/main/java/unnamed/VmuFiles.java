@@ -174,6 +174,33 @@ public abstract class VmuFiles {
     }
 
     // Rethrows checked exceptions without declaring them
+    /** The save-file name pattern, under the name the memory card scan uses. */
+    public static final RegexPattern vmuNamePattern = savePattern;
+
+    public static final int readUInt16(int offset, byte[] data) {
+        return readUnsignedShortLE(offset, data);
+    }
+
+    public static final int fromBcd(byte value) {
+        return bcdToInt(value);
+    }
+
+    public static final String readText(byte[] buffer, int offset, int length) {
+        return readTrimmedString(buffer, offset, length);
+    }
+
+    public static final void writeInt32(byte[] bytes, int offset, int value) {
+        writeIntBigEndian(bytes, offset, value);
+    }
+
+    public static final void writeChunk(ByteArrayOutputStream stream, String name, byte[] data) throws IOException {
+        writeEntry(stream, name, data);
+    }
+
+    public static final void writeBytes(File file, byte[] data) {
+        writeFileAtomically(file, data);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -22,4 +22,9 @@ public abstract class zr6 extends ContinuationBase implements v51<Object> {
     public v51<Object> create(Object value, v51<Object> completion) {
         throw new UnsupportedOperationException("create has not been overridden");
     }
+
+    /** create(completion), for the one-argument lambdas. */
+    public v51 create(v51 completion) {
+        throw new UnsupportedOperationException("create has not been overridden");
+    }
 }

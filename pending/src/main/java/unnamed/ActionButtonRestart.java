@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 /** Composes a theme action button again when its restart scope is invalidated. */
 public final class ActionButtonRestart implements Function2 {
     public final String label;
-    public final ComposableBlock trailing;
-    public final ComposableBlock content;
+    public final ActionCallback trailing;
+    public final ActionCallback content;
     public final int changed;
     public final int defaults;
     public final byte kind;
 
-    public ActionButtonRestart(String label, ComposableBlock trailing, ComposableBlock content, int changed, int defaults, byte kind) {
+    public ActionButtonRestart(String label, ActionCallback trailing, ActionCallback content, int changed, int defaults, byte kind) {
         this.label = label;
         this.trailing = trailing;
         this.content = content;

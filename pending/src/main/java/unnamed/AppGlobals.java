@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class AppGlobals implements ResourceFactory, ByteRangeCopier, ItemComparator, ComponentProvider, SegmentFactory, DiffCallbacks, ObserverRegistry, PercentCodec, EntryFactory, InputDecoder, OutputEncoder, NanoTimeSource, BufferOperation, InstanceProvider {
+public final class AppGlobals implements ResourceFactory, ByteRangeCopier, ItemComparator, ExecutorComponentFactory, SegmentFactory, DiffCallbacks, ObserverSetRegistry, PercentCodec, EntryFactory, InputDecoder, OutputEncoder, NanoTimeSource, BufferOperation, InstanceProvider {
     public static volatile AppGlobals instance;
     public static final AppGlobals TIMER_RESOURCE = new AppGlobals();
     public static final AppGlobals IDENTITY_CODEC = new AppGlobals();
@@ -133,11 +133,11 @@ public final class AppGlobals implements ResourceFactory, ByteRangeCopier, ItemC
         return true;
     }
 
-    public final void SheetDragHandle(UiModifier modifier, float f, float f2, SurfaceShape shape, long j, UiComposer composer, int i) {
+    public final void SheetDragHandle(UiModifier modifier, float f, float f2, androidx.compose.ui.graphics.Shape shape, long j, UiComposer composer, int i) {
         composer.startRestartGroup(-1364277227);
         int i2 = i | 9366;
         UiModifier modifier2;
-        SurfaceShape shape2;
+        androidx.compose.ui.graphics.Shape shape2;
         if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -406,7 +406,7 @@ public final class AppGlobals implements ResourceFactory, ByteRangeCopier, ItemC
 
     @Override
     public final long packSize(SelectionInfo selection, int i) {
-        String str = selection.layoutResult.layoutInput.text.value;
+        String str = selection.layoutResult.getLayoutInput().getText().getText();
         return TextRanges.pack(ParagraphBounds.findStart(str, i), ParagraphBounds.findEnd(str, i));
     }
 

@@ -111,7 +111,7 @@ public final class AppNavGraph implements UnaryFunction {
         NullaryFunction textureRepository = this.textureRepository;
         NullaryFunction memoryCardRepository = this.memoryCardRepository;
         NullaryFunction cheatStore = this.cheatStore;
-        HomeContent homeContent = new HomeContent(navigationController, storeRepository, catalogRepository, settingsRepository, saveRepository, cheatRepository, profileRepository, achievementRepository, discordRepository, feedbackRepository, projectRepository, themeRepository, textureRepository, memoryCardRepository, cheatStore, this.themeStore, this.context, this.preferencesStore, this.appDatabase, this.preferences, this.versionName, this.gameStore);
+        HomeRouteContent homeContent = new HomeRouteContent(navigationController, storeRepository, catalogRepository, settingsRepository, saveRepository, cheatRepository, profileRepository, achievementRepository, discordRepository, feedbackRepository, projectRepository, themeRepository, textureRepository, memoryCardRepository, cheatStore, this.themeStore, this.context, this.preferencesStore, this.appDatabase, this.preferences, this.versionName, this.gameStore);
         SourceIcons.composable(builder, ReflectionRoot.classOf(HomeRoute.class), null, new ActionCallback(-422889404, true, homeContent));
         RouteContent gameDetailContent = new RouteContent(navigationController, (byte) 10);
         SourceIcons.composable(builder, ReflectionRoot.classOf(GameDetailRoute.class), null, new ActionCallback(1392598085, true, gameDetailContent));
@@ -125,7 +125,7 @@ public final class AppNavGraph implements UnaryFunction {
         SourceIcons.composable(builder, ReflectionRoot.classOf(SupportedFormatsRoute.class), null, new ActionCallback(64613449, true, supportedFormatsContent));
         HubContent discordContent = new HubContent(navigationController, storeRepository, settingsRepository, saveRepository, cheatRepository, profileRepository, achievementRepository, discordRepository, feedbackRepository, projectRepository, themeRepository, textureRepository, memoryCardRepository, cheatStore, (byte) 3);
         SourceIcons.composable(builder, ReflectionRoot.classOf(DiscordRoute.class), null, new ActionCallback(1880100938, true, discordContent));
-        SettingsContent settingsContent = new SettingsContent(navigationController, storeRepository, catalogRepository, settingsRepository, saveRepository, cheatRepository, profileRepository, achievementRepository, discordRepository, feedbackRepository, projectRepository, themeRepository, textureRepository, memoryCardRepository, cheatStore, this.downloadManager);
+        SettingsRouteContent settingsContent = new SettingsRouteContent(navigationController, storeRepository, catalogRepository, settingsRepository, saveRepository, cheatRepository, profileRepository, achievementRepository, discordRepository, feedbackRepository, projectRepository, themeRepository, textureRepository, memoryCardRepository, cheatStore, this.downloadManager);
         SourceIcons.composable(builder, ReflectionRoot.classOf(SettingsRoute.class), null, new ActionCallback(-599378869, true, settingsContent));
         RouteContent languageContent = new RouteContent(navigationController, (byte) 11);
         SourceIcons.composable(builder, ReflectionRoot.classOf(LanguageSettingsRoute.class), null, new ActionCallback(1216108620, true, languageContent));

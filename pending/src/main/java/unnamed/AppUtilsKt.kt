@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:JvmName("AppUtilsKt")
 package unnamed
 
 import android.content.Context
@@ -154,8 +155,8 @@ fun ImportCard(
     icon: VectorImage,
     title: String,
     body: String,
-    formats: List<String>,
-    composer: UiComposer,
+    formats: List<*>,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-403524561)
@@ -171,12 +172,12 @@ fun ImportCard(
     // is 1170 (2+16+128+1024) only when every parameter reported unchanged and bit 0 is clear, and
     // only then is the body skipped.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-        SurfaceCard.surface(
+        Surface3.surface(
             SizeModifiers.fillWidth(ModifierRoot.base, 1.0f),
             NeonComponents.roundedShape(28.0f, composer),
             ColorMath.withAlpha(
                 0.96f,
-                (composer.consume(LocalColor.key) as AppTheme).color.surfaceColor
+                (composer.consume(ThemeLocal.LOCAL) as ThemeState).colorScheme.surface
             ),
             0L,
             4.0f,
@@ -199,7 +200,7 @@ fun ImportCard(
 fun FormatsTopBar(
     topInset: Float,
     onBack: Callback0?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-1940746907)
@@ -215,7 +216,7 @@ fun FormatsTopBar(
     // 0x13 keeps bit 0 and the low bit of both slots. 18 (2 + 16) means neither topInset nor
     // onBack changed.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val latestOnBack: Callback0?
+        val latestOnBack: SnapshotValue?
         if (onBack == null) {
             composer.startReplaceGroup(2058768592)
             composer.end(false)
@@ -225,7 +226,7 @@ fun FormatsTopBar(
             latestOnBack = AbstractJob.rememberLatest(onBack, composer, 0)
             composer.end(false)
         }
-        SurfaceCard.surface(
+        Surface3.surface(
             PaddingModifiers.paddingSides(
                 SizeModifiers.fillWidth(ModifierRoot.base, 1.0f),
                 8.0f,
@@ -234,7 +235,7 @@ fun FormatsTopBar(
                 14.0f
             ),
             NeonComponents.roundedShape(28.0f, composer),
-            (composer.consume(LocalColor.key) as AppTheme).color.surfaceColor,
+            (composer.consume(ThemeLocal.LOCAL) as ThemeState).colorScheme.surface,
             0L,
             4.0f,
             6.0f,
@@ -255,7 +256,7 @@ fun FormatsTopBar(
 
 fun SupportedFormatsScreen(
     onBack: Callback0?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-543407711)
@@ -263,7 +264,7 @@ fun SupportedFormatsScreen(
     // Skipped only when onBack reported unchanged (2) and bit 0 is clear.
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val context = composer.consume(AndroidLocals.context) as Context
-        val topInset = InsetsHelper.topInset(composer)
+        val topInset = TopInsets.statusBarTop(composer)
         val bottomInset = InsetPadding.fromInsets(
             SystemInsets.current(composer).navigationBars,
             composer
@@ -276,10 +277,10 @@ fun SupportedFormatsScreen(
         // shifts every later slot.
         var rememberedScope: Any? = composer.rememberedValue()
         if (rememberedScope === empty) {
-            rememberedScope = EffectsHelper.rememberScope(composer)
+            rememberedScope = Effects.createScope(composer)
             composer.updateRememberedValue(rememberedScope)
         }
-        val scope = rememberedScope as CoroutineScopeHandle
+        val scope = rememberedScope as kotlinx.coroutines.CoroutineScope
 
         var rememberedStatus: Any? = composer.rememberedValue()
         if (rememberedStatus === empty) {
@@ -315,7 +316,7 @@ fun SupportedFormatsScreen(
             composer.updateRememberedValue(rememberedCleanup)
         }
         val cleanup = rememberedCleanup as Callback1
-        EffectsHelper.disposableEffect(UnitValue.instance, cleanup, composer)
+        Effects.disposableEffect(UnitValue.instance, cleanup, composer)
 
         val pickContract = OpenDocumentContract("application/octet-stream")
         val pickChanged = composer.changedInstance(scope) or composer.changedInstance(context)
@@ -362,7 +363,7 @@ fun SupportedFormatsScreen(
         val rootModifier = PaddingModifiers.paddingFrom(
             BackgroundModifiers.background(
                 SizeModifiers.fillSize(base, 1.0f),
-                (composer.consume(LocalColor.key) as AppTheme).color.backgroundColor,
+                (composer.consume(ThemeLocal.LOCAL) as ThemeState).colorScheme.background,
                 IconCache.plainShape
             ),
             bottomPadding
@@ -401,7 +402,7 @@ fun SupportedFormatsScreen(
             7
         )
         val startAlign = LayoutAnchors.startHorizontal
-        val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, startAlign, composer, 0)
+        val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, startAlign, composer, 0)
         val columnKeyHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentLocalMap()
         val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
@@ -413,7 +414,7 @@ fun SupportedFormatsScreen(
         }
         NodeUpdates.set(setPolicy, composer, columnPolicy)
         NodeUpdates.set(setLocals, composer, columnLocals)
-        MiscHelpers.setCompositeKey(columnKeyHash, composer, setKeyHash, composer)
+        LayoutHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer)
         NodeUpdates.set(setModifier, composer, columnMaterialized)
 
         // Shifting by three moves onBack's bits into FormatsTopBar's second slot. dirty 4
@@ -422,8 +423,8 @@ fun SupportedFormatsScreen(
         FormatsTopBar(topInset, onBack, composer, (dirty shl 3) and 0x70)
 
         val cardsModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidth(base, 1.0f), 8.0f, 0.0f, 2)
-        val cardsPolicy = ColumnLayouts.columnPolicy(
-            SpacedArrangement(16.0f, true, RuntimeHelpers(2.toByte())),
+        val cardsPolicy = ColumnPolicies.columnPolicy(
+            SpacedArrangement(16.0f, true, fc2(2.toByte())),
             startAlign,
             composer,
             6
@@ -439,7 +440,7 @@ fun SupportedFormatsScreen(
         }
         NodeUpdates.set(setPolicy, composer, cardsPolicy)
         NodeUpdates.set(setLocals, composer, cardsLocals)
-        MiscHelpers.setCompositeKey(cardsKeyHash, composer, setKeyHash, composer)
+        LayoutHelpers.setCompositeKeyHash(cardsKeyHash, composer, setKeyHash, composer)
         NodeUpdates.set(setModifier, composer, cardsMaterialized)
 
         // Build the description icon once and cache it.
@@ -447,7 +448,7 @@ fun SupportedFormatsScreen(
         if (descriptionIcon == null) {
             val builder = VectorBuilder("Rounded.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val brush = SolidBrush(-72057594037927936L)
-            val path = MiscHelpers.startPath(14.59f, 2.59f)
+            val path = StringCase.startPath(14.59f, 2.59f)
             path.curveBy(-0.38f, -0.38f, -0.89f, -0.59f, -1.42f, -0.59f)
             path.lineTo(6.0f, 2.0f)
             path.curveBy(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
@@ -466,13 +467,13 @@ fun SupportedFormatsScreen(
             path.horizontalBy(6.0f)
             path.curveBy(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f)
             path.smoothCurveBy(-0.45f, 1.0f, -1.0f, 1.0f)
-            PathHelpers.closeThenMoveLine(path, 15.0f, 14.0f, 9.0f, 14.0f)
+            PathShortcuts.closeMoveLineTo(path, 15.0f, 14.0f, 9.0f, 14.0f)
             path.curveBy(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f)
             path.smoothCurveBy(0.45f, -1.0f, 1.0f, -1.0f)
             path.horizontalBy(6.0f)
             path.curveBy(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f)
             path.smoothCurveBy(-0.45f, 1.0f, -1.0f, 1.0f)
-            PathHelpers.closeThenMoveLine(path, 13.0f, 8.0f, 13.0f, 3.5f)
+            PathShortcuts.closeMoveLineTo(path, 13.0f, 8.0f, 13.0f, 3.5f)
             path.lineTo(18.5f, 9.0f)
             path.lineTo(14.0f, 9.0f)
             path.curveBy(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f)
@@ -542,7 +543,7 @@ fun SupportedFormatsScreen(
             val progressValue = progress.toInt()
             var dismissAction: Any? = composer.rememberedValue()
             if (dismissAction === empty) {
-                dismissAction = StateAction(progressState, 18.toByte())
+                dismissAction = StateLambda(progressState, 18.toByte())
                 composer.updateRememberedValue(dismissAction)
             }
             Dialogs.alertDialog(
@@ -583,7 +584,7 @@ fun packFloats(first: Float, second: Float): Long {
 suspend fun awaitClose(channel: kotlinx.coroutines.channels.ProducerScope<*>, block: Callback0) {
     // The caller must be the producer itself: the coroutine's Job has to be this very channel
     // instance.
-    if (coroutineContext.get(JobKey.key) !== channel) {
+    if (coroutineContext[kotlinx.coroutines.Job] !== channel) {
         RuntimeHelpers.illegalState("awaitClose() can only be invoked from the producer context")
         return
     }
@@ -731,9 +732,9 @@ fun escapeBytes(bytes: ByteArray): String {
 fun isSegaSavePath(path: String): Boolean {
     // The path must split on '/' into exactly two parts and contain no backslash or colon.
     // "a/b/c.sav" fails.
-    val parts = TextHelpers.splitOn(path, charArrayOf('/'), 0, 6)
-    if (parts.size == 2 && !TextHelpers.containsChar(path, '\\') && !TextHelpers.containsChar(path, ':')) {
-        val entries = GamePlatform.entries
+    val parts = path.split('/')
+    if (parts.size == 2 && !path.contains('\\') && !path.contains(':')) {
+        val entries = Platform.entries
         if (!entries.isEmpty()) {
             for (platform in entries) {
                 if (platform.isSega) {
@@ -742,14 +743,14 @@ fun isSegaSavePath(path: String): Boolean {
                     // The first Sega platform whose lowercased name equals the first part decides
                     // the result. If the file name is bad, the result is false without trying
                     // other platforms. The path side is compared case-sensitively.
-                    if (MiscHelpers.lowercaseIn(locale, platformName, locale) == parts[0]) {
-                        if (!TextHelpers.isBlankText(parts[1] as CharSequence) &&
-                            !TextHelpers.startsWithChar(parts[1] as CharSequence, '.')
+                    if (platformName.lowercase(locale) == parts[0]) {
+                        if (!parts[1].isBlank() &&
+                            !parts[1].startsWith('.')
                         ) {
-                            val extensions = SetHelpers.setOfAll(arrayOf("sav", "bram", "ramc"))
+                            val extensions = setOf("sav", "bram", "ramc")
                             // The extension is taken after the last dot and lowercased, so
                             // "Game.SAV" matches. A name with no dot yields "" and is rejected.
-                            val extension = TextHelpers.substringAfterLastChar('.', parts[1] as String, "")
+                            val extension = parts[1].substringAfterLast('.', "")
                                 .lowercase(locale)
                             if (extensions.contains(extension)) {
                                 return true
@@ -797,15 +798,15 @@ fun <T> removeLastItem(list: ArrayList<T>): T {
     return list.removeAt(list.size - 1)
 }
 
-fun rememberVectorImagePainter(image: VectorImage, composer: UiComposer): VectorPainterState {
+fun rememberVectorImagePainter(image: VectorImage, composer: Composer): VectorPainterState {
     val density = composer.consume(UiLocals.density) as Density
     val genId = image.genId.toFloat()
-    val densityValue = density.density()
+    val densityValue = density.density
     // The key packs genId, converted to float, together with the density. A change in either
     // rebuilds both the source info and the painter.
     val key = (genId.toRawBits().toLong() shl 32) or (densityValue.toRawBits().toLong() and 0xffffffffL)
     composer.startReplaceGroup(-1202926088)
-    val resourceCache = composer.consume(UiLocals.resourceCache) as ResourceCache?
+    val resourceCache = composer.consume(ResourceCache.LOCAL)
     composer.end(false)
     val keyChanged = composer.changedLong(key)
     var rememberedInfo: Any? = composer.rememberedValue()
@@ -827,8 +828,8 @@ fun rememberVectorImagePainter(image: VectorImage, composer: UiComposer): Vector
         // assigned, not rebuilt.
         val root = GroupNode()
         copyVectorGroup(root, image.root)
-        val widthPx = density.toPx(image.defaultWidth)
-        val heightPx = density.toPx(image.defaultHeight)
+        val widthPx = with(density) { image.defaultWidth.toPx() }
+        val heightPx = with(density) { image.defaultHeight.toPx() }
         val defaultSize = (widthPx.toRawBits().toLong() shl 32) or (heightPx.toRawBits().toLong() and 0xffffffffL)
         val viewportWidth = image.viewportWidth
         val viewportHeight = image.viewportHeight
@@ -842,7 +843,7 @@ fun rememberVectorImagePainter(image: VectorImage, composer: UiComposer): Vector
         val viewportSize = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
         val painter = VectorPainterState(root, sourceInfo)
         val name = image.name
-        val tintColor = image.tintColor
+        val tintColor = image.tintColor.value.toLong()
         val tintBlendMode = image.tintBlendMode
         val tintFilter = if (tintColor != 16L) TintFilter(tintColor, tintBlendMode) else null
         val autoMirror = image.autoMirror
@@ -881,23 +882,21 @@ fun writeEncryptedKeyset(
     val keyset = manager.readKeyset()
     // The whole serialized keyset is bound to associatedData, and the same bytes must be supplied
     // to decrypt it.
-    val encrypted = aead.encrypt(keyset.toBytes(), associatedData)
+    val encrypted = aead.encrypt(keyset.toByteArray(), associatedData)
     val length = encrypted.size
     val builder = EncryptedKeysetProto.newBuilder()
-    val encryptedBytes = ByteChunks.copyOf(encrypted, 0, length)
-    builder.copyOnWrite()
-    EncryptedKeysetProto.setEncryptedKeyset(builder.instance as EncryptedKeysetProto, encryptedBytes)
+    val encryptedBytes = com.google.crypto.tink.shaded.protobuf.ByteString.copyFrom(encrypted, 0, length)
+    builder.setEncryptedKeyset(encryptedBytes)
     // The keyset info summary is stored beside the ciphertext and does not pass through aead.
     val keysetInfo = KeysetInfoUtil.summarize(keyset)
-    builder.copyOnWrite()
-    EncryptedKeysetProto.setKeysetInfo(builder.instance as EncryptedKeysetProto, keysetInfo)
-    val encoded = HexCodec.encode((builder.build() as EncryptedKeysetProto).toBytes())
+    builder.setKeysetInfo(keysetInfo)
+    val encoded = com.google.crypto.tink.subtle.Hex.encode(builder.build().toByteArray())
     // commit() writes synchronously and returns whether it succeeded. The stored value is the
     // hex-encoded EncryptedKeysetProto.
     if ((writer.editor as SharedPreferences.Editor).putString(writer.prefKey as String, encoded).commit()) {
         return
     }
-    IoErrors.ioError("Failed to write to SharedPreferences")
+    throw IOException("Failed to write to SharedPreferences")
 }
 
 @Throws(
@@ -919,10 +918,10 @@ fun decryptGcm(iv: ByteArray, ciphertext: ByteArray, offset: Int, key: SecretKey
             cipher.init(2, key, parameterSpec)
             return cipher.doFinal(ciphertext, offset, length - offset)
         }
-        SecurityErrors.fail("ciphertext too short")
+        throw GeneralSecurityException("ciphertext too short")
         return null
     }
-    SecurityErrors.fail("iv is wrong size")
+    throw GeneralSecurityException("iv is wrong size")
     return null
 }
 
@@ -934,13 +933,10 @@ fun <K, V> mergeMapFields(destination: Any?, source: Any?): ProtoMapField<K, V> 
     var mine = destination as ProtoMapField<K, V>
     val theirs = source as ProtoMapField<K, V>
     if (!theirs.isEmpty()) {
-        if (!mine.mutable) {
+        if (!mine.isMutable) {
             mine = mine.mutableCopy()
         }
-        mine.ensureMutable()
-        if (!theirs.isEmpty()) {
-            mine.putAll(theirs)
-        }
+        mine.mergeFrom(theirs)
     }
     return mine
 }
@@ -956,7 +952,7 @@ fun writeKeysetWithoutSecrets(manager: KeysetStore, output: KeysetOutput) {
         ) {
             val materialType = key.keyData().keyMaterialType()
             throw GeneralSecurityException(
-                Strings.concat4(
+                listOf(
                     "keyset contains key material of type ",
                     when (materialType) {
                         2 -> "UNKNOWN_KEYMATERIAL"
@@ -968,7 +964,7 @@ fun writeKeysetWithoutSecrets(manager: KeysetStore, output: KeysetOutput) {
                     },
                     " for type url ",
                     key.keyData().typeUrl()
-                )
+                ).joinToString("")
             )
         }
     }
@@ -987,4 +983,30 @@ fun writeKeysetWithoutSecrets(manager: KeysetStore, output: KeysetOutput) {
         // The stream is closed even when serialization throws.
         stream.close()
     }
+}
+
+/**
+ * throwOnFailure under the name the Java coroutine bodies call it by (AppUtilsKt.throwIfFailed);
+ * Kotlin callers have throwIfFailed of ResultFailures.kt.
+ */
+@JvmName("throwIfFailed")
+fun throwIfFailedJava(result: Any?) {
+    throwOnFailure(result)
+}
+
+/** failureOf under the name the continuation cancellers call it by. */
+fun wrapFailure(exception: Throwable): Any {
+    return failureOf(exception)
+}
+
+/** ImportCard under the name its restart lambda calls it by. */
+fun showFormatCard(
+    icon: VectorImage,
+    title: String,
+    body: String,
+    formats: List<*>,
+    composer: Composer,
+    changed: Int
+) {
+    ImportCard(icon, title, body, formats, composer, changed)
 }

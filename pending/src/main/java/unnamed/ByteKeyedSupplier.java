@@ -112,7 +112,7 @@ public final class ByteKeyedSupplier implements NullaryFunction {
                                 break;
                             }
                         }
-                        result = family != null ? (String) CapacityCalc.getValue((String) family.first, aliasMap) : null;
+                        result = family != null ? (String) CapacityCalc.getValue((String) family.getFirst(), aliasMap) : null;
                     }
                     if (result != null) {
                         return result;
@@ -174,7 +174,7 @@ public final class ByteKeyedSupplier implements NullaryFunction {
                             break;
                         }
                     }
-                    result = boardMatch != null ? (String) boardMatch.second : null;
+                    result = boardMatch != null ? (String) boardMatch.getSecond() : null;
                     if (result != null) {
                         return result;
                     }
@@ -374,7 +374,7 @@ public final class ByteKeyedSupplier implements NullaryFunction {
             case 25:
                 return null;
             case 26: {
-                Dispatcher dispatcher = DispatcherPool.DEFAULT;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
                 return DispatcherKind.shared;
             }
             case 27:

@@ -10,11 +10,11 @@ import java.util.Set;
 public final class CapturedPointerHandler implements View.OnCapturedPointerListener {
     @Override
     public final boolean onCapturedPointer(View view, MotionEvent motionEvent) {
-        int i = MainActivity.IDLE_STATE;
+        int i = MainActivity.DEFAULT_FLAGS;
         Set set = MouseEmulator.uinputDriverNames;
         motionEvent.getClass();
         if (MouseEmulator.enabled) {
-            wi6 settings = MouseEmulator.settingsState;
+            MutableStateFlow settings = MouseEmulator.settingsState;
             if (((ControllerState) settings.getValue()).captureActive && !MouseEmulator.paused) {
                 // Action 8 is ACTION_SCROLL and goes to the axis handler. Every action other than
                 // 2 (ACTION_MOVE) goes to the button handler.

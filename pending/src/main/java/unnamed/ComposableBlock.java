@@ -22,6 +22,18 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.savedstate.compose.LocalSavedStateRegistryOwnerKt;
 
 /**
  * A two-argument callable holding two captured values. kind selects which body invoke runs and how
@@ -80,20 +92,20 @@ public final class ComposableBlock implements SuspendFunction2 {
             } else {
                 composer.useNode();
             }
-            ComposeKey setMeasurePolicy = Defaults5.SetMeasurePolicy;
+            PropertySetter setMeasurePolicy = Defaults5.SetMeasurePolicy;
             NodeSetter.set(setMeasurePolicy, composer, measurePolicy);
-            ComposeKey setLocalMap = Defaults5.SetLocalMap;
+            PropertySetter setLocalMap = Defaults5.SetLocalMap;
             NodeSetter.set(setLocalMap, composer, localMap);
             Integer digestValue = digest;
-            HashKey setCompositeKeyHash = Defaults5.SetCompositeKeyHash;
+            PropertySetter setCompositeKeyHash = Defaults5.SetCompositeKeyHash;
             NodeSetter.set(setCompositeKeyHash, composer, digestValue);
             NodeSetter.validate(composer);
-            ComposeKey setModifier = Defaults5.SetModifier;
+            PropertySetter setModifier = Defaults5.SetModifier;
             NodeSetter.set(setModifier, composer, rememberedModifier);
-            ArtworkImage.show(uiState.sideArtwork, uiState.sideArtworkFit, 2, ModifierUtils.fillMaxWidth(emptyModifier, 1.0F), null,
-                    true, theme.accent, uiState.sideArtworkAlpha, composer, 200064, 16);
+            ArtworkImage.show(uiState.emulationSideArtwork, uiState.emulationSideArtworkRevision, 2, ModifierUtils.fillMaxWidth(emptyModifier, 1.0F), null,
+                    true, theme.accent, uiState.emulationSideArtworkDim, composer, 200064, 16);
             Modifier2 panelModifier = ModifierUtils.width(ModifierUtils.fillMaxHeight(emptyModifier, 1.0F), theme.accent);
-            BoxAlignment topStart = Defaults5.defaultOptions;
+            AlignmentValue topStart = Defaults5.defaultOptions;
             Modifier2 sideArtworkSurface =
                     SettingsItemUi.background(
                             BoxScopeInstance.INSTANCE.align(panelModifier, topStart),
@@ -126,9 +138,9 @@ public final class ComposableBlock implements SuspendFunction2 {
             StringUtils.setHash(innerDigest, composer, setCompositeKeyHash, composer);
             NodeSetter.set(setModifier, composer, innerModifier);
             Modifier2 labelModifier = TextField.paddingSymmetricOrZero(emptyModifier, 12.0F, 0.0F, 2);
-            ShapeEffect innerLayoutEffect = Defaults5.defaultEffect;
-            MeasureBlock innerBlock =
-                    BoxLayoutHelper.rememberBox(new AlignmentOptions(6.0F, true, new Assertions((byte) 2)), innerLayoutEffect, composer, 54);
+            HorizontalAlign innerLayoutEffect = Defaults5.start;
+            ColumnPolicy innerBlock =
+                    ColumnPolicies.columnMeasurePolicy(new AlignmentOptions(6.0F, true, new Assertions((byte) 2)), innerLayoutEffect, composer, 54);
             int labelDigest = Long.hashCode(composer.uniqueId);
             ContextKeyMap labelLocalMap = composer.currentLocalMap();
             Modifier2 labelRememberedModifier = ComposeMediaUtils.startAndRemember(composer, labelModifier);
@@ -148,8 +160,8 @@ public final class ComposableBlock implements SuspendFunction2 {
             long labelColor = ColorUtils.withAlpha(0.88F, -4294967296L);
             LocalKey themeLocal = ThemeLocal.THEME;
             TextStyle labelStyle = TextAppearance.copy(((ThemeState) composer.consume(themeLocal)).typography.labelMedium,
-                    0L, 0L, FontWeight.Normal, null, 0L, null, 0L, null, 16777211);
-            BasicText.render(label, null, labelColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
+                    0L, 0L, FontWeights.NORMAL, null, 0L, null, 0L, null, 16777211);
+            BasicText.render(label, null, labelColor, 0L, null, null, null, 0L, null, (androidx.compose.ui.text.style.TextAlign) new TextAlignment(3).boxed(), 0L, 0, false, 0, 0,
                     null, labelStyle, composer, 384, 0, 130042);
             // These two calls close the label box and the gradient box. The outer box stays open
             // until the last endGroup.
@@ -181,7 +193,7 @@ public final class ComposableBlock implements SuspendFunction2 {
                 NodeSetter.set(setLocalMap, composer, importLocalMap);
                 StringUtils.setHash(importDigest, composer, setCompositeKeyHash, composer);
                 NodeSetter.set(setModifier, composer, importRememberedModifier);
-                Spinners.circular(null, 0L, 0.0F, 0, 0.0F, composer, 0, 63);
+                ProgressIndicators.circular(null, 0L, 0.0F, 0, 0.0F, composer, 0, 63);
                 // Closes the overlay node first, then its replaceable group.
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -227,57 +239,28 @@ public final class ComposableBlock implements SuspendFunction2 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                ToggleState toggleState = (ToggleState) this.left;
+                FloatState toggleState = (FloatState) this.left;
                 SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.right;
                 Composer composer = (Composer) arg1;
                 int changedFlags = (Integer) arg2;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    Boolean currentValue = (Boolean) toggleState.state.getValue();
+                    Boolean currentValue = (Boolean) toggleState.getValue();
                     boolean currentState = currentValue;
-                    // The Boolean is recorded first, and changed() then compares the same reading.
-                    // The recorded value and the change check therefore never see two different
-                    // reads of the state.
-                    composer.recordValue(currentValue);
+                    // The reusable group is keyed on the Boolean first, and changed() then compares
+                    // the same reading. The group key and the change check therefore never see two
+                    // different reads of the state.
+                    composer.startReusableGroup(207, currentValue);
                     boolean hasChanged = composer.changed(currentState);
 
                     if (currentState) {
                         suspendFunction2.invoke(composer, 0);
                     } else {
-                        // Nothing may be emitted in this group before deactivation. A nonzero
-                        // nodeCount is a hard failure, not a state the code recovers from.
-                        if (composer.nodeCount != 0) {
-                            Preconditions.fail("No nodes can be emitted before calling deactivateToEndGroup");
-                        }
-                        // Content is hidden: deactivate the group instead of removing it
-                        if (!composer.inserting) {
-                            // If the toggle has not changed since the last composition, the group
-                            // deactivated earlier is just skipped.
-                            if (!hasChanged) {
-                                composer.skipCurrentGroup();
-                            } else {
-                                // The group index and node index are read before the applier is
-                                // paused, because removeRange needs these positions.
-                                GroupInfo groupInfo = composer.currentGroup;
-                                int oldLayoutIndex = groupInfo.groupIndex;
-                                int oldNodeCount = groupInfo.nodeIndex;
-                                Applier applier = composer.applier;
-                                // The order matters: pause the applier, clear the node tree with
-                                // DEACTIVATE, remove the slot range, then skip the group so the
-                                // cursor ends up past it.
-                                applier.pause(false);
-                                applier.owner.nodeTree.clear(NodeOperations.DEACTIVATE);
-                                LinkLabel.removeRange(composer.slots, oldLayoutIndex, oldNodeCount);
-                                composer.currentGroup.skipGroup();
-                            }
-                        }
+                        // Content is hidden: the group is deactivated instead of removed. If the
+                        // toggle has not changed since the last composition, the group deactivated
+                        // earlier is just skipped.
+                        composer.deactivateToEndGroup(hasChanged);
                     }
-                    // A reorder pending at this group's parent is cleared here, so it is not
-                    // applied again after the group closes.
-                    if (composer.pendingReorder && composer.currentGroup.parentIndex == composer.reorderIndex) {
-                        composer.reorderIndex = -1;
-                        composer.pendingReorder = false;
-                    }
-                    composer.endGroup(false);
+                    composer.endReusableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -290,11 +273,11 @@ public final class ComposableBlock implements SuspendFunction2 {
                 Constraints constraints = (Constraints) arg2;
                 // An unbounded width is only logged. maxWidth then stays Integer.MAX_VALUE and is
                 // passed to line computation unchanged.
-                if (Constraints.maxWidthOf(constraints.value) == Integer.MAX_VALUE) {
+                if (Constraints.maxWidth(constraints.value) == Integer.MAX_VALUE) {
                     Logger4.warn("LazyVerticalGrid's width should be bound by parent.");
                 }
-                int maxWidth = Constraints.maxWidthOf(constraints.value);
-                int[] linesArr = CollectionSizes.toIntArray(lines.computeLines(density, maxWidth, density.roundDpToPx(grid.spacing())));
+                int maxWidth = Constraints.maxWidth(constraints.value);
+                int[] linesArr = CollectionSizes.toIntArray(lines.lines(density, maxWidth, Math.round(grid.spacing() * density.getDensity())));
                 // outPositions has one slot per computed line, and arrange fills it in place.
                 int[] outPositions = new int[linesArr.length];
                 grid.arrange(density, maxWidth, linesArr, LayoutDirection.Ltr, outPositions);
@@ -327,7 +310,7 @@ public final class ComposableBlock implements SuspendFunction2 {
                         // empty branch still opens and closes a group, so the slot shape stays
                         // consistent when the item disappears.
                         composer.startReplaceableGroup(-1664741271);
-                        CloudIconHolder.Item(itemsSnapshot, pagerSource.stateKey, index2, savedIndex.key, composer, 0);
+                        PagerSource.item(itemsSnapshot, pagerSource.stateKey, index2, savedIndex.key, composer, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(-1664505826);
@@ -341,7 +324,7 @@ public final class ComposableBlock implements SuspendFunction2 {
                         item = new KeyedRef(savedIndex, (byte) 26);
                         composer.updateRememberedValue(item);
                     }
-                    StateEffect.LaunchedEffect(key, (UnaryFunction) item, composer);
+                    StateEffect.disposableEffect(key, (UnaryFunction) item, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -362,7 +345,7 @@ public final class ComposableBlock implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int changedFlags = (Integer) arg2;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    actionCallback.run(actionTarget, composer, 0);
+                    actionCallback.invoke(actionTarget, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -391,19 +374,19 @@ public final class ComposableBlock implements SuspendFunction2 {
                     }
                     FontSource storageManager2 = (FontSource) storageManager;
                     FloatState filters = StateEffect.collectAsState(repository.themeMode, ThemeMode.SYSTEM, composer, 48, 6);
-                    CustomThemeConfigHolder covers = repository.customThemeConfig;
+                    kotlinx.coroutines.flow.Flow covers = repository.customThemeConfig;
                     FloatState prefs = StateEffect.collectAsState(covers, CustomThemeConfig.DEFAULT, composer, 0, 6);
                     Object aspectRatio = composer.rememberedValue();
                     if (aspectRatio == empty) {
-                        ThemeRepositoryFactory matrix = ThemeRepository.Companion;
+                        ThemeRepository.Companion matrix = ThemeRepository.Companion;
                         Context item3 = mainActivity.getApplicationContext();
-                        aspectRatio = matrix.get(item3);
+                        aspectRatio = matrix.getInstance(item3);
                         composer.updateRememberedValue(aspectRatio);
                     }
                     ThemeRepository themeRepository = (ThemeRepository) aspectRatio;
 
                     FloatState searchState = StateEffect.collectAsState(repository.selectedId, null, composer, 48, 6);
-                    ThemePackageFlow packageFlow = themeRepository.packageFlow;
+                    kotlinx.coroutines.flow.StateFlow packageFlow = themeRepository.packageFlow;
                     // load runs only while loaded is false. The repository's current package list
                     // then seeds the collected state.
                     if (!themeRepository.loaded) {
@@ -520,7 +503,7 @@ public final class ComposableBlock implements SuspendFunction2 {
                     }
                     StateEffect.keyedLaunchedEffect((SuspendFunction2) chunkSize, composer, darkKey);
                     SourceIcons.provideValues(new ProvidedValue[]{ProviderContext.LOCAL_KEY.provides(pluginHost), ImageLoader.Default.provides(fontScale)},
-                            AbstractJob.rememberLambda(706246983, new SettingsContent(themePackage3, storageManager2, filters, prefs, animated, threshold, region, translator, mainActivity, repository, (byte) 3), composer),
+                            AbstractJob.rememberLambda(706246983, new RootContent(themePackage3, storageManager2, filters, prefs, animated, threshold, region, translator, mainActivity, repository, (byte) 3), composer),
                             composer, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -537,7 +520,7 @@ public final class ComposableBlock implements SuspendFunction2 {
                     EmptyModifier rowModifier = EmptyModifier.INSTANCE;
                     Modifier2 derivedModifier = TextField.padding(rowModifier, 4.0F);
                     VerticalAlignment centerAlignment = Defaults5.boxAlignment;
-                    RowMeasurer rowMeasurePolicy = RowLayoutHelper.rememberRow(RowOptions.Start, centerAlignment, composer, 48);
+                    RowPolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerAlignment, composer, 48);
                     int digest = Long.hashCode(composer.uniqueId);
                     ContextKeyMap localMap = composer.currentLocalMap();
                     Modifier2 rowModifier1 = ComposeMediaUtils.startAndRemember(composer, derivedModifier);
@@ -549,15 +532,15 @@ public final class ComposableBlock implements SuspendFunction2 {
                         composer.useNode();
                     }
 
-                    ComposeKey setMeasurePolicy = Defaults5.SetMeasurePolicy;
+                    PropertySetter setMeasurePolicy = Defaults5.SetMeasurePolicy;
                     NodeSetter.set(setMeasurePolicy, composer, rowMeasurePolicy);
-                    ComposeKey setLocalMap = Defaults5.SetLocalMap;
+                    PropertySetter setLocalMap = Defaults5.SetLocalMap;
                     NodeSetter.set(setLocalMap, composer, localMap);
                     Integer digestValue = digest;
-                    HashKey setCompositeKeyHash = Defaults5.SetCompositeKeyHash;
+                    PropertySetter setCompositeKeyHash = Defaults5.SetCompositeKeyHash;
                     NodeSetter.set(setCompositeKeyHash, composer, digestValue);
                     NodeSetter.validate(composer);
-                    ComposeKey setModifier = Defaults5.SetModifier;
+                    PropertySetter setModifier = Defaults5.SetModifier;
                     NodeSetter.set(setModifier, composer, rowModifier1);
                     // Without a game entry, the row shows a gamepad icon and a tap-to-select hint
                     // instead of cover, title and serial.
@@ -565,22 +548,22 @@ public final class ComposableBlock implements SuspendFunction2 {
                         composer.startReplaceableGroup(-406953032);
                         String url = gameEntry.coverPath;
                         String title = gameEntry.title;
-                        ImageScale localScale = EmptyMarker.localImageScale;
+                        ContentScale localScale = EmptyMarker.crop;
                         // A cover path that ImageLoader.isUrl accepts uses the remote image scale.
                         // Any other path uses the local one.
-                        ImageScale pathValue = ImageLoader.isUrl(url) ? EmptyMarker.remoteImageScale : localScale;
+                        ContentScale pathValue = ImageLoader.isUrl(url) ? EmptyMarker.FIT : localScale;
                         ImageLoader.load(url, title,
                                 StateEffect.clip(ModifierUtils.defaultSize(rowModifier, 76.0F, 108.0F),
                                         ImageLoader.placeholder(gameEntry.coverPath, NeonComponents.cornerShape(10.0F, composer))),
                                 pathValue, false, false, false, 0, 0, false, 0L, composer, 0, 0, 8176);
                         UiUtils.ColumnLayout(composer, ModifierUtils.height(rowModifier, 12.0F));
                         if (!(1.0F > 0.0)) {
-                            Validation.require("invalid weight; must be greater than zero");
+                            Assertions.illegalArgument("invalid weight; must be greater than zero");
                         }
                         float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                         WeightModifier weighted = new WeightModifier(weight, true);
                         Assertions dp = new Assertions((byte) 2);
-                        MeasureBlock column = BoxLayoutHelper.rememberBox(new AlignmentOptions(4.0F, true, dp), Defaults5.contentScale, composer, 6);
+                        ColumnPolicy column = ColumnPolicies.columnMeasurePolicy(new AlignmentOptions(4.0F, true, dp), Defaults5.start, composer, 6);
                         int columnDigest = Long.hashCode(composer.uniqueId);
                         ContextKeyMap columnLocalMap = composer.currentLocalMap();
                         Modifier2 weightModifier = ComposeMediaUtils.startAndRemember(composer, weighted);
@@ -596,10 +579,10 @@ public final class ComposableBlock implements SuspendFunction2 {
                         NodeSetter.set(setModifier, composer, weightModifier);
                         String maxLines = gameEntry.title;
                         TextStyle titleStyle = ComposeMediaUtils.typography(composer).titleSmall;
-                        FontWeight titleWeight = FontWeight.Normal;
+                        FontWeight titleWeight = FontWeights.NORMAL;
                         BasicText.render(maxLines, null, ComposeMediaUtils.colors(composer).onPrimaryContainer, 0L, null, titleWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 1572864, 24960, 110522);
                         Assertions alignment = new Assertions((byte) 2);
-                        RowMeasurer rowMeasurePolicy2 = RowLayoutHelper.rememberRow(new AlignmentOptions(6.0F, true, alignment), centerAlignment, composer, 54);
+                        RowPolicy rowMeasurePolicy2 = RowPolicies.rowMeasurePolicy(new AlignmentOptions(6.0F, true, alignment), centerAlignment, composer, 54);
                         int serialDigest = Long.hashCode(composer.uniqueId);
                         ContextKeyMap serialLocalMap = composer.currentLocalMap();
                         Modifier2 anotherWeightedModifier = ComposeMediaUtils.startAndRemember(composer, rowModifier);
@@ -644,10 +627,10 @@ public final class ComposableBlock implements SuspendFunction2 {
                         IconButton.Icon(PickerIcons.gamepad(), null, ModifierUtils.size(rowModifier, 28.0F), ComposeMediaUtils.colors(composer).onSurfaceVariant, composer, 432, 0);
                         String audioUrl = StringUtils.stringAfterSpacer(rowModifier, 12.0F, composer, R.string.game_picker_tap_to_select, composer);
                         TextStyle hintStyle = ComposeMediaUtils.typography(composer).titleSmall;
-                        FontWeight heightMode = FontWeight.Medium;
+                        FontWeight heightMode = FontWeights.MEDIUM;
                         long region1 = ComposeMediaUtils.colors(composer).onSurface;
                         if (!(1.0F > 0.0)) {
-                            Validation.require("invalid weight; must be greater than zero");
+                            Assertions.illegalArgument("invalid weight; must be greater than zero");
                         }
                         float weightedModifier = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                         BasicText.render(audioUrl, new WeightModifier(weightedModifier, true), region1, 0L, null, heightMode, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 1572864, 0, 131000);
@@ -664,24 +647,24 @@ public final class ComposableBlock implements SuspendFunction2 {
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                SlotsState slotsState = (SlotsState) this.left;
+                NavBackStackEntry slotsState = (NavBackStackEntry) this.left;
                 ActionCallback slots2 = (ActionCallback) this.right;
                 Composer composer = (Composer) arg1;
                 int changedFlags = (Integer) arg2;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // The same slotsState is provided under three locals, so content finds it
                     // through any of them.
-                    SourceIcons.provideValues(new ProvidedValue[]{
-                            LocalHolder.LOCAL_KEY.provides(slotsState),
-                            ViewModelOwnerLocal.LOCAL_KEY.provides(slotsState),
-                            SavedStateOwnerLocal.LOCAL_KEY.provides(slotsState)}, slots2, composer, 8);
+                    SourceIcons.provideValues(new androidx.compose.runtime.ProvidedValue[]{
+                            LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(slotsState),
+                            LocalViewModelStoreOwner.INSTANCE.provides(slotsState),
+                            LocalSavedStateRegistryOwnerKt.getLocalSavedStateRegistryOwner().provides(slotsState)}, slots2, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                ViewModelContent viewModelContent = (ViewModelContent) this.left;
+                SaveableStateHolder viewModelContent = (SaveableStateHolder) this.left;
                 ActionCallback slots3 = (ActionCallback) this.right;
                 Composer composer = (Composer) arg1;
                 // arg2 is not read here. The flags passed on come from StoreUtils.spreadBits with
@@ -690,15 +673,15 @@ public final class ComposableBlock implements SuspendFunction2 {
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                SlotsState slotsState = (SlotsState) this.left;
-                GroupHolder filteredSources4 = (GroupHolder) this.right;
+                NavBackStackEntry slotsState = (NavBackStackEntry) this.left;
+                AnimatedContentScope filteredSources4 = (AnimatedContentScope) this.right;
                 Composer composer = (Composer) arg1;
                 int changedFlags = (Integer) arg2;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    // The owner must be a Presenter; any other Destination throws
-                    // ClassCastException.
-                    Destination destination = slotsState.owner;
-                    ((Presenter) destination).content.render(filteredSources4, slotsState, composer, 0);
+                    // The destination must be a compose destination; any other destination
+                    // throws ClassCastException.
+                    NavDestination destination = slotsState.getDestination();
+                    ((ComposeNavigator.Destination) destination).getContent$navigation_compose_release().invoke(filteredSources4, slotsState, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -707,22 +690,22 @@ public final class ComposableBlock implements SuspendFunction2 {
             }
             case 12: {
                 NodeHolder nodeHolder = (NodeHolder) left;
-                TaskRunnable taskRunnable = (TaskRunnable) right;
-                Lock prevDensity = (Lock) arg1;
-                Ref currentParameters = (Ref) arg2;
+                NullaryFunction taskRunnable = (NullaryFunction) right;
+                androidx.compose.ui.graphics.Canvas prevDensity = (androidx.compose.ui.graphics.Canvas) arg1;
+                androidx.compose.ui.graphics.layer.GraphicsLayer currentParameters = (androidx.compose.ui.graphics.layer.GraphicsLayer) arg2;
 
-                ComposeNode composeNode = nodeHolder.layoutNode;
+                androidx.compose.ui.node.LayoutNode composeNode = nodeHolder.layoutNode;
 
                 // Drawing state is stored and read observation is registered only for an attached
                 // node. A detached node only records that drawing was skipped.
                 if (composeNode.isAttached()) {
                     nodeHolder.drawCanvas = prevDensity;
                     nodeHolder.drawLayer = currentParameters;
-                    StyleBundle snapshotObserver = OwnerProvider.get(composeNode).getSnapshotObserver();
-                    OnCommit onCommit = NodeHolder.onCommitDraw;
+                    androidx.compose.ui.node.OwnerSnapshotObserver snapshotObserver = androidx.compose.ui.node.LayoutNodeKt.requireOwner(composeNode).getSnapshotObserver();
+                    kotlin.jvm.functions.Function1 onCommit = NodeHolder.onCommitDraw;
                     // Reads made while taskRunnable runs are observed under nodeHolder with
                     // onCommitDraw, so a change to any of them triggers that callback.
-                    snapshotObserver.observer.observeReads(nodeHolder, onCommit, taskRunnable);
+                    snapshotObserver.observeReads$ui_release(nodeHolder, onCommit, (kotlin.jvm.functions.Function0) taskRunnable);
                     nodeHolder.drawSkipped = false;
                 } else {
                     nodeHolder.drawSkipped = true;
@@ -738,13 +721,13 @@ public final class ComposableBlock implements SuspendFunction2 {
             }
             case 14: {
                 AnimState animState = (AnimState) left;
-                ItemOffsetCalculator columnScrollState = (ItemOffsetCalculator) right;
+                OffsetMapper columnScrollState = (OffsetMapper) right;
                 float fEncoding = (Float) arg1;
                 // Only the difference from the last recorded value is scrolled, and the amount the
                 // delegate actually consumed is added back. Example: value 10 and input 25 ask for
                 // 15. If 9 is consumed, value becomes 19, and a later input of 30 asks for 11.
                 float anchorResult = fEncoding - animState.value;
-                float calculatorOffset2 = columnScrollState.delegate.scrollBy(anchorResult);
+                float calculatorOffset2 = columnScrollState.scrollBy(anchorResult);
                 animState.value += calculatorOffset2;
                 return UnitValue.INSTANCE;
             }
@@ -764,7 +747,7 @@ public final class ComposableBlock implements SuspendFunction2 {
                     EmptyModifier attached = EmptyModifier.INSTANCE;
                     Modifier2 transform = TextField.padding(attached, 18.0F);
                     Assertions valueKey = new Assertions((byte) 2);
-                    RowMeasurer spinner = RowLayoutHelper.rememberRow(new AlignmentOptions(14.0F, true, valueKey), Defaults5.boxAlignment, composer, 54);
+                    RowPolicy spinner = RowPolicies.rowMeasurePolicy(new AlignmentOptions(14.0F, true, valueKey), Defaults5.boxAlignment, composer, 54);
                     int dataLoaders = Long.hashCode(composer.uniqueId);
                     ContextKeyMap socketSystem = composer.currentLocalMap();
                     Modifier2 dataLoader = ComposeMediaUtils.startAndRemember(composer, transform);
@@ -775,23 +758,23 @@ public final class ComposableBlock implements SuspendFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeKey setMeasurePolicy = Defaults5.SetMeasurePolicy;
+                    PropertySetter setMeasurePolicy = Defaults5.SetMeasurePolicy;
                     NodeSetter.set(setMeasurePolicy, composer, spinner);
-                    ComposeKey setLocalMap = Defaults5.SetLocalMap;
+                    PropertySetter setLocalMap = Defaults5.SetLocalMap;
                     NodeSetter.set(setLocalMap, composer, socketSystem);
                     Integer digestValue = dataLoaders;
-                    HashKey setCompositeKeyHash = Defaults5.SetCompositeKeyHash;
+                    PropertySetter setCompositeKeyHash = Defaults5.SetCompositeKeyHash;
                     NodeSetter.set(setCompositeKeyHash, composer, digestValue);
                     NodeSetter.validate(composer);
-                    ComposeKey setModifier = Defaults5.SetModifier;
+                    PropertySetter setModifier = Defaults5.SetModifier;
                     NodeSetter.set(setModifier, composer, dataLoader);
-                    DataBinding adapter = CloseHelper.trophyIcon();
+                    ImageVector adapter = CloseHelper.trophyIcon();
                     LocalKey themeLocal = ThemeLocal.THEME;
                     long preference = ((ThemeState) composer.consume(themeLocal)).colors.primary;
                     IconButton.Icon(adapter, null, ModifierUtils.size(attached, 34.0F), preference, composer, 432, 0);
                     WeightModifier weighted = new WeightModifier(1.0F, true);
                     Assertions config = new Assertions((byte) 2);
-                    MeasureBlock progress = BoxLayoutHelper.rememberBox(new AlignmentOptions(4.0F, true, config), Defaults5.contentScale, composer, 6);
+                    ColumnPolicy progress = ColumnPolicies.columnMeasurePolicy(new AlignmentOptions(4.0F, true, config), Defaults5.start, composer, 6);
                     int backExtras = Long.hashCode(composer.uniqueId);
                     ContextKeyMap bindingMeasurePolicy = composer.currentLocalMap();
                     Modifier2 filterApply = ComposeMediaUtils.startAndRemember(composer, weighted);
@@ -806,7 +789,7 @@ public final class ComposableBlock implements SuspendFunction2 {
                     StringUtils.setHash(backExtras, composer, setCompositeKeyHash, composer);
                     NodeSetter.set(setModifier, composer, filterApply);
                     String heading = StringResources.get(R.string.profile_tab_achievements, composer);
-                    TextStyle headingStyle = TextAppearance.copy(((ThemeState) composer.consume(themeLocal)).typography.titleLarge, 0L, 0L, FontWeight.Normal, null, 0L, null, 0L, null, 16777211);
+                    TextStyle headingStyle = TextAppearance.copy(((ThemeState) composer.consume(themeLocal)).typography.titleLarge, 0L, 0L, FontWeights.NORMAL, null, 0L, null, 0L, null, 16777211);
                     BasicText.render(heading, null, ((ThemeState) composer.consume(themeLocal)).colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 131066);
                     // The unlocked count is the size of itemKeys and the total is the size of
                     // stateList. Points are summed over unlocked entries only. Example: three
@@ -862,7 +845,7 @@ public final class ComposableBlock implements SuspendFunction2 {
                 RuntimeFailure runtimeFailure2 = (RuntimeFailure) this.left;
                 NullaryFunction failure1 = (NullaryFunction) this.right;
                 Composer composer = (Composer) arg1;
-                NodeSetter.showFailure(runtimeFailure2, failure1, composer, StoreUtils.spreadBits(1));
+                FailureDialog.showFailure(runtimeFailure2, failure1, composer, StoreUtils.spreadBits(1));
                 return UnitValue.INSTANCE;
             }
             case 20: {
@@ -871,8 +854,8 @@ public final class ComposableBlock implements SuspendFunction2 {
                 Composer composer = (Composer) arg1;
                 int changedFlags = (Integer) arg2;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    ImageLoader.load(coverPath, item.label, ModifierUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), EmptyMarker.localImageScale,
-                            false, false, false, 0, 0, false, item.accentColor, composer, 3456, 0, 6128);
+                    ImageLoader.load(coverPath, item.label, ModifierUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), EmptyMarker.crop,
+                            false, false, false, 0, 0, false, 0L, composer, 3456, 0, 6128);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -26,6 +26,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.animation.core.AnimationSpec
 import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.foundation.indication
 
 abstract class ComposeMediaUtils {
     companion object {
@@ -63,7 +65,7 @@ abstract class ComposeMediaUtils {
         val senaryContent = c01(1036230314, false, RowContent(10))
 
         @JvmField
-        val emptySource = ContentSource(null, null, null, 29)
+        val emptySource = ContentSource(null, null)
 
         @JvmField
         val scrollConfig = ScrollConfig()
@@ -570,6 +572,13 @@ abstract class ComposeMediaUtils {
         @JvmStatic
         fun startAndRemember(composer: Composer, modifier: UiModifier): Modifier2 = materializeModifier(composer, modifier)
 
+        /** Canvas(modifier, onDraw): onDraw gets the DrawScope as the app's Fragment. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun showContentBlock(modifier: Modifier2, onDraw: UnaryFunction) {
+            androidx.compose.foundation.Canvas(modifier) { onDraw.invoke(Fragment.of(this)) }
+        }
+
         @JvmStatic
         fun rememberProvider(composer: Composer, modifier: UiModifier): Modifier2 = materializeModifier(composer, modifier)
 
@@ -590,6 +599,17 @@ abstract class ComposeMediaUtils {
 
         @JvmStatic
         fun typography(composer: Composer): TypeScale = themeTypography(composer)
+
+        /**
+         * A back stack entry's content under its own saved state in [holder], keyed by an id the
+         * entry keeps across recreation.
+         */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun showViewModelContent(holder: SaveableStateHolder, content: @androidx.compose.runtime.Composable () -> Unit) {
+            val id = androidx.compose.runtime.saveable.rememberSaveable { UUID.randomUUID().toString() }
+            holder.SaveableStateProvider(id, content)
+        }
 
         @JvmStatic
         fun currentLocalB(composer: Composer): TypeScale = themeTypography(composer)
@@ -1499,7 +1519,7 @@ abstract class ComposeMediaUtils {
         }
 
         @JvmStatic
-        fun provideEntryOwners(entry: NavBackStackEntry, holder: StateHolder, content: c01, composer: UiComposer, changed: Int) {
+        fun provideEntryOwners(entry: NavBackStackEntry, holder: SaveableStateHolder, content: c01, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(233973821)
             val dirty = (if (composer.changedInstance(entry)) 4 else 2) or changed or
                 (if (composer.changedInstance(holder)) 32 else 16)
@@ -1579,7 +1599,7 @@ abstract class ComposeMediaUtils {
         }
 
         @JvmStatic
-        fun saveableStateScope(holder: StateHolder, content: c01, composer: UiComposer, changed: Int) {
+        fun saveableStateScope(holder: SaveableStateHolder, content: c01, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(832919318)
             val dirty = (if (composer.changedInstance(holder)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1604,7 +1624,7 @@ abstract class ComposeMediaUtils {
                 viewModel.holderRef = HolderReference(holder)
                 // The holder slot moves from slot 0 to slot 2 (<< 6), for example 4 becomes 256.
                 // Slot 1 gets the fixed value 0x30.
-                holder.provide(viewModel.key, content, composer, 0x30 or ((dirty shl 6) and 0x380))
+                SaveableStates.provide(holder, viewModel.key, content, composer, 0x30 or ((dirty shl 6) and 0x380))
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1818,7 +1838,7 @@ abstract class ComposeMediaUtils {
 
         @JvmStatic
         fun indicationModifier(modifier: UiModifier, indication: IndicationStyle?, source: InteractionSource?): UiModifier {
-            return composedModifier(modifier, IndicationFactory(indication, source, 12))
+            return modifier.then(androidx.compose.ui.Modifier.indication(source ?: androidx.compose.foundation.interaction.MutableInteractionSource(), indication))
         }
 
         @JvmStatic

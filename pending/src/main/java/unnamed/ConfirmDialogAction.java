@@ -11,7 +11,7 @@ public final class ConfirmDialogAction implements wr2 {
      */
     @Override
     public final Object invoke() {
-        nb7 unitValue = nb7.a;
+        Object unitValue = nb7.a;
         GameSearchViewModel gameSearchViewModel = this.scope;
         yr2 resultCallback = this.onResult;
         switch (this.kind) {

@@ -25,6 +25,8 @@ open class ControllerViewModel(application: Application) : AndroidViewModel(appl
     @JvmField val controllerState: MutableStateFlow<ControllerUiState> = MutableStateFlow(ControllerUiState())
     /** The app's settings store, where the screen's choices are kept. */
     @JvmField val repository: DataRepository = DataRepository(application)
+    /** The per-game settings profiles, read when a game's own settings are loaded. */
+    @JvmField val store: SettingsRepository = SettingsRepository(application)
     @JvmField val stateMutex: Mutex = Mutex()
     @JvmField val saveMutex: Mutex = Mutex()
     @Volatile @JvmField var isStopped: Boolean = false

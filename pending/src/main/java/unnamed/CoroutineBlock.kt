@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.ui.node.DelegatableNode
+import androidx.datastore.preferences.core.Preferences
 import com.normebex.emucoreh.EmuCoreHApp
 import com.normebex.emucoreh.data.DataRepository
 import java.util.Objects
@@ -66,11 +70,11 @@ class CoroutineBlock : CoroutineLambda, BinaryFunction {
             3 -> CoroutineBlock(captured as SuspendSwitch, c2, 3)
             4 -> CoroutineBlock(captured as RepositoryRequest, c2, 4)
             5 -> CoroutineBlock(captured as FlowOwner, c2, 5)
-            6 -> CoroutineBlock(captured as SuspendTask, c2, 6)
+            6 -> CoroutineBlock(captured as SuspendExecutable, c2, 6)
             7 -> CoroutineBlock(captured as EmuCoreHApp, c2, 7)
             8 -> CoroutineBlock(captured as QueueOwner, c2, 8)
             9 -> CoroutineBlock(captured as EventSink, c2, 9)
-            10 -> CoroutineBlock(captured as ListState, c2, 10)
+            10 -> CoroutineBlock(captured as DelegatableNode, c2, 10)
             11 -> CoroutineBlock(captured as SuspendAction, c2, 11)
             12 -> CoroutineBlock(captured as SuspendProvider, c2, 12)
             13 -> CoroutineBlock(captured as HubFeedModel, c2, 13)
@@ -94,7 +98,7 @@ class CoroutineBlock : CoroutineLambda, BinaryFunction {
             24 -> CoroutineBlock(captured as PendingOperation, c2, 24)
             25 -> CoroutineBlock(captured as TextEditManager, c2, 25)
             26 -> CoroutineBlock(captured as ProgressModel, c2, 26)
-            27 -> CoroutineBlock(captured as ScreenModel, c2, 27)
+            27 -> CoroutineBlock(captured as ScreenStateModel, c2, 27)
             28 -> CoroutineBlock(captured as AppSuspendBlock, c2, 28)
             else -> CoroutineBlock(captured as SyncWorker, c2, 29)
         }
@@ -118,14 +122,14 @@ class CoroutineBlock : CoroutineLambda, BinaryFunction {
             // Labels 22 and 23 always return Unit. Their bodies run synchronously, so nothing is
             // lost by discarding the invokeSuspend result.
             22 -> {
-                (create(p1 as CoroutineScope3?, p2 as Continuation2?) as CoroutineBlock).invokeSuspend(unit)
+                (create(p1 as kotlinx.coroutines.CoroutineScope?, p2 as Continuation2?) as CoroutineBlock).invokeSuspend(unit)
                 unit
             }
             23 -> {
-                (create(p1 as CoroutineScope3?, p2 as Continuation2?) as CoroutineBlock).invokeSuspend(unit)
+                (create(p1 as kotlinx.coroutines.CoroutineScope?, p2 as Continuation2?) as CoroutineBlock).invokeSuspend(unit)
                 unit
             }
-            else -> (create(p1 as CoroutineScope3?, p2 as Continuation2?) as CoroutineBlock).invokeSuspend(unit)
+            else -> (create(p1 as kotlinx.coroutines.CoroutineScope?, p2 as Continuation2?) as CoroutineBlock).invokeSuspend(unit)
         }
     }
 
@@ -182,7 +186,7 @@ class CoroutineBlock : CoroutineLambda, BinaryFunction {
                     started = true
                     // Animates the value to 0. When the animation finishes without suspending, the
                     // body returns Unit.
-                    if (AnimatableValue.animateToDefault(animatable, target, null, null, this, 14) === suspended) {
+                    if (Animatables.animateToDefault(animatable, target, null, null, this, 14) === suspended) {
                         unit = suspended
                     }
                 }
@@ -294,7 +298,7 @@ class CoroutineBlock : CoroutineLambda, BinaryFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val task = captured as SuspendTask
+                    val task = captured as SuspendExecutable
                     started = true
                     if (task.execute(this) === suspended) {
                         unit = suspended
@@ -398,7 +402,7 @@ class CoroutineBlock : CoroutineLambda, BinaryFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val state = captured as ListState
+                    val state = captured as DelegatableNode
                     started = true
                     if (StateActions.reset(state, null, this) === suspended) {
                         unit = suspended
@@ -524,7 +528,7 @@ class CoroutineBlock : CoroutineLambda, BinaryFunction {
                         return suspended
                     }
                 }
-                val snapshot = loaded as SettingsSnapshot?
+                val snapshot = loaded as Preferences?
                 suspended = if (snapshot != null) {
                     snapshot.asMap()
                 } else {
@@ -543,7 +547,7 @@ class CoroutineBlock : CoroutineLambda, BinaryFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val animated = (captured as FlingState).holder as AnimatedValue
+                    val animated = (captured as FlingState).holder as AnimationState<Float, AnimationVector1D>
                     val target: Float? = 0.0F
                     val spec = AnimationSpecs.spring(0.0F, 400.0F, 0.5F, 1)
                     started = true
@@ -791,7 +795,7 @@ class CoroutineBlock : CoroutineLambda, BinaryFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val ref = ValueRef()
-                    val model = captured as ScreenModel
+                    val model = captured as ScreenStateModel
                     val flow = model.state.flow
                     // A new ValueRef for each run, passed to the collector, so separate runs never
                     // share it.

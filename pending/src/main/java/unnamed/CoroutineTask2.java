@@ -53,7 +53,7 @@ import kotlinx.serialization.KSerializer;
  * at creation. receiver holds either a second captured value or the first invocation argument,
  * which create sets.
  */
-public final class CoroutineTask2 extends SuspendTask implements SuspendFunction2 {
+public final class CoroutineTask2 extends SuspendLambda implements SuspendFunction2 {
     public final byte label;
     public Object receiver;
     public final Object captured;
@@ -92,10 +92,10 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
      */
     private final Object emulationBytes(Object obj) {
         try {
-            AppUtilsKt.throwIfFailed(obj);
+            ResultUtils.throwIfFailed(obj);
             File rootDir = VmuSaveRoots.vmuDirectory();
             Iterable fileRefs = VmuSaveRoots.vmuFileRefs();
-            ArrayList candidates = new ArrayList<>(IterableSizes.sizeOrDefault(fileRefs, 10));
+            ArrayList candidates = new ArrayList<>(CollectionSizes.sizeOrDefault(fileRefs, 10));
             for (VmuFileRef fileRef : (Iterable<VmuFileRef>) fileRefs) {
                 candidates.add(new File(rootDir, fileRef.fileName));
             }
@@ -110,7 +110,7 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                 }
             }
             File thumbnailDir = (File) captured;
-            ArrayList cards = new ArrayList<>(IterableSizes.sizeOrDefault(saveFiles, 10));
+            ArrayList cards = new ArrayList<>(CollectionSizes.sizeOrDefault(saveFiles, 10));
             int fileCount = saveFiles.size();
             int fileIndex = 0;
             while (fileIndex < fileCount) {
@@ -118,12 +118,12 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                 fileIndex++;
                 File file = (File) item;
                 String name = file.getName();
-                RegexMatch match = RegexPattern.match(VmuFiles.vmuNamePattern, name);
+                MatchResultImpl match = RegexPattern.match(VmuFiles.vmuNamePattern, name);
                 String title;
                 if (match != null) {
                     // Group 1 of the name match is upper-cased with Locale.US, so the title does
                     // not depend on the device locale; e.g. "a1" gives "VMU A1".
-                    String slot = (String) ((GroupValueList) match.groupValues()).get(1);
+                    String slot = (String) ((List) match.groupValues()).get(1);
                     Locale locale = Locale.US;
                     String upperSlot = slot.toUpperCase(locale);
                     title = "VMU ".concat(upperSlot);
@@ -135,7 +135,7 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                 long length = file.length();
                 long lastModified = file.lastModified();
                 boolean isSaveFile = VmuFiles.isVmuSaveFile(file);
-                Defaults4 noEntries = Defaults4.EMPTY;
+                List noEntries = Defaults4.EMPTY;
                 VmuCardInfo card;
                 cardInfo: {
                     // Only a save file of exactly 131072 bytes (256 blocks of 512) is parsed. Any
@@ -155,7 +155,7 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                         // A read failure becomes null here. A file whose size changed after
                         // length() was taken is rejected by this second size check.
                         if (data != null && data.length == 131072) {
-                            Iterable formatMarker = RangeFactory.until(0, 16);
+                            Iterable formatMarker = RangeUtils.until(0, 16);
                             // A formatted card has 16 bytes of 0x55 at the start of the last block.
                             formatCheck: {
                                 if (!(formatMarker instanceof Collection) || !((Collection) formatMarker).isEmpty()) {
@@ -525,7 +525,7 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
      * exception.
      */
     private final Object feedbackBitmap(Object access) {
-        AppUtilsKt.throwIfFailed(access);
+        ResultUtils.throwIfFailed(access);
         int[] safe = (int[]) captured;
         Object none = null;
         Object result;
@@ -566,9 +566,9 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
      * retryOrFail in the retryable cases.
      */
     private final Object fileOperation(Object access) {
-        AppUtilsKt.throwIfFailed(access);
+        ResultUtils.throwIfFailed(access);
         FeedbackUploadWorker worker = (FeedbackUploadWorker) captured;
-        String submissionId = worker.workerParams.inputData.getString("submission_id");
+        String submissionId = worker.getInputData().getString("submission_id");
         if (submissionId == null) {
             submissionId = "";
         }
@@ -585,23 +585,23 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
         }
         if (file2 == null) {
             // A bad id ends the work without touching any files.
-            return new DoneResult();
+            return androidx.work.ListenableWorker.Result.failure();
         }
         File submissionFile = new File(file2, "submission.json");
         Object decoded;
         try {
-            JsonFormat json = JsonFormat.DEFAULT;
+            kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
             String text = FileHelpers.readText(submissionFile);
-            decoded = (QueuedFeedback) json.decodeFromString(text,
-                    (KSerializer) QueuedFeedback.Companion.serializer());
+            decoded = (QueuedFeedback) json.decodeFromString(
+                    (KSerializer) QueuedFeedback.Companion.serializer(), text);
         } catch (Throwable e) {
             decoded = new kotlin.Result.Failure(e);
         }
         // A submission.json that cannot be read or decoded is deleted together with its directory,
         // because a retry would fail the same way.
-        if (ResultSupport.exceptionOrNull(decoded) == null) {
+        if (ResultBox.exceptionOrNull(decoded) == null) {
             QueuedFeedback feedback = (QueuedFeedback) decoded;
-            if (StringPrefixes.startsWith("https://feedback.example/feedback", "https://", false)
+            if (StringNumbers.startsWith("https://feedback.example/feedback", "https://", false)
                     && !StringUtils2.isBlank("FEEDBACK_TOKEN_PLACEHOLDER")) {
                 Object uploadResult;
                 try {
@@ -610,18 +610,18 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                 } catch (Throwable e) {
                     uploadResult = new kotlin.Result.Failure(e);
                 }
-                if (ResultSupport.exceptionOrNull(uploadResult) == null) {
+                if (ResultBox.exceptionOrNull(uploadResult) == null) {
                     int statusCode = ((Number) uploadResult).intValue();
-                    WorkResult workResult;
+                    androidx.work.ListenableWorker.Result workResult;
                     // A 2xx status deletes the queued files. 429 and 5xx are retried with the
                     // files kept. Every other status, including 1xx and 3xx, is final and the
                     // files are deleted.
                     if (200 <= statusCode && statusCode < 300) {
                         FileHelpers.deleteRecursively(file2);
-                        workResult = new SuccessResult();
+                        workResult = androidx.work.ListenableWorker.Result.success();
                     } else if (statusCode != 429 && statusCode < 500) {
                         FileHelpers.deleteRecursively(file2);
-                        workResult = new DoneResult();
+                        workResult = androidx.work.ListenableWorker.Result.failure();
                     } else {
                         workResult = worker.retryOrFail(file2);
                     }
@@ -633,7 +633,7 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
             return worker.retryOrFail(file2);
         }
         FileHelpers.deleteRecursively(file2);
-        return new DoneResult();
+        return androidx.work.ListenableWorker.Result.failure();
     }
 
     /**
@@ -877,15 +877,15 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
         switch (b) {
             case 0: {
                 boolean zIsEmulation = false;
-                AppUtilsKt.throwIfFailed(obj);
+                ResultUtils.throwIfFailed(obj);
                 UnaryFunction request = (UnaryFunction) receiver;
-                BackStackEntry backStackEntry = (BackStackEntry) ((Dispatcher) captured).getValue();
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) ((Dispatcher) captured).getValue();
                 // A missing back stack entry or destination counts as not being on the emulation
                 // route.
                 if (backStackEntry != null) {
-                    RouteDestination destination = backStackEntry.destination;
+                    androidx.navigation.NavDestination destination = backStackEntry.getDestination();
                     if (destination != null) {
-                        if (CloseHelper.matchesClass(destination, kotlinClass.getJava(EmulationRoute.class))) {
+                        if (androidx.navigation.NavDestination.Companion.hasRoute(destination, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EmulationRoute.class))) {
                             zIsEmulation = true;
                         }
                     }
@@ -896,7 +896,7 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
             case 1: {
                 int revision = 0;
                 MutablePreferences preferences = (MutablePreferences) receiver;
-                AppUtilsKt.throwIfFailed(obj);
+                ResultUtils.throwIfFailed(obj);
                 SettingsEntry settingsEntry = (SettingsEntry) captured;
                 preferences.remove(InputBindings.customSoundNameKey(settingsEntry));
                 preferences.remove(InputBindings.customSoundKey(settingsEntry));
@@ -914,7 +914,7 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
             case 2: {
                 UnitValue unitValue = UnitValue.INSTANCE;
                 MutablePreferences preferences = (MutablePreferences) receiver;
-                AppUtilsKt.throwIfFailed(obj);
+                ResultUtils.throwIfFailed(obj);
                 Integer schemaVersion = (Integer) preferences.get(DataRepository.KEY_SCHEMA_VERSION);
                 int storedVersion;
                 if (schemaVersion != null) {
@@ -974,11 +974,11 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                         Float y2 = new Float(-141.0F);
                         Pair layout2 = DataRepository.parsePair(layout2Text, new Pair(x2, y2));
                         preferences.set(layout1Key,
-                                DataRepository.encodePair(((Number) layout1.first).floatValue() + -8.0F,
-                                ((Number) layout1.second).floatValue()));
+                                DataRepository.encodePair(((Number) layout1.getFirst()).floatValue() + -8.0F,
+                                ((Number) layout1.getSecond()).floatValue()));
                         preferences.set(layout2Key,
-                                DataRepository.encodePair(((Number) layout2.first).floatValue() + -8.0F,
-                                ((Number) layout2.second).floatValue()));
+                                DataRepository.encodePair(((Number) layout2.getFirst()).floatValue() + -8.0F,
+                                ((Number) layout2.getSecond()).floatValue()));
                     }
                     if (storedVersion < 13) {
                         Preferences.Key layout1Key = DataRepository.KEY_LAYOUT_1;
@@ -1123,7 +1123,7 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
             }
             case 3: {
                 MutablePreferences preferences = (MutablePreferences) receiver;
-                AppUtilsKt.throwIfFailed(obj);
+                ResultUtils.throwIfFailed(obj);
                 Preferences.Key keyA = DataRepository.KEY_INFO_A;
                 ConfigSnapshot snapshot = (ConfigSnapshot) captured;
                 Integer valueA = snapshot.valueA;
@@ -1168,21 +1168,21 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
             }
             case 4: {
                 MutablePreferences preferences = (MutablePreferences) receiver;
-                AppUtilsKt.throwIfFailed(obj);
+                ResultUtils.throwIfFailed(obj);
                 Preferences.Key fontKey = DataRepository.KEY_APP_FONT;
                 PreferenceWriter.write(((AppFontChoice) captured).getPreferenceValue(), preferences, fontKey);
                 return UnitValue.INSTANCE;
             }
             case 5: {
                 MutablePreferences preferences = (MutablePreferences) receiver;
-                AppUtilsKt.throwIfFailed(obj);
+                ResultUtils.throwIfFailed(obj);
                 preferences.set(DataRepository.KEY_CUSTOM_TOUCH_LAYOUT,
                         ((CustomTouchControlLibrary) captured).layout().toJson());
                 return UnitValue.INSTANCE;
             }
             case 6: {
                 MutablePreferences preferences = (MutablePreferences) receiver;
-                AppUtilsKt.throwIfFailed(obj);
+                ResultUtils.throwIfFailed(obj);
                 Preferences.Key leftKey = DataRepository.KEY_CROP_LEFT;
                 DisplayCropMode displayCropMode = (DisplayCropMode) captured;
                 PreferenceWriter.write(displayCropMode.left, preferences, leftKey);
@@ -1196,14 +1196,14 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
             }
             case 7: {
                 MutablePreferences preferences = (MutablePreferences) receiver;
-                AppUtilsKt.throwIfFailed(obj);
+                ResultUtils.throwIfFailed(obj);
                 Preferences.Key drawerKey = DataRepository.KEY_DRAWER_STYLE;
                 PreferenceWriter.write(((DrawerVisualStyle) captured).getPreferenceValue(), preferences, drawerKey);
                 return UnitValue.INSTANCE;
             }
             case 8: {
                 MutablePreferences preferences = (MutablePreferences) receiver;
-                AppUtilsKt.throwIfFailed(obj);
+                ResultUtils.throwIfFailed(obj);
                 Preferences.Key artworkKey = DataRepository.KEY_ARTWORK_TYPE;
                 PreferenceWriter.write(((ArtworkType) captured).getPreferenceValue(), preferences, artworkKey);
                 Preferences.Key countKey = DataRepository.KEY_ARTWORK_COUNT;
@@ -1221,28 +1221,28 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
             }
             case 9: {
                 MutablePreferences preferences = (MutablePreferences) receiver;
-                AppUtilsKt.throwIfFailed(obj);
+                ResultUtils.throwIfFailed(obj);
                 Preferences.Key menuKey = DataRepository.KEY_MENU_LAYOUT;
                 PreferenceWriter.write(((GameMenuLayoutStyle) captured).getPreferenceValue(), preferences, menuKey);
                 return UnitValue.INSTANCE;
             }
             case 10: {
                 MutablePreferences preferences = (MutablePreferences) receiver;
-                AppUtilsKt.throwIfFailed(obj);
+                ResultUtils.throwIfFailed(obj);
                 preferences.set(DataRepository.KEY_FAVORITE_IDS,
-                        ListsKt.joinToString((ArrayList) captured, ",", null, null, new ItemTransform((byte) 13), 30));
+                        JoinUtils.joinToString((ArrayList) captured, ",", null, null, new ItemTransform((byte) 13), 30));
                 return UnitValue.INSTANCE;
             }
             case 11: {
                 MutablePreferences preferences = (MutablePreferences) receiver;
-                AppUtilsKt.throwIfFailed(obj);
+                ResultUtils.throwIfFailed(obj);
                 preferences.set(DataRepository.KEY_SELECTED_SERIALS,
-                        ListsKt.joinToString((List) captured, ",", null, null, new ItemTransform((byte) 14), 30));
+                        JoinUtils.joinToString((List) captured, ",", null, null, new ItemTransform((byte) 14), 30));
                 return UnitValue.INSTANCE;
             }
             case 12: {
                 MutablePreferences preferences = (MutablePreferences) receiver;
-                AppUtilsKt.throwIfFailed(obj);
+                ResultUtils.throwIfFailed(obj);
                 Preferences.Key styleKey = DataRepository.KEY_BACKGROUND_STYLE;
                 PreferenceWriter.write(((BackgroundStyle) captured).getPreferenceValue(), preferences, styleKey);
                 Preferences.Key imageKey = DataRepository.KEY_BACKGROUND_IMAGE;
@@ -1263,7 +1263,7 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
             }
             case 13: {
                 MutablePreferences preferences = (MutablePreferences) receiver;
-                AppUtilsKt.throwIfFailed(obj);
+                ResultUtils.throwIfFailed(obj);
                 Preferences.Key imageKey = DataRepository.KEY_BACKGROUND_IMAGE;
                 PreferenceWriter.write(((BackgroundImage) captured).getPreferenceValue(), preferences, imageKey);
                 Preferences.Key recentSearches = DataRepository.KEY_BACKGROUND_COUNT;
@@ -1281,7 +1281,7 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
             case 14: {
                 UnitValue unitValue2 = UnitValue.INSTANCE;
                 MutablePreferences preferences = (MutablePreferences) receiver;
-                AppUtilsKt.throwIfFailed(obj);
+                ResultUtils.throwIfFailed(obj);
                 Set lockedThemes = SetFactory.setOf(new ThemeMode[]{ThemeMode.PRO, ThemeMode.CUSTOM});
                 ThemeMode themeMode = (ThemeMode) captured;
                 // PRO and CUSTOM are written only when the override flag is exactly TRUE.
@@ -1328,27 +1328,27 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
             }
             case 15: {
                 MutablePreferences preferences = (MutablePreferences) receiver;
-                AppUtilsKt.throwIfFailed(obj);
+                ResultUtils.throwIfFailed(obj);
                 Preferences.Key overlayKey = DataRepository.KEY_OVERLAY_COLORS;
                 PreferenceWriter.write(((OverlayColors) captured).getPreferenceValue(), preferences, overlayKey);
                 return UnitValue.INSTANCE;
             }
             case 16: {
                 MutablePreferences preferences = (MutablePreferences) receiver;
-                AppUtilsKt.throwIfFailed(obj);
+                ResultUtils.throwIfFailed(obj);
                 Preferences.Key frameRateKey = DataRepository.KEY_FRAME_RATE;
                 PreferenceWriter.write(((FrameRate) captured).getPreferenceValue(), preferences, frameRateKey);
                 return UnitValue.INSTANCE;
             }
             case 17: {
                 MutablePreferences preferences = (MutablePreferences) receiver;
-                AppUtilsKt.throwIfFailed(obj);
+                ResultUtils.throwIfFailed(obj);
                 Preferences.Key tvKey = DataRepository.KEY_TV_INTERFACE;
                 PreferenceWriter.write(((TvInterfaceMode) captured).getPreferenceValue(), preferences, tvKey);
                 return UnitValue.INSTANCE;
             }
             case 18: {
-                AppUtilsKt.throwIfFailed(obj);
+                ResultUtils.throwIfFailed(obj);
                 AppUpdateUiState appUpdateUiState = (AppUpdateUiState) captured;
                 // The callback receives false only when the history is empty and not loading.
                 if (appUpdateUiState.releaseHistory.isEmpty() && !appUpdateUiState.historyLoading) {
@@ -1357,7 +1357,7 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                AppUtilsKt.throwIfFailed(obj);
+                ResultUtils.throwIfFailed(obj);
                 SelectedGameIdentity selectedGameIdentity = (SelectedGameIdentity) receiver;
                 String serial;
                 if (selectedGameIdentity != null) {
@@ -1377,7 +1377,7 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                 // Keys are listed in the order serial_crc, crc, serial, and blank parts are
                 // skipped. For example, serial "ABC" and crc "12" give ["ABC_12", "12", "ABC"],
                 // and both blank give an empty list. A missing serial is passed on as "".
-                MutableListBuilder scriptCacheKey = ListFactory.createListBuilder();
+                List scriptCacheKey = ListFactory.createListBuilder();
                 if (!StringUtils2.isBlank(fallbackText) && crc != null && !StringUtils2.isBlank(crc)) {
                     scriptCacheKey.add(new StringBuilder(fallbackText).append("_").append(crc).toString());
                 }
@@ -1387,11 +1387,11 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                 if (!StringUtils2.isBlank(fallbackText)) {
                     scriptCacheKey.add(fallbackText);
                 }
-                MutableListBuilder immutableList = ListFactory.build(scriptCacheKey);
+                List immutableList = ListFactory.build(scriptCacheKey);
                 return ((SaveStateStore) captured).findSaveStates(fallbackText, crc, immutableList);
             }
             case 20: {
-                AppUtilsKt.throwIfFailed(obj);
+                ResultUtils.throwIfFailed(obj);
                 SaveEntryRequest request = (SaveEntryRequest) receiver;
                 List saves;
                 if (request != null) {
@@ -1404,12 +1404,12 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
             }
             case 21: {
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) receiver;
-                AppUtilsKt.throwIfFailed(obj);
+                ResultUtils.throwIfFailed(obj);
                 JobHolder jobHolder = (JobHolder) captured;
                 AtomicReference jobRef = jobHolder.jobRef;
                 // The previous job is taken out atomically and handed to the new job.
                 kotlinx.coroutines.Job previousJob = (kotlinx.coroutines.Job) jobRef.getAndSet(null);
-                RunningJob job = ListFactory.launch(coroutineScope2, null, null,
+                kotlinx.coroutines.Job job = ListFactory.launch(coroutineScope2, null, null,
                         new WindowUi(previousJob, jobHolder, null, (byte) 4), 3);
                 while (true) {
                     boolean stored;
@@ -1429,13 +1429,13 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
             }
             case 22: {
                 PriorityBase item = (PriorityBase) receiver;
-                AppUtilsKt.throwIfFailed(obj);
+                ResultUtils.throwIfFailed(obj);
                 // The result is true only for a PriorityItem whose priority is at most the
                 // captured one's. Other PriorityBase types give false.
                 return item instanceof PriorityItem && ((PriorityItem) item).priority <= ((PriorityItem) captured).priority;
             }
             case 23: {
-                AppUtilsKt.throwIfFailed(obj);
+                ResultUtils.throwIfFailed(obj);
                 Context context = (Context) receiver;
                 Object batteryResult;
                 try {
@@ -1593,7 +1593,7 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                     hasDreamcastBios = false;
                 }
                 boolean hasArcadeBios = BiosScanner.hasArcadeBios(biosRoot);
-                boolean hasSaturnBios = SaturnBios.isInstalled(context);
+                boolean hasSaturnBios = BiosFileLocator.hasBiosFile(context);
                 EnumEntries cdRegions = CdBiosRegion.getEntries();
                 boolean hasCdBios;
                 anyCdRegion: {
@@ -1672,11 +1672,11 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
             case 24:
                 return emulationBytes(obj);
             case 25: {
-                AppUtilsKt.throwIfFailed(obj);
-                StateCell uiState = ((ControllerViewModel) receiver).uiState;
+                ResultUtils.throwIfFailed(obj);
+                wi6 uiState = ((ControllerViewModel) receiver).uiState;
                 UiState current = (UiState) uiState.getValue();
                 LinkedHashMap bindings = (LinkedHashMap) captured;
-                UiState updated = UiState.copy$default(current, null, false, false, false, false, false, null, false,
+                UiState updated = UiState.copy(current, null, false, false, false, false, false, null, false,
                         null, false, false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null,
                         null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false,
                         false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false,
@@ -1689,14 +1689,14 @@ public final class CoroutineTask2 extends SuspendTask implements SuspendFunction
                 return UnitValue.INSTANCE;
             }
             case 26:
-                AppUtilsKt.throwIfFailed(obj);
+                ResultUtils.throwIfFailed(obj);
                 return ((ControllerViewModel) receiver).store.load((String) captured);
             case 27:
                 return feedbackBitmap(obj);
             case 28:
                 return fileOperation(obj);
             default: {
-                AppUtilsKt.throwIfFailed(obj);
+                ResultUtils.throwIfFailed(obj);
                 GameSearchViewModel viewModel = (GameSearchViewModel) receiver;
                 int uiMode = ((Configuration) captured).uiMode;
                 StateCell uiState = viewModel.uiState;

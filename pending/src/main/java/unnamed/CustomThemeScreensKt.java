@@ -66,20 +66,20 @@ public abstract class CustomThemeScreensKt {
                 effect = new HexSyncEffect(color, hexText, null);
                 composer.updateRememberedValue(effect);
             }
-            StateEffect.launchedEffect((SuspendBlock) effect, composer, colorKey);
+            StateEffect.launchedEffect((kotlin.jvm.functions.Function2) effect, composer, colorKey);
             Modifier2 fullWidth = ModifierUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             // Locale.ROOT keeps the test tag the same on every device locale, for example
             // "theme_manager_color_primary".
             String roleName = role.name().toLowerCase(Locale.ROOT);
             roleName.getClass();
             Modifier2 tagged = TestTags.testTag(fullWidth, "theme_manager_color_".concat(roleName));
-            CornerShape shape = NeonComponents.roundedShape(18.0F, composer);
-            ProvidableLocal themeLocal = ThemeLocal.CURRENT;
+            IconSize shape = NeonComponents.roundedShape(18.0F, composer);
+            ThemeLocal themeLocal = ThemeLocal.CURRENT;
             long containerColor = ColorUtils.withAlpha(0.34F,
                     ((ThemeState) composer.consume(themeLocal)).colors.surfaceVariant);
             long contentColor = ((ThemeState) composer.consume(themeLocal)).colors.onSurface;
             float elevation = selected ? 2.0F : 0.0F;
-            OutlineStroke border;
+            androidx.compose.foundation.BorderStroke border;
             // Each branch opens its own replace group key, so toggling selected swaps the group
             // instead of reusing slots from the other branch.
             if (selected) {
@@ -125,7 +125,7 @@ public abstract class CustomThemeScreensKt {
             if (fullWidthDefault != 0) {
                 fullWidth = false;
             }
-            TextStyles typography = ((ThemeState) composer.consume(ThemeLocal.CURRENT)).typography;
+            TypeScale typography = ((ThemeState) composer.consume(ThemeLocal.CURRENT)).typography;
             ThemeLocal.applyTheme(ThemeConfigs.colorSchemeOf(config), ThemeConfigs.shapesOf(config), typography,
                     FloatUtils.composableLambda(315293045, new VariantContent(mode, fullWidth), composer), composer,
                     3072, 0);
@@ -144,7 +144,7 @@ public abstract class CustomThemeScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Only the color scheme and shapes come from config; typography is inherited from the
             // surrounding theme.
-            TextStyles typography = ((ThemeState) composer.consume(ThemeLocal.CURRENT)).typography;
+            TypeScale typography = ((ThemeState) composer.consume(ThemeLocal.CURRENT)).typography;
             ThemeLocal.applyTheme(ThemeConfigs.colorSchemeOf(config), ThemeConfigs.shapesOf(config), typography,
                     ThemeSingletons.backgroundPreviewContent, composer, 3072, 0);
         } else {
@@ -205,7 +205,7 @@ public abstract class CustomThemeScreensKt {
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe, 0, 262140);
             // The value is shown rounded to whole dp, for example 12.6 gives "13 dp".
             String valueText = NumberTexts.withSuffix(FloatUtils.roundToInt(value), " dp");
-            ProvidableLocal themeLocal = ThemeLocal.CURRENT;
+            ThemeLocal themeLocal = ThemeLocal.CURRENT;
             TextComposables.text(valueText, null, ((ThemeState) composer.consume(themeLocal)).colors.primary, 0L, null,
                     FontWeights.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0,
                     262074);
@@ -220,7 +220,7 @@ public abstract class CustomThemeScreensKt {
             Surface3.surface(ModifierUtils.height(ModifierUtils.fillMaxWidth(empty, 1.0F), 48.0F),
                     ShapeFactory.rounded(value + 0.0F), ((ThemeState) composer.consume(themeLocal)).colors.primaryContainer,
                     0L, 0.0F, 0.0F, Alpha.stroke(1.0F, ((ThemeState) composer.consume(themeLocal)).colors.outline),
-                    FloatUtils.composableLambda(1945290567, new LabelContent(label, (byte) 6), composer), composer,
+                    FloatUtils.composableLambda(1945290567, new SampleLabelContent(label, (byte) 6), composer), composer,
                     12582918, 56);
             // Closes the column node. The earlier endGroup(true) closed the row inside it, and the
             // two must stay in this nesting order.
@@ -361,7 +361,7 @@ public abstract class CustomThemeScreensKt {
                 | (composer.changed(dark) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier2 cardWidth = ModifierUtils.width(EmptyModifier.INSTANCE, 186.0F);
-            CornerShape shape = NeonComponents.roundedShape(18.0F, composer);
+            IconSize shape = NeonComponents.roundedShape(18.0F, composer);
             long containerColor;
             long contentColor;
             // Selection picks both the container and content colors. Each read sits in its own
@@ -381,7 +381,7 @@ public abstract class CustomThemeScreensKt {
                 contentColor = ColorTokens.colorScheme(composer).onSurface;
                 composer.endGroup(false);
             }
-            OutlineStroke border;
+            androidx.compose.foundation.BorderStroke border;
             if (selected) {
                 composer.startReplaceGroup(1430633993);
                 border = Alpha.stroke(1.0F, ColorUtils.withAlpha(0.7F, ColorTokens.colorScheme(composer).primary));
@@ -409,8 +409,8 @@ public abstract class CustomThemeScreensKt {
         composer.startRestartGroup(6258287);
         int dirty = (composer.changed(config) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ProvidableLocal themeLocal = ThemeLocal.CURRENT;
-            TextStyles typography = ((ThemeState) composer.consume(themeLocal)).typography;
+            ThemeLocal themeLocal = ThemeLocal.CURRENT;
+            TypeScale typography = ((ThemeState) composer.consume(themeLocal)).typography;
             // Unlike the other previews, the colors here come from the current theme. Only the
             // shapes are taken from config.
             ThemeLocal.applyTheme(((ThemeState) composer.consume(themeLocal)).colors, ThemeConfigs.shapesOf(config),
@@ -429,7 +429,7 @@ public abstract class CustomThemeScreensKt {
         int dirty = (composer.changed(mode.ordinal()) ? 4 : 2) | changed | (composer.changed(dark) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier2 fullWidth = ModifierUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            ProvidableLocal themeLocal = ThemeLocal.CURRENT;
+            ThemeLocal themeLocal = ThemeLocal.CURRENT;
             Surface3.surface(fullWidth, ((ThemeState) composer.consume(themeLocal)).shapes.medium,
                     ((ThemeState) composer.consume(themeLocal)).colors.surface,
                     ((ThemeState) composer.consume(themeLocal)).colors.onSurface, 1.0F, 0.0F,
@@ -553,7 +553,7 @@ public abstract class CustomThemeScreensKt {
             Dispatcher pendingState = (Dispatcher) cachedPending;
             Object cachedSection = composer.rememberedValue();
             if (cachedSection == empty) {
-                cachedSection = RangeUtil.of(ThemeCardContent.ACTIONS);
+                cachedSection = RangeUtil.of(ThemeManagerSection.ACTIONS);
                 composer.updateRememberedValue(cachedSection);
             }
             Dispatcher sectionState = (Dispatcher) cachedSection;
@@ -582,7 +582,7 @@ public abstract class CustomThemeScreensKt {
                 SavedCustomTheme dialogTheme = (SavedCustomTheme) found;
                 if (dialogTheme != null) {
                     composer.startReplaceGroup(1065725430);
-                    CornerShape dialogShape = NeonComponents.roundedShape(28.0F, composer);
+                    IconSize dialogShape = NeonComponents.roundedShape(28.0F, composer);
                     Object cachedDismiss = composer.rememberedValue();
                     if (cachedDismiss == empty) {
                         cachedDismiss = new StateDismissAction(dialogThemeIdState, (byte) 27);
@@ -591,13 +591,13 @@ public abstract class CustomThemeScreensKt {
                     ClickHandler onDismiss = (ClickHandler) cachedDismiss;
                     ThemeDialogConfirm confirm = new ThemeDialogConfirm(onSaveRequested, libraryState, selectedIdState,
                             editingConfigState, pendingState, dialogThemeIdState, config, dialogThemeId);
-                    ComposableBlock confirmButton = FloatUtils.composableLambda(-2053094324, confirm, composer);
-                    ComposableBlock dismissButton = FloatUtils.composableLambda(-149430646,
+                    ActionCallback confirmButton = FloatUtils.composableLambda(-2053094324, confirm, composer);
+                    ActionCallback dismissButton = FloatUtils.composableLambda(-149430646,
                             new StateButtonContent(dialogThemeIdState, (byte) 11), composer);
-                    ComposableBlock icon = ThemeSingletons.dialogIcon;
-                    ComposableBlock title = FloatUtils.composableLambda(-1588902425,
+                    ActionCallback icon = ThemeSingletons.dialogIcon;
+                    ActionCallback title = FloatUtils.composableLambda(-1588902425,
                             new ThemeDialogTitle(dialogTheme, (byte) 0), composer);
-                    Dialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, icon, title, dialogShape, 0L, 0L,
+                    Dialogs.alertDialog((kotlin.jvm.functions.Function0) onDismiss, confirmButton, null, dismissButton, icon, title, dialogShape, 0L, 0L,
                             0L, 0L, null, composer, 1772598, 16148);
                     composer.endGroup(false);
                 } else {
@@ -787,7 +787,7 @@ public abstract class CustomThemeScreensKt {
         // runs.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Modifier2 fullWidth = ModifierUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            ProvidableLocal themeLocal = ThemeLocal.CURRENT;
+            ThemeLocal themeLocal = ThemeLocal.CURRENT;
             Surface3.surface(fullWidth, ((ThemeState) composer.consume(themeLocal)).shapes.large,
                     ((ThemeState) composer.consume(themeLocal)).colors.background,
                     ((ThemeState) composer.consume(themeLocal)).colors.onBackground, 0.0F, 0.0F,
@@ -802,14 +802,14 @@ public abstract class CustomThemeScreensKt {
         }
     }
 
-    public static final void ThemeActionButton(String label, ComposableBlock trailing, ComposableBlock content,
+    public static final void ThemeActionButton(String label, ActionCallback trailing, ActionCallback content,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1595211208);
         int dirty = changed | (composer.changed(label) ? 4 : 2);
         // Bit 2 of defaults means trailing was omitted. Its slot is then marked static and the
         // value becomes null before drawing.
         int trailingDefault = defaults & 2;
-        ComposableBlock trailingValue;
+        ActionCallback trailingValue;
         if (trailingDefault != 0) {
             dirty |= 0x30;
             trailingValue = trailing;
@@ -824,8 +824,8 @@ public abstract class CustomThemeScreensKt {
                 trailingValue = null;
             }
             Modifier2 fullWidth = ModifierUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            CornerShape shape = NeonComponents.roundedShape(28.0F, composer);
-            ProvidableLocal themeLocal = ThemeLocal.CURRENT;
+            IconSize shape = NeonComponents.roundedShape(28.0F, composer);
+            ThemeLocal themeLocal = ThemeLocal.CURRENT;
             Surface3.surface(fullWidth, shape, ((ThemeState) composer.consume(themeLocal)).colors.surface,
                     ((ThemeState) composer.consume(themeLocal)).colors.onSurface, 2.0F, 0.0F,
                     Alpha.stroke(1.0F,

@@ -1,3 +1,6 @@
 package unnamed;
 
-public final class DefaultHolder extends BaseHolder {}
+public final class DefaultHolder extends BaseHolder {
+
+    public static final Placeholder instance = new Placeholder();
+}

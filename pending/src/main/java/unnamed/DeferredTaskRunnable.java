@@ -53,7 +53,7 @@ public final class DeferredTaskRunnable implements Runnable {
 
             case 1: {
                 // Marks the stream open and resets its lock before arming the health-check timer.
-                HealthStream stream = (HealthStream)((StreamHolder)runnerCache).stream;
+                AbstractStream stream = (AbstractStream)((StreamHolder)runnerCache).stream;
                 Object[] objects = new Object[1];
                 objects[0] = System.identityHashCode(stream);
                 DelayHelper.log(1, stream.getClass().getSimpleName(), "(%x) Stream is open", objects);
@@ -206,7 +206,7 @@ public final class DeferredTaskRunnable implements Runnable {
             }
 
             case 9: {
-                SavedState savedState = (SavedState)runnerCache;
+                DelayedTask savedState = (DelayedTask)runnerCache;
                 ((TimerService)savedState.scheduler).cancelAll();
                 ScheduledFuture future = (ScheduledFuture)savedState.future;
                 if (future != null) {
@@ -217,7 +217,7 @@ public final class DeferredTaskRunnable implements Runnable {
                 break;
 
             case 10: {
-                NodeHolder  nodeHolder = (NodeHolder)runnerCache;
+                HistoryNodeHolder nodeHolder = (HistoryNodeHolder)runnerCache;
                 HistoryNode handle = nodeHolder.node;
                 if (handle != null) {
                     NodeState nodeState = (NodeState)handle.state;
@@ -227,7 +227,7 @@ public final class DeferredTaskRunnable implements Runnable {
                         handle.release();
                     }
                 }
-                nodeHolder.handle = null;
+                nodeHolder.node = null;
             }
                 break;
 
@@ -256,7 +256,7 @@ public final class DeferredTaskRunnable implements Runnable {
                 break;
 
             case 14: {
-                LauncherRef launcherRef = ((Holder2)runnerCache).resolveLauncher();
+                LauncherRef launcherRef = ((ContextHolder)runnerCache).resolveLauncher();
                 LaunchError detailedError = new LaunchError("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context.", (byte) 3);
                 ((Launcher)launcherRef).fail(detailedError);
             }
@@ -287,7 +287,7 @@ public final class DeferredTaskRunnable implements Runnable {
                 break;
 
             case 21: {
-                FontLoader fontRequestEmojiCompatHelper = (FontLoader)runnerCache;
+                EmojiFontLoader fontRequestEmojiCompatHelper = (EmojiFontLoader)runnerCache;
                 synchronized (fontRequestEmojiCompatHelper.lock) {
                     // If no callback is waiting, nothing is loaded and release is not called.
                     if (fontRequestEmojiCompatHelper.callback == null) {
@@ -295,7 +295,7 @@ public final class DeferredTaskRunnable implements Runnable {
                     }
                 }
                 try {
-                    FontInfo fontResult = fontRequestEmojiCompatHelper.fetchFontInfo();
+                    EmojiFontInfo fontResult = fontRequestEmojiCompatHelper.fetchFontInfo();
                     int status = fontResult.resultCode;
                     if (status == 2) {
                         synchronized (fontRequestEmojiCompatHelper.lock) {
@@ -312,7 +312,7 @@ public final class DeferredTaskRunnable implements Runnable {
                         int n = TraceIds.id;
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                         Context context = fontRequestEmojiCompatHelper.context;
-                        FontInfo[] fonts = new FontInfo[]{fontResult};
+                        EmojiFontInfo[] fonts = new EmojiFontInfo[]{fontResult};
                         Trace.beginSection("TypefaceCompat.createFromFontInfo");
                         Typeface typeface;
                         try {
@@ -362,7 +362,7 @@ public final class DeferredTaskRunnable implements Runnable {
                 break;
 
             case 22: {
-                ServiceHolder serviceHolder = (ServiceHolder)runnerCache;
+                ServiceListHolder serviceHolder = (ServiceListHolder)runnerCache;
                 Iterator iterator = serviceHolder.services.iterator();
                 while (iterator.hasNext()) {
                     throw StringUtils.castFailure(iterator);
@@ -373,14 +373,14 @@ public final class DeferredTaskRunnable implements Runnable {
             case 23: {
                 Window window = (Window)runnerCache;
                 View decorView = window.getDecorView();
-                TypedHolder compat = new TypedHolder(decorView);
+                InsetsViewHolder compat = new InsetsViewHolder(decorView);
                 // Controller by SDK level: 35 and up, 30 to 34, and below 30.
                 int n = Build.VERSION.SDK_INT;
                 (n >= 35 ?
-                        new Api35WindowController(window, compat) :
+                        new InsetsControllerApi35(window, compat) :
                         (n >= 30 ?
-                                new Api30WindowController(window, compat) :
-                                new LegacyWindowController(window, compat))).apply(1);
+                                new InsetsControllerApi30(window, compat) :
+                                new InsetsControllerBase(window, compat))).hide(1);
             }
                 break;
 
@@ -389,7 +389,7 @@ public final class DeferredTaskRunnable implements Runnable {
                 SearchLauncher launcher = (SearchLauncher) indexBackfiller.launcher;
                 // Runs one backfill pass inside a transaction and logs the number of documents
                 // written.
-                int n = (Integer)((Store) launcher.store).runTransaction("Backfill Indexes", new BackfillTask(launcher, (byte) 12));
+                int n = (Integer)((Persistence) launcher.store).runTransaction("Backfill Indexes", new BackfillTask(launcher, (byte) 12));
                 Object[] objects = new Object[1];
                 objects[0] = Integer.valueOf(n);
                 DelayHelper.log(1, "IndexBackfiller", "Documents written: %s", objects);

@@ -13,6 +13,9 @@ import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 /**
  * Routes two-argument calls to one of many bound functions; kind selects the body in invoke and
  * must match the name and signature given to super.
@@ -60,7 +63,7 @@ public final class DispatchingFunction extends FunctionReference implements Susp
                 // username or password fails before the manager is touched.
                 username.getClass();
                 password.getClass();
-                unnamed.AchievementsState achievementsState = (unnamed.AchievementsState) this.receiver;
+                unnamed.AchievementsHost achievementsState = (unnamed.AchievementsHost) this.receiver;
                 achievementsState.getClass();
                 unnamed.AchievementManager manager = achievementsState.manager;
                 manager.getClass();
@@ -300,23 +303,23 @@ public final class DispatchingFunction extends FunctionReference implements Susp
                         }
                         // Refresh runs after the lease field is updated, so it sees the new lease.
                         unnamed.Refresher.refresh(settingsHost);
-                        ColorScheme3 scheme = settingsHost.scheme;
+                        MutableInteractionSource scheme = settingsHost.scheme;
                         if (scheme != null) {
-                            ListNode holder = settingsHost.holder;
+                            FocusInteraction.Focus holder = settingsHost.holder;
                             if (value) {
                                 if (holder != null) {
                                     // Any earlier holder is wrapped and attached before it is
                                     // dropped; a true value then attaches a fresh holder, and a
                                     // false value leaves none.
-                                    Wrapper wrapper = new Wrapper(holder);
+                                    FocusInteraction.Unfocus wrapper = new FocusInteraction.Unfocus(holder);
                                     settingsHost.attach(scheme, wrapper);
                                     settingsHost.holder = null;
                                 }
-                                ListNode h2 = new ListNode();
+                                FocusInteraction.Focus h2 = new FocusInteraction.Focus();
                                 settingsHost.attach(scheme, h2);
                                 settingsHost.holder = h2;
                             } else if (holder != null) {
-                                Wrapper wrapper = new Wrapper(holder);
+                                FocusInteraction.Unfocus wrapper = new FocusInteraction.Unfocus(holder);
                                 settingsHost.attach(scheme, wrapper);
                                 settingsHost.holder = null;
                             }
@@ -339,9 +342,9 @@ public final class DispatchingFunction extends FunctionReference implements Susp
                 desc.getClass();
                 unnamed.OptionalFlagHolder optionalFlagHolder = (unnamed.OptionalFlagHolder) this.receiver;
                 optionalFlagHolder.getClass();
-                // flag is true only when j(index) is false and c() on i(index) is true; it is
+                // flag is true only when the element is not optional and its descriptor is nullable; it is
                 // stored on the holder and also returned.
-                boolean flag = !(desc.j(index) || !desc.i(index).c());
+                boolean flag = !(desc.isElementOptional(index) || !desc.getElementDescriptor(index).isNullable());
                 optionalFlagHolder.flag = flag;
                 return flag;
             }
@@ -355,7 +358,7 @@ public final class DispatchingFunction extends FunctionReference implements Susp
                 unnamed.FriendsViewModel friendsViewModel = (unnamed.FriendsViewModel) this.receiver;
                 friendsViewModel.getClass();
                 // Sign-in work runs in a coroutine; invoke returns Unit at once.
-                friendsViewModel.launchAction(new ProfileUpdateCoroutine2(friendsViewModel, u, password, null, (byte) 3));
+                friendsViewModel.launchAction(new ProfileUpdateCoroutine2((byte) 3, friendsViewModel, u, password));
                 return Unit.INSTANCE;
             }
             case 16: {

@@ -219,7 +219,7 @@ public class EmulatorHelper implements ByteSlicer, DensityProvider, NodeFactory,
                 Set devices = GamepadManager.DEVICES;
                 // Only the active platform is reloaded right away. Other platforms pick up the
                 // change the next time their profiles are read.
-                if (GamepadManager.activePlatform == platform) {
+                if (GamepadManager.platform == platform) {
                     GamepadManager.reloadProfiles();
                 }
             }

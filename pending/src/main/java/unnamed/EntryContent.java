@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -13,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EntryContent implements Function2<Object, Object, Object> {
     public final NavBackStackEntry entry;
-    public final StateHolder holder;
+    public final SaveableStateHolder holder;
     public final c01 content;
     public final int changed;
     private final boolean restart;
 
-    public EntryContent(StateHolder holder, NavBackStackEntry entry, c01 content) {
+    public EntryContent(SaveableStateHolder holder, NavBackStackEntry entry, c01 content) {
         this.entry = entry;
         this.holder = holder;
         this.content = content;
@@ -26,7 +27,7 @@ public final class EntryContent implements Function2<Object, Object, Object> {
         this.restart = false;
     }
 
-    public EntryContent(NavBackStackEntry entry, StateHolder holder, c01 content, int changed) {
+    public EntryContent(NavBackStackEntry entry, SaveableStateHolder holder, c01 content, int changed) {
         this.entry = entry;
         this.holder = holder;
         this.content = content;

@@ -82,9 +82,15 @@ public final class GamepadManager {
     public static volatile boolean invertLeftY;
     public static volatile boolean invertRightX;
     public static volatile boolean invertRightY;
+    /** Whether the running game takes rumble, and whether the D-pad stands in for the stick, as the settings sync sets them. */
+    public static volatile boolean rumbleSupported;
+    public static volatile boolean dpadAsStick;
     // Built-in fingerprint sensors that register themselves as input devices.
     public static final Set excludedDeviceNames = ArrayHelpers.toSet(new String[]{"uinput-fpc", "uinput-goodix",
             "uinput-synaptics", "uinput-elan", "uinput-vfs", "uinput-atrus"});
+    /** The same set under the names the settings and profile code read it by. */
+    public static final Set knownDevices = excludedDeviceNames;
+    public static final Set DEVICES = excludedDeviceNames;
     /**
      * Key codes probed with InputDevice.hasKeys in isGamepad; any one reported marks a gamepad or
      * joystick source as a controller. keyLabel gives their display names.
@@ -180,8 +186,8 @@ public final class GamepadManager {
      * dpadStickState is the same holder under a second name; it maps slot to the direction derived
      * from the D-pad while peripheral type 4 is active.
      */
-    public static final StateHolder mutableDpadStickState;
-    public static final StateHolder dpadStickState;
+    public static final MutableStateFlow<Map<Integer, Pair<Float, Float>>> mutableDpadStickState;
+    public static final MutableStateFlow dpadStickState;
     /**
      * Slot to D-pad bitmask (1 up, 2 down, 4 left, 8 right); a mask of 0 is removed rather than
      * stored.
@@ -194,14 +200,14 @@ public final class GamepadManager {
      * Each mutable holder below is also exposed under a second field name that refers to the same
      * object.
      */
-    public static final StateHolder mutableControllerCount;
-    public static final StateHolder controllerCount;
-    public static final StateHolder controllers;
-    public static final StateHolder controllerList;
-    public static final StateHolder mutablePortMappings;
-    public static final StateHolder portMappings;
-    public static final StateHolder mutableDisabledDevices;
-    public static final StateHolder disabledDevices;
+    public static final MutableStateFlow mutableControllerCount;
+    public static final MutableStateFlow controllerCount;
+    public static final MutableStateFlow controllers;
+    public static final MutableStateFlow controllerList;
+    public static final MutableStateFlow mutablePortMappings;
+    public static final MutableStateFlow portMappings;
+    public static final MutableStateFlow mutableDisabledDevices;
+    public static final MutableStateFlow disabledDevices;
     /**
      * Controllers that hold a slot, sorted; refreshDevices replaces the list as a whole under
      * lock, so readers take the reference under lock and iterate it afterwards.
@@ -212,7 +218,7 @@ public final class GamepadManager {
         // Key codes used for the left and right stick directions.
         systemButtonCodes = ArrayHelpers.toSet(new Integer[]{110, 111, 112, 113, 120, 121, 122, 123});
         // Scope into which init launches its SettingsCollector tasks and background task.
-        ioScope = ScopeFactory.create(ContextHelpers.plus(JobFactory.supervisorJob(), IoDispatcher.INSTANCE.dispatcher));
+        ioScope = CoroutineUtils.scopeOf(ContextHelpers.plus(JobFactory.supervisorJob(), IoDispatcher.INSTANCE.dispatcher));
         rumbleEnabled = true;
         rumbleStrength = 1.0F;
         phoneVibrationFallback = true;
@@ -293,7 +299,7 @@ public final class GamepadManager {
         pressureButtonNames = ArrayHelpers.toSet(new String[]{"l2", "r2", "l3", "r3"});
         gunButtonNames = ArrayHelpers.toSet(new String[]{"gun_trigger", "gun_pedal", "gun_reload", "gun_recalibrate"});
         peripheralSlots = EmptySetConstants.INSTANCE;
-        mutableDpadStickState = StateHolders.create(EmptyMapConstants.INSTANCE);
+        mutableDpadStickState = StateFlowFactory.create(EmptyMapConstants.INSTANCE);
         dpadStickState = mutableDpadStickState;
         dpadBits = new ConcurrentHashMap<>();
         // setPlatform returns early for an unchanged value, so this starting platform never
@@ -303,13 +309,13 @@ public final class GamepadManager {
         // object.
         quickActionChannel = EventChannels.create(8, 5, null);
         quickActions = quickActionChannel;
-        mutableControllerCount = StateHolders.create(0);
+        mutableControllerCount = StateFlowFactory.create(0);
         controllerCount = mutableControllerCount;
-        controllers = StateHolders.create(noKeys);
+        controllers = StateFlowFactory.create(noKeys);
         controllerList = controllers;
-        mutablePortMappings = StateHolders.create(EmptyMapConstants.INSTANCE);
+        mutablePortMappings = StateFlowFactory.create(EmptyMapConstants.INSTANCE);
         portMappings = mutablePortMappings;
-        mutableDisabledDevices = StateHolders.create(EmptySetConstants.INSTANCE);
+        mutableDisabledDevices = StateFlowFactory.create(EmptySetConstants.INSTANCE);
         disabledDevices = mutableDisabledDevices;
         connectedControllers = noKeys;
     }
@@ -398,7 +404,7 @@ public final class GamepadManager {
                     connected.add(new ConnectedController(slotIndex, device.getId(), name));
                 }
             }
-            current = connectedControllers = IterableHelpers.sortedWith(connected, new SortComparators((byte) 26));
+            current = connectedControllers = IterableHelpers.sortedWith(connected, new SlotComparator((byte) 26));
             // ControllerInfo covers every detected gamepad, including those without a slot, whose
             // slot is null.
             ArrayList infos = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(gamepads, 10));
@@ -419,8 +425,8 @@ public final class GamepadManager {
         }
         // Each pair is (old slot, device id); its cleanup runs outside the lock.
         for (Pair pair : removed) {
-            int slot = ((Number) pair.first).intValue();
-            int deviceId = ((Number) pair.second).intValue();
+            int slot = ((Number) pair.getFirst()).intValue();
+            int deviceId = ((Number) pair.getSecond()).intValue();
             Map value = (Map) mutableDpadStickState.getValue();
             // Drops the old slot's D-pad stick direction so it does not linger for a device that
             // left.
@@ -759,6 +765,40 @@ public final class GamepadManager {
         }
     }
 
+    /** controllerName, keyCodeFor and keyLabel under the names the mapping settings use. */
+    public static String getButtonName(int slot) {
+        return controllerName(slot);
+    }
+
+    public static Integer findButtonCode(String action, Map mapping) {
+        return keyCodeFor(action, mapping);
+    }
+
+    public static String getButtonLabel(int keyCode) {
+        return keyLabel(keyCode);
+    }
+
+    /** Rebuilds the mappings after the active platform's saved profiles changed. */
+    public static void reloadProfiles() {
+        rebuildMappings();
+    }
+
+    /** applyOverrides under the name the per-game settings use. */
+    public static void configure(Map mapping, Integer deadzone, Integer leftSensitivity, Integer rightSensitivity) {
+        applyOverrides(mapping, deadzone, leftSensitivity, rightSensitivity);
+    }
+
+    /** rumble under the name the settings' rumble test uses. */
+    public static void setRumble(int slot, float strongMagnitude, float weakMagnitude, Float strengthOverride,
+            long duration, boolean respectSetting) {
+        rumble(slot, strongMagnitude, weakMagnitude, strengthOverride, duration, respectSetting);
+    }
+
+    /** triggerQuickAction under the name the mouse and keyboard bindings use. */
+    public static void performQuickAction(int slot, String action) {
+        triggerQuickAction(slot, action);
+    }
+
     /** A controller press hides the touch overlay while it is set to hide on controller use. */
     public static void markActivity() {
         if (autoHideTouchOverlay) {
@@ -929,7 +969,7 @@ public final class GamepadManager {
         // Devices that already had a slot come first, in the order the comparator gives the
         // previous entries, followed by new devices in scan order; previous devices no longer
         // usable are left out.
-        Iterable previousByOrder = IterableHelpers.sortedWith(previousSlots.entrySet(), new SortComparators((byte) 25));
+        Iterable previousByOrder = IterableHelpers.sortedWith(previousSlots.entrySet(), new SlotComparator((byte) 25));
         ArrayList previousIds = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(previousByOrder, 10));
         for (Object o : previousByOrder) {
             previousIds.add(Integer.valueOf(((Number) ((Map.Entry) o).getKey()).intValue()));
@@ -998,9 +1038,9 @@ public final class GamepadManager {
                 freeSlots.add(o);
             }
         }
-        SequenceWrapper sequence = new SequenceWrapper(candidates, (byte) 1);
+        ListWrapper sequence = new ListWrapper(candidates, (byte) 1);
         MembershipPredicate notTaken = new MembershipPredicate(taken, (byte) 15);
-        FilteredSequence unassignedSequence = new FilteredSequence(sequence, false, notTaken);
+        FilterSequence unassignedSequence = new FilterSequence(sequence, false, notTaken);
         FilteredIterator unassigned = new FilteredIterator(unassignedSequence);
         Iterator free = freeSlots.iterator();
         // Remaining candidates pair with free slots in order until either list runs out, so
@@ -1152,7 +1192,7 @@ public final class GamepadManager {
         KotlinHelpers.launch(scope, null, null, new SettingsCollector(settings, null, (byte) 8), 3);
         KotlinHelpers.launch(scope, null, null, new SettingsCollector(settings, null, (byte) 9), 3);
         KotlinHelpers.launch(scope, null, null, new SettingsCollector(settings, null, (byte) 10), 3);
-        KotlinHelpers.launch(scope, null, null, new BackgroundTask(2, null, (byte) 12), 3);
+        KotlinHelpers.launch(scope, null, null, new GamepadPollTask(2, null, (byte) 12), 3);
         refreshDevices();
     }
 

@@ -14,6 +14,8 @@ public final class Holder {
     public Object values;
     public Object store;
     public boolean done;
+    /** As a queue of requests: the ObjectList holding them. */
+    public Object vector;
 
     public Object client;
     public Object owner;

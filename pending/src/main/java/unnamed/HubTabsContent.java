@@ -9,9 +9,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  */
 public final class HubTabsContent implements BinaryFunction {
     public final byte variant;
-    public final HubItem item;
+    public final HubEntryItem item;
 
-    public HubTabsContent(HubItem item, byte variant) {
+    public HubTabsContent(HubEntryItem item, byte variant) {
         this.variant = variant;
         this.item = item;
     }
@@ -22,8 +22,8 @@ public final class HubTabsContent implements BinaryFunction {
         androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
         NodeConstructor nodeConstructor = LayoutNodes.constructor;
         EmptyModifier empty = EmptyModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
-        HubItem item = this.item;
+        UnitValue unit = UnitValue.INSTANCE;
+        HubEntryItem item = this.item;
         switch (variant) {
             case 0:
                 {
@@ -42,7 +42,7 @@ public final class HubTabsContent implements BinaryFunction {
                         // high and low halves.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        Modifier2 materialized = ComposeMediaUtils.materialize(composer, rowModifier);
+                        Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         // getClass() here only forces a NullPointerException if the companion is
                         // null. The result is discarded.
                         ComposeSettings.companion.getClass();
@@ -81,7 +81,7 @@ public final class HubTabsContent implements BinaryFunction {
                             Long imageVersion;
                             // The width is 128 and the ratio 1.7777778 (16:9), so the thumbnail is
                             // 72 high.
-                            Alpha.image(new ThumbnailRequest(image,
+                            ThumbnailImages.image(new ThumbnailRequest(image,
                                     (imageTag = item.imageTag) == null ? item.fallbackImageTag : imageTag,
                                     (imageVersion = item.imageVersion) == null ? item.fallbackImageVersion : imageVersion,
                                     item.title, false, null, null, null),
@@ -100,7 +100,7 @@ public final class HubTabsContent implements BinaryFunction {
                                 LayoutConstants.horizontalStart, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap columnLocals = composer.currentLocals();
-                        Modifier2 columnModifier = ComposeMediaUtils.materialize(composer, weightModifier);
+                        Modifier2 columnModifier = ModifierMaterializer.materialize(composer, weightModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -112,14 +112,14 @@ public final class HubTabsContent implements BinaryFunction {
                         LayoutHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
                         NodeSetter.set(setModifier, composer, columnModifier);
                         String title = item.title;
-                        ProvidableLocal themeLocal = ThemeLocal.current;
-                        TypeStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.itemTitle;
-                        FontWeightValue fontWeight = FontWeightValue.strong;
+                        ThemeLocal themeLocal = ThemeLocal.current;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.itemTitle;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = FontWeights.EMPHASIS;
                         TextLabel.render(title, null, ((ThemeValues) composer.consume(themeLocal)).colors.textPrimary, 0L, null, fontWeight, null,
                                 0L, null, null, 0L, 0, false, 2, 0,
                                 null, titleStyle, composer, 1572864, 24576, 114618);
                         String description = item.description;
-                        TypeStyle descriptionStyle = ((ThemeValues) composer.consume(themeLocal)).typography.itemBody;
+                        androidx.compose.ui.text.TextStyle descriptionStyle = ((ThemeValues) composer.consume(themeLocal)).typography.itemBody;
                         TextLabel.render(description, null, ((ThemeValues) composer.consume(themeLocal)).colors.textSecondary, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 2, 0,
                                 null, descriptionStyle, composer, 0, 24576, 114682);
@@ -139,11 +139,11 @@ public final class HubTabsContent implements BinaryFunction {
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Start alignment is reused for the inner text column below.
-                        HorizontalAlignment start = LayoutConstants.horizontalStart;
+                        HorizontalAlign start = LayoutConstants.horizontalStart;
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        Modifier2 materialized = ComposeMediaUtils.materialize(composer, empty);
+                        Modifier2 materialized = ModifierMaterializer.materialize(composer, empty);
                         ComposeSettings.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -167,7 +167,7 @@ public final class HubTabsContent implements BinaryFunction {
                         BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.topStart, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap boxLocals = composer.currentLocals();
-                        Modifier2 boxMaterialized = ComposeMediaUtils.materialize(composer, boxModifier);
+                        Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -180,7 +180,7 @@ public final class HubTabsContent implements BinaryFunction {
                         NodeSetter.set(setModifier, composer, boxMaterialized);
                         // The thumbnail fills the box. The overlay surface below is drawn after
                         // it, so it sits on top.
-                        Alpha.image(EmuUiUtils.thumbnailOf(item), SizeModifiers.fillMaxSize(empty, 1.0F), EmptyMarker.crop, composer, 432);
+                        ThumbnailImages.image(ThumbnailRequest.of(item), SizeModifiers.fillMaxSize(empty, 1.0F), EmptyMarker.crop, composer, 432);
                         BoxAlignment overlayAlignment = LayoutConstants.overlayAlignment;
                         // The overlay is a rectangular surface at 58% alpha, placed by
                         // overlayAlignment inside the box.
@@ -195,7 +195,7 @@ public final class HubTabsContent implements BinaryFunction {
                                 start, composer, 6);
                         int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap textLocals = composer.currentLocals();
-                        Modifier2 textMaterialized = ComposeMediaUtils.materialize(composer, textModifier);
+                        Modifier2 textMaterialized = ModifierMaterializer.materialize(composer, textModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -207,14 +207,14 @@ public final class HubTabsContent implements BinaryFunction {
                         LayoutHelpers.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer);
                         NodeSetter.set(setModifier, composer, textMaterialized);
                         String title = item.title;
-                        ProvidableLocal themeLocal = ThemeLocal.current;
-                        TypeStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.tileTitle;
-                        TextLabel.render(title, null, 0L, 0L, null, FontWeightValue.strong, null, 0L, null, null, 0L, 2, false, 2, 2, null,
+                        ThemeLocal themeLocal = ThemeLocal.current;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.tileTitle;
+                        TextLabel.render(title, null, 0L, 0L, null, FontWeights.EMPHASIS, null, 0L, null, null, 0L, 2, false, 2, 2, null,
                                 titleStyle, composer, 1572864, 221568, 77758);
                         String caption = item.caption;
                         // A null caption is replaced by HubItemTexts.describe(item).
                         String captionText = caption == null ? HubItemTexts.describe(item) : caption;
-                        TypeStyle captionStyle = ((ThemeValues) composer.consume(themeLocal)).typography.tileCaption;
+                        androidx.compose.ui.text.TextStyle captionStyle = ((ThemeValues) composer.consume(themeLocal)).typography.tileCaption;
                         TextLabel.render(captionText, null, ((ThemeValues) composer.consume(themeLocal)).colors.accent, 0L, null, null, null,
                                 0L, null, null, 0L, 2, false, 1, 0,
                                 null, captionStyle, composer, 0, 24960, 110586);
@@ -232,11 +232,11 @@ public final class HubTabsContent implements BinaryFunction {
                     UiComposer composer = (UiComposer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        HorizontalAlignment start = LayoutConstants.horizontalStart;
+                        HorizontalAlign start = LayoutConstants.horizontalStart;
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        Modifier2 materialized = ComposeMediaUtils.materialize(composer, empty);
+                        Modifier2 materialized = ModifierMaterializer.materialize(composer, empty);
                         ComposeSettings.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -256,14 +256,14 @@ public final class HubTabsContent implements BinaryFunction {
                         NodeSetter.set(setModifier, composer, materialized);
                         // The wide tile uses a 1.6 ratio instead of 16:9, so a 320-wide tile gets
                         // a 200-high thumbnail.
-                        Alpha.image(EmuUiUtils.thumbnailOf(item), AspectRatioModifiers.aspectRatio(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.6F),
+                        ThumbnailImages.image(ThumbnailRequest.of(item), AspectRatioModifiers.aspectRatio(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.6F),
                                 EmptyMarker.crop, composer, 432);
                         Modifier2 textModifier = EmuUiUtils.padding(empty, 10.0F);
                         ColumnPolicy textPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 2)),
                                 start, composer, 6);
                         int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap textLocals = composer.currentLocals();
-                        Modifier2 textMaterialized = ComposeMediaUtils.materialize(composer, textModifier);
+                        Modifier2 textMaterialized = ModifierMaterializer.materialize(composer, textModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -275,14 +275,14 @@ public final class HubTabsContent implements BinaryFunction {
                         LayoutHelpers.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer);
                         NodeSetter.set(setModifier, composer, textMaterialized);
                         String title = item.title;
-                        ProvidableLocal themeLocal = ThemeLocal.current;
-                        TypeStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.tileTitle;
-                        TextLabel.render(title, null, 0L, 0L, null, FontWeightValue.strong, null, 0L, null, null, 0L, 2, false, 2, 2, null,
+                        ThemeLocal themeLocal = ThemeLocal.current;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.tileTitle;
+                        TextLabel.render(title, null, 0L, 0L, null, FontWeights.EMPHASIS, null, 0L, null, null, 0L, 2, false, 2, 2, null,
                                 titleStyle, composer, 1572864, 221568, 77758);
                         // This variant always shows the described text and never reads
                         // item.caption.
                         String captionText = HubItemTexts.describe(item);
-                        TypeStyle captionStyle = ((ThemeValues) composer.consume(themeLocal)).typography.tileCaption;
+                        androidx.compose.ui.text.TextStyle captionStyle = ((ThemeValues) composer.consume(themeLocal)).typography.tileCaption;
                         TextLabel.render(captionText, null, ((ThemeValues) composer.consume(themeLocal)).colors.accent, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 1, 0,
                                 null, captionStyle, composer, 0, 24576, 114682);
@@ -308,7 +308,7 @@ public final class HubTabsContent implements BinaryFunction {
                                 centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        Modifier2 materialized = ComposeMediaUtils.materialize(composer, chipModifier);
+                        Modifier2 materialized = ModifierMaterializer.materialize(composer, chipModifier);
                         ComposeSettings.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
 import java.io.File;
+import kotlin.sequences.Sequence;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.nio.charset.Charset;

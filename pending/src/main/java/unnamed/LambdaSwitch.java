@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.platform.UriHandler;
 import kotlin.ranges.IntRange;
 import kotlin.Pair;
 
@@ -94,14 +95,14 @@ public final class LambdaSwitch implements NullaryFunction {
             case 1:
                 Dispatcher releaseState = (Dispatcher) this.first;
                 AppUpdateRelease appUpdateRelease = (AppUpdateRelease) this.second;
-                LinkOpener linkOpener = (LinkOpener) this.third;
+                UriHandler linkOpener = (UriHandler) this.third;
                 releaseState.setValue(null);
                 String htmlUrl = appUpdateRelease.htmlUrl;
                 if (StringUtils2.isBlank(htmlUrl)) {
                     htmlUrl = null;
                 }
                 if (htmlUrl != null) {
-                    ((PlatformLinkOpener) linkOpener).openUri(htmlUrl);
+                    linkOpener.openUri(htmlUrl);
                     break;
                 }
                 break;
@@ -146,7 +147,7 @@ public final class LambdaSwitch implements NullaryFunction {
                 SheetStateHolder confirmingSheet = (SheetStateHolder) this.second;
                 CoroutineScope2 sheetScope = (CoroutineScope2) this.first;
                 SheetStateHolder animatedSheet = (SheetStateHolder) this.third;
-                if (((Boolean) confirmingSheet.confirmChange.invoke(SheetPosition.Expanded)).booleanValue()) {
+                if (((Boolean) confirmingSheet.confirmChange.invoke(SheetValue.Expanded)).booleanValue()) {
                     ListFactory.launch(sheetScope, null, null, new SheetAnimationTask(animatedSheet, null, (byte) 4), 3);
                 }
                 return Boolean.TRUE;
@@ -174,24 +175,24 @@ public final class LambdaSwitch implements NullaryFunction {
             // Drains finished bring-into-view requests, then recomputes the scroll offset.
             case 8:
                 ScrollContainerNode scrollNode = (ScrollContainerNode) this.first;
-                ResultHolder resultHolder = (ResultHolder) this.second;
+                ObjectHolder2 resultHolder = (ObjectHolder2) this.second;
                 ScrollAnimation scrollAnimation = (ScrollAnimation) this.third;
                 Holder requests = scrollNode.requests;
                 // Resume pending requests from the end while their bounds are already visible.
                 while (true) {
-                    Store store = (Store) requests.vector;
+                    ObjectList store = (ObjectList) requests.vector;
                     if (store.size != 0) {
                         int lastIndex = store.size - 1;
                         if (!(lastIndex < 0)) {
                             Object request = store.content[lastIndex];
-                            Rect2 requestBounds = (Rect2) ((Key) request).boundsProvider.invoke();
+                            Rect2 requestBounds = (Rect2) ((BringIntoViewRequest) request).boundsProvider.invoke();
                             // A request whose bounds provider returns null counts as done and is
                             // resumed.
                             if (requestBounds != null && !ScrollContainerNode.isRectVisible(scrollNode, requestBounds, 0L, 0L, 3)) {
                                 break;
                             }
-                            Store pending = (Store) requests.vector;
-                            ((Key) pending.removeAt(pending.size - 1)).continuation.resumeWith(unitValue);
+                            ObjectList pending = (ObjectList) requests.vector;
+                            ((BringIntoViewRequest) pending.removeAt(pending.size - 1)).continuation.resumeWith(unitValue);
                         } else {
                             ExceptionsHelper.noSuchElement("MutableVector is empty.");
                             return null;
@@ -421,7 +422,7 @@ public final class LambdaSwitch implements NullaryFunction {
                 if (coordinator.clip == layerScope.clip) {
                     clipChanged = 0;
                 }
-                EmulatorUtils outline = layerScope.shape.createOutline(layerScope.size, layerScope.layoutDirection, layerScope.density);
+                LayerOutline outline = layerScope.shape.createOutline(layerScope.size, layerScope.layoutDirection, layerScope.density);
                 layerScope.outline = outline;
                 boolean sameBounds = Objects2.areEqual(coordinator.outlineBounds, outline != null ? outline.bounds() : null);
                 // The flag reports only a change of outline bounds, not a change of shape or clip.
@@ -429,7 +430,7 @@ public final class LambdaSwitch implements NullaryFunction {
                 if (!sameShape || clipChanged != 0 || !sameBounds) {
                     coordinator.shape = layerScope.shape;
                     coordinator.clip = layerScope.clip;
-                    EmulatorUtils currentOutline = layerScope.outline;
+                    LayerOutline currentOutline = layerScope.outline;
                     Rect2 outlineBounds;
                     if (currentOutline == null || (outlineBounds = currentOutline.bounds()) == null) {
                         // Here roundedBounds is still Rect2.ZERO, so an outline without bounds
@@ -437,11 +438,11 @@ public final class LambdaSwitch implements NullaryFunction {
                         outlineBounds = roundedBounds;
                     }
                     coordinator.outlineBounds = outlineBounds;
-                    EmulatorUtils latestOutline = layerScope.outline;
+                    LayerOutline latestOutline = layerScope.outline;
                     if (latestOutline != null) {
                         Rect2 innerBounds = latestOutline.bounds();
                         if (innerBounds != null) {
-                            IntBounds intBounds = AppComposeHelpers.roundOut(innerBounds);
+                            IntBounds intBounds = IntBounds.roundOut(innerBounds);
                             roundedBounds = new Rect2(intBounds.left, intBounds.top, intBounds.right, intBounds.bottom);
                         }
                     }

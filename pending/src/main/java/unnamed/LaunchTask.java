@@ -51,7 +51,7 @@ public final class LaunchTask implements NullaryFunction {
                 UnitValue unit = UnitValue.INSTANCE;
                 // With flag set, enqueues Unit on the current session if there is one.
                 if (startMain) {
-                    EventSink info = vm.currentSession();
+                    Object info = vm.currentSession();
                     if (info != null) {
                         ((ResumableQueue) info).enqueue(unit);
                     }
@@ -82,10 +82,10 @@ public final class LaunchTask implements NullaryFunction {
                         try {
                             // Under sessionLock, a zero handle, a core without disc support, a
                             // failed query or a false result all count as not mounted.
-                            if (CoreManager.handle != 0L && CoreManager.currentCore.getSupportsDisc()) {
+                            if (EmulatorState.handle != 0L && CoreManager.currentCore.getSupportsDisc()) {
                                 Object hasDisc;
                                 try {
-                                    hasDisc = CoreManager.nativeApi().hasDiscMedia(CoreManager.handle);
+                                    hasDisc = CoreManager.nativeApi().hasDiscMedia(EmulatorState.handle);
                                 } catch (Throwable e) {
                                     hasDisc = new kotlin.Result.Failure(e);
                                 }

@@ -45,7 +45,7 @@ internal class MainActivityRestartCoroutine(
         } finally {
             // This runs even when the wait is cancelled or the activity was destroyed, so the flag
             // is never left set.
-            activity.restartInProgress = false
+            activity.restartPending = false
         }
     }
 }

@@ -70,8 +70,8 @@ public final class MouseEmulator {
     public static UnaryFunction mouseCallback = null;
 
     static {
-        ParentJob parentJob = ParentJobs.create();
-        scope = CoroutineUtils.scopeOf(ContextUtils.plus(parentJob, MainDispatchers.main.immediate));
+        Job parentJob = JobFactory.supervisorJob();
+        scope = CoroutineUtils.scopeOf(ContextUtils.plus(parentJob, kotlinx.coroutines.Dispatchers.getMain().getImmediate()));
         defaultState = StateFlowFactory.create(new ControllerState());
         defaultStateFlow = new StateFlowView(defaultState);
         overrideState = StateFlowFactory.create(null);
@@ -147,8 +147,8 @@ public final class MouseEmulator {
                 }
             }
         }
-        float stickDx = ((Number) stick.first).floatValue();
-        float stickDy = ((Number) stick.second).floatValue();
+        float stickDx = ((Number) stick.getFirst()).floatValue();
+        float stickDy = ((Number) stick.getSecond()).floatValue();
         accumX = ControllerButtonMaps.smooth(accumX, stickDx, smoothing);
         float updatedAccumY = ControllerButtonMaps.smooth(accumY, stickDy, smoothing);
         accumY = updatedAccumY;
@@ -392,8 +392,8 @@ public final class MouseEmulator {
                             keys = new Pair(null, null);
                     }
 
-                    String key = (String) keys.first;
-                    String downKey = (String) keys.second;
+                    String key = (String) keys.getFirst();
+                    String downKey = (String) keys.getSecond();
                     if (!(scroll > 0.0F)) {
                         key = downKey;
                     }
@@ -576,13 +576,13 @@ public final class MouseEmulator {
         ControllerState current = (ControllerState) settings.getValue();
         // Even with nothing to apply, the active flag is recomputed because enable or device state
         // may have moved.
-        if (Objects.areEqual(current, target)) {
+        if (Equality.areEqual(current, target)) {
             updateMouseActive();
             return;
         }
 
-        boolean bindingsChanged = !(Objects.areEqual(current.keyboardBindings, target.keyboardBindings)
-                && Objects.areEqual(current.mouseBindings, target.mouseBindings)
+        boolean bindingsChanged = !(Equality.areEqual(current.keyboardBindings, target.keyboardBindings)
+                && Equality.areEqual(current.mouseBindings, target.mouseBindings)
                 && current.keyboardSlot == target.keyboardSlot && current.mouseSlot == target.mouseSlot
                 && current.swapButtons == target.swapButtons && current.scrollMode == target.scrollMode);
         boolean enabledChanged = !(current.keyboardEnabled == target.keyboardEnabled
@@ -598,7 +598,7 @@ public final class MouseEmulator {
             releaseAllStick();
         }
 
-        settings.compareAndSet(null, target);
+        settings.updateState(null, target);
         updateMouseActive();
     }
 
@@ -700,7 +700,7 @@ public final class MouseEmulator {
             cancelRepeats();
             resetAxisState();
         }
-        devices.compareAndSet(null, connectionState);
+        devices.updateState(null, connectionState);
         updateMouseActive();
     }
 
@@ -803,7 +803,7 @@ public final class MouseEmulator {
      */
     public static void setSettings(ControllerState settings) {
         MutableStateFlow override = overrideState;
-        if (Objects.areEqual(override.getValue(), settings)) {
+        if (Equality.areEqual(override.getValue(), settings)) {
             return;
         }
         override.setValue(settings);

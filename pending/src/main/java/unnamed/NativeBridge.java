@@ -10,6 +10,11 @@ import java.util.List;
  */
 public final class NativeBridge {
     public static final List entries = EmulatorState.entries;
+
+    /** The native core's client. */
+    public static EmulatorCore client() {
+        return EmulatorCore.get();
+    }
     /** The game a launch is waiting to start, cleared when it starts or is given up. */
     public static volatile String pendingLaunch;
     /** The platform of the running game, null while none runs. */

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.navigation.NavOptionsBuilder;
+
 import com.normebex.emucoreh.navigation.ControlsLayoutEditorRoute;
 import com.normebex.emucoreh.navigation.EmulationRoute;
 import com.normebex.emucoreh.navigation.GameDetailRoute;
 import com.normebex.emucoreh.navigation.GpuDriverSettingsRoute;
 import com.normebex.emucoreh.navigation.HubRoute;
 import com.normebex.emucoreh.navigation.StoreItemRoute;
+
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is chosen by $kind. Each case casts the argument to one
@@ -25,7 +29,7 @@ public final class NavigationAction2 implements UnaryFunction {
         byte b = this.$kind;
         NavigationController navigationController = this.this$0;
         UnitValue unitValue = UnitValue.INSTANCE;
-        // Kinds 6 and the default only configure a NavigationOptionsBuilder. Every other kind
+        // Kinds 6 and the default only configure a NavOptionsBuilder. Every other kind
         // builds a route and navigates to it, passing its own option lambda.
         switch (b) {
             case 0:
@@ -68,11 +72,13 @@ public final class NavigationAction2 implements UnaryFunction {
             case 6:
                 // Pops back to the graph root but keeps the root itself, because inclusive is
                 // false. singleTop avoids stacking a second copy of the same destination.
-                NavigationOptionsBuilder options = (NavigationOptionsBuilder) obj;
-                options.singleTop = true;
-                options.popUpTo(navigationController.host.getGraph().root.id);
-                options.inclusive = false;
-                options.saveState = false;
+                NavOptionsBuilder options = (NavOptionsBuilder) obj;
+                options.setLaunchSingleTop(true);
+                options.popUpTo(navigationController.getGraph().getId(), popUp -> {
+                    popUp.setInclusive(false);
+                    popUp.setSaveState(false);
+                    return Unit.INSTANCE;
+                });
                 break;
             case 7:
                 Platform platform = (Platform) obj;
@@ -82,24 +88,26 @@ public final class NavigationAction2 implements UnaryFunction {
                 break;
             case 8:
                 GameEntry entry = (GameEntry) obj;
-                ControlsLayoutEditorRoute controlsLayoutEditor2 = new ControlsLayoutEditorRoute(entry.gameId, entry.platform, entry.profileName, entry.platformKey);
+                ControlsLayoutEditorRoute controlsLayoutEditor2 = new ControlsLayoutEditorRoute(entry.path, entry.title, entry.serial, entry.platform);
                 ScreenLambdas controlsEditor2 = new ScreenLambdas((byte) 29);
                 navigationController.navigate(controlsEditor2, controlsLayoutEditor2);
                 break;
             case 9:
                 GameEntry entry2 = (GameEntry) obj;
-                GpuDriverSettingsRoute openGpuDriverSettings = new GpuDriverSettingsRoute(entry2.gameId, entry2.platform, entry2.profileName);
+                GpuDriverSettingsRoute openGpuDriverSettings = new GpuDriverSettingsRoute(entry2.path, entry2.title, entry2.serial);
                 NavOptionLambdas openProfile = new NavOptionLambdas((byte) 19);
                 navigationController.navigate(openProfile, openGpuDriverSettings);
                 break;
             default:
                 // Pops up to and including the current destination, so the new destination
                 // replaces it instead of being stacked on top.
-                NavigationOptionsBuilder options2 = (NavigationOptionsBuilder) obj;
-                options2.singleTop = true;
-                options2.popUpTo(navigationController.host.getGraph().current.routeId);
-                options2.inclusive = true;
-                options2.saveState = false;
+                NavOptionsBuilder options2 = (NavOptionsBuilder) obj;
+                options2.setLaunchSingleTop(true);
+                options2.popUpTo(navigationController.getCurrentDestination().getId(), popUp -> {
+                    popUp.setInclusive(true);
+                    popUp.setSaveState(false);
+                    return Unit.INSTANCE;
+                });
                 break;
         }
         // Returns UnitValue for every kind, including those that only set options.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.ui.text.TextStyle;
 
 public abstract class NeonComponents {
@@ -17,7 +18,7 @@ public abstract class NeonComponents {
      * Corner Shape
      */
 
-    public static final CornerShapeSet cornerShapes = new CornerShapeSet(
+    public static final ShapeSet cornerShapes = new ShapeSet(
             OverlayAnimator.fourCorners(0.0f, 4.0f, 0.0f, 4.0f),
             OverlayAnimator.fourCorners(0.0f, 6.0f, 0.0f, 6.0f),
             OverlayAnimator.fourCorners(0.0f, 10.0f, 0.0f, 10.0f),
@@ -28,6 +29,9 @@ public abstract class NeonComponents {
     public static final CompositionLocal localShape =
             new CompositionLocal(new ByteKeyedSupplier((byte) 14), (byte) 0);
 
+    /** The same local under the name the themed content provides it by. */
+    public static final CompositionLocal neonModeLocal = localShape;
+
     public static final float roundedThreshold = 100.0f;
 
     public static final TextStyle copyTextStyle(TextStyle textStyle) {
@@ -36,7 +40,7 @@ public abstract class NeonComponents {
                 0L,
                 0L,
                 null,
-                FontStyle.NORMAL,
+                androidx.compose.ui.text.font.FontFamily.Companion.getDefault(),
                 0L,
                 null,
                 0L,
@@ -44,14 +48,24 @@ public abstract class NeonComponents {
                 16777183);
     }
 
+    /** A text style of the neon mode: the same style in the monospaced family. */
+    public static final TextStyle neonStyle(TextStyle textStyle) {
+        return TextStyling.copy(textStyle, 0L, 0L, null, androidx.compose.ui.text.font.FontFamily.Companion.getMonospace(), 0L, null, 0L, null, 16777183);
+    }
+
     public static final IconSize smallShape(Composer composer) {
-        ShapeTokens tokens = ShapeDefaults.SMALL;
+        PercentValue tokens = ShapeTokens.small;
         return adjustShape(ShapeFactory.create(6, composer), composer);
     }
 
     public static final IconSize largeShape(Composer composer) {
-        ShapeTokens tokens = ShapeDefaults2.LARGE;
+        PercentValue tokens = ShapeTokens.large;
         return adjustShape(ShapeFactory.create(14, composer), composer);
+    }
+
+    /** cornerShape under the name the theme manager calls it by. */
+    public static final IconSize roundedShape(float cornerSize, Composer composer) {
+        return cornerShape(cornerSize, composer);
     }
 
     public static final IconSize cornerShape(float cornerSize, Composer composer) {
@@ -82,8 +96,8 @@ public abstract class NeonComponents {
                 shape = ShapeUtils.rounded(uiScaling);
                 break;
             case CUT: {
-                CornerValue corner = new CornerValue(uiScaling);
-                shape = new CutShape(corner, corner, corner, corner);
+                ShapeValue corner = new ShapeValue(uiScaling);
+                shape = new CornerShapeSet(corner, corner, corner, corner);
                 break;
             }
             case CUT_DIAGONAL:
@@ -117,11 +131,11 @@ public abstract class NeonComponents {
         switch (spec.cornerStyle) {
             case ROUNDED: {
                 PercentValue defaultShape = ShapeUtils.ROUNDED_DEFAULT;
-                CornerValue cornerTl = new CornerValue(tl * scale + 0.0f);
-                CornerValue cornerTr = new CornerValue(tr * scale + 0.0f);
-                CornerValue cornerBl = new CornerValue(bl * scale + 0.0f);
-                CornerValue cornerBr = new CornerValue(br * scale + 0.0f);
-                return new PercentValue(cornerTl, cornerTr, cornerBl, cornerBr);
+                ShapeValue cornerTl = new ShapeValue(tl * scale + 0.0f);
+                ShapeValue cornerTr = new ShapeValue(tr * scale + 0.0f);
+                ShapeValue cornerBl = new ShapeValue(bl * scale + 0.0f);
+                ShapeValue cornerBr = new ShapeValue(br * scale + 0.0f);
+                return ShapeUtils.roundedCorners(cornerTl, cornerTr, cornerBl, cornerBr);
             }
             case CUT:
             case CUT_DIAGONAL:
@@ -144,8 +158,8 @@ public abstract class NeonComponents {
                 }
                 return ShapeUtils.rounded(amount);
             case CUT: {
-                CornerValue corner = new CornerValue(amount);
-                return new CutShape(corner, corner, corner, corner);
+                ShapeValue corner = new ShapeValue(amount);
+                return new CornerShapeSet(corner, corner, corner, corner);
             }
             case CUT_DIAGONAL:
                 return OverlayAnimator.fourCorners(0.0f, amount, 0.0f, amount);
@@ -203,7 +217,7 @@ public abstract class NeonComponents {
         composer.startRestartGroup(-456142101);
         int i2 = changed | 6;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            FloatAnimation infiniteTransition = StateEffect.animateFloat(
+            androidx.compose.runtime.State infiniteTransition = StateEffect.animateFloat(
                     StateEffect.rememberString(
                             "",
                             composer,
@@ -247,7 +261,7 @@ public abstract class NeonComponents {
         int i2 = changed | 0xdb6;
 
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
-            FloatAnimation infiniteTransition = StateEffect.animateFloat(
+            androidx.compose.runtime.State infiniteTransition = StateEffect.animateFloat(
                     StateEffect.rememberString(
                             "neon_hero",
                             composer,
@@ -269,7 +283,7 @@ public abstract class NeonComponents {
             long secondary = themeSpec.secondaryColor;
             modifier = EmptyModifier.INSTANCE;
 
-            Modifier2 neonHeader1 = SettingsItem.background(
+            Modifier2 neonHeader1 = BackgroundModifiers.background(
                                     StateEffect.clip(
                                     ModifierUtils.fillWidth(modifier, 1.0f),
                                                      heroShape),
@@ -277,7 +291,7 @@ public abstract class NeonComponents {
                                                      Objects2.RECTANGLE);
             Modifier2 borderedHeader = LinkLabel.border(neonHeader1,
                                        1.0f,
-                                       ColorUtils.alpha(((Number) infiniteTransition.state.getValue()).floatValue(), primary),
+                                       ColorUtils.alpha(((Number) infiniteTransition.getValue()).floatValue(), primary),
                                        heroShape);
 
             BoxMeasurePolicy centerAlignment = ComposableInvoker.box(Defaults5.BOX_ALIGNMENT, false);
@@ -304,7 +318,7 @@ public abstract class NeonComponents {
             ComposeMediaUtils.showContentBlock(neonHeader2, (UnaryFunction) o, composer, 0);
 
             Modifier2 rowModifier = EmuUiUtils.paddingSymmetric(modifier, 18.0f, 12.0f);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasure.measurePolicy(Arrangements.END, Defaults5.COLUMN_ALIGNMENT, composer, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Defaults5.COLUMN_ALIGNMENT, composer, 0);
             int compositionKeyHash2 = Long.hashCode(composer.compositeKeyHash);
             ContextKeyMap compositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier2 layoutModifier2 = ComposeMediaUtils.startAndRemember(composer, rowModifier);
@@ -316,7 +330,7 @@ public abstract class NeonComponents {
             StringCase.updateHash(compositionKeyHash2, composer, Defaults5.SET_COMPOSITE_KEY_HASH, composer);
             NodeSetter.set(Defaults5.SET_MODIFIER, composer, layoutModifier2);
 
-            RowMeasure rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.START, Defaults5.ROW_ALIGNMENT, composer, 48);
+            RowPolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.START, Defaults5.ROW_ALIGNMENT, composer, 48);
             int compositionKeyHash3 = Long.hashCode(composer.compositeKeyHash);
             ContextKeyMap compositionLocalScope3 = composer.currentCompositionLocalScope();
             Modifier2 layoutModifier3 = ComposeMediaUtils.startAndRemember(composer, modifier);
@@ -327,7 +341,7 @@ public abstract class NeonComponents {
             StringCase.updateHash(compositionKeyHash3, composer, Defaults5.SET_COMPOSITE_KEY_HASH, composer);
             NodeSetter.set(Defaults5.SET_MODIFIER, composer, layoutModifier3);
 
-            ComposableInvoker.emptyBox(SettingsItem.background(
+            ComposableInvoker.emptyBox(BackgroundModifiers.background(
             ModifierUtils.padding(
             modifier,
             6.0f),
@@ -342,7 +356,7 @@ public abstract class NeonComponents {
                                                 secondary,
                                                 0L,
                                                 null,
-                                                FontStyle.NORMAL,
+                                                androidx.compose.ui.text.font.FontFamily.Companion.getDefault(),
                                                 0L,
                                                 null,
                                                 0L,
@@ -377,7 +391,7 @@ public abstract class NeonComponents {
             ThemeSpec themeSpec = ((ThemeSpec) composer.consume(ThemeSpecLocals.LOCAL));
             modifier = EmptyModifier.INSTANCE;
             Modifier2 middleText = ModifierUtils.padded(EmuUiUtils.paddingSymmetricOrZero(ModifierUtils.fillWidth(modifier, 1.0f), width, 0.0f, 2), 2.0f);
-            RowMeasure rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.START, Defaults5.STRIPE_ALIGNMENT, composer, 0);
+            RowPolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.START, Defaults5.STRIPE_ALIGNMENT, composer, 0);
             int compositionKeyHash = Long.hashCode(composer.compositeKeyHash);
             ContextKeyMap compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier2 layoutModifier = ComposeMediaUtils.startAndRemember(composer, middleText);
@@ -392,7 +406,7 @@ public abstract class NeonComponents {
             NodeSetter.endUpdate(composer);
             NodeSetter.set(Defaults5.SET_MODIFIER, composer, layoutModifier);
 
-            Modifier2 decorativeColumn1 = SettingsItem.background(
+            Modifier2 decorativeColumn1 = BackgroundModifiers.background(
                                           ModifierUtils.fillHeight(
                                           Fractions.INSTANCE.fraction(modifier, 0.3f, true),
                                           1.0f),
@@ -402,7 +416,7 @@ public abstract class NeonComponents {
             ComposableInvoker.emptyBox(decorativeColumn1, composer, 0);
             UiUtils.ColumnLayout(composer, ModifierUtils.spacing(modifier, 4.0f));
 
-            Modifier2 decorativeColumn2 = SettingsItem.background(
+            Modifier2 decorativeColumn2 = BackgroundModifiers.background(
                                           ModifierUtils.fillHeight(
                                           Fractions.INSTANCE.fraction(modifier, 0.5f, true),
                                           1.0f),
@@ -412,7 +426,7 @@ public abstract class NeonComponents {
             ComposableInvoker.emptyBox(decorativeColumn2, composer, 0);
             UiUtils.ColumnLayout(composer, ModifierUtils.spacing(modifier, 4.0f));
 
-            Modifier2 decorativeColumn3 = SettingsItem.background(
+            Modifier2 decorativeColumn3 = BackgroundModifiers.background(
                                           ModifierUtils.fillHeight(
                                           Fractions.INSTANCE.fraction(modifier, 0.2f, true),
                                           1.0f),
@@ -464,12 +478,12 @@ public abstract class NeonComponents {
                 composer.updateRememberedValue(o);
             }
 
-            Dispatcher mutableState = (Dispatcher) o;
+            androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) o;
 
             boolean changed2 = composer.changed(mutableState) | (i3 == 4);
             Object o2 = composer.rememberedValue();
             if (changed2 || o2 == empty) {
-                o2 = new LoadPageContentJob(text, mutableState, null);
+                o2 = new TypewriterJob(text, mutableState);
                 composer.updateRememberedValue(o2);
             }
 

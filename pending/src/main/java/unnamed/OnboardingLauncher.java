@@ -22,7 +22,7 @@ public final class OnboardingLauncher implements Function0 {
     @Override
     public final Object invoke() {
         byte variant = this.variant;
-        UnitResult result = UnitResult.INSTANCE;
+        UnitValue result = UnitValue.INSTANCE;
         Activity activity = null;
         SettingsViewModel settingsViewModel = this.settingsViewModel;
         Context context = this.context;
@@ -35,7 +35,7 @@ public final class OnboardingLauncher implements Function0 {
                     activity = (Activity) context;
                 }
                 if (activity != null) {
-                    settingsViewModel.upgradeLauncher.launch(activity, PlanTier.BASE, "onboarding");
+                    settingsViewModel.settingsRepository.launchPurchase(activity, OnboardingType.BASE, "onboarding");
                 }
                 return result;
             default:
@@ -43,7 +43,7 @@ public final class OnboardingLauncher implements Function0 {
                     activity = (Activity) context;
                 }
                 if (activity != null) {
-                    settingsViewModel.upgradeLauncher.launch(activity, PlanTier.BASE, "onboarding");
+                    settingsViewModel.settingsRepository.launchPurchase(activity, OnboardingType.BASE, "onboarding");
                 }
                 return result;
         }

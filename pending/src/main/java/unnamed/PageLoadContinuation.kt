@@ -34,7 +34,7 @@ class PageLoadContinuation(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as ProducerScope, p2 as Continuation2) as PageLoadContinuation).invokeSuspend(UnitValue)
+        (create(p1 as ProducerScope, p2 as Continuation2) as PageLoadContinuation).invokeSuspend(UnitValue.INSTANCE)
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
@@ -72,7 +72,7 @@ class PageLoadContinuation(
                 forceRefresh = reload
                 cacheHit = showErr
                 label = 1
-                if (lock.lock(this) === suspended) return suspended
+                if (lock.a(this) === suspended) return suspended
                 step = 1
             }
             1 -> {
@@ -146,7 +146,7 @@ class PageLoadContinuation(
                             // label is set before the call. If withContext suspends, the next
                             // invokeSuspend resumes at state 2 with the SearchResult as result.
                             label = 2
-                            stepResult = Coroutines.withContext(IoDispatcher, ViewModelTask(vm, term, null, 1), this)
+                            stepResult = Coroutines.withContext(IoDispatcher, LibrarySearchTask(vm, term, null, 1), this)
                             if (stepResult === suspended) return suspended
                             step = 2
                         }
@@ -328,6 +328,6 @@ class PageLoadContinuation(
 
         // This is the normal release after the loop ends by break.
         lock.unlock(null)
-        return UnitValue
+        return UnitValue.INSTANCE
     }
 }

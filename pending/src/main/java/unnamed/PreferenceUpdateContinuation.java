@@ -212,7 +212,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 
 			case 0: {
 				// Every branch calls throwIfFailed on the resumed value before any write.
-				AppUtilsKt.throwIfFailed(o);
+				ResultUtils.throwIfFailed(o);
 				Preferences.Key key = DataRepository.BACKGROUND_TYPE;
 				MutablePreferences scope = (MutablePreferences)this.scope;
 				// Kind 0 writes three keys in turn: the background type as image, a bumped
@@ -220,7 +220,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 				PreferenceWriter.put(BackgroundImage.IMAGE.getPreferenceValue(), scope, key);
 
 				Preferences.Key successKey = DataRepository.BACKGROUND_REVISION;
-				Integer success = (Integer)scope.c(successKey);
+				Integer success = (Integer)scope.get(successKey);
 
 				// A missing revision counts as 0, so the first write stores 1, and a stored 4
 				// becomes 5.
@@ -235,7 +235,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			}
 
 			case 1: {
-				AppUtilsKt.throwIfFailed(o);
+				ResultUtils.throwIfFailed(o);
 				object = (MutablePreferences)this.scope;
 				// With bounds 0..2, an input of 5 is stored as 2 and an input of -1 as 0.
 				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 2), (MutablePreferences)object, DataRepository.FILTER_MODE);
@@ -245,7 +245,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			}
 
 			case 2: {
-				AppUtilsKt.throwIfFailed(o);
+				ResultUtils.throwIfFailed(o);
 				object = (MutablePreferences)this.scope;
 				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 2), (MutablePreferences)object, DataRepository.SCALING_MODE);
 				object = UnitValue.INSTANCE;
@@ -253,7 +253,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			}
 
 			case 3: {
-				AppUtilsKt.throwIfFailed(o);
+				ResultUtils.throwIfFailed(o);
 				object = (MutablePreferences)this.scope;
 				// With bounds 1..500, an input of 750 is stored as 500 and an input of 0 as 1.
 				PreferenceWriter.put(RangeUtils.clamp(this.value, 1, 500), (MutablePreferences)object, DataRepository.SPEED_PERCENT);
@@ -262,7 +262,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			}
 
 			case 4: {
-				AppUtilsKt.throwIfFailed(o);
+				ResultUtils.throwIfFailed(o);
 				object = (MutablePreferences)this.scope;
 				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 100), (MutablePreferences)object, DataRepository.VOLUME);
 				object = UnitValue.INSTANCE;
@@ -270,7 +270,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			}
 
 			case 5: {
-				AppUtilsKt.throwIfFailed(o);
+				ResultUtils.throwIfFailed(o);
 				object = (MutablePreferences)this.scope;
 				PreferenceWriter.put(RangeUtils.clamp(this.value, 1, 999), (MutablePreferences)object, DataRepository.HISTORY_LIMIT);
 				object = UnitValue.INSTANCE;
@@ -278,7 +278,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			}
 
 			case 6: {
-				AppUtilsKt.throwIfFailed(o);
+				ResultUtils.throwIfFailed(o);
 				object = (MutablePreferences)this.scope;
 				// Stored as given with no range check, as are ACTIVE_LAYOUT and THEME_ID.
 				PreferenceWriter.put(this.value, (MutablePreferences)object, DataRepository.SELECTED_INDEX);
@@ -287,7 +287,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			}
 
 			case 7: {
-				AppUtilsKt.throwIfFailed(o);
+				ResultUtils.throwIfFailed(o);
 				object = (MutablePreferences)this.scope;
 				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 85), (MutablePreferences)object, DataRepository.OVERLAY_DIM);
 				object = UnitValue.INSTANCE;
@@ -295,7 +295,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			}
 
 			case 8: {
-				AppUtilsKt.throwIfFailed(o);
+				ResultUtils.throwIfFailed(o);
 				object = (MutablePreferences)this.scope;
 
 				int value;
@@ -315,7 +315,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			}
 
 			case 9: {
-				AppUtilsKt.throwIfFailed(o);
+				ResultUtils.throwIfFailed(o);
 				object = (MutablePreferences)this.scope;
 				// The mask keeps bits 0..16 except bit 9. For example, 0x3ffff becomes 0x1fdff and
 				// 0x200 becomes 0.
@@ -325,7 +325,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			}
 
 			case 10: {
-				AppUtilsKt.throwIfFailed(o);
+				ResultUtils.throwIfFailed(o);
 				object = (MutablePreferences)this.scope;
 				PreferenceWriter.put(this.value, (MutablePreferences)object, DataRepository.ACTIVE_LAYOUT);
 				object = UnitValue.INSTANCE;
@@ -333,7 +333,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			}
 
 			case 11: {
-				AppUtilsKt.throwIfFailed(o);
+				ResultUtils.throwIfFailed(o);
 				object = (MutablePreferences)this.scope;
 				PreferenceWriter.put(RangeUtils.clamp(this.value, 75, 200), (MutablePreferences)object, DataRepository.CONTROLS_SCALE);
 				object = UnitValue.INSTANCE;
@@ -341,7 +341,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			}
 
 			case 12: {
-				AppUtilsKt.throwIfFailed(o);
+				ResultUtils.throwIfFailed(o);
 				object = (MutablePreferences)this.scope;
 				PreferenceWriter.put(RangeUtils.clamp(this.value, 50, 200), (MutablePreferences)object, DataRepository.BUTTON_SCALE);
 				object = UnitValue.INSTANCE;
@@ -349,7 +349,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			}
 
 			case 13: {
-				AppUtilsKt.throwIfFailed(o);
+				ResultUtils.throwIfFailed(o);
 				object = (MutablePreferences)this.scope;
 				PreferenceWriter.put(RangeUtils.clamp(this.value, 50, 200), (MutablePreferences)object, DataRepository.DPAD_SCALE);
 				object = UnitValue.INSTANCE;
@@ -357,7 +357,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			}
 
 			case 14: {
-				AppUtilsKt.throwIfFailed(o);
+				ResultUtils.throwIfFailed(o);
 				object = (MutablePreferences)this.scope;
 				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 35), (MutablePreferences)object, DataRepository.DEADZONE);
 				object = UnitValue.INSTANCE;
@@ -365,7 +365,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			}
 
 			case 15: {
-				AppUtilsKt.throwIfFailed(o);
+				ResultUtils.throwIfFailed(o);
 				object = (MutablePreferences)this.scope;
 				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 3), (MutablePreferences)object, DataRepository.VIBRATION_LEVEL);
 				object = UnitValue.INSTANCE;
@@ -373,7 +373,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			}
 
 			case 16: {
-				AppUtilsKt.throwIfFailed(o);
+				ResultUtils.throwIfFailed(o);
 				object = (MutablePreferences)this.scope;
 				PreferenceWriter.put(RangeUtils.clamp(this.value, 25, 300), (MutablePreferences)object, DataRepository.VIBRATION_DURATION);
 				object = UnitValue.INSTANCE;
@@ -381,7 +381,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			}
 
 			case 17: {
-				AppUtilsKt.throwIfFailed(o);
+				ResultUtils.throwIfFailed(o);
 				object = (MutablePreferences)this.scope;
 				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 90), (MutablePreferences)object, DataRepository.TILT_ANGLE);
 				object = UnitValue.INSTANCE;
@@ -389,7 +389,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			}
 
 			case 18: {
-				AppUtilsKt.throwIfFailed(o);
+				ResultUtils.throwIfFailed(o);
 				object = (MutablePreferences)this.scope;
 				// The 0..1 range keeps the value a two-state flag.
 				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 1), (MutablePreferences)object, DataRepository.SWAP_BUTTONS);
@@ -398,7 +398,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			}
 
 			case 19: {
-				AppUtilsKt.throwIfFailed(o);
+				ResultUtils.throwIfFailed(o);
 				object = (MutablePreferences)this.scope;
 				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 85), (MutablePreferences)object, DataRepository.BACKGROUND_DIM);
 				object = UnitValue.INSTANCE;
@@ -406,7 +406,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			}
 
 			case 20: {
-				AppUtilsKt.throwIfFailed(o);
+				ResultUtils.throwIfFailed(o);
 				object = (MutablePreferences)this.scope;
 				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 2), (MutablePreferences)object, DataRepository.ASPECT_MODE);
 				object = UnitValue.INSTANCE;
@@ -414,7 +414,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			}
 
 			case 21: {
-				AppUtilsKt.throwIfFailed(o);
+				ResultUtils.throwIfFailed(o);
 				object = (MutablePreferences)this.scope;
 				PreferenceWriter.put(RangeUtils.clamp(this.value, 50, 200), (MutablePreferences)object, DataRepository.INTERFACE_SCALE);
 				object = UnitValue.INSTANCE;
@@ -422,7 +422,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			}
 
 			case 22: {
-				AppUtilsKt.throwIfFailed(o);
+				ResultUtils.throwIfFailed(o);
 				object = (MutablePreferences)this.scope;
 				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 4), (MutablePreferences)object, DataRepository.SHADER_INDEX);
 				object = UnitValue.INSTANCE;
@@ -430,7 +430,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			}
 
 			case 23: {
-				AppUtilsKt.throwIfFailed(o);
+				ResultUtils.throwIfFailed(o);
 				object = (MutablePreferences)this.scope;
 
 				Integer mode = Integer.valueOf(this.value);
@@ -451,7 +451,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			}
 
 			case 24: {
-				AppUtilsKt.throwIfFailed(o);
+				ResultUtils.throwIfFailed(o);
 
 				object = (MutablePreferences)this.scope;
 				Preferences.Key key = DataRepository.INPUT_MODE;
@@ -471,7 +471,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			}
 
 			case 25: {
-				AppUtilsKt.throwIfFailed(o);
+				ResultUtils.throwIfFailed(o);
 				object = (MutablePreferences)this.scope;
 				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 100), (MutablePreferences)object, DataRepository.CONTROLS_OPACITY);
 				object = UnitValue.INSTANCE;
@@ -479,7 +479,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			}
 
 			case 26: {
-				AppUtilsKt.throwIfFailed(o);
+				ResultUtils.throwIfFailed(o);
 				object = (MutablePreferences)this.scope;
 				PreferenceWriter.put(RangeUtils.clamp(this.value, 50, 150), (MutablePreferences)object, DataRepository.TEXT_SCALE);
 				object = UnitValue.INSTANCE;
@@ -487,7 +487,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			}
 
 			case 27: {
-				AppUtilsKt.throwIfFailed(o);
+				ResultUtils.throwIfFailed(o);
 				object = (MutablePreferences)this.scope;
 				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 150), (MutablePreferences)object, DataRepository.AUDIO_LATENCY);
 				object = UnitValue.INSTANCE;
@@ -495,7 +495,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			}
 
 			case 28: {
-				AppUtilsKt.throwIfFailed(o);
+				ResultUtils.throwIfFailed(o);
 				object = (MutablePreferences)this.scope;
 				PreferenceWriter.put(this.value, (MutablePreferences)object, DataRepository.THEME_ID);
 				object = UnitValue.INSTANCE;
@@ -504,7 +504,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 
 			// Handles kind 29 and any other kind that create maps here.
 			default: {
-				AppUtilsKt.throwIfFailed(o);
+				ResultUtils.throwIfFailed(o);
 				object = (MutablePreferences)this.scope;
 				PreferenceWriter.put(RangeUtils.clamp(this.value, 50, 200), (MutablePreferences)object, DataRepository.MENU_SCALE);
 				object = UnitValue.INSTANCE;

@@ -113,7 +113,7 @@ public final class ProfileDialogContent implements TriFunction {
                     // Relative commands are measured from the end point of the previous command.
                     // Inserting, removing or reordering a step shifts every relative step after
                     // it, not just the one changed.
-                    IconPathBuilder path = StringCase.startPath(12.0f, 13.0f);
+                    PathBuilder path = StringCase.startPath(12.0f, 13.0f);
                     path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                     path.quadToRelative(0.9f, 2.0f, 2.0f, 2.0f);
                     path.quadToRelative(2.0f, -0.9f, 2.0f, -2.0f);
@@ -286,7 +286,7 @@ public final class ProfileDialogContent implements TriFunction {
                     // icon, so both icons share one coordinate box.
                     ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Rounded.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     FillColor fill2 = new FillColor(-72057594037927936L);
-                    IconPathBuilder path2 = StringCase.startPath(18.0f, 16.08f);
+                    PathBuilder path2 = StringCase.startPath(18.0f, 16.08f);
                     path2.curveToRelative(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
                     path2.moveTo(8.91f, 12.7f);
                     path2.curveToRelative(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f);
@@ -472,7 +472,7 @@ public final class ProfileDialogContent implements TriFunction {
                 // The theme state is read through the composer at draw time, so the label follows
                 // whichever ThemeState is current in this composition, not one captured at
                 // construction.
-                BasicText.drawText(StringCase.styledString(EmptyModifier.INSTANCE, 8.0f, composer28, R.string.save_manager_backup_action, composer28), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeState) composer28.consume(ThemeLocal.LocalThemeState)).colors.surface, composer28, 0, 24960, 110590);
+                BasicText.drawText(StringCase.styledString(EmptyModifier.INSTANCE, 8.0f, composer28, R.string.save_manager_backup_action, composer28), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeState) composer28.consume(ThemeLocal.LocalThemeState)).typography.labelLarge, composer28, 0, 24960, 110590);
                 return UnitValue.INSTANCE;
             case 28:
                 ColumnScope columnScope22 = (ColumnScope) obj;
@@ -484,9 +484,9 @@ public final class ProfileDialogContent implements TriFunction {
                     return UnitValue.INSTANCE;
                 }
                 IconButton.drawIconButton(OverlayAnimator.restoreIcon(), null, null, 0L, composer29, 48, 12);
-                // Same theme lookup as variant 27. Both read colors.surface, so changing it for
+                // Same theme lookup as variant 27. Both take the theme label style, so changing it for
                 // one does not change the other.
-                BasicText.drawText(StringCase.styledString(EmptyModifier.INSTANCE, 8.0f, composer29, R.string.save_manager_restore_action, composer29), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeState) composer29.consume(ThemeLocal.LocalThemeState)).colors.surface, composer29, 0, 24960, 110590);
+                BasicText.drawText(StringCase.styledString(EmptyModifier.INSTANCE, 8.0f, composer29, R.string.save_manager_restore_action, composer29), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeState) composer29.consume(ThemeLocal.LocalThemeState)).typography.labelLarge, composer29, 0, 24960, 110590);
                 return UnitValue.INSTANCE;
             // Catch-all. Any byte outside 0 to 28 lands here, so a mistyped variant still draws
             // this label instead of failing. Callers must not rely on an out-of-range value being

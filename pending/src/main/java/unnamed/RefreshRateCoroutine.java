@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 import com.normebex.emucoreh.data.DataRepository;
@@ -34,7 +35,7 @@ public final class RefreshRateCoroutine extends SuspendLambdaBase implements Sus
     @Override
     public final Object invoke(Object scope, Object continuation) {
         UnitValue unitValue = UnitValue.INSTANCE;
-        CoroutineScope target = (CoroutineScope) scope;
+        Object target = scope;
         Continuation2 completion = (Continuation2) continuation;
         switch (this.mode) {
             case 0:
@@ -51,19 +52,19 @@ public final class RefreshRateCoroutine extends SuspendLambdaBase implements Sus
         byte mode = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;
         float rate = this.rate;
-        CoroutineScope target = (CoroutineScope) this.coroutineScope;
+        MutablePreferences target = (MutablePreferences) this.coroutineScope;
         switch (mode) {
             case 0:
-                AppUtilsKt.throwIfFailed($result);
+                ResultUtils.throwIfFailed($result);
                 Preferences.Key key = DataRepository.NTSC_REFRESH_RATE_KEY;
                 float value = DataRepository.valueOrDefault(59.94f, Float.valueOf(rate));
-                target.e(key, Float.valueOf(value));
+                target.set(key, Float.valueOf(value));
                 return unitValue;
             default:
-                AppUtilsKt.throwIfFailed($result);
+                ResultUtils.throwIfFailed($result);
                 Preferences.Key palKey = DataRepository.PAL_REFRESH_RATE_KEY;
                 float palValue = DataRepository.valueOrDefault(50.0f, Float.valueOf(rate));
-                target.e(palKey, Float.valueOf(palValue));
+                target.set(palKey, Float.valueOf(palValue));
                 return unitValue;
         }
     }

@@ -58,7 +58,7 @@ public final class ResolveAttachments extends SuspendLambdaBase implements Suspe
         switch (this.$bonding$inlined) {
             case 0: {
                 // Reports whether any of the given paths points to an accessible folder.
-                AppUtilsKt.throwIfFailed(obj);
+                ResultUtils.throwIfFailed(obj);
                 Set set = DocumentAccess.roots;
                 boolean z = false;
                 // An empty list returns false.
@@ -90,7 +90,7 @@ public final class ResolveAttachments extends SuspendLambdaBase implements Suspe
                 return z;
             }
             default: {
-                AppUtilsKt.throwIfFailed(obj);
+                ResultUtils.throwIfFailed(obj);
                 // The count is checked before duplicates are removed, so six copies of one URI are
                 // still rejected.
                 if (uris.size() > 5) {

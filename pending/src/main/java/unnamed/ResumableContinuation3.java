@@ -9,8 +9,8 @@ public final class ResumableContinuation3 extends ContinuationImpl2 {
 	public final UnifiedGrid this_UnifiedGrid;
 
 	public ResumableContinuation3(final UnifiedGrid unifiedGrid, final ContinuationImpl2 $completion) {
-		this.this_UnifiedGrid = unifiedGrid;
 		super($completion);
+		this.this_UnifiedGrid = unifiedGrid;
 	}
 
 	@Override

@@ -16,6 +16,19 @@ import java.util.regex.Pattern;
 public abstract class RetroFile {
    public static final byte[] MAGIC;
 
+   /** The header magic, under the name the content id checks read it by. */
+   public static final byte[] HEADER;
+
+   /** hasMagic, under the name the content id checks call it by. */
+   public static boolean isValid(byte[] data) {
+      return hasMagic(data);
+   }
+
+   /** readHeader, under the name the content id checks call it by. */
+   public static RetroHeader parse(InputStream input) {
+      return readHeader(input);
+   }
+
    public static boolean hasMagic(byte[] data) {
       if (data.length >= MAGIC.length) {
          IntProgression indices = new IntRange(0, MAGIC.length - 1, 1);
@@ -237,5 +250,6 @@ public abstract class RetroFile {
       byte[] bytes = "M3RETRO1".getBytes(Charsets.UTF_8);
       bytes.getClass();
       MAGIC = bytes;
+      HEADER = bytes;
    }
 }

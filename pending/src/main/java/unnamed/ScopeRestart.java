@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  * variant is the merged lambda's case.
  */
 public final class ScopeRestart implements Function2<Object, Object, Object> {
-    public final StateHolder holder;
+    public final SaveableStateHolder holder;
     public final c01 content;
     public final int changed;
     public final int variant;
 
-    public ScopeRestart(StateHolder holder, c01 content, int changed, int variant) {
+    public ScopeRestart(SaveableStateHolder holder, c01 content, int changed, int variant) {
         this.holder = holder;
         this.content = content;
         this.changed = changed;

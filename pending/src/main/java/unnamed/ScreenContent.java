@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.BorderStroke;
 import com.normebex.emucoreh.parallel016.R;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -224,7 +226,7 @@ public final class ScreenContent implements TriFunction {
                     ImageVector icon = IconFactory.guideIcon();
                     String guideTitle = RegexUtils.stringResource(R.string.naomi_guide_title, composer12);
                     String guideDescription = RegexUtils.stringResource(R.string.naomi_guide_settings_desc, composer12);
-                    ColorScheme3 border = Alpha.border(1.0f, ColorUtils.withAlpha(0.3f, ((ThemeValues) composer12.consume(ThemeLocal.LOCAL)).colors.primary));
+                    BorderStroke border = Alpha.border(1.0f, ColorUtils.withAlpha(0.3f, ((ThemeValues) composer12.consume(ThemeLocal.LOCAL)).colors.primary));
                     SettingsItem.row(icon, guideTitle, guideDescription, clickHandler, null, border, false, false, null, 0.0f, composer12, 0, 0, 2000);
                 } else {
                     composer12.skipToGroupEnd();

@@ -356,7 +356,7 @@ public final class SearchRepository {
                 optString(json, "platform"));
     }
 
-    private static String optString(JSONObject json, String key) {
+    private static String optString(JSONObject json, String key) throws JSONException {
         return json.has(key) && !json.isNull(key) ? json.getString(key) : null;
     }
 }

@@ -97,7 +97,7 @@ public final class SettingsCoroutine extends zr6 implements SuspendFunction2 {
     public final Object invokeSuspend(Object result) {
         switch (this.tag) {
             case 0: {
-                AppUtilsKt.throwIfFailed(result);
+                ResultUtils.throwIfFailed(result);
                 boolean positive = false;
                 if (this.value > 0) {
                     positive = true;
@@ -107,43 +107,43 @@ public final class SettingsCoroutine extends zr6 implements SuspendFunction2 {
             case 1: {
                 int percent = this.value;
                 UnitValue unitValue = UnitValue.INSTANCE;
-                AppUtilsKt.throwIfFailed(result);
+                ResultUtils.throwIfFailed(result);
                 Set excluded = GamepadManager.excludedDeviceNames;
                 // The percent is clamped to 50..200 and then scaled. For example, 250 gives 2.0f
                 // and 30 gives 0.5f.
-                GamepadManager.leftStickScale = ((float) RangeUtils.clamp(percent, 50, 200)) / 100.0f;
+                GamepadManager.leftStickSensitivity = ((float) RangeUtils.clamp(percent, 50, 200)) / 100.0f;
                 return unitValue;
             }
             case 2: {
                 int percent = this.value;
                 UnitValue unitValue = UnitValue.INSTANCE;
-                AppUtilsKt.throwIfFailed(result);
+                ResultUtils.throwIfFailed(result);
                 Set excluded = GamepadManager.excludedDeviceNames;
-                GamepadManager.rightStickScale = ((float) RangeUtils.clamp(percent, 50, 200)) / 100.0f;
+                GamepadManager.rightStickSensitivity = ((float) RangeUtils.clamp(percent, 50, 200)) / 100.0f;
                 return unitValue;
             }
             case 3: {
                 int percent = this.value;
                 UnitValue unitValue = UnitValue.INSTANCE;
-                AppUtilsKt.throwIfFailed(result);
+                ResultUtils.throwIfFailed(result);
                 Set excluded = GamepadManager.excludedDeviceNames;
                 // The rumble range is 0..150 percent, so the stored value is 0.0f to 1.5f.
-                GamepadManager.defaultRumbleScale = ((float) RangeUtils.clamp(percent, 0, 150)) / 100.0f;
+                GamepadManager.rumbleStrength = ((float) RangeUtils.clamp(percent, 0, 150)) / 100.0f;
                 return unitValue;
             }
             case 4: {
                 int durationMs = this.value;
                 UnitValue unitValue = UnitValue.INSTANCE;
-                AppUtilsKt.throwIfFailed(result);
+                ResultUtils.throwIfFailed(result);
                 Set excluded = GamepadManager.excludedDeviceNames;
                 // The duration is stored in milliseconds as an int, clamped to 10..100.
-                GamepadManager.pulseDurationMs = RangeUtils.clamp(durationMs, 10, 100);
+                GamepadManager.hapticDuration = RangeUtils.clamp(durationMs, 10, 100);
                 return unitValue;
             }
             default: {
                 int percent = this.value;
                 UnitValue unitValue = UnitValue.INSTANCE;
-                AppUtilsKt.throwIfFailed(result);
+                ResultUtils.throwIfFailed(result);
                 Set excluded = GamepadManager.excludedDeviceNames;
                 // The deadzone is clamped to 0..35 percent. For example, 50 stores 0.35f.
                 GamepadManager.stickDeadzone = ((float) RangeUtils.clamp(percent, 0, 35)) / 100.0f;

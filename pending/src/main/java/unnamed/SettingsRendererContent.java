@@ -60,7 +60,7 @@ public final class SettingsRendererContent implements ms2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte mode = this.mode;
-        nb7 unit = nb7.a;
+        kotlin.Unit unit = nb7.a;
         int flags = this.flags;
         Object label = this.label;
         Object extra = this.extra;
@@ -94,7 +94,7 @@ public final class SettingsRendererContent implements ms2 {
                     if (composer.X(changed & 1, (changed & 3) != 2)) {
                         int coreId = platform.getCoreId();
                         yr2 onChange = this.onChange;
-                        lt6 empty = b21.a;
+                        Object empty = b21.a;
                         // The renderer section appears only for core 0 or Sega platforms. Other
                         // cores still open and close an empty group so the group structure stays
                         // the same.

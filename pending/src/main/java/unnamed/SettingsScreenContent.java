@@ -65,7 +65,7 @@ public final class SettingsScreenContent implements os2 {
             // skipped whenever the controller check already reports a change.
             boolean editInvalid = controllerChanged | composer.d(core.ordinal());
             Object onEditControls = composer.S();
-            lt6 empty = b21.a;
+            Object empty = b21.a;
             // A callback is rebuilt only when one of its inputs changed or its slot has never been
             // filled. In every other case, the instance from the previous pass is reused
             // unchanged.

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 public final class SettingsViewModel extends BaseViewModel {
+    public final Application application;
     public final DataRepository settings;
     public final BillingManager settingsRepository;
     public final MutableStateFlow state;
@@ -17,6 +18,7 @@ public final class SettingsViewModel extends BaseViewModel {
 
     public SettingsViewModel(Application application) {
         super(application);
+        this.application = application;
         application.getClass();
         this.settings = new DataRepository(application);
         this.settingsRepository = BillingManager.Companion.getInstance(application);

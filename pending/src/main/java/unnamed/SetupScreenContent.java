@@ -7,6 +7,7 @@ import com.normebex.emucoreh.parallel016.R;
 import java.util.List;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 public final class SetupScreenContent implements ComposableContentFunction {
     public final float bottomPadding;
@@ -48,14 +49,14 @@ public final class SetupScreenContent implements ComposableContentFunction {
         int page = (Integer) obj2;
         UiComposer composer = (UiComposer) obj3;
         int dirty = (Integer) obj4;
-        HorizontalAlign columnAlignment = UiDefaults.columnAlignment;
+        HorizontalAlign columnAlignment = HorizontalAlign.CENTER_HORIZONTALLY;
         if ((dirty & 0x30) == 0) {
             dirty |= composer.changed(page) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier2 rowModifier = ModifierUtils.fillMaxSize(base, 1.0F);
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(32.0F, true, new ArrangementAlignment((byte) 2)), UiDefaults.rowAlignment, composer, 6);
+            RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(32.0F, true, new ArrangementAlignment((byte) 2)), VerticalAlignment.TOP, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             ContextKeyMap rowLocalMap = composer.currentLocalMap();
             Modifier2 rowSlot = ComposeMediaUtils.startAndRemember(composer, rowModifier);
@@ -67,21 +68,21 @@ public final class SetupScreenContent implements ComposableContentFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = UiDefaults.setMeasurePolicy;
+            NodeUpdater setMeasurePolicy = Defaults5.setMeasurePolicy;
             NodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater setLocalMap = UiDefaults.setLocalMap;
+            NodeUpdater setLocalMap = Defaults5.setLocalMap;
             NodeSetter.set(setLocalMap, composer, rowLocalMap);
             Integer rowKeyHashValue = rowKeyHash;
-            KeyHashUpdater setKeyHash = UiDefaults.setKeyHash;
+            KeyHashUpdater setKeyHash = Defaults5.setKeyHash;
             NodeSetter.set(setKeyHash, composer, rowKeyHashValue);
             NodeSetter.refreshKeyHash(composer);
-            NodeUpdater setModifier = UiDefaults.setModifier;
+            NodeUpdater setModifier = Defaults5.setModifier;
             NodeSetter.set(setModifier, composer, rowSlot);
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             Modifier2 iconModifier = EmuUiUtils.padding(CloudIconHolder.boundsClip(CloudIconHolder.safePadding(IconFactory.verticalScroll(ModifierUtils.fillMaxSize(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F), IconFactory.rememberScrollPosition(composer), true))), 24.0F, 0.0F, 0.0F, 12.0F, 6);
-            BoxAlign boxAlignment = UiDefaults.boxAlignment;
+            Alignment boxAlignment = Alignment.Companion.getCenter();
             MeasurePolicy iconPolicy = ComposableInvoker.boxPolicy(boxAlignment, false);
             int iconKeyHash = Long.hashCode(composer.compositeKeyHash);
             ContextKeyMap iconLocalMap = composer.currentLocalMap();
@@ -98,15 +99,15 @@ public final class SetupScreenContent implements ComposableContentFunction {
             NodeSetter.set(setModifier, composer, iconSlot);
             if (page < 3) {
                 composer.startReplaceGroup(2140309805);
-                SettingsItem.introIcon(page, EmuUiUtils.padding(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), false, composer, dirty >> 3 & 0xe | 0x1b0, 0);
+                OnboardingPages.introIcon(page, EmuUiUtils.padding(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), false, composer, dirty >> 3 & 0xe | 0x1b0, 0);
                 composer.endGroup(false);
             } else if (page == 3) {
                 composer.startReplaceGroup(2140587131);
-                SettingsItem.permissionsIcon(EmuUiUtils.padding(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), false, composer, 54, 0);
+                OnboardingPages.permissionsIcon(EmuUiUtils.padding(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), false, composer, 54, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(2140815353);
-                SettingsItem.setupIcon(EmuUiUtils.padding(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), false, composer, 54, 0);
+                OnboardingPages.setupIcon(EmuUiUtils.padding(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), false, composer, 54, 0);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -152,7 +153,7 @@ public final class SetupScreenContent implements ComposableContentFunction {
                 StringCase.setKeyHash(textKeyHash, composer, setKeyHash, composer);
                 NodeSetter.set(setModifier, composer, textSlot);
                 String text = RegexUtils.stringResource(subtitle, composer);
-                CompositionKey theme = ThemeLocals.theme;
+                CompositionLocal theme = ThemeLocals.theme;
                 TextStyle headline = ((ThemeState) composer.consume(theme)).typography.headline;
                 long fontSize = RangeUtils.sp(28);
                 TextStyle style = TextStyleSpec.copy(headline, 0L, 0L, FontWeights.bold, null, RangeUtils.sp(0), null, fontSize, null, 16646011);
@@ -212,14 +213,14 @@ public final class SetupScreenContent implements ComposableContentFunction {
                         composer.endGroup(false);
                         onNext = null;
                     }
-                    SettingsItem.permissionsPage(storageGranted, storageStatus, notificationsGranted, batteryUnrestricted, onRequest, onNext, compact && pager.currentPage() == page, (ActionCallbacks) contents.get(page),
+                    OnboardingPages.permissionsPage(storageGranted, storageStatus, notificationsGranted, batteryUnrestricted, onRequest, onNext, compact && pager.currentPage() == page, (ActionCallbacks) contents.get(page),
                             EmuUiUtils.paddingSymmetric(EmuUiUtils.paddingSymmetric(base, 24.0F, 0.0F, 2), 0.0F, 24.0F, 1), composer, 100663296, 0);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 } else if (page == 4) {
                     composer.startReplaceGroup(58476352);
                     Modifier2 setupBoxModifier = ModifierUtils.fillMaxSize(base, 1.0F);
-                    BoxAlign scrollbarAlignment = UiDefaults.scrollbarAlignment;
+                    Alignment scrollbarAlignment = Alignment.Companion.getTopEnd();
                     MeasurePolicy setupBoxPolicy = ComposableInvoker.boxPolicy(scrollbarAlignment, false);
                     int setupBoxKeyHash = Long.hashCode(composer.compositeKeyHash);
                     ContextKeyMap setupBoxLocalMap = composer.currentLocalMap();
@@ -267,7 +268,7 @@ public final class SetupScreenContent implements ComposableContentFunction {
                                 (byte) 22);
                         composer.updateRememberedValue(rememberedGame);
                     }
-                    ActionCallbackHolder removeGamePath = (ActionCallbackHolder) rememberedGame;
+                    UnaryFunction removeGamePath = (UnaryFunction) rememberedGame;
                     boolean biosChanged = composer.changedInstance(settingsViewModel);
                     Object rememberedBios = composer.rememberedValue();
                     if (biosChanged || rememberedBios == empty) {
@@ -275,7 +276,7 @@ public final class SetupScreenContent implements ComposableContentFunction {
                                 (byte) 23);
                         composer.updateRememberedValue(rememberedBios);
                     }
-                    ActionCallbackHolder removeBiosPath = (ActionCallbackHolder) rememberedBios;
+                    UnaryFunction removeBiosPath = (UnaryFunction) rememberedBios;
                     boolean isCurrent = compact && pager.currentPage() == page;
                     ActionCallbacks item = (ActionCallbacks) contents.get(page);
                     Modifier2 setupModifier;
@@ -286,10 +287,10 @@ public final class SetupScreenContent implements ComposableContentFunction {
                     }
                     UnaryFunction removeGamePathFunction = (UnaryFunction) removeGamePath;
                     UnaryFunction removeBiosPathFunction = (UnaryFunction) removeBiosPath;
-                    SettingsItem.setupPage(gamePath, gamePaths, saveDirectory, saveLabel, gamesReady, biosPath, biosPaths, biosReady, onPickGamePath, onPickBiosPath, removeGamePathFunction, removeBiosPathFunction, onPickSavePath, setupModifier, true, isCurrent, item, composer, 0, 1772544, 0);
+                    OnboardingPages.setupPage(gamePath, gamePaths, saveDirectory, saveLabel, gamesReady, biosPath, biosPaths, biosReady, onPickGamePath, onPickBiosPath, removeGamePathFunction, removeBiosPathFunction, onPickSavePath, setupModifier, true, isCurrent, item, composer, 0, 1772544, 0);
                     UiUtils.ColumnLayout(composer, ModifierUtils.height(base, 24.0F));
                     composer.endGroup(true);
-                    SettingsItem.scrollIndicator(footer.offset(), ((Number) progress.getValue()).floatValue(),
+                    OnboardingPages.scrollIndicator(footer.offset(), ((Number) progress.getValue()).floatValue(),
                             ModifierUtils.width(EmuUiUtils.padding(CloudIconHolder.safePadding(RecomposeProvider.scope.align(base, scrollbarAlignment)), 32.0F, 80.0F, 0.0F, 0.0F, 12), 36.0F), composer, 0);
                     composer.endGroup(true);
                     composer.endGroup(false);

@@ -80,25 +80,25 @@ class StoreRefreshContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         // [input].
         return when (kind.toInt()) {
             0 -> {
-                val copy = StoreRefreshContinuation(target as AchievementsState, flag, continuation, 0)
+                val copy = StoreRefreshContinuation(target as UpdateViewModel, flag, continuation, 0)
                 copy.input = value
                 copy
             }
             1 -> StoreRefreshContinuation(input as DataStoreCore, null, flag, target as Function2<*, *, *>, continuation)
             2 -> StoreRefreshContinuation(flag, input as StatsSource, target as StatsKey, continuation, 2)
             3 -> StoreRefreshContinuation(input as CacheController, target as CacheEntry, continuation)
-            4 -> StoreRefreshContinuation(flag, input as SettingsRepository, target as ValueState<Any?>, continuation, 4)
+            4 -> StoreRefreshContinuation(flag, input as SettingsRepository, target as androidx.compose.runtime.MutableState<Any?>, continuation, 4)
             5 -> {
                 val copy = StoreRefreshContinuation(target as LeaderboardViewModel, flag, continuation, 5)
                 copy.input = value
                 copy
             }
-            6 -> StoreRefreshContinuation(input as SettingsViewModel, target as CustomThemeLibrary, flag, continuation, 6)
-            7 -> StoreRefreshContinuation(input as DisplayItem, target as SettingsViewModel, flag, continuation, 7)
-            8 -> StoreRefreshContinuation(input as SettingsViewModel, flag, target as DisplayOption, continuation, 8)
-            9 -> StoreRefreshContinuation(input as DisplayCategory, target as SettingsViewModel, flag, continuation, 9)
-            10 -> StoreRefreshContinuation(input as SettingsViewModel, target as FeatureFlag, flag, continuation, 10)
-            11 -> StoreRefreshContinuation(input as FloatAnimator, flag, target as MotionSpec, continuation, 11)
+            6 -> StoreRefreshContinuation(input as EmulatorViewModel, target as CustomThemeLibrary, flag, continuation, 6)
+            7 -> StoreRefreshContinuation(input as DrawerItem, target as EmulatorViewModel, flag, continuation, 7)
+            8 -> StoreRefreshContinuation(input as EmulatorViewModel, flag, target as GameMenuSection, continuation, 8)
+            9 -> StoreRefreshContinuation(input as GameMenuTab, target as EmulatorViewModel, flag, continuation, 9)
+            10 -> StoreRefreshContinuation(input as EmulatorViewModel, target as FeatureFlag, flag, continuation, 10)
+            11 -> StoreRefreshContinuation(input as AnimatableValue, flag, target as androidx.compose.animation.core.AnimationSpec<*>, continuation, 11)
             12 -> StoreRefreshContinuation(input as StoreRepository, target as String, flag, continuation, 12)
             else -> StoreRefreshContinuation(target as StoreViewModel, flag, continuation, 13)
         }
@@ -114,9 +114,9 @@ class StoreRefreshContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (kind.toInt()) {
 
             0 -> {
-                val model = target as AchievementsState
+                val model = target as UpdateViewModel
                 val loadFailed = model.loadFailed
-                val loading = model.loading
+                val loading = model.mutableLoading
                 val outcome: Any? = if (started) {
                     try {
                         ResultKt.throwOnFailure(result)
@@ -132,13 +132,13 @@ class StoreRefreshContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     loadFailed.updateState(null, false)
                     val refresh = flag
                     try {
-                        val repository = model.repository
+                        val repository = model.settings
                         // The value passed to [create] is dropped before suspending, so the
                         // suspended frame does not hold it.
                         input = null
                         started = true
-                        val loaded = BuildersKt.withContext(
-                            IoScheduler.instance,
+                        val loaded = Coroutines.withContext(
+                            kotlinx.coroutines.Dispatchers.IO,
                             RepositoryIoLambda(repository, refresh, null, 2),
                             this
                         )
@@ -152,7 +152,7 @@ class StoreRefreshContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // [loadFailed].
                 if (outcome !is kotlin.Result.Failure) {
                     val list = outcome as List<*>
-                    model.achievements.submit(list)
+                    model.mutableReleases.value = list
                 }
                 if (ResultBox.exceptionOrNull(outcome) != null) {
                     loadFailed.updateState(null, true)
@@ -248,7 +248,7 @@ class StoreRefreshContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> {
                 val settings = input as SettingsRepository
                 val enabled = flag
-                val state = target as ValueState<Any?>
+                val state = target as androidx.compose.runtime.MutableState<Any?>
                 if (started) {
                     ResultKt.throwOnFailure(result)
                 } else {
@@ -347,7 +347,7 @@ class StoreRefreshContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val settings = (input as SettingsViewModel).settings
+                    val settings = (input as EmulatorViewModel).repository
                     val theme = target as CustomThemeLibrary
                     val enabled = flag
                     started = true
@@ -357,19 +357,19 @@ class StoreRefreshContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             7 -> {
-                val viewModel = target as SettingsViewModel
-                val item = input as DisplayItem
+                val viewModel = target as EmulatorViewModel
+                val item = input as DrawerItem
                 if (started) {
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
                     // Required items are never added to or removed from the hidden set.
                     if (!item.required) {
-                        val hidden = (viewModel.state.value as SettingsState).hiddenItems.toMutableSet()
+                        val hidden = (viewModel.uiState.value as ControllerSettings).hiddenDrawerItems.toMutableSet()
                         // [flag] true shows the item by removing it from the hidden set. False
                         // hides it.
                         if (flag) hidden.remove(item) else hidden.add(item)
-                        val settings = viewModel.settings
+                        val settings = viewModel.repository
                         started = true
                         if (settings.setHiddenItems(hidden, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -378,17 +378,17 @@ class StoreRefreshContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             8 -> {
-                val viewModel = input as SettingsViewModel
+                val viewModel = input as EmulatorViewModel
                 if (started) {
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
                     // The hidden set is copied from the current state and saved whole, not changed
                     // in place.
-                    val hidden = (viewModel.state.value as SettingsState).hiddenOptions.toMutableSet()
-                    val option = target as DisplayOption
+                    val hidden = (viewModel.uiState.value as ControllerSettings).hiddenGameMenuSections.toMutableSet()
+                    val option = target as GameMenuSection
                     if (flag) hidden.remove(option) else hidden.add(option)
-                    val settings = viewModel.settings
+                    val settings = viewModel.repository
                     started = true
                     if (settings.setHiddenOptions(hidden, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
@@ -396,17 +396,17 @@ class StoreRefreshContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             9 -> {
-                val viewModel = target as SettingsViewModel
-                val category = input as DisplayCategory
+                val viewModel = target as EmulatorViewModel
+                val category = input as GameMenuTab
                 if (started) {
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
                     // The SESSION category cannot be hidden or shown through this path.
-                    if (category != DisplayCategory.SESSION) {
-                        val hidden = (viewModel.state.value as SettingsState).hiddenCategories.toMutableSet()
+                    if (category != GameMenuTab.SESSION) {
+                        val hidden = (viewModel.uiState.value as ControllerSettings).hiddenGameMenuTabs.toMutableSet()
                         if (flag) hidden.remove(category) else hidden.add(category)
-                        val settings = viewModel.settings
+                        val settings = viewModel.repository
                         started = true
                         if (settings.setHiddenCategories(hidden, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -419,7 +419,7 @@ class StoreRefreshContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val settings = (input as SettingsViewModel).settings
+                    val settings = (input as EmulatorViewModel).repository
                     val feature = target as FeatureFlag
                     val enabled = flag
                     started = true
@@ -433,10 +433,10 @@ class StoreRefreshContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val animator = input as FloatAnimator
+                    val animator = input as AnimatableValue
                     // [flag] picks a full target of 1.0, otherwise 0.8.
                     val targetValue = if (flag) 1.0f else 0.8f
-                    val spec = target as MotionSpec
+                    val spec = target as androidx.compose.animation.core.AnimationSpec<*>
                     started = true
                     if (FloatAnimator.animateTo(animator, targetValue, spec, null, this, 12) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
@@ -461,8 +461,8 @@ class StoreRefreshContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // yet.
                         val forceRefresh = flag || store.catalog.value == null
                         started = true
-                        if (BuildersKt.withContext(
-                                IoScheduler.instance,
+                        if (Coroutines.withContext(
+                                kotlinx.coroutines.Dispatchers.IO,
                                 StoreFetchTask(storeId, hub, forceRefresh, null),
                                 this
                             ) === COROUTINE_SUSPENDED
@@ -470,7 +470,7 @@ class StoreRefreshContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // Only the newest index held by the hub is applied. A null index leaves the
                     // store unchanged.
-                    val latest = hub.latest.state.value as StoreIndex?
+                    val latest = hub.storeState.value as StoreUiState?
                     if (latest != null) {
                         store.applyIndex(latest)
                     }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class StreamBackoffTask implements Runnable {
     public final byte opcode;
-    public final ManagedStream stream;
+    public final AbstractStream stream;
 
-    public StreamBackoffTask(ManagedStream managedStream, byte b) {
+    public StreamBackoffTask(AbstractStream managedStream, byte b) {
         this.opcode = b;
         this.stream = managedStream;
     }

@@ -166,7 +166,7 @@ class SuspendBlock private constructor(
                     // receiver on resume.
                     this.receiver = scope
                     this.started = true
-                    val continuation = CancellableContinuationHandle(1, ContinuationIntrinsics.intercepted(this))
+                    val continuation = CancellableContinuationHandle(1, ContinuationUtils.intercepted(this))
                     continuation.initCancellability()
                     val service = holder.inputService
                     val platform = service.platform
@@ -267,7 +267,7 @@ class SuspendBlock private constructor(
                 }
                 // Navigation to onboarding happens only after the repository reset has completed.
                 val navigator = this.payload as Navigator
-                val route = OnboardingRoute
+                val route = OnboardingRoute.INSTANCE
                 navigator.navigate(NavigateOptions(navigator, 10.toByte()), route)
                 Unit
             }

@@ -113,7 +113,7 @@ public final class SuspendLambdaWork
     }
 
     @Override
-    public final v51 create(Object value, v51 completion) {
+    public final v51 create(Object value, v51<Object> completion) {
         // Tags 14, 25, 5, 8, 6, 3 and 24 take the coroutine's receiver as subject, so each call
         // makes a fresh instance with subject set to value. The other tags copy both captured
         // values. Any unlisted tag, 26 included, becomes tag 26 with ThemeRepository and String

@@ -1,10 +1,11 @@
 /*
- * Defers one of three composable calls until invoke, with kind set by the constructor: kind 0
- * draws TouchControlEditorKt.ControlRow, kind 1 calls StatTiles.showStatTile and kind 2 draws
+ * Defers one of the composable calls below until invoke, with kind set by the constructor: kind 0
+ * draws TouchControlRows.ControlRow, kind 1 calls StatTiles.showStatTile and kind 2 draws
  * ThemePreviewKt.ThemePreview. The Object fields are shared slots whose types depend on kind, and
  * invoke casts them back to what the matching constructor stored. For kinds 0 and 1, onDismiss
  * holds the changed flags for the inner call; for kind 2 it is an ordinary argument and the flags
- * are a fixed constant.
+ * are a fixed constant. Kinds 3 and 4 are AppNavGraph's ThemeManager and TouchControlCreator
+ * destinations, drawn through the four-argument invoke.
  */
 package unnamed;
 
@@ -12,14 +13,14 @@ import com.normebex.emucoreh.data.CustomThemeConfig;
 
 import java.io.File;
 
-public final class ThemeContent implements SuspendFunction2 {
+public final class ThemeContent implements SuspendFunction2, ComposableContentFunction {
     public final byte kind;
     public final Object theme;
     public final Object interactor;
     public final Object style;
     public final boolean dismiss;
     public final Object callback;
-    public final SuspendFunction2 op;
+    public final Object op;
     public final Object payload;
     public final float onAction;
     public final int onDismiss;
@@ -75,6 +76,39 @@ public final class ThemeContent implements SuspendFunction2 {
         this.onDismiss = onDismiss;
     }
 
+    /**
+     * The destinations AppNavGraph builds: kind 0 ThemeManager, kind 1 TouchControlCreator, kept as
+     * kinds 3 and 4. The context goes into theme, the view model into interactor, the navigation
+     * controller into style and the state into callback.
+     */
+    public ThemeContent(android.content.Context context, EmulatorViewModel viewModel, NavigationController navController, Dispatcher state, byte kind) {
+        this.kind = (byte) (kind + 3);
+        this.theme = context;
+        this.interactor = viewModel;
+        this.style = navController;
+        this.callback = state;
+        this.dismiss = false;
+        this.op = null;
+        this.payload = null;
+        this.onAction = 0.0F;
+        this.onDismiss = 0;
+    }
+
+    /** A destination's content: the animated scope, the back stack entry, the composer and the changed flags. */
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
+        ((Integer) changedArg).getClass();
+        EmulatorViewModel viewModel = (EmulatorViewModel) this.interactor;
+        NavigationController navController = (NavigationController) this.style;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if (this.kind == 3) {
+            ThemeRouteScreens.ThemeManagerRoute(viewModel, navController, composer, 0);
+        } else {
+            ThemeRouteScreens.TouchControlCreatorRoute(viewModel, navController, composer, 0);
+        }
+        return UnitValue.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
@@ -97,8 +131,8 @@ public final class ThemeContent implements SuspendFunction2 {
                 // The cast of changedArg above only rejects a null or non-Integer value. Bit 1 is
                 // set on the stored onDismiss before updateChangedFlags, so stored flags of 6 are
                 // passed as 7.
-                int changed = StoreUtils.updateChangedFlags(onDismiss | 1);
-                TouchControlEditorKt.ControlRow(buttonSpec, visualStyle, overlayColors, this.dismiss, onChange, this.op, onSecondaryChange, this.onAction, composer, changed);
+                int changed = ChangedFlags.update(onDismiss | 1);
+                TouchControlRows.ControlRow(buttonSpec, visualStyle, overlayColors, this.dismiss, onChange, (SuspendFunction2) this.op, onSecondaryChange, this.onAction, composer, changed);
                 return unitValue;
             }
             case 1: {
@@ -110,8 +144,8 @@ public final class ThemeContent implements SuspendFunction2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The same flag handling as kind 0, applied to the stat-tile call.
-                int changed = StoreUtils.updateChangedFlags(onDismiss | 1);
-                StatTiles.showStatTile(this.dismiss, this.onAction, first, this.op, triFunction, onChange, second, modifier, composer, changed);
+                int changed = ChangedFlags.update(onDismiss | 1);
+                StatTiles.showStatTile(this.dismiss, this.onAction, first, (SuspendFunction2) this.op, triFunction, onChange, second, modifier, composer, changed);
                 return unitValue;
             }
             default: {
@@ -120,15 +154,14 @@ public final class ThemeContent implements SuspendFunction2 {
                 ThemePackage themePackage = (ThemePackage) style;
                 AppFontChoice fontChoice = (AppFontChoice) callback;
                 File file = (File) payload;
-                // op is typed SuspendFunction2 but holds the ActionCallback stored by the kind 2
-                // constructor, so this cast succeeds only for objects built through that
-                // constructor.
+                // op holds the ActionCallback stored by the kind 2 constructor, so this cast
+                // succeeds only for objects built through that constructor.
                 ActionCallback actionCallback = (ActionCallback) this.op;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Kind 2 uses a fixed flag value because its onDismiss field goes to ThemePreview
                 // as a regular argument.
-                int changed = StoreUtils.updateChangedFlags(100663809);
+                int changed = ChangedFlags.update(100663809);
                 ThemePreviewKt.ThemePreview(themeMode, config, themePackage, fontChoice, this.onAction, file, this.onDismiss, this.dismiss, actionCallback, composer, changed);
                 return unitValue;
             }

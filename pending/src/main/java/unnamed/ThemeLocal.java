@@ -28,4 +28,15 @@ public final class ThemeLocal extends rx1 {
     private ThemeLocal(Function0<?> defaultFactory) {
         super(defaultFactory, (byte) 1);
     }
+
+    /**
+     * Runs content with the app theme made of colors, shapes and typography: the theme manager's
+     * previews of a custom theme.
+     */
+    @SuppressWarnings("unchecked")
+    public static void applyTheme(ColorScheme colors, ShapeSet shapes, TypeScale typography, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(((CompositionLocal) LOCAL).local.provides(new ThemeState(colors, typography, shapes)),
+                (kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit>) content, composer, 0);
+    }
 }

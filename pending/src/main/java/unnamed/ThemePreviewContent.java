@@ -123,7 +123,7 @@ public final class ThemePreviewContent implements BinaryFunction {
                     NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer6, Integer.valueOf(hashCodeInt));
                     NodeUpdater.finishKeyHash(composer6);
                     NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer6, materialized);
-                    OutlineShape iconShape = ShapeFactory.rounded(14.0f, composer6);
+                    CornerShape.Of iconShape = ShapeFactory.rounded(14.0f, composer6);
                     ThemeLocal local = ThemeLocals.CURRENT;
                     // Both surface colors are read from the current theme, so this preview follows
                     // whatever theme is in effect.
@@ -406,7 +406,7 @@ public final class ThemePreviewContent implements BinaryFunction {
                 int changed = (Integer) obj2;
                 if (composer17.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     UiModifier columnModifier = Spacing.padding(EmptyModifier.INSTANCE, 16.0f);
-                    HorizontalAlignment start = LayoutConstants.START;
+                    HorizontalAlign start = LayoutConstants.START;
                     // The outer column has 16 padding and 14 spacing between its five children:
                     // the header row, the continue text, the tile row, the outlined surface and
                     // the button row.
@@ -444,7 +444,7 @@ public final class ThemePreviewContent implements BinaryFunction {
                     KeyHashUpdater.apply(hashCodeInt9, composer17, setKeyHash, composer17);
                     NodeUpdater.set(setModifier, composer17, materialized9);
                     ThemeLocal local = ThemeLocals.CURRENT;
-                    CornerOutline small = ((ThemeState) composer17.consume(local)).shapes.small;
+                    CornerShape small = ((ThemeState) composer17.consume(local)).shapes.small;
                     long surface = ((ThemeState) composer17.consume(local)).colors.primaryContainer;
                     // A 44 square card whose content is PreviewLambdas.primaryCardContent.
                     SurfaceComponent.surface(Sizing.size(EmptyModifier.INSTANCE, 44.0f), small, surface, 0L, 0.0f, 0.0f, null, PreviewLambdas.primaryCardContent, composer17, 12582918, 120);
@@ -546,7 +546,7 @@ public final class ThemePreviewContent implements BinaryFunction {
                     NodeUpdater.set(setLocals, composer17, compositionLocalMap12);
                     KeyHashUpdater.apply(hashCodeInt12, composer17, setKeyHash, composer17);
                     NodeUpdater.set(setModifier, composer17, materialized12);
-                    OutlineShape primaryShape = ShapeFactory.buttonShape(composer17);
+                    CornerShape.Of primaryShape = ShapeFactory.buttonShape(composer17);
                     UiModifier primaryModifier = weights.weight(EmptyModifier.INSTANCE, 1.0f, true);
                     // The action is created only on the first composition, while the slot still
                     // holds ComposerSentinels.EMPTY, and is then stored. Later compositions get
@@ -558,7 +558,7 @@ public final class ThemePreviewContent implements BinaryFunction {
                         composer17.updateRememberedValue(primaryAction);
                     }
                     Buttons.filled((Action) primaryAction, primaryModifier, false, primaryShape, null, null, null, null, PreviewLambdas.primaryButtonContent, composer17, 805306374, 500);
-                    OutlineShape outlinedShape = ShapeFactory.buttonShape(composer17);
+                    CornerShape.Of outlinedShape = ShapeFactory.buttonShape(composer17);
                     UiModifier outlinedModifier = weights.weight(EmptyModifier.INSTANCE, 1.0f, true);
                     // Slots are read in call order, so this second rememberedValue belongs to the
                     // outlined button. Swapping the two blocks would give each button the other's
@@ -838,7 +838,7 @@ public final class ThemePreviewContent implements BinaryFunction {
             NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer, Integer.valueOf(hashCodeInt));
             NodeUpdater.finishKeyHash(composer);
             NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
-            RoundedOutline circle = RoundedOutlines.CIRCLE;
+            CornerShape.Of circle = RoundedOutlines.CIRCLE;
             ThemeLocal local = ThemeLocals.CURRENT;
             long errorColor = ((ThemeState) composer.consume(local)).colors.error;
             SurfaceComponent.surface(Sizing.size(EmptyModifier.INSTANCE, 34.0f), circle, errorColor, 0L, 0.0f, 0.0f, null, PreviewLambdas.warningContent, composer, 12582918, 120);
@@ -882,23 +882,23 @@ public final class ThemePreviewContent implements BinaryFunction {
             // The order small, medium, large becomes the left-to-right order of the surfaces.
             String smallLabel = StringResources.get(R.string.theme_manager_rounding_small, composer);
             ThemeLocal local = ThemeLocals.CURRENT;
-            CornerOutline smallShape = ((ThemeState) composer.consume(local)).shapes.small;
+            CornerShape smallShape = ((ThemeState) composer.consume(local)).shapes.small;
             options[0] = new Pair(smallLabel, smallShape);
             String mediumLabel = StringResources.get(R.string.theme_manager_rounding_medium, composer);
-            CornerOutline mediumShape = ((ThemeState) composer.consume(local)).shapes.medium;
+            CornerShape mediumShape = ((ThemeState) composer.consume(local)).shapes.medium;
             options[1] = new Pair(mediumLabel, mediumShape);
             String largeLabel = StringResources.get(R.string.theme_manager_rounding_large, composer);
-            CornerOutline largeShape = ((ThemeState) composer.consume(local)).shapes.large;
+            CornerShape largeShape = ((ThemeState) composer.consume(local)).shapes.large;
             options[2] = new Pair(largeLabel, largeShape);
             // The cast holds because every element is one of the three ValuePair objects built
             // just above.
             for (Pair option : (List<Pair>) ArrayLists.asList(options)) {
                 // first holds the label and second the shape, matching how the pairs were built.
-                String str = (String) option.first;
-                CornerOutline shape = (CornerOutline) option.second;
+                String str = (String) option.getFirst();
+                CornerShape shape = (CornerShape) option.getSecond();
                 // Each surface has weight 1 and there are two 8 gaps, so a 320-wide row gives each
                 // surface (320 - 16) / 3, about 101.3 wide, at 64 high.
-                SurfaceComponent.surface(Sizing.height(new WeightModifier(1.0f, true), 64.0f), shape, ((ThemeState) composer.consume(ThemeLocals.CURRENT)).colors.primaryContainer, 0L, 0.0f, 0.0f, null, ComposableLambdas.remember(-1612511039, new LabelContent(str, (byte) 5), composer), composer, 12582912, 120);
+                SurfaceComponent.surface(Sizing.height(new WeightModifier(1.0f, true), 64.0f), shape, ((ThemeState) composer.consume(ThemeLocals.CURRENT)).colors.primaryContainer, 0L, 0.0f, 0.0f, null, ComposableLambdas.remember(-1612511039, new SampleLabelContent(str, (byte) 5), composer), composer, 12582912, 120);
             }
             // Closes the group. The end(true) after it closes the row node.
             composer.end(false);

@@ -4,6 +4,8 @@ import kotlin.Result.Failure;
 
 import android.content.res.Configuration;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 import com.normebex.emucoreh.data.CustomThemeConfig;
 import com.normebex.emucoreh.data.theme.ThemePackageSpec;
 import com.normebex.emucoreh.data.theme.ThemeUtils;
@@ -119,7 +121,7 @@ public abstract class ThemeStyles {
                     ThemePackageSpec.BordersSpec bordersSpec = spec.borders;
                     ThemePackageSpec.BackgroundSpec backgroundSpec = spec.background;
                     ThemePackageSpec.TypographySpec typographySpec = spec.typography;
-                    Map statusColors = spec.statusColors;
+                    Map statusColors = spec.semantic;
                     ThemePackageSpec.EffectsSpec effectsSpec = spec.effects;
                     ThemePackageSpec.ComponentsSpec componentsSpec = spec.components;
                     ThemePackageSpec.ShapeSpec shapeSpec = spec.shape;
@@ -140,8 +142,8 @@ public abstract class ThemeStyles {
                         // An unrecognised style is decided by the neon kind. Kinds in squareKinds
                         // get square corners and all others get rounded ones.
                         default: {
-                            Set squareKinds = ThemeUtils.squareKinds;
-                            cornerStyle = squareKinds.contains(NeonKindCompanion.fromName(effectsSpec.kind)) ? CornerStyle.SQUARE : CornerStyle.ROUNDED;
+                            Set squareKinds = ThemeUtils.presetStyles;
+                            cornerStyle = squareKinds.contains(NeonKindCompanion.fromName(effectsSpec.style)) ? CornerStyle.SQUARE : CornerStyle.ROUNDED;
                             break;
                         }
                     }
@@ -155,24 +157,24 @@ public abstract class ThemeStyles {
                     }
                     // The scale is clamped to 0..2, and a non-finite value gives 1. For example,
                     // 3.5 becomes 2.0 and NaN becomes 1.0.
-                    float cornerScale = finiteShapeScale != null ? Ranges.coerceIn(finiteShapeScale.floatValue(), 0.0F, 2.0F) : 1.0F;
-                    GlowStyle glowStyle = StringMatching.equals(effectsSpec.glow, "neon", true) ? GlowStyle.NEON : GlowStyle.NONE;
-                    NeonKind neonKind = NeonKindCompanion.fromName(effectsSpec.kind);
-                    Iterable palette = spec.palette;
+                    float cornerScale = finiteShapeScale != null ? RangeUtils.coerceIn(finiteShapeScale.floatValue(), 0.0F, 2.0F) : 1.0F;
+                    GlowStyle glowStyle = kotlin.text.StringsKt.equals(effectsSpec.decor, "neon", true) ? GlowStyle.NEON : GlowStyle.NONE;
+                    NeonKind neonKind = NeonKindCompanion.fromName(effectsSpec.style);
+                    Iterable palette = spec.accents;
                     ArrayList list = new ArrayList<>();
                     // Palette entries that fail to parse are dropped before the first three are
                     // taken. A bad first entry therefore shifts the later ones forward.
                     for (String colorText : (Iterable<String>) palette) {
-                        Integer color = ThemePackageSpec.Companion.parseColor(colorText);
+                        Integer color = ThemePackageSpec.Companion.parseHexColor(colorText);
                         if (color != null) {
                             list.add(color);
                         }
                     }
                     List accents = ListUtils.take(list, 3);
-                    Integer successColor = ThemePackageSpec.Companion.parseColor((String) statusColors.get("success"));
-                    Integer warningColor = ThemePackageSpec.Companion.parseColor((String) statusColors.get("warning"));
-                    Integer infoColor = ThemePackageSpec.Companion.parseColor((String) statusColors.get("info"));
-                    Integer goldColor = ThemePackageSpec.Companion.parseColor((String) statusColors.get("gold"));
+                    Integer successColor = ThemePackageSpec.Companion.parseHexColor((String) statusColors.get("success"));
+                    Integer warningColor = ThemePackageSpec.Companion.parseHexColor((String) statusColors.get("warning"));
+                    Integer infoColor = ThemePackageSpec.Companion.parseHexColor((String) statusColors.get("info"));
+                    Integer goldColor = ThemePackageSpec.Companion.parseHexColor((String) statusColors.get("gold"));
                     String fontName = typographySpec.font;
                     String fontKey;
                     if (fontName != null) {
@@ -222,25 +224,25 @@ public abstract class ThemeStyles {
                     } else {
                         themeFont = null;
                     }
-                    boolean effectsEnabled = effectsSpec.enabled;
+                    boolean effectsEnabled = effectsSpec.scanlines;
                     float dim = backgroundSpec.dim;
                     Float finiteDim = dim;
                     if (!(Math.abs(dim) <= Float.MAX_VALUE)) {
                         finiteDim = null;
                     }
                     // Dim is clamped to 0..0.9, and a non-finite value gives 0.35.
-                    float backgroundDim = finiteDim != null ? Ranges.coerceIn(finiteDim.floatValue(), 0.0F, 0.9F) : 0.35F;
+                    float backgroundDim = finiteDim != null ? RangeUtils.coerceIn(finiteDim.floatValue(), 0.0F, 0.9F) : 0.35F;
                     // "-border" is stripped first, then "_border", so "x-border" and "x_border"
                     // both parse as "x". An unknown value gives DEFAULT.
-                    BorderStyle borderStyle = (BorderStyle) ThemeUtils.parseEnum((Enum[]) BorderStyle.getEntries().toArray(new BorderStyle[0]),
-                            StringSuffixes.removeSuffix(StringSuffixes.removeSuffix(componentsSpec.border, "-border"), "_border"), BorderStyle.DEFAULT);
-                    ButtonVariant buttonVariant = (ButtonVariant) ThemeUtils.parseEnum((Enum[]) ButtonVariant.getEntries().toArray(new ButtonVariant[0]),
+                    BorderStyle borderStyle = (BorderStyle) ThemeUtils.parseEnumLenient((Enum[]) BorderStyle.getEntries().toArray(new BorderStyle[0]),
+                            kotlin.text.StringsKt.removeSuffix(kotlin.text.StringsKt.removeSuffix(componentsSpec.card, "-border"), "_border"), BorderStyle.DEFAULT);
+                    ButtonVariant buttonVariant = (ButtonVariant) ThemeUtils.parseEnumLenient((Enum[]) ButtonVariant.getEntries().toArray(new ButtonVariant[0]),
                             componentsSpec.button, ButtonVariant.DEFAULT);
-                    ChipVariant chipVariant = (ChipVariant) ThemeUtils.parseEnum((Enum[]) ChipVariant.getEntries().toArray(new ChipVariant[0]),
+                    ChipVariant chipVariant = (ChipVariant) ThemeUtils.parseEnumLenient((Enum[]) ChipVariant.getEntries().toArray(new ChipVariant[0]),
                             componentsSpec.chip, ChipVariant.DEFAULT);
-                    SwitchStyle switchStyle = (SwitchStyle) ThemeUtils.parseEnum((Enum[]) SwitchStyle.getEntries().toArray(new SwitchStyle[0]),
-                            componentsSpec.toggle, SwitchStyle.DEFAULT);
-                    HeaderStyle headerStyle = (HeaderStyle) ThemeUtils.parseEnum((Enum[]) HeaderStyle.getEntries().toArray(new HeaderStyle[0]),
+                    SwitchStyle switchStyle = (SwitchStyle) ThemeUtils.parseEnumLenient((Enum[]) SwitchStyle.getEntries().toArray(new SwitchStyle[0]),
+                            componentsSpec.switchControl, SwitchStyle.DEFAULT);
+                    HeaderStyle headerStyle = (HeaderStyle) ThemeUtils.parseEnumLenient((Enum[]) HeaderStyle.getEntries().toArray(new HeaderStyle[0]),
                             componentsSpec.header, HeaderStyle.DEFAULT);
                     float width = bordersSpec.width;
                     Float validWidth = width;
@@ -249,12 +251,12 @@ public abstract class ThemeStyles {
                     if (!(Math.abs(width) <= Float.MAX_VALUE) || !(width >= 0.0F)) {
                         validWidth = null;
                     }
-                    Float borderWidth = validWidth != null ? Float.valueOf(Ranges.coerceIn(validWidth.floatValue(), 0.0F, 3.0F)) : null;
-                    AccentEdge accentEdge = (AccentEdge) ThemeUtils.parseEnum((Enum[]) AccentEdge.getEntries().toArray(new AccentEdge[0]),
+                    Float borderWidth = validWidth != null ? Float.valueOf(RangeUtils.coerceIn(validWidth.floatValue(), 0.0F, 3.0F)) : null;
+                    AccentEdge accentEdge = (AccentEdge) ThemeUtils.parseEnumLenient((Enum[]) AccentEdge.getEntries().toArray(new AccentEdge[0]),
                             bordersSpec.accentEdge, AccentEdge.NONE);
-                    BackgroundPattern backgroundPattern = (BackgroundPattern) ThemeUtils.parseEnum((Enum[]) BackgroundPattern.getEntries().toArray(new BackgroundPattern[0]),
+                    BackgroundPattern backgroundPattern = (BackgroundPattern) ThemeUtils.parseEnumLenient((Enum[]) BackgroundPattern.getEntries().toArray(new BackgroundPattern[0]),
                             backgroundSpec.pattern, BackgroundPattern.NONE);
-                    TitleCase titleCase = (TitleCase) ThemeUtils.parseEnum((Enum[]) TitleCase.getEntries().toArray(new TitleCase[0]),
+                    TitleCase titleCase = (TitleCase) ThemeUtils.parseEnumLenient((Enum[]) TitleCase.getEntries().toArray(new TitleCase[0]),
                             typographySpec.titleCase, TitleCase.NONE);
                     float spacing = typographySpec.letterSpacing;
                     Float finiteSpacing = spacing;
@@ -262,9 +264,9 @@ public abstract class ThemeStyles {
                         finiteSpacing = null;
                     }
                     // Letter spacing is clamped to -1..6, and a non-finite value gives 0.
-                    float letterSpacing = finiteSpacing != null ? Ranges.coerceIn(finiteSpacing.floatValue(), -1.0F, 6.0F) : 0.0F;
-                    IconSet iconSet = (IconSet) ThemeUtils.parseEnum((Enum[]) IconSet.getEntries().toArray(new IconSet[0]),
-                            spec.icons.style, IconSet.DEFAULT);
+                    float letterSpacing = finiteSpacing != null ? RangeUtils.coerceIn(finiteSpacing.floatValue(), -1.0F, 6.0F) : 0.0F;
+                    IconStyle iconSet = (IconStyle) ThemeUtils.parseEnumLenient((Enum[]) IconStyle.getEntries().toArray(new IconStyle[0]),
+                            spec.icons.container, IconStyle.DEFAULT);
                     S2 = new ThemeSpecDraft(cornerStyle, cornerScale, glowStyle, neonKind, accents, successColor, warningColor,
                             infoColor, goldColor, themeFont, effectsEnabled, backgroundDim, borderStyle, buttonVariant, chipVariant,
                             switchStyle, headerStyle, borderWidth, accentEdge, backgroundPattern, titleCase, letterSpacing, iconSet);
@@ -366,7 +368,7 @@ public abstract class ThemeStyles {
                         BackgroundPattern backgroundPattern = themeSpecDraft.backgroundPattern;
                         TitleCase titleCase = themeSpecDraft.titleCase;
                         float letterSpacing = themeSpecDraft.letterSpacing;
-                        IconSet iconSet = themeSpecDraft.iconSet;
+                        IconStyle iconSet = themeSpecDraft.iconSet;
                         S4 = new ThemeSpec(cornerStyle, cornerScale, glowStyle, neonKind, accentColor0, accentColor1, accentColor2,
                                 successColor, warningColor, infoColor, goldColor, effectsEnabled, imageFile, backgroundDim, borderStyle,
                                 buttonVariant, chipVariant, switchStyle, headerStyle, borderWidth, accentEdge, backgroundPattern,
@@ -433,7 +435,7 @@ public abstract class ThemeStyles {
             // 0.75 doubles as the pixel-font size factor further down.
             float pixelScale = 0.75F;
             // The user scale is clamped to 0.75..1.5, so 2.0 becomes 1.5.
-            float f7 = Ranges.coerceIn(scale, 0.75F, 1.5F);
+            float f7 = RangeUtils.coerceIn(scale, 0.75F, 1.5F);
             File file3;
             if (activePackage != null) {
                 file3 = activePackage.fontFile;
@@ -470,7 +472,7 @@ public abstract class ThemeStyles {
             Object S5 = composer.rememberedValue();
             if (typographyChanged || S5 == composerSentinel) {
                 int ordinal = appFontChoice.ordinal();
-                FontFamily fontFamily = FontFamily.defaultFamily;
+                FontFamily fontFamily = FontFamily.Companion.getDefault();
                 // This switch follows the declaration order of AppFontChoice: 0 is the default
                 // family, 1 is Rubik, 2 is Exo 2 and 3 is the custom file. If that enum is
                 // reordered, this switch must change with it.
@@ -478,10 +480,10 @@ public abstract class ThemeStyles {
                     case 0:
                         break;
                     case 1:
-                        fontFamily = FontLoader.rubik;
+                        fontFamily = AppFonts.rubik;
                         break;
                     case 2:
-                        fontFamily = FontLoader.exo2;
+                        fontFamily = AppFonts.exo2;
                         break;
                     case 3:
                         if (file3 != null) {
@@ -493,7 +495,7 @@ public abstract class ThemeStyles {
                             if (file3 != null) {
                                 Object loaded;
                                 try {
-                                    loaded = FontLoader.loadFontFamily(file3);
+                                    loaded = AppFonts.loadFontFamily(file3);
                                 } catch (Throwable th) {
                                     loaded = new Failure(th);
                                 }
@@ -511,15 +513,15 @@ public abstract class ThemeStyles {
                 if (f7 < 0.01F) {
                     f7 = 0.01F;
                 }
-                TypeScale typeScale = FontLoader.baseTypography;
-                S5 = typeScale.copy(FontLoader.styled(typeScale.displayLarge, fontFamily, f7), FontLoader.styled(typeScale.displayMedium, fontFamily, f7),
-                        FontLoader.styled(typeScale.displaySmall, fontFamily, f7), FontLoader.styled(typeScale.headlineLarge, fontFamily, f7),
-                        FontLoader.styled(typeScale.headlineMedium, fontFamily, f7), FontLoader.styled(typeScale.headlineSmall, fontFamily, f7),
-                        FontLoader.styled(typeScale.titleLarge, fontFamily, f7), FontLoader.styled(typeScale.titleMedium, fontFamily, f7),
-                        FontLoader.styled(typeScale.titleSmall, fontFamily, f7), FontLoader.styled(typeScale.bodyLarge, fontFamily, f7),
-                        FontLoader.styled(typeScale.bodyMedium, fontFamily, f7), FontLoader.styled(typeScale.bodySmall, fontFamily, f7),
-                        FontLoader.styled(typeScale.labelLarge, fontFamily, f7), FontLoader.styled(typeScale.labelMedium, fontFamily, f7),
-                        FontLoader.styled(typeScale.labelSmall, fontFamily, f7));
+                TypeScale typeScale = AppFonts.baseTypography;
+                S5 = typeScale.copy(AppFonts.styled(typeScale.displayLarge, fontFamily, f7), AppFonts.styled(typeScale.displayMedium, fontFamily, f7),
+                        AppFonts.styled(typeScale.displaySmall, fontFamily, f7), AppFonts.styled(typeScale.headlineLarge, fontFamily, f7),
+                        AppFonts.styled(typeScale.headlineMedium, fontFamily, f7), AppFonts.styled(typeScale.headlineSmall, fontFamily, f7),
+                        AppFonts.styled(typeScale.titleLarge, fontFamily, f7), AppFonts.styled(typeScale.titleMedium, fontFamily, f7),
+                        AppFonts.styled(typeScale.titleSmall, fontFamily, f7), AppFonts.styled(typeScale.bodyLarge, fontFamily, f7),
+                        AppFonts.styled(typeScale.bodyMedium, fontFamily, f7), AppFonts.styled(typeScale.bodySmall, fontFamily, f7),
+                        AppFonts.styled(typeScale.labelLarge, fontFamily, f7), AppFonts.styled(typeScale.labelMedium, fontFamily, f7),
+                        AppFonts.styled(typeScale.labelSmall, fontFamily, f7));
                 composer.updateRememberedValue(S5);
             }
             TypeScale typeScale4 = (TypeScale) S5;
@@ -538,16 +540,16 @@ public abstract class ThemeStyles {
                         if (i6 != 4) {
                             bundledFont = null;
                         } else {
-                            bundledFont = (FontFamily) FontLoader.pixel.getValue();
+                            bundledFont = (FontFamily) AppFonts.pixel.getValue();
                         }
                     } else {
-                        bundledFont = (FontFamily) FontLoader.lora.getValue();
+                        bundledFont = (FontFamily) AppFonts.lora.getValue();
                     }
                 } else {
-                    bundledFont = FontLoader.spaceMono;
+                    bundledFont = AppFonts.spaceMono;
                 }
             } else {
-                bundledFont = FontLoader.oswald;
+                bundledFont = AppFonts.oswald;
             }
             // Neon styling takes precedence over any package font. After that come monospace, then
             // serif, then the bundled families.
@@ -561,9 +563,9 @@ public abstract class ThemeStyles {
                         NeonComponents.neonStyle(typeScale4.labelLarge), NeonComponents.neonStyle(typeScale4.labelMedium),
                         NeonComponents.neonStyle(typeScale4.labelSmall));
             } else if (themeFont == ThemeFont.MONOSPACE) {
-                typeScale4 = applyFontFamily(typeScale4, FontFamily.monospace);
+                typeScale4 = applyFontFamily(typeScale4, FontFamily.Companion.getMonospace());
             } else if (themeFont == ThemeFont.SERIF) {
-                typeScale4 = applyFontFamily(typeScale4, FontFamily.serif);
+                typeScale4 = applyFontFamily(typeScale4, FontFamily.Companion.getSerif());
             } else if (bundledFont != null) {
                 TypeScale withFont = applyFontFamily(typeScale4, bundledFont);
                 // The pixel font is drawn smaller than the other bundled fonts
@@ -573,14 +575,14 @@ public abstract class ThemeStyles {
                 // Only the pixel font is shrunk, by 0.75. For example, a 16 sp body size becomes
                 // 12 sp.
                 typeScale4 = pixelScale != 1.0F
-                        ? withFont.copy(FontLoader.scaleFontSize(withFont.displayLarge, pixelScale), FontLoader.scaleFontSize(withFont.displayMedium, pixelScale),
-                        FontLoader.scaleFontSize(withFont.displaySmall, pixelScale), FontLoader.scaleFontSize(withFont.headlineLarge, pixelScale),
-                        FontLoader.scaleFontSize(withFont.headlineMedium, pixelScale), FontLoader.scaleFontSize(withFont.headlineSmall, pixelScale),
-                        FontLoader.scaleFontSize(withFont.titleLarge, pixelScale), FontLoader.scaleFontSize(withFont.titleMedium, pixelScale),
-                        FontLoader.scaleFontSize(withFont.titleSmall, pixelScale), FontLoader.scaleFontSize(withFont.bodyLarge, pixelScale),
-                        FontLoader.scaleFontSize(withFont.bodyMedium, pixelScale), FontLoader.scaleFontSize(withFont.bodySmall, pixelScale),
-                        FontLoader.scaleFontSize(withFont.labelLarge, pixelScale), FontLoader.scaleFontSize(withFont.labelMedium, pixelScale),
-                        FontLoader.scaleFontSize(withFont.labelSmall, pixelScale)) : withFont;
+                        ? withFont.copy(AppFonts.scaleFontSize(withFont.displayLarge, pixelScale), AppFonts.scaleFontSize(withFont.displayMedium, pixelScale),
+                        AppFonts.scaleFontSize(withFont.displaySmall, pixelScale), AppFonts.scaleFontSize(withFont.headlineLarge, pixelScale),
+                        AppFonts.scaleFontSize(withFont.headlineMedium, pixelScale), AppFonts.scaleFontSize(withFont.headlineSmall, pixelScale),
+                        AppFonts.scaleFontSize(withFont.titleLarge, pixelScale), AppFonts.scaleFontSize(withFont.titleMedium, pixelScale),
+                        AppFonts.scaleFontSize(withFont.titleSmall, pixelScale), AppFonts.scaleFontSize(withFont.bodyLarge, pixelScale),
+                        AppFonts.scaleFontSize(withFont.bodyMedium, pixelScale), AppFonts.scaleFontSize(withFont.bodySmall, pixelScale),
+                        AppFonts.scaleFontSize(withFont.labelLarge, pixelScale), AppFonts.scaleFontSize(withFont.labelMedium, pixelScale),
+                        AppFonts.scaleFontSize(withFont.labelSmall, pixelScale)) : withFont;
             }
             float f8;
             // Letter spacing applies only to package themes. A value of 0 skips the extra copy
@@ -592,11 +594,11 @@ public abstract class ThemeStyles {
             }
             MaterialThemes.materialTheme(colors, shapeSet,
                     f8 != 0.0F
-                    ? TypeScale.copyWithDefaults(typeScale4, FontLoader.withLetterSpacing(typeScale4.displayLarge, f8),
-                    FontLoader.withLetterSpacing(typeScale4.displayMedium, f8), FontLoader.withLetterSpacing(typeScale4.displaySmall, f8),
-                    FontLoader.withLetterSpacing(typeScale4.headlineLarge, f8), FontLoader.withLetterSpacing(typeScale4.headlineMedium, f8),
-                    FontLoader.withLetterSpacing(typeScale4.headlineSmall, f8), FontLoader.withLetterSpacing(typeScale4.titleLarge, f8),
-                    FontLoader.withLetterSpacing(typeScale4.titleMedium, f8), FontLoader.withLetterSpacing(typeScale4.titleSmall, f8), 32256)
+                    ? TypeScale.copyWithDefaults(typeScale4, AppFonts.withLetterSpacing(typeScale4.displayLarge, f8),
+                    AppFonts.withLetterSpacing(typeScale4.displayMedium, f8), AppFonts.withLetterSpacing(typeScale4.displaySmall, f8),
+                    AppFonts.withLetterSpacing(typeScale4.headlineLarge, f8), AppFonts.withLetterSpacing(typeScale4.headlineMedium, f8),
+                    AppFonts.withLetterSpacing(typeScale4.headlineSmall, f8), AppFonts.withLetterSpacing(typeScale4.titleLarge, f8),
+                    AppFonts.withLetterSpacing(typeScale4.titleMedium, f8), AppFonts.withLetterSpacing(typeScale4.titleSmall, f8), 32256)
                     : typeScale4,
                     ComposableLambdas.rememberComposableLambda(-824603360, new ThemedContentLambda(themeSpec, actionCallback, blurEnabled), composer),
                     composer, 3072, 0);
@@ -741,7 +743,7 @@ public abstract class ThemeStyles {
      * The radius is base × scale, and negatives are clamped to 0. For example, base 12 at scale
      * 1.5 gives 18. SQUARE ignores the radius, and CUT_DIAGONAL cuts only two alternating corners.
      */
-    public static final CornerBasedShape cornerShapeFor(float f2, CornerStyle cornerStyle, float f3) {
+    public static final CornerShape cornerShapeFor(float f2, CornerStyle cornerStyle, float f3) {
         float f4 = f3 * f2;
         float f5 = (f4 < 0.0f ? 0.0f : f4) + 0.0f;
         switch (cornerStyle) {

@@ -24,55 +24,55 @@ public final class ThemedContentLambda implements ms2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ex composer = (ex)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       switch (this.kind) {
          case 0:
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
-               cp7.b(new bh5[]{ThemeLocals.spec.a(this.style), NeonComponents.neonModeLocal.a(this.style.mode == ThemeMode.NEON)},
-                     la4.J(544809440, new ThemedContentLambda(this.content, this.style, this.showIcon), composer), composer, 48);
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               LocalProviders.provide(new ProvidedValue[]{ThemeSpecLocals.LOCAL.provides(this.style), NeonComponents.neonModeLocal.provides(this.style.glowStyle == GlowStyle.NEON)},
+                     ComposableLambdas.rememberComposableLambda(544809440, new ThemedContentLambda(this.content, this.style, this.showIcon), composer), composer, 48);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
-            return nb7.a;
+            return UnitValue.INSTANCE;
          default:
-            if (composer.X(changed & 1, (changed & 3) != 2)) {
-               de4 modifier = yd6.d(ae4.b, 1.0F);
-               MeasurePolicy measurePolicy = mj0.c(t33.b, false);
-               int hashCode = Long.hashCode(composer.U);
-               j25 locals = composer.l();
-               de4 materialized = k87.Y(composer, modifier);
-               composer.j0();
-               if (composer.T) {
-                  composer.k(bu3.j0);
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               Modifier2 modifier = ModifierUtils.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
+               MeasurePolicy measurePolicy = ComposableInvoker.box(Defaults5.TOP_START, false);
+               int hashCode = Long.hashCode(composer.compositeKeyHash);
+               ContextKeyMap locals = composer.currentCompositionLocalScope();
+               Modifier2 materialized = ComposeMediaUtils.startAndRemember(composer, modifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(ComposeNode.CONSTRUCTOR);
                } else {
-                  composer.s0();
+                  composer.useNode();
                }
 
-               f95.n(t33.M, composer, measurePolicy);
-               f95.n(t33.L, composer, locals);
+               NodeSetter.set(Defaults5.SET_MEASURE_POLICY, composer, measurePolicy);
+               NodeSetter.set(Defaults5.SET_LOCAL_MAP, composer, locals);
                Integer hash = hashCode;
-               f95.n(t33.N, composer, hash);
-               f95.m(composer);
-               f95.n(t33.K, composer, materialized);
+               NodeSetter.set(Defaults5.SET_COMPOSITE_KEY_HASH, composer, hash);
+               NodeSetter.endUpdate(composer);
+               NodeSetter.set(Defaults5.SET_MODIFIER, composer, materialized);
                this.content.invoke(composer, 0);
-               yp6.a(this.style.overlay, composer, 0);
-               if (this.style.crtDrift && this.showIcon) {
-                  composer.g0(214983492);
+               ThemeOverlay.draw(this.style, composer, 0);
+               if (this.style.effectsEnabled && this.showIcon) {
+                  composer.startReplaceGroup(214983492);
                   NeonComponents.drawCrtDrift(null, composer, 0);
-                  composer.q(false);
+                  composer.endGroup(false);
                } else {
-                  composer.g0(215037308);
-                  composer.q(false);
+                  composer.startReplaceGroup(215037308);
+                  composer.endGroup(false);
                }
 
-               composer.q(true);
+               composer.endGroup(true);
             } else {
-               composer.a0();
+               composer.skipToGroupEnd();
             }
 
-            return nb7.a;
+            return UnitValue.INSTANCE;
       }
    }
 }

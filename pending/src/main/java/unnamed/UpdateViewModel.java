@@ -18,6 +18,8 @@ public final class UpdateViewModel extends BaseViewModel {
     public final wi6 mutableError;
     public final wi6 mutableItems;
     public final wi6 mutableLoading;
+    /** Raised when the last achievements load failed; cleared when a new load starts. */
+    public final wi6 loadFailed = new wi6(Boolean.FALSE);
     public final wi6 mutableReleases;
     public final wi6 mutableSelected;
     public final wi6 mutableUiState;

@@ -325,6 +325,28 @@ public final class NativeCoreBridge {
         return title + "\n" + serial;
     }
 
+    /** The product number in the system header of the newest loaded game's disc, or null. */
+    public String nativeGameSerial() {
+        long newest = 0L;
+        for (Long handle : SESSIONS.keySet()) {
+            newest = Math.max(newest, handle);
+        }
+        Session session = SESSIONS.get(newest);
+        byte[] head = session != null ? readHead(session.discPath) : null;
+        if (head == null) {
+            return null;
+        }
+        String text = new String(head, StandardCharsets.ISO_8859_1);
+        int start = text.indexOf(SATURN_MARK);
+        if (start < 0) {
+            start = text.indexOf(SEGA_CD_MARK);
+        }
+        if (start < 0 || start + 0x20 + 10 > head.length) {
+            return null;
+        }
+        return new String(head, start + 0x20, 10, StandardCharsets.ISO_8859_1).trim();
+    }
+
     private static byte[] readHead(String path) {
         if (path == null) {
             return null;

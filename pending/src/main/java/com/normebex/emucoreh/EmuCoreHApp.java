@@ -26,7 +26,6 @@ import unnamed.CapacityCalc;
 import unnamed.ConsentStatus;
 import unnamed.ConsentType;
 import unnamed.ListFactory;
-import unnamed.GameInfoUtils;
 import unnamed.CoroutineUtils;
 import kotlin.Pair;
 import unnamed.DispatcherKind;

@@ -16,6 +16,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import com.normebex.emucoreh.data.DataRepository
 import com.normebex.emucoreh.dcui.DcShellHost
 import java.util.Locale
@@ -60,7 +61,7 @@ import unnamed.InsetsViewHolder
 import unnamed.InstallCheckCoroutine
 import unnamed.KeyboardActionMap
 import unnamed.KeyboardBridge
-import unnamed.LayoutWrapper
+import unnamed.SplashHost
 import unnamed.LifecycleState
 import unnamed.MouseDeviceListener
 import unnamed.MouseEmulator
@@ -75,18 +76,16 @@ import unnamed.ReviewResult
 import unnamed.ReviewResultCallback
 import unnamed.ReviewService
 import unnamed.SelectionState2
-import unnamed.SetOperations
 import unnamed.SettingsObserverCoroutine
 import unnamed.SplashCondition
 import unnamed.StatePredicate
-import unnamed.SuspendBlock
+import unnamed.MouseStateTask
 import unnamed.RepositoryCoroutine
 import unnamed.TimestampSaveCoroutine
 import unnamed.UiSoundManager
 import unnamed.UiSoundStore
 import unnamed.LifecycleScopes
 import unnamed.DpadDirection
-import unnamed.ViewHost
 import unnamed.WindowContrastHelper
 
 open class MainActivity : BaseComponentActivity() {
@@ -94,6 +93,7 @@ open class MainActivity : BaseComponentActivity() {
     /**
      * Holds the raw stored tag, not the normalized one used in attachBaseContext.
      */
+    @JvmField
     var languageTag: String? = null
 
     /**
@@ -106,8 +106,10 @@ open class MainActivity : BaseComponentActivity() {
     val intentCounter = SelectionState2(0)
 
     var restoredFromState = false
+    @JvmField
     var installCheckPending = false
     var restartPending = false
+    @JvmField
     var systemBarsHidden = true
 
     // ── Activity lifecycle ────────────────────────────────────────────────────
@@ -146,7 +148,7 @@ open class MainActivity : BaseComponentActivity() {
     final override fun onCreate(bundle: Bundle?) {
         val repository = DataRepository(this)
         val useProSplash: Boolean =
-            EmulatorUtils.runBlockingCompat(DispatcherHolder.context, RepositoryCoroutine(repository, null, 3))
+            EmulatorUtils.runBlockingCompat(DispatcherHolder.context, RepositoryCoroutine(repository, null, 3)) as Boolean
         // The theme must be chosen before super.onCreate, so this value is read synchronously
         // here.
         if (useProSplash) {
@@ -154,7 +156,7 @@ open class MainActivity : BaseComponentActivity() {
         }
         // The splash host is installed before super.onCreate so its keep condition applies from
         // the first frame.
-        val splashHost: LayoutWrapper = if (Build.VERSION.SDK_INT >= 31) ViewHost(this) else LayoutWrapper(this)
+        val splashHost = SplashHost(this)
         splashHost.install()
         splashHost.setKeepCondition(SplashCondition(this, 17))
         setupEdgeToEdge()
@@ -174,7 +176,7 @@ open class MainActivity : BaseComponentActivity() {
             }
             val scope = MouseEmulator.scope
             CoroutineHelpers.launch(scope, null, null, RepositoryCoroutine(mouseRepository, null, 20), 3)
-            CoroutineHelpers.launch(scope, null, null, SuspendBlock(2, null, 12), 3)
+            CoroutineHelpers.launch(scope, null, null, MouseStateTask(2, null, 12), 3)
             MouseEmulator.refreshDevices()
         }
         // The callback is rebound to each new instance. onDestroy clears it.
@@ -210,11 +212,11 @@ open class MainActivity : BaseComponentActivity() {
         val composeView = root as? ComposeHostView
         if (composeView != null) {
             composeView.setParentCompositionContext(null)
-            composeView.setContent(scopeWrapper)
+            composeView.setContent { scopeWrapper(currentComposer, 0) }
         } else {
             val newView = ComposeHostView(this)
             newView.setParentCompositionContext(null)
-            newView.setContent(scopeWrapper)
+            newView.setContent { scopeWrapper(currentComposer, 0) }
 
             // Make sure the decor view carries the view-tree owners the composition looks up.
             val decor = window.decorView
@@ -1165,5 +1167,8 @@ open class MainActivity : BaseComponentActivity() {
     companion object {
         @JvmField
         val DEFAULT_FLAGS: Int = 0
+
+        @JvmField
+        val IDLE_STATE: Int = DEFAULT_FLAGS
     }
 }

@@ -47,6 +47,7 @@ import unnamed.GameMenuTab;
 import unnamed.InputBindings;
 import unnamed.MappingEntry;
 import unnamed.OverlayColors;
+import unnamed.PreferencesSource;
 import unnamed.SettingsEmitter;
 import unnamed.ThemeMode;
 import unnamed.TvInterfaceMode;
@@ -341,6 +342,8 @@ public final class DataRepository {
     public final Context context;
     public final DataStore<Preferences> dataStore;
     public final SharedPreferences prefs;
+    /** The same store, under the calls the settings sync makes. */
+    public final PreferencesSource settingsStore;
     public final Preferences.Key<Boolean> flagKey = PreferencesKeys.booleanKey("option_flag");
     public final Preferences.Key<Integer> storageKey = PreferencesKeys.intKey("storage_target");
 
@@ -368,6 +371,7 @@ public final class DataRepository {
         this.context = applicationContext != null ? applicationContext : context;
         this.dataStore = storeFor(this.context);
         this.prefs = this.context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+        this.settingsStore = new PreferencesSource(this.dataStore);
         this.settingsFlow = new EmitterFlow(this, (byte) 9);
         this.snapshot = this.settingsFlow;
         this.themeMode = new MappedPreferences(this.dataStore, DataRepository::themeMode);
@@ -404,6 +408,11 @@ public final class DataRepository {
     /** Runs one edit of the stored preferences; block is a suspend (MutablePreferences) -> Unit. */
     public Object edit(kotlin.jvm.functions.Function2 block, Continuation continuation) {
         return PreferencesKt.edit(dataStore, block, continuation);
+    }
+
+    /** Reads the settings anew: the first snapshot the settings flow gives. */
+    public Object refresh(unnamed.Continuation2 continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(settingsFlow, continuation);
     }
 
     /** Brings a store written by an older version up to the current schema. */
@@ -497,18 +506,83 @@ public final class DataRepository {
         }), continuation);
     }
 
+    /** Stores the hidden drawer entries as comma-separated names. */
+    public Object setHiddenItems(Set items, Continuation continuation) {
+        return edit(new PreferenceEdit(preferences -> preferences.set(FAVORITE_PLATFORMS, joinNames(items))), continuation);
+    }
+
+    /** Stores the hidden in-game menu sections as comma-separated names. */
+    public Object setHiddenOptions(Set sections, Continuation continuation) {
+        return edit(new PreferenceEdit(preferences -> preferences.set(PINNED_CORES, joinNames(sections))), continuation);
+    }
+
+    /** Stores the hidden in-game menu tabs as comma-separated names. */
+    public Object setHiddenCategories(Set tabs, Continuation continuation) {
+        return edit(new PreferenceEdit(preferences -> preferences.set(HIDDEN_EXTENSIONS, joinNames(tabs))), continuation);
+    }
+
+    private static String joinNames(Set entries) {
+        StringBuilder names = new StringBuilder();
+        for (Object entry : entries) {
+            if (names.length() > 0) {
+                names.append(',');
+            }
+            names.append(((Enum<?>) entry).name());
+        }
+        return names.toString();
+    }
+
+    /** Stores the custom theme library; enabled makes the custom theme the theme mode in use. */
+    public Object setThemeLibraryEnabled(CustomThemeLibrary library, boolean enabled, Continuation continuation) {
+        return edit(new PreferenceEdit(preferences -> {
+            preferences.set(CUSTOM_THEME_LIBRARY_KEY, library.normalized().toJson());
+            if (enabled) {
+                preferences.set(KEY_THEME_MODE, ThemeMode.CUSTOM.getPreferenceValue());
+            } else if (themeMode(preferences) == ThemeMode.CUSTOM) {
+                preferences.set(KEY_THEME_MODE, ThemeMode.SYSTEM.getPreferenceValue());
+            }
+        }), continuation);
+    }
+
+    /** Writes one boolean feature setting. */
+    public Object setFeatureFlag(Preferences.Key<Boolean> flag, boolean enabled, Continuation continuation) {
+        return edit(new PreferenceEdit(preferences -> preferences.set(flag, enabled)), continuation);
+    }
+
+    /** The stored theme mode's value; blocks until the store has been read. */
+    public int themeMode() {
+        try {
+            Preferences preferences = (Preferences) kotlinx.coroutines.BuildersKt.runBlocking(
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(dataStore.getData(), continuation));
+            return themeMode(preferences).getPreferenceValue();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return ThemeMode.SYSTEM.getPreferenceValue();
+        }
+    }
+
+    /** Makes the theme follow the system's light or dark setting again. */
+    public Object applySystemTheme(Continuation continuation) {
+        return edit(new PreferenceEdit(preferences -> preferences.set(KEY_THEME_MODE, ThemeMode.SYSTEM.getPreferenceValue())), continuation);
+    }
+
     /**
      * Makes uri the BIOS folder in use, ahead of the ones added before it. Blocks until stored, so
      * callers run it off the main thread.
      */
     public void saveBiosUri(String uri) {
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> edit(new PreferenceEdit(preferences -> {
-                    ArrayList<String> folders = new ArrayList<>(readGameFolders(preferences));
-                    folders.remove(uri);
-                    folders.add(0, uri);
-                    preferences.set(BIOS_PATHS, new JSONArray(folders).toString());
-                }), continuation));
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> edit(new PreferenceEdit(preferences -> {
+                        ArrayList<String> folders = new ArrayList<>(readGameFolders(preferences));
+                        folders.remove(uri);
+                        folders.add(0, uri);
+                        preferences.set(BIOS_PATHS, new JSONArray(folders).toString());
+                    }), continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /**

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.ComposeMediaUtils;
 import unnamed.LazyInitMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerFactory;
 
@@ -17,7 +17,7 @@ public final
 class HomeRoute {
 
     public static final HomeRoute INSTANCE;
-    public static final LazyValue serializerLazy;
+    public static final Lazy serializerLazy;
 
     public final KSerializer serializer() {
         return (KSerializer) serializerLazy.getValue();
@@ -25,7 +25,7 @@ class HomeRoute {
 
 
     static  {
-        LazyValue lazy;
+        Lazy lazy;
         HomeRoute homeRoute = new HomeRoute();
         INSTANCE = homeRoute;
         lazy = ComposeMediaUtils.lazy(LazyInitMode.PUBLICATION, new SerializerFactory((byte) 7));

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.ComposeMediaUtils;
 import unnamed.LazyInitMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import unnamed.ThemeSerializerFactory;
 
@@ -13,7 +13,7 @@ public final
 class LanguageSettingsRoute {
 
     public static final LanguageSettingsRoute INSTANCE;
-    public static final LazyValue serializerLazy;
+    public static final Lazy serializerLazy;
 
     /**
      * The lazy value is only cast here, so a factory result that is not a KSerializer throws
@@ -24,7 +24,7 @@ class LanguageSettingsRoute {
     }
 
     static {
-        LazyValue lazy;
+        Lazy lazy;
         LanguageSettingsRoute languageSettingsRoute = new LanguageSettingsRoute();
         INSTANCE = languageSettingsRoute;
         lazy = ComposeMediaUtils.lazy(LazyInitMode.PUBLICATION, new ThemeSerializerFactory((byte) 23));

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import unnamed.ByteKeyedSupplier;
 import unnamed.ComposeMediaUtils;
 import unnamed.LazyInitMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -13,14 +13,14 @@ public final
 class MemoryCardManagerRoute {
 
     public static final MemoryCardManagerRoute INSTANCE;
-    public static final LazyValue serializerLazy;
+    public static final Lazy serializerLazy;
 
     public final KSerializer serializer() {
         return (KSerializer) serializerLazy.getValue();
     }
 
     static {
-        LazyValue lazy;
+        Lazy lazy;
         MemoryCardManagerRoute memoryCardManagerRoute = new MemoryCardManagerRoute();
         INSTANCE = memoryCardManagerRoute;
         // Publication mode lets concurrent first calls each run the factory, and all callers then

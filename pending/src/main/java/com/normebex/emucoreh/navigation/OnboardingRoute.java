@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import unnamed.ByteKeyedSupplier;
 import unnamed.ComposeMediaUtils;
 import unnamed.LazyInitMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -17,14 +17,14 @@ public final
 class OnboardingRoute {
 
     public static final OnboardingRoute INSTANCE;
-    public static final LazyValue serializerLazy;
+    public static final Lazy serializerLazy;
 
     public final KSerializer serializer() {
         return (KSerializer) serializerLazy.getValue();
     }
 
     static {
-        LazyValue lazy;
+        Lazy lazy;
         OnboardingRoute onboardingRoute = new OnboardingRoute();
         INSTANCE = onboardingRoute;
         lazy = ComposeMediaUtils.lazy(LazyInitMode.PUBLICATION, new ByteKeyedSupplier((byte) 19));

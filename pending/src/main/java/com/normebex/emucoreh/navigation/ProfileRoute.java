@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import unnamed.ByteKeyedSupplier;
 import unnamed.ComposeMediaUtils;
 import unnamed.LazyInitMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -13,7 +13,7 @@ public final
 class ProfileRoute {
 
     public static final ProfileRoute INSTANCE;
-    public static final LazyValue serializerLazy;
+    public static final Lazy serializerLazy;
 
     /**
      * This is an instance method, so callers reach it through INSTANCE; the lazy holder is static,
@@ -24,7 +24,7 @@ class ProfileRoute {
     }
 
     static {
-        LazyValue lazy;
+        Lazy lazy;
         ProfileRoute profileRoute = new ProfileRoute();
         INSTANCE = profileRoute;
         lazy = ComposeMediaUtils.lazy(LazyInitMode.PUBLICATION, new ByteKeyedSupplier((byte) 28));

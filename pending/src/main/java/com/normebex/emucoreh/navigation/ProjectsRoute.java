@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import unnamed.ComposeMediaUtils;
 import unnamed.DefaultValueProvider;
 import unnamed.LazyInitMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -13,14 +13,14 @@ public final
 class ProjectsRoute {
 
     public static final ProjectsRoute INSTANCE;
-    public static final LazyValue serializerLazy;
+    public static final Lazy serializerLazy;
 
     public final KSerializer serializer() {
         return (KSerializer) serializerLazy.getValue();
     }
 
     static {
-        LazyValue lazy;
+        Lazy lazy;
         ProjectsRoute projectsRoute = new ProjectsRoute();
         INSTANCE = projectsRoute;
         // Creating the lazy holder only stores the factory; it runs on the first serializer()

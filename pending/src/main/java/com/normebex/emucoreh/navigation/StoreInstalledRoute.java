@@ -6,12 +6,12 @@ import kotlinx.serialization.Serializable;
 import unnamed.ComposeMediaUtils;
 import unnamed.DefaultProvider;
 import unnamed.LazyThreadMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 
 @Serializable
 public final class StoreInstalledRoute {
     public static final StoreInstalledRoute INSTANCE = new StoreInstalledRoute();
-    public static final LazyValue $childSerializers$delegate;
+    public static final Lazy $childSerializers$delegate;
 
     static {
         DefaultProvider provider = new DefaultProvider((byte) 8);

@@ -6,12 +6,12 @@ import kotlinx.serialization.Serializable;
 import unnamed.ComposeMediaUtils;
 import unnamed.SerializerProvider;
 import unnamed.LazyThreadMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 
 @Serializable
 public final class TextureManagerRoute {
     public static final TextureManagerRoute INSTANCE = new TextureManagerRoute();
-    public static final LazyValue $childSerializers$delegate;
+    public static final Lazy $childSerializers$delegate;
 
     static {
         SerializerProvider provider = new SerializerProvider((byte) 2);

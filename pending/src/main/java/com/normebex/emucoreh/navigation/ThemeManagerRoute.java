@@ -6,12 +6,12 @@ import kotlinx.serialization.Serializable;
 import unnamed.ComposeMediaUtils;
 import unnamed.SerializerProvider;
 import unnamed.LazyThreadMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 
 @Serializable
 public final class ThemeManagerRoute {
     public static final ThemeManagerRoute INSTANCE = new ThemeManagerRoute();
-    public static final LazyValue $childSerializers$delegate;
+    public static final Lazy $childSerializers$delegate;
 
     static {
         SerializerProvider provider = new SerializerProvider((byte) 9);

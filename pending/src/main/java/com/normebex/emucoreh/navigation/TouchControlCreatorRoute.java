@@ -6,12 +6,12 @@ import kotlinx.serialization.Serializable;
 import unnamed.ComposeMediaUtils;
 import unnamed.SerializerProvider;
 import unnamed.LazyThreadMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 
 @Serializable
 public final class TouchControlCreatorRoute {
     public static final TouchControlCreatorRoute INSTANCE = new TouchControlCreatorRoute();
-    public static final LazyValue $childSerializers$delegate;
+    public static final Lazy $childSerializers$delegate;
 
     static {
         SerializerProvider provider = new SerializerProvider((byte) 15);

@@ -30,7 +30,7 @@ import unnamed.SerialDescriptorBase;
 import unnamed.SettingsItem;
 import unnamed.StringCase;
 import unnamed.StringSerializer;
-import unnamed.StringUtils;
+import unnamed.FieldAppender;
 import unnamed.ThemeSerializerFactory;
 
 /**
@@ -181,7 +181,7 @@ public final class HubThemeEntry {
         // order, ending with ")".
         StringBuilder builder = PreferenceWriter.startBuilder(this.version, "HubThemeEntry(id=", this.id, ", version=", ", requiresPro=");
         HashCombiner.appendBooleanPair(builder, this.requiresPro, ", dark=", this.dark, ", minAppVersionCode=");
-        StringUtils.appendFields(this.minAppVersionCode, ", featured=", ", publishedAt=", builder, this.featured);
+        FieldAppender.appendFields(this.minAppVersionCode, ", featured=", ", publishedAt=", builder, this.featured);
         builder.append(this.publishedAt);
         builder.append(", categories=");
         builder.append(this.categories);

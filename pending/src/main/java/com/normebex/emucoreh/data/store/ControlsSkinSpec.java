@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.EmptyMapConstants;
 import unnamed.LazyProvider2;
 import unnamed.StringCase;
 import unnamed.bl0;
@@ -14,14 +15,9 @@ import kotlinx.serialization.Serializable;
 import unnamed.g21;
 import unnamed.g75;
 import unnamed.gm3;
-import unnamed.ik2;
-import unnamed.k87;
 import unnamed.ll1;
 import unnamed.pn6;
-import unnamed.py3;
 import unnamed.rx2;
-import unnamed.rz1;
-import unnamed.tu3;
 import unnamed.v86;
 import unnamed.yc2;
 
@@ -32,7 +28,7 @@ public final class ControlsSkinSpec {
     public static final Companion Companion = new Companion();
 
     // Lazily created serializers of the map fields (images at 0, labelColors at 4).
-    public static final tu3[] serializers;
+    public static final kotlin.Lazy[] serializers;
 
     public final Map<String, String> images;
     public final String tint;
@@ -44,17 +40,17 @@ public final class ControlsSkinSpec {
 
     static {
         LazyProvider2 imagesProvider = new LazyProvider2((byte) 16);
-        py3 mode = py3.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         // Array slots match element indexes, and only slots 0 and 4 are ever read, so slots 1–3
         // stay null. A new map field needs its provider at that field's index.
-        serializers = new tu3[]{k87.U(mode, imagesProvider), null, null, null, k87.U(mode, new LazyProvider2((byte) 17))};
+        serializers = new kotlin.Lazy[]{kotlin.LazyKt.lazy(mode, imagesProvider), null, null, null, kotlin.LazyKt.lazy(mode, new LazyProvider2((byte) 17))};
     }
 
     // Bits of seen mark the fields read from the input; missing ones take their defaults.
     public ControlsSkinSpec(int seen, Map images, String tint, float opacity, String pressEffect, Map labelColors) {
-        // Missing maps get rz1.a, the same value serialize checks images and labelColors against
+        // Missing maps get EmptyMapConstants.EMPTY, the same value serialize checks images and labelColors against
         // before writing. An absent map therefore round-trips as absent.
-        rz1 emptyMap = rz1.a;
+        java.util.Map emptyMap = EmptyMapConstants.EMPTY;
         if ((seen & 1) == 0) {
             this.images = emptyMap;
         } else {
@@ -146,11 +142,11 @@ public final class ControlsSkinSpec {
 
         @Override
         public final KSerializer[] childSerializers() {
-            tu3[] lazySerializers = serializers;
+            kotlin.Lazy[] lazySerializers = serializers;
             return new KSerializer[]{
                     (KSerializer) lazySerializers[0].getValue(),
                     bl0.q(pn6.a),
-                    ik2.a,
+                    kotlinx.serialization.internal.FloatSerializer.INSTANCE,
                     bl0.q(pn6.a),
                     (KSerializer) lazySerializers[4].getValue()
             };
@@ -160,7 +156,7 @@ public final class ControlsSkinSpec {
         public final ControlsSkinSpec deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
             g21 beginStructure = new g21(decoder.beginStructure(descriptor));
-            tu3[] lazySerializers = serializers;
+            kotlin.Lazy[] lazySerializers = serializers;
             Map images = null;
             String tint = null;
             String pressEffect = null;
@@ -217,9 +213,9 @@ public final class ControlsSkinSpec {
         public final void serialize(Encoder encoder, ControlsSkinSpec self) {
             SerialDescriptor descriptor = getDescriptor();
             v86 beginStructure = new v86(encoder.beginStructure(descriptor));
-            tu3[] lazySerializers = serializers;
+            kotlin.Lazy[] lazySerializers = serializers;
             Map images = self.images;
-            if (beginStructure.F1(descriptor) || !gm3.g(images, rz1.a)) {
+            if (beginStructure.F1(descriptor) || !gm3.g(images, EmptyMapConstants.EMPTY)) {
                 beginStructure.e1(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), images);
             }
             String tint = self.tint;
@@ -238,8 +234,8 @@ public final class ControlsSkinSpec {
             }
             Map labelColors = self.labelColors;
             // labelColors follows the same rule as images: it is skipped only when it matches
-            // rz1.a, the default the constructor gives a missing map.
-            if (beginStructure.F1(descriptor) || !gm3.g(labelColors, rz1.a)) {
+            // EmptyMapConstants.EMPTY, the default the constructor gives a missing map.
+            if (beginStructure.F1(descriptor) || !gm3.g(labelColors, EmptyMapConstants.EMPTY)) {
                 beginStructure.e1(descriptor, 4, (KSerializer) lazySerializers[4].getValue(), labelColors);
             }
             beginStructure.h1(descriptor);

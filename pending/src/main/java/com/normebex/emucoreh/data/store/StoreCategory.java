@@ -14,7 +14,7 @@ import unnamed.DelayHelper;
 import unnamed.EmptyMapConstants;
 import unnamed.IconsAndUtils;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MapAccess;
 import unnamed.Objects2;
 import unnamed.SerialDescriptorBase;
@@ -34,7 +34,7 @@ public final class StoreCategory {
 
    public static final Companion Companion = new Companion();
    // Lazily created serializers for the kind and labels properties.
-   public static final LazyValue[] serializers;
+   public static final Lazy[] serializers;
    public final String id;
    public final StoreKind kind;
    public final Map labels;
@@ -101,10 +101,10 @@ public final class StoreCategory {
 
    static {
       DefaultProvider kindProvider = new DefaultProvider((byte)5);
-      LazyMode mode = LazyMode.PUBLICATION;
+      kotlin.LazyThreadSafetyMode mode = LazyMode.PUBLICATION;
       // Slots follow the element indexes. Slot 0 stays null because id uses the plain string
       // serializer, and only slots 1 and 2 are ever read.
-      serializers = new LazyValue[]{null, ComposeMediaUtils.createByMode(mode, kindProvider), ComposeMediaUtils.createByMode(mode, new DefaultProvider((byte)6))};
+      serializers = new Lazy[]{null, ComposeMediaUtils.createByMode(mode, kindProvider), ComposeMediaUtils.createByMode(mode, new DefaultProvider((byte)6))};
    }
 
    public static final class Companion {
@@ -134,7 +134,7 @@ public final class StoreCategory {
 
       @Override
       public final KSerializer[] childSerializers() {
-         LazyValue[] lazySerializers = StoreCategory.serializers;
+         Lazy[] lazySerializers = StoreCategory.serializers;
          return new KSerializer[]{StringValueSerializer.INSTANCE, (KSerializer)lazySerializers[1].getValue(), (KSerializer)lazySerializers[2].getValue()};
       }
 
@@ -142,7 +142,7 @@ public final class StoreCategory {
       public final StoreCategory deserialize(Decoder decoder) {
          SerialDescriptor desc = this.getDescriptor();
          StructureDecoder input = new StructureDecoder(decoder.beginStructure(desc));
-         LazyValue[] lazySerializers = StoreCategory.serializers;
+         Lazy[] lazySerializers = StoreCategory.serializers;
          boolean running = true;
          int mask = 0;
          String id = null;
@@ -190,7 +190,7 @@ public final class StoreCategory {
       public final void serialize(Encoder encoder, StoreCategory value) {
          SerialDescriptor desc = this.getDescriptor();
          SettingsItem output = new SettingsItem(encoder.beginStructure(desc));
-         LazyValue[] lazySerializers = StoreCategory.serializers;
+         Lazy[] lazySerializers = StoreCategory.serializers;
          Map labels = value.labels;
          output.encodeStringElement(desc, 0, value.id);
          output.encodeSerializableElement(desc, 1, (KSerializer)lazySerializers[1].getValue(), value.kind);

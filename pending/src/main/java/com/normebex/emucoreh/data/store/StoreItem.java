@@ -24,7 +24,7 @@ import unnamed.HashCombiner;
 import unnamed.IconsAndUtils;
 import unnamed.IntSerializer;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ListUtils;
 import unnamed.LocaleLookup;
 import unnamed.LongSerializer;
@@ -35,7 +35,7 @@ import unnamed.SettingsItem;
 import unnamed.StringCase;
 import unnamed.StringNumbers;
 import unnamed.StringSerializer;
-import unnamed.StringUtils;
+import unnamed.FieldAppender;
 import unnamed.StringUtils2;
 
 @Serializable
@@ -43,7 +43,7 @@ public final class StoreItem {
 
     public static final Companion Companion = new Companion();
     // Lazily created serializers per property; null where a built-in serializer is used.
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final String id;
     public final StoreKind kind;
     public final int version;
@@ -65,8 +65,8 @@ public final class StoreItem {
 
     static {
         DefaultProvider kindProvider = new DefaultProvider((byte) 10);
-        LazyMode mode = LazyMode.PUBLICATION;
-        serializers = new LazyValue[]{null, ComposeMediaUtils.createByMode(mode, kindProvider), null, null, null, null, null,
+        kotlin.LazyThreadSafetyMode mode = LazyMode.PUBLICATION;
+        serializers = new Lazy[]{null, ComposeMediaUtils.createByMode(mode, kindProvider), null, null, null, null, null,
                 ComposeMediaUtils.createByMode(mode, new DefaultProvider((byte) 11)),
                 ComposeMediaUtils.createByMode(mode, new DefaultProvider((byte) 12)),
                 ComposeMediaUtils.createByMode(mode, new DefaultProvider((byte) 13)),
@@ -255,7 +255,7 @@ public final class StoreItem {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = StoreItem.serializers;
+            Lazy[] lazyValueArr = StoreItem.serializers;
             return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazyValueArr[1].getValue(), IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazyValueArr[7].getValue(), (KSerializer) lazyValueArr[8].getValue(), (KSerializer) lazyValueArr[9].getValue(), (KSerializer) lazyValueArr[10].getValue(), (KSerializer) lazyValueArr[11].getValue(), StoreFile.$serializer.INSTANCE, (KSerializer) lazyValueArr[13].getValue(), StoreFile.$serializer.INSTANCE, LongSerializer.INSTANCE, DelayHelper.nullable(StoreFile.$serializer.INSTANCE), LongSerializer.INSTANCE};
         }
 
@@ -264,7 +264,7 @@ public final class StoreItem {
             decoder.getClass();
             SerialDescriptor descriptor3 = getDescriptor();
             CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(descriptor3));
-            LazyValue[] lazyValueArr = StoreItem.serializers;
+            Lazy[] lazyValueArr = StoreItem.serializers;
             String id = null;
             boolean running = true;
             int bits = 0;
@@ -377,7 +377,7 @@ public final class StoreItem {
             value.getClass();
             SerialDescriptor descriptor3 = getDescriptor();
             SettingsItem output = new SettingsItem(encoder.beginStructure(descriptor3));
-            LazyValue[] lazyValueArr = StoreItem.serializers;
+            Lazy[] lazyValueArr = StoreItem.serializers;
             String id = value.id;
             List gallery = value.gallery;
             Map map = value.description;
@@ -476,8 +476,8 @@ public final class StoreItem {
         builder.append(", kind=");
         builder.append(this.kind);
         builder.append(", version=");
-        StringUtils.appendIntThenBoolean(this.version, ", requiresPro=", ", minAppVersionCode=", builder, this.requiresPro);
-        StringUtils.appendIntThenBoolean(this.minAppVersionCode, ", featured=", ", publishedAt=", builder, this.featured);
+        FieldAppender.appendFields(this.version, ", requiresPro=", ", minAppVersionCode=", builder, this.requiresPro);
+        FieldAppender.appendFields(this.minAppVersionCode, ", featured=", ", publishedAt=", builder, this.featured);
         return StringCase.appendLongAndBuild(builder.append(this.publishedAt).append(", categories=").append(this.categories)
                 .append(", tags=").append(this.tags).append(", name=").append(this.name).append(", description=")
                 .append(this.description).append(", swatch=").append(this.swatch).append(", cover=").append(this.cover)

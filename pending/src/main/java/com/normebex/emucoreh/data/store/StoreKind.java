@@ -12,7 +12,7 @@ import unnamed.DelayHelper;
 import unnamed.EnumDescriptor;
 import unnamed.EnumSerializerImpl;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MutableItemList;
 import unnamed.SerialDescriptorBase;
 import kotlinx.serialization.Serializable;
@@ -29,7 +29,7 @@ public enum StoreKind {
     private static final MutableItemList ENTRIES = DelayHelper.entriesOf(values());
     public static final Companion Companion = new Companion();
 
-    private static final LazyValue cachedSerializer$delegate = ComposeMediaUtils.createByMode(LazyMode.PUBLICATION, new DefaultProvider((byte) 21));
+    private static final Lazy cachedSerializer$delegate = ComposeMediaUtils.createByMode(LazyMode.PUBLICATION, new DefaultProvider((byte) 21));
 
     public static MutableItemList getEntries() {
         return ENTRIES;

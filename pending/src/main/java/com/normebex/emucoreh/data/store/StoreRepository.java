@@ -82,6 +82,14 @@ public final class StoreRepository {
         }
     }
 
+    /**
+     * Refreshes the hub for locale (forced, or when no catalog is loaded yet) and shows its newest
+     * catalog; the outcome comes back in a ResultBox, a failure as its value.
+     */
+    public Object refresh(kotlin.coroutines.Continuation continuation, String locale, boolean force) {
+        return new unnamed.StoreRefreshContinuation(this, locale, force, continuation, (byte) 12).invokeSuspend(Unit.INSTANCE);
+    }
+
     /** Shows a newer catalog and keeps it for the next start; an older revision is ignored. */
     public synchronized void applyIndex(StoreUiState latest) {
         StoreUiState current = catalog.getValue();

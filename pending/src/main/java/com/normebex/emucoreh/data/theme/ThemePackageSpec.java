@@ -84,7 +84,7 @@ public final class ThemePackageSpec {
     public final String id;
     public static final Json json;
     static {
-        LazyMode mode =  LazyMode.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode =  LazyMode.PUBLICATION;
         fieldSerializers = new Lazy[]{null, null, null, null, null, null,
                 ComposeMediaUtils.createByMode(mode,
                 new SerializerProvider((byte) 11)),
@@ -148,7 +148,7 @@ public final class ThemePackageSpec {
         }
         // One shared instance is the default for name, colors and semantic. The encoder omits
         // those maps when they are equal to it.
-        EmptyMapConstants emptyMap =  EmptyMapConstants.INSTANCE;
+        java.util.Map emptyMap =  EmptyMapConstants.INSTANCE;
 
         if ((seen & 64) == 0) {
             this.name = emptyMap;
@@ -1174,7 +1174,7 @@ public final class ThemePackageSpec {
                 output.encodeStringElement(desc, 5, value.author);
             }
             boolean encodeDefaults = output.shouldEncodeElementDefault(desc);
-            EmptyMapConstants emptyMap = EmptyMapConstants.INSTANCE;
+            java.util.Map emptyMap = EmptyMapConstants.INSTANCE;
             if (encodeDefaults || !Objects2.areEqual(value.name, emptyMap)) {
                 output.encodeSerializableElement(desc, 6, (KSerializer) lazySerializers[6].getValue(), value.name);
             }

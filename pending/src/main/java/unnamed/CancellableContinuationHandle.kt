@@ -1,0 +1,4 @@
+package unnamed
+
+/** The cancellable continuation a suspend body waits on (see [ContinuationHolder]). */
+typealias CancellableContinuationHandle = ContinuationHolder

@@ -1,0 +1,82 @@
+package unnamed;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntryKt;
+
+import com.normebex.emucoreh.navigation.DiscordRoute;
+import com.normebex.emucoreh.navigation.HubRoute;
+import com.normebex.emucoreh.navigation.ProfileRoute;
+import com.normebex.emucoreh.navigation.ProjectsRoute;
+
+/**
+ * The content of the shell destinations, one body a kind: 0 Projects, 1 Profile, 2 Hub, 3 Discord.
+ * Each kind keeps the navigation controller and the thirteen shell menu callbacks its screen gets,
+ * in the order AppNavGraph passes them (each kind leaves out a different one of the fourteen).
+ * invoke gets the animated scope, the back stack entry, the composer and the changed flags, and
+ * reads the route from the entry with the route's serializer.
+ */
+public final class HubContent implements ComposableContentFunction {
+    public final byte kind;
+    public final NavigationController navController;
+    public final NullaryFunction menuAction0;
+    public final NullaryFunction menuAction1;
+    public final NullaryFunction menuAction2;
+    public final NullaryFunction menuAction3;
+    public final NullaryFunction menuAction4;
+    public final NullaryFunction menuAction5;
+    public final NullaryFunction menuAction6;
+    public final NullaryFunction menuAction7;
+    public final NullaryFunction menuAction8;
+    public final NullaryFunction menuAction9;
+    public final NullaryFunction menuAction10;
+    public final NullaryFunction menuAction11;
+    public final NullaryFunction menuAction12;
+
+    public HubContent(NavigationController navController, NullaryFunction menuAction0, NullaryFunction menuAction1, NullaryFunction menuAction2, NullaryFunction menuAction3, NullaryFunction menuAction4, NullaryFunction menuAction5, NullaryFunction menuAction6, NullaryFunction menuAction7, NullaryFunction menuAction8, NullaryFunction menuAction9, NullaryFunction menuAction10, NullaryFunction menuAction11, NullaryFunction menuAction12, byte kind) {
+        this.kind = kind;
+        this.navController = navController;
+        this.menuAction0 = menuAction0;
+        this.menuAction1 = menuAction1;
+        this.menuAction2 = menuAction2;
+        this.menuAction3 = menuAction3;
+        this.menuAction4 = menuAction4;
+        this.menuAction5 = menuAction5;
+        this.menuAction6 = menuAction6;
+        this.menuAction7 = menuAction7;
+        this.menuAction8 = menuAction8;
+        this.menuAction9 = menuAction9;
+        this.menuAction10 = menuAction10;
+        this.menuAction11 = menuAction11;
+        this.menuAction12 = menuAction12;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entryObj, Object composerObj, Object changedObj) {
+        NavBackStackEntry entry = (NavBackStackEntry) entryObj;
+        Composer composer = (Composer) composerObj;
+        ((Integer) changedObj).intValue();
+        switch (this.kind) {
+            case 0: {
+                ProjectsRoute route = NavBackStackEntryKt.toRoute(entry, ReflectionRoot.classOf(ProjectsRoute.class));
+                // The first commit holds no projects screen composable to call.
+                break;
+            }
+            case 1: {
+                ProfileRoute route = NavBackStackEntryKt.toRoute(entry, ReflectionRoot.classOf(ProfileRoute.class));
+                // The first commit holds no profile screen composable to call.
+                break;
+            }
+            case 2: {
+                HubRoute route = NavBackStackEntryKt.toRoute(entry, ReflectionRoot.classOf(HubRoute.class));
+                // The first commit holds no hub screen composable to call.
+                break;
+            }
+            default: {
+                DiscordRoute route = NavBackStackEntryKt.toRoute(entry, ReflectionRoot.classOf(DiscordRoute.class));
+                // The first commit holds no Discord screen composable to call.
+                break;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.foundation.border
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/** Modifier.border(width.dp, color, shape) with the colour packed in a long. */
+object LinkLabel {
+    @JvmStatic
+    fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier2 =
+        Modifier2.of(modifier.border(width.dp, Color(color.toULong()), shape))
+}

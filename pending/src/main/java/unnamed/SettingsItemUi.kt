@@ -1,0 +1,89 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.normebex.emucoreh.data.CustomTouchControl
+import com.normebex.emucoreh.data.CustomTouchControlLibrary
+import com.normebex.emucoreh.parallel016.R
+import java.util.Locale
+
+object SettingsItemUi {
+    /** Modifier.background(brush, shape); bit 4 of mask leaves the shape at RectangleShape. */
+    @JvmStatic
+    fun background(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): ChainedModifier =
+        ChainedModifier.of(modifier.background(brush, if (mask and 4 != 0 || shape == null) RectangleShape else shape))
+
+    /** Modifier.background(color, shape): a scrim or panel of one packed color. */
+    @JvmStatic
+    fun surface(modifier: Modifier, color: Long, shape: Shape): ChainedModifier =
+        ChainedModifier.of(modifier.background(Color(color.toULong()), shape))
+
+    /** The drawer's visual styles, one chip each; the chosen one is [style], a tap hands the picked one to [onChange]. */
+    @Composable
+    @JvmStatic
+    fun showDrawerItem(style: DrawerVisualStyle, onChange: UnaryFunction) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (entry in DrawerVisualStyle.values()) {
+                FilterChip(
+                    selected = entry == style,
+                    onClick = { onChange.invoke(entry) },
+                    label = { Text(entry.name.lowercase(Locale.ROOT).replaceFirstChar { it.titlecase(Locale.ROOT) }) },
+                )
+            }
+        }
+    }
+
+    /**
+     * The library's custom touch controls, one row each with its label and a switch; switching hands
+     * the control's id and the new enabled flag to [onChange].
+     */
+    @Composable
+    @JvmStatic
+    fun showControlList(library: CustomTouchControlLibrary, onChange: SuspendFunction2) {
+        Column(Modifier.fillMaxWidth()) {
+            for (control in library.controls as Iterable<*>) {
+                control as CustomTouchControl
+                Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(control.label, Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
+                    Switch(checked = control.enabled, onCheckedChange = { onChange.invoke(control.id, it) })
+                }
+            }
+        }
+    }
+
+    /** The emulator's touch-control preset action: a text button that runs [onLoad]. */
+    @Composable
+    @JvmStatic
+    fun showEmulatorAction(onLoad: NullaryFunction, viewModel: EmulatorViewModel) {
+        TextButton(onClick = { onLoad.invoke() }) {
+            Text(stringResource(R.string.settings_touch_controls_section))
+        }
+    }
+
+    /** A settings row that runs [onClick]: the settings screen's title as a text button. */
+    @Composable
+    @JvmStatic
+    fun showSettingsRow(onClick: NullaryFunction, viewModel: SettingsViewModel) {
+        TextButton(onClick = { onClick.invoke() }) {
+            Text(stringResource(R.string.ok))
+        }
+    }
+}

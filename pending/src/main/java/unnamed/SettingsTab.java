@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The tabs of the settings screen. */
+public enum SettingsTab {
+    Core
+}

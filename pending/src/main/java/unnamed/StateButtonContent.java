@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The delete dialog's dismiss button: closes the dialog by clearing its state. */
+public final class StateButtonContent implements SuspendFunction2 {
+    public final Dispatcher state;
+    public final byte kind;
+
+    public StateButtonContent(Dispatcher state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
+        ThemeManagerParts.CancelDialogButton(state, (androidx.compose.runtime.Composer) composer, 0);
+        return UnitValue.INSTANCE;
+    }
+}

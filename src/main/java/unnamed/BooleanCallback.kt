@@ -1,0 +1,6 @@
+package unnamed
+
+/** A callback handed one boolean. */
+fun interface BooleanCallback {
+    fun invoke(value: Boolean)
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A running task that can be cancelled with an optional cause. */
+public interface CancellableTask {
+    void cancel(Throwable cause);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class DelegatingInvoker implements wr2 {
+    // Selects which lambda body runs in invoke()
+    public final byte caseId;
+
+    public final ListItemState argument;
+    public final yr2 callback;
+
+    public DelegatingInvoker(yr2 unaryFunction, ListItemState aItem, byte caseId) {
+        this.caseId = caseId;
+        this.callback = unaryFunction;
+        this.argument = aItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.caseId;
+        kotlin.Unit unit = nb7.a;
+        ListItemState listItemState = this.argument;
+        yr2 unaryFunction = this.callback;
+        // Both branches pass argument to callback the same way, so caseId does not change what
+        // invoke does.
+        switch (b) {
+            case 0:
+                unaryFunction.invoke(listItemState);
+                return unit;
+            default:
+                unaryFunction.invoke(listItemState);
+                return unit;
+        }
+    }
+}

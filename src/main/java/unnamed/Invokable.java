@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An action run without arguments. */
+public interface Invokable {
+    void invoke();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** ComposeUiNode.Companion's node setters and the Alignment constants (see Defaults5), under the name hub and theme screens read them by. */
+public interface LayoutConstants extends Defaults5 {
+    BoxAlignment overlayAlignment = BoxContentAlignment.BOTTOM_START;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Registers the observers of a set with their source. */
+public interface ObserverSetRegistry {
+    void registerObserver(ObserverSet observers);
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+/** The profile screen's shared composables and formatting, as the profile pieces call them. */
+public final class ProfileScreenKt {
+    private ProfileScreenKt() {
+    }
+
+    public static void showEmptyPlaceholder(int changed, androidx.compose.runtime.Composer composer) {
+        ProfilePieces.emptyPlaceholder(composer, changed);
+    }
+
+    public static void showPillLabel(String text, androidx.compose.runtime.Composer composer, int changed) {
+        ProfilePieces.pillLabel(text, composer, changed);
+    }
+
+    public static void showProgressIndicator(int changed, androidx.compose.runtime.Composer composer) {
+        ProfilePieces.progressIndicator(composer, changed);
+    }
+
+    public static void placeholder(int changed, androidx.compose.runtime.Composer composer) {
+        ProfilePieces.rowPlaceholder(composer, changed);
+    }
+
+    public static void footer(int changed, androidx.compose.runtime.Composer composer) {
+        ProfilePieces.listFooter(composer, changed);
+    }
+
+    /** A play time as hours and minutes ("3h 05m"), or minutes alone under an hour ("42m"). */
+    public static String formatDuration(long millis) {
+        long minutes = TimeUnit.MILLISECONDS.toMinutes(Math.max(0L, millis));
+        long hours = minutes / 60;
+        return hours > 0 ? String.format(java.util.Locale.ROOT, "%dh %02dm", hours, minutes % 60) : minutes + "m";
+    }
+
+    /** A group of the profile's entries as a card; a tap runs onClick. */
+    public static void showGroupCard(GroupData group, NullaryFunction onClick, androidx.compose.runtime.Composer composer, int changed) {
+        ProfileCards.groupCard(group, onClick, composer, changed);
+    }
+
+    /** A cloud save backup with its restore button. */
+    public static void showAvatarBadge(SaveRequest request, NullaryFunction onRestore, androidx.compose.runtime.Composer composer, int changed) {
+        ProfileCards.backupRow(request, onRestore, composer, changed);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The cancellable continuation awaitClose waits on (see [ContinuationHolder]). */
+typealias SuspendedWaiter = ContinuationHolder

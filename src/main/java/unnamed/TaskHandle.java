@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A running task that is told when it has finished. */
+public interface TaskHandle {
+    void complete();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes the text a field submits. */
+public interface TextSubmitHandler {
+    void submit(String text);
+}

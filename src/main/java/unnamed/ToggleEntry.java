@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An entry the comparators order active-first. */
+public interface ToggleEntry {
+    boolean isActive();
+}

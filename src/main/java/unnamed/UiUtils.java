@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * The app's shared composables and modifier helpers. The padding modifiers, divider and text field
+ * are EmuUiUtils' under this second name.
+ */
+public final class UiUtils extends EmuUiUtils {
+    private UiUtils() {
+    }
+
+    /** Spacer(modifier): an empty layout that only takes the size its modifier gives it. */
+    public static void ColumnLayout(androidx.compose.runtime.Composer composer, Modifier modifier) {
+        SpacerLayout.spacer(composer, modifier);
+    }
+
+    /** Spacer(modifier). */
+    public static void spacer(androidx.compose.runtime.Composer composer, Modifier modifier) {
+        SpacerLayout.spacer(composer, modifier);
+    }
+
+    /**
+     * TextButton(onClick, modifier, enabled, shape, colors, elevation, border) { content }: the bits
+     * of mask leave those parameters at their defaults, as do the content padding and interaction
+     * source.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void textButton(NullaryFunction onClick, Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation,
+            androidx.compose.foundation.BorderStroke border, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer,
+            int changed, int mask) {
+        androidx.compose.material3.ButtonKt.TextButton(() -> {
+            onClick.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, modifier, enabled, shape, colors, elevation, border, null, null, content, composer, changed & 0x380, mask | 0x180);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * Short-named helpers the compiler generated for string case and toString concatenation, under
+ * their short names (only the string ones; the same name also stands for compose helpers that other
+ * callers use).
+ */
+public final class lz0 {
+    private lz0() {
+    }
+
+    /** uppercase(locale). */
+    public static String x(Locale locale, String text, Locale sameLocale) {
+        return text.toUpperCase(locale);
+    }
+
+    /** lowercase(locale). */
+    public static String l(Locale locale, String text, Locale sameLocale) {
+        return text.toLowerCase(locale);
+    }
+
+    /** The start of a data class's toString: prefix, value, separator, value, separator. */
+    public static StringBuilder o(String prefix, Object first, String separator, Object second, String secondSeparator) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first).append(separator).append(second).append(secondSeparator);
+        return builder;
+    }
+
+    /** The end of a data class's toString: the last value and the suffix. */
+    public static String k(StringBuilder builder, Object last, String suffix) {
+        builder.append(last).append(suffix);
+        return builder.toString();
+    }
+}

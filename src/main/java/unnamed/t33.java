@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ComposeUiNode's node setters and the alignment constants under their short name; see Defaults5. */
+public interface t33 extends Defaults5 {
+}
