@@ -11,9 +11,9 @@ import java.util.Locale
 
 class StorePreviewViewModel(
     application: Application,
-) : vh(application) {
+) : StoreViewModel(application) {
     var job: ii6? = null
-    val store: StoreRepository =
+    override val store: StoreRepository =
         StoreRepository.instance ?: synchronized(StoreRepository.Companion) {
             StoreRepository.instance ?: StoreRepository(application).also { StoreRepository.instance = it }
         }
@@ -42,6 +42,11 @@ class StorePreviewViewModel(
     val sideEffects: wi6<PreviewState>
     val sideEffectState: dk5<PreviewState>
     val appliedSetTracker: AppliedSetTracker
+    override val storeId: String
+        get() = languageTag
+    @Suppress("UNCHECKED_CAST")
+    override val refreshing: StateFlowImpl
+        get() = isFetchingMetadata as StateFlowImpl
 
     init {
         val preferences = PreferencesRepository(application)
@@ -105,7 +110,7 @@ class StorePreviewViewModel(
         appliedSetTracker = AppliedSetTracker(ViewModelCallback(this, 23.toByte()))
     }
 
-    public override fun d() {
+    public override fun onCleared() {
         val tracker = appliedSetTracker
         tracker.items = qz1.a
         tracker.notifyChanged()
@@ -188,7 +193,7 @@ class StorePreviewViewModel(
         if (isFetchingMetadata.value) return
 
         isFetchingMetadata.value = true
-        ListFactory.D(hh7.a(this), null, null, RefreshTask(this, fetchRemoteContent, null, 13.toByte()), 3)
+        ListFactory.D(hh7.a(this), null, null, StoreRefreshContinuation(this, fetchRemoteContent, null, 13.toByte()), 3)
     }
 
     fun startItemTask(key: String, state: ItemTaskState, task: suspend () -> Unit) {

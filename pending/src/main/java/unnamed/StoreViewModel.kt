@@ -2,16 +2,20 @@ package unnamed
 
 import android.app.Application
 import com.normebex.emucoreh.data.store.StoreRepository
-import java.util.Locale
 
 /** The state flow the store view model keeps its flags in. */
 typealias StateFlowImpl = MutableStateFlow<Any?>
 
-/** The Store screens' view model: the catalog's repository and the refresh flags. */
-class StoreViewModel(application: Application) : BaseViewModel(application) {
-    @JvmField val store: StoreRepository = StoreRepository.getInstance(application)
+/**
+ * What the Store's refresh reads and sets on the Store screens' view model (StorePreviewViewModel):
+ * the catalog's repository, the locale it is refreshed for, and the refresh flags.
+ */
+abstract class StoreViewModel(application: Application) : BaseViewModel(application) {
+    abstract val store: StoreRepository
     /** The locale the hub catalog is refreshed for. */
-    @JvmField val storeId: String = Locale.getDefault().toLanguageTag()
-    @JvmField val refreshing: StateFlowImpl = MutableStateFlow<Any?>(false)
+    abstract val storeId: String
+    /** Raised while a refresh runs. */
+    abstract val refreshing: StateFlowImpl
+    /** Whether the last refresh failed. */
     @JvmField val refreshFailed: StateFlowImpl = MutableStateFlow<Any?>(false)
 }

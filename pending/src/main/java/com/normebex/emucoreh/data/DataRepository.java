@@ -507,17 +507,17 @@ public final class DataRepository {
     }
 
     /** Stores the hidden drawer entries as comma-separated names. */
-    public Object setHiddenItems(Set items, Continuation continuation) {
+    public Object setHiddenItems(Set items, unnamed.Continuation2 continuation) {
         return edit(new PreferenceEdit(preferences -> preferences.set(FAVORITE_PLATFORMS, joinNames(items))), continuation);
     }
 
     /** Stores the hidden in-game menu sections as comma-separated names. */
-    public Object setHiddenOptions(Set sections, Continuation continuation) {
+    public Object setHiddenOptions(Set sections, unnamed.Continuation2 continuation) {
         return edit(new PreferenceEdit(preferences -> preferences.set(PINNED_CORES, joinNames(sections))), continuation);
     }
 
     /** Stores the hidden in-game menu tabs as comma-separated names. */
-    public Object setHiddenCategories(Set tabs, Continuation continuation) {
+    public Object setHiddenCategories(Set tabs, unnamed.Continuation2 continuation) {
         return edit(new PreferenceEdit(preferences -> preferences.set(HIDDEN_EXTENSIONS, joinNames(tabs))), continuation);
     }
 
@@ -533,7 +533,7 @@ public final class DataRepository {
     }
 
     /** Stores the custom theme library; enabled makes the custom theme the theme mode in use. */
-    public Object setThemeLibraryEnabled(CustomThemeLibrary library, boolean enabled, Continuation continuation) {
+    public Object setThemeLibraryEnabled(CustomThemeLibrary library, boolean enabled, unnamed.Continuation2 continuation) {
         return edit(new PreferenceEdit(preferences -> {
             preferences.set(CUSTOM_THEME_LIBRARY_KEY, library.normalized().toJson());
             if (enabled) {
@@ -545,7 +545,7 @@ public final class DataRepository {
     }
 
     /** Writes one boolean feature setting. */
-    public Object setFeatureFlag(Preferences.Key<Boolean> flag, boolean enabled, Continuation continuation) {
+    public Object setFeatureFlag(Preferences.Key<Boolean> flag, boolean enabled, unnamed.Continuation2 continuation) {
         return edit(new PreferenceEdit(preferences -> preferences.set(flag, enabled)), continuation);
     }
 
@@ -563,7 +563,7 @@ public final class DataRepository {
     }
 
     /** Makes the theme follow the system's light or dark setting again. */
-    public Object applySystemTheme(Continuation continuation) {
+    public Object applySystemTheme(unnamed.Continuation2 continuation) {
         return edit(new PreferenceEdit(preferences -> preferences.set(KEY_THEME_MODE, ThemeMode.SYSTEM.getPreferenceValue())), continuation);
     }
 

@@ -18,6 +18,7 @@ object ClockSupport {
 
     /** The context's frame clock (Compose's monotonicFrameClock, which throws when there is none). */
     @JvmStatic
+    @OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
     fun frameClock(context: CoroutineContext): FrameClockHandle = FrameClockHandle(context.monotonicFrameClock)
 }
 

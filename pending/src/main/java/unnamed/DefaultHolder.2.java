@@ -1,6 +1,0 @@
-package unnamed;
-
-public interface DefaultHolder {
-
-    Placeholder instance = new Placeholder();
-}
