@@ -42,4 +42,9 @@ public final class CloseHelper {
         }
         return trophyIcon;
     }
+
+    /** The value a composition local has where the modifier node sits. */
+    public static Object currentValueOf(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node, LocalKey key) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, key.local);
+    }
 }

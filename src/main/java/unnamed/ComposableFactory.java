@@ -10,4 +10,9 @@ public final class ComposableFactory {
     public static c01 J(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
+
+    /** painterResource(id), seen as an ImagePainter. */
+    public static ImagePainter I(int id, int changed, Composer composer) {
+        return new ImagePainter.Of(androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed));
+    }
 }

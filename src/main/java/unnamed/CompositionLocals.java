@@ -16,4 +16,8 @@ public class CompositionLocals {
     public static final LocalKey layoutDirection = LAYOUT_DIRECTION;
     public static final LocalKey localLayoutDirection = LAYOUT_DIRECTION;
     public static final LocalKey LOCAL_WINDOW_STATE = new LocalKey(CompositionLocalsKt.getLocalWindowInfo());
+    /** The view hosting the composition; it has no default, so reading it outside one fails. */
+    public static final LocalKey hostView = new LocalKey(() -> {
+        throw new IllegalStateException("CompositionLocal hostView not present");
+    }, (byte) 1);
 }

@@ -35,4 +35,9 @@ public final class Equivalence {
         }
         return switchIcon;
     }
+
+    /** The owner (the host view) of an attached modifier node. */
+    public static androidx.compose.ui.node.Owner requireOwner(androidx.compose.ui.node.DelegatableNode node) {
+        return androidx.compose.ui.node.DelegatableNodeKt.requireOwner(node);
+    }
 }

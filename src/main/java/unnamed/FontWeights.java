@@ -28,4 +28,9 @@ public final class FontWeights {
 
     private FontWeights() {
     }
+
+    /** A weight from its numeric value; mask and marker are the default-argument bits and carry nothing here. */
+    public static FontWeight of(int weight, int mask, Object marker) {
+        return new FontWeight(weight);
+    }
 }

@@ -40,6 +40,10 @@ public final class GameEntry {
     /** The title when it differs from the file's base name (a catalog name), else null. */
     public final String altName;
     public final String altTitle;
+    /** The key of the core the game runs on (see {@link GameType#fromKey}), or null when the platform is unknown. */
+    public final String coreType;
+    /** The title to show, or null when it is blank. */
+    public final String displayTitle;
 
     public GameEntry(String title, String path, String fileName, long fileSize, long lastModified, String coverPath, String serial, Long totalSize, List<GameDisc> discs, String platform, Long lastPlayedAt) {
         title.getClass();
@@ -74,6 +78,13 @@ public final class GameEntry {
         this.subtitle = dot >= 0 ? fileName.substring(0, dot) : fileName;
         this.altName = !title.trim().isEmpty() && !title.equalsIgnoreCase(subtitle) ? title : null;
         this.altTitle = altName;
+        Platform known = null;
+        for (Platform p : Platform.values()) {
+            if (p.name().equals(platform)) known = p;
+        }
+        this.coreType = known == null ? null : known.isSega() ? GameType.SEGA.key : known.isModel3() ? GameType.MODEL_3.key
+                : known == Platform.SATURN ? GameType.SATURN.key : GameType.DREAMCAST.key;
+        this.displayTitle = title.trim().isEmpty() ? null : title;
     }
 
     public GameEntry(String title, String path, String fileName, long fileSize, long lastModified, String coverPath, String serial, Long totalSize, List<GameDisc> discs, String platform) {

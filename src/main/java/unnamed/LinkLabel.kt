@@ -5,10 +5,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 
 /** Modifier.border(width.dp, color, shape) with the colour packed in a long. */
 object LinkLabel {
     @JvmStatic
     fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier2 =
         Modifier2.of(modifier.border(width.dp, Color(color.toULong()), shape))
+
+    /** The text of obj[key] when it is a JSON primitive other than null; null otherwise. */
+    @JvmStatic
+    fun d0(obj: JsonObject, key: String): String? = (obj[key] as? JsonPrimitive)?.contentOrNull
 }

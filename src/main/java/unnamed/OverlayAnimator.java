@@ -55,4 +55,13 @@ public final class OverlayAnimator {
         }
         return restoreIcon;
     }
+
+    /** The value a composition local map holds for key; a key it does not hold is an error. */
+    public static Object resolve(ContextKeyMap map, LocalKey key) {
+        LocalValueHolder holder = (LocalValueHolder) map.get(key);
+        if (holder == null) {
+            throw new IllegalStateException("CompositionLocal " + key + " not present");
+        }
+        return holder.value;
+    }
 }

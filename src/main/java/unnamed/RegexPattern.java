@@ -53,6 +53,11 @@ public class RegexPattern {
         return regex.find(input, 0);
     }
 
+    /** The match of the whole input, or null (see {@link #match(RegexPattern, CharSequence)}). */
+    public final MatchResultImpl match(CharSequence input) {
+        return match(this, input);
+    }
+
     /** A match of the whole input, or null. */
     public static MatchResultImpl match(RegexPattern regex, CharSequence input) {
         Matcher matcher = regex.nativePattern.matcher(input);

@@ -33,7 +33,38 @@ public final class RomLibraryScanner {
     /** The most text read from one file; a longer file reads as null. */
     public static final int TEXT_LIMIT = 1024 * 1024;
 
-    private RomLibraryScanner() {
+    public RomLibraryScanner() {
+    }
+
+    /**
+     * The title of the ROM at romUri (a path or content URI): the catalog name of an arcade set, else
+     * the folder's name for a generic disc image name, else the catalog name for checkTitle; null
+     * when none is known.
+     */
+    public String resolveTitle(String romUri, android.content.Context context, String checkTitle, String preferredName) {
+        String name = romUri;
+        String folderName = null;
+        if (romUri.startsWith("content://")) {
+            String segment = android.net.Uri.parse(romUri).getLastPathSegment();
+            name = segment != null ? segment : romUri;
+        }
+        int slash = name.lastIndexOf('/');
+        if (slash >= 0) {
+            String folder = name.substring(0, slash);
+            folderName = folder.substring(Math.max(folder.lastIndexOf('/'), folder.lastIndexOf(':')) + 1);
+            name = name.substring(slash + 1);
+        }
+        name = name.substring(name.lastIndexOf(':') + 1);
+        RomSet set = MameGameCatalog.findRomSet(name);
+        if (set != null) {
+            return set.title;
+        }
+        String title = MediaFileUtils.resolveTitle(name, folderName);
+        if (title != null) {
+            return title;
+        }
+        set = checkTitle != null ? MameGameCatalog.findRomSet(checkTitle + ".zip") : null;
+        return set != null ? set.title : null;
     }
 
     /** The stream's text as UTF-8, or null when it holds more than {@link #TEXT_LIMIT} bytes. */

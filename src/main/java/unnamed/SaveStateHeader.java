@@ -28,6 +28,22 @@ public final class SaveStateHeader {
         this(version, kind, (mask & 4) != 0 ? null : systemCode, (mask & 8) != 0 ? null : gameName);
     }
 
+    /** The core id of the state's platform (see {@link Platform#getCoreId}), or -1 when it has none. */
+    public int getPlatformId() {
+        Platform platform = getPlatform();
+        return platform != null ? platform.getCoreId() : -1;
+    }
+
+    /** The Sega core's system code. */
+    public Integer getDetail() {
+        return systemCode;
+    }
+
+    /** The game's name from the header. */
+    public String getProgramName() {
+        return gameName;
+    }
+
     /** The platform the state belongs to, or null for a system code the Sega core does not have. */
     public Platform getPlatform() {
         switch (kind) {

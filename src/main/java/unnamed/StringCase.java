@@ -464,6 +464,10 @@ public final class StringCase {
         return path;
     }
 
+    public static PathBuilder e(float x, float y) {
+        return startPath(x, y);
+    }
+
     /** Emits a spacer width dp wide, then returns the string resource to show after it. */
     public static String styledString(androidx.compose.ui.Modifier modifier, float width, androidx.compose.runtime.Composer composer, int resId, androidx.compose.runtime.Composer stringComposer) {
         return SpacingHelpers.spacerThenString(modifier, width, composer, resId, stringComposer);

@@ -207,4 +207,11 @@ public abstract class StringUtils {
       UiUtils.spacer(composer, ModifierUtils.width(modifier, width));
       return StringResources.get(id, resources);
    }
+
+   /** A new vector path that starts with moveTo(x, y) and then lineTo(lineX, lineY). */
+   public static PathBuilder c(float x, float y, float lineX, float lineY) {
+      PathBuilder path = StringCase.startPath(x, y);
+      path.lineTo(lineX, lineY);
+      return path;
+   }
 }

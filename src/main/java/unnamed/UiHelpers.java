@@ -102,4 +102,11 @@ public final class UiHelpers {
     public static <T extends Modifier.Node & androidx.compose.ui.node.ObserverModifierNode> void withReceiver(T node, kotlin.jvm.functions.Function0 block) {
         androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(node, block);
     }
+    /** kotlinx.serialization's Json { } with the given builder settings, under the app's Json. */
+    public static Json createJson(Function1 configure) {
+        return new Json(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder -> {
+            configure.invoke(builder);
+            return Unit.INSTANCE;
+        }));
+    }
 }

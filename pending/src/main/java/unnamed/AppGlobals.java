@@ -43,7 +43,7 @@ public final class AppGlobals implements ResourceFactory, ByteRangeCopier, ItemC
     public static final AppGlobals DISPATCHER_FACTORY = new AppGlobals();
     public static final byte[] HEX_DIGITS = {48, 49, 50, 51, 52, 53, 54, 55, 56, 57, 65, 66, 67, 68, 69, 70};
     public static final GamesDbClient gameApi = new GamesDbClient();
-    public static final StateHolder stateHolder = new StateHolder();
+    public static final AppStateHolder stateHolder = new AppStateHolder();
     public static final AppGlobals FIELD_SET_SCHEMA = new AppGlobals();
 
     public static SharedPreferences getBrowserSignInPrefs(Context context, String str) {

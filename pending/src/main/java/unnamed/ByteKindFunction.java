@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.EmptyList;
 
 import kotlin.Pair;
+import kotlin.coroutines.ContinuationInterceptor;
 
 import com.normebex.emucoreh.data.CustomThemeConfig;
 import com.normebex.emucoreh.data.CustomThemeLibrary;
@@ -46,7 +47,7 @@ public final class ByteKindFunction implements UnaryFunction {
                 }
                 return unit;
             case 2:
-                return Boolean.valueOf(!((Element) obj instanceof PlaceholderNode));
+                return Boolean.valueOf(!((androidx.compose.ui.Modifier.Element) obj instanceof PlaceholderNode));
             case 3:
                 return ((HostView) OverlayAnimator.resolve((ContextKeyMap) obj, CompositionLocals.hostView)).getUriHandler();
             case 4:
@@ -138,25 +139,25 @@ public final class ByteKindFunction implements UnaryFunction {
                 name2.getClass();
                 return regexPattern.matches(name2);
             case 18:
-                StateHolder holder = (StateHolder) obj;
+                kotlinx.serialization.json.JsonBuilder holder = (kotlinx.serialization.json.JsonBuilder) obj;
                 CustomThemeConfig.Companion themeConfigCompanion = CustomThemeConfig.Companion;
                 holder.getClass();
-                holder.dirty = true;
-                holder.enabled = true;
+                holder.setIgnoreUnknownKeys(true);
+                holder.setEncodeDefaults(true);
                 return unit;
             case 19:
-                StateHolder holder2 = (StateHolder) obj;
+                kotlinx.serialization.json.JsonBuilder holder2 = (kotlinx.serialization.json.JsonBuilder) obj;
                 CustomThemeLibrary.Companion themeLibraryCompanion = CustomThemeLibrary.Companion;
                 holder2.getClass();
-                holder2.dirty = true;
-                holder2.enabled = true;
+                holder2.setIgnoreUnknownKeys(true);
+                holder2.setEncodeDefaults(true);
                 return unit;
             case 20:
-                StateHolder holder3 = (StateHolder) obj;
+                kotlinx.serialization.json.JsonBuilder holder3 = (kotlinx.serialization.json.JsonBuilder) obj;
                 CustomTouchControlLibrary.Companion touchLibraryCompanion = CustomTouchControlLibrary.Companion;
                 holder3.getClass();
-                holder3.dirty = true;
-                holder3.enabled = true;
+                holder3.setIgnoreUnknownKeys(true);
+                holder3.setEncodeDefaults(true);
                 return unit;
             case 21:
                 Map.Entry entry = (Map.Entry) obj;
@@ -206,8 +207,8 @@ public final class ByteKindFunction implements UnaryFunction {
                 // Playlist files: .gdi and .lst list their tracks line by line, .cue may start with a BOM.
                 Pair path = (Pair) obj;
                 path.getClass();
-                String filePath = (String) path.first;
-                String content = (String) path.second;
+                String filePath = (String) path.getFirst();
+                String content = (String) path.getSecond();
                 // Backslashes become slashes before splitting, so Windows-style and Unix-style
                 // paths give the same segments.
                 List segments = CollectionUtils.toList(StringUtils2.split(StringNumbers.replaceChar(filePath, '\\', '/'), new char[]{'/'}, 0, 6));

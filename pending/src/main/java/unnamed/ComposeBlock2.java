@@ -16,6 +16,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import kotlinx.serialization.json.JsonObject;
 
 // One class for many small lambdas; kind picks the body that apply() runs.
 public final class ComposeBlock2 implements TriFunction {
@@ -52,7 +54,7 @@ public final class ComposeBlock2 implements TriFunction {
         SearchLauncher searchLauncher = (SearchLauncher) this.captured;
         int index = ((Integer) pathParam).intValue();
         String name = (String) queryParam;
-        ParamDescriptor paramDescriptor2 = (ParamDescriptor) paramDescriptor;
+        androidx.navigation.NavType paramDescriptor2 = (androidx.navigation.NavType) paramDescriptor;
         // getClass() on a null reference throws NullPointerException, so a missing name or
         // descriptor fails here before any state changes.
         name.getClass();
@@ -60,7 +62,7 @@ public final class ComposeBlock2 implements TriFunction {
         // The result is QUERY when the descriptor is a NullMarker or when the serializer
         // descriptor's j(index) returns true. Only a non-NullMarker descriptor whose index fails j
         // becomes PATH.
-        ParamLocation location = !(paramDescriptor2 instanceof NullMarker) && !((KSerializer) searchLauncher.b).getDescriptor().j(index) ? ParamLocation.PATH : ParamLocation.QUERY;
+        ParamLocation location = !(paramDescriptor2 instanceof androidx.navigation.CollectionNavType) && !((KSerializer) searchLauncher.b).getDescriptor().isElementOptional(index) ? ParamLocation.PATH : ParamLocation.QUERY;
         int ordinal = location.ordinal();
         // Ordinal 0 adds "/" and the placeholder to d. Ordinal 1 passes name and "{name}" to e, so
         // "id" gives "{id}". Any other ordinal reaches Assertions.c() and returns null.
@@ -152,7 +154,7 @@ public final class ComposeBlock2 implements TriFunction {
         if (composer2.X(changed & 1, (changed & 17) != 16)) {
             ImageVector versionIcon = IconFactory.W();
             String versionLabel = RegexUtils.j(R.string.settings_version, composer2);
-            String version = settings.Q0;
+            String version = settings.appVersion;
             // The same sentinel check keeps the two click handlers created once, since they
             // capture nothing from this call.
             Object remembered = composer2.S();
@@ -166,7 +168,7 @@ public final class ComposeBlock2 implements TriFunction {
             String coreLabel = RegexUtils.j(R.string.settings_emulator_core, composer2);
             // Both core name fields are listed. Entries for which z0 holds are dropped, and the
             // rest are joined with single spaces, so one empty name leaves just the other.
-            String[] coreNames = {settings.R0, settings.S0};
+            String[] coreNames = {settings.coreName, settings.coreVersion};
             Iterable coreNameList = ListFactory.F(coreNames);
             ArrayList arrayList = new ArrayList();
             for (Object obj : coreNameList) {
@@ -396,7 +398,7 @@ public final class ComposeBlock2 implements TriFunction {
             case 3:
                 MultiplexFunction handler = (MultiplexFunction) captured;
                 Throwable error = (Throwable) arg1;
-                CoroutineFrame frame = (CoroutineFrame) arg3;
+                kotlin.coroutines.CoroutineContext frame = (kotlin.coroutines.CoroutineContext) arg3;
                 // Only the Throwable is passed on. The second argument is ignored.
                 handler.invoke(error);
                 return unitValue;
@@ -711,7 +713,7 @@ public final class ComposeBlock2 implements TriFunction {
                     changed14 |= ((changed14 & 8) == 0 ? composer12.f(arg1) : composer12.h(arg1)) ? 4 : 2;
                 }
                 if (composer12.X(changed14 & 1, (changed14 & 19) != 18)) {
-                    composer12.I(layoutHost, composer12.l(), arg1, false);
+                    composer12.I(layoutHost.content, composer12.l(), arg1, false);
                 } else {
                     composer12.a0();
                 }
@@ -720,7 +722,7 @@ public final class ComposeBlock2 implements TriFunction {
                 Job2 job = (Job2) captured;
                 Throwable cause = (Throwable) arg1;
                 UnitValue unit = (UnitValue) arg2;
-                CoroutineFrame frame2 = (CoroutineFrame) arg3;
+                kotlin.coroutines.CoroutineContext frame2 = (kotlin.coroutines.CoroutineContext) arg3;
                 // Job2.i is set to null for job before b(null) runs. The cause, unit and frame
                 // arguments do not affect this.
                 Job2.i.set(job, null);
@@ -897,7 +899,7 @@ public final class ComposeBlock2 implements TriFunction {
                 Disposable2 disposable2 = (Disposable2) captured;
                 Throwable cause2 = (Throwable) arg1;
                 UnitValue unit2 = (UnitValue) arg2;
-                CoroutineFrame frame3 = (CoroutineFrame) arg3;
+                kotlin.coroutines.CoroutineContext frame3 = (kotlin.coroutines.CoroutineContext) arg3;
                 // Only e() on the captured value is called. The three arguments are ignored.
                 disposable2.e();
                 return unitValue;

@@ -143,8 +143,8 @@ public final class EmulationTask implements NullaryFunction {
                             hint.close();
                         }
                         // Paused: reset pacing and statistics, then idle briefly
-                        cache.cacheDir = null;
-                        cache.cache = null;
+                        cache.primary = null;
+                        cache.secondary = null;
                         cache.totalBytes = 0L;
                         rateSampler.samples = null;
                         hint = null;
@@ -159,7 +159,7 @@ public final class EmulationTask implements NullaryFunction {
                     if (!hintCreated) {
                         Context context = EmulatorState.appContext;
                         if (context != null) {
-                            hint = ImageBox.createPerformanceHint(context, android.os.Process.myTid(), syncTime);
+                            hint = PerformanceHint.createPerformanceHint(context, android.os.Process.myTid(), syncTime);
                         } else {
                             hint = null;
                         }
@@ -261,7 +261,7 @@ public final class EmulationTask implements NullaryFunction {
                             // Commands are still drained while waiting, so they are not delayed by
                             // up to a frame.
                             EmulatorState.processPendingCommands();
-                            long waitNs = cache.computeBudget(System.nanoTime(), entry);
+                            long waitNs = cache.computeDelay(System.nanoTime(), entry);
                             if (waitNs <= 0L) {
                                 break;
                             }
@@ -380,15 +380,15 @@ public final class EmulationTask implements NullaryFunction {
                                 // restarts from now instead of running several catch-up frames
                                 // back to back.
                                 frameStart = System.nanoTime();
-                                cache.cacheDir = frameStart;
-                                Long last = (Long) cache.cache;
+                                cache.primary = frameStart;
+                                Long last = (Long) cache.secondary;
                                 Long next;
                                 if (last != null && frameStart - last < cache.totalBytes << 2) {
                                     next = last + cache.totalBytes;
                                 } else {
                                     next = cache.totalBytes + frameStart;
                                 }
-                                cache.cache = next;
+                                cache.secondary = next;
 
                                 long frameBegin;
                                 // Frame work is timed only when stats or a performance hint need
@@ -940,7 +940,7 @@ public final class EmulationTask implements NullaryFunction {
 
                 case 13: {
                     LayerNode node = (LayerNode) object;
-                    LayerHandle layer = node.layer;
+                    androidx.compose.ui.graphics.layer.GraphicsLayer layer = node.layer;
                     // The graphics layer is created once and cached on the node.
                     if (layer == null) {
                         layer = Equivalence.requireOwner(node).getGraphicsContext().createGraphicsLayer();

@@ -32,6 +32,16 @@ public final class Model3Cache {
     public final LinkedHashSet sessionDirs;
     public final TriFunction resolver;
 
+    private static Model3Cache shared;
+
+    /** The app's one cache, kept under its cache folder. */
+    public static synchronized Model3Cache get(android.content.Context context) {
+        if (shared == null) {
+            shared = new Model3Cache(context.getApplicationContext().getCacheDir());
+        }
+        return shared;
+    }
+
     public Model3Cache(File storageDir) {
         this.storageDir = storageDir;
         this.resolver = new ResolverReference(3, Model3GameResolver.INSTANCE, Model3GameResolver.class, "resolve", "resolve(Ljava/io/File;Lcom/normebex/emucoreh/core/Model3Game;Lkotlin/jvm/functions/Function1;)Lcom/normebex/emucoreh/core/Model3Game;", 0);

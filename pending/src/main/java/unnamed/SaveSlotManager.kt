@@ -426,7 +426,7 @@ class SaveSlotManager(val context: Context) {
             emptyList()
         } else {
             val query = SearchRepository.buildQuery(recentEntries)
-            stateSource.search(null, query).games.toList()
+            stateSource.search(true, query).games.toList()
         }
 
         val manualLinks = settings.manualGames.first().map { manual ->
@@ -471,7 +471,8 @@ class SaveSlotManager(val context: Context) {
     }
 
     fun getSaveDir(): File =
-        PathSupport.resolveDir(context, settings.saveDirSetting())
+        settings.saveDirSetting()?.takeIf { !it.startsWith("content://") }?.let { File(it).apply { mkdirs() } }
+            ?: SaveStateStore(context).stateDirectory()
 
     companion object {
         // Stops at 501 entries, one more than the 500 that buildSaveSlots examines, so the caller
@@ -481,7 +482,7 @@ class SaveSlotManager(val context: Context) {
                 .filterNot { it.isDirectory }
                 .filter { it.name.endsWith(".rstate", ignoreCase = true) }
                 .take(501)
-                .map { entry -> SaveState.fromZipEntry(file, entry) }
+                .map { entry -> SaveStateUtils.fromZipEntry(file, entry) }
                 .toList()
         }
 

@@ -16,6 +16,10 @@ import java.util.regex.Pattern;
 public abstract class SaveStateUtils {
    public static final IntInterval validVersionRange = new IntInterval(0, 10, 1);
    public static final RegexPattern stateFileRegex = new RegexPattern("^(.+?)\\.(\\d{2})\\.rstate$", 0);
+   /** The slots a game's states may take (slot 0 is the auto slot). */
+   public static final kotlin.ranges.IntRange slotRange = new kotlin.ranges.IntRange(0, 10);
+   /** stateFileRegex for Kotlin callers: game name, then the two-digit slot. */
+   public static final kotlin.text.Regex slotNamePattern = new kotlin.text.Regex(stateFileRegex.nativePattern.pattern());
    public static final RegexPattern genesisRomRegex = new RegexPattern("^JG-(GENESIS|SEGA_CD|SEGA_32X|MASTER_SYSTEM|GAME_GEAR|SG_1000)-[A-F0-9]{16}$");
    public static final RegexPattern rejectRegex = new RegexPattern("");
    public static final RegexPattern acceptRegex = new RegexPattern("");
@@ -193,6 +197,18 @@ public abstract class SaveStateUtils {
       return buf[4] & 0xff | (buf[5] & 0xff) << 8 | (buf[6] & 0xff) << 16 | (buf[7] & 0xff) << 24;
    }
 
+   /** The state held in a zip entry: its names, its size (-1 when unknown) and its header (null if unreadable). */
+    public static SaveStateEntry fromZipEntry(java.util.zip.ZipFile archive, java.util.zip.ZipEntry zipEntry) throws java.io.IOException {
+        SaveStateHeader header;
+        try (java.io.InputStream stream = archive.getInputStream(zipEntry)) {
+            header = readSaveHeader(stream);
+        }
+        String name = zipEntry.getName();
+        String baseName = name.substring(name.lastIndexOf('/') + 1);
+        baseName = baseName.substring(baseName.lastIndexOf('\\') + 1);
+        return new SaveStateEntry(name, baseName, zipEntry.getSize(), header);
+    }
+
    public static final SaveStateHeader readSaveHeader(InputStream input) throws IOException {
       Integer version = readHeaderVersion(input);
       if (version != null) {
@@ -245,7 +261,7 @@ public abstract class SaveStateUtils {
                }
 
                if (buf != null) {
-                  byte[] prefix = ArrayOps.copyOfRange(buf, 0, 8);
+                  byte[] prefix = ArrayUtils.copyOfRange(buf, 0, 8);
                   byte[] expected = "".getBytes(AppCharsets.charset);
                   if (Arrays.equals(prefix, expected)) {
                      ByteBuffer headerBuffer = ByteBuffer.wrap(buf).order(ByteOrder.LITTLE_ENDIAN);
@@ -297,7 +313,7 @@ public abstract class SaveStateUtils {
                   }
                }
 
-               byte[] prefix = ArrayOps.copyOfRange(buf, 0, 8);
+               byte[] prefix = ArrayUtils.copyOfRange(buf, 0, 8);
                byte[] expected = "JGLRSTA1".getBytes(AppCharsets.charset);
                if (Arrays.equals(prefix, expected)) {
                   SaveStateHeader header = new SaveStateHeader(2, 1, Integer.valueOf(buf[8] & 0xff), null, 8);

@@ -29,30 +29,25 @@ public final class SelectorFunction implements UnaryFunction {
       byte mode = this.mode;
       switch (mode) {
          case 0: {
-            Scope scope = (Scope) obj;
+            androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
             // The getClass() calls in these cases act as null checks: a null argument throws
             // NullPointerException here, before any field is read.
             scope.getClass();
-            SizeModifier sized = SizeFactory.sized(DimenFactory.dimension(220, 6, null), 0.0f, 2);
-            DimenSpec dimension = DimenFactory.dimension(220, 6, null);
+            androidx.compose.animation.EnterTransition sized = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(220, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0f);
+            androidx.compose.animation.core.TweenSpec dimension = androidx.compose.animation.core.AnimationSpecKt.tween(220, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
             IndexedFunction handler = new IndexedFunction((byte) 28);
 
-            HandlerWrapper wrapper = new HandlerWrapper(handler, (byte) 19);
-            SizeSpec spec = new SizeSpec(wrapper, dimension);
-            SizeModifier chained = sized.chain(new SizeModifier(new ModifierData(null, spec, null, null, null, null, 125)));
+            androidx.compose.animation.EnterTransition chained = sized.plus(androidx.compose.animation.EnterExitTransitionKt.slideInVertically(dimension, handler));
 
-            HeightModifier sizedHeight = SizeFactory.sizedHeight(DimenFactory.dimension(140, 6, null), 0.0f, 2);
+            androidx.compose.animation.ExitTransition sizedHeight = androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(140, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0f);
 
-            dimension = DimenFactory.dimension(140, 6, null);
+            dimension = androidx.compose.animation.core.AnimationSpecKt.tween(140, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
 
             handler = new IndexedFunction((byte) 29);
 
-            wrapper = new HandlerWrapper(handler, (byte) 20);
+            androidx.compose.animation.ExitTransition chained2 = sizedHeight.plus(androidx.compose.animation.EnterExitTransitionKt.slideOutVertically(dimension, handler));
 
-            spec = new SizeSpec(wrapper, dimension);
-            HeightModifier chained2 = sizedHeight.chain(new HeightModifier(new ModifierData(null, spec, null, null, null, null, 125)));
-
-            return ConscryptProvider.combine(chained, chained2);
+            return androidx.compose.animation.AnimatedContentKt.togetherWith(chained, chained2);
          }
          case 1: {
             File file = (File) obj;
@@ -60,7 +55,7 @@ public final class SelectorFunction implements UnaryFunction {
             return isDirectory;
          }
          case 2: {
-            Mode modeValue = (Mode) obj;
+            Enum modeValue = (Enum) obj;
             modeValue.getClass();
             Object object = modeValue.name();
             return object;
@@ -72,16 +67,16 @@ public final class SelectorFunction implements UnaryFunction {
             return object;
          }
          case 4: {
-            Category category = (Category) obj;
+            Enum category = (Enum) obj;
             category.getClass();
             Object object = category.name();
             return object;
          }
          case 5: {
-            Holder value = (Holder) obj;
+            kotlinx.serialization.json.JsonBuilder value = (kotlinx.serialization.json.JsonBuilder) obj;
             ThemePackageSpec.Companion companion = ThemePackageSpec.Companion;
             value.getClass();
-            value.done = true;
+            value.setIgnoreUnknownKeys(true);
             return unit;
          }
          case 6: {
@@ -113,7 +108,7 @@ public final class SelectorFunction implements UnaryFunction {
             return copy;
          }
          case 10: {
-            Layer layer = (Layer) obj;
+            Enum layer = (Enum) obj;
             layer.getClass();
             Object object = layer.name();
             return object;
@@ -243,7 +238,7 @@ public final class SelectorFunction implements UnaryFunction {
             return floatValue;
          }
          case 27: {
-            long packed = ((Margins) obj).packed;
+            long packed = ((Margins) obj).packedValue;
             FloatPair pair = new FloatPair(Margins.unpackFirst(packed), Margins.unpackSecond(packed));
             return pair;
          }
@@ -259,7 +254,7 @@ public final class SelectorFunction implements UnaryFunction {
             return margins;
          }
          default: {
-            long packed3 = ((PackedSize) obj).packed;
+            long packed3 = ((PackedSize) obj).packedValue;
             // Reverses the layout packed in mode 28: the high 32 bits give w and the low 32 bits
             // give h. Both sides must keep the same order.
             float w = Float.intBitsToFloat((int) (packed3 >> 32));

@@ -330,6 +330,7 @@ public final class DataRepository {
     public static final Preferences.Key<Float> UPSCALE_MULTIPLIER = PreferencesKeys.floatKey("upscale_multiplier");
     public static final Preferences.Key<String> BIOS_PATHS = PreferencesKeys.stringKey("bios_paths");
     public static final Preferences.Key<String> GAME_PATHS = PreferencesKeys.stringKey("game_paths");
+    public static final Preferences.Key<String> MANUAL_GAMES = PreferencesKeys.stringKey("manual_games");
     public static final Preferences.Key<Boolean> FETCH_BOXART = PreferencesKeys.booleanKey("fetch_boxart");
     public static final Preferences.Key<Integer> COVER_ART_STYLE = PreferencesKeys.intKey("cover_art_style");
     public static final Preferences.Key<String> PRIMARY_IDS = PreferencesKeys.stringKey("primary_ids");
@@ -365,6 +366,10 @@ public final class DataRepository {
     public final Flow screenState;
     public final Flow biosFiles;
     public final Flow customThemeConfig;
+    /** The game folders, in the order they were added. */
+    public final Flow<List<String>> recentEntries;
+    /** The games added by their file, in the order they were added. */
+    public final Flow<List<unnamed.ManualGame>> manualGames;
 
     public DataRepository(Context context) {
         Context applicationContext = context.getApplicationContext();
@@ -395,6 +400,41 @@ public final class DataRepository {
         this.biosFiles = new MappedPreferences(this.dataStore, DataRepository::readGameFolders);
         this.hiddenActions = new MappedPreferences(this.dataStore, preferences -> parsePlatformSet(preferences.get(FAVORITE_PLATFORMS)));
         this.customThemeConfig = new MappedPreferences(this.dataStore, DataRepository::readCustomThemeConfig);
+        this.recentEntries = (Flow) new MappedPreferences(this.dataStore, DataRepository::readRecentGames);
+        this.manualGames = (Flow) new MappedPreferences(this.dataStore, preferences -> parseManualGames(preferences.get(MANUAL_GAMES)));
+    }
+
+    /** The stored save folder, or null when unset or blank; blocks until the store has been read. */
+    public String saveDirSetting() {
+        try {
+            Preferences preferences = (Preferences) kotlinx.coroutines.BuildersKt.runBlocking(
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(dataStore.getData(), continuation));
+            String stored = preferences.get(SAVE_DIRECTORY_KEY);
+            return stored != null && !stored.trim().isEmpty() ? stored : null;
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return null;
+        }
+    }
+
+    /** Manual games stored as [{"title", "path", "addedAt", "gameId"}, ...]; unreadable text gives none. */
+    public static List<unnamed.ManualGame> parseManualGames(String json) {
+        ArrayList<unnamed.ManualGame> list = new ArrayList<>();
+        if (json == null || json.isEmpty()) {
+            return list;
+        }
+        try {
+            JSONArray array = new JSONArray(json);
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject item = array.getJSONObject(i);
+                list.add(new unnamed.ManualGame(item.optString("title", ""), item.getString("path"), item.optLong("addedAt", 0L),
+                        item.isNull("gameId") ? null : item.optString("gameId", null)));
+            }
+        } catch (JSONException e) {
+            list.clear();
+        }
+        return list;
     }
 
     private static synchronized DataStore<Preferences> storeFor(Context context) {

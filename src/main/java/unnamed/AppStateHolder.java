@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app-wide holder kept in AppGlobals (not the Compose state holder named StateHolder). */
+public final class AppStateHolder {
+}
