@@ -49,6 +49,11 @@ public class ActionCallback implements Function2<androidx.compose.runtime.Compos
         return Unit.INSTANCE;
     }
 
+    /** invoke with one parameter, under the name the settings screens call it by. */
+    public final Unit invokeWith(Object p1, androidx.compose.runtime.Composer composer, Integer changed) {
+        return invoke(p1, composer, changed);
+    }
+
     @Override
     public final Unit invoke(Object p1, Object p2, androidx.compose.runtime.Composer composer, Integer changed) {
         lambda.invoke(p1, p2, composer, changed.intValue());

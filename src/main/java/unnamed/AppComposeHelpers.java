@@ -45,4 +45,14 @@ public abstract class AppComposeHelpers {
         chooser.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(chooser);
     }
+
+    /** A message line, centred; emphasized shows it in the error colour. The masks are not needed: both values are always given. */
+    public static void z(String text, boolean emphasized, Composer composer, int changed, int mask) {
+        FoundationComposables.messageText(text, emphasized, composer, 0);
+    }
+
+    /** A small badge with the label in the packed colour. */
+    public static void e(String text, long color, Composer composer, int changed) {
+        FoundationComposables.badgeLabel(text, color, composer, 0);
+    }
 }

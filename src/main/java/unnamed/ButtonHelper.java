@@ -82,4 +82,14 @@ public final class ButtonHelper {
     public static ProvidedValue<?> provideColor(long color, ProvidableCompositionLocal<?> local) {
         return FoundationComposables.provideColor(color, local);
     }
+
+    /** Closes three groups in turn, each a node's when its flag is set. */
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        PreferenceWriter.endGroups(composer, first, second, third);
+    }
+
+    /** Whether an int-coded value (a sort direction, a flag) is the one asked for. */
+    public static boolean hasValue(int value, int expected) {
+        return value == expected;
+    }
 }

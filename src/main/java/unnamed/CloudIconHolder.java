@@ -56,4 +56,32 @@ public final class CloudIconHolder {
                 return 0;
         }
     }
+
+    private static ImageVector titleIcon;
+    private static ImageVector titleSecondIcon;
+    private static ImageVector coreIcon;
+
+    /** The first icon before a title (Rounded.SportsEsports); its path data is not in the first commit. */
+    public static ImageVector T() {
+        if (titleIcon == null) {
+            titleIcon = IconPainter.placeholder("Rounded.SportsEsports");
+        }
+        return titleIcon;
+    }
+
+    /** The second icon before a title (Rounded.ChevronRight); its path data is not in the first commit. */
+    public static ImageVector V() {
+        if (titleSecondIcon == null) {
+            titleSecondIcon = IconPainter.placeholder("Rounded.ChevronRight");
+        }
+        return titleSecondIcon;
+    }
+
+    /** The emulator core row's icon (Rounded.Memory); its path data is not in the first commit. */
+    public static ImageVector X() {
+        if (coreIcon == null) {
+            coreIcon = IconPainter.placeholder("Rounded.Memory");
+        }
+        return coreIcon;
+    }
 }

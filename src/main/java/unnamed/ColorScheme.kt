@@ -59,6 +59,8 @@ class ColorScheme(private val colors: LongArray) {
 
     @JvmField val a: Long = primary
     @JvmField val c: Long = primaryContainer
+    @JvmField val h: Long = secondaryContainer
+    @JvmField val l: Long = tertiaryContainer
     @JvmField val n: Long = background
     @JvmField val o: Long = onBackground
     @JvmField val p: Long = surface

@@ -21,4 +21,18 @@ public final class ConscryptProvider {
     public static Handler t(Looper looper) {
         return HandlerCompat.createAsync(looper);
     }
+
+    /**
+     * The Conscrypt security provider the platform installs (GmsCore_OpenSSL, AndroidOpenSSL or
+     * Conscrypt), or null when there is none.
+     */
+    public static java.security.Provider getProvider() {
+        for (String name : new String[]{"GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt"}) {
+            java.security.Provider provider = java.security.Security.getProvider(name);
+            if (provider != null) {
+                return provider;
+            }
+        }
+        return null;
+    }
 }

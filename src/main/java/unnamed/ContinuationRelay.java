@@ -31,6 +31,18 @@ public final class ContinuationRelay implements v51<Object>, Continuation, Conti
         return (value, continuation) -> function.invoke(value, of(continuation));
     }
 
+    /**
+     * A launch block invoked with a relay. The Java-side lambdas cast their receiver to the scope
+     * names (sa1 and the others), so the library's scope reaches them as a ContextScope on the same
+     * context.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Function2<Object, kotlin.coroutines.Continuation<?>, Object> scoped2(Object block) {
+        Function2 function = (Function2) block;
+        return (scope, continuation) -> function.invoke(scope instanceof sa1 ? scope
+                : new ContextScope(((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext()), of(continuation));
+    }
+
     /** A suspend function of two arguments (Function3 with its continuation) invoked with a relay. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Function3<Object, Object, kotlin.coroutines.Continuation<?>, Object> lambda3(Object block) {

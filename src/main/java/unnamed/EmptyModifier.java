@@ -5,6 +5,7 @@ package unnamed;
  */
 public final class EmptyModifier implements Modifier2 {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
+    public static final EmptyModifier b = INSTANCE;
 
     @Override
     public final Object foldIn(Object initial, SuspendFunction2 operation) {

@@ -155,4 +155,27 @@ public class EmuUiUtils {
     public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer same) {
         NodeSetter.set(setter, composer, hash);
     }
+
+    /** The retry button's label: the localized "Retry" text, as a button's row content. */
+    public static final ComposableContent composableBlockI = new ComposableContent(-1219574802, false,
+            (TriFunction) (scope, composerObj, changedObj) -> {
+                unnamed.Composer composer = (unnamed.Composer) composerObj;
+                int changed = ((Integer) changedObj).intValue();
+                if (composer.X(changed & 1, (changed & 17) != 16)) {
+                    BasicText.b(RegexUtils.getString(com.normebex.emucoreh.parallel016.R.string.hub_retry, composer), null, 0L, 0L,
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.a0();
+                }
+                return UnitValue.INSTANCE;
+            });
+
+    /**
+     * A shelf's section header: the icon and the title. The shelf itself is drawn by its own
+     * section and is not read here; bit 3 of mask leaves the modifier at its default.
+     */
+    public static void ShortcutSection(String title, Object shelf, androidx.compose.ui.graphics.vector.ImageVector icon,
+            Modifier modifier, Composer composer, int changed, int mask) {
+        FoundationComposables.sectionHeader(title, icon, (mask & 8) != 0 ? null : modifier, composer, 0);
+    }
 }

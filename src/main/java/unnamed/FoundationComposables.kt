@@ -38,6 +38,15 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.style.TextAlign
 
 @JvmName("horizontalDivider")
 @Composable
@@ -157,3 +166,59 @@ fun currentPackedColorScheme(): ColorScheme = ColorScheme.of(MaterialTheme.color
 @Composable
 fun currentTypeScale(): TypeScale = TypeScale(MaterialTheme.typography)
 
+
+/** A message line, centred: in the error colour when emphasized, in the muted colour otherwise. */
+@JvmName("messageText")
+@Composable
+fun messageText(text: String, emphasized: Boolean) {
+    val colors = MaterialTheme.colorScheme
+    Text(
+        text,
+        Modifier.fillMaxWidth().padding(16.dp),
+        color = if (emphasized) colors.error else colors.onSurfaceVariant,
+        textAlign = TextAlign.Center,
+        style = MaterialTheme.typography.bodyMedium,
+    )
+}
+
+/** A small badge: the label in the packed colour, on a pill of the same colour, faint. */
+@JvmName("badgeLabel")
+@Composable
+fun badgeLabel(text: String, color: Long) {
+    val tint = Color(color.toULong())
+    val shape = RoundedCornerShape(50)
+    Text(
+        text,
+        Modifier.clip(shape).background(tint.copy(alpha = 0.14f), shape).padding(horizontal = 10.dp, vertical = 4.dp),
+        color = tint,
+        style = MaterialTheme.typography.labelMedium,
+    )
+}
+
+/** A section's header row: the icon, when given, then the title. */
+@JvmName("sectionHeader")
+@Composable
+fun sectionHeader(title: String, icon: ImageVector?, modifier: Modifier?) {
+    Row(
+        (modifier ?: Modifier).fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (icon != null) {
+            Icon(icon, contentDescription = null, tint = MaterialTheme.colorScheme.primary)
+        }
+        Text(title, style = MaterialTheme.typography.titleMedium)
+    }
+}
+
+/** A BoxWithConstraints scope's maxWidth in dp; infinite when the width is unbounded. */
+@JvmName("maxWidthDp")
+fun maxWidthDp(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+/** A BoxWithConstraints scope's maxHeight in dp; infinite when the height is unbounded. */
+@JvmName("maxHeightDp")
+fun maxHeightDp(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxHeight.value
+
+/** value.dp, boxed: a Dp for callers that hold it as an object. */
+@JvmName("boxedDp")
+fun boxedDp(value: Float): Any = Dp(value)

@@ -5,12 +5,13 @@ import androidx.compose.ui.text.AnnotatedString;
 /**
  * A text field's value (the shape of Compose's TextFieldValue): the text, the selection as a
  * packed text range (start high, end low) and the composition range, boxed, or null. The text is
- * readable as text, buffer or textBuffer.
+ * readable as text, buffer, textBuffer or annotatedString.
  */
 public final class HistoryItem {
     public final AnnotatedString text;
     public final AnnotatedString buffer;
     public final AnnotatedString textBuffer;
+    public final AnnotatedString annotatedString;
     public final long selection;
     public final Object composition;
 
@@ -18,6 +19,7 @@ public final class HistoryItem {
         this.text = text;
         this.buffer = text;
         this.textBuffer = text;
+        this.annotatedString = text;
         this.selection = selection;
         this.composition = composition;
     }

@@ -113,4 +113,14 @@ public final class IconFactory {
         }
         return guideIcon;
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector versionIcon;
+
+    /** The Rounded.Info icon of the version row; its path data is not in the first commit. */
+    public static androidx.compose.ui.graphics.vector.ImageVector W() {
+        if (versionIcon == null) {
+            versionIcon = IconPainter.placeholder("Rounded.Info");
+        }
+        return versionIcon;
+    }
 }

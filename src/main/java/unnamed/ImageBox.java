@@ -37,4 +37,11 @@ public final class ImageBox {
             cause.addSuppressed(suppressed);
         }
     }
+
+    /** AndroidView(factory, modifier, update); bit 2 of mask leaves update at its default (no update). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void b(kotlin.jvm.functions.Function1 factory, Modifier modifier, kotlin.jvm.functions.Function1 update,
+            Composer composer, int changed, int mask) {
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, modifier, update, composer, changed, mask);
+    }
 }

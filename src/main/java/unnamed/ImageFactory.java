@@ -28,6 +28,12 @@ public interface ImageFactory extends MeasureScope {
         return layout(width, height, (Map) alignmentLines, (Function1<? super Placeable.PlacementScope, Unit>) placementBlock);
     }
 
+    /** Density.roundToPx of a Dp value: its pixels rounded, Constraints.Infinity when infinite. */
+    default int u0(float dp) {
+        float px = dp * getDensity();
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+
     @SuppressWarnings("rawtypes")
     default MeasureResult L(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return createImage(width, height, alignmentLines, placementBlock);

@@ -43,7 +43,7 @@ public final class ListFactory {
     public static Job launch(CoroutineScope scope, CoroutineContext context, StartMode start, Object block, int defaults) {
         CoroutineContext launchContext = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart launchStart = (defaults & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start.start;
-        return BuildersKt.launch(scope, launchContext, launchStart, (Function2) ContinuationRelay.lambda2(block));
+        return BuildersKt.launch(scope, launchContext, launchStart, (Function2) ContinuationRelay.scoped2(block));
     }
 
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, StartMode start, Object block, int defaults) {
@@ -131,5 +131,10 @@ public final class ListFactory {
 
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    /** The range the upscale multiplier of platform may take: 1x to 8x, as the settings store keeps it. */
+    public static kotlin.ranges.ClosedFloatingPointRange<Float> rangeOf(Platform platform) {
+        return kotlin.ranges.RangesKt.rangeTo(1.0f, 8.0f);
     }
 }

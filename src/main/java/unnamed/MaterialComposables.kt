@@ -292,3 +292,28 @@ fun materialTextField(
         keyboardActions ?: KeyboardActions.Default, singleLine, maxLines, minLines, null,
         shape ?: TextFieldDefaults.shape, colors ?: TextFieldDefaults.colors())
 }
+
+/** Button(onClick, modifier, enabled, shape, colors, elevation, border) { content }, the library's defaults for what is left out. */
+@JvmName("button")
+@Composable
+fun materialButton(
+    onClick: () -> Unit,
+    modifier: Modifier? = Modifier,
+    enabled: Boolean = true,
+    shape: Shape? = null,
+    colors: androidx.compose.material3.ButtonColors? = null,
+    elevation: androidx.compose.material3.ButtonElevation? = null,
+    border: BorderStroke? = null,
+    content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+) {
+    androidx.compose.material3.Button(
+        onClick,
+        modifier ?: Modifier,
+        enabled,
+        shape ?: androidx.compose.material3.ButtonDefaults.shape,
+        colors ?: androidx.compose.material3.ButtonDefaults.buttonColors(),
+        elevation ?: androidx.compose.material3.ButtonDefaults.buttonElevation(),
+        border,
+        content = content,
+    )
+}

@@ -15,4 +15,9 @@ public final class MotionCurve implements Easing {
     public float transform(float fraction) {
         return easing.transform(fraction);
     }
+
+    /** The curve's value at fraction. */
+    public float valueAt(float fraction) {
+        return transform(fraction);
+    }
 }

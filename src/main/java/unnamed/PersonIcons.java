@@ -23,4 +23,14 @@ public final class PersonIcons {
     public static int toArgb(long color) {
         return toColorInt(color);
     }
+
+    private static ImageVector personRemoveIcon;
+
+    /** The Rounded.PersonRemove icon of a friend's row; its path data is not in the first commit. */
+    public static ImageVector O() {
+        if (personRemoveIcon == null) {
+            personRemoveIcon = IconPainter.placeholder("Rounded.PersonRemove");
+        }
+        return personRemoveIcon;
+    }
 }

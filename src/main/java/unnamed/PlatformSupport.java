@@ -16,4 +16,9 @@ public final class PlatformSupport {
             return null;
         }
     }
+
+    /** Whether the platform's pads have analog sticks, so the touchscreen stick settings apply (not Sega 8/16-bit, not Saturn). */
+    public static boolean hasSticks(Platform platform) {
+        return !platform.isSega() && !platform.isSaturn();
+    }
 }

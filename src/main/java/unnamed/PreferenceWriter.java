@@ -107,4 +107,11 @@ public final class PreferenceWriter {
     public static int leadingZeroTerm(int value, int scale, int base) {
         return base - Integer.numberOfLeadingZeros(value) * scale;
     }
+
+    /** Closes the path's current figure, then starts a new one at (x, y) with a line to (lineX, lineY). */
+    public static void y(PathBuilder path, float x, float y, float lineX, float lineY) {
+        path.close();
+        path.moveTo(x, y);
+        path.lineTo(lineX, lineY);
+    }
 }

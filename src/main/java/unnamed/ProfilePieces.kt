@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -68,4 +69,18 @@ fun rowPlaceholder() {
 @Composable
 fun listFooter() {
     Spacer(Modifier.navigationBarsPadding().height(24.dp))
+}
+
+/** A player's card: the name over the rank line, on a rounded panel. */
+@Composable
+fun playerCard(playerName: String, rankLine: String?) {
+    val colors = MaterialTheme.colorScheme
+    Column(
+        Modifier.fillMaxWidth().padding(16.dp).clip(RoundedCornerShape(16.dp)).background(colors.surfaceVariant).padding(16.dp),
+    ) {
+        Text(playerName, style = MaterialTheme.typography.titleMedium, color = colors.onSurface)
+        if (!rankLine.isNullOrEmpty()) {
+            Text(rankLine, style = MaterialTheme.typography.bodyMedium, color = colors.onSurfaceVariant)
+        }
+    }
 }

@@ -43,4 +43,16 @@ public final class ProfileScreenKt {
     public static void showAvatarBadge(SaveRequest request, NullaryFunction onRestore, androidx.compose.runtime.Composer composer, int changed) {
         ProfileCards.backupRow(request, onRestore, composer, changed);
     }
+
+    /** What a player card shows: the player's name and rank line. */
+    public interface PlayerCard {
+        String getPlayerName();
+
+        String getRankLine();
+    }
+
+    /** The player's card. */
+    public static void showPlayerCard(PlayerCard card, androidx.compose.runtime.Composer composer, int changed) {
+        ProfilePieces.playerCard(card.getPlayerName(), card.getRankLine(), composer, 0);
+    }
 }

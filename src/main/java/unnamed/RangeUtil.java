@@ -54,4 +54,9 @@ public final class RangeUtil {
     public static SnapshotValue rememberUpdated(Object value, Composer composer) {
         return rememberUpdatedState(value, composer);
     }
+
+    /** value kept inside range (kotlin.ranges coerceIn). */
+    public static float coerce(kotlin.ranges.ClosedFloatingPointRange<Float> range, float value) {
+        return kotlin.ranges.RangesKt.coerceIn(Float.valueOf(value), range).floatValue();
+    }
 }

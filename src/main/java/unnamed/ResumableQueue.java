@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * An event queue: a real MutableSharedFlow handing each call on to the library's own, with enqueue
  * offering a value without suspending.
  */
-public final class ResumableQueue implements kotlinx.coroutines.flow.MutableSharedFlow<Object> {
+public final class ResumableQueue implements kb6<Object> {
     private final kotlinx.coroutines.flow.MutableSharedFlow<Object> flow;
 
     public ResumableQueue(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
@@ -21,6 +21,18 @@ public final class ResumableQueue implements kotlinx.coroutines.flow.MutableShar
     /** tryEmit: true when the value was taken without waiting. */
     public boolean enqueue(Object value) {
         return flow.tryEmit(value);
+    }
+
+    @Override
+    public boolean q(Object value) {
+        return flow.tryEmit(value);
+    }
+
+    /** collect with the continuation passed explicitly. */
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Object a(ok2 collector, v51 continuation) {
+        return ((kotlinx.coroutines.flow.Flow) flow).collect(collector, continuation);
     }
 
     @Override

@@ -4,8 +4,9 @@ import java.util.Objects;
 
 /**
  * What the start of a save state file tells: its format version, which core wrote it (kind 0 the
- * Dreamcast core, 1 the Sega 8/16-bit core with its system code, 2 the Saturn core with the game's
- * name, 3 the Model 3 core), and so the platform it belongs to.
+ * Dreamcast core, 1 the Sega 8/16-bit core with its system code, 2 the Model 3 core with the
+ * program's ROM set name, 3 the Saturn core; the kind is the platform's core id), and so the
+ * platform it belongs to.
  */
 public final class SaveStateHeader {
     private static final Platform[] SEGA_SYSTEMS = {Platform.GENESIS, Platform.SEGA_CD, Platform.SEGA_32X,
@@ -52,9 +53,9 @@ public final class SaveStateHeader {
             case 1:
                 return systemCode != null && systemCode >= 0 && systemCode < SEGA_SYSTEMS.length ? SEGA_SYSTEMS[systemCode] : null;
             case 2:
-                return Platform.SATURN;
-            case 3:
                 return Platform.MODEL_3;
+            case 3:
+                return Platform.SATURN;
             default:
                 return null;
         }

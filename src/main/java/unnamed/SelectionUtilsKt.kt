@@ -12,6 +12,9 @@ class SelectionUtilsKt(@JvmField val packedValue: Long) {
     override fun toString(): String = "TextRange(${start(packedValue)}, ${end(packedValue)})"
 
     companion object {
+        /** The start (and end) of TextRange.Zero, the collapsed range at offset 0. */
+        @JvmField val c: Int = 0
+
         @JvmStatic fun start(packed: Long): Int = (packed shr 32).toInt()
         @JvmStatic fun end(packed: Long): Int = packed.toInt()
         @JvmStatic fun isCollapsed(packed: Long): Boolean = start(packed) == end(packed)

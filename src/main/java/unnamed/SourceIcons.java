@@ -122,4 +122,14 @@ public final class SourceIcons {
         return new ContentPadding(insets.getLeft(density, direction) / scale, insets.getTop(density) / scale,
                 insets.getRight(density, direction) / scale, insets.getBottom(density) / scale);
     }
+
+    private static ImageVector sourceIcon;
+
+    /** The Rounded.Code icon of an open-source link; its path data is not in the first commit. */
+    public static ImageVector t() {
+        if (sourceIcon == null) {
+            sourceIcon = IconPainter.placeholder("Rounded.Code");
+        }
+        return sourceIcon;
+    }
 }

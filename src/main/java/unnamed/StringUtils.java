@@ -73,6 +73,10 @@ public abstract class StringUtils {
       return sb.toString();
    }
 
+   public static String format(int val, String prefix) {
+      return concatWithInt(val, prefix);
+   }
+
    public static String concatIntAndSuffix(int val, String prefix, String suffix) {
       StringBuilder sb = new StringBuilder(prefix);
       sb.append(val);
@@ -93,6 +97,15 @@ public abstract class StringUtils {
       sb.append(d);
       sb.append(e);
       return sb.toString();
+   }
+
+   public static StringBuilder formatLine(int value, String prefix, String middle, String text, String suffix) {
+      StringBuilder sb = new StringBuilder(prefix);
+      sb.append(value);
+      sb.append(middle);
+      sb.append(text);
+      sb.append(suffix);
+      return sb;
    }
 
    public static String concatThree(String a, String b, String c) {
@@ -169,6 +182,13 @@ public abstract class StringUtils {
       builder.horizontalLineToRelative(width);
    }
 
+   /** Closes the current subpath, then moveTo(x, y) and a relative horizontal line of width. */
+   public static void addPathSegment(PathCommands builder, float x, float y, float width) {
+      builder.close();
+      builder.moveTo(x, y);
+      builder.horizontalLineToRelative(width);
+   }
+
    /**
     * Yields four fixed policies in this order. The list is fixed-size, so the iterator's remove is
     * unsupported. Any failure while building the list is rethrown as ServiceConfigurationError
@@ -213,5 +233,10 @@ public abstract class StringUtils {
       PathBuilder path = StringCase.startPath(x, y);
       path.lineTo(lineX, lineY);
       return path;
+   }
+
+   /** The number followed by suffix, e.g. 120 and "%" give "120%". */
+   public static String append(int val, String suffix) {
+      return val + suffix;
    }
 }

@@ -38,4 +38,9 @@ public final class TextJoiner {
         builder.append(d);
         return builder.toString();
     }
+
+    /** The prefix, the value and the suffix as one text. */
+    public static String join(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

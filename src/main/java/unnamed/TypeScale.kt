@@ -21,6 +21,8 @@ class TypeScale(
     @JvmField val labelMedium: TextStyle,
     @JvmField val labelSmall: TextStyle,
 ) {
+    @JvmField val f: TextStyle = headlineSmall
+    @JvmField val g: TextStyle = titleLarge
     @JvmField val h: TextStyle = titleMedium
     @JvmField val i: TextStyle = titleSmall
     @JvmField val k: TextStyle = bodyMedium

@@ -109,4 +109,12 @@ public final class UiHelpers {
             return Unit.INSTANCE;
         }));
     }
+
+    /** Collects flow, handing each value to callback; suspends until the flow completes. */
+    public static Object collect(kotlinx.coroutines.flow.Flow flow, Callback2 callback, Continuation2 continuation) {
+        return flow.collect((value, emitContinuation) -> {
+            callback.invoke(value);
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
 }

@@ -16,7 +16,11 @@ import java.util.zip.ZipInputStream
 
 class UiSoundStore(context: Context) {
     private val appContext = context.applicationContext
-    private val soundDir = File(appContext.filesDir, "ui_sounds")
+    @JvmField
+    val soundDir = File(appContext.filesDir, "ui_sounds")
+    /** The application context, for the Java-side import bodies. */
+    @JvmField
+    val context: Context = appContext
 
     suspend fun importFromUri(entry: SettingsEntry, uri: Uri): Result<File> = withContext(Dispatchers.IO) {
         runCatching {

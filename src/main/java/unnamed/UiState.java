@@ -962,4 +962,44 @@ public final class UiState {
         sb.append(")");
         return sb.toString();
     }
+
+    /** This state with controlLayouts in place of its own. */
+    public final UiState withControlLayouts(Map layouts) {
+        return new UiState(
+                this.runtimeFailure, this.isRunning, this.isStarting, this.launchFailed,
+                this.isPaused, this.showMenu, this.transportMode, this.isActionInProgress,
+                this.actionLabel, this.controlsVisible, this.showFps, this.confirmSaveLoadActions,
+                this.backButtonExitsGame, this.compactControls, this.keepScreenOn,
+                this.fpsOverlayCorner, this.fpsOverlayScale, this.fpsOverlayMetrics,
+                this.overlayScale, this.overlayOpacity, this.touchControlVisualStyle,
+                this.touchControlPressEffect, this.customTouchControls, this.gameMenuLayoutStyle,
+                this.gameMenuTabOrder, this.hiddenGameMenuTabs, this.gameMenuSectionOrder,
+                this.hiddenGameMenuSections, this.hideOverlayOnGamepad, this.dpadOffset,
+                this.lstickOffset, this.rstickOffset, this.actionOffset, this.lbtnOffset,
+                this.rbtnOffset, this.centerOffset, this.stickScale, this.leftStickSensitivity,
+                this.rightStickSensitivity, this.invertLeftStick, this.invertRightStick,
+                this.invertLeftStickHorizontal, this.invertRightStickHorizontal, this.racingMode,
+                this.stickyButtons, this.touchscreenRightStick,
+                this.touchscreenRightStickSensitivity, this.touchscreenLeftStick,
+                this.touchscreenLeftStickSensitivity, this.touchHaptics, this.touchHapticsPreset,
+                this.touchHapticsStrength, this.gyroMode, this.gyroStickTarget,
+                this.lightGunAimSource, this.lightGunCursorEnabled, this.arcadeDevice1,
+                this.arcadeDevice2, this.gyroSensitivity, this.gyroSmoothing, this.gyroInvertX,
+                this.gyroInvertY, this.gamepadStickDeadzone, this.gamepadLeftStickSensitivity,
+                this.gamepadRightStickSensitivity, this.gamepadRightStickUpToR2,
+                this.gamepadRightStickDownToL2, this.gamepadButtonHaptics,
+                this.gamepadBindingsByPad, this.pressureModifierAmount, this.stickSurfaceMode,
+                layouts, this.fps, this.fpsOverlayMode, this.performanceOverlayText,
+                this.performanceOverlayHeader, this.speedPercent, this.toastMessage,
+                this.statusMessage, this.currentSlot, this.renderer, this.upscale, this.aspectRatio,
+                this.localMultiplayerMode, this.displayCrop, this.cheatsGameKey,
+                this.availableCheats, this.frameLimitEnabled, this.fastForwardSpeed, this.targetFps,
+                this.ntscFramerate, this.palFramerate, this.currentGameTitle,
+                this.currentGameSubtitle, this.currentGameCoverPath, this.gameSettingsProfileActive,
+                this.perGameCoreOptions, this.currentSlotLastModified, this.currentSlotPreviewPath,
+                this.autoSaveEnabled, this.autoSaveIntervalMinutes, this.autoSaveOnExit,
+                this.autoLoadOnStart, this.autoSaveLastModified, this.autoSavePreviewPath,
+                this.savePreviewVersion, this.isAutoSaveInProgress, this.activePlayTimeMs,
+                this.showDebugOptions, this.audioVolume, this.audioMuted);
+    }
 }

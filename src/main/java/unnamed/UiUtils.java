@@ -35,4 +35,17 @@ public final class UiUtils extends EmuUiUtils {
             return kotlin.Unit.INSTANCE;
         }, modifier, enabled, shape, colors, elevation, border, null, null, content, composer, changed & 0x380, mask | 0x180);
     }
+
+    /**
+     * material3 Button(onClick, modifier, enabled, shape, colors, elevation, border) { content }. Bits
+     * 1 to 6 of mask leave modifier, enabled, shape, colors, elevation and border at their
+     * defaults.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void PillButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled,
+            androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.ButtonColors colors,
+            androidx.compose.material3.ButtonElevation elevation, androidx.compose.foundation.BorderStroke border,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        MaterialComposables.button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, 0, mask & 0x7E);
+    }
 }

@@ -14,4 +14,14 @@ public final class UnitTypes {
     public static boolean matches(long unitType, long other) {
         return same(unitType, other);
     }
+
+    /** The unit type bits of a packed TextUnit. */
+    public static long unitType(long packed) {
+        return packed & 0xFF00000000L;
+    }
+
+    /** The amount of a packed TextUnit (its low 32 bits as a float). */
+    public static float amount(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+    }
 }

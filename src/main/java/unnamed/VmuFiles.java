@@ -201,6 +201,23 @@ public abstract class VmuFiles {
         writeFileAtomically(file, data);
     }
 
+    /** The charset of the card texts, under the name the format step reads (the read loads the class). */
+    public static final Charset defaults = shiftJisCharset;
+
+    /** Makes sure the card file's folder exists; false when there is none or it cannot be made. */
+    public static final boolean prepareFile(File file) {
+        File parent = file.getParentFile();
+        return parent != null && (parent.isDirectory() || parent.mkdirs());
+    }
+
+    public static final void writeShort(byte[] bytes, int offset, int value) {
+        writeShortLE(bytes, offset, value);
+    }
+
+    public static final void writeFile(File file, byte[] data) {
+        writeFileAtomically(file, data);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

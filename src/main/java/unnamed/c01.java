@@ -5,4 +5,9 @@ public final class c01 extends ComposableContent {
     public c01(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }
+
+    /** Invokes the lambda with one parameter. */
+    public final kotlin.Unit a(Object p1, androidx.compose.runtime.Composer composer, Integer changed) {
+        return invoke(p1, composer, changed);
+    }
 }

@@ -21,6 +21,11 @@ object d {
             block as suspend CoroutineScope.() -> Unit
         )
 
+    /** launch with the context and the start mode given. */
+    @JvmStatic
+    fun C(scope: CoroutineScope, context: CoroutineContext, start: CoroutineStart, block: Function2<*, *, *>): Job =
+        scope.launch(context, start, block as suspend CoroutineScope.() -> Unit)
+
     /** withContext, called with the caller's continuation. */
     @JvmStatic
     fun S(context: CoroutineContext, block: Function2<*, *, *>, continuation: Continuation<*>): Any? =

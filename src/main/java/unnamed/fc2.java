@@ -32,4 +32,9 @@ public final class fc2 implements Function2<Object, Object, Object> {
     public static void i(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A required value was null: throws NullPointerException with message. */
+    public static void n(String message) {
+        throw new NullPointerException(message);
+    }
 }

@@ -1,6 +1,13 @@
 package unnamed
 
-/** A source of values collected into a collector, the continuation passed explicitly. */
-interface kb6<E> {
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/**
+ * A mutable shared flow under its short name (the real kotlinx MutableSharedFlow): a collects into
+ * the collector, the continuation passed explicitly; q offers a value without suspending.
+ */
+interface kb6<E> : MutableSharedFlow<E> {
     fun a(collector: ok2<*>, continuation: v51<*>): Any?
+
+    fun q(value: E): Boolean = tryEmit(value)
 }

@@ -33,4 +33,9 @@ public final class lz0 {
         builder.append(last).append(suffix);
         return builder.toString();
     }
+
+    /** The composite key hash of a layout node, set on it the way the layouts do. */
+    public static void r(int keyHash, androidx.compose.runtime.Composer composer, Object setter, androidx.compose.runtime.Composer updater) {
+        NodeUpdater.setCompositeKeyHash(keyHash, composer, setter, updater);
+    }
 }

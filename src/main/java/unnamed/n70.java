@@ -20,4 +20,9 @@ public final class n70 {
     public static ArrayList y0(Object[] elements) {
         return CollectionsKt.arrayListOf(elements);
     }
+
+    /** array.take(n): the first n bytes as a list. */
+    public static java.util.List K0(int n, byte[] array) {
+        return ArraysKt.take(array, n);
+    }
 }

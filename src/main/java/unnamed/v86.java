@@ -43,4 +43,20 @@ public class v86 extends CompositeEncoder {
     public final void h1(SerialDescriptor descriptor) {
         endStructure(descriptor);
     }
+
+    /** Modifier.background(color, shape): R8 merged it into this class. */
+    public static ChainedModifier T0(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierExtensions.background(modifier, color, shape);
+    }
+
+    /** Modifier.background(color) on the rectangle shape. */
+    public static ChainedModifier U0(androidx.compose.ui.Modifier modifier, long color) {
+        return ModifierExtensions.background(modifier, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+    }
+
+    /** Modifier.background(brush, shape) at full alpha; mask bit 2 leaves the shape at the rectangle. */
+    public static ChainedModifier S0(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.Shape shape, int mask) {
+        androidx.compose.ui.graphics.Shape effective = (mask & 2) != 0 || shape == null ? androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape() : shape;
+        return ChainedModifier.of(androidx.compose.foundation.BackgroundKt.background(modifier, brush, effective, 1.0F));
+    }
 }

@@ -12,25 +12,35 @@ private suspend fun ControllerViewModel.audioVolumeCoroutine(
     when (value) {
         0.toByte() -> {
             val normalized = index.coerceIn(0, 100)
-            applySettings(state.value.copy(audioVolume = normalized)) { saveAudioVolume(normalized) }
+            applyState(controllerState.value.copy(audioVolume = normalized), SensitivityUpdate(this, normalized, null, 2))
             FeatureFlags.setParameter("EmuCoreH/Audio", "Volume", "int", normalized.toString())
         }
         1.toByte() -> {
             val normalized = index.coerceIn(0, 4)
-            applySettings(state.value.copy(rightStickSensitivity = normalized)) { saveRightStickSensitivity(normalized) }
+            applyState(controllerState.value.copy(rightStickSensitivity = normalized), SensitivityUpdate(this, normalized, null, 3))
             FeatureFlags.applyVolume(normalized)
-            refreshControls()
+            ControllerViewModel.applySettings(uiState.value)
         }
         else -> {
             // A positive index is clamped into 20..120, so 5 becomes 20 and 300 becomes 120. Zero
             // or a negative index gives an offset of 0.
             val offset = if (index > 0) index.coerceIn(20, 120) else 0
-            applySettings(state.value.copy(rbtnOffset = offset)) { saveRbtnOffset(offset) }
+            applyState(controllerState.value.copy(rbtnOffset = offset), SensitivityUpdate(this, offset, null, 10))
             FeatureFlags.applyVolumeAndFramerate(
                 offset = offset,
-                ltrigger = state.value.ntscFramerate,
-                rtrigger = state.value.palFramerate
+                ltrigger = controllerState.value.ntscFramerate,
+                rtrigger = controllerState.value.palFramerate
             )
         }
     }
+}
+
+/** The view model's setting change as a launched block: value picks the setting, index is its new value. */
+class AudioVolumeCoroutine(
+    private val index: Int,
+    private val viewModel: ControllerViewModel,
+    completion: Continuation2?,
+    private val value: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.audioVolumeCoroutine(value, index, scope)
 }

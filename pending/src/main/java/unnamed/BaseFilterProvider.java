@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared base for filters over one settings store, with a fixed weight of 7.
  */
-public abstract class BaseFilterProvider implements FlowOperator {
+public abstract class BaseFilterProvider implements FlowOperator, ConstraintTask {
    public final ScopedSettingsStore store;
 
    public BaseFilterProvider(ScopedSettingsStore store) {
@@ -12,11 +12,26 @@ public abstract class BaseFilterProvider implements FlowOperator {
 
    @Override
    public final CallbackChannelFlow asObservable(f41 source) {
-      return vp0.A(new SuspendBlock(this, (Object) null, (byte) 11));
+      return vp0.A(new SuspendBlock(this, null, (byte) 11));
    }
 
    public int getWeight() {
       return 7;
+   }
+
+   /** The tracker whose values are filtered: store, under its other name. */
+   public final ScopedSettingsStore getTracker() {
+      return this.store;
+   }
+
+   /** getWeight(), under its other name: the reason given when a value is accepted. */
+   public final int reason() {
+      return getWeight();
+   }
+
+   /** isAccepted, under its other name. */
+   public final boolean isConstrained(Object value) {
+      return isAccepted(value);
    }
 
    public boolean isAccepted(Object value) {

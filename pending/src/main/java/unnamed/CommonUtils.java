@@ -321,7 +321,7 @@ public abstract class CommonUtils implements Utf8Coder {
             // GeneralSecurityException from it selects the fallback below.
             Mac.getInstance("AESCMAC", provider);
             CmacEngine cmacEngine = new CmacEngine(((KeyMaterial) keyData.material).bytes(), provider);
-            return new CmacPrimitive(aesKeyEnvelope, cmacEngine, (byte) 1);
+            return new AesCmacMac(aesKeyEnvelope, cmacEngine, (byte) 1);
         } catch (GeneralSecurityException e) {
             return aesKeyEnvelope;
         }
@@ -339,8 +339,8 @@ public abstract class CommonUtils implements Utf8Coder {
             // Locale.ROOT keeps the upper-casing the same on every device locale.
             Locale locale = Locale.ROOT;
             String upperCase = version.toUpperCase(locale);
-            return StringConcat.concat4("JG-", upperCase, "-", CollectionJoins.joinToString(ListUtils.take(16, hash), "",
-                    null, null, new SharedInstances((byte) 20), 30));
+            return StringConcat.concat4("JG-", upperCase, "-", JoinUtils.join(ListUtils.take(16, hash), "",
+                    null, null, new FormatFunction((byte) 10), 30));
         } catch (Throwable thrown) {
             // Rethrows checked digest exceptions without declaring them.
             throw sneakyThrow(thrown);
@@ -436,7 +436,7 @@ public abstract class CommonUtils implements Utf8Coder {
             callName = null;
             isCall = false;
         }
-        List locations = EmptyCollections.LIST;
+        List locations = Collections.EMPTY_LIST;
         List parameters = locations;
         // Sections look like "X(...)"; only N and P are interpreted, others are skipped
         while (reader.offset < data.length() - 1 && Character.isLetter(data.charAt(reader.offset))
@@ -500,7 +500,7 @@ public abstract class CommonUtils implements Utf8Coder {
                             reader.offset++;
                             // The type text after ':' is read to advance past it. The rewritten
                             // value is not kept.
-                            StringReplacer.replace(reader.readUntil("!,)"), "c#", "androidx.compose.");
+                            reader.readUntil("!,)").replace("c#", "androidx.compose.");
                         }
                         if (fillPending != 0) {
                             int next = 0;
@@ -535,7 +535,7 @@ public abstract class CommonUtils implements Utf8Coder {
                 reader.readUntil(":,)");
                 if (reader.peekIs(':')) {
                     reader.offset++;
-                    StringReplacer.replace(reader.readUntil(",)"), "c#", "androidx.compose.");
+                    reader.readUntil(",)").replace("c#", "androidx.compose.");
                 }
                 int size = collected.size();
                 collected.add(new ParameterInfo(size));
@@ -589,27 +589,27 @@ public abstract class CommonUtils implements Utf8Coder {
     public static final Object saveTouchControlsLayout(DataRepository repository, TouchControlsLayout layout,
             Continuation2 continuation) {
         Pair first = layout.firstOffset;
-        float firstX = ((Number) first.first).floatValue();
-        float firstY = ((Number) first.second).floatValue();
+        float firstX = ((Number) first.getFirst()).floatValue();
+        float firstY = ((Number) first.getSecond()).floatValue();
         Pair second = layout.secondOffset;
-        float secondX = ((Number) second.first).floatValue();
-        float secondY = ((Number) second.second).floatValue();
+        float secondX = ((Number) second.getFirst()).floatValue();
+        float secondY = ((Number) second.getSecond()).floatValue();
         Pair third = layout.thirdOffset;
-        float thirdX = ((Number) third.first).floatValue();
-        float thirdY = ((Number) third.second).floatValue();
+        float thirdX = ((Number) third.getFirst()).floatValue();
+        float thirdY = ((Number) third.getSecond()).floatValue();
         Pair fourth = layout.fourthOffset;
-        float fourthX = ((Number) fourth.first).floatValue();
-        float fourthY = ((Number) fourth.second).floatValue();
+        float fourthX = ((Number) fourth.getFirst()).floatValue();
+        float fourthY = ((Number) fourth.getSecond()).floatValue();
         Pair fifth = layout.fifthOffset;
-        float fifthX = ((Number) fifth.first).floatValue();
-        float fifthY = ((Number) fifth.second).floatValue();
+        float fifthX = ((Number) fifth.getFirst()).floatValue();
+        float fifthY = ((Number) fifth.getSecond()).floatValue();
         Pair sixth = layout.sixthOffset;
-        float sixthX = ((Number) sixth.first).floatValue();
-        float sixthY = ((Number) sixth.second).floatValue();
+        float sixthX = ((Number) sixth.getFirst()).floatValue();
+        float sixthY = ((Number) sixth.getSecond()).floatValue();
         Pair seventh = layout.seventhOffset;
         Object result = repository.updateTouchControlsLayout(firstX, firstY, secondX, secondY, thirdX, thirdY, fourthX,
-                fourthY, fifthX, fifthY, sixthX, sixthY, ((Number) seventh.first).floatValue(),
-                ((Number) seventh.second).floatValue(), layout.firstSetting, layout.secondSetting, continuation);
+                fourthY, fifthX, fifthY, sixthX, sixthY, ((Number) seventh.getFirst()).floatValue(),
+                ((Number) seventh.getSecond()).floatValue(), layout.firstSetting, layout.secondSetting, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -627,11 +627,11 @@ public abstract class CommonUtils implements Utf8Coder {
         if (settings == null) {
             overriddenKeys = SetFactory.of("customTouchControls");
         } else {
-            Set existing = settings.overriddenKeys;
+            Set existing = settings.providedKeys;
             if (existing == null) {
                 overriddenKeys = null;
             } else {
-                overriddenKeys = SetOperations.plus(existing, "customTouchControls");
+                overriddenKeys = SetOperations.plusElement(existing, "customTouchControls");
             }
         }
         // The two trailing int masks select which arguments are applied. They must change together
@@ -641,10 +641,10 @@ public abstract class CommonUtils implements Utf8Coder {
                 false, 0, false, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, null, null,
                 0, false, false, false, 0, 0.0F, 0.0F, null, null, null, null, null, null, 0, false, 0, false, null,
                 overriddenKeys, 0L, -8, 25165823) : settings,
-                null, name, displayName == null ? settings != null ? settings.displayName : null : displayName, 0, null,
+                null, name, displayName == null ? settings != null ? settings.gameSerial : null : displayName, 0, null,
                 0.0F, 0, 0, null, false, 0, false, null, false, 0, false, 0, false, 0, 0, 0, 0, false, 0, 0, 0, 0,
                 false, false, false, false, false, 0, 0, 0, null, null, 0, false, false, false, 0, 0.0F, 0.0F, null,
-                null, null, null, null, library.getControls(), 0, false, 0, false, null, overriddenKeys, 0L, -7,
+                null, null, null, null, library, 0, false, 0, false, null, overriddenKeys, 0L, -7,
                 25034751);
     }
 
@@ -654,11 +654,11 @@ public abstract class CommonUtils implements Utf8Coder {
         if (settings == null) {
             overriddenKeys = SetFactory.of("touchControlsLayout");
         } else {
-            Set existing = settings.overriddenKeys;
+            Set existing = settings.providedKeys;
             if (existing == null) {
                 overriddenKeys = null;
             } else {
-                overriddenKeys = SetOperations.plus(existing, "touchControlsLayout");
+                overriddenKeys = SetOperations.plusElement(existing, "touchControlsLayout");
             }
         }
         return PerGameSettings.copy(settings == null
@@ -666,7 +666,7 @@ public abstract class CommonUtils implements Utf8Coder {
                 false, 0, false, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, null, null,
                 0, false, false, false, 0, 0.0F, 0.0F, null, null, null, null, null, null, 0, false, 0, false, null,
                 overriddenKeys, 0L, -8, 25165823) : settings,
-                null, name, displayName == null ? settings != null ? settings.displayName : null : displayName, 0, null,
+                null, name, displayName == null ? settings != null ? settings.gameSerial : null : displayName, 0, null,
                 0.0F, 0, 0, null, false, 0, false, null, false, 0, false, 0, false, 0, 0, 0, 0, false, 0, 0, 0, 0,
                 false, false, false, false, false, 0, 0, 0, null, null, 0, false, false, false, 0, 0.0F, 0.0F, null,
                 null, null, null, layout, null, 0, false, 0, false, null, overriddenKeys, 0L, -7, 25100287);
@@ -784,5 +784,16 @@ public abstract class CommonUtils implements Utf8Coder {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The compose Density of a context's display metrics and font scale. */
+    public static androidx.compose.ui.unit.Density densityOf(Context context) {
+        return androidx.compose.ui.unit.AndroidDensity_androidKt.Density(context);
+    }
+
+    /** The request's extra under key, or the key's default when the request has none. */
+    public static Object getExtra(RequestOptions options, OptionKey key) {
+        Object value = options.extras.data.get(key);
+        return value != null ? value : key.defaultValue;
     }
 }

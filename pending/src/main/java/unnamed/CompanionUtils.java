@@ -935,6 +935,12 @@ public abstract class CompanionUtils {
         }
     }
 
+    /** ExternalDisplaySettings under the name the settings' display section calls it by. */
+    public static final void DisplaySettingsSection(Display display, androidx.compose.ui.Modifier modifier, LayoutDirectionHolder state,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ExternalDisplaySettings(display, modifier != null ? Modifier2.of(modifier) : null, state, Composer.of(composer), changed, defaults);
+    }
+
     /**
      * Bit 2 of defaults marks modifier as not supplied and bit 4 marks state. The defaults (the
      * empty modifier and a null state) are applied only when the body executes. A null state hides

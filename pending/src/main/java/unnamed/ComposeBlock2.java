@@ -83,7 +83,7 @@ public final class ComposeBlock2 implements TriFunction {
      * Kind 21: label text follows c, resume when it is true and pause otherwise.
      */
     private final Object renderPlaybackToggle(Object scope, Object boxWithConstraintsScopeImpl, Object composer) {
-        PlaybackState playbackState = (PlaybackState) this.captured;
+        UiState playbackState = (UiState) this.captured;
         ColumnScope columnScope = (ColumnScope) scope;
         Composer composer2 = (Composer) boxWithConstraintsScopeImpl;
         int changed = ((Integer) composer).intValue();
@@ -92,7 +92,7 @@ public final class ComposeBlock2 implements TriFunction {
         // For example, changed 16 gives false, while 0, 1 and 17 give true. The same test guards
         // every scope-plus-composer kind below.
         if (composer2.X(changed & 1, (changed & 17) != 16)) {
-            BasicText.b(RegexUtils.j(playbackState.c ? R.string.emulation_resume : R.string.emulation_pause, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+            BasicText.b(RegexUtils.j(playbackState.isPaused ? R.string.emulation_resume : R.string.emulation_pause, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
         } else {
             composer2.a0();
         }
@@ -103,7 +103,7 @@ public final class ComposeBlock2 implements TriFunction {
      * Kind 22: wraps the given modifier with two remembered callbacks that share one size state.
      */
     private final Object buildClickableModifier(Object boxWithConstraintsScopeImpl, Object rowScope, Object composer) {
-        ScrollHolder scrollHolder = (ScrollHolder) this.captured;
+        SelectionController scrollHolder = (SelectionController) this.captured;
         Modifier2 modifier2 = (Modifier2) boxWithConstraintsScopeImpl;
         Composer composer2 = (Composer) rowScope;
         ((Integer) composer).getClass();
@@ -160,7 +160,7 @@ public final class ComposeBlock2 implements TriFunction {
             Object remembered = composer2.S();
             Object emptyMarker = ComposerSentinel.a;
             if (remembered == emptyMarker) {
-                remembered = new ActionHandler((byte) 12);
+                remembered = new AboutRowAction((byte) 12);
                 composer2.p0(remembered);
             }
             SettingsItemUi.l0(versionIcon, versionLabel, version, (NullaryFunction) remembered, null, null, false, false, null, 0.0f, composer2, 3072, 0, 2032);
@@ -179,7 +179,7 @@ public final class ComposeBlock2 implements TriFunction {
             String coreDescription = ListUtils.t0(arrayList, " ", null, null, null, 62);
             Object remembered2 = composer2.S();
             if (remembered2 == emptyMarker) {
-                remembered2 = new ActionHandler((byte) 13);
+                remembered2 = new AboutRowAction((byte) 13);
                 composer2.p0(remembered2);
             }
             SettingsItemUi.l0(coreIcon, coreLabel, coreDescription, (NullaryFunction) remembered2, null, null, false, false, null, 0.0f, composer2, 3072, 0, 2032);
@@ -204,7 +204,7 @@ public final class ComposeBlock2 implements TriFunction {
      */
     private final Object measureAspectLayout(Object measureScope, Object measurable, Object constraints) {
         Orientation orientation = (Orientation) this.captured;
-        MeasureScope measureScope2 = (MeasureScope) measureScope;
+        ImageFactory measureScope2 = ImageFactory.of((androidx.compose.ui.layout.MeasureScope) measureScope);
         Mapper2 placeable = ((Measurable) measurable).D(((Constraints) constraints).a);
         // When FloatUtils.c reports true for the NaN pair, the baseline is half of a for Vertical
         // and half of b otherwise, using integer division, so 121 gives 60. Since a and b become
@@ -446,8 +446,8 @@ public final class ComposeBlock2 implements TriFunction {
                 // Offsets that are not original are first mapped through offsetMapping.h, so the
                 // range check and the selection comparison work on mapped values.
                 if (!isOriginalOffset) {
-                    start = textFieldState.offsetMapping.h(start);
-                    end = textFieldState.offsetMapping.h(end);
+                    start = textFieldState.offsetMapping.transformedToOriginal(start);
+                    end = textFieldState.offsetMapping.transformedToOriginal(end);
                 }
                 // When the field is not focused nothing happens and the result is false.
                 if (textFieldState.focused) {
@@ -463,7 +463,7 @@ public final class ComposeBlock2 implements TriFunction {
                         // A range outside 0..text length is never applied. The selection is
                         // cleared, mode None is set, and handled stays false. For example, on
                         // "abc" the range 1..5 is rejected.
-                        if (minOffset < 0 || Math.max(start, end) > textFieldState.textFieldValue.annotatedString.text.length()) {
+                        if (minOffset < 0 || Math.max(start, end) > textFieldState.textFieldValue.annotatedString.getText().length()) {
                             SelectionController selectionController = textFieldState.selectionController;
                             selectionController.u(false);
                             selectionController.r(selectionMode);
@@ -516,7 +516,7 @@ public final class ComposeBlock2 implements TriFunction {
                 return unitValue;
             case 9:
                 BackgroundStyle backgroundStyle = (BackgroundStyle) captured;
-                BoxWithConstraintsScopeImpl boxWithConstraintsScopeImpl = (BoxWithConstraintsScopeImpl) arg1;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope boxWithConstraintsScopeImpl = (androidx.compose.foundation.layout.BoxWithConstraintsScope) arg1;
                 Composer composer8 = (Composer) arg2;
                 int changed10 = ((Integer) arg3).intValue();
                 boxWithConstraintsScopeImpl.getClass();
@@ -568,7 +568,7 @@ public final class ComposeBlock2 implements TriFunction {
                     // The per-style options apply only when FloatUtils.b of max width and max
                     // height is positive. Every other result, zero included, uses Defaults5.f
                     // whatever the style.
-                    if (FloatUtils.b(boxWithConstraintsScopeImpl.getMaxWidth(), boxWithConstraintsScopeImpl.getMaxHeight()) > 0) {
+                    if (FloatUtils.b(FoundationComposables.maxWidthDp(boxWithConstraintsScopeImpl), FoundationComposables.maxHeightDp(boxWithConstraintsScopeImpl)) > 0) {
                         // This second lookup must list the same mapping values as the switch
                         // above. A style added to only one of the two switches returns null here.
                         switch (styleMapping[backgroundStyle.ordinal()]) {
@@ -668,7 +668,7 @@ public final class ComposeBlock2 implements TriFunction {
                 return unitValue;
             case 12:
                 ProjectCardState projectCardState = (ProjectCardState) captured;
-                BoxWithConstraintsScopeImpl constraintsScope = (BoxWithConstraintsScopeImpl) arg1;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope constraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) arg1;
                 Composer composer11 = (Composer) arg2;
                 int changed13 = ((Integer) arg3).intValue();
                 constraintsScope.getClass();
@@ -683,12 +683,12 @@ public final class ComposeBlock2 implements TriFunction {
                     // throws. A zero max width gives Infinity, or NaN when both sizes are zero,
                     // and NaN fails the comparison and takes the else branch. Else-branch example:
                     // 320 x 90 gives a box of 90 x 50.6.
-                    if (constraintsScope.getMaxHeight() / constraintsScope.getMaxWidth() > 1.7777778f) {
-                        width = constraintsScope.getMaxWidth() * 1.7777778f + 0.0f;
-                        height = constraintsScope.getMaxWidth();
+                    if (FoundationComposables.maxHeightDp(constraintsScope) / FoundationComposables.maxWidthDp(constraintsScope) > 1.7777778f) {
+                        width = FoundationComposables.maxWidthDp(constraintsScope) * 1.7777778f + 0.0f;
+                        height = FoundationComposables.maxWidthDp(constraintsScope);
                     } else {
-                        width = constraintsScope.getMaxHeight();
-                        height = constraintsScope.getMaxHeight() / 1.7777778f + 0.0f;
+                        width = FoundationComposables.maxHeightDp(constraintsScope);
+                        height = FoundationComposables.maxHeightDp(constraintsScope) / 1.7777778f + 0.0f;
                     }
                     boolean stateChanged = composer11.h(projectCardState);
                     Object rememberedImage = composer11.S();
@@ -730,7 +730,7 @@ public final class ComposeBlock2 implements TriFunction {
                 return unitValue;
             case 15:
                 ProjectBadgeState badgeState = (ProjectBadgeState) captured;
-                ScopeHolder scopeHolder = (ScopeHolder) arg1;
+                androidx.compose.foundation.layout.RowScope scopeHolder = (androidx.compose.foundation.layout.RowScope) arg1;
                 Composer composer13 = (Composer) arg2;
                 int changed15 = ((Integer) arg3).intValue();
                 scopeHolder.getClass();
@@ -760,7 +760,7 @@ public final class ComposeBlock2 implements TriFunction {
                 return unitValue;
             case 16:
                 ComposableContent composableContent = (ComposableContent) captured;
-                ItemState itemState = (ItemState) arg1;
+                androidx.compose.animation.AnimatedVisibilityScope itemState = (androidx.compose.animation.AnimatedVisibilityScope) arg1;
                 Composer composer14 = (Composer) arg2;
                 int changed16 = ((Integer) arg3).intValue();
                 // Only the composer and 0 are passed to the content. itemState is not forwarded.
@@ -849,7 +849,7 @@ public final class ComposeBlock2 implements TriFunction {
                     if (status == null) {
                         statusIndex = -1;
                     } else {
-                        statusIndex = FriendStatusMappings.$SwitchMap$unnamed$FriendStatus[status.ordinal()];
+                        statusIndex = FriendStatusMap.$SwitchMap$unnamed$FriendStatus[status.ordinal()];
                     }
                     int friendLabelRes;
                     // The values come from the mapping table, not from the ordinal. -1 is reserved
@@ -878,7 +878,7 @@ public final class ComposeBlock2 implements TriFunction {
                 }
                 return unitValue;
             case 19:
-                SwitchState switchState = (SwitchState) captured;
+                PlayerCardState switchState = (PlayerCardState) captured;
                 BoxScope boxScope4 = (BoxScope) arg1;
                 Composer composer17 = (Composer) arg2;
                 int changed19 = ((Integer) arg3).intValue();

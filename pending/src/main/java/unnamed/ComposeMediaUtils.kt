@@ -73,6 +73,10 @@ abstract class ComposeMediaUtils {
         @JvmField
         val emptyInts = IntArray(0)
 
+        /** The Rounded.PersonAdd icon, built by its first user and kept here. */
+        @JvmField
+        var personAddIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
         @JvmStatic
         @Throws(ProtoParseException::class)
         fun decodeUnknownField(

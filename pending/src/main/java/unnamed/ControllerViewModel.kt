@@ -64,6 +64,11 @@ open class ControllerViewModel(application: Application) : AndroidViewModel(appl
         controllerState.value = state
     }
 
+    /** Shows the new screen state, then saves and applies it. */
+    fun updateUiState(state: UiState) {
+        transition(this, state, null, null, null, 0)
+    }
+
     /** Shows the new controller state, then runs its save (a suspend block on this view model's scope). */
     fun applyState(state: ControllerUiState, persist: Function2<CoroutineScope, Continuation<Unit>, Any?>? = null) {
         controllerState.value = state

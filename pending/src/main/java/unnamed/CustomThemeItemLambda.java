@@ -48,7 +48,7 @@ public final class CustomThemeItemLambda implements QuadFunction {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The index must be within themes. The cast fails if the element is not a
             // ThemeListItem.
-            ThemeListItem item = (ThemeListItem) ((IntGetter) this.themes).get(index);
+            ThemeListItem item = (ThemeListItem) this.themes.get(index);
             composer.startReplaceGroup(-775375445);
             CustomThemeConfig config = item.config().value();
             Modifier modifier = ModifierUtils.withSize(ModifierCompanion.INSTANCE, 154.0F);

@@ -5,5 +5,6 @@ package unnamed;
  */
 public abstract class Defaults {
     public static final CodecHolder DEFAULT_CODEC = new CodecHolder(new TaggedMapper((byte) 8), (byte) 0);
-    public static final CacheStore DEFAULT_CACHE = new CacheStore();
+    public static final androidx.compose.foundation.gestures.BringIntoViewSpec DEFAULT_CACHE =
+            androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt.getPivotBringIntoViewSpec();
 }

@@ -165,7 +165,7 @@ public final class DispatchingFunction extends FunctionReference implements Susp
                 gameHost.getClass();
                 // The byte picks the ApplyDelayJob variant; kinds 5, 6 and 7 pass 1, 2 and 0, not
                 // their own order.
-                Lists.launch(HostScope.scopeOf(gameHost), null, null, new ApplyDelayJob(gameHost, controlId, v, null, (byte) 1), 3);
+                Lists.launch(HostScope.scopeOf(gameHost), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ApplyDelayJob(gameHost, controlId, v, 1).run((kotlin.coroutines.Continuation) cont), 3);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -176,7 +176,7 @@ public final class DispatchingFunction extends FunctionReference implements Susp
                 controlId.getClass();
                 GameHost gameHost = (GameHost) this.receiver;
                 gameHost.getClass();
-                Lists.launch(HostScope.scopeOf(gameHost), null, null, new ApplyDelayJob(gameHost, controlId, v2, null, (byte) 2), 3);
+                Lists.launch(HostScope.scopeOf(gameHost), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ApplyDelayJob(gameHost, controlId, v2, 2).run((kotlin.coroutines.Continuation) cont), 3);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -186,7 +186,7 @@ public final class DispatchingFunction extends FunctionReference implements Susp
                 controlId.getClass();
                 GameHost gameHost = (GameHost) this.receiver;
                 gameHost.getClass();
-                Lists.launch(HostScope.scopeOf(gameHost), null, null, new ApplyDelayJob(gameHost, controlId, v3, null, (byte) 0), 3);
+                Lists.launch(HostScope.scopeOf(gameHost), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ApplyDelayJob(gameHost, controlId, v3, 0).run((kotlin.coroutines.Continuation) cont), 3);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -197,7 +197,7 @@ public final class DispatchingFunction extends FunctionReference implements Susp
                 controlId.getClass();
                 GameHost gameHost = (GameHost) this.receiver;
                 gameHost.getClass();
-                Lists.launch(HostScope.scopeOf(gameHost), null, null, new KeyBindingUpdater(null, gameHost, controlId, v4), 3);
+                Lists.launch(HostScope.scopeOf(gameHost), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> KeyBindingUpdaterKt.updateKeyBinding(gameHost, controlId, v4, (kotlin.coroutines.Continuation) cont), 3);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -209,7 +209,7 @@ public final class DispatchingFunction extends FunctionReference implements Susp
                 controlId.getClass();
                 GameHost gameHost = (GameHost) this.receiver;
                 gameHost.getClass();
-                Lists.launch(HostScope.scopeOf(gameHost), null, null, new ToggleFlagCoroutine(gameHost, controlId, v5, null, (byte) 0), 3);
+                Lists.launch(HostScope.scopeOf(gameHost), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ToggleFlagCoroutine((byte) 0, gameHost, controlId, v5).invokeSuspend((kotlin.coroutines.Continuation) cont), 3);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -222,7 +222,7 @@ public final class DispatchingFunction extends FunctionReference implements Susp
                 // Surface mode applies only to "left_stick" and "right_stick"; other ids are
                 // ignored without error.
                 if (controlId.equals("left_stick") || controlId.equals("right_stick")) {
-                    Lists.launch(HostScope.scopeOf(gameHost), null, null, new ToggleFlagCoroutine(gameHost, controlId, v6, null, (byte) 1), 3);
+                    Lists.launch(HostScope.scopeOf(gameHost), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ToggleFlagCoroutine((byte) 1, gameHost, controlId, v6).invokeSuspend((kotlin.coroutines.Continuation) cont), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -358,7 +358,7 @@ public final class DispatchingFunction extends FunctionReference implements Susp
                 unnamed.FriendsViewModel friendsViewModel = (unnamed.FriendsViewModel) this.receiver;
                 friendsViewModel.getClass();
                 // Sign-in work runs in a coroutine; invoke returns Unit at once.
-                friendsViewModel.launchAction(new ProfileUpdateCoroutine2((byte) 3, friendsViewModel, u, password));
+                friendsViewModel.launchAction((kotlin.jvm.functions.Function1<Object, Object>) cont -> new ProfileUpdateCoroutine2((byte) 3, friendsViewModel, u, password).invokeSuspend((kotlin.coroutines.Continuation) cont));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -390,11 +390,11 @@ public final class DispatchingFunction extends FunctionReference implements Susp
 
                 // The continuation in p2 makes this a suspend call, so its result, including a
                 // suspended marker, is returned unchanged.
-                return unnamed.UiHelpers.collect((unnamed.Store) this.receiver, (unnamed.Callback2) p1, (Continuation2) p2);
+                return unnamed.UiHelpers.collect((kotlinx.coroutines.flow.Flow) this.receiver, (unnamed.Callback2) p1, (Continuation2) p2);
             }
             case 19: {
 
-                return UiHelpers.collect((unnamed.Store) this.receiver, (unnamed.Callback2) p1, (Continuation2) p2);
+                return UiHelpers.collect((kotlinx.coroutines.flow.Flow) this.receiver, (unnamed.Callback2) p1, (Continuation2) p2);
             }
             case 20: {
 
@@ -422,7 +422,7 @@ public final class DispatchingFunction extends FunctionReference implements Susp
                 deviceId.getClass();
                 unnamed.EmulatorViewModel emulatorViewModel = (unnamed.EmulatorViewModel) this.receiver;
                 emulatorViewModel.getClass();
-                Lists.launch(unnamed.HostScope.scopeOf(emulatorViewModel), null, null, new unnamed.DataWriteCoroutine(emulatorViewModel, deviceId, ignored, null, (byte) 1), 3);
+                Lists.launch(unnamed.HostScope.scopeOf(emulatorViewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new unnamed.DataWriteCoroutine(emulatorViewModel, deviceId, ignored, (byte) 1).invoke((kotlin.coroutines.Continuation) cont), 3);
                 return Unit.INSTANCE;
             }
             default: {

@@ -217,7 +217,7 @@ public abstract class DriveTitle {
                 composer.g0(1674633215);
                 gg0 badgeAlignment = t33.d_2;
                 de4 badgeModifier = qj0.a.a(modifier, badgeAlignment);
-                ks5 badgeShape = ls5.a;
+                bb6 badgeShape = ls5.a;
                 rx1 themeLocal = ThemeLocal.a;
                 yb5.c(badgeModifier, badgeShape, ((ThemeState) composer.j(themeLocal)).a.w,
                         ((ThemeState) composer.j(themeLocal)).a.x, 0.0F, 0.0F, null,
@@ -401,7 +401,7 @@ public abstract class DriveTitle {
     public static final void showProfileSkeleton(boolean showActionRow, boolean showExtraRow, boolean showHeader,
             ex2 composer, int changed) {
         x01 setModifier = t33.K;
-        t11 setKeyHash = t33.N;
+        x01 setKeyHash = t33.N;
         x01 setLocalMap = t33.L;
         x01 setMeasurePolicy = t33.M;
         fg0 rowAlignment = t33.B;
@@ -920,7 +920,7 @@ public abstract class DriveTitle {
             x01 setLocalMap = t33.L;
             f95.n(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            t11 setKeyHash = t33.N;
+            x01 setKeyHash = t33.N;
             f95.n(setKeyHash, composer, boxedKeyHash);
             f95.m(composer);
             x01 setModifier = t33.K;
@@ -1481,7 +1481,7 @@ public abstract class DriveTitle {
             x01 setLocalMap = t33.L;
             f95.n(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            t11 setKeyHash = t33.N;
+            x01 setKeyHash = t33.N;
             f95.n(setKeyHash, composer, boxedKeyHash);
             f95.m(composer);
             x01 setModifier = t33.K;
@@ -2192,7 +2192,7 @@ public abstract class DriveTitle {
             x01 setLocalMap = t33.L;
             f95.n(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            t11 setKeyHash = t33.N;
+            x01 setKeyHash = t33.N;
             f95.n(setKeyHash, composer, boxedKeyHash);
             f95.m(composer);
             x01 setModifier = t33.K;
@@ -2317,7 +2317,7 @@ public abstract class DriveTitle {
             x01 setLocalMap = t33.L;
             f95.n(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            t11 setKeyHash = t33.N;
+            x01 setKeyHash = t33.N;
             f95.n(setKeyHash, composer, boxedKeyHash);
             f95.m(composer);
             x01 setModifier = t33.K;
@@ -2710,7 +2710,7 @@ public abstract class DriveTitle {
      * Up to three showcase games from profile.l, looked up in profile.i by id. Bit 2 of defaults
      * omits modifier and bit 4 omits padding.
      */
-    public static final void showShowcase(g65 profile, de4 modifier, dx4 padding, ex2 composer, int changed,
+    public static final void showShowcase(g65 profile, de4 modifier, androidx.compose.foundation.layout.PaddingValues padding, ex2 composer, int changed,
             int defaults) {
         composer.h0(-205124007);
         int dirty = (composer.f(profile) ? 4 : 2) | changed;
@@ -2727,7 +2727,7 @@ public abstract class DriveTitle {
             effectiveModifier = modifier;
         }
         int paddingDefault = defaults & 4;
-        dx4 effectivePadding;
+        androidx.compose.foundation.layout.PaddingValues effectivePadding;
         if (paddingDefault != 0) {
             dirty |= 0x180;
             effectivePadding = padding;
@@ -2972,7 +2972,7 @@ public abstract class DriveTitle {
             x01 setLocalMap = t33.L;
             f95.n(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            t11 setKeyHash = t33.N;
+            x01 setKeyHash = t33.N;
             f95.n(setKeyHash, composer, boxedKeyHash);
             f95.m(composer);
             x01 setModifier = t33.K;
@@ -3001,7 +3001,7 @@ public abstract class DriveTitle {
                     null, null, null, null, true, 0, 0, fieldShape, null, composer,
                     dirty & 0xe | 0x6c00000 | dirty >> 3 & 0x70, 12582912, 6159480);
             de4 buttonModifier = yd6.l(modifier, 56.0F);
-            ks5 buttonShape = ls5.a;
+            bb6 buttonShape = ls5.a;
             rx1 themeLocal = ThemeLocal.a;
             // dirty >> 9 & 0xe moves onSearch (1024/2048) into the first slot.
             yb5.d(onSearch, buttonModifier, false, buttonShape,

@@ -648,7 +648,7 @@ public final class EmulationTask implements NullaryFunction {
                 case 11: {
                     BitmapDecoder decoder = (BitmapDecoder) object;
                     BitmapFactory.Options options = new BitmapFactory.Options();
-                    DecodeOptions decodeOptions = decoder.options;
+                    RequestOptions decodeOptions = decoder.options;
                     DataSource dataSource = decoder.source.openSource();
                     ExceptionCatchingSource safeSource = new ExceptionCatchingSource(dataSource);
                     BufferedInput buffered = new BufferedInput(safeSource);
@@ -780,7 +780,7 @@ public final class EmulationTask implements NullaryFunction {
                         Size2 pixelSize1 = decodeOptions.size;
                         ScaleMode scale1 = decodeOptions.scale;
                         OptionKey maxSizeKey = SizeOptions.maxSize;
-                        long dstSize = EmulatorUtils.computeDstSize(srcWidth, srcHeight, pixelSize1, scale1,
+                        long dstSize = Size2.computeDstSize(srcWidth, srcHeight, pixelSize1, scale1,
                                 (Size2) CommonUtils.getExtra(decodeOptions, maxSizeKey));
                         // computeDstSize packs width in the high 32 bits and height in the low 32
                         // bits.
@@ -827,15 +827,15 @@ public final class EmulationTask implements NullaryFunction {
                         }
 
                         SizeDimension maxWidth = maxSize.width;
-                        if (maxWidth instanceof PixelDimension) {
-                            double limit = ((PixelDimension) maxWidth).px / sampledWidth;
+                        if (maxWidth instanceof Pixels) {
+                            double limit = ((Pixels) maxWidth).px / sampledWidth;
                             if (scaleFactor > limit) {
                                 scaleFactor = limit;
                             }
                         }
                         SizeDimension maxHeight = maxSize.height;
-                        if (maxHeight instanceof PixelDimension) {
-                            double limit = ((PixelDimension) maxHeight).px / sampledHeight;
+                        if (maxHeight instanceof Pixels) {
+                            double limit = ((Pixels) maxHeight).px / sampledHeight;
                             if (scaleFactor > limit) {
                                 scaleFactor = limit;
                             }
@@ -925,7 +925,7 @@ public final class EmulationTask implements NullaryFunction {
                             bitmap = output;
                         }
                         Resources resources = appContext.getResources();
-                        ImageHandle image = CoroutineUtils.asImage(new BitmapDrawable(resources, bitmap));
+                        ImageHandle image = new ImageHandle(new BitmapDrawable(resources, bitmap));
                         // sampled is true when the result is smaller or larger than the source,
                         // through subsampling or density scaling.
                         boolean sampled = options.inSampleSize > 1 || options.inScaled;
@@ -961,7 +961,7 @@ public final class EmulationTask implements NullaryFunction {
                 }
 
                 case 16:
-                    return ListFactory.toList((ItemSource) object);
+                    return ListFactory.toList((Iterable) object);
 
                 case 17: {
                     View view = ((WindowSizeSource) object).view;
@@ -989,21 +989,21 @@ public final class EmulationTask implements NullaryFunction {
                             int sdk = Build.VERSION.SDK_INT;
                             // The metrics calculator is chosen by API level: 34 and up, 30 to 33,
                             // and older.
-                            WindowMetricsResult metrics = (sdk >= 34 ? Api34MetricsCalculator.INSTANCE
+                            WindowMetricsData metrics = (sdk >= 34 ? Api34MetricsCalculator.INSTANCE
                                     : sdk >= 30 ? Api30MetricsCalculator.INSTANCE : LegacyMetricsCalculator.INSTANCE)
-                                    .computeCurrentMetrics(uiContext, config.density);
+                                    .computeWindowMetrics(uiContext, config.density);
                             // Pixel sizes pack width in the high 32 bits and height in the low 32
                             // bits.
                             long size = (long) metrics.getBounds().width() << 32
                                     | metrics.getBounds().height() & 0xffffffffL;
-                            long dpSize = CommonUtils.densityOf(uiContext).toDpSize(EmulatorUtils.toSize(size));
+                            long dpSize = PackedDpSizes.toDpSize(CommonUtils.densityOf(uiContext), EmulatorUtils.toSize(size));
                             return new WindowSizeInfo(size, dpSize);
                         }
 
                         Configuration configuration = viewContext.getResources().getConfiguration();
                         Density density = CommonUtils.densityOf(viewContext);
-                        long dpSize = DpSizes.pack(configuration.screenWidthDp, configuration.screenHeightDp);
-                        long pxSize = density.dpSizeToPx(dpSize);
+                        long dpSize = PackedDpSizes.pack(configuration.screenWidthDp, configuration.screenHeightDp);
+                        long pxSize = PackedDpSizes.toPx(density, dpSize);
                         // Each half of pxSize holds float bits. They are converted to floats and
                         // truncated to whole pixels.
                         long size = (long) (int) Float.intBitsToFloat((int) (pxSize >> 32)) << 32
@@ -1011,7 +1011,7 @@ public final class EmulationTask implements NullaryFunction {
                         return new WindowSizeInfo(size, dpSize);
                     }
 
-                    long dpSize = CommonUtils.densityOf(view.getContext()).toDpSize(EmulatorUtils.toSize(0L));
+                    long dpSize = PackedDpSizes.toDpSize(CommonUtils.densityOf(view.getContext()), EmulatorUtils.toSize(0L));
                     return new WindowSizeInfo(0L, dpSize);
                 }
 
@@ -1027,7 +1027,7 @@ public final class EmulationTask implements NullaryFunction {
                     return ((BrowserProfileManager) object).resolve();
 
                 case 21:
-                    return new OffsetState((Orientation) object, 0.0F);
+                    return new TextScrollPosition((Orientation) object, 0.0F);
 
                 case 22: {
                     File filesDir = ((ImageDiskCache) object).appContext.getFilesDir();
@@ -1037,7 +1037,7 @@ public final class EmulationTask implements NullaryFunction {
                 }
 
                 case 23:
-                    ((CloseableSession) object).close();
+                    ((AutoCloseable) object).close();
                     return UnitValue.INSTANCE;
 
                 case 24: {
@@ -1063,7 +1063,7 @@ public final class EmulationTask implements NullaryFunction {
                     Density density = (Density) themeTokens.densityState.getValue();
                     Object result = null;
                     if (density != null) {
-                        ElevationOverlay overlay = SurfaceKt.elevationOverlay;
+                        Object overlay = androidx.compose.material3.SurfaceKt.getLocalAbsoluteTonalElevation();
                         // 400 dp is converted to pixels with the drawer density. Without a density
                         // this throws.
                         result = (density.getDensity() * (400.0F));
@@ -1076,11 +1076,11 @@ public final class EmulationTask implements NullaryFunction {
                 }
 
                 case 27: {
-                    SystemStatus status = (SystemStatus) object;
+                    DeviceStatus status = (DeviceStatus) object;
                     List platforms = DcShellUi.platforms;
-                    DcShellNative.INSTANCE.nativeSetSystemStatus(status.clockText, status.batteryPercent,
-                            status.networkName, status.signalLevel, status.storageText, status.volumeLevel,
-                            status.charging, "0.1.6", status.deviceModel, status.latestVersion, 5);
+                    DcShellNative.INSTANCE.nativeSetSystemStatus(status.batteryPercent, status.charging,
+                            status.online, status.bluetoothHeadset, status.muted, status.freeSpace,
+                            status.deviceName, "0.1.6", status.biosSummary, status.biosCount, 5);
                     return UnitValue.INSTANCE;
                 }
 

@@ -22,14 +22,19 @@ public class EmulatorViewModel extends AndroidViewModel {
     public final Application application;
     public final Context context;
     public final DataRepository repository;
+    /** The gamepad assignments and ignored gamepads in the settings store. */
+    public final GamepadDeviceStore settingsStore;
     /** The screens' state; its value is set by the screen that owns it. */
     public final wi6 uiState = new wi6(null);
+    /** The list of downloadable GPU drivers. */
+    public final GpuDriverCatalog driverSource = new GpuDriverCatalog();
 
     public EmulatorViewModel(Application application) {
         super(application);
         this.application = application;
         this.context = application;
         this.repository = new DataRepository(application);
+        this.settingsStore = new GamepadDeviceStore(this.repository);
     }
 
     /**
@@ -51,6 +56,20 @@ public class EmulatorViewModel extends AndroidViewModel {
     /** Saves the custom touch controls. */
     public final void applyTouchControls(CustomTouchControlLibrary library) {
         ListFactory.launch(ScopeProvider.scopeOf(this), null, null, new SaveTouchControls(this, library, null), 3);
+    }
+
+    /**
+     * Drops the saved per-game settings of each game key in gameKeys (a write to disk, run on the
+     * IO dispatcher), so those games follow the global settings again.
+     */
+    public final Object removeGames(java.util.Set gameKeys, Continuation continuation) {
+        SettingsRepository store = new SettingsRepository(context);
+        return ListFactory.runWithContext(kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> {
+            for (Object gameKey : gameKeys) {
+                store.delete((String) gameKey);
+            }
+            return Unit.INSTANCE;
+        }, continuation);
     }
 
     /** Forgets which gamepad plays as which player, and which gamepads are ignored. */

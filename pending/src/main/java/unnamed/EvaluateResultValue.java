@@ -3,16 +3,16 @@ package unnamed;
 /**
  * A finished result: never loading and never empty.
  */
-public final class EvaluateResultValue extends ResultValueBase {
+public final class EvaluateResultValue extends EvaluateResult {
 
-    public final EvaluatedValue value;
+    public final EvalValue value;
 
-    public EvaluateResultValue(EvaluatedValue evaluatedValue) {
+    public EvaluateResultValue(EvalValue evaluatedValue) {
         this.value = evaluatedValue;
     }
 
     @Override
-    public final EvaluatedValue getValue() {
+    public final EvalValue getValue() {
         return this.value;
     }
 

@@ -289,7 +289,7 @@ public abstract class GameInfoUtils {
             String string = resolveInfo.loadLabel(packageManager).toString();
             LaunchAction launchAction = new LaunchAction(context, resolveInfo, editable, charSequence, selection);
             LauncherEntry launcherEntry = new LauncherEntry(launchIndex, string, 0, launchAction);
-            taskRegistry.queue.add(launcherEntry);
+            taskRegistry.startTasks.add(launcherEntry);
         }
         taskRegistry.flush();
     }
@@ -340,7 +340,7 @@ public abstract class GameInfoUtils {
         // The callback is rebuilt only when the wrapper or the view changes, or when nothing has
         // been remembered yet.
         if (changed || value == ComposerConstants.EMPTY) {
-            value = new WrapperCallback(wrapper, view, (byte) 0);
+            value = new ViewWrapperEffect(wrapper, view, (byte) 0);
             composer.updateRememberedValue(value);
         }
         StateEffect.disposableEffect(wrapper, (Callback2) value, composer);
@@ -374,7 +374,7 @@ public abstract class GameInfoUtils {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Restore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         SolidColor solidColor = new SolidColor(-72057594037927936L);
-        PathBuilder pathBuilder = StringUtils.startPath(13.25f, 3.0f);
+        PathBuilder pathBuilder = StringCase.startPath(13.25f, 3.0f);
         pathBuilder.curveToRelative(-5.09f, -0.14f, -9.26f, 3.94f, -9.26f, 9.0f);
         pathBuilder.lineTo(2.2f, 12.0f);
         pathBuilder.curveToRelative(-0.45f, 0.0f, -0.67f, 0.54f, -0.35f, 0.85f);
@@ -417,7 +417,7 @@ public abstract class GameInfoUtils {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Save", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         SolidColor solidColor = new SolidColor(-72057594037927936L);
-        PathBuilder pathBuilder = StringUtils.startPath(17.59f, 3.59f);
+        PathBuilder pathBuilder = StringCase.startPath(17.59f, 3.59f);
         pathBuilder.curveToRelative(-0.38f, -0.38f, -0.89f, -0.59f, -1.42f, -0.59f);
         pathBuilder.lineTo(5.0f, 3.0f);
         pathBuilder.curveToRelative(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -595,7 +595,7 @@ public abstract class GameInfoUtils {
         // For example, max 5 and count 3 on a 6-char text give the range 5..6.
         int sum = end2 + count;
         // On int overflow the end is clamped to the text length
-        return textBuffer.subSequence(end, Math.min(((end2 ^ sum) & (count ^ sum)) < 0 ? textBuffer.content.length() : sum, textBuffer.content.length()));
+        return textBuffer.subSequence(end, Math.min(((end2 ^ sum) & (count ^ sum)) < 0 ? textBuffer.length() : sum, textBuffer.length()));
     }
 
     public static final AnnotatedString takeTextBefore(HistoryItem historyItem, int count) {
@@ -764,7 +764,7 @@ public abstract class GameInfoUtils {
             fileName.getClass();
             String ext = StringUtils2.substringAfterLast('.', fileName, fileName);
             Locale locale = Locale.ROOT;
-            String extLower = StringUtils.lowercase(locale, ext, locale);
+            String extLower = StringCase.lowerCase(locale, ext, locale);
             if (extLower.equals("chd")) {
                 String metadata;
                 if (isContent) {

@@ -4,6 +4,7 @@ import android.app.Application
 import android.net.Uri
 import com.normebex.emucoreh.data.DataRepository
 import com.normebex.emucoreh.data.SettingsSnapshot
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -11,8 +12,13 @@ import kotlinx.coroutines.withContext
 class GameLoadCoroutine (
     private val application: Application,
     private val uri: Uri,
-    private val viewModel: SettingsViewModel
-) {
+    private val viewModel: SettingsViewModel,
+    completion: Continuation2?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
 
     suspend fun run(): Any? {
         val importer = EmulatorHelper.TYPE_ONE

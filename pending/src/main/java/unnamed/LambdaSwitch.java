@@ -88,7 +88,7 @@ public final class LambdaSwitch implements NullaryFunction {
                 CoroutineScope2 launchScope = (CoroutineScope2) this.first;
                 DataRepository dataRepository = (DataRepository) this.second;
                 NavigationController navigationController = (NavigationController) this.third;
-                ListFactory.launch(launchScope, null, null, new LaunchBlock(dataRepository, navigationController, null, (byte) 5), 3);
+                ListFactory.launch(launchScope, null, null, new SuspendBlock(dataRepository, navigationController, null, (byte) 5), 3);
                 break;
             // The release state is cleared even when there is no link to open. A blank URL is
             // treated as absent.
@@ -254,7 +254,7 @@ public final class LambdaSwitch implements NullaryFunction {
                 UnaryFunction scaleCallback = (UnaryFunction) this.first;
                 SettingsSnapshot settingsSnapshot = (SettingsSnapshot) this.second;
                 Platform platform = (Platform) this.third;
-                float scale = settingsSnapshot.scale;
+                float scale = settingsSnapshot.upscaleMultiplier;
                 // The stored scale is coerced into the platform's range before the callback sees
                 // it.
                 scaleCallback.invoke(RangeUtil.coerce(ListFactory.rangeOf(platform), scale));
@@ -263,7 +263,7 @@ public final class LambdaSwitch implements NullaryFunction {
                 UiState uiState = (UiState) this.first;
                 SettingsSnapshot modeSettings = (SettingsSnapshot) this.second;
                 NullaryFunction onModeChanged = (NullaryFunction) this.third;
-                if (uiState.mode != modeSettings.mode) {
+                if (uiState.localMultiplayerMode != modeSettings.localMultiplayerMode) {
                     onModeChanged.invoke();
                     break;
                 }
@@ -320,7 +320,7 @@ public final class LambdaSwitch implements NullaryFunction {
                 Map overrides = (Map) this.third;
                 List namedSources = new ArrayList();
                 for (RomSource romSource : romSources) {
-                    String resolvedName = RomLibraryScanner.resolveName(scanContext, romSource, RomLibraryScanner.findEntry(overrides, romSource));
+                    String resolvedName = RomSource.resolveName(scanContext, romSource, RomSource.findEntry(overrides, romSource));
                     Locale US = Locale.US;
                     // Locale.US keeps lowercasing independent of the device locale. For example, a
                     // Turkish locale would otherwise turn "I" into a dotless i.
@@ -382,18 +382,18 @@ public final class LambdaSwitch implements NullaryFunction {
                 // built.
                 return new PagerContent((ComposableContentFunction) contentState.getValue(), (UnaryFunction) callbackState.getValue(), ((Number) countProvider.invoke()).intValue());
             case 21:
-                DerivedValue derivedValue = (DerivedValue) this.first;
-                Pipeline pipeline = (Pipeline) this.second;
+                androidx.compose.runtime.State derivedValue = (androidx.compose.runtime.State) this.first;
+                ListState pipeline = (ListState) this.second;
                 LazyItemScope itemScope = (LazyItemScope) this.third;
-                ItemContentList itemContentList = (ItemContentList) derivedValue.getValue();
-                return new wx3(pipeline, itemContentList, itemScope, new KeyIndexMap((IntRange) pipeline.scrollPosition.nearestRange.getValue(), itemContentList));
+                IntervalContent itemContentList = (IntervalContent) derivedValue.getValue();
+                return new LazyListItemProvider(pipeline, itemContentList, itemScope, new KeyIndexMap((IntRange) pipeline.scrollPosition.nearestRange.getValue(), itemContentList));
             // The cache on the owner is created lazily, and one target is kept per key. It is
             // marked inactive before each callback.
             case 22:
                 SuspendFunction2 targetCallback = (SuspendFunction2) this.first;
                 ObjectHolder2 objectHolder2 = (ObjectHolder2) this.second;
-                ScopeKey scopeKey = (ScopeKey) this.third;
-                LayoutNodeOwner owner = (LayoutNodeOwner) objectHolder2.value;
+                WeightKey scopeKey = (WeightKey) this.third;
+                WeightOwner owner = (WeightOwner) objectHolder2.value;
                 KeyedCache cache = owner.cache;
                 if (cache == null) {
                     long[] emptyLongs = EmptyArrays.EMPTY_LONGS;
@@ -406,7 +406,7 @@ public final class LambdaSwitch implements NullaryFunction {
                     weightedTarget = new WeightedTarget(owner, scopeKey);
                     cache.set(scopeKey, weightedTarget);
                 }
-                weightedTarget.active = false;
+                weightedTarget.marked = false;
                 targetCallback.invoke(weightedTarget, scopeKey);
                 break;
             // Applies the layer block to the shared scope, then copies the shape, clip and outline
@@ -464,19 +464,19 @@ public final class LambdaSwitch implements NullaryFunction {
                     // The reader advances by the distance from its current group to the anchor.
                     reader.advanceBy(reader.indexOf(groupAnchor) - reader.currentGroup);
                 }
-                List frames = StateEffect.collectFrames(reader, null, reader.currentGroup, null);
-                s11 lastFrame = (s11) ListUtils.lastOrNull(frames);
+                List frames = SlotTableReader.collectFrames(reader, null, reader.currentGroup, null);
+                ComposeStackTraceFrame lastFrame = (ComposeStackTraceFrame) ListUtils.lastOrNull(frames);
                 Integer line = null;
                 if (lastFrame != null) {
-                    line = lastFrame.c;
+                    line = lastFrame.groupOffset;
                 }
                 List extraFrames = traceContext.framesFor(line);
                 // The head of the extra frames is rebuilt with the value taken from the last
                 // collected frame. The head keeps its other two fields.
                 if (line != null && !extraFrames.isEmpty()) {
-                    s11 head = (s11) ListUtils.first(extraFrames);
+                    ComposeStackTraceFrame head = (ComposeStackTraceFrame) ListUtils.first(extraFrames);
                     List tail = ListUtils.drop(extraFrames, 1);
-                    extraFrames = ListUtils.plus(ListFactory.listOf(new s11(head.a, head.b, line)), tail);
+                    extraFrames = ListUtils.plus(ListFactory.listOf(new ComposeStackTraceFrame(head.groupKey, head.sourceInfo, line)), tail);
                 }
                 return new StackTraceResult(ListUtils.plus(frames, extraFrames), traceContext.snapshot());
             case 25:
@@ -514,7 +514,7 @@ public final class LambdaSwitch implements NullaryFunction {
                 UnaryFunction friendCallback = (UnaryFunction) this.first;
                 FriendState friendState = (FriendState) this.second;
                 ((Dispatcher) this.third).setValue(Boolean.FALSE);
-                friendCallback.invoke(friendState.value);
+                friendCallback.invoke(friendState.id);
                 break;
         }
         return UnitValue.INSTANCE;

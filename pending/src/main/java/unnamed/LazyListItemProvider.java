@@ -3,10 +3,10 @@ package unnamed;
 public final class LazyListItemProvider implements ItemProvider {
     public final IntervalContent intervalContent;
     public final ListState state;
-    public final ItemScope itemScope;
+    public final androidx.compose.foundation.lazy.LazyItemScope itemScope;
     public final KeyIndexMap keyIndexMap;
 
-    public LazyListItemProvider(ListState state, IntervalContent intervalContent, ItemScope itemScope, KeyIndexMap keyIndexMap) {
+    public LazyListItemProvider(ListState state, IntervalContent intervalContent, androidx.compose.foundation.lazy.LazyItemScope itemScope, KeyIndexMap keyIndexMap) {
         this.intervalContent = intervalContent;
         this.state = state;
         this.itemScope = itemScope;

@@ -129,7 +129,7 @@ public final class OpcodeExpression implements UnaryFunction {
                         for (int i = 1; i < size; i++) {
                            // The comparison is strict, so among equal smallest values the earliest
                            // one is kept.
-                           if (ValueComparator.compare((EvalValue) list.get(i), smallest) == Ordering.LESS_THAN) {
+                           if (ValueOrder.compare((EvalValue) list.get(i), smallest) == Ordering.LESS_THAN) {
                               smallest = (EvalValue) list.get(i);
                            }
                         }
@@ -222,7 +222,7 @@ public final class OpcodeExpression implements UnaryFunction {
                         for (int i = 1; i < size; i++) {
                            // The comparison is strict, so among equal largest values the earliest
                            // one is kept.
-                           if (ValueComparator.compare((EvalValue) list.get(i), largest) == Ordering.GREATER_THAN) {
+                           if (ValueOrder.compare((EvalValue) list.get(i), largest) == Ordering.GREATER_THAN) {
                               largest = (EvalValue) list.get(i);
                            }
                         }
@@ -647,7 +647,7 @@ public final class OpcodeExpression implements UnaryFunction {
 
                   EvalValue value = argument.getValue();
                   int typeCode = value != null ? value.typeCode() : 0;
-                  int kind = typeCode == 0 ? -1 : OrdinalMap.ordinalMap[TypeId.toIndex(typeCode)];
+                  int kind = typeCode == 0 ? -1 : OrdinalMap.ordinalMap[OrdinalMap.toIndex(typeCode)];
                   // Kinds -1 (no value) and 1 are treated as empty and do not stop the scan. A
                   // later false still wins, so [empty, false] gives FALSE and [empty, true] gives
                   // EMPTY.
@@ -682,7 +682,7 @@ public final class OpcodeExpression implements UnaryFunction {
 
                   EvalValue value = argument.getValue();
                   int typeCode = value != null ? value.typeCode() : 0;
-                  int kind = typeCode == 0 ? -1 : OrdinalMap.ordinalMap[TypeId.toIndex(typeCode)];
+                  int kind = typeCode == 0 ? -1 : OrdinalMap.ordinalMap[OrdinalMap.toIndex(typeCode)];
                   // As in the AND case, an empty argument is remembered but a later true still
                   // wins. [empty, true] gives TRUE and [empty, false] gives EMPTY.
                   if (kind == -1 || kind == 1) {

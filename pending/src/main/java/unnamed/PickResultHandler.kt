@@ -27,7 +27,7 @@ class PickResultHandler(
         progress.value = 0
         scope.launch {
             @Suppress("UNCHECKED_CAST")
-            val job = SuspendLambdaWork(context, uri, null, 4.toByte()) as suspend CoroutineScope.() -> Any?
+            val job = ContinuationRelay.scoped2(SuspendLambdaWork(context, uri, null, 4.toByte())) as suspend CoroutineScope.() -> Any?
             val outcome = withContext(Dispatchers.IO, job) as ImportResult
             if (outcome.success && outcome.file != null) {
                 pendingSource.value = outcome.file

@@ -1,10 +1,14 @@
 package unnamed
 
 class ProfileUpdateCoroutine (
-    private val services: SyncController2,
+    private val viewModel: FriendsViewModel,
     private val email: String,
+    completion: Continuation2?,
     private val caseIndex: Byte
-) {
+) : suspend () -> Any? {
+    private val services: ProfileService get() = viewModel.profileRepository
+
+    override suspend fun invoke(): Any? = run()
 
     /**
      * Indexes 0 to 7 pick the cases below, and any other value, including a negative one, falls
@@ -12,41 +16,40 @@ class ProfileUpdateCoroutine (
      */
     suspend fun run(): Any? = when (caseIndex.toInt()) {
         0 -> {
-            services.auth.verifyEmail(email)
+            services.acceptFriendRequest(email)
             Unit
         }
         1 -> {
-            services.auth.sendCode(email)
-            services.refresh()
+            services.sendFriendRequest(email)
             Unit
         }
         2 -> {
-            services.sync.pushEmail(email)
+            services.deleteDevice(email)
             Unit
         }
         3 -> {
-            services.auth.resendEmail(email)
+            services.removeFriend(email)
             Unit
         }
         4 -> {
-            services.cloud.linkEmail(email)
+            services.restoreCloudSave(email)
             Unit
         }
         5 -> {
-            services.auth.confirmEmail(email)
+            services.blockPlayer(email)
             Unit
         }
         6 -> {
             // Only this case and the fallback return a string. Every other case returns Unit.
-            services.profiles.sendPasswordReset(email)
+            services.sendPasswordReset(email)
             "profile_password_reset_sent"
         }
         7 -> {
-            services.auth.cancelEmail(email)
+            services.unblockPlayer(email)
             Unit
         }
         else -> {
-            services.profiles.updateName(email)
+            services.updateName(email)
             "profile_name_updated"
         }
     }

@@ -5,8 +5,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class ResolveSourceCoroutine(
     val semaphore: o36, val shouldStop: () -> Boolean, val stopped: AtomicBoolean, val mode: SourceMode,
-    val isRepositoryReady: () -> Boolean, val view: ConcurrentHashMap.KeySetView<Any, Boolean>, val entry: CacheEntry, val resolver: SourceResolver,
-    val onResolved: (CacheEntry, String) -> Unit, val shouldMarkOffline: (String) -> Boolean,
+    val isRepositoryReady: () -> Boolean, val view: ConcurrentHashMap.KeySetView<Any, Boolean>, val entry: GameEntry, val resolver: SourceResolver,
+    val onResolved: (GameEntry, String) -> Unit, val shouldMarkOffline: (String) -> Boolean,
 ) {
     suspend operator fun invoke(scope: sa1) {
         // The permit is released on every path once it has been acquired.

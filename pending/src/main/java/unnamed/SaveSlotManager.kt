@@ -61,7 +61,7 @@ class SaveSlotManager(val context: Context) {
             runCatching {
                 val cache = Model3Cache.get(context)
                 if (romPath.startsWith("content://")) {
-                    cache.readProgramName(romPath, DocumentFileProvider(context))
+                    cache.readProgramName(romPath, ContentUriSource(context))
                 } else {
                     cache.getProgramInfo(File(romPath))?.programName
                 }

@@ -43,4 +43,23 @@ public abstract class ScopedSettingsStore {
     public abstract void onStart();
 
     public abstract void onStop();
+
+    /** The last value read, under its other name. */
+    public final Object getState() {
+        return this.cachedValue;
+    }
+
+    public final void setState(Object value) {
+        this.cachedValue = value;
+    }
+
+    /** load(), under its other name. */
+    public final Object readState() {
+        return load();
+    }
+
+    /** onStart(), under its other name. */
+    public final void startTracking() {
+        onStart();
+    }
 }

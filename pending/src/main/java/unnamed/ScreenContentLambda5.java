@@ -238,7 +238,7 @@ public final class ScreenContentLambda5 implements os2 {
                     boolean invalid = composer.f(onRefresh);
                     Object remembered = composer.S();
                     if (invalid || remembered == empty) {
-                        remembered = new SuspendBlock(onRefresh, menuState, (byte) 1);
+                        remembered = new MenuItemAction(onRefresh, menuState, (byte) 1);
                         composer.p0(remembered);
                     }
                     mw7.j(refreshText, refreshIcon, (wr2) remembered, true, this.flag, false, composer, 3072, 32);

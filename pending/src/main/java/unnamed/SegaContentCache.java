@@ -98,7 +98,7 @@ public final class SegaContentCache {
                 }
             }
         } else {
-            entries = PlaylistParser.parse(name, content);
+            entries = GameTypeDetector.listPlaylistEntries(name, content);
         }
         if (!entries.isEmpty() && entries.size() <= 256) {
             return entries;
@@ -120,7 +120,7 @@ public final class SegaContentCache {
             if (!pattern.matcher(path).find() && !StringExtensions.contains(path, '\0')) {
                 Context context = resolverContext.context;
                 Uri uri = Uri.parse(baseUri);
-                DocumentNode node = UriResolver.INSTANCE.findMember(context, uri, member);
+                ResolvedEntry2 node = UriResolver.INSTANCE.findMember(context, uri, member);
                 Uri memberUri;
                 String result;
                 if (node != null && (memberUri = node.getUri()) != null) {
@@ -208,7 +208,7 @@ public final class SegaContentCache {
         for (File child : listFiles) {
             if (SESSION_ID_PATTERN.matches(child.getName())) {
                 SegmentCache session = this.session;
-                if (!child.equals(session != null ? (File) session.cacheDir : null) && (!deleteTree(child) || !success)) {
+                if (!child.equals(session != null ? (File) session.primary : null) && (!deleteTree(child) || !success)) {
                     success = false;
                 }
             }
@@ -251,8 +251,8 @@ public final class SegaContentCache {
                 throw new IllegalStateException("Unable to create Sega content cache");
             }
             segmentCache = new SegmentCache();
-            segmentCache.cacheDir = file;
-            segmentCache.cache = new HashMap<>();
+            segmentCache.primary = file;
+            segmentCache.secondary = new HashMap<>();
             this.session = segmentCache;
         }
         return segmentCache.resolveCached(contentUri, resolverContext);

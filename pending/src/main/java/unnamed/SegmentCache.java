@@ -95,7 +95,7 @@ public final class SegmentCache {
     * Resolves a URI to a file in the cache directory and recurses into cue and m3u references. A
     * depth above 8, or a URI already on the current path, reaches qc7.i and returns null.
     */
-   public final File prepareContent(String uri, ContentAccess access, HashSet visiting, int depth, LinkedHashSet created)
+   public final File prepareContent(String uri, ResolverContext access, HashSet visiting, int depth, LinkedHashSet created)
          throws IOException, NoSuchAlgorithmException {
       Context context = access.context;
       String fallbackExtension = "bin";
@@ -145,8 +145,8 @@ public final class SegmentCache {
                if (!extension.equals("cue") && !extension.equals("m3u")) {
                   copyToFile(stream, target, created);
                } else {
-                  String text = DescriptorFiles.readText(stream);
-                  List references = DescriptorFiles.parseReferences(displayName, text);
+                  String text = SegaContentCache.readDescriptor(stream);
+                  List references = SegaContentCache.parseDescriptorEntries(displayName, text);
                   int capacity;
                   // The map keeps reference order. A repeated reference keeps its first position
                   // and takes the value of its last resolution.
@@ -154,14 +154,14 @@ public final class SegmentCache {
                   Iterator iterator = references.iterator();
                   while (iterator.hasNext()) {
                      Object reference = iterator.next();
-                     resolved.put(reference, DescriptorFiles.resolveReference(access, uri, (String) reference));
+                     resolved.put(reference, SegaContentCache.resolveDescriptorMember(access, uri, (String) reference));
                   }
                   if (extension.equals("m3u")) {
                      // A playlist resolves to the prepared file of its first entry
                      HashSet checked = new HashSet<>();
                      for (String entry : (Collection<String>) resolved.values()) {
                         // Every entry is validated, even though only the first one is prepared.
-                        DescriptorFiles.validate(entry, access, new HashSet<>(), checked, depth + 1);
+                        SegaContentCache.collectReferencedContent(entry, access, new HashSet<>(), checked, depth + 1);
                      }
                      // The m3u's own target file is never written. Recursing with the same
                      // visiting set catches a playlist that points back to itself.
@@ -176,7 +176,7 @@ public final class SegmentCache {
                         // replacements can name the prepared files.
                         preparedEntries.put(entry.getKey(), prepareContent((String) entry.getValue(), access, visiting, depth + 1, created));
                      }
-                     LineMatcher linePattern = ContentFileResolver.PLAYLIST_LINE;
+                     RegexPattern linePattern = ContentFileResolver.PLAYLIST_LINE;
                      War replacements = new War(preparedEntries, (byte) 3);
                      MappingFunction transform = new MappingFunction(replacements, (byte) 23);
                      if ((0x1e & 0x20) != 0) {
@@ -235,7 +235,7 @@ public final class SegmentCache {
     * A cached entry is reused only while its file still exists. On failure the map is restored
     * from the snapshot, the created files are deleted, and the exception is rethrown.
     */
-   public final File prepare(String uri, ContentAccess access) throws IOException, NoSuchAlgorithmException {
+   public final File prepare(String uri, ResolverContext access) throws IOException, NoSuchAlgorithmException {
       HashMap prepared = (HashMap) this.secondary;
       File file = (File) prepared.get(uri);
       if (file != null) {
@@ -259,7 +259,7 @@ public final class SegmentCache {
             try {
                outcome = Files.deleteIfExists(createdFile.toPath());
             } catch (Throwable t) {
-               outcome = new FailedOutcome(t);
+               outcome = new kotlin.Result.Failure(t);
             }
             Throwable failure = Outcomes.exceptionOf(outcome);
             if (failure != null) {
@@ -290,6 +290,11 @@ public final class SegmentCache {
          this.totalBytes = previousBytes + length;
          throw e;
       }
+   }
+
+   /** prepare under the name the content cache calls it by. */
+   public final File resolveCached(String uri, ResolverContext access) throws IOException, NoSuchAlgorithmException {
+      return prepare(uri, access);
    }
 
    /**
@@ -345,12 +350,12 @@ public final class SegmentCache {
     * removed. Otherwise the new size is added, the replaced entry's size is subtracted, and the
     * cache is trimmed.
     */
-   public final void put(CacheKey key, CachedImage image, Map extras, long size) {
+   public final void put(CacheKey key, Drawable3 image, Map extras, long size) {
       SizedLruCache cache = (SizedLruCache) this.secondary;
       long maxSize = cache.maxSize;
       Map entries = (LinkedHashMap) cache.map;
       if (size <= maxSize) {
-         CacheEntry entry = new CacheEntry(image, extras, size);
+         MemoryCacheValue entry = new MemoryCacheValue(image, extras, size);
          Object previous = entries.put(key, entry);
          long currentSize = cache.currentSize();
          cache.size = cache.sizeOf(key, entry) + currentSize;
@@ -404,9 +409,9 @@ public final class SegmentCache {
                if (rowId > this.totalBytes) {
                   this.totalBytes = rowId;
                }
-               EventBuilder builder;
+               RawEventBuilder builder;
                try {
-                  builder = (EventBuilder) MessageParsing.mergeFrom(RawEvent.newBuilder(), data);
+                  builder = (RawEventBuilder) MessageParsing.mergeFrom(RawEvent.newBuilder(), data);
                } catch (IOException e) {
                   database.monitor().error.log(LogMonitor.safeAppId(appId), e, "Data loss. Failed to merge raw event. appId");
                   continue;

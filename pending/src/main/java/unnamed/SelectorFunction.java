@@ -154,7 +154,7 @@ public final class SelectorFunction implements UnaryFunction {
          case 17: {
             PointerInputChange ps = (PointerInputChange) obj;
             // True only when the sample is both down and inside.
-            Boolean result = (!ps.down || !ps.inside) ? false : true;
+            Boolean result = (!ps.getPressed() || !ps.getPreviousPressed()) ? false : true;
             return result;
          }
          case 18: {
@@ -168,7 +168,7 @@ public final class SelectorFunction implements UnaryFunction {
             // Read before notifying the owner, because the notification may change sizeBefore.
             // Only a change in size leads to animation handling.
             long prevSize = node.sizeBefore;
-            Owner owner = node.owner;
+            SizeNodeOwner owner = node.owner;
             if (owner != null) {
                owner.notifyChanged(node, Layouts.UPDATE, node.extra);
             }

@@ -101,11 +101,11 @@ public abstract class SettingsComposables {
             // Keyed on the constant Unit, so the effect starts when this section enters
             // composition, not on each recomposition.
             DrawableBuilder.launchEffect((Function2) effect, c, Unit.INSTANCE);
-            ColorTokens base = ColorTokens.base;
-            Modifier fillWidth = Dp.fillMaxWidth(base, 1.0F);
-            MeasurePolicy column = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new Logger2((byte) 2)), ColorScheme4.start, c, 6);
+            Modifier2 base = EmptyModifier.INSTANCE;
+            Modifier fillWidth = ModifierUtils.fillMaxWidth(base, 1.0F);
+            MeasurePolicy column = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new Logger2((byte) 2)), Defaults5.start, c, 6);
             int hashCode = Long.hashCode(c.compoundKeyHash);
-            LayoutMeasure localMap = c.currentLocalMap();
+            ContextKeyMap localMap = c.currentLocalMap();
             Modifier columnModifier = ModifierFactory.materialize(c, fillWidth);
             ComposeSettings.companion.getClass();
             c.startReusableNode();
@@ -118,15 +118,15 @@ public abstract class SettingsComposables {
             } else {
                 c.useNode();
             }
-            NodeProperty setMeasurePolicy = ColorScheme4.setMeasurePolicy;
+            NodeProperty setMeasurePolicy = Defaults5.setMeasurePolicy;
             NodeSetter.set(setMeasurePolicy, c, column);
-            NodeProperty setLocalMap = ColorScheme4.setLocalMap;
+            NodeProperty setLocalMap = Defaults5.setLocalMap;
             NodeSetter.set(setLocalMap, c, localMap);
             Integer keyHash = hashCode;
-            SwitchLambda setKeyHash = ColorScheme4.setKeyHash;
+            PropertySetter setKeyHash = Defaults5.setKeyHash;
             NodeSetter.set(setKeyHash, c, keyHash);
             NodeSetter.applyKeyHash(c);
-            NodeProperty setModifier = ColorScheme4.setModifier;
+            NodeProperty setModifier = Defaults5.setModifier;
             NodeSetter.set(setModifier, c, columnModifier);
             // The checks run in a fixed order and the first match wins. So an error set while
             // loading still shows the loading row, and an unsigned user never sees the error.
@@ -144,11 +144,11 @@ public abstract class SettingsComposables {
                 c.end(false);
             } else if (((AchievementsState) achievementsState.getValue()).loading) {
                 c.startReplaceGroup(-1365353975);
-                Modifier loadingWidth = Dp.fillMaxWidth(base, 1.0F);
-                VerticalAlignment centerVertically = ColorScheme4.centerVertically;
-                RowMeasurePolicy row = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new Logger2((byte) 2)), centerVertically, c, 54);
+                Modifier loadingWidth = ModifierUtils.fillMaxWidth(base, 1.0F);
+                VerticalAlignment centerVertically = Defaults5.centerVertically;
+                RowPolicy row = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new Logger2((byte) 2)), centerVertically, c, 54);
                 int rowHashCode = Long.hashCode(c.compoundKeyHash);
-                LayoutMeasure rowLocalMap = c.currentLocalMap();
+                ContextKeyMap rowLocalMap = c.currentLocalMap();
                 Modifier rowModifier = ModifierFactory.materialize(c, loadingWidth);
                 c.startReusableNode();
                 if (c.inserting) {
@@ -158,9 +158,9 @@ public abstract class SettingsComposables {
                 }
                 NodeSetter.set(setMeasurePolicy, c, row);
                 NodeSetter.set(setLocalMap, c, rowLocalMap);
-                KeyHashHelper.setKeyHash(rowHashCode, c, setKeyHash, c);
+                EmuUiUtils.setCompositeKeyHash(rowHashCode, c, setKeyHash, c);
                 NodeSetter.set(setModifier, c, rowModifier);
-                ProgressIndicator.circular(Dp.size(base, 18.0F), 0L, 2.0F, 0, 0.0F, c, 390, 58);
+                ProgressIndicator.circular(ModifierUtils.size(base, 18.0F), 0L, 2.0F, 0, 0.0F, c, 390, 58);
                 BasicText.text(FetcherFactory.string(R.string.achievements_loading, c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, ((ThemeState) c.consume(ThemeLocal.local)).typography.bodyStyle, c, 0, 0, 131070);
                 // The row node has to close (end(true)) before its replace group (end(false)).
@@ -184,7 +184,7 @@ public abstract class SettingsComposables {
                 c.startReplaceGroup(-1364270339);
                 GameInfo game = ((AchievementsState) achievementsState.getValue()).game;
                 GameProgress progress = ((AchievementsState) achievementsState.getValue()).progress;
-                Surface3.surface(Dp.fillMaxWidth(base, 1.0F), Palette2.roundedShape(20.0F, c), ColorUtils.withAlpha(0.34F, ((ThemeState) c.consume(ThemeLocal.local)).colors.containerColor), 0L, 0.0F, 0.0F, null,
+                Surface3.surface(ModifierUtils.fillMaxWidth(base, 1.0F), Palette2.roundedShape(20.0F, c), ColorUtils.withAlpha(0.34F, ((ThemeState) c.consume(ThemeLocal.local)).colors.containerColor), 0L, 0.0F, 0.0F, null,
                         AbstractJob.composableLambda(-1036651363, new CardContent(game, progress, achievementsState, (byte) 15), c), c, 12582918, 120);
                 String error = ((AchievementsState) achievementsState.getValue()).error;
                 if (error == null) {
@@ -219,7 +219,7 @@ public abstract class SettingsComposables {
                     // reports them.
                     Iterator sorted = CollectionUtils.sortedWith(destination, new ComparatorWrapper(comparator, (byte) 1)).iterator();
                     while (sorted.hasNext()) {
-                        ToggleIndicator((AchievementItem) sorted.next(), c, 0);
+                        ToggleIndicator((AchievementItem) sorted.next(), Composer.of(c), 0);
                     }
                     c.end(false);
                 }
@@ -234,7 +234,35 @@ public abstract class SettingsComposables {
         // own when the state it read changes.
         ScopeUpdate scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SwitchLambda(i, (byte) 12);
+            scope.updateBlock = (Function2<Object, Object, Object>) (restartComposer, restartForce) -> {
+                AchievementsSection(i | 1, Composer.of((androidx.compose.runtime.Composer) restartComposer));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * One line of the achievements section: the message in the body style, in the error colour
+     * when isError is set. Defaults bit 2 leaves isError false.
+     */
+    public static final void AchievementsMessage(final String message, final boolean isError, Composer c, final int i, final int defaults) {
+        c.startRestartGroup(-1519021046);
+        boolean error = (defaults & 2) != 0 ? false : isError;
+        int dirty = i | (c.changed(message) ? 4 : 2) | (c.changed(error) ? 32 : 16);
+        if (c.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
+            ThemeState theme = (ThemeState) c.consume(ThemeLocal.local);
+            long color = error ? theme.colors.error : theme.colors.onSurfaceVariant;
+            BasicText.text(message, null, color, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, theme.typography.bodyStyle, c, dirty & 14, 0, 131066);
+        } else {
+            c.skipToGroupEnd();
+        }
+        ScopeUpdate scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (Function2<Object, Object, Object>) (composer, force) -> {
+                AchievementsMessage(message, isError, Composer.of((androidx.compose.runtime.Composer) composer), i | 1, defaults);
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -257,10 +285,10 @@ public abstract class SettingsComposables {
             ScopeState interactionSource = (ScopeState) (rememberedSource == empty ? ButtonHelper.createAndRemember(c) : rememberedSource);
             Context context = (Context) c.consume(ResourceKeys.localContext);
             String resetMessage = FetcherFactory.string(R.string.settings_reset_to_default_toast, c);
-            MeasurePolicy column = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new Logger2((byte) 2)), ColorScheme4.start, c, 6);
+            MeasurePolicy column = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new Logger2((byte) 2)), Defaults5.start, c, 6);
             int hashCode = Long.hashCode(c.compoundKeyHash);
-            LayoutMeasure localMap = c.currentLocalMap();
-            ColorTokens base = ColorTokens.base;
+            ContextKeyMap localMap = c.currentLocalMap();
+            Modifier2 base = EmptyModifier.INSTANCE;
             Modifier columnModifier = ModifierFactory.materialize(c, base);
             ComposeSettings.companion.getClass();
             c.startReusableNode();
@@ -271,15 +299,15 @@ public abstract class SettingsComposables {
             } else {
                 c.useNode();
             }
-            NodeProperty setMeasurePolicy = ColorScheme4.setMeasurePolicy;
+            NodeProperty setMeasurePolicy = Defaults5.setMeasurePolicy;
             NodeSetter.set(setMeasurePolicy, c, column);
-            NodeProperty setLocalMap = ColorScheme4.setLocalMap;
+            NodeProperty setLocalMap = Defaults5.setLocalMap;
             NodeSetter.set(setLocalMap, c, localMap);
             Integer keyHash = hashCode;
-            SwitchLambda setKeyHash = ColorScheme4.setKeyHash;
+            PropertySetter setKeyHash = Defaults5.setKeyHash;
             NodeSetter.set(setKeyHash, c, keyHash);
             NodeSetter.applyKeyHash(c);
-            NodeProperty setModifier = ColorScheme4.setModifier;
+            NodeProperty setModifier = Defaults5.setModifier;
             NodeSetter.set(setModifier, c, columnModifier);
             Modifier paddedRow = TextField.paddingSymmetricOrZero(base, 4.0F, 0.0F, 2);
             ClickHandler longClick;
@@ -311,10 +339,10 @@ public abstract class SettingsComposables {
                 c.updateRememberedValue(click);
             }
             Modifier clickableRow = OverlayAnimator.clickable(paddedRow, interactionSource, false, longClick, (ClickHandler) click, 444);
-            VerticalAlignment centerVertically = ColorScheme4.centerVertically;
-            RowMeasurePolicy row = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 2)), centerVertically, c, 54);
+            VerticalAlignment centerVertically = Defaults5.centerVertically;
+            RowPolicy row = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 2)), centerVertically, c, 54);
             int rowHashCode = Long.hashCode(c.compoundKeyHash);
-            LayoutMeasure rowLocalMap = c.currentLocalMap();
+            ContextKeyMap rowLocalMap = c.currentLocalMap();
             Modifier rowModifier = ModifierFactory.materialize(c, clickableRow);
             c.startReusableNode();
             if (c.inserting) {
@@ -324,10 +352,10 @@ public abstract class SettingsComposables {
             }
             NodeSetter.set(setMeasurePolicy, c, row);
             NodeSetter.set(setLocalMap, c, rowLocalMap);
-            KeyHashHelper.setKeyHash(rowHashCode, c, setKeyHash, c);
+            EmuUiUtils.setCompositeKeyHash(rowHashCode, c, setKeyHash, c);
             NodeSetter.set(setModifier, c, rowModifier);
             CompositionLocal themeLocal = ThemeLocal.local;
-            TextStyle titleStyle = TextStyling.copyOf(((ThemeState) c.consume(themeLocal)).typography.titleStyle, 0L, 0L, FontWeight.emphasized, null, 0L, null, 0L, null, 16777211);
+            TextStyle titleStyle = TextStyling.copyOf(((ThemeState) c.consume(themeLocal)).typography.titleStyle, 0L, 0L, FontWeights.heading, null, 0L, null, 0L, null, 16777211);
             long titleColor = ((ThemeState) c.consume(themeLocal)).colors.onSurfaceColor;
             WeightModifier weight = new WeightModifier(1.0F, true);
             int unchanged = 0;
@@ -348,7 +376,7 @@ public abstract class SettingsComposables {
             // column.
             c.end(true);
             // The list is padded with the spacing value taken from floatLocal.
-            Modifier listModifier = NodeSetter.padded(Dp.fillMaxWidth(base, 1.0F), spacing);
+            Modifier listModifier = EmuUiUtils.padding(ModifierUtils.fillMaxWidth(base, 1.0F), spacing);
             ContentPadding contentPadding = TextField.paddingStart(2, spacing);
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new Logger2((byte) 2));
             // The list content is rebuilt only when items, selectedIdent or onValueChange report
@@ -369,7 +397,10 @@ public abstract class SettingsComposables {
         if (scope != null) {
             // The arguments and the original flags are captured so the section can be recomposed
             // again with the same inputs.
-            scope.updateBlock = new ListSectionLambda(title, items, selectedIdent, onValueChange, helpText, onResetToDefault, i, (byte) 1);
+            scope.updateBlock = (Function2<Object, Object, Object>) (restartComposer, restartForce) -> {
+                SettingsListSection(title, items, selectedIdent, onValueChange, helpText, onResetToDefault, Composer.of((androidx.compose.runtime.Composer) restartComposer), i | 1);
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -420,7 +451,7 @@ public abstract class SettingsComposables {
             // 4–6, the item's first two parameters. For example, enabled Different is 32 >> 3 = 4,
             // and onClick Different is 256 >> 3 = 32.
             int shifted = dirty >> 3;
-            ColorTokens base = ColorTokens.base;
+            Modifier2 base = EmptyModifier.INSTANCE;
             // Only the enabled and onClick change bits are passed on. The headline slot (0x180)
             // and the modifier slot (0xc00) are marked static.
             SetFactory.item(enabled, onClick, headline, base, false, leading, iconSize, colors, null, null, null, c, shifted & 0xe | 0x180 | shifted & 0x70 | 0xc00, 0, 3664);
@@ -433,7 +464,11 @@ public abstract class SettingsComposables {
         }
         ScopeUpdate scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new InfoCardLambda(info, enabled, onClick, usedModifier, i, (byte) 5);
+            final Modifier restart_usedModifier = usedModifier;
+            scope.updateBlock = (Function2<Object, Object, Object>) (restartComposer, restartForce) -> {
+                EmulatorInfoCard(info, enabled, onClick, restart_usedModifier, Composer.of((androidx.compose.runtime.Composer) restartComposer), i | 1);
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -454,10 +489,10 @@ public abstract class SettingsComposables {
             ScopeState interactionSource = (ScopeState) (rememberedSource == empty ? ButtonHelper.createAndRemember(c) : rememberedSource);
             Context context = (Context) c.consume(ResourceKeys.localContext);
             String resetMessage = FetcherFactory.string(R.string.settings_reset_to_default_toast, c);
-            MeasurePolicy column = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new Logger2((byte) 2)), ColorScheme4.start, c, 6);
+            MeasurePolicy column = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new Logger2((byte) 2)), Defaults5.start, c, 6);
             int hashCode = Long.hashCode(c.compoundKeyHash);
-            LayoutMeasure localMap = c.currentLocalMap();
-            ColorTokens base = ColorTokens.base;
+            ContextKeyMap localMap = c.currentLocalMap();
+            Modifier2 base = EmptyModifier.INSTANCE;
             Modifier columnModifier = ModifierFactory.materialize(c, base);
             ComposeSettings.companion.getClass();
             c.startReusableNode();
@@ -468,15 +503,15 @@ public abstract class SettingsComposables {
             } else {
                 c.useNode();
             }
-            NodeProperty setMeasurePolicy = ColorScheme4.setMeasurePolicy;
+            NodeProperty setMeasurePolicy = Defaults5.setMeasurePolicy;
             NodeSetter.set(setMeasurePolicy, c, column);
-            NodeProperty setLocalMap = ColorScheme4.setLocalMap;
+            NodeProperty setLocalMap = Defaults5.setLocalMap;
             NodeSetter.set(setLocalMap, c, localMap);
             Integer keyHash = hashCode;
-            SwitchLambda setKeyHash = ColorScheme4.setKeyHash;
+            PropertySetter setKeyHash = Defaults5.setKeyHash;
             NodeSetter.set(setKeyHash, c, keyHash);
             NodeSetter.applyKeyHash(c);
-            NodeProperty setModifier = ColorScheme4.setModifier;
+            NodeProperty setModifier = Defaults5.setModifier;
             NodeSetter.set(setModifier, c, columnModifier);
             Modifier paddedRow = TextField.paddingSymmetricOrZero(base, 4.0F, 0.0F, 2);
             ClickHandler longClick;
@@ -501,10 +536,10 @@ public abstract class SettingsComposables {
                 c.updateRememberedValue(click);
             }
             Modifier clickableRow = OverlayAnimator.clickable(paddedRow, interactionSource, false, longClick, (ClickHandler) click, 444);
-            VerticalAlignment centerVertically = ColorScheme4.centerVertically;
-            RowMeasurePolicy row = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 2)), centerVertically, c, 54);
+            VerticalAlignment centerVertically = Defaults5.centerVertically;
+            RowPolicy row = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 2)), centerVertically, c, 54);
             int rowHashCode = Long.hashCode(c.compoundKeyHash);
-            LayoutMeasure rowLocalMap = c.currentLocalMap();
+            ContextKeyMap rowLocalMap = c.currentLocalMap();
             Modifier rowModifier = ModifierFactory.materialize(c, clickableRow);
             c.startReusableNode();
             if (c.inserting) {
@@ -514,10 +549,10 @@ public abstract class SettingsComposables {
             }
             NodeSetter.set(setMeasurePolicy, c, row);
             NodeSetter.set(setLocalMap, c, rowLocalMap);
-            KeyHashHelper.setKeyHash(rowHashCode, c, setKeyHash, c);
+            EmuUiUtils.setCompositeKeyHash(rowHashCode, c, setKeyHash, c);
             NodeSetter.set(setModifier, c, rowModifier);
             CompositionLocal themeLocal = ThemeLocal.local;
-            TextStyle titleStyle = TextStyling.copyOf(((ThemeState) c.consume(themeLocal)).typography.titleStyle, 0L, 0L, FontWeight.emphasized, null, 0L, null, 0L, null, 16777211);
+            TextStyle titleStyle = TextStyling.copyOf(((ThemeState) c.consume(themeLocal)).typography.titleStyle, 0L, 0L, FontWeights.heading, null, 0L, null, 0L, null, 16777211);
             long titleColor = ((ThemeState) c.consume(themeLocal)).colors.onSurfaceColor;
             WeightModifier weight = new WeightModifier(1.0F, true);
             int titleFlags = dirty & 0xe;
@@ -531,7 +566,7 @@ public abstract class SettingsComposables {
                 c.end(false);
             }
             c.end(true);
-            Modifier listModifier = NodeSetter.padded(Dp.fillMaxWidth(base, 1.0F), spacing);
+            Modifier listModifier = EmuUiUtils.padding(ModifierUtils.fillMaxWidth(base, 1.0F), spacing);
             ContentPadding contentPadding = TextField.paddingStart(2, spacing);
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new Logger2((byte) 2));
             // Only items, selectedIdent or onValueChange reporting Different rebuild the list
@@ -549,7 +584,10 @@ public abstract class SettingsComposables {
         }
         ScopeUpdate scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListSectionLambda(title, items, selectedIdent, onValueChange, helpText, onResetToDefault, i, (byte) 0);
+            scope.updateBlock = (Function2<Object, Object, Object>) (restartComposer, restartForce) -> {
+                SettingsListSectionLegacy(title, items, selectedIdent, onValueChange, helpText, onResetToDefault, Composer.of((androidx.compose.runtime.Composer) restartComposer), i | 1);
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -561,8 +599,8 @@ public abstract class SettingsComposables {
      * valueFormatRes was not passed (treated as null). Bit 0x80 means enabled was not passed
      * (treated as true).
      */
-    public static final void SettingItem(String title, Integer valueFormatRes, ValueCallback valueFormatter, float value,
-            ValueRange valueRange, int steps, boolean enabled, ValueCallback onValueChange, String description,
+    public static final void SettingItem(String title, Integer valueFormatRes, kotlin.jvm.functions.Function1 valueFormatter, float value,
+            kotlin.ranges.ClosedFloatingPointRange valueRange, int steps, boolean enabled, kotlin.jvm.functions.Function1 onValueChange, String description,
             ClickHandler onReset, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-2077496148);
         // Change flags for the parameters, two or three bits per parameter
@@ -633,7 +671,7 @@ public abstract class SettingsComposables {
             // an int even while the slider sits between steps.
             int rounded = FloatUtils.roundToInt(scaleHolder.scale());
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ViewModifier rowModifier;
+            Modifier2 rowModifier;
             // The reset handling is attached only when the row is enabled and a reset callback
             // exists. Otherwise the row keeps a plain modifier.
             if (enabled && onReset != null) {
@@ -663,11 +701,11 @@ public abstract class SettingsComposables {
                 composer.endGroup(false);
                 rowModifier = emptyModifier;
             }
-            ColumnPolicy columnPolicy = ColumnLayouts.create(new ShapeParams(8.0F, true, new Assertions((byte) 2)),
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new ShapeParams(8.0F, true, new Assertions((byte) 2)),
                     Defaults5.START, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKey);
             ContextKeyMap localMap = composer.currentCompositionLocalScope();
-            ViewModifier columnModifier = ComposeMediaUtils.rememberProvider(composer, emptyModifier);
+            Modifier2 columnModifier = ComposeMediaUtils.rememberProvider(composer, emptyModifier);
             ComposeSettings.SETTINGS.getClass();
             // A node is created on first insertion and reused on later passes. Every start must be
             // matched by an endGroup(true) further down.
@@ -679,22 +717,22 @@ public abstract class SettingsComposables {
             } else {
                 composer.useNode();
             }
-            ValueSetter setMeasurePolicy = Defaults5.SET_MEASURE_POLICY;
+            PropertySetter setMeasurePolicy = Defaults5.SET_MEASURE_POLICY;
             NodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            ValueSetter setLocalMap = Defaults5.SET_LOCAL_MAP;
+            PropertySetter setLocalMap = Defaults5.SET_LOCAL_MAP;
             NodeSetter.set(setLocalMap, composer, localMap);
             Integer hashKey = hashCode;
-            CompositionSetter setHash = Defaults5.SET_HASH;
+            PropertySetter setHash = Defaults5.SET_HASH;
             NodeSetter.set(setHash, composer, hashKey);
             NodeSetter.init(composer);
-            ValueSetter setModifier = Defaults5.SET_MODIFIER;
+            PropertySetter setModifier = Defaults5.SET_MODIFIER;
             NodeSetter.set(setModifier, composer, columnModifier);
-            ViewModifier rowFill = ModifierUtils.fillMaxWidth(emptyModifier, 1.0F).then(rowModifier);
+            Modifier2 rowFill = ModifierUtils.fillMaxWidth(emptyModifier, 1.0F).then(rowModifier);
             VerticalAlign centerVertically = Defaults5.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.create(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compositeKey);
             ContextKeyMap rowLocalMap = composer.currentCompositionLocalScope();
-            ViewModifier rowMaterialized = ComposeMediaUtils.rememberProvider(composer, rowFill);
+            Modifier2 rowMaterialized = ComposeMediaUtils.rememberProvider(composer, rowFill);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -706,14 +744,14 @@ public abstract class SettingsComposables {
             StringCase.updateCompositeKeyHash(rowHash, composer, setHash, composer);
             NodeSetter.set(setModifier, composer, rowMaterialized);
             if (!(1.0F > 0.0)) {
-                InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                Checks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            WeightElement labelWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            RowPolicy labelRowPolicy = RowLayouts.create(new ShapeParams(8.0F, true, new Assertions((byte) 2)),
+            WeightModifier labelWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            RowPolicy labelRowPolicy = RowLayout.measurePolicy(new ShapeParams(8.0F, true, new Assertions((byte) 2)),
                     centerVertically, composer, 54);
             int labelHash = Long.hashCode(composer.compositeKey);
             ContextKeyMap labelLocalMap = composer.currentCompositionLocalScope();
-            ViewModifier labelModifier = ComposeMediaUtils.rememberProvider(composer, labelWeight);
+            Modifier2 labelModifier = ComposeMediaUtils.rememberProvider(composer, labelWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -738,9 +776,9 @@ public abstract class SettingsComposables {
                 composer.endGroup(false);
             }
             if (!(1.0F > 0.0)) {
-                InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                Checks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            WeightElement titleWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
+            WeightModifier titleWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
             int titleFlags = flags & 0xe;
             int notChanged = 0;
             TextFieldImpl.BasicText(title, titleWeight, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -794,7 +832,7 @@ public abstract class SettingsComposables {
             ContextKeyMap boxLocalMap = composer.currentCompositionLocalScope();
             // The slider box reuses the row's modifier, so the reset handling covers the slider
             // area too.
-            ViewModifier boxModifier = ComposeMediaUtils.rememberProvider(composer, rowModifier);
+            Modifier2 boxModifier = ComposeMediaUtils.rememberProvider(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -819,7 +857,7 @@ public abstract class SettingsComposables {
             } else {
                 holder = scaleHolder;
             }
-            ValueCallback onSlide = (ValueCallback) rememberedSlide;
+            kotlin.jvm.functions.Function1 onSlide = (kotlin.jvm.functions.Function1) rememberedSlide;
             // Rebuilt when enabled (group 0x1c00000, changed bit 8388608) or onValueChange (group
             // 0xe000000, changed bit 67108864) differs. Otherwise it would capture stale values.
             int finishChanged = ((flags & 0x1c00000) == 8388608 ? 1 : 0)
@@ -844,8 +882,13 @@ public abstract class SettingsComposables {
         // Null when nothing in this scope can trigger a restart. Otherwise the restart calls back
         // with the original changed and defaults, so defaulted parameters are resolved again.
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SettingItemUpdate(title, formatRes, valueFormatter, value, valueRange, steps, enabled,
-                    onValueChange, description, onReset, changed, defaults);
+            final Integer restart_formatRes = formatRes;
+            final kotlin.ranges.ClosedFloatingPointRange restart_valueRange = valueRange;
+            final boolean restart_enabled = enabled;
+            scopeUpdate.block = (Function2<Object, Object, Object>) (restartComposer, restartForce) -> {
+                SettingItem(title, restart_formatRes, valueFormatter, value, restart_valueRange, steps, restart_enabled, onValueChange, description, onReset, Composer.of((androidx.compose.runtime.Composer) restartComposer), changed | 1, defaults);
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -853,14 +896,14 @@ public abstract class SettingsComposables {
      * Lays out two panes with a 16% alpha divider between them. layoutMode 1 puts them side by
      * side, and any other value stacks them. Mode 4 swaps their order.
      */
-    public static final void SettingsTwoPaneLayout(Platform themeManager, ViewModifier modifier, int layoutMode,
+    public static final void SettingsTwoPaneLayout(Platform themeManager, Modifier2 modifier, int layoutMode,
             UiState resolvedTokens, float scale, float secondaryScale, ClickHandler onNavigate,
             ComposableContentFunction content, Set adSourceRegistry, TriFunction adCapabilities, UiComposer composer,
             int changed) {
-        ValueSetter setModifier = Defaults5.SET_MODIFIER;
-        CompositionSetter setHash = Defaults5.SET_HASH;
-        ValueSetter setLocalMap = Defaults5.SET_LOCAL_MAP;
-        ValueSetter setMeasurePolicy = Defaults5.SET_MEASURE_POLICY;
+        PropertySetter setModifier = Defaults5.SET_MODIFIER;
+        PropertySetter setHash = Defaults5.SET_HASH;
+        PropertySetter setLocalMap = Defaults5.SET_LOCAL_MAP;
+        PropertySetter setMeasurePolicy = Defaults5.SET_MEASURE_POLICY;
         composer.startRestartGroup(-1977251110);
         int dirty;
         // A group the caller already filled in is trusted, and only empty groups are compared
@@ -915,17 +958,17 @@ public abstract class SettingsComposables {
             } else {
                 order = new Pair(zero, one);
             }
-            int firstIndex = ((Number) order.first).intValue();
-            int secondIndex = ((Number) order.second).intValue();
+            int firstIndex = ((Number) order.getFirst()).intValue();
+            int secondIndex = ((Number) order.getSecond()).intValue();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
             // Side by side, each pane gets weight 1 and full height.
             if (sideBySide) {
                 composer.startReplaceGroup(1189219543);
-                RowPolicy rowPolicy = RowLayouts.create(Arrangements.START, Defaults5.TOP, composer, 0);
+                RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Defaults5.TOP, composer, 0);
                 int hashCode = Long.hashCode(composer.compositeKey);
                 ContextKeyMap localMap = composer.currentCompositionLocalScope();
-                ViewModifier rowModifier = ComposeMediaUtils.rememberProvider(composer, modifier);
+                Modifier2 rowModifier = ComposeMediaUtils.rememberProvider(composer, modifier);
                 ComposeSettings.SETTINGS.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -938,17 +981,17 @@ public abstract class SettingsComposables {
                 StringCase.updateCompositeKeyHash(hashCode, composer, setHash, composer);
                 NodeSetter.set(setModifier, composer, rowModifier);
                 if (!(1.0F > 0.0)) {
-                    InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                    Checks.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                ViewModifier firstPane = ModifierUtils.fillMaxHeight(
-                        new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+                Modifier2 firstPane = ModifierUtils.fillMaxHeight(
+                        new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
                 // For example, with scale 1.0 each side-by-side pane is drawn at 0.58, and each
                 // stacked pane at 0.5.
                 float paneScale = scale * 0.58F;
                 // Forwards this call's change bits so each pane can skip when its inputs are
                 // unchanged. Both panes receive the same inputs and differ only in index and
                 // modifier.
-                int paneFlags = dirty & 0xe | UiState.stability << 9 | dirty & 0x1c00 | dirty & 0x70000
+                int paneFlags = dirty & 0xe | UiState.STABILITY << 9 | dirty & 0x1c00 | dirty & 0x70000
                         | dirty & 0x380000 | dirty & 0x1c00000 | dirty & 0xe000000 | dirty & 0x70000000;
                 buttonOverlay(themeManager, firstPane, firstIndex, resolvedTokens, paneScale, secondaryScale, onNavigate,
                         content, adSourceRegistry, adCapabilities, composer, paneFlags);
@@ -957,10 +1000,10 @@ public abstract class SettingsComposables {
                         ModifierUtils.fillMaxHeight(ModifierUtils.width(emptyModifier, 1.0F), 1.0F),
                         ColorUtils.withAlpha(0.16F, -4294967296L), ShapeDefaults.RECTANGLE), composer, 6);
                 if (!(1.0F > 0.0)) {
-                    InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                    Checks.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 buttonOverlay(themeManager, ModifierUtils.fillMaxHeight(
-                        new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), secondIndex,
+                        new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), secondIndex,
                         resolvedTokens, paneScale, secondaryScale, onNavigate, content, adSourceRegistry,
                         adCapabilities, composer, paneFlags);
                 // Closes the row node, then the replace group for this branch.
@@ -970,10 +1013,10 @@ public abstract class SettingsComposables {
                 // A distinct group key keeps the stacked and side-by-side layouts from sharing
                 // remembered slots.
                 composer.startReplaceGroup(1190476345);
-                ColumnPolicy columnPolicy = ColumnLayouts.create(Arrangements.TOP, Defaults5.START, composer, 0);
+                ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Defaults5.START, composer, 0);
                 int hashCode = Long.hashCode(composer.compositeKey);
                 ContextKeyMap localMap = composer.currentCompositionLocalScope();
-                ViewModifier columnModifier = ComposeMediaUtils.rememberProvider(composer, modifier);
+                Modifier2 columnModifier = ComposeMediaUtils.rememberProvider(composer, modifier);
                 ComposeSettings.SETTINGS.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -985,16 +1028,16 @@ public abstract class SettingsComposables {
                 NodeSetter.set(setLocalMap, composer, localMap);
                 StringCase.updateCompositeKeyHash(hashCode, composer, setHash, composer);
                 NodeSetter.set(setModifier, composer, columnModifier);
-                ViewModifier firstPane = ModifierUtils.fillMaxWidth(ColumnModifiers.weighted(emptyModifier), 1.0F);
+                Modifier2 firstPane = ModifierUtils.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
                 float paneScale = scale * 0.5F;
-                int paneFlags = dirty & 0xe | UiState.stability << 9 | dirty & 0x1c00 | dirty & 0x70000
+                int paneFlags = dirty & 0xe | UiState.STABILITY << 9 | dirty & 0x1c00 | dirty & 0x70000
                         | dirty & 0x380000 | dirty & 0x1c00000 | dirty & 0xe000000 | dirty & 0x70000000;
                 buttonOverlay(themeManager, firstPane, firstIndex, resolvedTokens, paneScale, secondaryScale, onNavigate,
                         content, adSourceRegistry, adCapabilities, composer, paneFlags);
                 // In the stacked layout, a horizontal divider takes the place of the vertical
                 // strip.
                 Dividers.horizontalDivider(0.0F, 384, 3, ColorUtils.withAlpha(0.16F, -4294967296L), composer, null);
-                buttonOverlay(themeManager, ModifierUtils.fillMaxWidth(ColumnModifiers.weighted(emptyModifier), 1.0F),
+                buttonOverlay(themeManager, ModifierUtils.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F),
                         secondIndex, resolvedTokens, paneScale, secondaryScale, onNavigate, content, adSourceRegistry,
                         adCapabilities, composer, paneFlags);
                 composer.endGroup(true);
@@ -1075,14 +1118,14 @@ public abstract class SettingsComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiNodeDefaults.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
-            NodeUpdater.set(UiNodeDefaults.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
-            NodeUpdater.set(UiNodeDefaults.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(compositeKeyHash));
+            NodeUpdater.set(Defaults5.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
+            NodeUpdater.set(Defaults5.SET_COMPOSITION_LOCAL_MAP, composer, localMap);
+            NodeUpdater.set(Defaults5.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(compositeKeyHash));
             NodeUpdater.reconcile(composer);
-            NodeUpdater.set(UiNodeDefaults.SET_MODIFIER, composer, modifier2);
+            NodeUpdater.set(Defaults5.SET_MODIFIER, composer, modifier2);
             EmptyModifier modifier3 = EmptyModifier.INSTANCE;
             // Fills the box and applies the button opacity as layer alpha
-            Modifier2 overlayModifier = EmuUiUtils.graphicsLayer(FillModifiers.fillMaxSize(modifier3, 1.0f), 0.0f, 0.0f, buttonOpacity, 0.0f, 0.0f, null, false, 1048571);
+            Modifier2 overlayModifier = EmuUiUtils.graphicsLayer(ModifierUtils.fillMaxSize(modifier3, 1.0f), 0.0f, 0.0f, buttonOpacity, 0.0f, 0.0f, null, false, 1048571);
             // Percent settings become factors, e.g. 125 gives a scale of 1.25.
             float controlScale = uiState.controlScalePercent / 100.0f;
             float dpadScale = uiState.dpadScalePercent / 100.0f;
@@ -1165,7 +1208,7 @@ public abstract class SettingsComposables {
                 dirtyShr9 & 112, dirtyShr9 & 7168 | 196608 | ((dirty << 21) & 29360128), 32);
             // Player badge, 30 units square with 8 padding, aligned with the box. The very large
             // corner radius makes the shape fully round.
-            Surfaces.surface(SizeUtils.size(EmuUiUtils.padding(BoxScopeImpl.INSTANCE.align(modifier3, boxAlignment), 8.0f), 30.0f), Shapes.rounded(999.0f, composer), ColorUtils.withAlpha(0.56f, -72057594037927936L), 0L, 0.0f, 0.0f, BorderStrokes.of(1.0f, ColorUtils.withAlpha(0.2f, -4294967296L)), ComposableLambdas.rememberComposableLambda(1223030001, new PlayerBadgeContent(playerIndex, (byte) 7), composer), composer, 14156160, 56);
+            Surfaces.surface(ModifierUtils.size(EmuUiUtils.padding(BoxScopeImpl.INSTANCE.align(modifier3, boxAlignment), 8.0f), 30.0f), Shapes.rounded(999.0f, composer), ColorUtils.withAlpha(0.56f, -72057594037927936L), 0L, 0.0f, 0.0f, BorderStrokes.of(1.0f, ColorUtils.withAlpha(0.2f, -4294967296L)), ComposableLambdas.rememberComposableLambda(1223030001, new PlayerBadgeContent(playerIndex, (byte) 7), composer), composer, 14156160, 56);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1241,7 +1284,7 @@ public abstract class SettingsComposables {
                 interactionSource = Interactions.rememberInteractionSource(composer);
             }
             MutableInteractionSource remembered = (MutableInteractionSource) interactionSource;
-            Modifier2 modifier3 = ModifierUtils.selectableBorder(Selection.selectable(FillModifiers.fillMaxWidth(modifier2, 1.0f), remembered, null, selected, null, onClick, 24), selected, false, shape, remembered, null, 34);
+            Modifier2 modifier3 = ModifierUtils.selectableBorder(Selection.selectable(ModifierUtils.fillMaxWidth(modifier2, 1.0f), remembered, null, selected, null, onClick, 24), selected, false, shape, remembered, null, 34);
             long backgroundColor;
             // An explicit container color wins. Otherwise enabled chips get the accent at 15%
             // alpha, and disabled chips get the surface color at 55%.
@@ -1253,15 +1296,15 @@ public abstract class SettingsComposables {
                 backgroundColor = containerColor.value;
             } else if (enabled) {
                 composer.startReplaceGroup(-234709940);
-                backgroundColor = ColorUtils.withAlpha(0.15f, ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.accent);
+                backgroundColor = ColorUtils.withAlpha(0.15f, ((ThemeState) composer.consume(ThemeLocals.LOCAL_THEME)).colors.accent);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-234707348);
-                backgroundColor = ColorUtils.withAlpha(0.55f, ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.surface);
+                backgroundColor = ColorUtils.withAlpha(0.55f, ((ThemeState) composer.consume(ThemeLocals.LOCAL_THEME)).colors.surface);
                 composer.end(false);
             }
             composer.startReplaceGroup(-234704860);
-            BorderStroke border = BorderStrokes.of(1.0f, ColorUtils.withAlpha(0.05f, ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.outline));
+            BorderStroke border = BorderStrokes.of(1.0f, ColorUtils.withAlpha(0.05f, ((ThemeState) composer.consume(ThemeLocals.LOCAL_THEME)).colors.outline));
             composer.end(false);
             Surfaces.surface(modifier3, shape, backgroundColor, 0L, 0.0f, 0.0f, border, ComposableLambdas.rememberComposableLambda(-1555348940, new OptionChipContent(enabled, icon, highlighted, text), composer), composer, 12582912, 56);
         } else {
@@ -1412,8 +1455,8 @@ public abstract class SettingsComposables {
             }
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
-            ValueState contentState = States.rememberUpdated(controllerContent, composer);
-            ValueState touchState = States.rememberUpdated(onRetropadTouch, composer);
+            ValueState contentState = StateFactory.rememberUpdated(controllerContent, composer);
+            ValueState touchState = StateFactory.rememberUpdated(onRetropadTouch, composer);
             // Model 3 labels the mode button "Coin", and Master System labels start "Pause".
             String modeLabel = platform.isModel3() ? "Coin" : "Mode";
             String startLabel = platform == Platform.MASTER_SYSTEM ? "Pause" : "Start";
@@ -1423,13 +1466,13 @@ public abstract class SettingsComposables {
             Object rememberedFlag = composer.rememberedValue();
             Object empty = ComposerDefaults.EMPTY;
             if (rememberedFlag == empty) {
-                rememberedFlag = States.mutable(Boolean.FALSE);
+                rememberedFlag = StateFactory.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFlag);
             }
             ValueState rightTriggerFlag = (ValueState) rememberedFlag;
             Object rememberedFlag2 = composer.rememberedValue();
             if (rememberedFlag2 == empty) {
-                rememberedFlag2 = States.mutable(Boolean.FALSE);
+                rememberedFlag2 = StateFactory.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFlag2);
             }
             ValueState leftTriggerFlag = (ValueState) rememberedFlag2;
@@ -1713,7 +1756,10 @@ public abstract class SettingsComposables {
         }
         zk5 scope = composer.v();
         if (scope != null) {
-            scope.d = new MenuIconLambda(icon, contentDescription, onClick, selected, enabled, i);
+            scope.d = (Function2<Object, Object, Object>) (restartComposer, restartForce) -> {
+                MenuItemIcon(icon, contentDescription, onClick, selected, enabled, Composer.of((androidx.compose.runtime.Composer) restartComposer), i | 1);
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -1796,7 +1842,10 @@ public abstract class SettingsComposables {
         }
         zk5 scope = composer.v();
         if (scope != null) {
-            scope.d = new HeaderLambda(icon, contentDescription, i, (byte) 0);
+            scope.d = (Function2<Object, Object, Object>) (restartComposer, restartForce) -> {
+                MenuHeader(icon, contentDescription, Composer.of((androidx.compose.runtime.Composer) restartComposer), i | 1);
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -1815,9 +1864,9 @@ public abstract class SettingsComposables {
         dirty |= 48;
         if (composer.X(dirty & 1, (dirty & 19) != 18)) {
             rx1 themeLocal = ka4.a;
-            TextStyle textStyle = az6.a(((ia4) composer.j(themeLocal)).b.n, 0L, 0L, ip2.y, null, 0L, null, 0L, null, 16777211);
-            long textColor = ((ia4) composer.j(themeLocal)).a.a;
-            ae4 base = ae4.b;
+            TextStyle textStyle = az6.a(((ThemeState) composer.j(themeLocal)).b.n, 0L, 0L, ip2.y, null, 0L, null, 0L, null, 16777211);
+            long textColor = ((ThemeState) composer.j(themeLocal)).a.a;
+            de4 base = ae4.b;
             ey6.b(label, x78.S(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 14, 0, 131064);
             modifier = base;
         } else {
@@ -1826,7 +1875,11 @@ public abstract class SettingsComposables {
         }
         zk5 scope = composer.v();
         if (scope != null) {
-            scope.d = new LabelTextLambda(label, modifier, i, (byte) 0);
+            final de4 restart_modifier = modifier;
+            scope.d = (Function2<Object, Object, Object>) (restartComposer, restartForce) -> {
+                MenuLabelText(i | 1, Composer.of((androidx.compose.runtime.Composer) restartComposer), restart_modifier, label);
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -1858,7 +1911,7 @@ public abstract class SettingsComposables {
                 Iterable prefOptions = entry.options;
                 String key = entry.key;
                 ArrayList values = new ArrayList<>(yw0.T(prefOptions, 10));
-                for (PrefOption option : (Iterable<PrefOption>) prefOptions) {
+                for (CoreOptionValue option : (Iterable<CoreOptionValue>) prefOptions) {
                     values.add(option.value);
                 }
                 // The value is looked up in the override map first, then through
@@ -1907,12 +1960,12 @@ public abstract class SettingsComposables {
                 // The labels follow the order of prefOptions. So labels.get(position) below lines
                 // up with values and with index.
                 ArrayList labels = new ArrayList<>(yw0.T(prefOptions, 10));
-                for (PrefOption option : (Iterable<PrefOption>) prefOptions) {
+                for (CoreOptionValue option : (Iterable<CoreOptionValue>) prefOptions) {
                     labels.add(o95.j(option.labelRes, composer));
                 }
                 composer.q(false);
                 boolean isToggle = entry.isToggle();
-                lt6 empty = b21.a;
+                Object empty = b21.a;
                 if (isToggle) {
                     composer.g0(-326107934);
                     boolean checked = entry.isOn(value);
@@ -1949,8 +2002,8 @@ public abstract class SettingsComposables {
                         d.P();
                         throw null;
                     }
-                    PrefOption option = (PrefOption) o;
-                    choices.add(new ChoiceItem(position, (String) labels.get(position), null, null, 12));
+                    CoreOptionValue option = (CoreOptionValue) o;
+                    choices.add(new ChoiceItem(position, (String) labels.get(position)));
                     position = next;
                 }
                 // The select callback also holds values, so it is rebuilt when composer.h(values)
@@ -1979,7 +2032,10 @@ public abstract class SettingsComposables {
         zk5 scope = composer.v();
         if (scope != null) {
             // The restart lambda gets the caller's i, not dirty.
-            scope.d = new SettingsListLambda(options, selectedIndex, inputOverrides, onChange, i, (byte) 6);
+            scope.d = (Function2<Object, Object, Object>) (restartComposer, restartForce) -> {
+                SettingsList(options, selectedIndex, inputOverrides, onChange, Composer.of((androidx.compose.runtime.Composer) restartComposer), i | 1);
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -2024,13 +2080,16 @@ public abstract class SettingsComposables {
             interactionSource = (sg4) object;
             // (dirty >> 9 & 896) moves the tint slot into the third slot of yb5.c, where tint is
             // the third argument. For example, 131072 >> 9 = 256.
-            yb5.c(k87.J(su7.x(yd6.f(ae4.b, 1.0f), interactionSource, null, selected, null, onClick, 24), selected, false, shape, interactionSource, null, 34), shape, tint, 0L, 0.0f, 0.0f, ff8.a(1.0f, ex0.c(0.05f, ((ia4) composer.j(ka4.a)).a.q)), la4.J(1417486266, new TintedIconContentLambda(enabled, icon, contentDescription, (byte) 0), composer), composer, (dirty >> 9 & 896) | 12582912, 56);
+            yb5.c(k87.J(su7.x(yd6.f(ae4.b, 1.0f), interactionSource, null, selected, null, onClick, 24), selected, false, shape, interactionSource, null, 34), shape, tint, 0L, 0.0f, 0.0f, ff8.a(1.0f, ex0.c(0.05f, ((ThemeState) composer.j(ka4.a)).a.q)), la4.J(1417486266, new TintedIconContentLambda(enabled, icon, contentDescription, (byte) 0), composer), composer, (dirty >> 9 & 896) | 12582912, 56);
         } else {
             composer.a0();
         }
         zk5 scope = composer.v();
         if (scope != null) {
-            scope.d = new TintedIconRestartLambda(icon, contentDescription, onClick, selected, enabled, tint, i);
+            scope.d = (Function2<Object, Object, Object>) (restartComposer, restartForce) -> {
+                TintedMenuIcon(icon, contentDescription, onClick, selected, enabled, tint, Composer.of((androidx.compose.runtime.Composer) restartComposer), i | 1);
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -2066,13 +2125,16 @@ public abstract class SettingsComposables {
             // (dirty >> 9 & 14) moves the onClick slot (bits 10–12) down to the first slot, since
             // onClick is the first argument of yb5.d. For example, 2048 >> 9 = 4. The 48 fills the
             // second slot.
-            yb5.d(onClick, yd6.f(ae4.b, 1.0f), false, rl4.i(18.0f, composer), ex0.c(0.22f, ((ia4) composer.j(ka4.a)).a.r), 0L, 0.0f, 0.0f, null, null, la4.J(-1477754495, new DialogButtonContentLambda(onFocus, label, description, count, (byte) 0), composer), composer, (dirty >> 9 & 14) | 48, 996);
+            yb5.d(onClick, yd6.f(ae4.b, 1.0f), false, rl4.i(18.0f, composer), ex0.c(0.22f, ((ThemeState) composer.j(ka4.a)).a.r), 0L, 0.0f, 0.0f, null, null, la4.J(-1477754495, new DialogButtonContentLambda(onFocus, label, description, count, (byte) 0), composer), composer, (dirty >> 9 & 14) | 48, 996);
         } else {
             composer.a0();
         }
         zk5 scope = composer.v();
         if (scope != null) {
-            scope.d = new DialogButtonRestartLambda(label, description, count, onClick, onFocus, i, (byte) 0);
+            scope.d = (Function2<Object, Object, Object>) (restartComposer, restartForce) -> {
+                DialogButton(label, description, count, onClick, onFocus, Composer.of((androidx.compose.runtime.Composer) restartComposer), i | 1);
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -2104,7 +2166,10 @@ public abstract class SettingsComposables {
         }
         zk5 scope = composer.v();
         if (scope != null) {
-            scope.d = new AchievementLambda(achievement, i, (byte) 3);
+            scope.d = (Function2<Object, Object, Object>) (restartComposer, restartForce) -> {
+                ToggleIndicator(achievement, Composer.of((androidx.compose.runtime.Composer) restartComposer), i | 1);
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -2169,12 +2234,12 @@ public abstract class SettingsComposables {
             }
             final bb6 shape = rl4.i(18.0f, composer);
             Object object = composer.S();
-            lt6 empty = b21.a;
+            Object empty = b21.a;
             final sg4 interactionSource = (sg4) (object == empty ? iu4.m(composer) : object);
-            final ti6 focused = k87.t(interactionSource, composer, 6);
+            final androidx.compose.runtime.State focused = k87.t(interactionSource, composer, 6);
             // The icon grows to 1.08 only when selected is true and enabled is false. Every other
             // combination animates to 1.0.
-            final hi iconScale = ii.b(selected && !enabled ? 1.08f : 1.0f, r31.W(220, 6, null), "emulation_menu_rail_icon_scale", composer, 3120, 20);
+            final androidx.compose.runtime.State iconScale = ii.b(selected && !enabled ? 1.08f : 1.0f, r31.W(220, 6, null), "emulation_menu_rail_icon_scale", composer, 3120, 20);
             // The border is 2 wide when focused and 1 otherwise. Its colour checks focused first,
             // then enabled, then selected.
             float borderWidth = ((Boolean) focused.getValue()).booleanValue() ? 2.0f : 1.0f;
@@ -2228,7 +2293,12 @@ public abstract class SettingsComposables {
         }
         zk5 scope = composer.v();
         if (scope != null) {
-            scope.d = new RailItemRestartLambda(modifier, icon, contentDescription, selected, onClick, enabled, i, defaults);
+            final de4 restart_modifier = modifier;
+            final boolean restart_enabled = enabled;
+            scope.d = (Function2<Object, Object, Object>) (restartComposer, restartForce) -> {
+                RailItem(restart_modifier, icon, contentDescription, selected, onClick, restart_enabled, Composer.of((androidx.compose.runtime.Composer) restartComposer), i | 1, defaults);
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -2259,7 +2329,10 @@ public abstract class SettingsComposables {
         }
         zk5 scope = composer.v();
         if (scope != null) {
-            scope.d = new ColoredTitleRestartLambda(title, color, textColor, i, (byte) 0);
+            scope.d = (Function2<Object, Object, Object>) (restartComposer, restartForce) -> {
+                ColoredTitle(title, color, textColor, Composer.of((androidx.compose.runtime.Composer) restartComposer), i | 1);
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -2301,14 +2374,14 @@ public abstract class SettingsComposables {
                 flags = dirty & 0xfe3fffff;
                 model = viewModel;
             } else {
-                nh7 owner = q44.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = q44.a(composer);
                 // With no owner the function returns right away, so nothing below runs for this
                 // call.
                 if (owner == null) {
                     fc2.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                hc1 extras = i85.n(owner);
+                androidx.lifecycle.viewmodel.CreationExtras extras = i85.n(owner);
                 model = (GameHost) g85.A(wl5.a(GameHost.class), owner, null, null, extras, composer);
                 flags = dirty & 0xfe3fffff;
             }
@@ -2325,7 +2398,7 @@ public abstract class SettingsComposables {
             // The activity's requested orientation is recorded once per activity, so the effects
             // can restore it on exit. Without an Activity the recorded value is -1.
             Object orientationSlot = composer.S();
-            lt6 empty = b21.a;
+            Object empty = b21.a;
             if (activityChanged || orientationSlot == empty) {
                 orientationSlot = activity != null ? activity.getRequestedOrientation() : -1;
                 composer.p0(orientationSlot);
@@ -2437,7 +2510,7 @@ public abstract class SettingsComposables {
             q46.j((ms2) dismissNotificationSlot, composer, notification);
             // Keyed on F0, so the u42 effect restarts whenever that value changes, even if uiState
             // itself is the same.
-            Integer stateKey = readUiState(uiState).F0;
+            Integer stateKey = readUiState(uiState).localMultiplayerMode;
             boolean uiStateChanged = composer.f(uiState);
             Object stateKeySlot = composer.S();
             if (uiStateChanged || stateKeySlot == empty) {
@@ -2452,7 +2525,7 @@ public abstract class SettingsComposables {
                 launcherSlot = new b32(model, (byte) 0);
                 composer.p0(launcherSlot);
             }
-            p74 launcher = vp0.h0(contract, (yr2) launcherSlot, composer, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = vp0.h0(contract, (yr2) launcherSlot, composer, 0);
             ii3 safeDrawing = cp7.c(ec5.d(composer).b, composer);
             // Insets apply to the game surface only when setting d0 is on. Otherwise it is laid
             // out edge to edge with zero padding. The HUD uses the larger safe/cutout insets in
@@ -2460,7 +2533,7 @@ public abstract class SettingsComposables {
             dx4 contentPadding = ((SettingsSnapshot) settingsState.getValue()).d0 ? safeDrawing
                     : new fx4(0.0F, 0.0F, 0.0F, 0.0F);
             ii3 cutout = cp7.c(ec5.d(composer).e, composer);
-            kt3 layoutDirection = kt3.Ltr;
+            LayoutDirection layoutDirection = LayoutDirection.Ltr;
             // Each inset is the larger of the safe drawing and the cutout inset on that side.
             float startInset = ((jr1) vk3.I(jr1.a(safeDrawing.b(layoutDirection)), jr1.a(cutout.b(layoutDirection)))).a;
             float endInset = ((jr1) vk3.I(jr1.a(safeDrawing.c(layoutDirection)), jr1.a(cutout.c(layoutDirection)))).a;
@@ -2591,7 +2664,7 @@ public abstract class SettingsComposables {
             }
             th4 currentActivePort = l95.o(activePort, composer);
             UiState initialUiState = readUiState(uiState);
-            th4 currentPlayTime = l95.o(initialUiState.d1, composer);
+            th4 currentPlayTime = l95.o(initialUiState.activePlayTimeMs, composer);
             boolean lifecycleChanged = composer.f(lifecycleOwner);
             Object resumedSlot = composer.S();
             if (lifecycleChanged || resumedSlot == empty) {
@@ -2605,7 +2678,7 @@ public abstract class SettingsComposables {
             // The port-mode state starts at -1 until its producer emits. Every "> 0" check below
             // treats that as no mode, and with -1 only type-2 ports count as mouse ports.
             Integer noPortMode = -1;
-            Boolean running = readUiState(uiState).b;
+            Boolean running = readUiState(uiState).isRunning;
             boolean portModeKeyChanged = composer.f(uiState);
             Object portModeSlot = composer.S();
             if (portModeKeyChanged || portModeSlot == empty) {
@@ -2615,8 +2688,8 @@ public abstract class SettingsComposables {
             // While b changes, the producer recomputes the mode; -1 is the value until it emits.
             th4 portModeState = f95.j(noPortMode, running, (ms2) portModeSlot, composer, 6);
             int portMode = readInt(portModeState);
-            int firstPortType = readUiState(uiState).e0;
-            int secondPortType = readUiState(uiState).f0;
+            int firstPortType = readUiState(uiState).arcadeDevice1;
+            int secondPortType = readUiState(uiState).arcadeDevice2;
             // The port set is rebuilt only when platform, port mode or either port type changes.
             // Other uiState changes leave the cached set in place.
             boolean portsChanged = composer.d(platform.ordinal()) | composer.d(portMode) | composer.d(firstPortType)
@@ -2634,9 +2707,9 @@ public abstract class SettingsComposables {
                     Object port = ((mj3) portIterator).next();
                     int portType;
                     if (((Number) port).intValue() == 0) {
-                        portType = readUiState(uiState).e0;
+                        portType = readUiState(uiState).arcadeDevice1;
                     } else {
-                        portType = readUiState(uiState).f0;
+                        portType = readUiState(uiState).arcadeDevice2;
                     }
                     int currentPortMode = readInt(portModeState);
                     int coreId = platform.getCoreId();
@@ -2652,8 +2725,8 @@ public abstract class SettingsComposables {
             // Capture is allowed only while the game is running (b), the lifecycle is resumed, e
             // and f are both false, and no quick panel, menu or dialog is open. Opening any of
             // these drops captureAllowed and rebuilds every effect keyed on it.
-            if (readUiState(uiState).b && (Boolean) resumedState.getValue() && !readUiState(uiState).e
-                    && !readUiState(uiState).f && !readFlag(quickPanelState) && !(Boolean) exitDialogState.getValue()
+            if (readUiState(uiState).isRunning && (Boolean) resumedState.getValue() && !readUiState(uiState).isPaused
+                    && !readUiState(uiState).showMenu && !readFlag(quickPanelState) && !(Boolean) exitDialogState.getValue()
                     && !readMenuOpen(menuOpenState) && !(Boolean) gamepadDialogState.getValue()
                     && !(Boolean) mouseDialogState.getValue() && !(Boolean) saveDialogState.getValue()
                     && !(Boolean) loadDialogState.getValue() && !(Boolean) restartDialogState.getValue()) {
@@ -2663,14 +2736,14 @@ public abstract class SettingsComposables {
             }
             th4 currentMousePorts = l95.o(mousePorts, composer);
             th4 currentCaptureAllowed = l95.o(captureAllowed, composer);
-            th4 currentPointerFlag = l95.o(readUiState(uiState).b0, composer);
-            th4 currentPointerMode = l95.o(readUiState(uiState).c0, composer);
+            th4 currentPointerFlag = l95.o(readUiState(uiState).gyroStickTarget, composer);
+            th4 currentPointerMode = l95.o(readUiState(uiState).lightGunAimSource, composer);
             boolean captureRequested;
             // This adds two requirements to the running, resumed and e/f checks: the active port
             // must be a mouse port, and pointer mode c0 must be 3. It deliberately ignores menus
             // and dialogs, which captureAllowed covers.
-            if (readUiState(uiState).b && (Boolean) resumedState.getValue() && !readUiState(uiState).e
-                    && !readUiState(uiState).f && mousePorts.contains(activePort) && readUiState(uiState).c0 == 3) {
+            if (readUiState(uiState).isRunning && (Boolean) resumedState.getValue() && !readUiState(uiState).isPaused
+                    && !readUiState(uiState).showMenu && mousePorts.contains(activePort) && readUiState(uiState).lightGunAimSource == 3) {
                 captureRequested = true;
             } else {
                 captureRequested = false;
@@ -2689,7 +2762,7 @@ public abstract class SettingsComposables {
                 disposeSlot = new ds1((byte) 27);
                 composer.p0(disposeSlot);
             }
-            nb7 unit = nb7.a;
+            Object unit = nb7.a;
             q46.c(unit, (yr2) disposeSlot, composer);
             th4 currentMappingOverrides = l95.o(readMap(g95.e(KeyboardMapping.Z, composer, 3)), composer);
             // The event queue and both device maps are created once and shared by the listener,
@@ -2739,9 +2812,9 @@ public abstract class SettingsComposables {
                 composer.p0(lifecycleEffectSlot);
             }
             q46.c(lifecycleOwner, (yr2) lifecycleEffectSlot, composer);
-            Object[] inputKeys = {platform, captureAllowed, mousePorts, activePort, readUiState(uiState).a0,
-                    readUiState(uiState).b0, readUiState(uiState).g0, readUiState(uiState).h0, readUiState(uiState).i0,
-                    readUiState(uiState).j0, readUiState(uiState).c0};
+            Object[] inputKeys = {platform, captureAllowed, mousePorts, activePort, readUiState(uiState).gyroMode,
+                    readUiState(uiState).gyroStickTarget, readUiState(uiState).gyroSensitivity, readUiState(uiState).gyroSmoothing, readUiState(uiState).gyroInvertX,
+                    readUiState(uiState).gyroInvertY, readUiState(uiState).lightGunAimSource};
             // Rebuilds track eight values, but the effect itself is keyed on the inputKeys array.
             // A change to any of a0, b0, g0, h0, i0, j0 or c0 restarts it even without a rebuild.
             boolean inputKeysChanged = composer.d(activePort) | composer.h(mousePorts) | composer.d(platform.ordinal())
@@ -2754,9 +2827,9 @@ public abstract class SettingsComposables {
                 composer.p0(inputEffectSlot);
             }
             q46.g(inputKeys, (yr2) inputEffectSlot, composer);
-            Integer firstPortKey = readUiState(uiState).e0;
-            Integer secondPortKey = readUiState(uiState).f0;
-            Boolean runningKey = readUiState(uiState).b;
+            Integer firstPortKey = readUiState(uiState).arcadeDevice1;
+            Integer secondPortKey = readUiState(uiState).arcadeDevice2;
+            Boolean runningKey = readUiState(uiState).isRunning;
             boolean portTypesChanged = composer.d(platform.ordinal()) | composer.f(uiState);
             Object portTypesSlot = composer.S();
             if (portTypesChanged || portTypesSlot == empty) {
@@ -2768,7 +2841,7 @@ public abstract class SettingsComposables {
             q46.m(platform, firstPortKey, secondPortKey, runningKey, (ms2) portTypesSlot, composer);
             Boolean captureAllowedKey = captureAllowed;
             Integer portModeKey = readInt(portModeState);
-            Integer pointerModeKey = readUiState(uiState).c0;
+            Integer pointerModeKey = readUiState(uiState).lightGunAimSource;
             boolean pointerChanged = composer.g(captureAllowed) | composer.h(mousePorts) | composer.f(uiState)
                     | composer.f(portModeState);
             Object pointerSlot = composer.S();
@@ -2778,8 +2851,8 @@ public abstract class SettingsComposables {
             }
             // Restarts when the mouse ports, capture permission, port mode or pointer mode change.
             q46.m(mousePorts, captureAllowedKey, portModeKey, pointerModeKey, (ms2) pointerSlot, composer);
-            Boolean runningKey2 = readUiState(uiState).b;
-            Boolean layoutKey = readUiState(uiState).d0;
+            Boolean runningKey2 = readUiState(uiState).isRunning;
+            Boolean layoutKey = readUiState(uiState).lightGunCursorEnabled;
             boolean layoutChanged = composer.d(platform.ordinal()) | composer.f(uiState);
             Object layoutSlot = composer.S();
             if (layoutChanged || layoutSlot == empty) {
@@ -2789,8 +2862,8 @@ public abstract class SettingsComposables {
             // Restarts when platform, b or d0 change.
             q46.l(platform, runningKey2, layoutKey, (ms2) layoutSlot, composer);
             Integer activePortKey = activePort;
-            Integer pointerModeKey2 = readUiState(uiState).c0;
-            Boolean runningKey3 = readUiState(uiState).b;
+            Integer pointerModeKey2 = readUiState(uiState).lightGunAimSource;
+            Boolean runningKey3 = readUiState(uiState).isRunning;
             boolean devicesChanged = composer.h(registeredDevices) | composer.h(deviceStates) | composer.f(uiState)
                     | composer.h(mousePorts) | composer.f(currentMousePorts) | composer.h(inputListener);
             Object devicesEffectSlot = composer.S();
@@ -2813,7 +2886,7 @@ public abstract class SettingsComposables {
             }
             q46.j((ms2) queueSlot, composer, unit);
             Boolean captureAllowedKey2 = captureAllowed;
-            Integer pointerModeKey3 = readUiState(uiState).c0;
+            Integer pointerModeKey3 = readUiState(uiState).lightGunAimSource;
             boolean overridesChanged = composer.f(uiState) | composer.g(captureAllowed) | composer.h(mousePorts)
                     | composer.f(currentMappingOverrides) | composer.h(deviceStates) | composer.f(currentMousePorts);
             Object overridesSlot = composer.S();
@@ -2847,8 +2920,8 @@ public abstract class SettingsComposables {
             // Touch controls need a resolved platform, no preview, and uiState j. They also need a
             // reported active port, or no connected controllers, or C to be false. A connected
             // controller with C set hides them unless a port is active.
-            if (resolvedPlatform != null && !previewMode && readUiState(uiState).j
-                    && (activePortOrNull != null || !hasControllers || !readUiState(uiState).C)) {
+            if (resolvedPlatform != null && !previewMode && readUiState(uiState).controlsVisible
+                    && (activePortOrNull != null || !hasControllers || !readUiState(uiState).hideOverlayOnGamepad)) {
                 showTouchControls = true;
             } else {
                 showTouchControls = false;
@@ -2899,7 +2972,10 @@ public abstract class SettingsComposables {
             wr2 requestLoad = la4.K((wr2) requestLoadSlot, composer, 0);
             Object requestRestartSlot = composer.S();
             if (requestRestartSlot == empty) {
-                requestRestartSlot = new ow1(restartDialogState, (byte) 5);
+                requestRestartSlot = (wr2) () -> {
+                    restartDialogState.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
                 composer.p0(requestRestartSlot);
             }
             wr2 requestRestart = la4.K((wr2) requestRestartSlot, composer, 48);
@@ -2926,19 +3002,28 @@ public abstract class SettingsComposables {
             wr2 confirmRestart = la4.K((wr2) confirmRestartSlot, composer, 0);
             Object dismissSaveSlot = composer.S();
             if (dismissSaveSlot == empty) {
-                dismissSaveSlot = new ow1(saveDialogState, (byte) 6);
+                dismissSaveSlot = (wr2) () -> {
+                    saveDialogState.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
                 composer.p0(dismissSaveSlot);
             }
             wr2 dismissSave = la4.K((wr2) dismissSaveSlot, composer, 48);
             Object dismissLoadSlot = composer.S();
             if (dismissLoadSlot == empty) {
-                dismissLoadSlot = new ow1(loadDialogState, (byte) 7);
+                dismissLoadSlot = (wr2) () -> {
+                    loadDialogState.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
                 composer.p0(dismissLoadSlot);
             }
             wr2 dismissLoad = la4.K((wr2) dismissLoadSlot, composer, 48);
             Object dismissRestartSlot = composer.S();
             if (dismissRestartSlot == empty) {
-                dismissRestartSlot = new ow1(restartDialogState, (byte) 8);
+                dismissRestartSlot = (wr2) () -> {
+                    restartDialogState.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
                 composer.p0(dismissRestartSlot);
             }
             wr2 dismissRestart = la4.K((wr2) dismissRestartSlot, composer, 48);
@@ -2961,13 +3046,19 @@ public abstract class SettingsComposables {
             wr2 confirmExit = la4.K((wr2) confirmExitSlot, composer, 0);
             Object dismissExitSlot = composer.S();
             if (dismissExitSlot == empty) {
-                dismissExitSlot = new ow1(exitDialogState, (byte) 9);
+                dismissExitSlot = (wr2) () -> {
+                    exitDialogState.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
                 composer.p0(dismissExitSlot);
             }
             wr2 dismissExit = la4.K((wr2) dismissExitSlot, composer, 48);
             Object closeGamepadSlot = composer.S();
             if (closeGamepadSlot == empty) {
-                closeGamepadSlot = new ow1(gamepadDialogState, (byte) 10);
+                closeGamepadSlot = (wr2) () -> {
+                    gamepadDialogState.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
                 composer.p0(closeGamepadSlot);
             }
             wr2 closeGamepadDialog = (wr2) closeGamepadSlot;
@@ -2976,7 +3067,7 @@ public abstract class SettingsComposables {
             boolean overlayActive;
             // overlayActive is true if any menu, quick panel or dialog is open, f is set, or a
             // binding request is pending. It feeds both v86.h0 and the overlay effect key.
-            if (!readMenuOpen(menuOpenState) && !readUiState(uiState).f && !readFlag(quickPanelState)
+            if (!readMenuOpen(menuOpenState) && !readUiState(uiState).showMenu && !readFlag(quickPanelState)
                     && !(Boolean) exitDialogState.getValue() && !(Boolean) saveDialogState.getValue()
                     && !(Boolean) loadDialogState.getValue() && !(Boolean) restartDialogState.getValue()
                     && !(Boolean) gamepadDialogState.getValue() && !(Boolean) mouseDialogState.getValue()
@@ -2993,9 +3084,9 @@ public abstract class SettingsComposables {
                 composer.p0(backSlot);
             }
             r31.c(true, (wr2) backSlot, composer, 6, 0);
-            Boolean finishedKey = readUiState(uiState).d;
-            Boolean closingKey = readUiState(uiState).c;
-            Boolean runningKey4 = readUiState(uiState).b;
+            Boolean finishedKey = readUiState(uiState).launchFailed;
+            Boolean closingKey = readUiState(uiState).isStarting;
+            Boolean runningKey4 = readUiState(uiState).isRunning;
             boolean finishChanged = composer.f(uiState) | composer.f(menuOpenState) | composer.f(restoreOrientation)
                     | composer.f(currentOnBack);
             Object finishSlot = composer.S();
@@ -3077,7 +3168,7 @@ public abstract class SettingsComposables {
                 composer.u();
             }
             Boolean panelOpenKey = readFlag(quickPanelState);
-            Boolean pausedKey = readUiState(uiState).f;
+            Boolean pausedKey = readUiState(uiState).showMenu;
             boolean pauseChanged = composer.h(model) | composer.h(context) | composer.h(lifecycleOwner);
             Object pauseSlot = composer.S();
             if (pauseChanged || pauseSlot == empty) {
@@ -3106,7 +3197,7 @@ public abstract class SettingsComposables {
             Boolean controllersKey = hasControllers;
             Boolean mouseConnectedKey = mouseConnected;
             Boolean mouseActiveKey = mouseActive;
-            Boolean pausedKey2 = readUiState(uiState).f;
+            Boolean pausedKey2 = readUiState(uiState).showMenu;
             boolean hintChanged = composer.g(hasControllers) | composer.g(mouseConnected) | composer.g(mouseActive)
                     | composer.f(uiState);
             Object hintEffectSlot = composer.S();
@@ -3137,7 +3228,7 @@ public abstract class SettingsComposables {
             }
             // Keyed on the binding request string, including its change to or from null.
             q46.c(bindingRequest, (yr2) bindingSlot, composer);
-            Boolean stateRequestKey = readUiState(uiState).l;
+            Boolean stateRequestKey = readUiState(uiState).confirmSaveLoadActions;
             boolean stateRequestChanged = composer.f(uiState) | composer.h(model);
             Object stateRequestSlot = composer.S();
             if (stateRequestChanged || stateRequestSlot == empty) {
@@ -3147,8 +3238,8 @@ public abstract class SettingsComposables {
             // Keyed on l alone, while the lambda also writes the save and load dialog flags.
             q46.j((ms2) stateRequestSlot, composer, stateRequestKey);
             Boolean overlayKey = overlayActive;
-            Boolean runningKey5 = readUiState(uiState).b;
-            Boolean savingKey = readUiState(uiState).e;
+            Boolean runningKey5 = readUiState(uiState).isRunning;
+            Boolean savingKey = readUiState(uiState).isPaused;
             Boolean resumedKey = (Boolean) resumedState.getValue();
             boolean overlayChanged = composer.g(overlayActive) | composer.f(uiState) | composer.f(resumedState);
             Object overlaySlot = composer.S();
@@ -3158,8 +3249,8 @@ public abstract class SettingsComposables {
             }
             // Restarts when overlay, b, e or the resumed flag change.
             q46.m(overlayKey, runningKey5, savingKey, resumedKey, (ms2) overlaySlot, composer);
-            Boolean runningKey6 = readUiState(uiState).b;
-            Boolean savingKey2 = readUiState(uiState).e;
+            Boolean runningKey6 = readUiState(uiState).isRunning;
+            Boolean savingKey2 = readUiState(uiState).isPaused;
             boolean savingChanged = composer.f(uiState);
             Object savingSlot = composer.S();
             if (savingChanged || savingSlot == empty) {
@@ -3168,7 +3259,7 @@ public abstract class SettingsComposables {
             }
             q46.k(runningKey6, savingKey2, (ms2) savingSlot, composer);
             Boolean touchKey = showTouchControls;
-            Boolean pausedKey3 = readUiState(uiState).f;
+            Boolean pausedKey3 = readUiState(uiState).showMenu;
             Boolean panelOpenKey3 = readFlag(quickPanelState);
             boolean touchChanged = composer.f(activePortOrNull) | composer.g(showTouchControls) | composer.f(uiState);
             Object touchSlot = composer.S();
@@ -3187,7 +3278,7 @@ public abstract class SettingsComposables {
             }
             q46.c(unit, (yr2) disposeModelSlot, composer);
             // Keyed on o, so each change of o re-runs the lambda against the current view.
-            Boolean keepScreenKey = readUiState(uiState).o;
+            Boolean keepScreenKey = readUiState(uiState).keepScreenOn;
             boolean keepScreenChanged = composer.h(view) | composer.f(uiState);
             Object keepScreenSlot = composer.S();
             if (keepScreenChanged || keepScreenSlot == empty) {
@@ -3195,7 +3286,7 @@ public abstract class SettingsComposables {
                 composer.p0(keepScreenSlot);
             }
             q46.c(keepScreenKey, (yr2) keepScreenSlot, composer);
-            Boolean runningKey7 = readUiState(uiState).b;
+            Boolean runningKey7 = readUiState(uiState).isRunning;
             boolean transformChanged = composer.f(uiState);
             Object transformSlot = composer.S();
             if (transformChanged || transformSlot == empty) {
@@ -3249,7 +3340,7 @@ public abstract class SettingsComposables {
             // an open dialog or menu also turns it off.
             if (captureAllowed) {
                 Integer activePortBoxed = activePort;
-                if (mousePorts.contains(activePortBoxed) && readUiState(uiState).c0 == 3) {
+                if (mousePorts.contains(activePortBoxed) && readUiState(uiState).lightGunAimSource == 3) {
                     pointerCaptureActive = true;
                 } else {
                     pointerCaptureActive = false;
@@ -3274,7 +3365,7 @@ public abstract class SettingsComposables {
             gg0 rootAlignment = t33.b;
             MeasurePolicy rootPolicy = mj0.c(rootAlignment, false);
             int rootHash = Long.hashCode(wr5.w(composer));
-            v21 rootLocals = composer.A();
+            ContextKeyMap rootLocals = composer.A();
             de4 rootMaterialized = k87.Y(composer, rootModifier);
             composer.j0();
             boolean inserting = composer.E();
@@ -3289,7 +3380,7 @@ public abstract class SettingsComposables {
             x01 setLocals = t33.L;
             f95.n(setLocals, composer, rootLocals);
             Integer rootHashKey = rootHash;
-            t11 setHash = t33.N;
+            PropertySetter setHash = t33.N;
             f95.n(setHash, composer, rootHashKey);
             f95.m(composer);
             x01 setModifier = t33.K;
@@ -3322,31 +3413,31 @@ public abstract class SettingsComposables {
                 composer.g0(1351245563);
                 composer.u();
             }
-            boolean runningNow = readUiState(uiState).b;
-            String title = readUiState(uiState).O0;
+            boolean runningNow = readUiState(uiState).isRunning;
+            String title = readUiState(uiState).currentGameTitle;
             // When sn6.z0 holds for O0, P0 is shown as the title instead.
-            String displayTitle = sn6.z0(title) ? readUiState(uiState).P0 : title;
-            String subtitle = readUiState(uiState).Q0;
-            boolean saving = readUiState(uiState).e;
+            String displayTitle = sn6.z0(title) ? readUiState(uiState).currentGameSubtitle : title;
+            String subtitle = readUiState(uiState).currentGameCoverPath;
+            boolean saving = readUiState(uiState).isPaused;
             Object[] playTimeArgs = new Object[1];
             UiState playTimeState = readUiState(uiState);
-            playTimeArgs[0] = formatDuration(playTimeState.d1);
+            playTimeArgs[0] = formatDuration(playTimeState.activePlayTimeMs);
             String playTimeBadge = o95.k(R.string.emulation_play_time_badge, playTimeArgs, composer);
-            String rating = readUiState(uiState).u0;
+            String rating = readUiState(uiState).fps;
             Number ratingNumber = zn6.V(rating);
             // A rating is shown only if zn6.V gives a number greater than 0. A zero rating, or one
             // it returns null for, hides the badge.
             String shownRating = ratingNumber != null && ratingNumber.floatValue() > 0.0F ? rating : null;
             // The cast truncates y0 toward zero.
-            Integer progress = (int) readUiState(uiState).y0;
-            Integer achievementCount = readUiState(uiState).B0;
+            Integer progress = (int) readUiState(uiState).speedPercent;
+            Integer achievementCount = readUiState(uiState).currentSlot;
             py0 overlayInfo = new py0(displayTitle, subtitle, saving, playTimeBadge, shownRating, progress,
                     achievementCount);
             // While h is set, save and load are passed as null to the overlay, just as the quick
             // buttons below are disabled.
-            wr2 saveAction = !readUiState(uiState).h ? requestSave : null;
-            wr2 loadAction = !readUiState(uiState).h ? requestLoad : null;
-            boolean touchEnabled = readUiState(uiState).j;
+            wr2 saveAction = !readUiState(uiState).isActionInProgress ? requestSave : null;
+            wr2 loadAction = !readUiState(uiState).isActionInProgress ? requestLoad : null;
+            boolean touchEnabled = readUiState(uiState).controlsVisible;
             boolean pauseActionChanged = composer.h(model);
             Object pauseActionSlot = composer.S();
             if (pauseActionChanged || pauseActionSlot == empty) {
@@ -3361,7 +3452,7 @@ public abstract class SettingsComposables {
                 composer.p0(stateActionSlot);
             }
             wr2 stateAction = (wr2) stateActionSlot;
-            boolean recording = readUiState(uiState).g1;
+            boolean recording = readUiState(uiState).audioMuted;
             boolean recordActionChanged = composer.h(model);
             Object recordActionSlot = composer.S();
             if (recordActionChanged || recordActionSlot == empty) {
@@ -3369,7 +3460,7 @@ public abstract class SettingsComposables {
                 composer.p0(recordActionSlot);
             }
             wr2 recordAction = (wr2) recordActionSlot;
-            boolean cheatsActive = readUiState(uiState).J0;
+            boolean cheatsActive = readUiState(uiState).frameLimitEnabled;
             ly0 overlayActions = new ly0(menuActionFirst, toggleMenu, requestExit, saveAction, loadAction,
                     menuActionLast, touchEnabled, pauseAction, stateAction, recording, recordAction, cheatsActive);
             boolean surfaceEventChanged = composer.h(model);
@@ -3394,7 +3485,7 @@ public abstract class SettingsComposables {
             // the session state.
             n62 videoFilter = ((SettingsSnapshot) settingsState.getValue()).o;
             int videoFilterLevel = ((SettingsSnapshot) settingsState.getValue()).p;
-            int rotation = readUiState(uiState).E0;
+            int rotation = readUiState(uiState).aspectRatio;
             float[] transform = (float[]) surfaceTransform.getValue();
             de4 filterModifier = yd6.e(modifier);
             int videoMode = ((SettingsSnapshot) settingsState.getValue()).q;
@@ -3408,7 +3499,7 @@ public abstract class SettingsComposables {
                 // The HUD box is rebuilt only while the quick panel is closed. An open panel hides
                 // the HUD, toasts, status, stats and touch controls all together.
                 int hudHash = Long.hashCode(wr5.w(composer));
-                v21 hudLocals = composer.A();
+                ContextKeyMap hudLocals = composer.A();
                 de4 hudMaterialized = k87.Y(composer, hudModifier);
                 composer.j0();
                 if (composer.E()) {
@@ -3423,7 +3514,7 @@ public abstract class SettingsComposables {
                 fc2 rowArrangement = new fc2((byte) 2);
                 ss5 rowPolicy = rs5.a(new h60(16.0F, true, rowArrangement), t33.C, composer, 54);
                 int rowHash = Long.hashCode(wr5.w(composer));
-                v21 rowLocals = composer.A();
+                ContextKeyMap rowLocals = composer.A();
                 de4 rowMaterialized = k87.Y(composer, modifier);
                 composer.j0();
                 if (composer.E()) {
@@ -3435,24 +3526,24 @@ public abstract class SettingsComposables {
                 f95.n(setLocals, composer, rowLocals);
                 lz0.r(rowHash, composer, setHash, composer);
                 f95.n(setModifier, composer, rowMaterialized);
-                boolean showDeviceHints = (hasControllers || mouseConnected || mouseActive) && !readUiState(uiState).f
+                boolean showDeviceHints = (hasControllers || mouseConnected || mouseActive) && !readUiState(uiState).showMenu
                         && (Boolean) hintVisibleState.getValue();
-                mb2 hintEnter = gb2.d(r31.W(300, 6, null), 0.0F, 2);
-                md2 hintExit = gb2.e(r31.W(300, 6, null), 0.0F, 2);
+                androidx.compose.animation.EnterTransition hintEnter = gb2.d(r31.W(300, 6, null), 0.0F, 2);
+                androidx.compose.animation.ExitTransition hintExit = gb2.e(r31.W(300, 6, null), 0.0F, 2);
                 c01 hintContent = la4.J(-1498743908, new g32(hasControllers, mouseConnected, mouseActive), composer);
                 vk3.c(showDeviceHints, null, hintEnter, hintExit, null, hintContent, composer, 1600518, 18);
                 composer.t();
                 composer.t();
-                String toast = readUiState(uiState).z0;
+                String toast = readUiState(uiState).toastMessage;
                 // A null toast stays hidden. With forceResume, toasts for which gm3.g holds
                 // against "saved" or "loaded" are dropped too, while other toasts still show.
                 if (toast == null || forceResume && (gm3.g(toast, "saved") || gm3.g(toast, "loaded"))) {
                     toast = null;
                 }
                 boolean showToast = toast != null;
-                h87 toastSpec = r31.W(150, 6, null);
-                mb2 toastEnter = gb2.d(toastSpec, 0.0F, 2).a(gb2.f(r31.W(150, 6, null), 0.85F, 4));
-                md2 toastExit = gb2.e(r31.W(150, 6, null), 0.0F, 2).a(gb2.g(r31.W(150, 6, null), 0.85F, 4));
+                androidx.compose.animation.core.FiniteAnimationSpec toastSpec = r31.W(150, 6, null);
+                androidx.compose.animation.EnterTransition toastEnter = gb2.d(toastSpec, 0.0F, 2).plus(gb2.f(r31.W(150, 6, null), 0.85F, 4));
+                androidx.compose.animation.ExitTransition toastExit = gb2.e(r31.W(150, 6, null), 0.0F, 2).plus(gb2.g(r31.W(150, 6, null), 0.85F, 4));
                 qj0 boxScope = qj0.a;
                 vk3.b(showToast, g85.B(x78.S(boxScope.a(modifier, topCenter), horizontalInset, 48.0F, horizontalInset,
                         0.0F, 8), 40.0F), toastEnter, toastExit, null,
@@ -3471,9 +3562,9 @@ public abstract class SettingsComposables {
                     // gameLoaded picks the accent colour and is passed to the content.
                     boolean gameLoaded = gm3.g(shownNotification.a, "game_loaded");
                     long accentColor = vp0.e(gameLoaded ? 4286439336L : 4294955866L);
-                    h87 fadeInSpec = r31.W(180, 6, null);
-                    mb2 fadeIn = gb2.d(fadeInSpec, 0.0F, 2);
-                    h87 slideInSpec = r31.W(180, 6, null);
+                    androidx.compose.animation.core.FiniteAnimationSpec fadeInSpec = r31.W(180, 6, null);
+                    androidx.compose.animation.EnterTransition fadeIn = gb2.d(fadeInSpec, 0.0F, 2);
+                    androidx.compose.animation.core.FiniteAnimationSpec slideInSpec = r31.W(180, 6, null);
                     Object slideInOffsetSlot = composer.S();
                     if (slideInOffsetSlot == empty) {
                         slideInOffsetSlot = new ds1((byte) 25);
@@ -3481,12 +3572,11 @@ public abstract class SettingsComposables {
                     }
                     yr2 slideInOffset = (yr2) slideInOffsetSlot;
                     l12 slideInTarget = new l12(slideInOffset, (byte) 19);
-                    ee6 slideIn = new ee6(slideInTarget, slideInSpec);
-                    cb2 enterData = new cb2(null, slideIn, null, null, null, null, 125);
-                    mb2 notificationEnter = fadeIn.a(new mb2(enterData));
-                    h87 fadeOutSpec = r31.W(180, 6, null);
-                    md2 fadeOut = gb2.e(fadeOutSpec, 0.0F, 2);
-                    h87 slideOutSpec = r31.W(180, 6, null);
+                    androidx.compose.animation.EnterTransition slideIn = androidx.compose.animation.EnterExitTransitionKt.slideIn(slideInSpec, slideInTarget);
+                    androidx.compose.animation.EnterTransition notificationEnter = fadeIn.plus(slideIn);
+                    androidx.compose.animation.core.FiniteAnimationSpec fadeOutSpec = r31.W(180, 6, null);
+                    androidx.compose.animation.ExitTransition fadeOut = gb2.e(fadeOutSpec, 0.0F, 2);
+                    androidx.compose.animation.core.FiniteAnimationSpec slideOutSpec = r31.W(180, 6, null);
                     Object slideOutOffsetSlot = composer.S();
                     if (slideOutOffsetSlot == empty) {
                         slideOutOffsetSlot = new ds1((byte) 26);
@@ -3494,9 +3584,8 @@ public abstract class SettingsComposables {
                     }
                     yr2 slideOutOffset = (yr2) slideOutOffsetSlot;
                     l12 slideOutTarget = new l12(slideOutOffset, (byte) 20);
-                    ee6 slideOut = new ee6(slideOutTarget, slideOutSpec);
-                    cb2 exitData = new cb2(null, slideOut, null, null, null, null, 125);
-                    md2 notificationExit = fadeOut.a(new md2(exitData));
+                    androidx.compose.animation.ExitTransition slideOut = androidx.compose.animation.EnterExitTransitionKt.slideOut(slideOutSpec, slideOutTarget);
+                    androidx.compose.animation.ExitTransition notificationExit = fadeOut.plus(slideOut);
                     // The notification sits 12 past the horizontal inset and 18 below the top
                     // inset. Example: insets 24 and 30 give 36 and 48.
                     de4 notificationModifier = g85.B(x78.S(boxScope.a(modifier, rootAlignment),
@@ -3509,59 +3598,59 @@ public abstract class SettingsComposables {
                 }
                 // Two separate triggers: h set together with gm3.g(i, "loading"), or gm3.g(A0,
                 // "status_loading_state"). The second applies even when h is false.
-                boolean showLoading = readUiState(uiState).h && gm3.g(readUiState(uiState).i, "loading")
-                        || gm3.g(readUiState(uiState).A0, "status_loading_state");
-                h87 loadingSpec = r31.W(200, 6, null);
-                mb2 loadingEnter = gb2.d(loadingSpec, 0.0F, 2);
-                md2 loadingExit = gb2.e(r31.W(200, 6, null), 0.0F, 2);
+                boolean showLoading = readUiState(uiState).isActionInProgress && gm3.g(readUiState(uiState).actionLabel, "loading")
+                        || gm3.g(readUiState(uiState).statusMessage, "status_loading_state");
+                androidx.compose.animation.core.FiniteAnimationSpec loadingSpec = r31.W(200, 6, null);
+                androidx.compose.animation.EnterTransition loadingEnter = gb2.d(loadingSpec, 0.0F, 2);
+                androidx.compose.animation.ExitTransition loadingExit = gb2.e(r31.W(200, 6, null), 0.0F, 2);
                 de4 loadingModifier = yd6.e(modifier);
                 c01 loadingContent = la4.J(-756809495, new rj((byte) 1, forceResume), composer);
                 vk3.b(showLoading, loadingModifier, loadingEnter, loadingExit, null, loadingContent, composer, 200112,
                         16);
                 // The status panel is the counterpart of the loading overlay. It is never shown
                 // under forceResume, or while h is set, or for the loading status key.
-                boolean showStatus = !forceResume && readUiState(uiState).A0 != null && !readUiState(uiState).h
-                        && !gm3.g(readUiState(uiState).A0, "status_loading_state");
-                mb2 statusEnter = gb2.d(r31.W(250, 6, null), 0.0F, 2).a(gb2.f(r31.W(250, 6, null), 0.9F, 4));
-                md2 statusExit = gb2.e(r31.W(200, 6, null), 0.0F, 2).a(gb2.g(r31.W(200, 6, null), 0.9F, 4));
+                boolean showStatus = !forceResume && readUiState(uiState).statusMessage != null && !readUiState(uiState).isActionInProgress
+                        && !gm3.g(readUiState(uiState).statusMessage, "status_loading_state");
+                androidx.compose.animation.EnterTransition statusEnter = gb2.d(r31.W(250, 6, null), 0.0F, 2).plus(gb2.f(r31.W(250, 6, null), 0.9F, 4));
+                androidx.compose.animation.ExitTransition statusExit = gb2.e(r31.W(200, 6, null), 0.0F, 2).plus(gb2.g(r31.W(200, 6, null), 0.9F, 4));
                 vk3.b(showStatus, boxScope.a(modifier, t33.f), statusEnter, statusExit, null,
                         la4.J(1455606442, new d7(uiState, (byte) 9), composer), composer, 196608, 16);
                 // Stats need k, no f and a closed quick panel. With v0 non-zero they also need
                 // sn6.z0 to be false for w0.
-                boolean showStats = readUiState(uiState).k && !readUiState(uiState).f && !readFlag(quickPanelState)
-                        && (readUiState(uiState).v0 == 0 || !sn6.z0(readUiState(uiState).w0));
-                mb2 statsEnter = gb2.d(r31.W(160, 6, null), 0.0F, 2);
-                md2 statsExit = gb2.e(r31.W(160, 6, null), 0.0F, 2);
-                de4 statsAligned = boxScope.a(modifier, positionAlignment(readUiState(uiState).p));
-                int statsPosition = readUiState(uiState).p;
+                boolean showStats = readUiState(uiState).showFps && !readUiState(uiState).showMenu && !readFlag(quickPanelState)
+                        && (readUiState(uiState).fpsOverlayMode == 0 || !sn6.z0(readUiState(uiState).performanceOverlayText));
+                androidx.compose.animation.EnterTransition statsEnter = gb2.d(r31.W(160, 6, null), 0.0F, 2);
+                androidx.compose.animation.ExitTransition statsExit = gb2.e(r31.W(160, 6, null), 0.0F, 2);
+                de4 statsAligned = boxScope.a(modifier, positionAlignment(readUiState(uiState).fpsOverlayCorner));
+                int statsPosition = readUiState(uiState).fpsOverlayCorner;
                 // Positions 1 and 3 put the inset on the end side; all others put it on the start
                 // side. Example: with horizontalInset 24 the padding is 36 on the chosen side and
                 // 0 on the other.
                 float statsStart = statsPosition != 1 && statsPosition != 3 ? horizontalInset + 12.0F + 0.0F : 0.0F;
                 // Vertical padding applies only on the side the position touches. Example:
                 // topInset 30 gives 42 at the top and 0 at the bottom.
-                float statsTop = isTopPosition(readUiState(uiState).p) ? topInset + 12.0F + 0.0F : 0.0F;
-                int statsPositionAgain = readUiState(uiState).p;
+                float statsTop = isTopPosition(readUiState(uiState).fpsOverlayCorner) ? topInset + 12.0F + 0.0F : 0.0F;
+                int statsPositionAgain = readUiState(uiState).fpsOverlayCorner;
                 vk3.b(showStats,
                         g85.B(x78.R(statsAligned, statsStart, statsTop,
                                 statsPositionAgain != 1 && statsPositionAgain != 3 ? 0.0F : horizontalInset + 12.0F + 0.0F,
-                                isBottomPosition(readUiState(uiState).p) ? bottomInset + 12.0F + 0.0F : 0.0F), 30.0F),
+                                isBottomPosition(readUiState(uiState).fpsOverlayCorner) ? bottomInset + 12.0F + 0.0F : 0.0F), 30.0F),
                         statsEnter, statsExit, null, la4.J(-626944917, new i9(platform, uiState, (byte) 8), composer),
                         composer, 200064, 16);
-                boolean showIndicator = readUiState(uiState).g != y62.None && !readUiState(uiState).f
+                boolean showIndicator = readUiState(uiState).transportMode != TransportMode.None && !readUiState(uiState).showMenu
                         && !readFlag(quickPanelState);
-                mb2 indicatorEnter = gb2.d(r31.W(120, 6, null), 0.0F, 2).a(gb2.f(r31.W(120, 6, null), 0.94F, 4));
-                h87 indicatorSpec = r31.W(120, 6, null);
-                md2 indicatorExit = gb2.e(indicatorSpec, 0.0F, 2).a(gb2.g(r31.W(120, 6, null), 0.94F, 4));
+                androidx.compose.animation.EnterTransition indicatorEnter = gb2.d(r31.W(120, 6, null), 0.0F, 2).plus(gb2.f(r31.W(120, 6, null), 0.94F, 4));
+                androidx.compose.animation.core.FiniteAnimationSpec indicatorSpec = r31.W(120, 6, null);
+                androidx.compose.animation.ExitTransition indicatorExit = gb2.e(indicatorSpec, 0.0F, 2).plus(gb2.g(r31.W(120, 6, null), 0.94F, 4));
                 vk3.b(showIndicator, g85.B(x78.S(boxScope.a(modifier, topCenter), 0.0F, topInset + 14.0F + 0.0F, 0.0F,
                         0.0F, 13), 32.0F), indicatorEnter, indicatorExit, null,
                         la4.J(1585471020, new d7(uiState, (byte) 10), composer), composer, 196608, 16);
-                if (showTouchControls && !readUiState(uiState).f && !readFlag(quickPanelState)) {
+                if (showTouchControls && !readUiState(uiState).showMenu && !readFlag(quickPanelState)) {
                     composer.g0(1373033200);
                     // Both settings are stored as percentages. Example: s = 75 gives opacity 0.75,
                     // and t = 120 gives scale 1.2.
-                    float touchOpacity = readUiState(uiState).s / 100.0F;
-                    float touchScale = readUiState(uiState).t / 100.0F;
+                    float touchOpacity = readUiState(uiState).overlayScale / 100.0F;
+                    float touchScale = readUiState(uiState).overlayOpacity / 100.0F;
                     bh5[] providers = {x21.j.a(layoutDirection), pf7.c.a(pf7.o(composer))};
                     i32 touchContent = new i32(touchScale, platform, mousePorts, activePort, model, startInset,
                             topInset, endInset, bottomInset, touchOpacity, currentCaptureAllowed, currentMousePorts,
@@ -3579,7 +3668,7 @@ public abstract class SettingsComposables {
             }
             // Quick buttons need f false, a closed panel and the stored enable flag. That flag
             // defaults to false until the repository emits.
-            if (!readUiState(uiState).f && !readFlag(quickPanelState) && readButtonsEnabled(buttonsEnabledState)) {
+            if (!readUiState(uiState).showMenu && !readFlag(quickPanelState) && readButtonsEnabled(buttonsEnabledState)) {
                 composer.g0(1378201458);
                 de4 buttonsModifier = g85.B(yd6.e(modifier), 26.0F);
                 // A non-null offset state wins over the stored default, so the button follows a
@@ -3615,10 +3704,10 @@ public abstract class SettingsComposables {
                 }
                 // Both buttons turn off together on the single h flag. The busy indicators come
                 // separately from i.
-                boolean saveEnabled = !readUiState(uiState).h;
-                boolean loadEnabled = !readUiState(uiState).h;
-                boolean savingNow = gm3.g(readUiState(uiState).i, "saving");
-                boolean loadingNow = gm3.g(readUiState(uiState).i, "loading");
+                boolean saveEnabled = !readUiState(uiState).isActionInProgress;
+                boolean loadEnabled = !readUiState(uiState).isActionInProgress;
+                boolean savingNow = gm3.g(readUiState(uiState).actionLabel, "saving");
+                boolean loadingNow = gm3.g(readUiState(uiState).actionLabel, "loading");
                 Object firstDragSlot = composer.S();
                 if (firstDragSlot == empty) {
                     firstDragSlot = new w4(firstButtonOffsetState, (byte) 25);
@@ -3664,80 +3753,83 @@ public abstract class SettingsComposables {
                     panelAction1Slot = new r5(model, (byte) 4);
                     composer.p0(panelAction1Slot);
                 }
-                lq3 panelAction1 = (lq3) panelAction1Slot;
+                kotlin.reflect.KFunction panelAction1 = (kotlin.reflect.KFunction) panelAction1Slot;
                 boolean panelAction2Changed = composer.h(model);
                 Object panelAction2Slot = composer.S();
                 if (panelAction2Changed || panelAction2Slot == empty) {
                     panelAction2Slot = new p(model, (byte) 20);
                     composer.p0(panelAction2Slot);
                 }
-                lq3 panelAction2 = (lq3) panelAction2Slot;
+                kotlin.reflect.KFunction panelAction2 = (kotlin.reflect.KFunction) panelAction2Slot;
                 boolean panelAction3Changed = composer.h(model);
                 Object panelAction3Slot = composer.S();
                 if (panelAction3Changed || panelAction3Slot == empty) {
                     panelAction3Slot = new r5(model, (byte) 5);
                     composer.p0(panelAction3Slot);
                 }
-                lq3 panelAction3 = (lq3) panelAction3Slot;
+                kotlin.reflect.KFunction panelAction3 = (kotlin.reflect.KFunction) panelAction3Slot;
                 boolean panelAction4Changed = composer.h(model);
                 Object panelAction4Slot = composer.S();
                 if (panelAction4Changed || panelAction4Slot == empty) {
                     panelAction4Slot = new r5(model, (byte) 6);
                     composer.p0(panelAction4Slot);
                 }
-                lq3 panelAction4 = (lq3) panelAction4Slot;
+                kotlin.reflect.KFunction panelAction4 = (kotlin.reflect.KFunction) panelAction4Slot;
                 boolean panelAction5Changed = composer.h(model);
                 Object panelAction5Slot = composer.S();
                 if (panelAction5Changed || panelAction5Slot == empty) {
                     panelAction5Slot = new r5(model, (byte) 7);
                     composer.p0(panelAction5Slot);
                 }
-                lq3 panelAction5 = (lq3) panelAction5Slot;
+                kotlin.reflect.KFunction panelAction5 = (kotlin.reflect.KFunction) panelAction5Slot;
                 boolean panelAction6Changed = composer.h(model);
                 Object panelAction6Slot = composer.S();
                 if (panelAction6Changed || panelAction6Slot == empty) {
                     panelAction6Slot = new r5(model, (byte) 8);
                     composer.p0(panelAction6Slot);
                 }
-                lq3 panelAction6 = (lq3) panelAction6Slot;
+                kotlin.reflect.KFunction panelAction6 = (kotlin.reflect.KFunction) panelAction6Slot;
                 boolean panelAction7Changed = composer.h(model);
                 Object panelAction7Slot = composer.S();
                 if (panelAction7Changed || panelAction7Slot == empty) {
                     panelAction7Slot = new q5(model, (byte) 21);
                     composer.p0(panelAction7Slot);
                 }
-                lq3 panelAction7 = (lq3) panelAction7Slot;
+                kotlin.reflect.KFunction panelAction7 = (kotlin.reflect.KFunction) panelAction7Slot;
                 boolean panelAction8Changed = composer.h(model);
                 Object panelAction8Slot = composer.S();
                 if (panelAction8Changed || panelAction8Slot == empty) {
                     panelAction8Slot = new r5(model, (byte) 9);
                     composer.p0(panelAction8Slot);
                 }
-                lq3 panelAction8 = (lq3) panelAction8Slot;
+                kotlin.reflect.KFunction panelAction8 = (kotlin.reflect.KFunction) panelAction8Slot;
                 boolean panelAction9Changed = composer.h(model);
                 Object panelAction9Slot = composer.S();
                 if (panelAction9Changed || panelAction9Slot == empty) {
                     panelAction9Slot = new r5(model, (byte) 10);
                     composer.p0(panelAction9Slot);
                 }
-                lq3 panelAction9 = (lq3) panelAction9Slot;
+                kotlin.reflect.KFunction panelAction9 = (kotlin.reflect.KFunction) panelAction9Slot;
                 boolean panelAction10Changed = composer.h(model);
                 Object panelAction10Slot = composer.S();
                 if (panelAction10Changed || panelAction10Slot == empty) {
                     panelAction10Slot = new q5(model, (byte) 22);
                     composer.p0(panelAction10Slot);
                 }
-                lq3 panelAction10 = (lq3) panelAction10Slot;
+                kotlin.reflect.KFunction panelAction10 = (kotlin.reflect.KFunction) panelAction10Slot;
                 boolean panelAction11Changed = composer.h(model);
                 Object panelAction11Slot = composer.S();
                 if (panelAction11Changed || panelAction11Slot == empty) {
                     panelAction11Slot = new p(model, (byte) 21);
                     composer.p0(panelAction11Slot);
                 }
-                lq3 panelAction11 = (lq3) panelAction11Slot;
+                kotlin.reflect.KFunction panelAction11 = (kotlin.reflect.KFunction) panelAction11Slot;
                 Object closePanelSlot = composer.S();
                 if (closePanelSlot == empty) {
-                    closePanelSlot = new ow1(quickPanelState, (byte) 11);
+                    closePanelSlot = (wr2) () -> {
+                    quickPanelState.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
                     composer.p0(closePanelSlot);
                 }
                 l81.g(panelModel, (wr2) closePanelSlot, null, false, jr1.a(startInset), jr1.a(endInset),
@@ -3754,7 +3846,7 @@ public abstract class SettingsComposables {
             // change.
             UiState menuState = menuStateMapper.a(readUiState(uiState));
             boolean menuVisible;
-            if (menuState.f && !readFlag(quickPanelState)) {
+            if (menuState.showMenu && !readFlag(quickPanelState)) {
                 menuVisible = true;
             } else {
                 menuVisible = false;
@@ -3779,12 +3871,12 @@ public abstract class SettingsComposables {
                 slideTarget = 1.0F;
                 slideDuration = 220;
             }
-            h87 slideSpec = r31.W(slideDuration, 6, null);
-            hi menuSlide = ii.b(slideTarget, slideSpec, "emulation_menu_slide", composer, 3072, 20);
+            androidx.compose.animation.core.FiniteAnimationSpec slideSpec = r31.W(slideDuration, 6, null);
+            androidx.compose.runtime.State menuSlide = ii.b(slideTarget, slideSpec, "emulation_menu_slide", composer, 3072, 20);
             sv5 menuHost = pc5.p(composer);
             // The menu body is composed only while the mapped state's b is set. Visibility for the
             // effect comes from its f together with a closed quick panel.
-            if (menuState.b) {
+            if (menuState.isRunning) {
                 composer.g0(1382729535);
                 de4 menuBase = g85.B(yd6.e(modifier), 32.0F);
                 boolean menuOpenChanged = composer.f(menuOpenState);
@@ -3803,7 +3895,7 @@ public abstract class SettingsComposables {
                 de4 menuModifier = x78.K(menuTapModifier, (yr2) menuOffsetSlot);
                 MeasurePolicy menuPolicy = mj0.c(rootAlignment, false);
                 int menuHash = Long.hashCode(wr5.w(composer));
-                v21 menuLocals = composer.A();
+                ContextKeyMap menuLocals = composer.A();
                 de4 menuMaterialized = k87.Y(composer, menuModifier);
                 composer.j0();
                 if (composer.E()) {
@@ -3827,7 +3919,7 @@ public abstract class SettingsComposables {
                 composer.u();
             }
             composer.t();
-            zs5 pendingError = readUiState(uiState).a;
+            zs5 pendingError = readUiState(uiState).runtimeFailure;
             // An error in uiState.a has its own dialog, wired to confirmExit. Every dialog below
             // also checks that a is null, so an error hides them without clearing their flags.
             if (pendingError == null) {
@@ -3840,7 +3932,7 @@ public abstract class SettingsComposables {
             }
             // Shown only while no error is pending. The flag survives the error, so the dialog
             // reappears once a is cleared.
-            if ((Boolean) exitDialogState.getValue() && readUiState(uiState).a == null) {
+            if ((Boolean) exitDialogState.getValue() && readUiState(uiState).runtimeFailure == null) {
                 composer.g0(957758588);
                 c01 confirmButton = la4.J(-1713048444, new fr0(confirmExit, (byte) 4), composer);
                 c01 dismissButton = la4.J(-1729046392, new fr0(dismissExit, (byte) 5), composer);
@@ -3854,9 +3946,9 @@ public abstract class SettingsComposables {
                 composer.g0(959024225);
                 composer.u();
             }
-            if ((Boolean) saveDialogState.getValue() && readUiState(uiState).a == null) {
+            if ((Boolean) saveDialogState.getValue() && readUiState(uiState).runtimeFailure == null) {
                 composer.g0(959132353);
-                long containerColor = ((ia4) composer.j(ka4.a)).a.p;
+                long containerColor = ((ThemeState) composer.j(ka4.a)).a.p;
                 bb6 dialogShape = rl4.i(24.0F, composer);
                 c01 confirmButton = la4.J(1879323013, new fr0(confirmSave, (byte) 6), composer);
                 c01 dismissButton = la4.J(1863325065, new fr0(dismissSave, (byte) 7), composer);
@@ -3869,9 +3961,9 @@ public abstract class SettingsComposables {
                 composer.g0(960183873);
                 composer.u();
             }
-            if ((Boolean) loadDialogState.getValue() && readUiState(uiState).a == null) {
+            if ((Boolean) loadDialogState.getValue() && readUiState(uiState).runtimeFailure == null) {
                 composer.g0(960292001);
-                long containerColor = ((ia4) composer.j(ka4.a)).a.p;
+                long containerColor = ((ThemeState) composer.j(ka4.a)).a.p;
                 bb6 dialogShape = rl4.i(24.0F, composer);
                 c01 confirmButton = la4.J(1176727174, new fr0(confirmLoad, (byte) 8), composer);
                 c01 dismissButton = la4.J(1160729226, new fr0(dismissLoad, (byte) 9), composer);
@@ -3884,9 +3976,9 @@ public abstract class SettingsComposables {
                 composer.g0(961343521);
                 composer.u();
             }
-            if ((Boolean) restartDialogState.getValue() && readUiState(uiState).a == null) {
+            if ((Boolean) restartDialogState.getValue() && readUiState(uiState).runtimeFailure == null) {
                 composer.g0(961454346);
-                long containerColor = ((ia4) composer.j(ka4.a)).a.p;
+                long containerColor = ((ThemeState) composer.j(ka4.a)).a.p;
                 bb6 dialogShape = rl4.i(24.0F, composer);
                 j56.a(dismissRestart, la4.J(474131335, new fr0(confirmRestart, (byte) 10), composer), null, false,
                         false, la4.J(458133387, new fr0(dismissRestart, (byte) 11), composer), null, wr5.p, wr5.q,
@@ -3896,7 +3988,7 @@ public abstract class SettingsComposables {
                 composer.g0(962497217);
                 composer.u();
             }
-            if ((Boolean) gamepadDialogState.getValue() && readUiState(uiState).a == null) {
+            if ((Boolean) gamepadDialogState.getValue() && readUiState(uiState).runtimeFailure == null) {
                 composer.g0(962830343);
                 // The label and the layout lookup both use the selected port, so they always
                 // agree.
@@ -3907,9 +3999,9 @@ public abstract class SettingsComposables {
                 // above 0 is active, and finally the control map.
                 if (platform.getUsesPlatformTouchLayouts()) {
                     ta8 touchLayouts = ta8.D;
-                    layouts = uv2.c(ta8.A(platform, touchLayouts.y(context, platform)), readUiState(uiState).q0);
+                    layouts = uv2.c(ta8.A(platform, touchLayouts.y(context, platform)), readUiState(uiState).gamepadBindingsByPad);
                 } else {
-                    layouts = readUiState(uiState).R0 && !readUiState(uiState).q0.isEmpty() ? readUiState(uiState).q0
+                    layouts = readUiState(uiState).gameSettingsProfileActive && !readUiState(uiState).gamepadBindingsByPad.isEmpty() ? readUiState(uiState).gamepadBindingsByPad
                             : readInt(portModeState) > 0 ? readGameMap(gameMapState) : readControlMap(controlMapState);
                 }
                 Map portLayout = (Map) layouts.get(selectedPortState.h());
@@ -3946,7 +4038,7 @@ public abstract class SettingsComposables {
                 composer.g0(971004609);
                 composer.u();
             }
-            if ((Boolean) mouseDialogState.getValue() && readUiState(uiState).a == null) {
+            if ((Boolean) mouseDialogState.getValue() && readUiState(uiState).runtimeFailure == null) {
                 composer.g0(971105328);
                 yr3 mouseConfig = (yr3) mouseOverride.getValue();
                 // A per-session override takes precedence over the mouse default.
@@ -3959,7 +4051,7 @@ public abstract class SettingsComposables {
                     applyMouseSlot = new b52(model, (byte) 4);
                     composer.p0(applyMouseSlot);
                 }
-                lq3 applyMouse = (lq3) applyMouseSlot;
+                kotlin.reflect.KFunction applyMouse = (kotlin.reflect.KFunction) applyMouseSlot;
                 wr2 resetMouse;
                 // Reset is offered only while an override exists. With no override the dialog gets
                 // null for it.
@@ -3982,7 +4074,10 @@ public abstract class SettingsComposables {
                 yr2 onApplyMouse = (yr2) applyMouse;
                 Object closeMouseSlot = composer.S();
                 if (closeMouseSlot == empty) {
-                    closeMouseSlot = new ow1(mouseDialogState, (byte) 12);
+                    closeMouseSlot = (wr2) () -> {
+                    mouseDialogState.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
                     composer.p0(closeMouseSlot);
                 }
                 // The close action only clears mouseDialogState.
@@ -3994,7 +4089,7 @@ public abstract class SettingsComposables {
             }
             // A pending binding request opens this dialog only while no error is pending.
             // Cancelling goes through the same bindingRequestState.
-            if ((String) bindingRequestState.getValue() != null && readUiState(uiState).a == null) {
+            if ((String) bindingRequestState.getValue() != null && readUiState(uiState).runtimeFailure == null) {
                 composer.g0(971672535);
                 Object focusSlot = composer.S();
                 // The focus requester is created only when the slot is empty. The focus effect
@@ -4015,7 +4110,10 @@ public abstract class SettingsComposables {
                 de4 bindingModifier = vp0.c0(focusModifier, (yr2) keyHandlerSlot);
                 Object cancelBindingSlot = composer.S();
                 if (cancelBindingSlot == empty) {
-                    cancelBindingSlot = new ow1(bindingRequestState, (byte) 13);
+                    cancelBindingSlot = (wr2) () -> {
+                    bindingRequestState.setValue(null);
+                    return Unit.INSTANCE;
+                };
                     composer.p0(cancelBindingSlot);
                 }
                 wr2 cancelBinding = (wr2) cancelBindingSlot;
@@ -4048,7 +4146,7 @@ public abstract class SettingsComposables {
 
     /* This class holds only static composables and state readers. It has no instance state. */
 
-    public static final void showTwoLineNote(int changed, Composer composer, Modifiers modifier,
+    public static final void showTwoLineNote(int changed, Composer composer, Modifier2 modifier,
                                              String title, String subtitle) {
         composer.startRestartGroup(1436376117);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(title) ? 32 : 16)
@@ -4057,7 +4155,7 @@ public abstract class SettingsComposables {
         // & 0x93) equals 146 (2|16|128) only when all three slots read unchanged and bit 0 is
         // clear. In that case the body is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            SurfaceKit.surface(modifier, NeonComponents.cornerShape(15.0F, composer),
+            Surface3.surface(modifier, NeonComponents.cornerShape(15.0F, composer),
                     ColorUtils.withAlpha(0.82F, ((ThemeState) composer.consume(ThemeLocal.LocalTheme)).colors.surface),
                     0L, 0.0F, 0.0F, null,
                     AbstractJob.composableLambda(486906384, new TwoLineNoteContent(title, subtitle, (byte) 5), composer),
@@ -4068,7 +4166,10 @@ public abstract class SettingsComposables {
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The update captures the caller's original changed bits, not dirty.
-            scopeUpdate.block = new TwoLineNoteUpdate(modifier, title, subtitle, changed);
+            scopeUpdate.block = (Function2<Object, Object, Object>) (restartComposer, restartForce) -> {
+                showTwoLineNote(changed | 1, Composer.of((androidx.compose.runtime.Composer) restartComposer), modifier, title, subtitle);
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -4144,8 +4245,8 @@ public abstract class SettingsComposables {
                             return;
                         }
                         Integer key = entryIndex;
-                        float offsetX = ((Number) computedOffset.first).floatValue();
-                        float offsetY = ((Number) computedOffset.second).floatValue();
+                        float offsetX = ((Number) computedOffset.getFirst()).floatValue();
+                        float offsetY = ((Number) computedOffset.getSecond()).floatValue();
                         // both floats packed into one long, x in the high half
                         long packed = (long) Float.floatToRawIntBits(offsetX) << 32
                                 | Float.floatToRawIntBits(offsetY) & 0xffffffffL;
@@ -4157,7 +4258,7 @@ public abstract class SettingsComposables {
             }
             RegexPattern controller = ControllerViewModel.instance;
             try {
-                NativeBridge.sendKeyEvent(entryIndex, keyCode, flag, value);
+                NativeBridge.sendKeyEvent(entryIndex, keyCode, value, flag);
             } catch (Exception e) {
                 // a failed forward is ignored
             }
@@ -4181,8 +4282,8 @@ public abstract class SettingsComposables {
             if (highlightDefault != 0) {
                 z = false;
             }
-            Modifiers modifier = NodeTraverser2.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
-            RoundedShape shape = NeonComponents.cornerShape(18.0F, composer);
+            Modifier2 modifier = ModifierUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            IconSize shape = NeonComponents.cornerShape(18.0F, composer);
             long accentColor;
             if (z) {
                 composer.startReplaceGroup(-503031220);
@@ -4193,7 +4294,7 @@ public abstract class SettingsComposables {
                 accentColor = ColorUtils.withAlpha(0.36F, ((ThemeState) composer.consume(ThemeLocal.LocalTheme)).colors.muted);
                 composer.endGroup(false);
             }
-            SurfaceKit.surface(
+            Surface3.surface(
                     modifier,
                     shape,
                     accentColor,
@@ -4210,7 +4311,12 @@ public abstract class SettingsComposables {
         if (scopeUpdate != null) {
             // z here is already false when it was not supplied, and i2 still carries the default
             // bit.
-            scopeUpdate.block = new HintUpdate(str, z, i, i2, (byte) 1);
+            final boolean restart_z = z;
+            final int restart_i2 = i2;
+            scopeUpdate.block = (Function2<Object, Object, Object>) (restartComposer, restartForce) -> {
+                showHintText(str, restart_z, Composer.of((androidx.compose.runtime.Composer) restartComposer), i | 1, restart_i2);
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -4223,7 +4329,7 @@ public abstract class SettingsComposables {
     }
 
     public static final void showSlotCard(int slotIndex, String imagePath, long savedAt,
-                                          boolean busy, String imageKey, long imageVersion, Modifiers modifier,
+                                          boolean busy, String imageKey, long imageVersion, Modifier2 modifier,
                                           Composer composer, int changed) {
         Options center = Defaults5.center;
         composer.startRestartGroup(1642457598);
@@ -4233,26 +4339,26 @@ public abstract class SettingsComposables {
                 | (composer.changedLong(savedAt) ? 256 : 128) | (composer.changedBoolean(busy) ? 2048 : 1024)
                 | (composer.changed(imageKey) ? 16384 : 8192) | (composer.changedLong(imageVersion) ? 131072 : 65536)
                 | 0x180000;
-        Modifiers usedModifier;
+        Modifier2 usedModifier;
         // 599186 is 0x92492: every slot reads unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            RoundedShape shape = NeonComponents.cornerShape(14.0F, composer);
+            IconSize shape = NeonComponents.cornerShape(14.0F, composer);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // 1.7777778 is 16:9, the same ratio as the 720 x 405 thumbnail requested below.
-            Modifiers clipped = ClipUtils.clip(IconFactory.aspectRatio(NodeTraverser2.fillMaxSize(empty, 1.0F), 1.7777778F), shape);
+            Modifier2 clipped = ClipModifiers.clip(IconFactory.aspectRatio(ModifierUtils.fillMaxWidth(empty, 1.0F), 1.7777778F), shape);
             ColorUtils[] gradientColors = new ColorUtils[2];
             LocalKey theme = ThemeLocal.LocalTheme;
             long topColor = ColorUtils.withAlpha(0.38F, ((ThemeState) composer.consume(theme)).colors.highlight);
             gradientColors[0] = new ColorUtils(topColor);
             long bottomColor = ColorUtils.withAlpha(0.72F, ((ThemeState) composer.consume(theme)).colors.surface);
             gradientColors[1] = new ColorUtils(bottomColor);
-            Modifiers cardModifier = Backgrounds.backgroundBrush(clipped,
+            Modifier2 cardModifier = Backgrounds.backgroundBrush(clipped,
                     SharedDefaults.linearGradient(ListFactory.of(gradientColors)), null, 6);
             Options topStart = Defaults5.topStart;
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifiers materialized = ModifierUtils.materialize(composer, cardModifier);
+            Modifier2 materialized = ModifierUtils.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
@@ -4275,17 +4381,17 @@ public abstract class SettingsComposables {
             // own replace-group key, so switching between them replaces the subtree.
             if (imagePath != null) {
                 composer.startReplaceGroup(-774598552);
-                ThumbnailImage.show(imagePath, imageKey, NodeTraverser2.fillMaxBounds(empty, 1.0F), SharedDefaults.CROP,
+                ThumbnailImage.show(imagePath, imageKey, ModifierUtils.fillMaxSize(empty, 1.0F), SharedDefaults.CROP,
                         false, false, false, 720, 405, false, imageVersion, composer,
                         dirty >> 3 & 0xe | 0x36d80d80 | dirty >> 9 & 0x70, dirty >> 12 & 0x70, 5168);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-774023347);
-                Modifiers placeholderModifier = NodeTraverser2.fillMaxBounds(empty, 1.0F);
+                Modifier2 placeholderModifier = ModifierUtils.fillMaxSize(empty, 1.0F);
                 MeasurePolicy placeholderPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int placeholderHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap placeholderLocals = composer.currentLocalMap();
-                Modifiers placeholderMaterialized = ModifierUtils.materialize(composer, placeholderModifier);
+                Modifier2 placeholderMaterialized = ModifierUtils.materialize(composer, placeholderModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -4294,32 +4400,32 @@ public abstract class SettingsComposables {
                 }
                 NodeUpdater.set(setPolicy, composer, placeholderPolicy);
                 NodeUpdater.set(setLocalMap, composer, placeholderLocals);
-                HashUpdates.updateCompositeKeyHash(placeholderHash, composer, setKeyHash, composer);
+                StringCase.updateCompositeKeyHash(placeholderHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, placeholderMaterialized);
                 ImageVector icon = AppIcons.placeholder();
                 long tint = ColorUtils.withAlpha(0.26F, ((ThemeState) composer.consume(theme)).colors.placeholder);
-                IconView.icon(icon, null, NodeTraverser2.size(empty, 42.0F), tint, composer, 432, 0);
+                IconView.icon(icon, null, ModifierUtils.size(empty, 42.0F), tint, composer, 432, 0);
                 // The node opened at the placeholder box closes first (true), then its replace
                 // group (false). Reversing them would unbalance the groups.
                 composer.endGroup(true);
                 composer.endGroup(false);
             }
             BoxArea boxArea = BoxArea.INSTANCE;
-            SurfaceKit.surface(Paddings.padding(boxArea.align(empty, topStart), 10.0F), NeonComponents.cornerShape(999.0F, composer),
+            Surface3.surface(Paddings.padding(boxArea.align(empty, topStart), 10.0F), NeonComponents.cornerShape(999.0F, composer),
                     ColorUtils.withAlpha(0.58F, -72057594037927936L), 0L, 0.0F, 0.0F, null,
                     AbstractJob.composableLambda(-2119020547, new SlotLabelContent(slotIndex, (byte) 6), composer),
                     composer, 12583296, 120);
-            Modifiers bottomStrip = NodeTraverser2.fillMaxSize(boxArea.align(empty, Defaults5.bottom), 1.0F);
+            Modifier2 bottomStrip = ModifierUtils.fillMaxWidth(boxArea.align(empty, Defaults5.bottom), 1.0F);
             ColorUtils[] shadeColors = new ColorUtils[2];
             shadeColors[0] = new ColorUtils(0L);
             long shadeColor = ColorUtils.withAlpha(0.78F, -72057594037927936L);
             shadeColors[1] = new ColorUtils(shadeColor);
-            Modifiers stripModifier = Paddings.paddingSymmetric(Backgrounds.backgroundBrush(bottomStrip,
+            Modifier2 stripModifier = Paddings.paddingSymmetric(Backgrounds.backgroundBrush(bottomStrip,
                     SharedDefaults.verticalGradient(ListFactory.of(shadeColors)), null, 6), 12.0F, 10.0F);
             MeasurePolicy stripPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int stripHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap stripLocals = composer.currentLocalMap();
-            Modifiers stripMaterialized = ModifierUtils.materialize(composer, stripModifier);
+            Modifier2 stripMaterialized = ModifierUtils.materialize(composer, stripModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -4328,7 +4434,7 @@ public abstract class SettingsComposables {
             }
             NodeUpdater.set(setPolicy, composer, stripPolicy);
             NodeUpdater.set(setLocalMap, composer, stripLocals);
-            HashUpdates.updateCompositeKeyHash(stripHash, composer, setKeyHash, composer);
+            StringCase.updateCompositeKeyHash(stripHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, stripMaterialized);
             String label;
             // Only a positive savedAt counts as saved. Zero or a negative value shows the
@@ -4336,7 +4442,7 @@ public abstract class SettingsComposables {
             if (savedAt > 0L) {
                 composer.startReplaceGroup(999486858);
                 label = StringResources.stringResourceFormatted(R.string.emulation_save_slot_saved_at,
-                        new Object[]{formatSavedAt(savedAt)}, composer);
+                        new Object[]{formatDateTime(savedAt)}, composer);
                 composer.endGroup(false);
             } else {
                 label = ComposeHelpers.stringInReplaceGroup(composer, 999685878, R.string.emulation_save_slot_empty, composer, false);
@@ -4349,12 +4455,12 @@ public abstract class SettingsComposables {
             composer.endGroup(true);
             if (busy) {
                 composer.startReplaceGroup(-771991328);
-                Modifiers overlay = Backgrounds.backgroundColor(NodeTraverser2.fillMaxBounds(empty, 1.0F),
+                Modifier2 overlay = Backgrounds.backgroundColor(ModifierUtils.fillMaxSize(empty, 1.0F),
                         ColorUtils.withAlpha(0.35F, -72057594037927936L), Shapes.RECTANGLE);
                 MeasurePolicy overlayPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int overlayHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap overlayLocals = composer.currentLocalMap();
-                Modifiers overlayMaterialized = ModifierUtils.materialize(composer, overlay);
+                Modifier2 overlayMaterialized = ModifierUtils.materialize(composer, overlay);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -4363,9 +4469,9 @@ public abstract class SettingsComposables {
                 }
                 NodeUpdater.set(setPolicy, composer, overlayPolicy);
                 NodeUpdater.set(setLocalMap, composer, overlayLocals);
-                HashUpdates.updateCompositeKeyHash(overlayHash, composer, setKeyHash, composer);
+                StringCase.updateCompositeKeyHash(overlayHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, overlayMaterialized);
-                ProgressIndicators.circular(NodeTraverser2.size(empty, 26.0F),
+                ProgressIndicators.circular(ModifierUtils.size(empty, 26.0F),
                         ((ThemeState) composer.consume(theme)).colors.content, 2.0F, 0, 0.0F, composer, 390, 56);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -4384,7 +4490,11 @@ public abstract class SettingsComposables {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SlotCardUpdate(slotIndex, imagePath, savedAt, busy, imageKey, imageVersion, usedModifier, changed);
+            final Modifier2 restart_usedModifier = usedModifier;
+            scopeUpdate.block = (Function2<Object, Object, Object>) (restartComposer, restartForce) -> {
+                showSlotCard(slotIndex, imagePath, savedAt, busy, imageKey, imageVersion, restart_usedModifier, Composer.of((androidx.compose.runtime.Composer) restartComposer), changed | 1);
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -4393,20 +4503,20 @@ public abstract class SettingsComposables {
     }
 
     public static final void showSlotThumbnail(String imagePath, long savedAt, String imageKey, long imageVersion,
-                                               Modifiers modifier, Composer composer, int changed) {
+                                               Modifier2 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-56594119);
         int dirty = changed | (composer.changed(imagePath) ? 4 : 2) | (composer.changedLong(savedAt) ? 32 : 16)
                 | (composer.changed(imageKey) ? 256 : 128) | (composer.changedLong(imageVersion) ? 2048 : 1024);
         // 9362 is 0x2492: all four argument slots read unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifiers clipped = ClipUtils.clip(modifier, NeonComponents.cornerShape(10.0F, composer));
+            Modifier2 clipped = ClipModifiers.clip(modifier, NeonComponents.cornerShape(10.0F, composer));
             LocalKey theme = ThemeLocal.LocalTheme;
-            Modifiers background = Backgrounds.backgroundColor(clipped,
+            Modifier2 background = Backgrounds.backgroundColor(clipped,
                     ColorUtils.withAlpha(0.32F, ((ThemeState) composer.consume(theme)).colors.highlight), Shapes.RECTANGLE);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Defaults5.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifiers materialized = ModifierUtils.materialize(composer, background);
+            Modifier2 materialized = ModifierUtils.materialize(composer, background);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
@@ -4423,7 +4533,7 @@ public abstract class SettingsComposables {
             if (imagePath != null) {
                 composer.startReplaceGroup(-1760462003);
                 // 240 x 135 is again 16:9, matching the larger card.
-                ThumbnailImage.show(imagePath, imageKey, NodeTraverser2.fillMaxBounds(empty, 1.0F), SharedDefaults.CROP,
+                ThumbnailImage.show(imagePath, imageKey, ModifierUtils.fillMaxSize(empty, 1.0F), SharedDefaults.CROP,
                         false, false, false, 240, 135, false, imageVersion, composer,
                         dirty >> 3 & 0x70 | (dirty & 0xe | 0x36d80d80), dirty >> 6 & 0x70, 5168);
                 composer.endGroup(false);
@@ -4433,7 +4543,7 @@ public abstract class SettingsComposables {
                 // A slot with no image is drawn brighter when it has a save time (0.8) than when
                 // it is empty (0.35).
                 long tint = ColorUtils.withAlpha(savedAt > 0L ? 0.8F : 0.35F, ((ThemeState) composer.consume(theme)).colors.content);
-                IconView.icon(icon, null, NodeTraverser2.size(empty, 20.0F), tint, composer, 432, 0);
+                IconView.icon(icon, null, ModifierUtils.size(empty, 20.0F), tint, composer, 432, 0);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -4442,7 +4552,10 @@ public abstract class SettingsComposables {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SlotThumbnailUpdate(imagePath, savedAt, imageKey, imageVersion, modifier, changed);
+            scopeUpdate.block = (Function2<Object, Object, Object>) (restartComposer, restartForce) -> {
+                showSlotThumbnail(imagePath, savedAt, imageKey, imageVersion, modifier, Composer.of((androidx.compose.runtime.Composer) restartComposer), changed | 1);
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -4450,7 +4563,7 @@ public abstract class SettingsComposables {
         return (Map) state.getValue();
     }
 
-    public static final void showSettingRow(String title, boolean checked, boolean resettable, ValueCallback onCheckedChange,
+    public static final void showSettingRow(String title, boolean checked, boolean resettable, kotlin.jvm.functions.Function1 onCheckedChange,
                                             String summary, ActionCallback onReset, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1001233411);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16);
@@ -4489,8 +4602,8 @@ public abstract class SettingsComposables {
                     ? ComposeHelpers.rememberInteractionSource(composer) : remembered);
             Context context = (Context) composer.consume(AndroidLocals.context);
             String toast = StringResources.stringResource(R.string.settings_reset_to_default_toast, composer);
-            RoundedShape shape = NeonComponents.cornerShape(16.0F, composer);
-            Modifiers rowModifier = NodeTraverser2.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
+            IconSize shape = NeonComponents.cornerShape(16.0F, composer);
+            Modifier2 rowModifier = ModifierUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             ActionCallback longClick;
             if (resettable) {
                 composer.startReplaceGroup(-802555096);
@@ -4526,11 +4639,11 @@ public abstract class SettingsComposables {
                 rememberedToggle = new ToggleAction(onCheckedChange, checked, (byte) 2);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            Modifiers clickModifier = ModifierUtils.highlightOnFocus(
+            Modifier2 clickModifier = ModifierUtils.highlightOnFocus(
                     ClickModifiers.combinedClickable(rowModifier, interactions, resettable, longClick, (ActionCallback) rememberedToggle, 440),
                     false, false, shape, interactions, null, 35);
             LocalKey theme = ThemeLocal.LocalTheme;
-            SurfaceKit.surface(clickModifier, shape, ColorUtils.withAlpha(0.35F, ((ThemeState) composer.consume(theme)).colors.muted),
+            Surface3.surface(clickModifier, shape, ColorUtils.withAlpha(0.35F, ((ThemeState) composer.consume(theme)).colors.muted),
                     0L, 0.0F, 0.0F,
                     BorderStrokes.stroke(1.0F, ColorUtils.withAlpha(0.05F, ((ThemeState) composer.consume(theme)).colors.outline)),
                     AbstractJob.composableLambda(1172393992, new SettingRowContent(title, summary, checked, resettable), composer),
@@ -4542,7 +4655,12 @@ public abstract class SettingsComposables {
         if (scopeUpdate != null) {
             // resetAction is null here when onReset was defaulted, so the defaults bits and the
             // value stay consistent on redraw.
-            scopeUpdate.block = new SettingRowUpdate(title, checked, resettable, onCheckedChange, summary, resetAction, changed, defaults);
+            final boolean restart_resettable = resettable;
+            final ActionCallback restart_resetAction = resetAction;
+            scopeUpdate.block = (Function2<Object, Object, Object>) (restartComposer, restartForce) -> {
+                showSettingRow(title, checked, restart_resettable, onCheckedChange, summary, restart_resetAction, Composer.of((androidx.compose.runtime.Composer) restartComposer), changed | 1, defaults);
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -4564,7 +4682,10 @@ public abstract class SettingsComposables {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BadgeTextUpdate(text, color, changed, (byte) 0);
+            scopeUpdate.block = (Function2<Object, Object, Object>) (restartComposer, restartForce) -> {
+                showBadgeText(text, color, Composer.of((androidx.compose.runtime.Composer) restartComposer), changed | 1);
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -4616,9 +4737,9 @@ public abstract class SettingsComposables {
             | 0x30000;
       de4 usedModifier;
       if (composer.X(flags & 1, (0x12492493 & flags) != 306783378 || (bits & 0x12493) != 74898)) {
-         Density density = (Density) composer.j(x21.e);
+         Density density = (Density) composer.j(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
          Object selectedKeysSlot = composer.S();
-         lt6 empty = b21.a;
+         Object empty = b21.a;
          if (selectedKeysSlot == empty) {
             selectedKeysSlot = l95.l(wz1.a);
             composer.p0(selectedKeysSlot);
@@ -4679,7 +4800,7 @@ public abstract class SettingsComposables {
          }
 
          th4 rightStickAxisOffset = (th4) rightOffsetSlot;
-         float handleSizePx = density.i0(96.0F);
+         float handleSizePx = (96.0F) * density.getDensity();
          int keyCount = yw0.T(buttons, 10);
          ArrayList layoutKeys = new ArrayList<>(keyCount);
          int keysSize = buttons.size();
@@ -4715,14 +4836,14 @@ public abstract class SettingsComposables {
                String key = button.key;
                float y = button.y;
                float x = button.x;
-               float left = density.i0(x);
-               float top = density.i0(y);
-               float leftPx = density.i0(x);
+               float left = (x) * density.getDensity();
+               float top = (y) * density.getDensity();
+               float leftPx = (x) * density.getDensity();
                // Right and bottom add the converted size to the converted position, so each target
                // rectangle is in the same units as the bounds rectangle.
-               float right = density.i0(button.width) + leftPx;
-               float topPx = density.i0(y);
-               float bottom = density.i0(button.height) + topPx;
+               float right = (button.width) * density.getDensity() + leftPx;
+               float topPx = (y) * density.getDensity();
+               float bottom = (button.height) * density.getDensity() + topPx;
                boolean hasCombo = button.comboEnabled && button.comboKeys != null;
                boolean isAnalog = button.isAnalog;
                targets.add(new TouchButtonTarget(key, left, top, right, bottom, hasCombo, isAnalog));
@@ -4743,8 +4864,8 @@ public abstract class SettingsComposables {
          boolean boundsChanged = (flags & 0x70) == 32 | (flags & 0x380) == 256 | composer.f(density);
          Object boundsSlot = composer.S();
          if (boundsChanged || boundsSlot == empty) {
-            float widthPx = density.i0(layoutWidth);
-            float heightPx = density.i0(layoutHeight);
+            float widthPx = (layoutWidth) * density.getDensity();
+            float heightPx = (layoutHeight) * density.getDensity();
             boundsSlot = new nl5(0.0F, 0.0F, widthPx, heightPx);
             composer.p0(boundsSlot);
          }
@@ -4770,7 +4891,7 @@ public abstract class SettingsComposables {
          }
 
          yr2 onBounds = (yr2) boundsCallbackSlot;
-         ae4 modifierCompanion = ae4.b;
+         de4 modifierCompanion = ae4.b;
          de4 sizedMod = yd6.m(su7.V(modifierCompanion, onBounds), layoutWidth, layoutHeight);
          ti6 selectedKeysRead = selectedKeys;
          Object[] pointerKeys = {selectionState, new jr1(layoutWidth), new jr1(layoutHeight), editMode, leftStickHasTrigger};
@@ -4896,25 +5017,11 @@ public abstract class SettingsComposables {
       zk5 scope = composer.v();
       if (scope != null) {
          // The restart stores the caller's original `changed` value, not the merged flags.
-         scope.d = new OverlayPanelRestart(
-               buttons,
-               layoutWidth,
-               layoutHeight,
-               editMode,
-               leftStickX,
-               leftStickHasTrigger,
-               rightStickX,
-               rightStickHasTrigger,
-               lightShading,
-               colorBackground,
-               hasHapticFeedback,
-               onAxis,
-               frameRate,
-               uiColor,
-               onSelectionChanged,
-               usedModifier,
-               changed
-         );
+         final de4 restart_usedModifier = usedModifier;
+         scope.d = (Function2<Object, Object, Object>) (restartComposer, restartForce) -> {
+             drawOverlayPanel(buttons, layoutWidth, layoutHeight, editMode, leftStickX, leftStickHasTrigger, rightStickX, rightStickHasTrigger, lightShading, colorBackground, hasHapticFeedback, onAxis, frameRate, uiColor, onSelectionChanged, restart_usedModifier, Composer.of((androidx.compose.runtime.Composer) restartComposer), changed | 1);
+             return Unit.INSTANCE;
+         };
       }
    }
 
@@ -4957,14 +5064,17 @@ public abstract class SettingsComposables {
       composer.h0(1777252110);
       int flags = (composer.d(mode.ordinal()) ? 4 : 2) | changed;
       zk5 scope;
-      RestartBlock restart;
+      Function2<Object, Object, Object> restart;
       if (composer.X(flags & 1, (flags & 3) != 2)) {
          // For None nothing is drawn, and the restart stored here carries tag 0 instead of the tag
          // 1 used below.
          if (mode == TransportMode.None) {
             scope = composer.v();
             if (scope != null) {
-               restart = new RestartBlock(mode, changed, (byte) 0);
+               restart = (Function2<Object, Object, Object>) (restartComposer, restartForce) -> {
+                   drawSpeedIndicator(mode, Composer.of((androidx.compose.runtime.Composer) restartComposer), changed | 1);
+                   return Unit.INSTANCE;
+               };
                scope.d = restart;
                return;
             }
@@ -4995,7 +5105,10 @@ public abstract class SettingsComposables {
          return;
       }
 
-      restart = new RestartBlock(mode, changed, (byte) 1);
+      restart = (Function2<Object, Object, Object>) (restartComposer, restartForce) -> {
+          drawSpeedIndicator(mode, Composer.of((androidx.compose.runtime.Composer) restartComposer), changed | 1);
+          return Unit.INSTANCE;
+      };
       scope.d = restart;
    }
 
@@ -5004,7 +5117,7 @@ public abstract class SettingsComposables {
    }
 
    public static final void appendHighlight(
-         xj builder, String text, String start, long color, String end
+         AnnotatedString.Builder builder, String text, String start, long color, String end
    ) {
       // For "FPS: 60 | VPS: 59" with start "FPS:" and end " | ", the value starts at 4, the limit
       // is 17 because there is no newline, and the end marker at 7 gives the range 4–7, which is "
@@ -5033,8 +5146,8 @@ public abstract class SettingsComposables {
 
          // An empty range, such as start sitting at the very end of text, adds no style.
          if (valueStart < endIndexLimit) {
-            qh6 style = new qh6(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
-            builder.b.add(new wj(style, valueStart, endIndexLimit, ""));
+            androidx.compose.ui.text.SpanStyle style = SpanStyles.color(color);
+            builder.addStyle(style, valueStart, endIndexLimit);
          }
       }
    }
@@ -5043,7 +5156,7 @@ public abstract class SettingsComposables {
       return (Boolean) state.getValue();
    }
 
-   public static final void highlightMatches(xj builder, String text, List tokens, qh6 style) {
+   public static final void highlightMatches(AnnotatedString.Builder builder, String text, List tokens, androidx.compose.ui.text.SpanStyle style) {
       for (String token : (List<String>) tokens) {
          // The next search starts after the whole match, so matches of one token never overlap:
          // "aa" in "aaaa" gives ranges 0–2 and 2–4. Ranges from different tokens can still
@@ -5051,13 +5164,79 @@ public abstract class SettingsComposables {
          for (int matchIndex = sn6.x0(text, token, 0, false, 6); matchIndex >= 0;
                matchIndex = sn6.x0(text, token, token.length() + matchIndex, false, 4)) {
             int end = token.length() + matchIndex;
-            builder.b.add(new wj(style, matchIndex, end, ""));
+            builder.addStyle(style, matchIndex, end);
          }
       }
    }
 
    public static final int readInt(th4 state) {
       return ((Number) state.getValue()).intValue();
+   }
+
+   public static final UiState readUiState(th4 state) {
+      return (UiState) state.getValue();
+   }
+
+   public static final boolean readMenuOpen(th4 state) {
+      return (Boolean) state.getValue();
+   }
+
+   public static final boolean readButtonsEnabled(th4 state) {
+      return (Boolean) state.getValue();
+   }
+
+   public static final long readRootPosition(th4 state) {
+      return ((qp4) state.getValue()).a;
+   }
+
+   public static final long readContentPosition(th4 state) {
+      return ((qp4) state.getValue()).a;
+   }
+
+   public static final qp4 readFirstButtonOffset(th4 state) {
+      return (qp4) state.getValue();
+   }
+
+   public static final qp4 readSecondButtonOffset(th4 state) {
+      return (qp4) state.getValue();
+   }
+
+   public static final long readBridgeKey(th4 state) {
+      return ((Number) state.getValue()).longValue();
+   }
+
+   public static final Map readGameMap(th4 state) {
+      return (Map) state.getValue();
+   }
+
+   public static final Map readControlMap(th4 state) {
+      return (Map) state.getValue();
+   }
+
+   public static final yr3 readMouseConfig(th4 state) {
+      return (yr3) state.getValue();
+   }
+
+   /** The overlay corner (0 top left, 1 top right, 2 bottom left, 3 bottom right) as a box alignment. */
+   public static final androidx.compose.ui.Alignment positionAlignment(int corner) {
+      switch (corner) {
+      case 1:
+         return androidx.compose.ui.Alignment.Companion.getTopEnd();
+      case 2:
+         return androidx.compose.ui.Alignment.Companion.getBottomStart();
+      case 3:
+         return androidx.compose.ui.Alignment.Companion.getBottomEnd();
+      default:
+         return androidx.compose.ui.Alignment.Companion.getTopStart();
+      }
+   }
+
+   public static final boolean isTopPosition(int corner) {
+      return corner == 0 || corner == 1;
+   }
+
+   public static final boolean isBottomPosition(int corner) {
+      return corner == 2 || corner == 3;
    }
 
    /**
@@ -5070,23 +5249,21 @@ public abstract class SettingsComposables {
             : fpsPercentage < 99.0F ? -70038031695872L
             : fpsPercentage <= 101.0F ? -36873788884779008L
             : fpsPercentage <= 110.0F ? -28173404913795072L : -46774328452186112L;
-      xj builder = new xj();
-      builder.a.append(text);
+      AnnotatedString.Builder builder = new AnnotatedString.Builder();
+      builder.append(text);
       highlightMatches(builder, text,
             d.F(new String[]{"EmuCoreH", "FPS:", "VPS:", "Speed:", "Target:", "Frame:", "GS Queue:", "Res:", "CPU:",
             "GPU:", "Audio:", "GPU Core:", "JIT:", "CD-ROM:", "VRAM:"}),
-            new qh6(-27628532477722624L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
-            65534));
+            SpanStyles.color(-27628532477722624L));
       highlightMatches(builder, text, d.F(new String[]{"Vulkan", "OpenGL", "Software", "Null"}),
-            new qh6(-27628532477722624L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
-            65534));
+            SpanStyles.color(-27628532477722624L));
       // Speed has no end marker, so its colour runs to the end of its line. FPS, VPS and Target
       // stop at " | ". These value ranges are added after the label styles.
       appendHighlight(builder, text, "Speed:", speedColor, null);
       appendHighlight(builder, text, "FPS:", -19712254916165632L, " | ");
       appendHighlight(builder, text, "VPS:", -19712254916165632L, " | ");
       appendHighlight(builder, text, "Target:", -19712254916165632L, " | ");
-      return builder.c();
+      return builder.toAnnotatedString();
    }
 
    public static final TrackCallback readState(th4 state) {
@@ -5157,11 +5334,11 @@ public abstract class SettingsComposables {
    }
 
    public static final List cornerOptions(ex2 composer) {
-      return d.F(new SelectOption[]{
-            new SelectOption(0, o95.j(R.string.settings_fps_overlay_corner_top_left, composer), null, null, 12),
-            new SelectOption(1, o95.j(R.string.settings_fps_overlay_corner_top_right, composer), null, null, 12),
-            new SelectOption(2, o95.j(R.string.settings_fps_overlay_corner_bottom_left, composer), null, null, 12),
-            new SelectOption(3, o95.j(R.string.settings_fps_overlay_corner_bottom_right, composer), null, null, 12)
+      return d.F(new ChoiceItem[]{
+            new ChoiceItem(0, o95.j(R.string.settings_fps_overlay_corner_top_left, composer)),
+            new ChoiceItem(1, o95.j(R.string.settings_fps_overlay_corner_top_right, composer)),
+            new ChoiceItem(2, o95.j(R.string.settings_fps_overlay_corner_bottom_left, composer)),
+            new ChoiceItem(3, o95.j(R.string.settings_fps_overlay_corner_bottom_right, composer))
       });
    }
 
@@ -5317,8 +5494,8 @@ public abstract class SettingsComposables {
             long accentColor = ((ThemeState) composer.consume(ThemeLocal.current)).colors.accent;
             WeakHashMap cache = WeakCacheHolder.cache;
             LayoutInsets horizontal = SourceIcons.toLayoutInsets(GameInfoUtils.rememberViewWrapper(composer).insets, composer);
-            ImageHolder rightInsetState = ImageBuilder.animate(horizontal.calculateRight(LayoutDirection.Ltr), SizeUtils.tween(220, 6, null), "emulation_menu_right_inset", composer, 432, 8);
-            ImageHolder bottomInsetState = ImageBuilder.animate(horizontal.calculateBottom(), SizeUtils.tween(220, 6, null), "emulation_menu_bottom_inset", composer, 432, 8);
+            ImageHolder rightInsetState = ImageBuilder.animate(horizontal.calculateRight(LayoutDirection.Ltr), AnimationSpecs.tween(220, 6, null), "emulation_menu_right_inset", composer, 432, 8);
+            ImageHolder bottomInsetState = ImageBuilder.animate(horizontal.calculateBottom(), AnimationSpecs.tween(220, 6, null), "emulation_menu_bottom_inset", composer, 432, 8);
             // 0 when the controls are hidden, otherwise 28 for compact controls and 36 for full
             // ones.
             float controlsInset = !emulationUiState.controlsVisible ? 0.0F : emulationUiState.compactControls ? 28.0F : 36.0F;
@@ -5598,23 +5775,12 @@ public abstract class SettingsComposables {
         }
         // The restart block replays this call with the same arguments and the caller's original
         // changed, not dirty, so the menu can be redrawn on its own.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScopeUpdateBody(layoutDirectionHolder, emulationUiState, isLandscape, isTv, coreIndex, systemName, settingsSnapshot, audioConfig,
-                    selectExternalCoreFolder, onPickBios, onClickSelectSystemDirectory, onClickTestBiosReadability, onResetGraphicsSettings, onClickSelectHwFilterDirectory,
-                    onSetRunInBackground, onSetTranslucentMenuIcons, onSetPauseOnMenu, onSetGamePadVibration, onClickSelectSaveWorkDirectory, onClickSelectSaveStateDirectory,
-                    onSetCheatsEnabled, onRefreshCheats, onAddCheat, onClickImportCheats, onExportCheats, onEditCheat, onDeleteCheat, onToggleCheat, onSetHardcore,
-                    onSetPauseOnAchievementPopup, onSetAchievementsFromConsole, onSetConsolePassthrough, onSetAchievementsUnofficial, onSetAchievementsNotificationsEnabled,
-                    onSetAchievementsLeaderboardEnabled, onSetAchievementsEncoreMode, onSetAchievementsRichPresenceEnabled, onSetAchievementsDetectSlow,
-                    onSetCaptureAchievementScreenshots, onSetLicense, onSetInputPollingMode, onSetConfirmExitGame, onSetAutoSaveMode, onSetSavePressShowsSaveMenu,
-                    onSetAutoSaveOnLifecycle, onSetAutoLoadOnGameStart, onSetReturnToStartScreenOnClose, onSetLanguage, onSetOpticalDriveSource, onSetUseSdlJoystick,
-                    onSetDumpSystemInfo, onSetAutoBoot, onSetShowFastReverseButton, onSetShowMenuButton, onSetShowFastForwardButton, onSetShowLoadStateButton,
-                    onSetShowSaveStateButton, onSetShowScreenshotButton, onSetShowTurboButton, onSetShowRewindButton, onSetShowCheatsButton, onSetShowAudioButton,
-                    onStartKnownCoreUpdate, onStartStableCoreUpdate, onClearCustomInstallDir, onClearCacheDir, onSetPreferredStableGithubRepoSlug,
-                    onSetUpdateChecksEnabled, onSetCheckForUpdatesWhileRunning, onSetPreRelease, onSetIncludeSystemPackageManagerInUpdates, onTriggerUpdateCheck,
-                    onSetUpdateProfile, onForceUpdateScheduler, buttonLayout, onButtonSizeChange, onButtonOpacityChange, onResetButtonPositions, shaderBrowserState,
-                    onImportShaders, notificationListLoader, detachedNotificationConfirmDelete, onSelectShader, onReloadShaders, onSetShaderParameter, onSetShaderPreset,
-                    outputMode, attachedNotificationCreateScreen, modifier, changed);
+            scope.updateBlock = (Function2<Object, Object, Object>) (restartComposer, restartForce) -> {
+                EmulationMenu(layoutDirectionHolder, emulationUiState, isLandscape, isTv, coreIndex, systemName, settingsSnapshot, audioConfig, selectExternalCoreFolder, onPickBios, onClickSelectSystemDirectory, onClickTestBiosReadability, onResetGraphicsSettings, onClickSelectHwFilterDirectory, onSetRunInBackground, onSetTranslucentMenuIcons, onSetPauseOnMenu, onSetGamePadVibration, onClickSelectSaveWorkDirectory, onClickSelectSaveStateDirectory, onSetCheatsEnabled, onRefreshCheats, onAddCheat, onClickImportCheats, onExportCheats, onEditCheat, onDeleteCheat, onToggleCheat, onSetHardcore, onSetPauseOnAchievementPopup, onSetAchievementsFromConsole, onSetConsolePassthrough, onSetAchievementsUnofficial, onSetAchievementsNotificationsEnabled, onSetAchievementsLeaderboardEnabled, onSetAchievementsEncoreMode, onSetAchievementsRichPresenceEnabled, onSetAchievementsDetectSlow, onSetCaptureAchievementScreenshots, onSetLicense, onSetInputPollingMode, onSetConfirmExitGame, onSetAutoSaveMode, onSetSavePressShowsSaveMenu, onSetAutoSaveOnLifecycle, onSetAutoLoadOnGameStart, onSetReturnToStartScreenOnClose, onSetLanguage, onSetOpticalDriveSource, onSetUseSdlJoystick, onSetDumpSystemInfo, onSetAutoBoot, onSetShowFastReverseButton, onSetShowMenuButton, onSetShowFastForwardButton, onSetShowLoadStateButton, onSetShowSaveStateButton, onSetShowScreenshotButton, onSetShowTurboButton, onSetShowRewindButton, onSetShowCheatsButton, onSetShowAudioButton, onStartKnownCoreUpdate, onStartStableCoreUpdate, onClearCustomInstallDir, onClearCacheDir, onSetPreferredStableGithubRepoSlug, onSetUpdateChecksEnabled, onSetCheckForUpdatesWhileRunning, onSetPreRelease, onSetIncludeSystemPackageManagerInUpdates, onTriggerUpdateCheck, onSetUpdateProfile, onForceUpdateScheduler, buttonLayout, onButtonSizeChange, onButtonOpacityChange, onResetButtonPositions, shaderBrowserState, onImportShaders, notificationListLoader, detachedNotificationConfirmDelete, onSelectShader, onReloadShaders, onSetShaderParameter, onSetShaderPreset, outputMode, attachedNotificationCreateScreen, modifier, Composer.of((androidx.compose.runtime.Composer) restartComposer), changed | 1);
+                return Unit.INSTANCE;
+            };
         }
     }
 

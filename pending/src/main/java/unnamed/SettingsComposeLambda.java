@@ -186,7 +186,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                 Object setter = composer.rememberedValue();
                 if (setterChanged || setter == empty) {
                     // Within this screen, each setting uses its own tag number for
-                    // SettingValueSetter, ConfigValueForwarder and SettingsItem. A reused tag
+                    // SettingValueSetter, ConfigValueForwarder and SettingReset. A reused tag
                     // would make two rows share one setter or reset.
                     setter = new SettingValueSetter(onSettingsChange, settings, (byte) 11);
                     composer.updateRememberedValue(setter);
@@ -197,10 +197,10 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                         | composer.changedInstance(baseSettings);
                 Object reset = composer.rememberedValue();
                 if (resetChanged || reset == empty) {
-                    reset = new SettingsItem((byte) 11, onSettingsChange, settings, baseSettings);
+                    reset = new SettingReset((byte) 11, onSettingsChange, settings, baseSettings);
                     composer.updateRememberedValue(reset);
                 }
-                SettingsScreenKt.switchSetting(title, racingMode, onChange, help, (NullaryFunction) reset, composer, 0);
+                SettingRows.switchSetting(title, racingMode, onChange, help, (NullaryFunction) reset, composer, 0);
                 composer.end(false);
             } else {
                 // Both branches of every conditional row open and close a group. The sequence of
@@ -214,7 +214,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
             // even though the gyro mode row reads settings.gyroMode again.
             int gyroMode = settings.gyroMode;
             String stickyHelp = FetcherFactory.stringResource(R.string.settings_help_sticky_buttons, composer);
-            float padding = SettingsScreenKt.itemPadding;
+            float padding = SettingRows.itemPadding;
             boolean stickySetterChanged = composer.changed(onSettingsChange) | composer.changedInstance(settings);
             Object stickySetter = composer.rememberedValue();
             if (stickySetterChanged || stickySetter == empty) {
@@ -226,7 +226,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                     | composer.changedInstance(baseSettings);
             Object stickyReset = composer.rememberedValue();
             if (stickyResetChanged || stickyReset == empty) {
-                stickyReset = new SettingsItem((byte) 22, onSettingsChange, settings, baseSettings);
+                stickyReset = new SettingReset((byte) 22, onSettingsChange, settings, baseSettings);
                 composer.updateRememberedValue(stickyReset);
             }
             SwitchState.render(stickyButtons, onStickyChange, null, stickyHelp, (NullaryFunction) stickyReset, padding,
@@ -236,7 +236,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
             if (!platform.isSega() && !platform.isSaturn()) {
                 composer.startGroup(-1712791137);
                 String title = FetcherFactory.stringResource(R.string.settings_touchscreen_left_stick, composer);
-                boolean leftStickEnabled = settings.leftStickEnabled;
+                boolean leftStickEnabled = settings.touchscreenLeftStick;
                 boolean setterChanged = composer.changed(onSettingsChange) | composer.changedInstance(settings);
                 Object setter = composer.rememberedValue();
                 if (setterChanged || setter == empty) {
@@ -249,10 +249,10 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                         | composer.changedInstance(baseSettings);
                 Object reset = composer.rememberedValue();
                 if (resetChanged || reset == empty) {
-                    reset = new SettingsItem((byte) 25, onSettingsChange, settings, baseSettings);
+                    reset = new SettingReset((byte) 25, onSettingsChange, settings, baseSettings);
                     composer.updateRememberedValue(reset);
                 }
-                SettingsScreenKt.switchSetting(title, leftStickEnabled, onChange, help, (NullaryFunction) reset, composer,
+                SettingRows.switchSetting(title, leftStickEnabled, onChange, help, (NullaryFunction) reset, composer,
                         0);
                 composer.end(false);
             } else {
@@ -262,11 +262,11 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
             // A stick sensitivity slider depends only on hasSticks and the stick's enabled flag,
             // not on the Sega or Saturn check above. It can therefore show when the toggle itself
             // is hidden.
-            if (PlatformSupport.hasSticks(platform) && settings.leftStickEnabled) {
+            if (PlatformSupport.hasSticks(platform) && settings.touchscreenLeftStick) {
                 composer.startGroup(-1712113880);
                 String title = FetcherFactory.stringResource(R.string.settings_touchscreen_left_stick_sensitivity,
                         composer);
-                int sensitivity = settings.leftStickSensitivity;
+                int sensitivity = settings.touchscreenLeftStickSensitivity;
                 float value = sensitivity;
                 // The slider value is the integer percentage converted to float. The label is that
                 // number with "%" appended, so 120 becomes "120%".
@@ -285,10 +285,10 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                         | composer.changedInstance(baseSettings);
                 Object reset = composer.rememberedValue();
                 if (resetChanged || reset == empty) {
-                    reset = new SettingsItem((byte) 26, onSettingsChange, settings, baseSettings);
+                    reset = new SettingReset((byte) 26, onSettingsChange, settings, baseSettings);
                     composer.updateRememberedValue(reset);
                 }
-                SettingsScreenKt.sliderSetting(title, value, valueText, range, 149, onChange, help,
+                SettingRows.sliderSetting(title, value, valueText, range, 149, onChange, help,
                         (NullaryFunction) reset, composer, 24576);
                 composer.end(false);
             } else {
@@ -298,7 +298,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
             if (!platform.isSega() && !platform.isSaturn()) {
                 composer.startGroup(-1710671047);
                 String title = FetcherFactory.stringResource(R.string.settings_touchscreen_right_stick, composer);
-                boolean rightStickEnabled = settings.rightStickEnabled;
+                boolean rightStickEnabled = settings.touchscreenRightStick;
                 boolean setterChanged = composer.changed(onSettingsChange) | composer.changedInstance(settings);
                 Object setter = composer.rememberedValue();
                 if (setterChanged || setter == empty) {
@@ -311,21 +311,21 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                         | composer.changedInstance(baseSettings);
                 Object reset = composer.rememberedValue();
                 if (resetChanged || reset == empty) {
-                    reset = new SettingsItem((byte) 27, onSettingsChange, settings, baseSettings);
+                    reset = new SettingReset((byte) 27, onSettingsChange, settings, baseSettings);
                     composer.updateRememberedValue(reset);
                 }
-                SettingsScreenKt.switchSetting(title, rightStickEnabled, onChange, help, (NullaryFunction) reset,
+                SettingRows.switchSetting(title, rightStickEnabled, onChange, help, (NullaryFunction) reset,
                         composer, 0);
                 composer.end(false);
             } else {
                 composer.startGroup(-1710128082);
                 composer.end(false);
             }
-            if (PlatformSupport.hasSticks(platform) && settings.rightStickEnabled) {
+            if (PlatformSupport.hasSticks(platform) && settings.touchscreenRightStick) {
                 composer.startGroup(-1709986815);
                 String title = FetcherFactory.stringResource(R.string.settings_touchscreen_right_stick_sensitivity,
                         composer);
-                int sensitivity = settings.rightStickSensitivity;
+                int sensitivity = settings.touchscreenRightStickSensitivity;
                 float value = sensitivity;
                 String valueText = StringUtils.append(sensitivity, "%");
                 SliderRange range = new SliderRange(50.0F, 200.0F);
@@ -342,10 +342,10 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                         | composer.changedInstance(baseSettings);
                 Object reset = composer.rememberedValue();
                 if (resetChanged || reset == empty) {
-                    reset = new SettingsItem((byte) 6, onSettingsChange, settings, baseSettings);
+                    reset = new SettingReset((byte) 6, onSettingsChange, settings, baseSettings);
                     composer.updateRememberedValue(reset);
                 }
-                SettingsScreenKt.sliderSetting(title, value, valueText, range, 149, onChange, help,
+                SettingRows.sliderSetting(title, value, valueText, range, 149, onChange, help,
                         (NullaryFunction) reset, composer, 24576);
                 composer.end(false);
             } else {
@@ -366,10 +366,10 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                     | composer.changedInstance(baseSettings);
             Object hapticsReset = composer.rememberedValue();
             if (hapticsResetChanged || hapticsReset == empty) {
-                hapticsReset = new SettingsItem((byte) 7, onSettingsChange, settings, baseSettings);
+                hapticsReset = new SettingReset((byte) 7, onSettingsChange, settings, baseSettings);
                 composer.updateRememberedValue(hapticsReset);
             }
-            SettingsScreenKt.switchSetting(hapticsTitle, touchHaptics, onHapticsChange, hapticsHelp,
+            SettingRows.switchSetting(hapticsTitle, touchHaptics, onHapticsChange, hapticsHelp,
                     (NullaryFunction) hapticsReset, composer, 0);
             String presetTitle = FetcherFactory.stringResource(R.string.settings_touch_haptics_preset, composer);
             // The preset values 0 to 3 are the options' positions in this list. hapticsPreset must
@@ -385,7 +385,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
             String strongLabel = FetcherFactory.stringResource(R.string.settings_touch_haptics_preset_strong, composer);
             presetOptions[3] = new OptionEntry(three, strongLabel);
             List presetList = Lists.listOf(presetOptions);
-            int hapticsPreset = settings.hapticsPreset;
+            int hapticsPreset = settings.touchHapticsPreset;
             boolean presetSetterChanged = composer.changed(onSettingsChange) | composer.changedInstance(settings);
             Object presetSetter = composer.rememberedValue();
             if (presetSetterChanged || presetSetter == empty) {
@@ -398,15 +398,15 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                     | composer.changedInstance(baseSettings);
             Object presetReset = composer.rememberedValue();
             if (presetResetChanged || presetReset == empty) {
-                presetReset = new SettingsItem((byte) 8, onSettingsChange, settings, baseSettings);
+                presetReset = new SettingReset((byte) 8, onSettingsChange, settings, baseSettings);
                 composer.updateRememberedValue(presetReset);
             }
-            SettingsScreenKt.choiceSetting(presetTitle, presetList, hapticsPreset, onPresetChange, presetHelp,
+            SettingRows.choiceSetting(presetTitle, presetList, hapticsPreset, onPresetChange, presetHelp,
                     (NullaryFunction) presetReset, composer, 0);
             if (platform.getCoreId() == 0) {
                 composer.startGroup(-1707488773);
                 String title = FetcherFactory.stringResource(R.string.settings_gyro_mode, composer);
-                int gyroStick = settings.gyroStick;
+                int gyroStick = settings.gyroStickTarget;
                 String offLabel = FetcherFactory.stringResource(R.string.settings_gyro_off, composer);
                 OptionEntry offOption = new OptionEntry(zero, offLabel);
                 // When gyroStick is 1, the aim option uses the left-stick label. The stored value
@@ -434,10 +434,10 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                         | composer.changedInstance(baseSettings);
                 Object reset = composer.rememberedValue();
                 if (resetChanged || reset == empty) {
-                    reset = new SettingsItem((byte) 9, onSettingsChange, settings, baseSettings);
+                    reset = new SettingReset((byte) 9, onSettingsChange, settings, baseSettings);
                     composer.updateRememberedValue(reset);
                 }
-                SettingsScreenKt.choiceSetting(title, modeList, selectedMode, onChange, help, (NullaryFunction) reset,
+                SettingRows.choiceSetting(title, modeList, selectedMode, onChange, help, (NullaryFunction) reset,
                         composer, 0);
                 composer.end(false);
             } else {
@@ -450,7 +450,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                 String title = FetcherFactory.stringResource(R.string.settings_gyro_stick, composer);
                 String help = FetcherFactory.stringResource(R.string.settings_help_gyro_stick, composer);
                 List options = PlayerRankInsights.gyroStickOptions(composer);
-                int gyroStick = settings.gyroStick;
+                int gyroStick = settings.gyroStickTarget;
                 boolean setterChanged = composer.changed(onSettingsChange) | composer.changedInstance(settings);
                 Object setter = composer.rememberedValue();
                 if (setterChanged || setter == empty) {
@@ -462,10 +462,10 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                         | composer.changedInstance(baseSettings);
                 Object reset = composer.rememberedValue();
                 if (resetChanged || reset == empty) {
-                    reset = new SettingsItem((byte) 10, onSettingsChange, settings, baseSettings);
+                    reset = new SettingReset((byte) 10, onSettingsChange, settings, baseSettings);
                     composer.updateRememberedValue(reset);
                 }
-                SettingsScreenKt.choiceSetting(title, options, gyroStick, onChange, help, (NullaryFunction) reset,
+                SettingRows.choiceSetting(title, options, gyroStick, onChange, help, (NullaryFunction) reset,
                         composer, 0);
                 composer.end(false);
             } else {
@@ -479,7 +479,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                 String title = FetcherFactory.stringResource(R.string.settings_arcade_device_player_1, composer);
                 String help = FetcherFactory.stringResource(R.string.settings_help_arcade_device, composer);
                 List options = PlayerRankInsights.arcadeDeviceOptions(composer);
-                int device = settings.arcadeDevicePlayer1;
+                int device = settings.arcadeDevice1;
                 boolean setterChanged = composer.changed(onSettingsChange) | composer.changedInstance(settings);
                 Object setter = composer.rememberedValue();
                 if (setterChanged || setter == empty) {
@@ -491,10 +491,10 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                         | composer.changedInstance(baseSettings);
                 Object reset = composer.rememberedValue();
                 if (resetChanged || reset == empty) {
-                    reset = new SettingsItem((byte) 12, onSettingsChange, settings, baseSettings);
+                    reset = new SettingReset((byte) 12, onSettingsChange, settings, baseSettings);
                     composer.updateRememberedValue(reset);
                 }
-                SettingsScreenKt.choiceSetting(title, options, device, onChange, help, (NullaryFunction) reset,
+                SettingRows.choiceSetting(title, options, device, onChange, help, (NullaryFunction) reset,
                         composer, 0);
                 composer.end(false);
             } else {
@@ -506,7 +506,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                 String title = FetcherFactory.stringResource(R.string.settings_arcade_device_player_2, composer);
                 String help = FetcherFactory.stringResource(R.string.settings_help_arcade_device, composer);
                 List options = PlayerRankInsights.arcadeDeviceOptions(composer);
-                int device = settings.arcadeDevicePlayer2;
+                int device = settings.arcadeDevice2;
                 boolean setterChanged = composer.changed(onSettingsChange) | composer.changedInstance(settings);
                 Object setter = composer.rememberedValue();
                 if (setterChanged || setter == empty) {
@@ -518,10 +518,10 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                         | composer.changedInstance(baseSettings);
                 Object reset = composer.rememberedValue();
                 if (resetChanged || reset == empty) {
-                    reset = new SettingsItem((byte) 13, onSettingsChange, settings, baseSettings);
+                    reset = new SettingReset((byte) 13, onSettingsChange, settings, baseSettings);
                     composer.updateRememberedValue(reset);
                 }
-                SettingsScreenKt.choiceSetting(title, options, device, onChange, help, (NullaryFunction) reset,
+                SettingRows.choiceSetting(title, options, device, onChange, help, (NullaryFunction) reset,
                         composer, 0);
                 composer.end(false);
             } else {
@@ -533,7 +533,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                 String title = FetcherFactory.stringResource(R.string.settings_light_gun_aim, composer);
                 String help = FetcherFactory.stringResource(R.string.settings_help_light_gun_aim, composer);
                 List options = PlayerRankInsights.lightGunAimOptions(composer);
-                int lightGunAim = settings.lightGunAim;
+                int lightGunAim = settings.lightGunAimSource;
                 boolean setterChanged = composer.changed(onSettingsChange) | composer.changedInstance(settings);
                 Object setter = composer.rememberedValue();
                 if (setterChanged || setter == empty) {
@@ -545,10 +545,10 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                         | composer.changedInstance(baseSettings);
                 Object reset = composer.rememberedValue();
                 if (resetChanged || reset == empty) {
-                    reset = new SettingsItem((byte) 14, onSettingsChange, settings, baseSettings);
+                    reset = new SettingReset((byte) 14, onSettingsChange, settings, baseSettings);
                     composer.updateRememberedValue(reset);
                 }
-                SettingsScreenKt.choiceSetting(title, options, lightGunAim, onChange, help, (NullaryFunction) reset,
+                SettingRows.choiceSetting(title, options, lightGunAim, onChange, help, (NullaryFunction) reset,
                         composer, 0);
                 composer.end(false);
             } else {
@@ -558,7 +558,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
             if (platform.getCoreId() == 0) {
                 composer.startGroup(-1704294905);
                 String title = FetcherFactory.stringResource(R.string.settings_light_gun_cursor, composer);
-                boolean lightGunCursor = settings.lightGunCursor;
+                boolean lightGunCursor = settings.lightGunCursorEnabled;
                 boolean setterChanged = composer.changed(onSettingsChange) | composer.changedInstance(settings);
                 Object setter = composer.rememberedValue();
                 if (setterChanged || setter == empty) {
@@ -571,10 +571,10 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                         | composer.changedInstance(baseSettings);
                 Object reset = composer.rememberedValue();
                 if (resetChanged || reset == empty) {
-                    reset = new SettingsItem((byte) 15, onSettingsChange, settings, baseSettings);
+                    reset = new SettingReset((byte) 15, onSettingsChange, settings, baseSettings);
                     composer.updateRememberedValue(reset);
                 }
-                SettingsScreenKt.switchSetting(title, lightGunCursor, onChange, help, (NullaryFunction) reset,
+                SettingRows.switchSetting(title, lightGunCursor, onChange, help, (NullaryFunction) reset,
                         composer, 0);
                 composer.end(false);
             } else {
@@ -583,7 +583,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
             }
             int gyroAimsLightGun;
             // gyroAimsLightGun is 1 exactly when lightGunAim is 0.
-            if (settings.lightGunAim == 0) {
+            if (settings.lightGunAimSource == 0) {
                 gyroAimsLightGun = 1;
             } else {
                 gyroAimsLightGun = 0;
@@ -650,10 +650,10 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                         | composer.changedInstance(settings) | composer.changedInstance(baseSettings);
                 Object sensitivityReset = composer.rememberedValue();
                 if (sensitivityResetChanged || sensitivityReset == empty) {
-                    sensitivityReset = new SettingsItem((byte) 16, onSettingsChange, settings, baseSettings);
+                    sensitivityReset = new SettingReset((byte) 16, onSettingsChange, settings, baseSettings);
                     composer.updateRememberedValue(sensitivityReset);
                 }
-                SettingsScreenKt.sliderSetting(sensitivityTitle, sensitivityValue, sensitivityText, sensitivityRange,
+                SettingRows.sliderSetting(sensitivityTitle, sensitivityValue, sensitivityText, sensitivityRange,
                         10, onSensitivityChange, sensitivityHelp, (NullaryFunction) sensitivityReset, composer, 24576);
                 String smoothingTitle = FetcherFactory.stringResource(R.string.settings_gyro_smoothing, composer);
                 int gyroSmoothing = settings.gyroSmoothing;
@@ -673,10 +673,10 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                         | composer.changedInstance(settings) | composer.changedInstance(baseSettings);
                 Object smoothingReset = composer.rememberedValue();
                 if (smoothingResetChanged || smoothingReset == empty) {
-                    smoothingReset = new SettingsItem((byte) 17, onSettingsChange, settings, baseSettings);
+                    smoothingReset = new SettingReset((byte) 17, onSettingsChange, settings, baseSettings);
                     composer.updateRememberedValue(smoothingReset);
                 }
-                SettingsScreenKt.sliderSetting(smoothingTitle, smoothingValue, smoothingText, smoothingRange, 8,
+                SettingRows.sliderSetting(smoothingTitle, smoothingValue, smoothingText, smoothingRange, 8,
                         onSmoothingChange, smoothingHelp, (NullaryFunction) smoothingReset, composer, 24576);
                 String invertXTitle = FetcherFactory.stringResource(R.string.settings_gyro_invert_x, composer);
                 boolean gyroInvertX = settings.gyroInvertX;
@@ -692,10 +692,10 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                         | composer.changedInstance(baseSettings);
                 Object invertXReset = composer.rememberedValue();
                 if (invertXResetChanged || invertXReset == empty) {
-                    invertXReset = new SettingsItem((byte) 18, onSettingsChange, settings, baseSettings);
+                    invertXReset = new SettingReset((byte) 18, onSettingsChange, settings, baseSettings);
                     composer.updateRememberedValue(invertXReset);
                 }
-                SettingsScreenKt.switchSetting(invertXTitle, gyroInvertX, onInvertXChange, invertXHelp,
+                SettingRows.switchSetting(invertXTitle, gyroInvertX, onInvertXChange, invertXHelp,
                         (NullaryFunction) invertXReset, composer, 0);
                 // Invert Y shows only when the gyro aims the light gun or gyroMode is 1. Invert X
                 // shows whenever the gyro block does.
@@ -718,10 +718,10 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                             | composer.changedInstance(baseSettings);
                     Object reset = composer.rememberedValue();
                     if (resetChanged || reset == empty) {
-                        reset = new SettingsItem((byte) 19, onSettingsChange, settings, baseSettings);
+                        reset = new SettingReset((byte) 19, onSettingsChange, settings, baseSettings);
                         composer.updateRememberedValue(reset);
                     }
-                    SettingsScreenKt.switchSetting(title, gyroInvertY, onChange, help, (NullaryFunction) reset,
+                    SettingRows.switchSetting(title, gyroInvertY, onChange, help, (NullaryFunction) reset,
                             composer, 0);
                     composer.end(false);
                 }
@@ -749,13 +749,13 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                     | composer.changedInstance(settings) | composer.changedInstance(baseSettings);
             Object buttonHapticsReset = composer.rememberedValue();
             if (buttonHapticsResetChanged || buttonHapticsReset == empty) {
-                buttonHapticsReset = new SettingsItem((byte) 20, onSettingsChange, settings, baseSettings);
+                buttonHapticsReset = new SettingReset((byte) 20, onSettingsChange, settings, baseSettings);
                 composer.updateRememberedValue(buttonHapticsReset);
             }
-            SettingsScreenKt.switchSetting(buttonHapticsTitle, buttonHaptics, onButtonHapticsChange,
+            SettingRows.switchSetting(buttonHapticsTitle, buttonHaptics, onButtonHapticsChange,
                     buttonHapticsHelp, (NullaryFunction) buttonHapticsReset, composer, 0);
             String deadzoneTitle = FetcherFactory.stringResource(R.string.settings_gamepad_stick_deadzone, composer);
-            int stickDeadzone = settings.stickDeadzone;
+            int stickDeadzone = settings.gamepadStickDeadzone;
             float deadzoneValue = stickDeadzone;
             String deadzoneText = StringUtils.append(stickDeadzone, "%");
             // The gamepad deadzone spans 0 to 35 percent. The gamepad stick sensitivities use the
@@ -774,10 +774,10 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                     | composer.changedInstance(baseSettings);
             Object deadzoneReset = composer.rememberedValue();
             if (deadzoneResetChanged || deadzoneReset == empty) {
-                deadzoneReset = new SettingsItem((byte) 21, onSettingsChange, settings, baseSettings);
+                deadzoneReset = new SettingReset((byte) 21, onSettingsChange, settings, baseSettings);
                 composer.updateRememberedValue(deadzoneReset);
             }
-            SettingsScreenKt.sliderSetting(deadzoneTitle, deadzoneValue, deadzoneText, deadzoneRange, 34,
+            SettingRows.sliderSetting(deadzoneTitle, deadzoneValue, deadzoneText, deadzoneRange, 34,
                     onDeadzoneChange, deadzoneHelp, (NullaryFunction) deadzoneReset, composer, 24576);
             String padLeftTitle = FetcherFactory.stringResource(R.string.settings_gamepad_left_stick_sensitivity,
                     composer);
@@ -798,10 +798,10 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                     | composer.changedInstance(baseSettings);
             Object padLeftReset = composer.rememberedValue();
             if (padLeftResetChanged || padLeftReset == empty) {
-                padLeftReset = new SettingsItem((byte) 23, onSettingsChange, settings, baseSettings);
+                padLeftReset = new SettingReset((byte) 23, onSettingsChange, settings, baseSettings);
                 composer.updateRememberedValue(padLeftReset);
             }
-            SettingsScreenKt.sliderSetting(padLeftTitle, padLeftValue, padLeftText, padLeftRange, 149,
+            SettingRows.sliderSetting(padLeftTitle, padLeftValue, padLeftText, padLeftRange, 149,
                     onPadLeftChange, padLeftHelp, (NullaryFunction) padLeftReset, composer, 24576);
             // Like the touchscreen stick toggles, the gamepad right stick sensitivity is hidden
             // for Sega and Saturn.
@@ -826,10 +826,10 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                         | composer.changedInstance(baseSettings);
                 Object reset = composer.rememberedValue();
                 if (resetChanged || reset == empty) {
-                    reset = new SettingsItem((byte) 24, onSettingsChange, settings, baseSettings);
+                    reset = new SettingReset((byte) 24, onSettingsChange, settings, baseSettings);
                     composer.updateRememberedValue(reset);
                 }
-                SettingsScreenKt.sliderSetting(title, value, valueText, range, 149, onChange, help,
+                SettingRows.sliderSetting(title, value, valueText, range, 149, onChange, help,
                         (NullaryFunction) reset, composer, 24576);
                 composer.end(false);
             } else {
@@ -937,7 +937,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
      */
     private final Object renderDisplayNameSection(Object p1, Object p2) {
         MutableValue editorState = (MutableValue) first;
-        ValueHolder profileState = (MutableValue) second;
+        MutableValue profileState = (MutableValue) second;
         Context context = (Context) third;
         Dispatcher viewModel = (Dispatcher) fourth;
         UiComposer composer = (UiComposer) p1;
@@ -1169,7 +1169,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
         Map pending = (Map) first;
         Set selected = (Set) second;
         NullaryFunction onClick = (NullaryFunction) third;
-        ValueHolder itemsState = (MutableValue) fourth;
+        MutableValue itemsState = (MutableValue) fourth;
         UiComposer composer = (UiComposer) p1;
         int changed = (Integer) p2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -1446,7 +1446,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                         targetHolder = SnapshotHelper.derived(new ViewModelRef2(transition, (byte) 4));
                         composer.updateRememberedValue(targetHolder);
                     }
-                    Object target = ((ValueHolder) targetHolder).getValue();
+                    Object target = ((androidx.compose.runtime.State) targetHolder).getValue();
                     composer.startGroup(1378811975);
                     float targetAlpha = !Objects2.areEqual(target, thirdValue) ? 0.0F : visible;
                     composer.end(false);
@@ -1457,7 +1457,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                         segmentHolder = SnapshotHelper.derived(new ViewModelRef2(transition, (byte) 5));
                         composer.updateRememberedValue(segmentHolder);
                     }
-                    ImageSourceState segment = (ImageSourceState) ((ValueHolder) segmentHolder).getValue();
+                    ImageSourceState segment = (ImageSourceState) ((androidx.compose.runtime.State) segmentHolder).getValue();
                     composer.startGroup(955869654);
                     composer.end(false);
                     TransitionChild child = IconFactory.transitionChild(transition, initialValue, targetValue,
@@ -1503,7 +1503,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
             case 6: {
                 ItemState items = (ItemState) firstValue;
                 ItemState2 itemActions = (ItemState2) secondValue;
-                ValueHolder selection = (MutableValue) thirdValue;
+                MutableValue selection = (MutableValue) thirdValue;
                 MutableValue pendingAction = (MutableValue) fourthValue;
                 UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
@@ -1530,8 +1530,8 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
             case 7: {
                 Platform platform = (Platform) firstValue;
                 MappingSession session = (MappingSession) secondValue;
-                ValueHolder bindingName = (MutableValue) thirdValue;
-                ValueHolder pressCount = (MutableValue) fourthValue;
+                MutableValue bindingName = (MutableValue) thirdValue;
+                MutableValue pressCount = (MutableValue) fourthValue;
                 UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -1763,7 +1763,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                 PlaybackState option = (PlaybackState) firstValue;
                 LaunchBlock onLaunch = (LaunchBlock) secondValue;
                 SuspendBlock onSuspend = (SuspendBlock) thirdValue;
-                ValueHolder fallbackLabel = (MutableValue) fourthValue;
+                MutableValue fallbackLabel = (MutableValue) fourthValue;
                 UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -145,14 +145,14 @@ public final class SettingsComposeLambda2 implements ms2 {
             x01 setLocals = t33.L;
             f95.n(setLocals, composer, rowLocals);
             Integer rowKey = rowHash;
-            t11 setCompositeHash = t33.N;
+            x01 setCompositeHash = t33.N;
             f95.n(setCompositeHash, composer, rowKey);
             f95.m(composer);
             x01 setModifier = t33.K;
             f95.n(setModifier, composer, rowMaterialized);
-            boolean noCover = kt2.h(state.coverPath);
+            boolean noCover = kt2.h(state.currentGameCoverPath);
             de4 coverModifier = t56.M(yd6.p(modifier, 78.0F), kt2.e(composer));
-            bb6 coverShape;
+            androidx.compose.ui.graphics.Shape coverShape;
             // When kt2.h holds for the cover path, the cover uses gm3.x; otherwise a shape is
             // built with 12.0F.
             if (noCover) {
@@ -177,8 +177,8 @@ public final class SettingsComposeLambda2 implements ms2 {
             f95.n(setLocals, composer, boxLocals);
             lz0.r(boxHash, composer, setCompositeHash, composer);
             f95.n(setModifier, composer, boxMaterialized);
-            String coverPath = state.coverPath;
-            f51 crop = lt6.e;
+            String coverPath = state.currentGameCoverPath;
+            androidx.compose.ui.layout.ContentScale crop = lt6.e;
             kt2.a(coverPath, gameTitle, yd6.d(modifier, 1.0F), crop, false, false, false, 0, 0, false, 0L, composer, 3456, 0, 8176);
             ru3 weight = iu4.l(composer, true, 1.0F, true);
             tx0 columnPolicy = rx0.a(new h60(4.0F, true, new fc2((byte) 2)), t33.E, composer, 6);
@@ -199,7 +199,7 @@ public final class SettingsComposeLambda2 implements ms2 {
             ey6.b(gameTitle, null, k87.M(composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                     131066);
             composer.g0(-2110011942);
-            String rawSubtitle = state.subtitle;
+            String rawSubtitle = state.currentGameSubtitle;
             // When sn6.z0 accepts the subtitle, the emulation menu subtitle string is shown
             // instead.
             String subtitle = sn6.z0(rawSubtitle) ? o95.j(R.string.emulation_menu_subtitle, composer) : rawSubtitle;
@@ -260,14 +260,14 @@ public final class SettingsComposeLambda2 implements ms2 {
             x01 setLocals = t33.L;
             f95.n(setLocals, composer, rowLocals);
             Integer rowKey = rowHash;
-            t11 setCompositeHash = t33.N;
+            x01 setCompositeHash = t33.N;
             f95.n(setCompositeHash, composer, rowKey);
             f95.m(composer);
             x01 setModifier = t33.K;
             f95.n(setModifier, composer, rowMaterialized);
-            String autoSavePath = state.autoSavePath;
-            long autoSaveTime = state.autoSaveTime;
-            z52.i0(autoSavePath, autoSaveTime, o95.j(R.string.emulation_auto_save_restore_title, composer), state.autoSaveImageKey,
+            String autoSavePath = state.autoSavePreviewPath;
+            long autoSaveTime = state.autoSaveLastModified;
+            z52.i0(autoSavePath, autoSaveTime, o95.j(R.string.emulation_auto_save_restore_title, composer), state.savePreviewVersion,
                     t56.M(yd6.p(modifier, 64.0F), 1.7777778F), composer, 24576);
             ru3 weight = new ru3(1.0F, true);
             tx0 columnPolicy = rx0.a(k60.c, t33.E, composer, 0);
@@ -286,8 +286,8 @@ public final class SettingsComposeLambda2 implements ms2 {
             f95.n(setModifier, composer, columnMaterialized);
             String title = o95.j(R.string.emulation_auto_save_restore_title, composer);
             rx1 theme = ka4.a;
-            TextStyle titleStyle = az6.a(((ia4) composer.j(theme)).b.m, 0L, 0L, ip2.y, null, 0L, null, 0L, null, 16777211);
-            ey6.b(title, null, ((ia4) composer.j(theme)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+            TextStyle titleStyle = az6.a(((ThemeState) composer.j(theme)).b.m, 0L, 0L, ip2.y, null, 0L, null, 0L, null, 16777211);
+            ey6.b(title, null, ((ThemeState) composer.j(theme)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     0, 0, 131066);
             String timeLabel;
             // A time of zero or less is treated as no auto-save, so the empty label is shown
@@ -299,13 +299,13 @@ public final class SettingsComposeLambda2 implements ms2 {
             } else {
                 timeLabel = iu4.r(composer, 323263518, R.string.emulation_auto_save_empty, composer, false);
             }
-            TextStyle bodyStyle = ((ia4) composer.j(theme)).b.l;
-            ey6.b(timeLabel, null, ((ia4) composer.j(theme)).a.s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer,
+            TextStyle bodyStyle = ((ThemeState) composer.j(theme)).b.l;
+            ey6.b(timeLabel, null, ((ThemeState) composer.j(theme)).a.s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer,
                     0, 24960, 110586);
             composer.q(true);
             // Quick load is enabled only when the state is not busy and autoSaveTime is positive.
-            z52.a(ec5.f(), o95.j(R.string.emulation_quick_load_desc, composer), onQuickLoad, !state.busy && autoSaveTime > 0L,
-                    gm3.g(state.actionState, "loading"), composer, 0);
+            z52.a(ec5.f(), o95.j(R.string.emulation_quick_load_desc, composer), onQuickLoad, !state.isActionInProgress && autoSaveTime > 0L,
+                    gm3.g(state.actionLabel, "loading"), composer, 0);
             composer.q(true);
         } else {
             composer.a0();
@@ -372,16 +372,16 @@ public final class SettingsComposeLambda2 implements ms2 {
                         x01 setLocals = t33.L;
                         f95.n(setLocals, composer, rowLocals);
                         Integer rowKey = rowHash;
-                        t11 setCompositeHash = t33.N;
+                        x01 setCompositeHash = t33.N;
                         f95.n(setCompositeHash, composer, rowKey);
                         f95.m(composer);
                         x01 setModifier = t33.K;
                         f95.n(setModifier, composer, rowMaterialized);
                         String title = request.title;
                         int completed = request.completed;
-                        f51 fit = lt6.d;
+                        androidx.compose.ui.layout.ContentScale fit = lt6.d;
                         // When kt2.h holds for imagePath, lt6.e is used; otherwise lt6.d is used.
-                        f51 scale = kt2.h(imagePath) ? lt6.e : fit;
+                        androidx.compose.ui.layout.ContentScale scale = kt2.h(imagePath) ? lt6.e : fit;
                         kt2.a(imagePath, title, q46.C(yd6.l(modifier, 84.0F), kt2.d(imagePath, rl4.i(10.0F, composer))), scale, false, false, false, 0, 0,
                                 false, 0L, composer, 0, 0, 8176);
                         ru3 weight = new ru3(1.0F, true);
@@ -401,7 +401,7 @@ public final class SettingsComposeLambda2 implements ms2 {
                         f95.n(setModifier, composer, columnMaterialized);
                         String titleText = request.title;
                         rx1 theme = ka4.a;
-                        TextStyle titleStyle = ((ia4) composer.j(theme)).b.h;
+                        TextStyle titleStyle = ((ThemeState) composer.j(theme)).b.h;
                         ey6.b(titleText, null, 0L, 0L, null, ip2.y, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                                 1572864, 24960, 110526);
                         String description = request.description;
@@ -415,8 +415,8 @@ public final class SettingsComposeLambda2 implements ms2 {
                             composer.q(false);
                         } else {
                             composer.g0(303133001);
-                            TextStyle bodyStyle = ((ia4) composer.j(theme)).b.l;
-                            ey6.b(shownDescription, null, ((ia4) composer.j(theme)).a.s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+                            TextStyle bodyStyle = ((ThemeState) composer.j(theme)).b.l;
+                            ey6.b(shownDescription, null, ((ThemeState) composer.j(theme)).a.s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                                     0, null, bodyStyle, composer, 0, 24960, 110586);
                             composer.q(false);
                         }
@@ -449,7 +449,7 @@ public final class SettingsComposeLambda2 implements ms2 {
                         eg5.c((wr2) remembered, yd6.f(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
                         composer.q(true);
                         ImageVector icon = jm7.C();
-                        long tint = ((ia4) composer.j(theme)).a.a;
+                        long tint = ((ThemeState) composer.j(theme)).a.a;
                         id3.a(icon, null, yd6.l(modifier, 20.0F), tint, composer, 432, 0);
                         composer.q(true);
                     } else {
@@ -670,7 +670,7 @@ public final class SettingsComposeLambda2 implements ms2 {
                         x01 setLocals = t33.L;
                         f95.n(setLocals, composer, rowLocals);
                         Integer rowKey = rowHash;
-                        t11 setCompositeHash = t33.N;
+                        x01 setCompositeHash = t33.N;
                         f95.n(setCompositeHash, composer, rowKey);
                         f95.m(composer);
                         x01 setModifier = t33.K;
@@ -692,7 +692,7 @@ public final class SettingsComposeLambda2 implements ms2 {
                         String title = option.title;
                         rx1 theme = ka4.a;
                         ey6.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((ia4) composer.j(theme)).b.j, composer, 0, 0, 131070);
+                                ((ThemeState) composer.j(theme)).b.j, composer, 0, 0, 131070);
                         String summary = option.summary;
                         // A null summary and one that sn6.z0 accepts both collapse to null, so no
                         // summary line is composed.
@@ -704,8 +704,8 @@ public final class SettingsComposeLambda2 implements ms2 {
                             composer.q(false);
                         } else {
                             composer.g0(-1148261048);
-                            TextStyle bodyStyle = ((ia4) composer.j(theme)).b.l;
-                            ey6.b(summary, null, ((ia4) composer.j(theme)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            TextStyle bodyStyle = ((ThemeState) composer.j(theme)).b.l;
+                            ey6.b(summary, null, ((ThemeState) composer.j(theme)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, bodyStyle, composer, 0, 0, 131066);
                             composer.q(false);
                         }
@@ -836,7 +836,7 @@ public final class SettingsComposeLambda2 implements ms2 {
                         x01 setLocals = t33.L;
                         f95.n(setLocals, composer, rowLocals);
                         Integer rowKey = rowHash;
-                        t11 setCompositeHash = t33.N;
+                        x01 setCompositeHash = t33.N;
                         f95.n(setCompositeHash, composer, rowKey);
                         f95.m(composer);
                         x01 setModifier = t33.K;
@@ -942,7 +942,7 @@ public final class SettingsComposeLambda2 implements ms2 {
             case 20:
                 {
                     x01 setModifier = t33.K;
-                    t11 setCompositeHash = t33.N;
+                    x01 setCompositeHash = t33.N;
                     x01 setLocals = t33.L;
                     x01 setMeasurePolicy = t33.M;
                     ae4 modifier = ae4.b;
@@ -974,7 +974,7 @@ public final class SettingsComposeLambda2 implements ms2 {
                         // coreVersion must not be null here, or equals throws.
                         if (!backup.coreVersion.equals("1.0.0")) {
                             composer.g0(-1081651852);
-                            ey6.b(o95.j(R.string.drive_core_warning, composer), null, ((ia4) composer.j(ka4.a)).a.w, 0L, null, null,
+                            ey6.b(o95.j(R.string.drive_core_warning, composer), null, ((ThemeState) composer.j(ka4.a)).a.w, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                         } else {
                             composer.g0(828617448);
@@ -1005,8 +1005,8 @@ public final class SettingsComposeLambda2 implements ms2 {
                         categories[5] = style;
                         categories[6] = textures;
                         for (Pair category : (List<Pair>) d.F(categories)) {
-                            String id = (String) category.a;
-                            int labelRes = ((Number) category.b).intValue();
+                            String id = (String) category.getFirst();
+                            int labelRes = ((Number) category.getSecond()).intValue();
                             fg0 centerVertically = t33.C;
                             ss5 rowPolicy = rs5.a(k60.a, centerVertically, composer, 48);
                             int rowHash = Long.hashCode(composer.U);

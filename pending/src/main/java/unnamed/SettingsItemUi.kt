@@ -19,6 +19,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.unit.dp
 import com.normebex.emucoreh.data.CustomTouchControl
 import com.normebex.emucoreh.data.CustomTouchControlLibrary
@@ -84,6 +86,41 @@ object SettingsItemUi {
     fun showSettingsRow(onClick: NullaryFunction, viewModel: SettingsViewModel) {
         TextButton(onClick = { onClick.invoke() }) {
             Text(stringResource(R.string.ok))
+        }
+    }
+
+    /**
+     * A settings row with an icon: the title over the value, the row running onClick. The other
+     * values (left at their defaults by the callers) and the change masks are not used.
+     */
+    @JvmStatic
+    fun l0(
+        icon: ImageVector?, title: String, value: String?, onClick: NullaryFunction, trailing: Any?, badge: Any?,
+        checked: Boolean, highlighted: Boolean, tint: Any?, indent: Float,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, mask: Int,
+    ) {
+        val row: @Composable () -> Unit = { settingsInfoRow(icon, title, value) { onClick.invoke() } }
+        @Suppress("UNCHECKED_CAST")
+        (row as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 1)
+    }
+
+    /**
+     * A text entry of the About section: the title over the description, then a link for the
+     * address under its label and, when given, a second link.
+     */
+    @Composable
+    @JvmStatic
+    fun q(title: String, description: String, linkLabel: String? = null, url: String? = null, extraLabel: String? = null, extraUrl: String? = null) {
+        val uriHandler = LocalUriHandler.current
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Text(title, style = MaterialTheme.typography.titleSmall)
+            Text(description, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            if (linkLabel != null && url != null) {
+                TextButton(onClick = { uriHandler.openUri(url) }) { Text(linkLabel) }
+            }
+            if (extraLabel != null && extraUrl != null) {
+                TextButton(onClick = { uriHandler.openUri(extraUrl) }) { Text(extraLabel) }
+            }
         }
     }
 }

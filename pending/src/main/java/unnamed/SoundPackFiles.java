@@ -20,7 +20,11 @@ public final class SoundPackFiles {
 
     /** The installed pack's file for the sound key, or null when the pack does not hold one. */
     public static File resolveFile(Context context, String packFolder, String key) {
-        File folder = new File(StoreLocator.storeDirectory(context, StoreKind.SOUNDS), packFolder);
+        return find(new File(StoreLocator.storeDirectory(context, StoreKind.SOUNDS), packFolder), key);
+    }
+
+    /** The file for the sound key in folder (a pack or a preview of one), or null when it holds none. */
+    public static File find(File folder, String key) {
         for (String extension : EXTENSIONS) {
             File file = new File(folder, key + extension);
             if (file.isFile() && file.length() > 0L) {

@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 // Applies the controller setting selected by [kind]: updates the UI state and persists the new value.
-internal class StickSettingsUpdater(private val viewModel: ControllerViewModel, private val value: Int, private val kind: Byte) {
+class StickSettingsUpdater(private val value: Int, private val viewModel: ControllerViewModel, completion: Continuation2?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
     /**
      * Kind 17 matches no branch, so this constructor always toggles control visibility, and its
      * value of 0 is never read.
      */
-    public constructor(viewModel: ControllerViewModel) : this(viewModel, 0, 17)
+    public constructor(viewModel: ControllerViewModel) : this(0, viewModel, null, 17)
 
-    internal suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Any kind outside 0 to 16 also falls through to the visibility toggle rather than being
         // ignored.
         when (kind.toInt()) {
@@ -37,7 +39,7 @@ internal class StickSettingsUpdater(private val viewModel: ControllerViewModel, 
             3 -> {
                 viewModel.repository.saveAutoSaveEnabled(value)
                 val state3: ControllerUiState = viewModel.controllerState.value
-                val updated = state3.copy(autoSaveEnabled = value)
+                val updated = state3.copy(autoSaveEnabled = value != 0)
                 viewModel.controllerState.value = updated
             }
             4 -> {
@@ -45,7 +47,7 @@ internal class StickSettingsUpdater(private val viewModel: ControllerViewModel, 
             }
             5 -> {
                 val state4: ControllerUiState = viewModel.controllerState.value
-                val updated = state4.copy(controllerProfile = value)
+                val updated = state4.copy(controllerProfile = value.toString())
                 val action = SensitivityUpdate(viewModel, value, null, 4)
                 viewModel.applyState(updated, persist = action)
             }

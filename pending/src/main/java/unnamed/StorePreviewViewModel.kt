@@ -2,12 +2,13 @@ package unnamed
 
 import android.app.Application
 import com.normebex.emucoreh.data.PreferencesRepository
-import com.normebex.emucoreh.data.store.StoreArchiveExtractor
+import com.normebex.emucoreh.data.store.StorePackageInstaller as StoreArchiveExtractor
 import com.normebex.emucoreh.data.store.StoreItem
 import com.normebex.emucoreh.data.store.StoreRepository
 import java.io.File
 import java.util.Collections
 import java.util.Locale
+import kotlinx.coroutines.flow.Flow
 
 class StorePreviewViewModel(
     application: Application,
@@ -17,13 +18,13 @@ class StorePreviewViewModel(
         StoreRepository.instance ?: synchronized(StoreRepository.Companion) {
             StoreRepository.instance ?: StoreRepository(application).also { StoreRepository.instance = it }
         }
-    val themeRepository: ThemeRepository = ThemeRepository.getInstance(application)
+    val themeRepository: ThemeRepository = ThemeRepository.Companion.getInstance(application)
     val itemStore: StoreArchiveExtractor =
         StoreArchiveExtractor.instance ?: synchronized(StoreArchiveExtractor.Companion) {
             StoreArchiveExtractor.instance ?: StoreArchiveExtractor(application).also { StoreArchiveExtractor.instance = it }
         }
     val installer = PackedInstaller(application)
-    val billing: BillingRepository
+    val billing: BillingManager
     val languageTag: String
     val appSettings: dk5<*>
     val debugSettings: dk5<*>
@@ -41,7 +42,7 @@ class StorePreviewViewModel(
     val messages: bk5<String>
     val sideEffects: wi6<PreviewState>
     val sideEffectState: dk5<PreviewState>
-    val appliedSetTracker: AppliedSetTracker
+    val appliedSetTracker: SoundPlayer
     override val storeId: String
         get() = languageTag
     @Suppress("UNCHECKED_CAST")
@@ -50,11 +51,11 @@ class StorePreviewViewModel(
 
     init {
         val preferences = PreferencesRepository(application)
-        billing = BillingRepository.getInstance(application)
+        billing = BillingManager.Companion.getInstance(application)
         languageTag =
             SupportedLanguages.normalize(Locale.getDefault().toLanguageTag())
-        appSettings = store.appSettings
-        debugSettings = themeRepository.debugSettings
+        appSettings = store.catalog
+        debugSettings = themeRepository.themeFlow
         val baseLanguage = sn6.V0('-', languageTag, languageTag)
         val language = sn6.V0('_', baseLanguage, baseLanguage).lowercase(Locale.ROOT)
         // Font subset for the script of the UI language.
@@ -70,7 +71,7 @@ class StorePreviewViewModel(
             }
         val themeSelection = ol2(preferences.themeId, preferences.themeVariantId, CombineTransform(3, null, 5.toByte()))
         val selections =
-            arrayOf<nk2<*>>(
+            arrayOf<Flow<*>>(
                 preferences.fontId,
                 preferences.iconPackId,
                 preferences.soundPackId,
@@ -83,17 +84,17 @@ class StorePreviewViewModel(
         appliedItems = gm3.N(combined, scope, started, wz1.a)
         billingStatus =
             gm3.N(
-                StateFieldFlow(billing.state, 1.toByte()),
+                StateFieldFlow(billing.stateHolder, 1.toByte()),
                 hh7.a(this),
                 started,
-                (billing.state.a.value as BillingState).status,
+                (billing.stateHolder.value as ProPurchaseState).isProUnlocked,
             )
         billingDetails =
             gm3.N(
-                StateFieldFlow(billing.state, 2.toByte()),
+                StateFieldFlow(billing.stateHolder, 2.toByte()),
                 hh7.a(this),
                 started,
-                (billing.state.a.value as BillingState).details,
+                (billing.stateHolder.value as ProPurchaseState).products,
             )
         isFetchingMetadata = xi6.a(false)
         fetchingMetadata = dk5(isFetchingMetadata)
@@ -107,17 +108,17 @@ class StorePreviewViewModel(
         refresh(false)
         sideEffects = xi6.a(PreviewState())
         sideEffectState = dk5(sideEffects)
-        appliedSetTracker = AppliedSetTracker(ViewModelCallback(this, 23.toByte()))
+        appliedSetTracker = SoundPlayer(ViewModelCallback(this, 23.toByte()))
     }
 
     public override fun onCleared() {
         val tracker = appliedSetTracker
-        tracker.items = qz1.a
-        tracker.notifyChanged()
+        tracker.queue = qz1.a
+        tracker.playNext()
         // The flag is cleared before flushing, so each pending flag triggers one flush.
-        if (!PendingFlush.pending) return
-        PendingFlush.pending = false
-        PendingFlush.flush()
+        if (!UiSoundManager.dialogOpen) return
+        UiSoundManager.dialogOpen = false
+        UiSoundManager.updateMusic()
     }
 
     fun clearPending() {
@@ -125,9 +126,9 @@ class StorePreviewViewModel(
         if (state.value != PreviewState()) {
             state.value = PreviewState()
         }
-        if (!PendingFlush.pending) return
-        PendingFlush.pending = false
-        PendingFlush.flush()
+        if (!UiSoundManager.dialogOpen) return
+        UiSoundManager.dialogOpen = false
+        UiSoundManager.updateMusic()
     }
 
     fun showMessage(resId: Int) { messageChannel.q(b.getString(resId))
@@ -140,12 +141,12 @@ class StorePreviewViewModel(
         // The directory name carries the id and version, as in "abc-3". If any preview entry
         // already exists there, the download is skipped and the directory's modification time is
         // refreshed.
-        if (PreviewFiles.entryNames.any { PreviewFiles.find(previewDir, it) != null }) {
+        if (SoundNames.all.any { SoundPackFiles.find(previewDir, it) != null }) {
             previewDir.setLastModified(System.currentTimeMillis())
             return previewDir
         }
-        val lastProgress = ql5()
-        lastProgress.a = -1.0f
+        val lastProgress = AnimState()
+        lastProgress.value = -1.0f
         // This compare-and-set loop retries until loading is marked. A concurrent change to other
         // fields is kept, not overwritten.
         while (true) {
@@ -223,8 +224,8 @@ class StorePreviewViewModel(
         job?.cancel(null)
         job = null
         val tracker = appliedSetTracker
-        tracker.items = qz1.a
-        tracker.notifyChanged()
+        tracker.queue = qz1.a
+        tracker.playNext()
         clearPending()
     }
 
@@ -237,8 +238,8 @@ class StorePreviewViewModel(
         ): StoreItemStatus {
             val matchingInstalled =
                 installed[item.id]
-                    ?.takeIf { it.versionCode ==
-                        item.versionCode }
+                    ?.takeIf { it.kind ==
+                        item.kind }
             return when {
                 // The app-version requirement is checked first, so an item needing a version code
                 // above 257 reports NEEDS_NEWER_APP even when installed.

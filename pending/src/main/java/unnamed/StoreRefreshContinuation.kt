@@ -32,7 +32,7 @@ class StoreRefreshContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.flag = flag
     }
 
-    constructor(controller: CacheController, entry: CacheEntry, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(controller: CacheController, entry: GameEntry, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 3
         this.input = controller
         this.target = entry
@@ -86,7 +86,7 @@ class StoreRefreshContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> StoreRefreshContinuation(input as DataStoreCore, null, flag, target as Function2<*, *, *>, continuation)
             2 -> StoreRefreshContinuation(flag, input as StatsSource, target as StatsKey, continuation, 2)
-            3 -> StoreRefreshContinuation(input as CacheController, target as CacheEntry, continuation)
+            3 -> StoreRefreshContinuation(input as CacheController, target as GameEntry, continuation)
             4 -> StoreRefreshContinuation(flag, input as SettingsRepository, target as androidx.compose.runtime.MutableState<Any?>, continuation, 4)
             5 -> {
                 val copy = StoreRefreshContinuation(target as LeaderboardViewModel, flag, continuation, 5)
@@ -205,7 +205,7 @@ class StoreRefreshContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultKt.throwOnFailure(result)
                     val fileCache = (input as CacheController).fileCache
-                    val key = (target as CacheEntry).key
+                    val key = (target as GameEntry).key
                     // The listing and the deletes run under one lock, so files of the same cache
                     // cannot change between them.
                     synchronized(FileCache.LOCK) {

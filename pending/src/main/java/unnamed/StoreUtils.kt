@@ -190,6 +190,13 @@ abstract class StoreUtils {
             return (flags and 0xc9249249L.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits)
         }
 
+        // updateChangedFlags under the names the restart lambdas call it by.
+        @JvmStatic
+        fun spreadBits(flags: Int): Int = updateChangedFlags(flags)
+
+        @JvmStatic
+        fun changedFlags(flags: Int): Int = updateChangedFlags(flags)
+
         @JvmStatic
         fun formatText(value: Int, text: String) = StringUtils.format(value, text)
 
@@ -618,7 +625,7 @@ abstract class StoreUtils {
                     composer.g0(-1589560940)
                     val size = items.size
                     for (index in 0 until size) {
-                        val selected = pagerState.k() == index
+                        val selected = pagerState.currentPage == index
                         // The selected dot is 18 wide and the others 6. Color is at 0.95 and 0.5
                         // alpha.
                         val width = if (selected) 18.0f else 6.0f
@@ -631,8 +638,8 @@ abstract class StoreUtils {
                         )
                         mj0.a(
                             v86.T0(
-                                q46.C(yd6.m(baseModifier, (widthState.getValue() as jr1).a, 6.0f), ls5.a),
-                                (colorState.getValue() as ex0).a, gm3.x,
+                                q46.C(yd6.m(baseModifier, (widthState.value as jr1).a, 6.0f), ls5.a),
+                                (colorState.value as ex0).a, gm3.x,
                             ),
                             composer, 0,
                         )
@@ -730,7 +737,7 @@ abstract class StoreUtils {
                     open as wr2, null, false, null, null, null, null,
                     la4.J(1148796082, MenuButtonLambdas(icon, label, 1.toByte()), composer), composer, 805306374, 510,
                 )
-                val isExpanded = expandedState.getValue() as Boolean
+                val isExpanded = expandedState.value as Boolean
                 var dismiss = composer.S()
                 if (dismiss === empty) {
                     dismiss = MenuStateLambdas(expandedState, 17.toByte())
@@ -749,6 +756,27 @@ abstract class StoreUtils {
             if (scope != null) {
                 scope.d = DropdownRestartLambdas(icon, label, options, selected, optionLabel, onSelect, changed, 8.toByte())
             }
+        }
+
+        // OptionDropdown under the name the merged restart lambdas call it by, with their function types.
+        @JvmStatic
+        fun renderOptionPicker(
+            icon: ImageVector,
+            label: String,
+            options: List<*>,
+            selected: Enum<*>,
+            optionLabel: Function3<Any?, Any?, Any?, Any?>,
+            onSelect: Function1<Any?, Any?>,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+        ) {
+            val labels = optionLabel as? os2 ?: object : os2 {
+                override fun a(first: Any?, second: Any?, third: Any?): Any? = optionLabel.invoke(first, second, third)
+            }
+            val select = onSelect as? yr2 ?: object : yr2 {
+                override fun invoke(p1: Any?): Any? = onSelect.invoke(p1)
+            }
+            OptionDropdown(icon, label, options, selected, labels, select, Composer.of(composer), changed)
         }
 
         @JvmStatic
@@ -770,15 +798,15 @@ abstract class StoreUtils {
                 val scaleState = scale as th4<Any?>
                 val style = (composer.j(ka4.a) as ia4).b.o
                 val modifier = x78.S(ae4.b, 0.0f, 2.0f, 0.0f, 0.0f, 13)
-                val fontSize = style.a.b
-                val factor = (scaleState.getValue() as Number).toFloat()
+                val fontSize = style.fontSize.packed
+                val factor = (scaleState.value as Number).toFloat()
                 g85.a(fontSize)
                 // For example, a base size of 16 with a factor of 0.8 gives 12.8. The mask keeps
                 // bits 32-39 of fontSize.
                 val scaledSize = g85.v(dz6.c(fontSize) * factor, 0xff00000000L and fontSize)
                 val weight = if (bold) ip2.y else ip2.f
                 // Once the scale has dropped to 0.7 or below, overflow mode 2 replaces 1.
-                val overflow = if ((scaleState.getValue() as Number).toFloat() <= 0.7f) 2 else 1
+                val overflow = if ((scaleState.value as Number).toFloat() <= 0.7f) 2 else 1
                 val scaleChanged = composer.f(scaleState)
                 var onLayout = composer.S()
                 if (scaleChanged || onLayout === empty) {
@@ -898,6 +926,14 @@ abstract class StoreUtils {
                 Preconditions.fail(message)
             }
         }
+
+        // checkNotNull(value, message) and checkArgument(message, expression) under the names the
+        // sign-in results call them by.
+        @JvmStatic
+        fun checkNotNullWithMessage(value: Any?, message: String) = checkNotNull(value, message)
+
+        @JvmStatic
+        fun checkTrueLogged(message: String, expression: Boolean) = checkArgument(message, expression)
 
         @JvmStatic
         fun checkNotMainThread(message: String) {

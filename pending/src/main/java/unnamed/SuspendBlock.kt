@@ -161,7 +161,7 @@ class SuspendBlock private constructor(
                     CoroutineSupport.throwOnFailure(input)
                 } else {
                     CoroutineSupport.throwOnFailure(input)
-                    val holder = this.payload as Source
+                    val holder = this.payload as TextInputHolder
                     // The scope is stored again before suspending, so it can be read back from
                     // receiver on resume.
                     this.receiver = scope
@@ -266,7 +266,7 @@ class SuspendBlock private constructor(
                     }
                 }
                 // Navigation to onboarding happens only after the repository reset has completed.
-                val navigator = this.payload as Navigator
+                val navigator = this.payload as NavigationController
                 val route = OnboardingRoute.INSTANCE
                 navigator.navigate(NavigateOptions(navigator, 10.toByte()), route)
                 Unit
@@ -288,7 +288,7 @@ class SuspendBlock private constructor(
                 } else {
                     CoroutineSupport.throwOnFailure(outcome)
                     repository = this.payload as DataRepository
-                    val flow = ((DataStores.get(repository.context) as DelegatingStore).delegate as PreferenceStore).data()
+                    val flow = repository.dataStore.data
                     this.receiver = repository
                     this.started = true
                     // Only the first preferences snapshot is read. The value returned by
@@ -339,7 +339,7 @@ class SuspendBlock private constructor(
                 } else {
                     CoroutineSupport.throwOnFailure(outcome)
                     val executor = (this.receiver as RequestOwner).executor
-                    val request = this.payload as Request
+                    val request = this.payload as ExecutorRequest
                     this.started = true
                     // A suspended marker from the executor is passed straight up. When the
                     // coroutine resumes, input already holds the executor's result and is returned
@@ -363,7 +363,7 @@ class SuspendBlock private constructor(
                 } else {
                     CoroutineSupport.throwOnFailure(input)
                     val channel = this.receiver as kotlinx.coroutines.channels.ProducerScope<Any?>
-                    val task = this.payload as SuspendedTask
+                    val task = this.payload as ConstraintTask
                     val listener = TrackerListener(task, channel)
                     val tracker = task.tracker
                     // Adding the listener, starting the tracker and sending the first state all
@@ -388,7 +388,7 @@ class SuspendBlock private constructor(
                             channel.trySend(state)
                         }
                     }
-                    val removal = ListenerRemoval(this.payload as SuspendedTask, listener, 9.toByte())
+                    val removal = ListenerRemoval(this.payload as ConstraintTask, listener, 9.toByte())
                     this.started = true
                     // Suspends until the channel closes. The removal action then takes the
                     // listener off the tracker.
@@ -410,7 +410,7 @@ class SuspendBlock private constructor(
                 } else {
                     CoroutineSupport.throwOnFailure(input)
                     val flow = this.receiver as ValueFlow
-                    val bounds = this.payload as Bounds
+                    val bounds = this.payload as androidx.compose.runtime.MutableState<Any?>
                     val collector = BoundsCollector(bounds, 14.toByte())
                     this.started = true
                     if (FlowCollect.collect(flow, collector, this) === suspended) {
@@ -504,7 +504,7 @@ class SuspendBlock private constructor(
                     val progress = ReceiveFlow(channel, true)
                     // The marker sets the flag when the progress flow is collected. The flag is
                     // kept in receiver so the check still works after a resume.
-                    val marker = CollectionMarker(flag, null, 0.toByte())
+                    val marker = CompletedMarker(flag, null, 0.toByte())
                     val flow = CompletionFlow(progress, marker)
                     this.receiver = flag
                     this.started = true
@@ -733,7 +733,7 @@ class SuspendBlock private constructor(
                     (this.receiver as RenderView).requestRender()
                 } else {
                     CoroutineSupport.throwOnFailure(input)
-                    val session = this.payload as SessionState
+                    val session = this.payload as ShellSession
                     SessionDefaults.entries
                     // Redrawing starts only when the session status is 3. Any other status ends
                     // the body at once.
@@ -768,7 +768,7 @@ class SuspendBlock private constructor(
                     SaveManager.prepare()
                     DispatcherSource.defaultDispatcher
                     val main = MainDispatcherHolder.dispatcher
-                    val update = SessionUpdate(this.payload as SessionState, null, 1.toByte())
+                    val update = SessionUpdate(this.payload as ShellSession, null, 1.toByte())
                     this.started = true
                     if (ContextSupport.withContext(main, update, this) === suspended) {
                         return suspended
@@ -847,7 +847,7 @@ class SuspendBlock private constructor(
                     val main = MainDispatcherHolder.dispatcher
                     // The session update is sent on the main dispatcher whether or not formatting
                     // succeeded.
-                    val update = SessionUpdate(this.payload as SessionState, null, 3.toByte())
+                    val update = SessionUpdate(this.payload as ShellSession, null, 3.toByte())
                     this.started = true
                     if (ContextSupport.withContext(main, update, this) === suspended) {
                         return suspended

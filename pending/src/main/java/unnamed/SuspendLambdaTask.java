@@ -54,7 +54,7 @@ public final class SuspendLambdaTask extends zr6 implements ms2 {
     }
 
     @Override
-    public final v51 create(final Object value, final v51 completion) {
+    public final v51 create(final Object value, final v51<Object> completion) {
         // Kinds 3, 8, 9 and 10 take their first argument from value. The other kinds ignore value
         // and copy firstArg from this instance.
         switch (this.lambdaKind) {
@@ -102,7 +102,7 @@ public final class SuspendLambdaTask extends zr6 implements ms2 {
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        final nb7 unit = nb7.a;
+        final kotlin.Unit unit = nb7.a;
         final v51 continuation = (v51) p2;
         // Kinds 0, 1, 2, 5 and 6 discard the body's return and always yield Unit. The rest pass
         // the body's result back to the caller.
@@ -146,7 +146,7 @@ public final class SuspendLambdaTask extends zr6 implements ms2 {
         try {
             // size limit for custom sounds; short samples get a smaller one
             long maxLength = 41943040L;
-            final nb7 instance = nb7.a;
+            final kotlin.Unit instance = nb7.a;
             final Object secondArg = this.secondArg;
             final Object thirdArg = this.thirdArg;
             switch (this.lambdaKind) {
@@ -245,7 +245,7 @@ public final class SuspendLambdaTask extends zr6 implements ms2 {
                     // The current page index selects the section, and the section's enum name is
                     // what gets passed on.
                     int page = ((ry4) thirdArg).h();
-                    viewModel.selectSection(((ProfileSection) ((rb2) sections).get(page)).name());
+                    viewModel.selectSection(((ProfileSection) sections.get(page)).name());
                     return instance;
                 }
                 case 3: {
@@ -277,7 +277,7 @@ public final class SuspendLambdaTask extends zr6 implements ms2 {
                     SaveSlotManager saveSlotManager = (SaveSlotManager) this.firstArg;
                     Iterable slots = (List) ((th4) thirdArg).getValue();
                     Uri uri = (Uri) secondArg;
-                    ContentResolver contentResolver = saveSlotManager.context.getContentResolver();
+                    ContentResolver contentResolver = saveSlotManager.getContext().getContentResolver();
                     ArrayList<File> files = new ArrayList<>(yw0.T(slots, 10));
                     for (SlotFile slotFile : (Iterable<SlotFile>) slots) {
                         files.add(new File(slotFile.path));
@@ -395,12 +395,12 @@ public final class SuspendLambdaTask extends zr6 implements ms2 {
                     wi6 uiState = viewModel.uiState;
                     // If an import is already marked as in progress, nothing runs and Unit is
                     // returned.
-                    if (!((EmulatorUiState) uiState.getValue()).shaderImportInProgress) {
+                    if (!((ControllerSettings) uiState.getValue()).isShaderPackBusy) {
                         ShaderPackProgress progress = (ShaderPackProgress) thirdArg;
                         Object value;
                         // mark the import as running
                         while (!uiState.i(value = uiState.getValue(),
-                                EmulatorUiState.copy((EmulatorUiState) value, false, null, false, null, null, null, false, false, false, false,
+                                ControllerSettings.copy((ControllerSettings) value, false, null, false, null, null, null, false, false, false, false,
                                 null, null, null, null, null, 0.0F, null, 0, null, 0.0F, null, null, 0, 0, null, 0,
                                 0, false, false, null, null, false, true, progress, null, null, null, null, null, null,
                                 null, null, null, null, false, null, null, null, 0, 0, null, 0, null, null, false,
@@ -416,19 +416,19 @@ public final class SuspendLambdaTask extends zr6 implements ms2 {
                         Object imported = ((ro5) ((yr2) secondArg).invoke(new ShaderImportCallback(viewModel, (byte) 6))).a;
                         List packs = shaderPacks.listPacks();
                         Object current;
-                        EmulatorUiState state;
+                        ControllerSettings state;
                         boolean hasPacks;
                         int messageId;
                         // Packs and the installed/failed message are computed before the loop.
                         // Each retry rereads only the current state and hasPacks.
                         do {
                             current = uiState.getValue();
-                            state = (EmulatorUiState) current;
+                            state = (ControllerSettings) current;
                             hasPacks = shaderPacks.hasPacks();
                             messageId = !(imported instanceof kotlin.Result.Failure) ? R.string.settings_shader_pack_installed
                                     : R.string.settings_shader_pack_failed;
                         } while (!uiState.i(current,
-                                EmulatorUiState.copy(state, false, null, false, null, null, null, false, false, false, false, null,
+                                ControllerSettings.copy(state, false, null, false, null, null, null, false, false, false, false, null,
                                 null, null, null, null, 0.0F, null, 0, null, 0.0F, null, null, 0, 0, null, 0, 0,
                                 false, false, null, packs, hasPacks, false, null, new Integer(messageId), null, null, null, null,
                                 null, null, null, null, null, false, null, null, null, 0, 0, null, 0, null, null,
@@ -449,7 +449,7 @@ public final class SuspendLambdaTask extends zr6 implements ms2 {
                     try {
                         StorePackageInstaller installer = (StorePackageInstaller) this.firstArg;
                         StoreItem item = (StoreItem) secondArg;
-                        outcome = installer.install(item, file);
+                        outcome = installer.installPackage(item, file);
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Exception e) {
@@ -533,7 +533,7 @@ public final class SuspendLambdaTask extends zr6 implements ms2 {
                     SettingsEntry entry = (SettingsEntry) thirdArg;
                     Object outcome;
                     try {
-                        String displayName = uiSoundStore.queryDisplayName(uri);
+                        String displayName = uiSoundStore.resolveDisplayName(uri);
                         File soundDir = uiSoundStore.soundDir;
                         if (entry.isShortSample()) {
                             // 2097152 bytes is 2 MiB, against the default of 41943040 bytes, which

@@ -17,7 +17,7 @@ import org.json.JSONObject
  * Several coroutine bodies sharing one class; [opcode] selects the body that runs.
  * [resumed] tells whether the body already suspended once and is now being resumed.
  */
-class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
+class SuspendLambdaTask2 : SuspendLambdaBase, TwoArgFunction {
   /**
    * Set just before each suspending call, so that the resumption enters the other branch of the
    * same opcode instead of starting the work again.
@@ -51,78 +51,78 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
     // from value.
     when (this.opcode.toInt()) {
       0 ->
-        return SuspendLambdaTask(this.receiver as YearlyProgress, payload as RequestData, completion, 0)
+        return SuspendLambdaTask2(this.receiver as YearlyProgress, payload as RequestData, completion, 0)
       1 ->
-        return SuspendLambdaTask(this.receiver as ZoomFlow, payload as FrameSize, completion, 1)
+        return SuspendLambdaTask2(this.receiver as ZoomFlow, payload as FrameSize, completion, 1)
       2 ->
-        return SuspendLambdaTask(payload as ZoomFlow, completion, 2).also {
+        return SuspendLambdaTask2(payload as ZoomFlow, completion, 2).also {
           it.receiver = value
         }
       3 ->
-        return SuspendLambdaTask(payload as Callback2, completion, 3).also {
+        return SuspendLambdaTask2(payload as Callback2, completion, 3).also {
           it.receiver = value
         }
       4 ->
-        return SuspendLambdaTask(this.receiver as Lift, payload as Swipe, completion, 4)
+        return SuspendLambdaTask2(this.receiver as Lift, payload as Swipe, completion, 4)
       5 ->
-        return SuspendLambdaTask(this.receiver as DataRepository, payload as ResultTag, completion, 5)
+        return SuspendLambdaTask2(this.receiver as DataRepository, payload as ResultTag, completion, 5)
       6 ->
-        return SuspendLambdaTask(this.receiver as Pump, payload as DataBuffer, completion, 6)
+        return SuspendLambdaTask2(this.receiver as Pump, payload as DataBuffer, completion, 6)
       7 ->
-        return SuspendLambdaTask(this.receiver as Sink, payload as ObjectHolder2, completion, 7)
+        return SuspendLambdaTask2(this.receiver as Sink, payload as ObjectHolder2, completion, 7)
       8 ->
-        return SuspendLambdaTask(this.receiver as Loader, payload as Uri, completion, 8)
+        return SuspendLambdaTask2(this.receiver as Loader, payload as Uri, completion, 8)
       9 ->
-        return SuspendLambdaTask(this.receiver as EmulatorViewModel, payload as CustomTouchControlLibrary, completion, 9)
+        return SuspendLambdaTask2(this.receiver as EmulatorViewModel, payload as CustomTouchControlLibrary, completion, 9)
       10 ->
-        return SuspendLambdaTask(this.receiver as AppFontChoice, payload as EmulatorViewModel, completion, 10)
+        return SuspendLambdaTask2(this.receiver as AppFontChoice, payload as EmulatorViewModel, completion, 10)
       11 ->
-        return SuspendLambdaTask(this.receiver as EmulatorViewModel, payload as DrawerVisualStyle, completion, 11)
+        return SuspendLambdaTask2(this.receiver as EmulatorViewModel, payload as DrawerVisualStyle, completion, 11)
       12 ->
-        return SuspendLambdaTask(this.receiver as ArtworkType, payload as EmulatorViewModel, completion, 12)
+        return SuspendLambdaTask2(this.receiver as ArtworkType, payload as EmulatorViewModel, completion, 12)
       13 ->
-        return SuspendLambdaTask(this.receiver as EmulatorViewModel, payload as GameMenuLayoutStyle, completion, 13)
+        return SuspendLambdaTask2(this.receiver as EmulatorViewModel, payload as GameMenuLayoutStyle, completion, 13)
       14 ->
-        return SuspendLambdaTask(this.receiver as EmulatorViewModel, payload as BackgroundStyle, completion, 14)
+        return SuspendLambdaTask2(this.receiver as EmulatorViewModel, payload as BackgroundStyle, completion, 14)
       15 ->
-        return SuspendLambdaTask(this.receiver as EmulatorViewModel, payload as Set<*>, completion, 15)
+        return SuspendLambdaTask2(this.receiver as EmulatorViewModel, payload as Set<*>, completion, 15)
       16 ->
-        return SuspendLambdaTask(this.receiver as EmulatorViewModel, payload as OverlayColors, completion, 16)
+        return SuspendLambdaTask2(this.receiver as EmulatorViewModel, payload as OverlayColors, completion, 16)
       17 ->
-        return SuspendLambdaTask(this.receiver as EmulatorViewModel, payload as FrameRate, completion, 17)
+        return SuspendLambdaTask2(this.receiver as EmulatorViewModel, payload as FrameRate, completion, 17)
       18 ->
-        return SuspendLambdaTask(this.receiver as EmulatorViewModel, payload as TvInterfaceMode, completion, 18)
+        return SuspendLambdaTask2(this.receiver as EmulatorViewModel, payload as TvInterfaceMode, completion, 18)
       19 ->
-        return SuspendLambdaTask(this.receiver as InteractionSession, payload as SuspendTask2, completion, 19)
+        return SuspendLambdaTask2(this.receiver as InteractionSession, payload as SuspendTask2, completion, 19)
       20 ->
-        return SuspendLambdaTask(this.receiver as MessageState?, payload as Handler3?, completion, 20)
+        return SuspendLambdaTask2(this.receiver as MessageState?, payload as Handler3?, completion, 20)
       21 ->
-        return SuspendLambdaTask(payload as StateSource, completion, 21).also {
+        return SuspendLambdaTask2(payload as StateSource, completion, 21).also {
           it.receiver = value
         }
       22 ->
-        return SuspendLambdaTask(this.receiver as ThemeRepository, payload as String, completion, 22)
+        return SuspendLambdaTask2(this.receiver as ThemeRepository, payload as String, completion, 22)
       23 ->
-        return SuspendLambdaTask(this.receiver as ThemeManager, payload as ThemePackage, completion, 23)
+        return SuspendLambdaTask2(this.receiver as ThemeManager, payload as ThemePackage, completion, 23)
       24 ->
-        return SuspendLambdaTask(this.receiver as ThemeManager, payload as File, completion, 24)
+        return SuspendLambdaTask2(this.receiver as ThemeManager, payload as File, completion, 24)
       25 ->
-        return SuspendLambdaTask(payload as StorageManager, completion, 25).also {
+        return SuspendLambdaTask2(payload as StorageManager, completion, 25).also {
           it.receiver = value
         }
       26 ->
-        return SuspendLambdaTask(payload as SettingsStore, completion, 26).also {
+        return SuspendLambdaTask2(payload as SettingsStore, completion, 26).also {
           it.receiver = value
         }
       27 ->
-        return SuspendLambdaTask(this.receiver as SettingsStore, payload as ThemeSerializerFactory, completion, 27)
+        return SuspendLambdaTask2(this.receiver as SettingsStore, payload as ThemeSerializerFactory, completion, 27)
       28 ->
-        return SuspendLambdaTask(payload as ActionCallbacks, completion, 28).also {
+        return SuspendLambdaTask2(payload as ActionCallbacks, completion, 28).also {
           it.receiver = value
         }
     }
     // Any opcode outside 0..28 builds an opcode 29 body.
-    return SuspendLambdaTask(payload as StateAction, completion, 29).also {
+    return SuspendLambdaTask2(payload as StateAction, completion, 29).also {
       it.receiver = value
     }
   }
@@ -135,10 +135,10 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
     val unit = UnitValue.instance
     if (this.opcode.toInt() == 21) {
       // Collecting never completes normally, so the caller always sees a suspension.
-      (create(p1, p2 as CoroutineContinuation) as SuspendLambdaTask).invokeSuspend(unit)
+      (create(p1, p2 as CoroutineContinuation) as SuspendLambdaTask2).invokeSuspend(unit)
       return CoroutineMarker.COROUTINE_SUSPENDED
     }
-    return (create(p1, p2 as CoroutineContinuation) as SuspendLambdaTask).invokeSuspend(unit)
+    return (create(p1, p2 as CoroutineContinuation) as SuspendLambdaTask2).invokeSuspend(unit)
   }
 
   /**

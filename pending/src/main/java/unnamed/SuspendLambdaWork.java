@@ -5,6 +5,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.compose.material3.DrawerState;
+
 import com.normebex.emucoreh.data.theme.ThemeRepository;
 
 import java.io.File;
@@ -21,6 +23,12 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
 import java.util.zip.ZipFile;
+
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.DisposableHandle;
 
 import sun.misc.Unsafe;
 
@@ -125,11 +133,11 @@ public final class SuspendLambdaWork
                 return work;
             }
             case 7:
-                return new SuspendLambdaWork((ThemeTokens) subject, (ActionCallbacks) capture, completion, (byte) 7);
+                return new SuspendLambdaWork((DrawerState) subject, (ActionCallbacks) capture, completion, (byte) 7);
             case 2:
                 return new SuspendLambdaWork((String) subject, (LibraryViewModel) capture, completion, (byte) 2);
             case 10:
-                return new SuspendLambdaWork((ShaderStore) subject, (GameEntry) capture, completion, (byte) 10);
+                return new SuspendLambdaWork((ShaderStore) subject, (ItemList) capture, completion, (byte) 10);
             case 25: {
                 SuspendLambdaWork work = new SuspendLambdaWork((ProStateHolder) capture, completion, (byte) 25);
                 work.subject = value;
@@ -140,14 +148,14 @@ public final class SuspendLambdaWork
             case 17:
                 return new SuspendLambdaWork((EmulatorViewModel) subject, (th4) capture, completion, (byte) 17);
             case 5: {
-                SuspendLambdaWork work = new SuspendLambdaWork((v4) capture, completion, (byte) 5);
+                SuspendLambdaWork work = new SuspendLambdaWork((Function0) capture, completion, (byte) 5);
                 work.subject = value;
                 return work;
             }
             case 1:
                 return new SuspendLambdaWork((Application) subject, (String) capture, completion, (byte) 1);
             case 13:
-                return new SuspendLambdaWork((ActionCallbacks) subject, (ShaderChainHandle) capture, completion, (byte) 13);
+                return new SuspendLambdaWork((ActionCallbacks) subject, (DisposableHandle) capture, completion, (byte) 13);
             case 18:
                 return new SuspendLambdaWork((Set) subject, (th4) capture, completion, (byte) 18);
             case 16:
@@ -165,13 +173,13 @@ public final class SuspendLambdaWork
                 return work;
             }
             case 15:
-                return new SuspendLambdaWork((SaveSlotManager) subject, (StagedImport) capture, completion, (byte) 15);
+                return new SuspendLambdaWork((SaveSlotManager) subject, (CapacityResult) capture, completion, (byte) 15);
             case 23:
                 return new SuspendLambdaWork((EmulatorViewModel) subject, (String) capture, completion, (byte) 23);
             case 22:
                 return new SuspendLambdaWork((ToastResultCallback) subject, (Serializable) capture, completion, (byte) 22);
             case 20:
-                return new SuspendLambdaWork((SaveAction) subject, (Callback2) capture, completion, (byte) 20);
+                return new SuspendLambdaWork((yr2) subject, (Callback2) capture, completion, (byte) 20);
             case 12:
                 return new SuspendLambdaWork((GameStore) subject, (ArrayList) capture, completion, (byte) 12);
             case 3: {
@@ -301,7 +309,7 @@ public final class SuspendLambdaWork
                 }
                 case 14: {
                     kc5.q(result);
-                    ha1 element = ((sa1) subject).h().get(EmulatorHelper.contextKey);
+                    CoroutineContext.Element element = ((sa1) subject).h().get(ContinuationInterceptor.Key);
                     // getClass() throws NullPointerException when the context has no element for
                     // contextKey, before the cast to la1.
                     element.getClass();
@@ -531,7 +539,7 @@ public final class SuspendLambdaWork
                 case 5: {
                     kc5.q(result);
                     ja1 context = ((sa1) subject).h();
-                    v4 block = (v4) capture;
+                    Function0 block = (Function0) capture;
 
                     try {
                         if (false) {
@@ -584,7 +592,7 @@ public final class SuspendLambdaWork
                 }
                 case 7: {
                     kc5.q(result);
-                    if (((ThemeTokens) subject).isEnabled()) {
+                    if (((DrawerState) subject).isOpen()) {
                         ActionCallbacks.run((ActionCallbacks) capture);
                     }
 
@@ -610,7 +618,7 @@ public final class SuspendLambdaWork
                 case 10: {
                     kc5.q(result);
                     ShaderStore store = (ShaderStore) subject;
-                    store.addAll(((GameEntry) capture).items);
+                    store.addAll(((ItemList) capture).items);
                     // The snapshot is taken after addAll, so it includes the entry's items.
                     return store.snapshot();
                 }
@@ -714,9 +722,9 @@ public final class SuspendLambdaWork
                     // Callbacks run before the handle is disposed. A null handle is allowed and
                     // only skips disposal.
                     ActionCallbacks.run((ActionCallbacks) subject);
-                    ShaderChainHandle handle = (ShaderChainHandle) capture;
+                    DisposableHandle handle = (DisposableHandle) capture;
                     if (handle != null) {
-                        ((ShaderChainHandleImpl) handle).dispose();
+                        handle.dispose();
                     }
 
                     return nb7.a;
@@ -725,13 +733,13 @@ public final class SuspendLambdaWork
                     kc5.q(result);
                     ImportCounts counts = null;
                     SaveSlotManager manager = (SaveSlotManager) subject;
-                    StagedImport staged = (StagedImport) capture;
+                    CapacityResult staged = (CapacityResult) capture;
                     // getClass() throws NullPointerException for a null manager before any file
                     // work.
                     manager.getClass();
-                    ArrayList entries = staged.entries;
-                    File file = new File(staged.path);
-                    File importDir = new File(manager.context.getCacheDir(), "save-state-imports");
+                    List entries = staged.items;
+                    File file = new File(staged.archivePath);
+                    File importDir = new File(manager.getContext().getCacheDir(), "save-state-imports");
                     // mkdirs comes before getCanonicalFile so that the comparison is made against
                     // an existing directory.
                     importDir.mkdirs();
@@ -758,7 +766,7 @@ public final class SuspendLambdaWork
                                 if (!entries.isEmpty()) {
                                     int size = entries.size();
                                     for (int index = 0; index < size; index++) {
-                                        if (((SaveEntry) entries.get(index)).zipPath != null) {
+                                        if (((ImportItem) entries.get(index)).entryName != null) {
                                             needsZip = true;
                                             break;
                                         }
@@ -773,7 +781,7 @@ public final class SuspendLambdaWork
                                         while (index < size) {
                                             Object entry = entries.get(index);
                                             index++;
-                                            importer.invoke((SaveEntry) entry, zip);
+                                            importer.invoke((ImportItem) entry, zip);
                                         }
                                     } catch (Throwable e) {
                                         jm7.q(zip, e);
@@ -786,7 +794,7 @@ public final class SuspendLambdaWork
                                     while (index < size) {
                                         Object entry = entries.get(index);
                                         index++;
-                                        importer.invoke((SaveEntry) entry, null);
+                                        importer.invoke((ImportItem) entry, null);
                                     }
                                 }
                             } finally {
@@ -809,7 +817,7 @@ public final class SuspendLambdaWork
                     SlotFile slotFile = (SlotFile) capture;
                     // getClass() throws NullPointerException for a null manager before the delete.
                     manager.getClass();
-                    return SaveSlotManager.deleteSaveFile(slotFile);
+                    return SaveSlotManager.Companion.deleteSaveFile(slotFile);
                 }
                 case 17: {
                     kc5.q(result);
@@ -843,7 +851,7 @@ public final class SuspendLambdaWork
                 }
                 case 20:
                     kc5.q(result);
-                    ((SaveAction) subject).invoke((Callback2) capture);
+                    ((yr2) subject).invoke((Callback2) capture);
                     return nb7.a;
                 case 21: {
                     kc5.q(result);
@@ -884,7 +892,7 @@ public final class SuspendLambdaWork
                     kc5.q(result);
                     ToastResultCallback callback = (ToastResultCallback) subject;
                     Serializable outcome = (Serializable) capture;
-                    yr2 delegate = callback.delegate;
+                    UnaryFunction delegate = callback.delegate;
                     Context context = callback.context;
                     String successFormat = callback.successFormat;
                     // Same handling as tag 21, reading from named fields instead of positional

@@ -20,7 +20,7 @@ public final class TaggedMapper implements yr2 {
 
    @Override
    public final Object invoke(Object arg) {
-      nb7 unit = nb7.a;
+      kotlin.Unit unit = nb7.a;
       Object result;
       switch (this.kind) {
          case 0: {
@@ -39,7 +39,7 @@ public final class TaggedMapper implements yr2 {
             result = (Value2)arg;
             break;
          case 3: {
-            hy6 layout = (hy6)arg;
+            androidx.compose.ui.text.TextLayoutResult layout = (androidx.compose.ui.text.TextLayoutResult)arg;
             result = unit;
             break;
          }
@@ -63,15 +63,15 @@ public final class TaggedMapper implements yr2 {
             break;
          }
          case 8: {
-            j25 scope = (j25)arg;
-            a31 contextKey = uc.b;
+            androidx.compose.runtime.CompositionLocalAccessorScope scope = (androidx.compose.runtime.CompositionLocalAccessorScope)arg;
+            androidx.compose.runtime.CompositionLocal contextKey = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
             scope.getClass();
             // TV devices report the leanback feature.
-            if (!((Context)su7.Y(scope, contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-               FormFactor.Companion.getClass();
-               // Devices without leanback get FormFactorDefaults.DEFAULT; only leanback devices
-               // get Defaults.DEFAULT_CACHE.
-               result = FormFactorDefaults.DEFAULT;
+            if (!((Context)scope.getCurrentValue(contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+               androidx.compose.foundation.gestures.BringIntoViewSpec.Companion.getClass();
+               // Devices without leanback get the default bring-into-view spec; only leanback
+               // devices get the pivot one, Defaults.DEFAULT_CACHE.
+               result = androidx.compose.foundation.gestures.BringIntoViewSpec.Companion.getDefaultBringIntoViewSpec$foundation_release();
             } else {
                result = Defaults.DEFAULT_CACHE;
             }
@@ -88,40 +88,34 @@ public final class TaggedMapper implements yr2 {
             result = unit;
             break;
          case 11: {
-            ((qv3)arg).getClass();
-            // Kinds 11 to 16 all produce the same result.
-            long span = v86.L(qv3.b);
-            result = new d23(span);
+            ((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope)arg).getClass();
+            // Kinds 11 to 16 all produce the same result: the item takes the whole line.
+            result = GridSpans.fullLine((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope)arg);
             break;
          }
          case 12: {
-            ((qv3)arg).getClass();
-            long span = v86.L(qv3.b);
-            result = new d23(span);
+            ((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope)arg).getClass();
+            result = GridSpans.fullLine((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope)arg);
             break;
          }
          case 13: {
-            ((qv3)arg).getClass();
-            long span = v86.L(qv3.b);
-            result = new d23(span);
+            ((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope)arg).getClass();
+            result = GridSpans.fullLine((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope)arg);
             break;
          }
          case 14: {
-            ((qv3)arg).getClass();
-            long span = v86.L(qv3.b);
-            result = new d23(span);
+            ((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope)arg).getClass();
+            result = GridSpans.fullLine((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope)arg);
             break;
          }
          case 15: {
-            ((qv3)arg).getClass();
-            long span = v86.L(qv3.b);
-            result = new d23(span);
+            ((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope)arg).getClass();
+            result = GridSpans.fullLine((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope)arg);
             break;
          }
          case 16: {
-            ((qv3)arg).getClass();
-            long span = v86.L(qv3.b);
-            result = new d23(span);
+            ((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope)arg).getClass();
+            result = GridSpans.fullLine((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope)arg);
             break;
          }
          case 17: {
@@ -169,19 +163,17 @@ public final class TaggedMapper implements yr2 {
             break;
          }
          case 24: {
-            ((si)arg).getClass();
+            ((androidx.compose.animation.AnimatedContentTransitionScope)arg).getClass();
             // Entering fades and slides using 220 with kind 21's offset, while exiting uses the
-            // shorter 140 with kind 22's offset.
-            mb2 fadeIn = gb2.d(r31.W(220, 6, null), 0.0F, 2);
-            h87 enterSpec = r31.W(220, 6, null);
+            // shorter 140 with kind 22's offset (each slide is vertical: the offset of the full height).
+            androidx.compose.animation.EnterTransition fadeIn = gb2.d(r31.W(220, 6, null), 0.0F, 2);
+            androidx.compose.animation.core.FiniteAnimationSpec enterSpec = r31.W(220, 6, null);
             TaggedMapper enterOffset = new TaggedMapper((byte)21);
-            Listener enterSlide = new Listener(enterOffset, (byte)19);
-            mb2 enter = fadeIn.a(new mb2(new cb2(null, new ee6(enterSlide, enterSpec), null, null, null, null, 125)));
-            md2 fadeOut = gb2.e(r31.W(140, 6, null), 0.0F, 2);
-            h87 exitSpec = r31.W(140, 6, null);
+            androidx.compose.animation.EnterTransition enter = fadeIn.plus(androidx.compose.animation.EnterExitTransitionKt.slideInVertically(enterSpec, (kotlin.jvm.functions.Function1) enterOffset));
+            androidx.compose.animation.ExitTransition fadeOut = gb2.e(r31.W(140, 6, null), 0.0F, 2);
+            androidx.compose.animation.core.FiniteAnimationSpec exitSpec = r31.W(140, 6, null);
             TaggedMapper exitOffset = new TaggedMapper((byte)22);
-            Listener exitSlide = new Listener(exitOffset, (byte)20);
-            result = mj2.G(enter, fadeOut.a(new md2(new cb2(null, new ee6(exitSlide, exitSpec), null, null, null, null, 125))));
+            result = androidx.compose.animation.AnimatedContentKt.togetherWith(enter, fadeOut.plus(androidx.compose.animation.EnterExitTransitionKt.slideOutVertically(exitSpec, (kotlin.jvm.functions.Function1) exitOffset)));
             break;
          }
          case 25: {

@@ -28,7 +28,12 @@ public final class ThemeRepository {
      * and "Ab" fails.
      */
     public static final RegexPattern ID_PATTERN = new RegexPattern("[a-z0-9-]{3,48}");
-    public static final JsonFormatImpl json = UiHelpers.wrap(new OperationDispatcher((byte) 1));
+    // Headers may carry fields the app doesn't read, and leave out nullable ones.
+    public static final Json json = UiHelpers.createJson(builder -> {
+        ((kotlinx.serialization.json.JsonBuilder) builder).setIgnoreUnknownKeys(true);
+        ((kotlinx.serialization.json.JsonBuilder) builder).setExplicitNulls(false);
+        return kotlin.Unit.INSTANCE;
+    });
 
     public final Context context;
     public final ThemeStore themeStore;
@@ -39,7 +44,7 @@ public final class ThemeRepository {
         // Keeps the application context, so the repository never pins an Activity.
         this.context = context.getApplicationContext();
         this.themeStore = ThemeStore.Companion.getInstance(this.context);
-        this.themeState = MutableStateFlowFactory.create(EmptyMapConstants.EMPTY);
+        this.themeState = xi6.a(EmptyMapConstants.EMPTY);
         this.themeFlow = new StateFlowView(themeState);
         // Loads eagerly, so themeFlow holds a full map before the first read.
         reload();
@@ -108,7 +113,7 @@ public final class ThemeRepository {
             File file2 = (File) it.next();
             Object fail;
             try {
-                JsonFormat jsonFormat = json;
+                Json jsonFormat = json;
                 jsonFormat.getClass();
                 fail = (StoreInstalls$Header) jsonFormat.decodeFromString(oh2.v0(new File(file2, str)),
                         (KSerializer) StoreInstalls$Header.Companion.serializer());

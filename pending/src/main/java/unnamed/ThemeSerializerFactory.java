@@ -15,7 +15,7 @@ public final class ThemeSerializerFactory implements NullaryFunction {
    // Selects which value invoke() produces
    public final byte variant;
 
-   public ThemeSerializerFactory(FactoryOwner owner, byte variant) {
+   public ThemeSerializerFactory(Object owner, byte variant) {
       this.variant = variant;
    }
 
@@ -68,7 +68,7 @@ public final class ThemeSerializerFactory implements NullaryFunction {
          result = new SerializerWrapper(SerializerHolder.INSTANCE, (byte)0);
          break;
       case 10:
-         result = MainDispatcherHolder.dispatcher.immediate;
+         result = MainDispatcherHolder.dispatcher.getImmediate();
          break;
       case 11:
          result = (ClockSource)ClockProvider.lazyClock.getValue();
@@ -80,7 +80,7 @@ public final class ThemeSerializerFactory implements NullaryFunction {
          result = null;
          break;
       case 14:
-         result = new FloatUtils(48.0F);
+         result = FoundationComposables.boxedDp(48.0F);
          break;
       case 15:
       case 16:
@@ -103,7 +103,7 @@ public final class ThemeSerializerFactory implements NullaryFunction {
          break;
       case 22:
          // Every invoke() of this variant clears the mouse callback before returning UnitValue.
-         MouseCallbacks.clearMouseCallback();
+         MouseEmulator.clearMouseCallback();
          result = unit;
          break;
       case 23:

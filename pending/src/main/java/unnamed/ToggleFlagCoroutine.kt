@@ -12,12 +12,12 @@ class ToggleFlagCoroutine(
         // Read once. Every later step works from this snapshot rather than rereading uiState.
         val uiStateAsStateFlow = viewModel.uiState.value
         val mutableMap = CapacityCalc.toMutableMap(uiStateAsStateFlow.controlLayouts)
-        val existing = uiStateAsStateFlow.inputProfile
+        val existing = uiStateAsStateFlow.stickScale
         val map = DataRepository.createInputMap(existing)
         // Precedence: an entry already in controlLayouts wins, then the one from the input
         // profile, then a default MappingEntry(0, 127, false).
         val entry =
-            mutableMap[key] ?: map[key] ?: MappingEntry(0, 127, false)
+            mutableMap[key] as MappingEntry? ?: map[key] ?: MappingEntry(0, 127, false)
         // Mode 0 passes checked as the first of the two flag arguments. Any other mode passes it
         // as the second.
         if (mode.toInt() == 0) {

@@ -6,7 +6,7 @@ import com.normebex.emucoreh.data.DataRepository
  * Coroutine body that stores one boolean setting and/or applies it to the UI state.
  * [stateIndex] selects which setting is handled.
  */
-class ToggleStateCoroutine : SuspendBlock, BinaryFunction {
+class ToggleStateCoroutine : SuspendLambda, BinaryFunction {
     /**
      * Starts false on every instance built by `create`. Once true, `invokeSuspend` skips the
      * persist or transition call and only checks the resumed result.

@@ -33,7 +33,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
  * class it needs, so calling a method that does not match the holder's type fails with
  * ClassCastException.
  */
-public final class TypedHolder implements SpecLookup, Counter, OnSuccessListener, StringSource, IteratorSource, ValueSupplier, FloatVectorOps {
+public final class TypedHolder implements SpecLookup, CallCounter, OnSuccessListener, StringSource, IteratorSource, ValueSupplier, FloatVectorOps {
     public static volatile TypedHolder instance;
     public Object value;
     // Selects what kind of object value holds and how get() behaves.
@@ -101,7 +101,8 @@ public final class TypedHolder implements SpecLookup, Counter, OnSuccessListener
 
     public TypedHolder(float x, float y) {
         type = 28;
-        value = new FloatPairSpec(x, y);
+        // The spring's visibility threshold is the default 0.01.
+        value = new androidx.compose.animation.core.FloatSpringSpec(x, y, 0.01f);
     }
 
     public TypedHolder(ViewElement viewElement) {
@@ -112,10 +113,10 @@ public final class TypedHolder implements SpecLookup, Counter, OnSuccessListener
     }
 
     @Override
-    public FloatSpec get(int i) {
+    public androidx.compose.animation.core.FloatAnimationSpec get(int i) {
         // The index is ignored: every call returns the same pair, and only a holder built from two
         // floats holds one.
-        return (FloatPairSpec) value;
+        return (androidx.compose.animation.core.FloatSpringSpec) value;
     }
 
     public TypedHolder(byte b, boolean t) {
@@ -130,7 +131,7 @@ public final class TypedHolder implements SpecLookup, Counter, OnSuccessListener
 
     public TypedHolder(byte b) {
         type = b;
-        // Any code without its own case gets a CopyOnWriteArrayList, which iterator2 relies on.
+        // Any code without its own case gets a CopyOnWriteArrayList, which iterator relies on.
         switch (b) {
             case 3:
                 value = new AtomicLong();
@@ -167,7 +168,7 @@ public final class TypedHolder implements SpecLookup, Counter, OnSuccessListener
 
     // Returns the iterator of the held list.
     @Override
-    public Iterator iterator2() {
+    public Iterator iterator() {
         // Valid only when value is a List, such as the default CopyOnWriteArrayList, whose
         // iterator walks a snapshot and never throws ConcurrentModificationException.
         return ((List<?>) value).iterator();
@@ -175,7 +176,7 @@ public final class TypedHolder implements SpecLookup, Counter, OnSuccessListener
 
     @Override
     public String format(Object obj) {
-        String category = ((GameEntry) obj).category;
+        String category = ((PrefEntry) obj).category;
         // A null category is reported as "unclassified".
         return category == null ? "unclassified" : category;
     }
@@ -542,7 +543,7 @@ public final class TypedHolder implements SpecLookup, Counter, OnSuccessListener
         float scrollDistanceX = -(sdk > Build.VERSION_CODES.O ? configuration.getScaledHorizontalScrollFactor() : (density.getDensity() * (64f)));
 
         // Sum the scroll deltas of all pointers.
-        List pointers = touch.pointers;
+        List pointers = touch.touches;
         OffsetValue total = new OffsetValue(0L);
         int size = pointers.size();
         int index = 0;
@@ -554,7 +555,7 @@ public final class TypedHolder implements SpecLookup, Counter, OnSuccessListener
             if (index >= size) {
                 break;
             }
-            long sum = OffsetValue.plus(packed, ((PointerInputChange) pointers.get(index)).scrollDelta);
+            long sum = OffsetValue.plus(packed, PointerChanges.scrollDelta((PointerInputChange) pointers.get(index)));
             total = new OffsetValue(sum);
             index++;
         }
@@ -574,10 +575,10 @@ public final class TypedHolder implements SpecLookup, Counter, OnSuccessListener
     public Object get() {
         switch(type) {
             case 5:
-                // Type 5 wraps another holder whose value is a Context; a new SavedState is built
+                // Type 5 wraps another holder whose value is a Context; a new factory is built
                 // on every call and is not cached.
                 Context context = (Context) ((TypedHolder) value).value;
-                return new SavedState(context, new TaggedProvider((byte) 16), new Codec((byte) 15), (byte) 13);
+                return new CreationContextFactory(context, new TaggedProvider((byte) 16), new Codec((byte) 15), (byte) 13);
             default:
                 return value;
         }
@@ -648,7 +649,7 @@ public final class TypedHolder implements SpecLookup, Counter, OnSuccessListener
     }
 
     public void setAnimating(boolean animating) {
-        AnimatedNode composer = (AnimatedNode) value;
+        AnimatedFlags composer = (AnimatedFlags) value;
         // The flag bit is always written, but invalidate() runs only when animation starts.
         composer.flags.set(composer.flagIndex, animating);
         if(animating) {
@@ -661,8 +662,12 @@ public final class TypedHolder implements SpecLookup, Counter, OnSuccessListener
         ((ResultHandler) value).invoke(data);
     }
 
-    public final MotionSpec zeroVector() {
-        return ImageBox.build(0.0F, 0.0F, 30);
+    // A float animation state at 0 (Compose's AnimationState(0f)): no velocity, no frame times
+    // yet, not running.
+    public final androidx.compose.animation.core.AnimationState zeroVector() {
+        return androidx.compose.animation.core.AnimationStateKt.AnimationState(0.0F, 0.0F,
+                androidx.compose.animation.core.AnimationConstants.UnspecifiedTime,
+                androidx.compose.animation.core.AnimationConstants.UnspecifiedTime, false);
     }
 
     public void writeFloat2(float floatValue) {
@@ -675,7 +680,7 @@ public final class TypedHolder implements SpecLookup, Counter, OnSuccessListener
 
     // Writes the unit as a flag byte (0 for none, 1 or 2 for the two unit kinds), followed by the amount when a unit is set.
     public void writeValue(long value) {
-        long unitType = UnitValue.unitType(value);
+        long unitType = UnitTypes.unitType(value);
         boolean unspecified = UnitTypes.same(unitType, 0L);
         int flagPiece = 0;
         if (!unspecified) {
@@ -689,8 +694,8 @@ public final class TypedHolder implements SpecLookup, Counter, OnSuccessListener
         // A reader must take this byte first; no float follows when the unit type is 0.
         writeByte2((byte) flagPiece);
 
-        if(!UnitTypes.same(UnitValue.unitType(value), 0L)) {
-            writeFloat2(UnitValue.amount(value));
+        if(!UnitTypes.same(UnitTypes.unitType(value), 0L)) {
+            writeFloat2(UnitTypes.amount(value));
         }
     }
 
@@ -727,7 +732,7 @@ public final class TypedHolder implements SpecLookup, Counter, OnSuccessListener
 
             long sampleId = frameState.id;
             appendBuffer.put(
-                new PointerInputChange(
+                PointerChanges.create(
                     sampleId,
                     frameState.uptime,
                     frameState.position,
@@ -740,9 +745,7 @@ public final class TypedHolder implements SpecLookup, Counter, OnSuccessListener
                     frameState.toolType,
                     frameState.history,
                     frameState.scrollDelta,
-                    frameState.originalPosition,
-                    frameState.buttons,
-                    frameState.metaState
+                    frameState.originalPosition
                 ),
                 sampleId
             );

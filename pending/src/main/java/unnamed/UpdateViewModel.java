@@ -32,7 +32,7 @@ public final class UpdateViewModel extends BaseViewModel {
         this.settings = AchievementManager.Companion.getInstance(app);
         this.mutableUiState = StateFlowFactory.create(new UpdateUiState(16383));
         this.uiState = new StateFlowView(this.mutableUiState);
-        Defaults4 empty = Defaults4.EMPTY;
+        List empty = Defaults4.EMPTY;
         this.mutableReleases = StateFlowFactory.create(empty);
         Boolean bool = Boolean.FALSE;
         this.mutableLoading = StateFlowFactory.create(bool);
@@ -51,6 +51,11 @@ public final class UpdateViewModel extends BaseViewModel {
         this.dismissed = new StateFlowView(this.mutableDismissed);
         this.events = ChannelFactory.create(16, 5, null);
         this.settings.initialize();
+        ListFactory.launch(ScopeProvider.scopeOf(this), null, null, new DataStoreLoadTask(this, null), 3);
+    }
+
+    /** Loads the achievements library again, as the first load at construction does. */
+    public void reload() {
         ListFactory.launch(ScopeProvider.scopeOf(this), null, null, new DataStoreLoadTask(this, null), 3);
     }
 

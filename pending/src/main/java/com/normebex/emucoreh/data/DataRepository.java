@@ -460,6 +460,17 @@ public final class DataRepository {
         return edit(new CoroutineTask2(this, null, (byte) 2), continuation);
     }
 
+    /** Clears every stored setting, in the store and in the "settings" preferences, as a fresh install has them. */
+    public Object reset(unnamed.Continuation2 continuation) {
+        prefs.edit().clear().apply();
+        return edit(new PreferenceEdit(MutablePreferences::clear), continuation);
+    }
+
+    /** The stored switch of one UI sound slot. */
+    public static Preferences.Key<Boolean> keyFor(SettingsEntry entry) {
+        return InputBindings.soundEnabledKey(entry);
+    }
+
     public Object saveAppFont(AppFontChoice font, Continuation continuation) {
         return edit(new CoroutineTask2(font, null, (byte) 4), continuation);
     }
@@ -502,6 +513,40 @@ public final class DataRepository {
 
     public Object saveTouchControlVisualStyle(FrameRate style, Continuation continuation) {
         return edit(new CoroutineTask2(style, null, (byte) 16), continuation);
+    }
+
+    /** Stores one of the emulation screen's controller settings (an int) under name. */
+    public Object saveControllerSetting(String name, int value, Continuation continuation) {
+        Preferences.Key<Integer> key = PreferencesKeys.intKey(name);
+        return edit(new PreferenceEdit(preferences -> preferences.set(key, value)), continuation);
+    }
+
+    public Object saveRecordingEnabled(int value, Continuation continuation) {
+        return saveControllerSetting("controller_recording_enabled", value, continuation);
+    }
+
+    public Object saveAutoSaveEnabled(int value, Continuation continuation) {
+        return saveControllerSetting("controller_auto_save_enabled", value, continuation);
+    }
+
+    public Object saveAutoSaveInterval(int value, Continuation continuation) {
+        return saveControllerSetting("controller_auto_save_interval", value, continuation);
+    }
+
+    public Object saveAutoLoadOnStart(int value, Continuation continuation) {
+        return saveControllerSetting("controller_auto_load_on_start", value, continuation);
+    }
+
+    public Object saveTriggerStrength(int value, Continuation continuation) {
+        return saveControllerSetting("controller_trigger_strength", value, continuation);
+    }
+
+    public Object saveStickSensitivity(int value, Continuation continuation) {
+        return saveControllerSetting("controller_stick_sensitivity", value, continuation);
+    }
+
+    public Object saveControlsVisible(boolean visible, Continuation continuation) {
+        return saveControllerSetting("controller_controls_visible", visible ? 1 : 0, continuation);
     }
 
     public Object saveTvInterfaceMode(TvInterfaceMode mode, Continuation continuation) {
@@ -1016,6 +1061,14 @@ public final class DataRepository {
     public static Map<String, String> parseButtonOverrides(String json) {
         return parseStringMap(json);
     }
+    /** The default placements of the touch sticks, at the stick scale in percent. */
+    public static Map<String, MappingEntry> createInputMap(int stickScale) {
+        LinkedHashMap<String, MappingEntry> map = new LinkedHashMap<>();
+        map.put("left_stick", new MappingEntry(stickScale, 125, false));
+        map.put("right_stick", new MappingEntry(stickScale, 125, false));
+        return map;
+    }
+
     /** The gamepad control map: control name to its placement, in stored order. */
     public static Map<String, MappingEntry> decodeControlMap(String json) {
         LinkedHashMap<String, MappingEntry> map = new LinkedHashMap<>();

@@ -318,6 +318,30 @@ class StorePackageInstaller(application: Application) {
         runCatching { installPackage(item, file) }
     }
 
+    /**
+     * Unpacks the sound pack [item] from [file] into [previewDir] for a preview, after the same
+     * checks as an install. The directory is cleared first, and removed again when a write fails.
+     */
+    suspend fun extract(item: StoreItem, file: File, previewDir: File): Result<File> = withContext(Dispatchers.IO) {
+        runCatching {
+            if (!file.isFile || file.length() == 0L || file.length() > StoreLimits.maxBytes(item.kind)) {
+                throw InvalidPackageException("Package file is missing or too large")
+            }
+            val (manifest, entries) = validateSoundsPackage(item, file)
+            previewDir.deleteRecursively()
+            if (!previewDir.mkdirs()) throw IllegalStateException("Unable to prepare the preview directory")
+            try {
+                for (name in manifest.files.values) {
+                    File(previewDir, name).writeBytes(entries.getValue(name))
+                }
+            } catch (e: Exception) {
+                previewDir.deleteRecursively()
+                throw e
+            }
+            previewDir
+        }
+    }
+
     private fun validateSoundsPackage(item: StoreItem, file: File): Pair<SoundsManifest, LinkedHashMap<String, ByteArray>> {
         val allowedFiles = SoundNames.all.flatMap { listOf("$it.ogg", "$it.wav") }.toSet()
         // One file per known sound plus the manifest. Since unreferenced files are rejected, a
@@ -346,7 +370,7 @@ class StorePackageInstaller(application: Application) {
 
     companion object {
         @Volatile
-        private var instance: StorePackageInstaller? = null
+        var instance: StorePackageInstaller? = null
 
         private val wallpaperFileNames = listOf("wallpaper.webp", "wallpaper.jpg", "wallpaper.png")
         private val idPattern = Regex("[a-z0-9_]{1,40}")

@@ -1,0 +1,43 @@
+package unnamed
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import com.normebex.emucoreh.data.DataRepository
+
+/**
+ * Which gamepad plays as which pad and which gamepads are ignored, kept in the settings store as
+ * JSON (device descriptor to pad index, and a list of descriptors).
+ */
+class GamepadDeviceStore(private val repository: DataRepository) {
+    /** Writes whether deviceId is ignored. */
+    suspend fun saveSetting(deviceId: String, ignored: Boolean) {
+        repository.dataStore.edit { preferences -> writeIgnored(preferences, deviceId, ignored) }
+    }
+
+    /** Writes whether deviceId is ignored; an ignored device also stops playing as its pad. */
+    suspend fun saveAlternateSetting(deviceId: String, ignored: Boolean) {
+        repository.dataStore.edit { preferences ->
+            writeIgnored(preferences, deviceId, ignored)
+            if (ignored) {
+                writeAssignment(preferences, deviceId, -1)
+            }
+        }
+    }
+
+    /** Makes deviceId play as pad index; a negative index forgets its pad. */
+    suspend fun assign(deviceId: String, index: Int) {
+        repository.dataStore.edit { preferences -> writeAssignment(preferences, deviceId, index) }
+    }
+
+    private fun writeIgnored(preferences: MutablePreferences, deviceId: String, ignored: Boolean) {
+        val devices = LinkedHashSet(DataRepository.parseSet(preferences[DataRepository.DISABLED_HOTKEYS]))
+        if (ignored) devices.add(deviceId) else devices.remove(deviceId)
+        preferences[DataRepository.DISABLED_HOTKEYS] = org.json.JSONArray(devices.toList()).toString()
+    }
+
+    private fun writeAssignment(preferences: MutablePreferences, deviceId: String, index: Int) {
+        val assignments = LinkedHashMap<String, Int>(DataRepository.parseHotkeyBindings(preferences[DataRepository.HOTKEY_BINDINGS]))
+        if (index >= 0) assignments[deviceId] = index else assignments.remove(deviceId)
+        preferences[DataRepository.HOTKEY_BINDINGS] = DataRepository.encodeMap(assignments)
+    }
+}

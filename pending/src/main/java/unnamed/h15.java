@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposes DriveTitle.showSelectableEntryCard with the arguments of its last call; the changed flags are refreshed as the runtime does.
+ */
+public final class h15 implements Function2<Object, Object, Object> {
+    public final int kind;
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final Object a3;
+
+    public h15(byte kind, int changed, d65 entry, String selectedId, ClickHandler onClick) {
+        this.kind = kind;
+        this.a0 = changed;
+        this.a1 = entry;
+        this.a2 = selectedId;
+        this.a3 = onClick;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        switch (kind) {
+            case 2:
+                DriveTitle.showSelectableEntryCard((d65) a1, (String) a2, (ClickHandler) a3, (ex2) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) a0 | 1));
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("h15 kind " + kind);
+        }
+    }
+}

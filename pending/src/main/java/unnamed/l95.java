@@ -1,0 +1,21 @@
+package unnamed;
+
+/** mutableStateOf, mutableStateMapOf and rememberUpdatedState under their short names; see RangeUtil. */
+public final class l95 {
+    private l95() {
+    }
+
+    public static SnapshotValue l(Object value) {
+        return RangeUtil.mutableStateOf(value);
+    }
+
+    /** mutableStateMapOf(): an empty snapshot map. */
+    public static ug6 k() {
+        return new ug6();
+    }
+
+    /** rememberUpdatedState(value). */
+    public static SnapshotValue o(Object value, androidx.compose.runtime.Composer composer) {
+        return RangeUtil.rememberUpdatedState(value, composer);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposes DriveTitle.showPlatformLabel with the arguments of its last call; the changed flags are refreshed as the runtime does.
+ */
+public final class ld5 implements Function2<Object, Object, Object> {
+    public final int kind;
+    public final Object a0;
+    public final Object a1;
+
+    public ld5(c65 game, int changed) {
+        this.kind = -1;
+        this.a0 = game;
+        this.a1 = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        switch (kind) {
+            case -1:
+                DriveTitle.showPlatformLabel((c65) a0, (ex2) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) a1 | 1));
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ld5 kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.material3.CheckboxColors;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+/** Material 3 Checkbox under its short name. */
+public final class mj2 {
+    private mj2() {
+    }
+
+    /**
+     * Checkbox(checked, onCheckedChange, modifier, enabled, colors); a set mask bit asks for that
+     * parameter's default (bit 2 modifier, 3 enabled, 4 colors), the interaction source always.
+     */
+    @SuppressWarnings("unchecked")
+    public static void e(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, CheckboxColors colors,
+            Composer composer, int changed, int mask) {
+        CheckboxKt.Checkbox(checked, onCheckedChange, modifier, enabled, colors, null, composer, changed, mask | 32);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposes DriveTitle.showListCard with the arguments of its last call; the changed flags are refreshed as the runtime does.
+ */
+public final class pd5 implements Function2<Object, Object, Object> {
+    public final int kind;
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+
+    public pd5(List items, Callback2 onItemClick, int changed) {
+        this.kind = -1;
+        this.a0 = items;
+        this.a1 = onItemClick;
+        this.a2 = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        switch (kind) {
+            case -1:
+                DriveTitle.showListCard((List) a0, (Callback2) a1, (ex2) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) a2 | 1));
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("pd5 kind " + kind);
+        }
+    }
+}

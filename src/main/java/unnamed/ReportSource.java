@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ReportView shows. */
+public interface ReportSource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes the result of a finished task. */
+public interface ResultHandler {
+    void invoke(Object result);
+}

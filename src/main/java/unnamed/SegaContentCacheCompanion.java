@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SegaContentCache's companion object; its members are SegaContentCache's statics. */
+public final class SegaContentCacheCompanion {
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * A text field's selection manager (the shape of Compose's TextFieldSelectionManager): whether
+ * the floating toolbar shows, which handles show, and where a handle is being dragged, which the
+ * magnifier follows. u, r and e are setShowFloatingToolbar, setHandleState and
+ * enterSelectionMode under their short names.
+ */
+public class SelectionController {
+    public final SnapshotValue showFloatingToolbar = new SnapshotValue(Boolean.FALSE);
+    public final SnapshotValue handleState = new SnapshotValue(SelectionMode.None);
+    /** The position of the handle being dragged, or null when no handle is dragged. */
+    public PackedOffset dragPosition;
+
+    public final void setShowFloatingToolbar(boolean show) {
+        showFloatingToolbar.setValue(Boolean.valueOf(show));
+    }
+
+    public final void u(boolean show) {
+        setShowFloatingToolbar(show);
+    }
+
+    public final void setHandleState(SelectionMode mode) {
+        handleState.setValue(mode);
+    }
+
+    public final void r(SelectionMode mode) {
+        setHandleState(mode);
+    }
+
+    /** Shows the selection handles, and the floating toolbar when showFloatingToolbar is true. */
+    public final void enterSelectionMode(boolean showFloatingToolbar) {
+        setShowFloatingToolbar(showFloatingToolbar);
+        setHandleState(SelectionMode.Selection);
+    }
+
+    public final void e(boolean showFloatingToolbar) {
+        enterSelectionMode(showFloatingToolbar);
+    }
+
+    /**
+     * Where the magnifier centres for a magnifier of the given packed size: the dragged handle's
+     * position, or Offset.Unspecified when no handle is dragged (the magnifier then hides).
+     */
+    public final PackedOffset magnifierCenter(long magnifierSize) {
+        PackedOffset position = this.dragPosition;
+        return position != null ? position : new PackedOffset(0x7FC000007FC00000L);
+    }
+}

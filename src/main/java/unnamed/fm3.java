@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+/** Job helpers of kotlinx.coroutines (JobKt, CompletableDeferredKt) under their short name. */
+public final class fm3 {
+    private fm3() {
+    }
+
+    /** CompletableDeferred(): a new deferred with no parent. */
+    public static go3 a() {
+        return new CompletableDeferredRef();
+    }
+
+    /** CoroutineContext.job: the context's Job; throws when the context holds none. */
+    public static Job Q(CoroutineContext context) {
+        return JobKt.getJob(context);
+    }
+
+    /** Job.invokeOnCompletion(onCancelling, invokeImmediately = true, handler). */
+    public static DisposableHandle W(Job job, boolean onCancelling, Function1<? super Throwable, Unit> handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
+    }
+
+    /** CoroutineContext.cancel(cause): cancels the context's Job, if it holds one. */
+    public static void A(CoroutineContext context, CancellationException cause) {
+        JobKt.cancel(context, cause);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/** kotlin.io's closeFinally under its short name: the close at the end of use {}. */
+public final class jm7 {
+    private jm7() {
+    }
+
+    /** Closes closeable; when the block failed with cause, a failure to close is added to it. */
+    public static void q(Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (Throwable e) {
+                throw rethrow(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeException) {
+            cause.addSuppressed(closeException);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Throws the IllegalStateException a failed layout check ends in. */
+public final class kh3 {
+    private kh3() {
+    }
+
+    public static void b(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.RowColumnParentData;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+
+/** A Row or Column child's parent data (weight and fill), read under its short names. */
+public final class m85 {
+    private m85() {
+    }
+
+    /** The weight (a) and fill (b) a child's Modifier.weight gave it. */
+    public static final class Data {
+        public final float a;
+        public final boolean b;
+
+        Data(float weight, boolean fill) {
+            this.a = weight;
+            this.b = fill;
+        }
+    }
+
+    /** The child's row/column parent data, or null when it has none. */
+    public static Data q(IntrinsicMeasurable child) {
+        Object data = child.getParentData();
+        if (data instanceof RowColumnParentData) {
+            RowColumnParentData parentData = (RowColumnParentData) data;
+            return new Data(parentData.getWeight(), parentData.getFill());
+        }
+        return null;
+    }
+
+    /** The weight in data, 0 for a child without parent data. */
+    public static float s(Data data) {
+        return data != null ? data.a : 0.0f;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+/** Reads of a pipeline query's source stage under their short names. */
+public final class su7 {
+    private su7() {
+    }
+
+    /** What the pipeline's source stage reads, or null without a source stage. */
+    public static w35 R(QueryPipeline pipeline) {
+        List<QueryStage> stages = pipeline.b();
+        if (!stages.isEmpty() && stages.get(0) instanceof QuerySource) {
+            return ((QuerySource) stages.get(0)).kind;
+        }
+        return null;
+    }
+
+    /** The document paths of a documents source stage, or null for any other source. */
+    public static List<String> Q(QueryPipeline pipeline) {
+        List<QueryStage> stages = pipeline.b();
+        if (!stages.isEmpty() && stages.get(0) instanceof QuerySource) {
+            QuerySource source = (QuerySource) stages.get(0);
+            return source.kind == w35.DOCUMENTS ? source.paths : null;
+        }
+        return null;
+    }
+
+    /** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, onClick) with the compiled default mask; see OverlayAnimator. */
+    @SuppressWarnings("unchecked")
+    public static ChainedModifier x(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            androidx.compose.foundation.Indication indication, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return OverlayAnimator.withClick(modifier, interactionSource, indication, enabled, onClickLabel, onClick, mask);
+    }
+
+    /** Modifier.focusRequester(focusRequester). */
+    public static ChainedModifier F(androidx.compose.ui.Modifier modifier, androidx.compose.ui.focus.FocusRequester focusRequester) {
+        return ChainedModifier.of(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, focusRequester));
+    }
+
+    /** Modifier.onGloballyPositioned(onPositioned): the block gets the node's layout coordinates after each placement. */
+    @SuppressWarnings("unchecked")
+    public static ChainedModifier V(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
+        return ChainedModifier.of(androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned));
+    }
+}

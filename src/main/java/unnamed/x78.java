@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+
+/** The padding modifiers (foundation-layout's PaddingKt) under their short names; see EmuUiUtils. */
+public final class x78 extends EmuUiUtils {
+    private x78() {
+    }
+
+    public static ChainedModifier N(Modifier modifier, PaddingValues values) {
+        return ModifierUtils.padding(modifier, values);
+    }
+
+    public static ChainedModifier O(Modifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    /** Modifier.offset { ... }: the offset the block gives in pixels, read at placement. */
+    @SuppressWarnings("unchecked")
+    public static ChainedModifier K(Modifier modifier, kotlin.jvm.functions.Function1 offset) {
+        return ChainedModifier.of(androidx.compose.foundation.layout.OffsetKt.offset(modifier, offset));
+    }
+
+    /** Modifier.padding(start, top, end, bottom). */
+    public static ChainedModifier R(Modifier modifier, float start, float top, float end, float bottom) {
+        return paddingSides(modifier, start, top, end, bottom);
+    }
+
+    /** PaddingValues(horizontal) with its compiled default mask; see EmuUiUtils.paddingValues. */
+    public static unnamed.PaddingValues k(int mask, float horizontal) {
+        return paddingValues(mask, horizontal);
+    }
+}

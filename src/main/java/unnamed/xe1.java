@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationStateKt;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function4;
+
+/** HorizontalPager and AnimationState.copy under their short names. */
+public final class xe1 {
+    private xe1() {
+    }
+
+    /**
+     * HorizontalPager(state, modifier, pageSpacing, pageContent) with the parameters in the order the
+     * compiled callers pass them; padding, page size, fling behaviour, key and the rest stay at their
+     * defaults.
+     */
+    public static void e(float pageSpacing, int changed, int mask, Object contentPadding, Object pageSize, Function4 pageContent,
+            Object flingBehavior, Object key, PagerState state, Composer composer, Modifier modifier, Object verticalAlignment,
+            Object pageNestedScrollConnection, Object snapPosition, Object overscrollEffect, boolean reverseLayout) {
+        PagerComposables.horizontalPager(state, modifier, pageSpacing, pageContent, composer, 0);
+    }
+
+    /**
+     * animationState.copy(value, velocity, lastFrameTimeNanos, finishedTimeNanos, isRunning) as
+     * compiled with its default mask: bit 0 keeps the state's value, bit 1 its velocity, bits 2-4
+     * its frame times and running flag.
+     */
+    public static AnimationState<Float, AnimationVector1D> q(AnimationState<Float, AnimationVector1D> state, float value, float velocity, int mask) {
+        float newValue = (mask & 1) != 0 ? state.getValue() : value;
+        float newVelocity = (mask & 2) != 0 ? state.getVelocity() : velocity;
+        return AnimationStateKt.copy(state, newValue, newVelocity, state.getLastFrameTimeNanos(), state.getFinishedTimeNanos(), state.isRunning());
+    }
+}
