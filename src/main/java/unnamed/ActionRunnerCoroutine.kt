@@ -25,6 +25,10 @@ class ActionRunnerCoroutine : SuspendLambda, BinaryFunction {
         this.action = action
     }
 
+    /** The same for an action typed as a plain one-argument function. */
+    constructor(stateIndex: Byte, continuation: ContinuationHandle?, action: UnaryFunction) :
+        this(stateIndex, continuation, Callback2 { action.invoke(it) })
+
     /**
      * Always builds index 1. `started` is taken from the argument rather than left false.
      */

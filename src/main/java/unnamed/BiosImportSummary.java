@@ -16,6 +16,26 @@ public final class BiosImportSummary {
         this.failed = failed;
     }
 
+    /** An import that brought in nothing. */
+    public BiosImportSummary() {
+        this(0, 0, 0, 0, 0);
+    }
+
+    /** Whether at least one file was imported. */
+    public boolean hasImports() {
+        return imported + updated + skipped + invalid + failed > 0;
+    }
+
+    /** Whether the import brought in at least one file. */
+    public boolean succeeded() {
+        return hasImports();
+    }
+
+    /** Whether the import brought in at least one file. */
+    public boolean isValid() {
+        return hasImports();
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (!(obj instanceof BiosImportSummary)) {

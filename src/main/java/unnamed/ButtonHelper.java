@@ -92,4 +92,9 @@ public final class ButtonHelper {
     public static boolean hasValue(int value, int expected) {
         return value == expected;
     }
+
+    /** Material 3 Icon(icon, contentDescription, modifier, tint); see MaterialComposables.icon. */
+    public static void icon(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
+        MaterialComposables.icon(icon, contentDescription, modifier, tint, composer, changed, mask);
+    }
 }

@@ -49,6 +49,11 @@ public final class CapacityCalc {
         return MapsKt.toMap(pairs);
     }
 
+    /** A map of the sequence's pairs, in order; a later pair replaces an earlier one's value. */
+    public static Map toMap(kotlin.sequences.Sequence pairs) {
+        return MapsKt.toMap(pairs);
+    }
+
     public static Map toMutableMap(Map map) {
         return MapsKt.toMutableMap(map);
     }

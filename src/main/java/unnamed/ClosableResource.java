@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClosableResource implements AutoCloseable, CoroutineScope2 {
+public final class ClosableResource implements AutoCloseable, CoroutineScope2, CoroutineScope {
    public final ScopeContext resource;
 
    @Override

@@ -43,6 +43,11 @@ public final class CloseHelper {
         return trophyIcon;
     }
 
+    /** currentValueOf under another name. */
+    public static Object awaitValue(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node, LocalKey key) {
+        return currentValueOf(node, key);
+    }
+
     /** The value a composition local has where the modifier node sits. */
     public static Object currentValueOf(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node, LocalKey key) {
         return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, key.local);

@@ -84,4 +84,9 @@ public final class CloudIconHolder {
         }
         return coreIcon;
     }
+
+    /** A cloud. */
+    public static ImageVector defaultIcon() {
+        return CloudIcons.cloud();
+    }
 }

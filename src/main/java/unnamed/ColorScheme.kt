@@ -81,6 +81,7 @@ class ColorScheme(private val colors: LongArray) {
     @JvmField val success: Long = tertiary
     @JvmField val linkColor: Long = primary
     @JvmField val highlight: Long = secondary
+    @JvmField val glow: Long = primary
     @JvmField val secondaryContainerColor: Long = secondaryContainer
     @JvmField val secondaryContentColor: Long = onSecondaryContainer
     @JvmField val backgroundColor: Long = background

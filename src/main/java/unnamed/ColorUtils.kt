@@ -18,6 +18,11 @@ open class ColorUtils(@JvmField val value: Long) {
         private fun color(value: Long): Color = Color(value.toULong())
 
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = color(color).copy(alpha = alpha).value.toLong()
+
+        /** LocalContentColor's current value, packed. */
+        @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+        @JvmStatic fun contentColor(composer: androidx.compose.runtime.Composer): Long =
+            composer.consume(androidx.compose.material3.LocalContentColor).value.toLong()
         @JvmStatic fun c(alpha: Float, color: Long): Long = withAlpha(alpha, color)
         @JvmStatic fun fade(alpha: Float, color: Long): Long = withAlpha(alpha, color)
         @JvmStatic fun copyWithAlpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)

@@ -41,4 +41,14 @@ public final class ComposeHelpers {
         unnamed.Composer.of(composer).end(isNode);
         return text;
     }
+
+    /** MaterialTheme.colorScheme; see ColumnLayout. */
+    public static ColorScheme colorScheme(Composer composer) {
+        return ColumnLayout.colors(composer);
+    }
+
+    /** MaterialTheme.typography; see ColumnLayout. */
+    public static TypeScale typography(Composer composer) {
+        return ColumnLayout.typography(composer);
+    }
 }

@@ -82,6 +82,7 @@ public interface Defaults5 {
     VerticalAlignment bottom = VerticalAlignment.BOTTOM;
     VerticalAlignment verticalBottom = VerticalAlignment.BOTTOM;
     VerticalAlignment ALIGN_TOP = VerticalAlignment.TOP;
+    VerticalAlignment LABEL_ALIGN = VerticalAlignment.TOP;
 
     HorizontalAlign start = HorizontalAlign.START;
     HorizontalAlign START = HorizontalAlign.START;
@@ -101,6 +102,7 @@ public interface Defaults5 {
     HorizontalAlign CENTER_HORIZONTALLY = HorizontalAlign.CENTER_HORIZONTALLY;
     HorizontalAlign boxAlignmentDefault = HorizontalAlign.CENTER_HORIZONTALLY;
     HorizontalAlign COLUMN_ALIGN_END = HorizontalAlign.END;
+    HorizontalAlign ALIGN_END = HorizontalAlign.END;
 
     AlignmentValue topStart = AlignmentValue.TOP_START;
     AlignmentValue TOP_START = AlignmentValue.TOP_START;

@@ -31,6 +31,10 @@ class EmptyMarker private constructor() {
         @JvmStatic
         fun gradient(colors: List<*>): Brush = Brush.verticalGradient(colors.map(::color))
 
+        /** A gradient through the given colours from the top left to the bottom right (Brush.linearGradient's default ends). */
+        @JvmStatic
+        fun linearGradient(colors: List<*>): Brush = Brush.linearGradient(colors.map(::color))
+
         @JvmStatic
         fun verticalGradient(stops: Array<*>): Brush = Brush.verticalGradient(*stops(stops))
 

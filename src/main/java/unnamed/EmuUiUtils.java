@@ -178,4 +178,10 @@ public class EmuUiUtils {
             Modifier modifier, Composer composer, int changed, int mask) {
         FoundationComposables.sectionHeader(title, icon, (mask & 8) != 0 ? null : modifier, composer, 0);
     }
+
+    /** Modifier.graphicsLayer(block): the block sets the layer's properties when the layer is drawn. */
+    @SuppressWarnings("unchecked")
+    public static ChainedModifier layer(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return ChainedModifier.of(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block));
+    }
 }

@@ -4,6 +4,13 @@ import kotlin.NoWhenBranchMatchedException;
 
 /** Outlined throw helpers of the libraries. */
 public final class ErrorUtil {
+    /** Which shared instance this is; the helpers themselves are static. */
+    public final byte type;
+
+    public ErrorUtil(byte type) {
+        this.type = type;
+    }
+
     public static void fail() {
         throw new NoWhenBranchMatchedException();
     }

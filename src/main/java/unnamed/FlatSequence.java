@@ -9,7 +9,7 @@ import kotlin.sequences.Sequence;
 
 /**
  * Kind 0: the stdlib's DistinctSequence, each element of source whose key (keySelector's result)
- * was not seen before, in order.
+ * was not seen before, in order. Kind 2: each element of source mapped by keySelector, in order.
  */
 public final class FlatSequence implements Sequence<Object> {
     public final Sequence source;
@@ -24,6 +24,9 @@ public final class FlatSequence implements Sequence<Object> {
 
     @Override
     public Iterator<Object> iterator() {
+        if (kind == 2) {
+            return kotlin.sequences.SequencesKt.map(source, keySelector).iterator();
+        }
         Iterator<?> elements = source.iterator();
         HashSet<Object> seen = new HashSet<>();
         return new Iterator<Object>() {

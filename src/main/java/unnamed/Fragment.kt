@@ -44,6 +44,45 @@ open class Fragment(@JvmField val scope: DrawScope) : DrawScope by scope {
             else -> StrokeCap.Butt
         }
 
+        /**
+         * DrawScope.drawRect(brush, topLeft, size, alpha, style) as the compiled default call: mask
+         * bit 2 takes the top left corner as zero, 4 the size as what is left of the area, 8 alpha
+         * 1, 16 a fill.
+         */
+        @JvmStatic
+        fun drawRectDefault(scope: DrawScope, brush: Any?, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, mask: Int) {
+            val corner = if (mask and 2 != 0) Offset.Zero else offset(topLeft)
+            scope.drawRect(
+                SolidColor.brushOf(brush) as Brush,
+                corner,
+                if (mask and 4 != 0) androidx.compose.ui.geometry.Size(scope.size.width - corner.x, scope.size.height - corner.y)
+                else androidx.compose.ui.geometry.Size(PackedOffset.x(size), PackedOffset.y(size)),
+                if (mask and 8 != 0) 1f else alpha,
+                if (mask and 16 != 0) Fill else style ?: Fill,
+            )
+        }
+
+        /**
+         * The classic style's 3D edge around the area, 1 dp wide: raised, the top and left edges
+         * are light and the bottom and right ones take [color]; [sunken] swaps the two.
+         */
+        @JvmStatic
+        fun fillColor(scope: DrawScope, color: Long, sunken: Boolean) {
+            val dark = Color(color.toULong())
+            val light = Color.White
+            val topLeft = if (sunken) dark else light
+            val bottomRight = if (sunken) light else dark
+            with(scope) {
+                val stroke = 1.dp.toPx()
+                val w = size.width
+                val h = size.height
+                drawLine(topLeft, Offset(0f, stroke / 2), Offset(w, stroke / 2), stroke)
+                drawLine(topLeft, Offset(stroke / 2, 0f), Offset(stroke / 2, h), stroke)
+                drawLine(bottomRight, Offset(0f, h - stroke / 2), Offset(w, h - stroke / 2), stroke)
+                drawLine(bottomRight, Offset(w - stroke / 2, 0f), Offset(w - stroke / 2, h), stroke)
+            }
+        }
+
         /** DrawScope.drawPath with a brush (or a packed colour) and an optional style; alpha 0 under the mask means 1. */
         @JvmStatic
         fun drawPath(fragment: Fragment, path: Any, paint: Any?, alpha: Float, style: DrawStyle?, mask: Int) {

@@ -13,6 +13,8 @@ public final class HistoryItem {
     public final AnnotatedString textBuffer;
     public final AnnotatedString annotatedString;
     public final long selection;
+    /** The selection under the name the selection manager reads it by. */
+    public final long range;
     public final Object composition;
 
     public HistoryItem(AnnotatedString text, long selection, Object composition) {
@@ -21,6 +23,7 @@ public final class HistoryItem {
         this.textBuffer = text;
         this.annotatedString = text;
         this.selection = selection;
+        this.range = selection;
         this.composition = composition;
     }
 

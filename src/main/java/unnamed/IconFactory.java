@@ -123,4 +123,9 @@ public final class IconFactory {
         }
         return versionIcon;
     }
+
+    /** The icon shown when no other is chosen: information. */
+    public static androidx.compose.ui.graphics.vector.ImageVector defaultIcon() {
+        return CloudIcons.info();
+    }
 }

@@ -9,9 +9,12 @@ import java.util.Objects;
  */
 public final class InstanceSupplier implements Supplier2, Serializable {
    public final Object field;
+   /** The same object as field, under the name other callers read it by. */
+   public final Object value;
 
    public InstanceSupplier(Object field) {
       this.field = field;
+      this.value = field;
    }
 
    @Override

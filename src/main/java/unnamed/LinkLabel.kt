@@ -18,4 +18,11 @@ object LinkLabel {
     /** The text of obj[key] when it is a JSON primitive other than null; null otherwise. */
     @JvmStatic
     fun d0(obj: JsonObject, key: String): String? = (obj[key] as? JsonPrimitive)?.contentOrNull
+
+    /** d0 under the name the profile cards call it by. */
+    @JvmStatic
+    fun readString(obj: JsonObject, key: String): String? = d0(obj, key)
+
+    @JvmStatic
+    fun stringOf(obj: JsonObject, key: String): String? = d0(obj, key)
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -9,6 +14,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -136,5 +142,31 @@ public final class ListFactory {
     /** The range the upscale multiplier of platform may take: 1x to 8x, as the settings store keeps it. */
     public static kotlin.ranges.ClosedFloatingPointRange<Float> rangeOf(Platform platform) {
         return kotlin.ranges.RangesKt.rangeTo(1.0f, 8.0f);
+    }
+
+    /**
+     * Writes a file through a temporary file beside it that is then renamed over the target, so
+     * the target never holds a partly written file. The writer's I/O failure is rethrown.
+     */
+    public static void writeAtomically(File target, Function1<? super OutputStream, ?> writer) throws IOException {
+        File parent = target.getAbsoluteFile().getParentFile();
+        if (parent != null) {
+            parent.mkdirs();
+        }
+        File temp = new File(parent, target.getName() + ".tmp");
+        try (FileOutputStream out = new FileOutputStream(temp)) {
+            writer.invoke(out);
+            out.getFD().sync();
+        } catch (UncheckedIOException e) {
+            temp.delete();
+            throw e.getCause();
+        }
+        if (!temp.renameTo(target)) {
+            target.delete();
+            if (!temp.renameTo(target)) {
+                temp.delete();
+                throw new IOException("Could not replace " + target);
+            }
+        }
     }
 }

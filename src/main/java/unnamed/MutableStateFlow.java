@@ -53,6 +53,10 @@ public class MutableStateFlow<T> implements kotlinx.coroutines.flow.MutableState
         return k(expect, update);
     }
 
+    public boolean update(T expect, T update) {
+        return k(expect, update);
+    }
+
     @Override
     public StateFlow<Integer> getSubscriptionCount() {
         return state.getSubscriptionCount();

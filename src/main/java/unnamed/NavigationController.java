@@ -48,8 +48,10 @@ public class NavigationController extends NavHostController {
     /** A live view of a controller's back stack entries. */
     public static final class BackStack {
         public final List<NavBackStackEntry> entries;
+        private final NavigationController controller;
 
         BackStack(NavigationController controller) {
+            this.controller = controller;
             entries = new AbstractList<NavBackStackEntry>() {
                 @Override
                 public NavBackStackEntry get(int index) {
@@ -61,6 +63,21 @@ public class NavigationController extends NavHostController {
                     return controller.getCurrentBackStack().getValue().size();
                 }
             };
+        }
+
+        /** The destination popTo looks for: the route object itself. */
+        public Object entryFor(Object route) {
+            return route;
+        }
+
+        /** popBackStack(route, inclusive, saveState): whether an entry for the route was popped to. */
+        public boolean popTo(Object route, boolean inclusive, boolean saveState) {
+            return controller.popBackStack(route, inclusive, saveState);
+        }
+
+        /** Whether the back stack still holds an entry after a pop. */
+        public boolean canPop() {
+            return !entries.isEmpty();
         }
     }
 }

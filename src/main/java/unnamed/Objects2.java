@@ -6,6 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Objects2 {
     /** RectangleShape, the shape with square corners. */
     public static final CornerShape.Of RECTANGLE = CornerShape.rectangle;
+    /** The shape a background takes by default: RectangleShape. */
+    public static final CornerShape.Of DEFAULT_SHAPE = RECTANGLE;
+    public static final CornerShape.Of RECTANGLE_SHAPE = RECTANGLE;
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
@@ -63,4 +66,28 @@ public final class Objects2 {
                 }
                 return kotlin.Unit.INSTANCE;
             });
+
+    /**
+     * LazyColumn(modifier, contentPadding, verticalArrangement, content); the list state, fling
+     * behaviour and the other parameters keep LazyColumn's defaults.
+     */
+    @SuppressWarnings("unchecked")
+    public static void lazyColumn(androidx.compose.ui.Modifier modifier, Object state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, Object horizontalAlignment, Object flingBehavior,
+            boolean reverseLayout, Object overscrollEffect, Object unused, kotlin.jvm.functions.Function1 content,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int mask) {
+        // Default mask of LazyColumn: state (2), reverseLayout (8), horizontalAlignment (32), flingBehavior (64),
+        // userScrollEnabled (128), overscrollEffect (256).
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, null, contentPadding, false, verticalArrangement, null, null,
+                false, null, content, composer, 0, 2 | 8 | 32 | 64 | 128 | 256);
+    }
+
+    /** lazyColumn with the change flags in one int. */
+    public static void LazyList(androidx.compose.ui.Modifier modifier, Object state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, Object horizontalAlignment, Object flingBehavior,
+            boolean reverseLayout, Object overscrollEffect, Object unused, kotlin.jvm.functions.Function1 content,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, overscrollEffect,
+                unused, content, composer, changed, 0, mask);
+    }
 }

@@ -2,9 +2,12 @@ package unnamed;
 
 public final class PackedSize {
     public final long packedValue;
+    /** packedValue under its other name. */
+    public final long packed;
 
     public PackedSize(long packedValue) {
         this.packedValue = packedValue;
+        this.packed = packedValue;
     }
 
     public static final boolean equalsPacked(long first, long second) {

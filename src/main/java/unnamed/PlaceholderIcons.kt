@@ -69,3 +69,20 @@ object LinkIcons {
         moveTo(12f, 3f); lineTo(21f, 12f); lineTo(12f, 21f); lineTo(3f, 12f); close()
     }
 }
+
+object CloudIcons {
+    /** A cloud. */
+    @JvmStatic
+    fun cloud(): ImageVector = PlaceholderIcons.shape("Cloud") {
+        moveTo(6f, 20f); lineTo(19f, 20f); curveTo(21.8f, 20f, 24f, 17.8f, 24f, 15f); curveTo(24f, 12.4f, 22f, 10.2f, 19.4f, 10f)
+        curveTo(18.7f, 6.6f, 15.6f, 4f, 12f, 4f); curveTo(9.1f, 4f, 6.6f, 5.6f, 5.4f, 8f); curveTo(2.3f, 8.4f, 0f, 10.9f, 0f, 14f)
+        curveTo(0f, 17.3f, 2.7f, 20f, 6f, 20f); close()
+    }
+
+    /** A circle with a dot: information. */
+    @JvmStatic
+    fun info(): ImageVector = PlaceholderIcons.shape("Info") {
+        moveTo(11f, 7f); lineTo(13f, 7f); lineTo(13f, 9f); lineTo(11f, 9f); close()
+        moveTo(11f, 11f); lineTo(13f, 11f); lineTo(13f, 17f); lineTo(11f, 17f); close()
+    }
+}

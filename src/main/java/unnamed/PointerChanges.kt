@@ -5,6 +5,8 @@ import androidx.compose.ui.input.pointer.HistoricalChange
 import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
+import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
 
 /** Reads of Compose's pointer changes that Java code can't make itself (Offset is a value class). */
 object PointerChanges {
@@ -29,6 +31,14 @@ object PointerChanges {
         PointerId(id), uptime, offset(position), down, pressure, previousUptime, offset(previousPosition),
         previousDown, consumed, pointerType(toolType), offset(scrollDelta),
     )
+
+    /** Whether the pointer went up in this change, consumed or not. */
+    @JvmStatic
+    fun isReleased(change: PointerInputChange): Boolean = change.changedToUpIgnoreConsumed()
+
+    /** Whether the pointer went down in this change, consumed or not. */
+    @JvmStatic
+    fun isPressed(change: PointerInputChange): Boolean = change.changedToDownIgnoreConsumed()
 
     private fun offset(packed: Long) = Offset(OffsetValue.x(packed), OffsetValue.y(packed))
 

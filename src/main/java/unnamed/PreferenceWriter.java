@@ -114,4 +114,24 @@ public final class PreferenceWriter {
         path.moveTo(x, y);
         path.lineTo(lineX, lineY);
     }
+
+    /** Modifier.fillMaxWidth(fraction), under the name the settings lambdas call it by; see ModifierUtils. */
+    public static ChainedModifier fillMaxWidth(androidx.compose.ui.Modifier modifier, float fraction) {
+        return ModifierUtils.fillMaxWidth(modifier, fraction);
+    }
+
+    /** Modifier.size(size); see ModifierUtils. */
+    public static ChainedModifier size(androidx.compose.ui.Modifier modifier, float size) {
+        return ModifierUtils.l(modifier, size);
+    }
+
+    /**
+     * Sets the row node's modifier (the last of its setters) and answers the weight modifier the
+     * row's first child takes: Modifier.weight(weight, fill).
+     */
+    public static RowWeight labelModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier rowModifier,
+            PropertySetter modifierSetter, float weight, boolean fill) {
+        NodeSetter.setNodeValue(modifierSetter, (Composer) composer, rowModifier);
+        return new RowWeight(weight, fill);
+    }
 }

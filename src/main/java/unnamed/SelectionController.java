@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
+
 /**
  * A text field's selection manager (the shape of Compose's TextFieldSelectionManager): whether
  * the floating toolbar shows, which handles show, and where a handle is being dragged, which the
@@ -11,6 +14,14 @@ public class SelectionController {
     public final SnapshotValue handleState = new SnapshotValue(SelectionMode.None);
     /** The position of the handle being dragged, or null when no handle is dragged. */
     public PackedOffset dragPosition;
+    /** The handle being dragged, or null. */
+    public final SnapshotValue draggingHandle = new SnapshotValue((Object) null);
+    /** The field's value (text and selection). */
+    public final SnapshotValue value = new SnapshotValue(new HistoryItem(new AnnotatedString("", java.util.Collections.emptyList()), 0L, null));
+    /** The field's layout state, or null before the first layout. */
+    public Model layoutState;
+    /** Maps offsets of the field's text to its shown (transformed) text. */
+    public OffsetMapping offsetMapping = OffsetMapping.Companion.getIdentity();
 
     public final void setShowFloatingToolbar(boolean show) {
         showFloatingToolbar.setValue(Boolean.valueOf(show));
@@ -45,5 +56,19 @@ public class SelectionController {
     public final PackedOffset magnifierCenter(long magnifierSize) {
         PackedOffset position = this.dragPosition;
         return position != null ? position : new PackedOffset(0x7FC000007FC00000L);
+    }
+
+    public final PackedOffset currentDragPosition() {
+        return dragPosition;
+    }
+
+    /** The text shown in the field, or null before the first layout. */
+    public final AnnotatedString currentText() {
+        Model model = layoutState;
+        return model != null ? (AnnotatedString) model.source.value : null;
+    }
+
+    public final HistoryItem currentSelection() {
+        return (HistoryItem) value.getValue();
     }
 }

@@ -15,6 +15,9 @@ class SelectionUtilsKt(@JvmField val packedValue: Long) {
         /** The start (and end) of TextRange.Zero, the collapsed range at offset 0. */
         @JvmField val c: Int = 0
 
+        /** TextRange.Zero's offset under the name the Java side reads (touching the companion). */
+        @JvmField val STABLE_FLAG: Int = c
+
         @JvmStatic fun start(packed: Long): Int = (packed shr 32).toInt()
         @JvmStatic fun end(packed: Long): Int = packed.toInt()
         @JvmStatic fun isCollapsed(packed: Long): Boolean = start(packed) == end(packed)

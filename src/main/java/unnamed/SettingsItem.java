@@ -22,4 +22,9 @@ public final class SettingsItem extends v86 {
     public void endWrite(SerialDescriptor descriptor) {
         endStructure(descriptor);
     }
+
+    /** Modifier.background(color, shape). */
+    public static ChainedModifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierExtensions.background(modifier, color, shape);
+    }
 }

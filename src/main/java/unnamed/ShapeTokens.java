@@ -11,6 +11,8 @@ public final class ShapeTokens {
     public static final PercentValue extraLargeIncreased = CornerShape.rounded(32.0f);
     public static final PercentValue extraExtraLarge = CornerShape.rounded(48.0f);
 
+    public static final ShapeTokens INSTANCE = new ShapeTokens();
+
     private ShapeTokens() {
     }
 }

@@ -33,17 +33,37 @@ public final class SqlStatement implements AutoCloseable {
     }
 
     public boolean step() {
-        if (!ran) {
-            ran = true;
-            String head = sql.trim().toUpperCase(java.util.Locale.ROOT);
-            if (head.startsWith("SELECT") || head.startsWith("WITH") || head.startsWith("PRAGMA")) {
-                cursor = database.query(new SimpleSQLiteQuery(sql, args.toArray()));
-            } else {
-                database.execSQL(sql, args.toArray());
-                return false;
-            }
+        if (!ran && !run()) {
+            return false;
         }
         return cursor != null && cursor.moveToNext();
+    }
+
+    /** Runs the SQL with the arguments bound so far; false for a statement that is not a query. */
+    private boolean run() {
+        ran = true;
+        String head = sql.trim().toUpperCase(java.util.Locale.ROOT);
+        if (head.startsWith("SELECT") || head.startsWith("WITH") || head.startsWith("PRAGMA")) {
+            cursor = database.query(new SimpleSQLiteQuery(sql, args.toArray()));
+            return true;
+        }
+        database.execSQL(sql, args.toArray());
+        return false;
+    }
+
+    /** The number of result columns; a query runs here if no step has run it yet. */
+    public int getColumnCount() {
+        if (!ran) {
+            run();
+        }
+        return cursor != null ? cursor.getColumnCount() : 0;
+    }
+
+    public String getColumnName(int column) {
+        if (!ran) {
+            run();
+        }
+        return cursor.getColumnName(column);
     }
 
     public long getLong(int column) {

@@ -239,4 +239,9 @@ public abstract class StringUtils {
    public static String append(int val, String suffix) {
       return val + suffix;
    }
+
+   /** Whether text starts with prefix, ignoring case if asked (Kotlin's String.startsWith). */
+   public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+      return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+   }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A coroutine scope under another name; a real kotlinx.coroutines.CoroutineScope. */
-public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
+public interface TaskScope extends CoroutineScope {
 }

@@ -14,4 +14,13 @@ public final class TextHelpers {
     public static String removePrefix(String text, String prefix) {
         return StringsKt.removePrefix(text, prefix);
     }
+
+    public static boolean isBlankText(String text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** LocalContentColor's current value, packed. */
+    public static long contentColor(androidx.compose.runtime.Composer composer) {
+        return ColorUtils.contentColor(composer);
+    }
 }

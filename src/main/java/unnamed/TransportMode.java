@@ -1,7 +1,8 @@
 package unnamed;
 
-/** Whether the running game goes at normal speed or fast-forwards; the overlay shows an indicator for the latter. */
+/** Whether the running game goes at normal speed, fast-forwards or rewinds; the overlay shows an indicator for the latter two. */
 public enum TransportMode {
     None,
+    Rewind,
     FastForward
 }

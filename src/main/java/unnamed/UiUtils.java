@@ -48,4 +48,21 @@ public final class UiUtils extends EmuUiUtils {
             kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
         MaterialComposables.button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, 0, mask & 0x7E);
     }
+
+    /**
+     * A check mark in the content colour while flag is set, nothing otherwise. The bodies of the
+     * flag sections ScreenContentLambda8 delegates to are not in the first commit; they show their
+     * flag this way, as that class's own check-mark cases do.
+     */
+    public static void flagMark(androidx.compose.runtime.Composer composer, boolean flag) {
+        composer.startReplaceGroup(-1402931614);
+        if (flag) {
+            MaterialComposables.icon(xe1.z(), null, null, 0L, composer, 0, 12);
+        }
+        composer.endReplaceGroup();
+    }
+
+    public static void SyncPanel(int changed, androidx.compose.runtime.Composer composer, boolean flag) {
+        flagMark(composer, flag);
+    }
 }

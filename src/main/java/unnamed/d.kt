@@ -50,4 +50,11 @@ object d {
     /** The failure an indexed loop raises when its index passes Int.MAX_VALUE. */
     @JvmStatic
     fun P(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    private var badgeIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /** The corner badge icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    @JvmStatic
+    fun s(): androidx.compose.ui.graphics.vector.ImageVector =
+        badgeIcon ?: IconPainter.placeholder("Rounded.Badge").also { badgeIcon = it }
 }

@@ -15,4 +15,14 @@ public final class e75 {
     public static void i(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector errorIcon;
+
+    /** The load-failed icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector f() {
+        if (errorIcon == null) {
+            errorIcon = IconPainter.placeholder("Rounded.ErrorOutline");
+        }
+        return errorIcon;
+    }
 }

@@ -34,4 +34,14 @@ public final class fm3 {
     public static void A(CoroutineContext context, CancellationException cause) {
         JobKt.cancel(context, cause);
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector visibilityOffIcon;
+
+    /** The hide-cheat-packs icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector P() {
+        if (visibilityOffIcon == null) {
+            visibilityOffIcon = IconPainter.placeholder("Rounded.VisibilityOff");
+        }
+        return visibilityOffIcon;
+    }
 }

@@ -33,4 +33,9 @@ public final class g85 {
     public static float f(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** value.sp, packed; see RangeUtils. */
+    public static long r(int value) {
+        return RangeUtils.sp(value);
+    }
 }

@@ -11,6 +11,11 @@ public final class gm3 {
     /** RectangleShape, which R8 merged into this class. */
     public static final androidx.compose.ui.graphics.Shape x = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 
+    /** FilterChipDefaults.filterChipColors() of the current theme. */
+    public static androidx.compose.material3.SelectableChipColors G(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.material3.FilterChipDefaults.INSTANCE.filterChipColors(composer, 6);
+    }
+
     public static boolean g(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
@@ -23,5 +28,15 @@ public final class gm3 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static StateFlow N(Flow flow, CoroutineScope scope, SharingStarted started, Object initial) {
         return FlowKt.stateIn(flow, scope, started, initial);
+    }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector visibilityIcon;
+
+    /** The show-cheat-packs icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector z() {
+        if (visibilityIcon == null) {
+            visibilityIcon = IconPainter.placeholder("Rounded.Visibility");
+        }
+        return visibilityIcon;
     }
 }

@@ -21,4 +21,9 @@ public final class la4 {
         }
         return (wr2) remembered;
     }
+
+    /** painterResource(id); see ComposableFactory. */
+    public static ImagePainter I(int id, int changed, Composer composer) {
+        return ComposableFactory.I(id, changed, composer);
+    }
 }

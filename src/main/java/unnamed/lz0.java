@@ -38,4 +38,23 @@ public final class lz0 {
     public static void r(int keyHash, androidx.compose.runtime.Composer composer, Object setter, androidx.compose.runtime.Composer updater) {
         NodeUpdater.setCompositeKeyHash(keyHash, composer, setter, updater);
     }
+
+    /** remember { FocusRequester() }: a new focus requester, stored as the slot's remembered value. */
+    public static androidx.compose.ui.focus.FocusRequester f(androidx.compose.runtime.Composer composer) {
+        androidx.compose.ui.focus.FocusRequester requester = new androidx.compose.ui.focus.FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
+    /** A new vector path that starts with moveTo(x, y). */
+    public static PathBuilder e(float x, float y) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** The three strings joined: first, second, third. */
+    public static String i(String first, String second, String third) {
+        return first + second + third;
+    }
 }

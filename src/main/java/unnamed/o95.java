@@ -6,4 +6,14 @@ public final class o95 extends StringResources {
     public static String k(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
         return stringResource(id, formatArgs, composer);
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector searchIcon;
+
+    /** The search icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector f() {
+        if (searchIcon == null) {
+            searchIcon = IconPainter.placeholder("Rounded.Search");
+        }
+        return searchIcon;
+    }
 }

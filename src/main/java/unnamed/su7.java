@@ -43,4 +43,14 @@ public final class su7 {
     public static ChainedModifier V(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
         return ChainedModifier.of(androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned));
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector favoriteBorderIcon;
+
+    /** The not-favourite icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector H() {
+        if (favoriteBorderIcon == null) {
+            favoriteBorderIcon = IconPainter.placeholder("Rounded.FavoriteBorder");
+        }
+        return favoriteBorderIcon;
+    }
 }

@@ -4,4 +4,8 @@ package unnamed;
 public interface t33 extends Defaults5 {
     AlignmentValue A = AlignmentValue.BOTTOM_CENTER;
     VerticalAlignment B = VerticalAlignment.TOP;
+    /** structuralEqualityPolicy(). */
+    androidx.compose.runtime.SnapshotMutationPolicy<Object> Y = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+    /** Alignment.TopEnd, where the sort icon's filter dot sits. */
+    AlignmentValue d_2 = AlignmentValue.TOP_END;
 }

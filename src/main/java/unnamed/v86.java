@@ -59,4 +59,14 @@ public class v86 extends CompositeEncoder {
         androidx.compose.ui.graphics.Shape effective = (mask & 2) != 0 || shape == null ? androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape() : shape;
         return ChainedModifier.of(androidx.compose.foundation.BackgroundKt.background(modifier, brush, effective, 1.0F));
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector closeIcon;
+
+    /** The clear-search icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector m1() {
+        if (closeIcon == null) {
+            closeIcon = IconPainter.placeholder("Rounded.Close");
+        }
+        return closeIcon;
+    }
 }

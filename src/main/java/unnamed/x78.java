@@ -31,4 +31,9 @@ public final class x78 extends EmuUiUtils {
     public static unnamed.PaddingValues k(int mask, float horizontal) {
         return paddingValues(mask, horizontal);
     }
+
+    /** A flag section whose body is not in the first commit; see UiUtils.flagMark. */
+    public static void t(int changed, androidx.compose.runtime.Composer composer, boolean flag) {
+        UiUtils.flagMark(composer, flag);
+    }
 }

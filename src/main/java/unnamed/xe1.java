@@ -35,4 +35,21 @@ public final class xe1 {
         float newVelocity = (mask & 2) != 0 ? state.getVelocity() : velocity;
         return AnimationStateKt.copy(state, newValue, newVelocity, state.getLastFrameTimeNanos(), state.getFinishedTimeNanos(), state.isRunning());
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector checkIcon;
+
+    /** The check icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector z() {
+        if (checkIcon == null) {
+            checkIcon = IconPainter.placeholder("Rounded.Check");
+        }
+        return checkIcon;
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter); see ImageBox. */
+    public static void f(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, Modifier modifier,
+            androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha,
+            androidx.compose.ui.graphics.ColorFilter colorFilter, Composer composer, int changed, int mask) {
+        ImageBox.show(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, mask);
+    }
 }

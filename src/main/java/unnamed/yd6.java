@@ -7,6 +7,11 @@ public final class yd6 {
     private yd6() {
     }
 
+    /** Modifier.defaultMinSize(minWidth, minHeight). */
+    public static ChainedModifier a(Modifier modifier, float minWidth, float minHeight) {
+        return ModifierUtils.defaultMinSize(modifier, minWidth, minHeight);
+    }
+
     public static ChainedModifier c(Modifier modifier, float fraction) {
         return ModifierUtils.c(modifier, fraction);
     }

@@ -82,6 +82,11 @@ class AchievementManager private constructor(context: Context) {
         get() = catalogGames
         set(value) { catalogGames = value.map { it as GameRequest } }
 
+    /** Stores one of the achievement options (hardcore, unofficial, ...) in the settings. */
+    fun putOption(name: String, value: Boolean) {
+        preferences.edit().putBoolean(name, value).apply()
+    }
+
     fun initialize() {
         refreshSettings()
         scope.launch { purgeExpiredCachedImages() }

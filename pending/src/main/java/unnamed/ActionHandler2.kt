@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 // Handles values collected from the view model's flows; mode selects the update applied.
-class ActionHandler(val vm: EmulatorViewModel, val mode: Byte) : EventHandler {
+class ActionHandler2(val vm: EmulatorViewModel, val mode: Byte) : EventHandler {
     suspend fun applyEntries(entries: List<String>) {
         // Verification runs on the IO dispatcher and finishes before the state update.
         val valid = withContext(Dispatchers.IO) { vm.verifyEntries(entries) }

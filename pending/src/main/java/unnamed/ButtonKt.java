@@ -726,22 +726,22 @@ public abstract class ButtonKt {
                                 // blended 45% and 12% toward one color, the third is plain
                                 // primary, and the last is primary blended 22% toward the other
                                 // color.
-                                ColorStop[] lunaStops = new ColorStop[4];
+                                kotlin.Pair[] lunaStops = new kotlin.Pair[4];
                                 Float firstOffset = 0.0F;
                                 long firstColor = Equivalence.blend(sidebarColorValue, -4294967296L, 0.45F);
                                 ColorUtils firstStopColor = new ColorUtils(firstColor);
-                                lunaStops[0] = new ColorStop(firstOffset, firstStopColor);
+                                lunaStops[0] = new kotlin.Pair(firstOffset, firstStopColor);
                                 Float secondOffset = 0.18F;
                                 long secondColor = Equivalence.blend(sidebarColorValue, -4294967296L, 0.12F);
                                 ColorUtils secondStopColor = new ColorUtils(secondColor);
-                                lunaStops[1] = new ColorStop(secondOffset, secondStopColor);
+                                lunaStops[1] = new kotlin.Pair(secondOffset, secondStopColor);
                                 Float thirdOffset = 0.8F;
                                 ColorUtils thirdStopColor = new ColorUtils(sidebarColorValue);
-                                lunaStops[2] = new ColorStop(thirdOffset, thirdStopColor);
+                                lunaStops[2] = new kotlin.Pair(thirdOffset, thirdStopColor);
                                 Float lastOffset = 1.0F;
                                 long lastColor = Equivalence.blend(sidebarColorValue, -72057594037927936L, 0.22F);
                                 ColorUtils lastStopColor = new ColorUtils(lastColor);
-                                lunaStops[3] = new ColorStop(lastOffset, lastStopColor);
+                                lunaStops[3] = new kotlin.Pair(lastOffset, lastStopColor);
                                 neonBrush = SentinelValue.gradient(lunaStops);
                                 break;
                             }

@@ -7,7 +7,13 @@ class CacheCleanupTask(
     private val viewModel: EmulatorViewModel,
     private val name: String,
     private val operation: Byte
-) {
+) : suspend (Any?) -> Unit {
+    /** The launch-block form: the completion is the coroutine's, handed in when it starts. */
+    constructor(viewModel: EmulatorViewModel, name: String, completion: Any?, operation: Byte) :
+        this(viewModel, name, operation)
+
+    override suspend fun invoke(scope: Any?) = run()
+
     suspend fun run() {
         // Operation 0 deletes the cache, 1 deletes saves, 2 removes a driver and 3 installs one;
         // any other value removes the entry.

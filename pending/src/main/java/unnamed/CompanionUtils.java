@@ -52,9 +52,9 @@ public abstract class CompanionUtils {
 
     /**
      * Maps the curve by ordinal: 0 gives the P-256 parameters, 1 P-384 and 2 P-521. Any other
-     * constant throws NoSuchAlgorithmException, and reordering CurveKind changes the mapping.
+     * constant throws NoSuchAlgorithmException, and reordering CurveType changes the mapping.
      */
-    public static ECParameterSpec getCurveSpec(CurveKind curveType) throws NoSuchAlgorithmException {
+    public static ECParameterSpec getCurveSpec(com.google.crypto.tink.subtle.EllipticCurves.CurveType curveType) throws NoSuchAlgorithmException {
         int ordinal = curveType.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -88,13 +88,13 @@ public abstract class CompanionUtils {
      * GeneralSecurityException. Size and prefix failures go to ErrorReporter.logError and return
      * null if that call returns.
      */
-    public static ECPoint decodePoint(EllipticCurve curve, PointEncoding format, byte[] encoded)
+    public static ECPoint decodePoint(EllipticCurve curve, com.google.crypto.tink.subtle.EllipticCurves.PointFormatType format, byte[] encoded)
             throws GeneralSecurityException {
         // The coordinate width in bytes is the byte length of p−1. For a 256-bit p this is (256 +
         // 7)/8 = 32, so the three forms must be 65, 33 and 64 bytes long. For a 521-bit p the
         // width is 66, giving 133, 67 and 132.
         int coordinateSize = (EcCurves.getPrime(curve).subtract(BigInteger.ONE).bitLength() + 7) / 8;
-        // The format is matched by ordinal, so reordering the PointEncoding constants changes
+        // The format is matched by ordinal, so reordering the PointFormatType constants changes
         // which layout each one decodes.
         int ordinal = format.ordinal();
         boolean lsb = false;
@@ -355,11 +355,11 @@ public abstract class CompanionUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier backgroundModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(emptyModifier, 1.0F),
-                    ThemeAccess.colorScheme(composer).surface, PanelShapes.panelShape);
+                    ColorTokens.colorScheme(composer).surface, PanelShapes.panelShape);
             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(UiConstants.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier boxModifier = ThemeAccess.materializeModifier(composer, backgroundModifier);
+            UiModifier boxModifier = ColorTokens.materializeModifier(composer, backgroundModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = UiNodeConstructors.LAYOUT_NODE;
@@ -379,14 +379,14 @@ public abstract class CompanionUtils {
             NodeUpdater setModifier = UiConstants.setModifier;
             NodeUpdates.set(setModifier, composer, boxModifier);
             UiModifier columnBase = PaddingModifiers.padding(ScrollModifiers.verticalScroll(
-                    SizeModifiers.widthIn(BoxAlignScope.INSTANCE.align(emptyModifier, UiConstants.center), 0.0F, 680.0F, 1),
+                    SizeModifiers.widthIn(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(emptyModifier, androidx.compose.ui.Alignment.Companion.getCenter()), 0.0F, 680.0F, 1),
                     ScrollModifiers.rememberScrollState(composer), true), 20.0F);
             HorizontalAlign centerHorizontally = UiConstants.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
-                    new SpacedArrangement(8.0F, true, new SharedLambdas((byte) 2)), centerHorizontally, composer, 54);
+                    new SpacedArrangement(8.0F, true, new Logger2((byte) 2)), centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocalMap = composer.currentLocalMap();
-            UiModifier columnModifier = ThemeAccess.materializeModifier(composer, columnBase);
+            UiModifier columnModifier = ColorTokens.materializeModifier(composer, columnBase);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -415,24 +415,24 @@ public abstract class CompanionUtils {
             String title = info.title;
             // A blank title falls back to the settings_game_menu_tab string.
             String displayTitle = TextUtil.isBlank(title)
-                    ? UiUtil.stringResource(R.string.settings_game_menu_tab, composer) : title;
+                    ? StringResources.stringResource(R.string.settings_game_menu_tab, composer) : title;
             composer.endGroup(false);
-            TextStyle headlineStyle = ThemeAccess.typography(composer).headline;
-            Texts.text(displayTitle, null, ThemeAccess.colorScheme(composer).onSurface, 0L, null, null, null, 0L, null,
+            TextStyle headlineStyle = ComposeMediaUtils.typography(composer).headline;
+            Texts.text(displayTitle, null, ColorTokens.colorScheme(composer).onSurface, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 131066);
-            Texts.text(UiUtil.stringResource(info.paused ? R.string.companion_status_paused
+            Texts.text(StringResources.stringResource(info.paused ? R.string.companion_status_paused
                     : R.string.companion_status_running, composer), null,
-                    ThemeAccess.colorScheme(composer).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    ColorTokens.colorScheme(composer).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 0, 0, 262138);
             if (settings.showPerformance) {
                 composer.startReplaceGroup(1098017765);
                 String fps = info.fps;
                 // listOfNotNull drops a missing FPS value, so the line joins only the parts
                 // present, separated by "  •  ".
-                Texts.text(ListUtil.joinToString(ArrayUtil.listOfNotNull(new String[]{
+                Texts.text(ListUtil.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{
                                 fps != null ? fps.concat(" FPS") : null,
                                 StringConcat.suffixedInt(info.speedPercent.intValue(), "%"), info.details}),
-                        "  \u2022  ", null, null, null, 62), null, ThemeAccess.colorScheme(composer).onSurface, 0L,
+                        "  \u2022  ", null, null, null, 62), null, ColorTokens.colorScheme(composer).onSurface, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 composer.endGroup(false);
             } else {
@@ -445,17 +445,17 @@ public abstract class CompanionUtils {
                 composer.startReplaceGroup(1098463948);
                 LayoutHelpers.flowRow(null,
                         new SpacedArrangement(6.0F, true, new AlignmentLambda(centerHorizontally, (byte) 1)),
-                        new SpacedArrangement(4.0F, true, new SharedLambdas((byte) 2)), null, 0, 0,
+                        new SpacedArrangement(4.0F, true, new Logger2((byte) 2)), null, 0, 0,
                         ComposableLambdas.rememberLambda(-1474103353, new FlowContentLambda(actions, info, (byte) 24),
                                 composer), composer, 1573296, 57);
                 if (actions.slotActions != null) {
                     composer.startReplaceGroup(1100306712);
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(
-                            new SpacedArrangement(12.0F, true, new SharedLambdas((byte) 2)),
+                            new SpacedArrangement(12.0F, true, new Logger2((byte) 2)),
                             UiConstants.centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap rowLocalMap = composer.currentLocalMap();
-                    UiModifier rowModifier = ThemeAccess.materializeModifier(composer, emptyModifier);
+                    UiModifier rowModifier = ColorTokens.materializeModifier(composer, emptyModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -472,7 +472,7 @@ public abstract class CompanionUtils {
                     int infoChanged = dirty & 0xe;
                     int previousInvalid = (actionsChanged == 32 ? 1 : 0) | (infoChanged == 4 ? 1 : 0);
                     Object previousClick = composer.rememberedValue();
-                    SharedObjects empty = Composers.EMPTY;
+                    Object empty = ComposerSentinels.EMPTY;
                     // Both click lambdas are remembered and rebuilt only when actions or info
                     // changed, so unchanged parameters keep the same instance across passes.
                     if (previousInvalid != 0 || previousClick == empty) {
@@ -481,8 +481,8 @@ public abstract class CompanionUtils {
                     }
                     IconButtons.iconButton((NoArgFunction) previousClick, null, false, null, null, null, null, null,
                             null, ComposableLambdas.slotDownContent, composer, 805306368, 510);
-                    Texts.text(UiUtil.formattedStringResource(R.string.companion_slot_label, new Object[]{slot},
-                                    composer), null, ThemeAccess.colorScheme(composer).onSurface, 0L, null, null,
+                    Texts.text(StringResources.stringResource(R.string.companion_slot_label, new Object[]{slot},
+                                    composer), null, ColorTokens.colorScheme(composer).onSurface, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     int nextInvalid = (actionsChanged == 32 ? 1 : 0) | (infoChanged == 4 ? 1 : 0);
                     Object nextClick = composer.rememberedValue();
@@ -533,11 +533,11 @@ public abstract class CompanionUtils {
                     SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), checked, enabled, new SemanticRole(2),
                     onCheckedChange), 0.0F, 10.0F, 1);
             RowPolicy rowPolicy = RowPolicies.measurePolicy(
-                    new SpacedArrangement(12.0F, true, new SharedLambdas((byte) 2)), UiConstants.centerVertically,
+                    new SpacedArrangement(12.0F, true, new Logger2((byte) 2)), UiConstants.centerVertically,
                     composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier rowModifier = ThemeAccess.materializeModifier(composer, rowBase);
+            UiModifier rowModifier = ColorTokens.materializeModifier(composer, rowBase);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNodeConstructors.LAYOUT_NODE);
@@ -551,7 +551,7 @@ public abstract class CompanionUtils {
             NodeUpdates.syncKeyHash(composer);
             // dirty & 0xe passes the label's field through as is, because label is also the first
             // argument of text.
-            Texts.text(label, UtilityHelpers.setModifierAndWeight(composer, rowModifier, UiConstants.setModifier, 1.0F,
+            Texts.text(label, ButtonHelper.weighted(composer, rowModifier, UiConstants.setModifier, 1.0F,
                     true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe, 0, 262140);
             // The flags are moved into the callee's layout. Checked's field (bits 4–6) shifts
@@ -582,7 +582,7 @@ public abstract class CompanionUtils {
             // The default reset and release lambdas are created once per position and never
             // rebuilt.
             Object resetValue = composer.rememberedValue();
-            SharedObjects empty = Composers.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (resetValue == empty) {
                 resetValue = new ConstantLambda((byte) 17);
                 composer.updateRememberedValue(resetValue);
@@ -655,7 +655,7 @@ public abstract class CompanionUtils {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             boolean contextChanged = composer.changed(context);
             Object activityValue = composer.rememberedValue();
-            SharedObjects empty = Composers.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (contextChanged || activityValue == empty) {
                 // unwrap context wrappers until an activity is found
                 Context current = context;
@@ -688,7 +688,7 @@ public abstract class CompanionUtils {
                 }
                 return;
             }
-            LifecycleHost lifecycleOwner = (LifecycleHost) composer.consume(LifecycleLocals.OWNER);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.OWNER);
             Display display = rememberExternalDisplay(composer);
             boolean repositoryChanged = composer.changed(context);
             Object repositoryValue = composer.rememberedValue();
@@ -696,7 +696,7 @@ public abstract class CompanionUtils {
                 repositoryValue = new DataRepository(context);
                 composer.updateRememberedValue(repositoryValue);
             }
-            CompanionSettings settings = (CompanionSettings) FlowStates.collectAsState(
+            CompanionSettings settings = (CompanionSettings) StateEffect.collectAsState(
                     ((DataRepository) repositoryValue).companionSettings, null, composer, 48, 6).getValue();
             Integer targetDisplayId = (Integer) state.targetDisplayId.getValue();
             SurfaceView surfaceView = (SurfaceView) state.surfaceView.getValue();
@@ -720,7 +720,7 @@ public abstract class CompanionUtils {
             Object startedValue = composer.rememberedValue();
             if (ownerChanged || startedValue == empty) {
                 startedValue = StateFactory.mutableStateOf(
-                        lifecycleOwner.lifecycle().state.compareTo(LifecycleState.STARTED) >= 0);
+                        lifecycleOwner.getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0);
                 composer.updateRememberedValue(startedValue);
             }
             ObservableValue started = (MutableValue) startedValue;
@@ -838,7 +838,7 @@ public abstract class CompanionUtils {
                         | composer.changedInstance(activity);
                 Object moveValue = composer.rememberedValue();
                 Object moveEffect;
-                LifecycleHost currentOwner;
+                androidx.lifecycle.LifecycleOwner currentOwner;
                 SurfaceView currentSurface;
                 if (!moveChanged && moveValue != empty) {
                     moveEffect = moveValue;
@@ -922,7 +922,7 @@ public abstract class CompanionUtils {
                 }
                 // The index is coerced into 0..childCount before addView, so for example index 9
                 // with 3 children becomes 3.
-                hostView.addView(surfaceView, RangeUtil.coerceIn(index, 0, hostView.getChildCount()), params);
+                hostView.addView(surfaceView, kotlin.ranges.RangesKt.coerceIn(index, 0, hostView.getChildCount()), params);
                 state.attached = false;
             } finally {
                 state.reparenting = false;
@@ -986,13 +986,13 @@ public abstract class CompanionUtils {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             boolean contextChanged = composer.changed(context);
             Object repositoryValue = composer.rememberedValue();
-            SharedObjects empty = Composers.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (contextChanged || repositoryValue == empty) {
                 repositoryValue = new DataRepository(context);
                 composer.updateRememberedValue(repositoryValue);
             }
             DataRepository repository = (DataRepository) repositoryValue;
-            ObservableValue settingsState = FlowStates.collectAsState(repository.companionSettings,
+            ObservableValue settingsState = StateEffect.collectAsState(repository.companionSettings,
                     new CompanionSettings(CompanionMode.Dashboard, true), composer, 0, 6);
             Object taskScopeValue = composer.rememberedValue();
             if (taskScopeValue == empty) {
@@ -1019,12 +1019,12 @@ public abstract class CompanionUtils {
             String description = display.getName() + " (" + mode.getPhysicalWidth() + "\u00d7"
                     + mode.getPhysicalHeight() + " \u2022 " + ComposableLambdas.formatDecimal(mode.getRefreshRate())
                     + " Hz)";
-            SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new SharedLambdas((byte) 2));
+            SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new Logger2((byte) 2));
             HorizontalAlign startAlignment = UiConstants.start;
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(arrangement, startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier columnModifier = ThemeAccess.materializeModifier(composer, actualModifier);
+            UiModifier columnModifier = ColorTokens.materializeModifier(composer, actualModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = UiNodeConstructors.LAYOUT_NODE;
@@ -1037,14 +1037,14 @@ public abstract class CompanionUtils {
             NodeUpdates.set(setLocalMap, composer, localMap);
             ComposeHelpers.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, columnModifier);
-            String connectedText = UiUtil.formattedStringResource(R.string.settings_external_display_connected,
+            String connectedText = StringResources.stringResource(R.string.settings_external_display_connected,
                     new Object[]{description}, composer);
             LocalKey themeLocal = ThemeLocals.THEME;
             Texts.text(connectedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((ThemeValues) composer.consume(themeLocal)).typography.title, composer, 0, 0, 131070);
             if (actualState != null) {
                 composer.startReplaceGroup(1200444593);
-                String dualScreenLabel = UiUtil.stringResource(R.string.settings_dual_screen_gameplay, composer);
+                String dualScreenLabel = StringResources.stringResource(R.string.settings_dual_screen_gameplay, composer);
                 // The dual-screen switch is enabled only when a surface view exists.
                 boolean surfaceAvailable = (SurfaceView) actualState.surfaceView.getValue() != null;
                 boolean toggleChanged = composer.changedInstance(actualState) | composer.changedInstance(display);
@@ -1060,18 +1060,18 @@ public abstract class CompanionUtils {
                 composer.startReplaceGroup(1200758840);
                 composer.endGroup(false);
             }
-            Texts.text(UiUtil.stringResource(R.string.settings_companion_display_mode, composer), null, 0L, 0L, null,
+            Texts.text(StringResources.stringResource(R.string.settings_companion_display_mode, composer), null, 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((ThemeValues) composer.consume(themeLocal)).typography.title, composer, 0, 0, 131070);
-            Texts.text(UiUtil.stringResource(R.string.settings_companion_display_mode_desc, composer), null, 0L, 0L,
+            Texts.text(StringResources.stringResource(R.string.settings_companion_display_mode_desc, composer), null, 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((ThemeValues) composer.consume(themeLocal)).typography.body, composer, 0, 0, 131070);
             UiModifier groupBase = SemanticsModifiers.semantics(emptyModifier, false, new ConstantLambda((byte) 26));
-            ColumnPolicy groupPolicy = ColumnPolicies.measurePolicy(VerticalArrangements.TOP, startAlignment, composer,
+            ColumnPolicy groupPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, startAlignment, composer,
                     0);
             int groupKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap groupLocalMap = composer.currentLocalMap();
-            UiModifier groupModifier = ThemeAccess.materializeModifier(composer, groupBase);
+            UiModifier groupModifier = ColorTokens.materializeModifier(composer, groupBase);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1104,11 +1104,11 @@ public abstract class CompanionUtils {
                         SelectionModifiers.selectable(rowBase, selected, role, (NoArgFunction) selectValue), 0.0F,
                         10.0F, 1);
                 RowPolicy rowPolicy = RowPolicies.measurePolicy(
-                        new SpacedArrangement(12.0F, true, new SharedLambdas((byte) 2)),
+                        new SpacedArrangement(12.0F, true, new Logger2((byte) 2)),
                         UiConstants.centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap rowLocalMap = composer.currentLocalMap();
-                UiModifier rowMaterialized = ThemeAccess.materializeModifier(composer, rowModifier);
+                UiModifier rowMaterialized = ColorTokens.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1133,10 +1133,10 @@ public abstract class CompanionUtils {
                         labelRes = R.string.settings_companion_mode_off;
                         break;
                     default:
-                        SharedLambdas.noWhenBranchMatched();
+                        Logger2.noWhenBranchMatched();
                         return;
                 }
-                Texts.text(UiUtil.stringResource(labelRes, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                Texts.text(StringResources.stringResource(labelRes, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 composer.endGroup(true);
             }
@@ -1155,14 +1155,14 @@ public abstract class CompanionUtils {
                     noteRes = R.string.settings_companion_mode_off_note;
                     break;
                 default:
-                    SharedLambdas.noWhenBranchMatched();
+                    Logger2.noWhenBranchMatched();
                     return;
             }
-            String note = UiUtil.stringResource(noteRes, composer);
+            String note = StringResources.stringResource(noteRes, composer);
             LocalKey noteThemeLocal = ThemeLocals.THEME;
             Texts.text(note, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((ThemeValues) composer.consume(noteThemeLocal)).typography.body, composer, 0, 0, 131070);
-            String performanceLabel = UiUtil.stringResource(R.string.settings_companion_show_performance, composer);
+            String performanceLabel = StringResources.stringResource(R.string.settings_companion_show_performance, composer);
             boolean showPerformance = ((CompanionSettings) settingsState.getValue()).showPerformance;
             // The performance switch is disabled while the mode is Off.
             boolean companionEnabled = ((CompanionSettings) settingsState.getValue()).mode != CompanionMode.Off;
@@ -1174,7 +1174,7 @@ public abstract class CompanionUtils {
             }
             SettingsSwitchRow(performanceLabel, showPerformance, companionEnabled, (OneArgFunction) performanceValue,
                     composer, 0);
-            Texts.text(UiUtil.stringResource(R.string.settings_companion_show_performance_desc, composer), null, 0L,
+            Texts.text(StringResources.stringResource(R.string.settings_companion_show_performance_desc, composer), null, 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((ThemeValues) composer.consume(noteThemeLocal)).typography.body, composer, 0, 0, 131070);
             composer.endGroup(true);
@@ -1239,12 +1239,12 @@ public abstract class CompanionUtils {
             if (count != Integer.MAX_VALUE) {
                 int innerGaps = count - 2;
                 int outerGaps = count - 1;
-                return UiUtil.roundToInt(trailing * (outerGaps <= 1 ? outerGaps : one)
+                return kotlin.math.MathKt.roundToInt(trailing * (outerGaps <= 1 ? outerGaps : one)
                         + (spacing * (innerGaps < 0 ? 0 : innerGaps) + leading));
             }
             return Integer.MAX_VALUE;
         }
-        return UiUtil.roundToInt(leading + trailing - spacing);
+        return kotlin.math.MathKt.roundToInt(leading + trailing - spacing);
     }
 
     public static final Object runFrameTask(TaskRunner runner, TwoArgFunction block, Resumable continuation) {
@@ -1265,7 +1265,7 @@ public abstract class CompanionUtils {
         if (cached != null) {
             return cached;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Rounded.TouchApp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.TouchApp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                 false, 96);
         SolidFill fill = new SolidFill(-72057594037927936L);
         PathCommands path = new PathCommands((byte) 2);
@@ -1297,7 +1297,7 @@ public abstract class CompanionUtils {
         path.curveToRelative(0.12F, -0.85F, -0.32F, -1.69F, -1.09F, -2.07F);
         path.lineTo(14.29F, 11.71F);
         path.close();
-        VectorIconBuilder.addPath(builder, path.nodes, fill);
+        ImageVectorBuilder.addPath(builder, path.nodes, fill);
         return CompanionUtils.touchAppIcon = builder.build();
     }
 
@@ -1309,7 +1309,7 @@ public abstract class CompanionUtils {
         if (cached != null) {
             return cached;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Rounded.Wallpaper", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Wallpaper", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                 false, 96);
         SolidFill fill = new SolidFill(-72057594037927936L);
         PathCommands path = ComposeHelpers.startPath(4.0F, 5.0F);
@@ -1375,7 +1375,7 @@ public abstract class CompanionUtils {
         path.verticalLineToRelative(-5.0F);
         path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
         path.close();
-        VectorIconBuilder.addPath(builder, path.nodes, fill);
+        ImageVectorBuilder.addPath(builder, path.nodes, fill);
         return wallpaperIcon = builder.build();
     }
 
@@ -1392,7 +1392,7 @@ public abstract class CompanionUtils {
         if (elements instanceof SortedSet) {
             elementsComparator = ((SortedSet) elements).comparator();
             if (elementsComparator == null) {
-                elementsComparator = DefaultOrder.INSTANCE;
+                elementsComparator = kotlin.comparisons.ComparisonsKt.naturalOrder();
             }
         } else {
             if (!(elements instanceof SortedCollection)) {
@@ -1460,7 +1460,7 @@ public abstract class CompanionUtils {
                     .append(Integer.toHexString(System.identityHashCode(value))).toString();
             Logger.getLogger("com.google.common.base.Strings")
                     .log(Level.WARNING, "Exception during lenientFormat for ".concat(objectToString), e);
-            return UtilityHelpers.concatToBuilder("<", objectToString, " threw ").append(e.getClass().getName())
+            return new StringBuilder("<").append(objectToString).append(" threw ").append(e.getClass().getName())
                     .append(">").toString();
         }
     }
@@ -1478,12 +1478,12 @@ public abstract class CompanionUtils {
         // The save key is the compound key hash in base 36. For example, 1295 gives "zz", and a
         // negative hash keeps its minus sign.
         long keyHash = composer.compoundKeyHash;
-        RadixUtil.checkRadix(36);
+        kotlin.text.CharsKt.checkRadix(36);
         String key = Long.toString(keyHash, 36);
         StateRegistry registry = (StateRegistry) composer.consume(RegistryLocals.REGISTRY);
         Object holderValue = composer.rememberedValue();
         Object value = null;
-        SharedObjects empty = Composers.EMPTY;
+        Object empty = ComposerSentinels.EMPTY;
         if (holderValue == empty) {
             Object restored;
             Object restoredValue;
@@ -1541,7 +1541,7 @@ public abstract class CompanionUtils {
         Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
         boolean contextChanged = composer.changed(context);
         Object activityValue = composer.rememberedValue();
-        SharedObjects empty = Composers.EMPTY;
+        Object empty = ComposerSentinels.EMPTY;
         if (contextChanged || activityValue == empty) {
             // unwrap context wrappers until an activity is found
             Context current = context;
@@ -1581,7 +1581,7 @@ public abstract class CompanionUtils {
             }
             // A null manager or display array is treated as an empty list. Structural equality on
             // the holder means an equal list does not count as a new value.
-            List initialDisplays = ArrayUtil.toList(displays == null ? new Display[0] : displays);
+            List initialDisplays = kotlin.collections.ArraysKt.toList(displays == null ? new Display[0] : displays);
             EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
             PolicyState displaysHolder = new PolicyState(initialDisplays, policy);
             composer.updateRememberedValue(displaysHolder);
@@ -1638,7 +1638,7 @@ public abstract class CompanionUtils {
                 Pair nextPair = (Pair) next;
                 // Each element pairs a display with its score. comparison > 0 replaces best, so
                 // when both score and id are equal the earlier element is kept.
-                int comparison = Comparisons.compareValues(bestScore, (Comparable) nextPair.second);
+                int comparison = kotlin.comparisons.ComparisonsKt.compareValues(bestScore, (Comparable) nextPair.second);
                 if (comparison == 0) {
                     comparison = ((Comparable) Integer.valueOf(((Display) bestPair.first).getDisplayId()))
                             .compareTo((Object) Integer.valueOf(((Display) nextPair.first).getDisplayId()));
@@ -1713,7 +1713,7 @@ public abstract class CompanionUtils {
      * keyValue is read as an unsigned big-endian integer, so a leading zero byte does not change
      * the scalar. The curve comes from getCurveSpec.
      */
-    public static ECPrivateKey createPrivateKey(CurveKind curveType, byte[] keyValue) throws GeneralSecurityException {
+    public static ECPrivateKey createPrivateKey(com.google.crypto.tink.subtle.EllipticCurves.CurveType curveType, byte[] keyValue) throws GeneralSecurityException {
         ECParameterSpec spec = getCurveSpec(curveType);
         BigInteger privateValue = new BigInteger(1, keyValue);
         ECPrivateKeySpec privateKeySpec = new ECPrivateKeySpec(privateValue, spec);

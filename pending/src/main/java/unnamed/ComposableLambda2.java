@@ -85,9 +85,9 @@ public final class ComposableLambda2 implements SuspendFunction2 {
         // the skipped group is still consumed.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 rowModifier = TextField.paddingSymmetric(Dp.fillMaxWidth(base, 1.0F), 16.0F, 12.0F);
-            Alignment2 vertical = Defaults5.centerVertically;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, vertical, composer, 48);
+            Modifier2 rowModifier = TextField.paddingSymmetric(Sizing.fillMaxWidth(base, 1.0F), 16.0F, 12.0F);
+            VerticalAlignment vertical = Defaults5.centerVertically;
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, vertical, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ContextKeyMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ComposeMediaUtils.startAndRemember(composer, rowModifier);
@@ -103,17 +103,17 @@ public final class ComposableLambda2 implements SuspendFunction2 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setPolicy = Defaults5.setMeasurePolicy;
+            PropertySetter setPolicy = Defaults5.setMeasurePolicy;
             NodeSetter.set(setPolicy, composer, rowPolicy);
-            ComposeNodeSetter setLocals = Defaults5.setLocalMap;
+            PropertySetter setLocals = Defaults5.setLocalMap;
             NodeSetter.set(setLocals, composer, localMap);
             Integer keyHash = hashCode;
             HashSetter setHash = Defaults5.setKeyHash;
             NodeSetter.set(setHash, composer, keyHash);
             NodeSetter.syncNode(composer);
-            ComposeNodeSetter setModifier = Defaults5.setModifier;
+            PropertySetter setModifier = Defaults5.setModifier;
             NodeSetter.set(setModifier, composer, materialized);
-            Modifier2 iconBoxModifier = SettingsItemKt.background(Dp.size(base, 42.0F), ColorValue.withAlpha(0.6F, ComposeMediaUtils.colors(composer).primaryContainer), NeonComponents.roundedShape(12.0F, composer));
+            Modifier2 iconBoxModifier = ModifierExtensions.background(Sizing.size(base, 42.0F), ColorValue.withAlpha(0.6F, ComposeMediaUtils.colors(composer).primaryContainer), NeonComponents.roundedShape(12.0F, composer));
             BoxMeasurePolicy boxPolicy = BoxAlignment.boxMeasurePolicy(Defaults5.center, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             ContextKeyMap boxLocals = composer.currentCompositionLocalMap();
@@ -126,13 +126,13 @@ public final class ComposableLambda2 implements SuspendFunction2 {
             }
             NodeSetter.set(setPolicy, composer, boxPolicy);
             NodeSetter.set(setLocals, composer, boxLocals);
-            StringUtils.updateKeyHash(boxHash, composer, setHash, composer);
+            StringCase.updateKeyHash(boxHash, composer, setHash, composer);
             NodeSetter.set(setModifier, composer, boxMaterialized);
             ImageVector icon = StreamWrapper.icon();
             long tint = ComposeMediaUtils.colors(composer).onPrimaryContainer;
-            IconButton.show(icon, null, Dp.size(base, 22.0F), tint, composer, 432, 0);
+            IconButton.show(icon, null, Sizing.size(base, 22.0F), tint, composer, 432, 0);
             Modifier2 columnModifier = TextField.paddingLtrbOrZero(ButtonHelper.weight(composer, true, 1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
-            TextStyle columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new Logger2((byte) 2)), Defaults5.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new Logger2((byte) 2)), Defaults5.start, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             ContextKeyMap columnLocals = composer.currentCompositionLocalMap();
             Modifier2 columnMaterialized = ComposeMediaUtils.startAndRemember(composer, columnModifier);
@@ -144,9 +144,9 @@ public final class ComposableLambda2 implements SuspendFunction2 {
             }
             NodeSetter.set(setPolicy, composer, columnPolicy);
             NodeSetter.set(setLocals, composer, columnLocals);
-            StringUtils.updateKeyHash(columnHash, composer, setHash, composer);
+            StringCase.updateKeyHash(columnHash, composer, setHash, composer);
             NodeSetter.set(setModifier, composer, columnMaterialized);
-            TextStyleValue titleStyle = ComposeMediaUtils.typography(composer).titleMedium;
+            TextStyle titleStyle = ComposeMediaUtils.typography(composer).titleMedium;
             BasicText.text(title, null, ComposeMediaUtils.colors(composer).onSurface, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960,
                     110586);
             // The file name gets its own line only when it differs from the title. Each branch
@@ -154,7 +154,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
             // name starts or stops matching.
             if (!Objects2.equal(title, name)) {
                 composer.startReplaceableGroup(-1717249818);
-                TextStyleValue nameStyle = ComposeMediaUtils.typography(composer).bodySmall;
+                TextStyle nameStyle = ComposeMediaUtils.typography(composer).bodySmall;
                 BasicText.text(name, null, ComposeMediaUtils.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0,
                         24960, 110586);
                 composer.endReplaceableGroup(false);
@@ -162,7 +162,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                 composer.startReplaceableGroup(-1716943662);
                 composer.endReplaceableGroup(false);
             }
-            TextStyleValue subtitleStyle = ComposeMediaUtils.typography(composer).bodySmall;
+            TextStyle subtitleStyle = ComposeMediaUtils.typography(composer).bodySmall;
             BasicText.text(subtitle, null, ComposeMediaUtils.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960,
                     110586);
             // This closes the text column, so the size label below sits in the row after it.
@@ -183,7 +183,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                 suffix = " B";
             }
             String sizeText = builder.append(suffix).toString();
-            TextStyleValue sizeStyle = ComposeMediaUtils.typography(composer).labelLarge;
+            TextStyle sizeStyle = ComposeMediaUtils.typography(composer).labelLarge;
             BasicText.text(sizeText, null, ComposeMediaUtils.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeStyle, composer, 0, 0,
                     131066);
             // This closes the outer row.
@@ -263,8 +263,8 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier2 rowModifier = TextField.paddingSymmetric(base, 16.0F, 14.0F);
-                        Alignment2 vertical = Defaults5.centerVertically;
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2((byte) 2)), vertical, composer, 54);
+                        VerticalAlignment vertical = Defaults5.centerVertically;
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2((byte) 2)), vertical, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         ContextKeyMap localMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = ComposeMediaUtils.startAndRemember(composer, rowModifier);
@@ -275,17 +275,17 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter setPolicy = Defaults5.setMeasurePolicy;
+                        PropertySetter setPolicy = Defaults5.setMeasurePolicy;
                         NodeSetter.set(setPolicy, composer, rowPolicy);
-                        ComposeNodeSetter setLocals = Defaults5.setLocalMap;
+                        PropertySetter setLocals = Defaults5.setLocalMap;
                         NodeSetter.set(setLocals, composer, localMap);
                         Integer keyHash = hashCode;
                         HashSetter setHash = Defaults5.setKeyHash;
                         NodeSetter.set(setHash, composer, keyHash);
                         NodeSetter.syncNode(composer);
-                        ComposeNodeSetter setModifier = Defaults5.setModifier;
+                        PropertySetter setModifier = Defaults5.setModifier;
                         NodeSetter.set(setModifier, composer, materialized);
-                        Modifier2 iconBoxModifier = SettingsItemKt.background(StateEffect.clip(Dp.size(base, 42.0F), NeonComponents.roundedShape(14.0F, composer)), ColorValue.withAlpha(0.14F, ComposeMediaUtils.colors(composer).primary), Objects2.circleShape);
+                        Modifier2 iconBoxModifier = ModifierExtensions.background(StateEffect.clip(Sizing.size(base, 42.0F), NeonComponents.roundedShape(14.0F, composer)), ColorValue.withAlpha(0.14F, ComposeMediaUtils.colors(composer).primary), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
                         BoxMeasurePolicy boxPolicy = BoxAlignment.boxMeasurePolicy(Defaults5.center, false);
                         int boxHash = Long.hashCode(composer.compoundKeyHash);
                         ContextKeyMap boxLocals = composer.currentCompositionLocalMap();
@@ -298,11 +298,11 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         }
                         NodeSetter.set(setPolicy, composer, boxPolicy);
                         NodeSetter.set(setLocals, composer, boxLocals);
-                        StringUtils.updateKeyHash(boxHash, composer, setHash, composer);
+                        StringCase.updateKeyHash(boxHash, composer, setHash, composer);
                         NodeSetter.set(setModifier, composer, boxMaterialized);
                         IconButton.show(IconPainter.icon(), null, null, ComposeMediaUtils.colors(composer).primary, composer, 48, 4);
-                        RowScope weight = ButtonHelper.weight(composer, true, 1.0F, true);
-                        TextStyle columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new Logger2((byte) 2)), Defaults5.start, composer, 6);
+                        WeightModifier weight = ButtonHelper.weight(composer, true, 1.0F, true);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new Logger2((byte) 2)), Defaults5.start, composer, 6);
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
                         ContextKeyMap columnLocals = composer.currentCompositionLocalMap();
                         Modifier2 columnMaterialized = ComposeMediaUtils.startAndRemember(composer, weight);
@@ -314,16 +314,16 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         }
                         NodeSetter.set(setPolicy, composer, columnPolicy);
                         NodeSetter.set(setLocals, composer, columnLocals);
-                        StringUtils.updateKeyHash(columnHash, composer, setHash, composer);
+                        StringCase.updateKeyHash(columnHash, composer, setHash, composer);
                         NodeSetter.set(setModifier, composer, columnMaterialized);
-                        TextStyleValue titleStyle = ComposeMediaUtils.typography(composer).titleMedium;
+                        TextStyle titleStyle = ComposeMediaUtils.typography(composer).titleMedium;
                         androidx.compose.ui.text.font.FontWeight medium = TextAlign.medium;
                         long titleColor = ComposeMediaUtils.colors(composer).onSurface;
                         Composer titleComposer = composer;
                         BasicText.text(title, null, titleColor, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, titleComposer, 1572864,
                                 0, 131002);
                         Composer descriptionComposer = titleComposer;
-                        TextStyleValue descriptionStyle = ComposeMediaUtils.typography(descriptionComposer).bodySmall;
+                        TextStyle descriptionStyle = ComposeMediaUtils.typography(descriptionComposer).bodySmall;
                         BasicText.text(description, null, ComposeMediaUtils.colors(descriptionComposer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle,
                                 descriptionComposer, 0, 0, 131066);
                         Composer valueComposer = descriptionComposer;
@@ -331,7 +331,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         // text lands in the row after the weighted column.
                         valueComposer.endReplaceableGroup(true);
                         String value = record.value;
-                        TextStyleValue valueStyle = ComposeMediaUtils.typography(valueComposer).titleMedium;
+                        TextStyle valueStyle = ComposeMediaUtils.typography(valueComposer).titleMedium;
                         androidx.compose.ui.text.font.FontWeight semiBold = TextAlign.semiBold;
                         BasicText.text(value, null, ComposeMediaUtils.colors(valueComposer).primary, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, valueStyle,
                                 descriptionComposer, 1572864, 24576, 114618);
@@ -351,7 +351,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     ((Integer) arg2).getClass();
                     // arg2 is only type-checked here. The callee always receives flags from
                     // updateChangedFlags(1), never the caller's value.
-                    ProfileScreenKt.header(profile, text, onClick, composer, ComponentUtils.updateChangedFlags(1));
+                    ProfileScreenKt.header(profile, text, onClick, composer, ComposeHelpers.updateChangedFlags(1));
                     return unit;
                 }
             case 3:
@@ -386,9 +386,9 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Modifier2 rowModifier = TextField.padding(Dp.fillMaxWidth(base, 1.0F), 12.0F);
-                        Alignment2 vertical = Defaults5.centerVertically;
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new Logger2((byte) 2)), vertical, composer, 54);
+                        Modifier2 rowModifier = TextField.padding(Sizing.fillMaxWidth(base, 1.0F), 12.0F);
+                        VerticalAlignment vertical = Defaults5.centerVertically;
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new Logger2((byte) 2)), vertical, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         ContextKeyMap localMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = ComposeMediaUtils.startAndRemember(composer, rowModifier);
@@ -399,21 +399,21 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter setPolicy = Defaults5.setMeasurePolicy;
+                        PropertySetter setPolicy = Defaults5.setMeasurePolicy;
                         NodeSetter.set(setPolicy, composer, rowPolicy);
-                        ComposeNodeSetter setLocals = Defaults5.setLocalMap;
+                        PropertySetter setLocals = Defaults5.setLocalMap;
                         NodeSetter.set(setLocals, composer, localMap);
                         Integer keyHash = hashCode;
                         HashSetter setHash = Defaults5.setKeyHash;
                         NodeSetter.set(setHash, composer, keyHash);
                         NodeSetter.syncNode(composer);
-                        ComposeNodeSetter setModifier = Defaults5.setModifier;
+                        PropertySetter setModifier = Defaults5.setModifier;
                         NodeSetter.set(setModifier, composer, materialized);
                         ImageVector icon = CloseUtils.icon();
                         CompositionLocal themeLocal = ThemeLocal.localTheme;
                         IconButton.show(icon, null, null, ((ThemeState) composer.consume(themeLocal)).colors.primary, composer, 48, 4);
-                        RowScope weight = new RowScope(1.0F, true);
-                        TextStyle columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Defaults5.start, composer, 0);
+                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Defaults5.start, composer, 0);
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
                         ContextKeyMap columnLocals = composer.currentCompositionLocalMap();
                         Modifier2 columnMaterialized = ComposeMediaUtils.startAndRemember(composer, weight);
@@ -425,7 +425,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         }
                         NodeSetter.set(setPolicy, composer, columnPolicy);
                         NodeSetter.set(setLocals, composer, columnLocals);
-                        StringUtils.updateKeyHash(columnHash, composer, setHash, composer);
+                        StringCase.updateKeyHash(columnHash, composer, setHash, composer);
                         NodeSetter.set(setModifier, composer, columnMaterialized);
                         String displayName;
                         if (info != null) {
@@ -444,7 +444,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                             composer.endReplaceableGroup(false);
                         }
                         BasicText.text(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                                TextStyleValue.copy(((ThemeState) composer.consume(themeLocal)).typography.bodyMedium, 0L, 0L, TextAlign.medium, null, 0L, null, 0L, null, 16777211), composer, 0,
+                                TextStyling.copy(((ThemeState) composer.consume(themeLocal)).typography.bodyMedium, 0L, 0L, TextAlign.medium, null, 0L, null, 0L, null, 16777211), composer, 0,
                                 24960, 110590);
                         String code;
                         resolveCode: {
@@ -465,9 +465,9 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                             // For example, "ab12cd34ef" gives "AB12CD34".
                             String prefix = StringUtils2.take(8, id);
                             Locale locale = Locale.ROOT;
-                            code = StringUtils.upperCase(locale, prefix, locale);
+                            code = prefix.toUpperCase(locale);
                         }
-                        TextStyleValue codeStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelSmall;
+                        TextStyle codeStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelSmall;
                         BasicText.text(code, null, ((ThemeState) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, codeStyle, composer, 0, 0, 131066);
                         // This closes the name and code column, so trailing content is drawn in
@@ -492,7 +492,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier2 columnModifier = TextField.padding(base, 14.0F);
-                        TextStyle columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new Logger2((byte) 2)), Defaults5.start, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new Logger2((byte) 2)), Defaults5.start, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         ContextKeyMap localMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = ComposeMediaUtils.startAndRemember(composer, columnModifier);
@@ -511,21 +511,21 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         NodeSetter.set(Defaults5.setModifier, composer, materialized);
                         String name = source.name;
                         CompositionLocal themeLocal = ThemeLocal.localTheme;
-                        TextStyleValue nameStyle = ((ThemeState) composer.consume(themeLocal)).typography.titleMedium;
+                        TextStyle nameStyle = ((ThemeState) composer.consume(themeLocal)).typography.titleMedium;
                         androidx.compose.ui.text.font.FontWeight medium = TextAlign.medium;
                         Composer textComposer = composer;
                         BasicText.text(name, null, 0L, 0L, null, medium, null, 0L, null, null, 0L, 2, false, 2, 0, null, nameStyle, textComposer,
                                 1572864, 24960, 110526);
-                        String sourceText = ComposeUtils.stringResource(R.string.save_manager_import_detected_source, new Object[]{sourceName}, composer);
-                        TextStyleValue bodyStyle = ((ThemeState) composer.consume(themeLocal)).typography.bodyMedium;
+                        String sourceText = StringResources.stringResource(R.string.save_manager_import_detected_source, new Object[]{sourceName}, composer);
+                        TextStyle bodyStyle = ((ThemeState) composer.consume(themeLocal)).typography.bodyMedium;
                         BasicText.text(sourceText, null, ((ThemeState) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, bodyStyle, textComposer, 0, 0, 131066);
                         // The format line appears only when format is not blank. The empty group
                         // in the else branch gives that path its own key.
                         if (!StringUtils2.isBlank(format)) {
                             composer.startReplaceableGroup(-347752864);
-                            String formatText = ComposeUtils.stringResource(R.string.save_manager_import_detected_format, new Object[]{format}, composer);
-                            TextStyleValue formatStyle = ((ThemeState) composer.consume(themeLocal)).typography.bodyMedium;
+                            String formatText = StringResources.stringResource(R.string.save_manager_import_detected_format, new Object[]{format}, composer);
+                            TextStyle formatStyle = ((ThemeState) composer.consume(themeLocal)).typography.bodyMedium;
                             BasicText.text(formatText, null, ((ThemeState) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, formatStyle, composer, 0, 0, 131066);
                             composer.endReplaceableGroup(false);
@@ -569,7 +569,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     ((Integer) arg2).getClass();
                     // As with the other forwarding branches, arg2 is only type-checked and the
                     // flags come from updateChangedFlags(1).
-                    CompanionUtils.show(playback, layout, options, composer, ComponentUtils.updateChangedFlags(1));
+                    CompanionUtils.show(playback, layout, options, composer, ComposeHelpers.updateChangedFlags(1));
                     return unit;
                 }
             case 8:
@@ -584,7 +584,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         // A null button value is passed to buttonLabel as an empty string. The
                         // flag next to it is true only when mode holds 1.
                         String value = (String) buttonState.getValue();
-                        BasicText.text(ComposeUtils.stringResource(R.string.settings_gamepad_mapping_listening_player_desc,
+                        BasicText.text(StringResources.stringResource(R.string.settings_gamepad_mapping_listening_player_desc,
                                 new Object[]{playerName, UiHelpers.buttonLabel(value == null ? "" : value, mode.getIntValue() == 1, null, composer, 4)}, composer),
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 262142);
@@ -602,7 +602,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     ((Integer) arg2).getClass();
                     // arg2 is only type-checked, and the callee gets updateChangedFlags(1)
                     // instead.
-                    SettingsItemKt.layoutOptions(style, items, onSelect, composer, ComponentUtils.updateChangedFlags(1));
+                    SettingsItemKt.layoutOptions(style, items, onSelect, composer, ComposeHelpers.updateChangedFlags(1));
                     return unit;
                 }
             case 10:
@@ -636,7 +636,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     ((Integer) arg2).getClass();
                     // This branch passes updateChangedFlags(7), not 1, and ignores the value of
                     // arg2.
-                    StoreDetailKt.content(record, modifier, content, composer, ComponentUtils.updateChangedFlags(7));
+                    StoreDetailKt.content(record, modifier, content, composer, ComposeHelpers.updateChangedFlags(7));
                     return unit;
                 }
             case 12:
@@ -647,7 +647,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     // arg2 is only type-checked; the flags come from updateChangedFlags(1).
-                    StorePreviewKt.content(onClick, onSelect, viewModel, composer, ComponentUtils.updateChangedFlags(1));
+                    StorePreviewKt.content(onClick, onSelect, viewModel, composer, ComposeHelpers.updateChangedFlags(1));
                     return unit;
                 }
             case 13:
@@ -658,7 +658,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Modifier2 boxModifier = Dp.fillMaxSize(base, 1.0F);
+                        Modifier2 boxModifier = Sizing.fillMaxSize(base, 1.0F);
                         BoxMeasurePolicy boxPolicy = BoxAlignment.boxMeasurePolicy(Defaults5.topStart, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         ContextKeyMap localMap = composer.currentCompositionLocalMap();
@@ -670,18 +670,18 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter setPolicy = Defaults5.setMeasurePolicy;
+                        PropertySetter setPolicy = Defaults5.setMeasurePolicy;
                         NodeSetter.set(setPolicy, composer, boxPolicy);
-                        ComposeNodeSetter setLocals = Defaults5.setLocalMap;
+                        PropertySetter setLocals = Defaults5.setLocalMap;
                         NodeSetter.set(setLocals, composer, localMap);
                         Integer keyHash = hashCode;
                         HashSetter setHash = Defaults5.setKeyHash;
                         NodeSetter.set(setHash, composer, keyHash);
                         NodeSetter.syncNode(composer);
-                        ComposeNodeSetter setModifier = Defaults5.setModifier;
+                        PropertySetter setModifier = Defaults5.setModifier;
                         NodeSetter.set(setModifier, composer, materialized);
-                        ShelfKt.image(item.image, listState, item.imageDescription, Dp.fillMaxSize(base, 1.0F), ComposeConstants.crop, Defaults5.topCenter, null, composer, 224256, 64);
-                        Modifier2 overlayModifier = Dp.fillMaxSize(base, 1.0F);
+                        ShelfKt.image(item.image, listState, item.imageDescription, Sizing.fillMaxSize(base, 1.0F), ComposeConstants.crop, Defaults5.topCenter, null, composer, 224256, 64);
+                        Modifier2 overlayModifier = Sizing.fillMaxSize(base, 1.0F);
                         // The gradient keeps the top 35% of the image clear, then darkens one base
                         // color to 0.72 alpha at 62% and 0.92 alpha at the bottom. That bottom
                         // area is where the title row is aligned, at bottomStart.
@@ -701,8 +701,8 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         BoxAlignment.box(SettingsItemKt.gradientBackground(overlayModifier, ComposeConstants.verticalGradient(stops), null, 6), composer, 6);
                         Options bottomStart = Defaults5.bottomStart;
                         Modifier2 rowModifier = TextField.padding(QueueHelper.INSTANCE.align(base, bottomStart), 14.0F);
-                        Alignment2 vertical = Defaults5.centerVertically;
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 2)), vertical, composer, 54);
+                        VerticalAlignment vertical = Defaults5.centerVertically;
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 2)), vertical, composer, 54);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         ContextKeyMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier2 rowMaterialized = ComposeMediaUtils.startAndRemember(composer, rowModifier);
@@ -714,12 +714,12 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         }
                         NodeSetter.set(setPolicy, composer, rowPolicy);
                         NodeSetter.set(setLocals, composer, rowLocals);
-                        StringUtils.updateKeyHash(rowHash, composer, setHash, composer);
+                        StringCase.updateKeyHash(rowHash, composer, setHash, composer);
                         NodeSetter.set(setModifier, composer, rowMaterialized);
                         String title = item.title(language);
-                        TextStyleValue titleStyle = ((ThemeState) composer.consume(ThemeLocal.localTheme)).typography.titleMedium;
+                        TextStyle titleStyle = ((ThemeState) composer.consume(ThemeLocal.localTheme)).typography.titleMedium;
                         androidx.compose.ui.text.font.FontWeight semiBold = TextAlign.semiBold;
-                        BasicText.text(title, new RowScope(1.0F, false), -4294967296L, 0L, null, semiBold, null, 0L, null, null, 0L, 2, false,
+                        BasicText.text(title, new WeightModifier(1.0F, false), -4294967296L, 0L, null, semiBold, null, 0L, null, null, 0L, 2, false,
                                 1, 0, null, titleStyle, composer, 1573248, 24960, 110520);
                         // Both branches open a group under different keys and share the single end
                         // call that follows.
@@ -750,14 +750,14 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     // exactly when the low two bits of changed are not 2.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
                         ThemeShapes shapes = ((ThemeState) composer.consume(ThemeLocal.localTheme)).shapes;
-                        TextStyleValue titleLarge = typography.titleLarge;
+                        TextStyle titleLarge = typography.titleLarge;
                         androidx.compose.ui.text.font.FontWeight bold = TextAlign.bold;
                         // Only titleLarge and titleMedium are replaced, each by a bold copy.
                         // content runs inside the resulting theme.
                         ThemeLocal.theme(config, shapes,
                                 ThemeStyle.copy(typography, null, null, null, null, null, null,
-                                TextStyleValue.copy(titleLarge, 0L, 0L, bold, null, 0L, null, 0L, null, 16777211),
-                                TextStyleValue.copy(typography.titleMedium, 0L, 0L, bold, null, 0L, null, 0L, null, 16777211), null, 32575),
+                                TextStyling.copy(titleLarge, 0L, 0L, bold, null, 0L, null, 0L, null, 16777211),
+                                TextStyling.copy(typography.titleMedium, 0L, 0L, bold, null, 0L, null, 0L, null, 16777211), null, 32575),
                                 ComposeKt.lambda(-255443924, new SuspendLambda(content, (byte) 5), composer), composer, 3072, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -810,7 +810,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     // This branch passes updateChangedFlags(513) regardless of arg2.
-                    source.show(keys, content, composer, ComponentUtils.updateChangedFlags(513));
+                    source.show(keys, content, composer, ComposeHelpers.updateChangedFlags(513));
                     return unit;
                 }
             case 17:
@@ -821,7 +821,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     // arg2 is only type-checked; the flags come from updateChangedFlags(1).
-                    TouchControlComposablesKt.editor(id, control, onDismiss, composer, ComponentUtils.updateChangedFlags(1));
+                    TouchControlComposablesKt.editor(id, control, onDismiss, composer, ComposeHelpers.updateChangedFlags(1));
                     return unit;
                 }
             case 18:
@@ -832,7 +832,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     // This branch passes updateChangedFlags(7) regardless of arg2.
-                    ClickHandlerKt.buttons(firstAction, secondAction, thirdAction, composer, ComponentUtils.updateChangedFlags(7));
+                    ClickHandlerKt.buttons(firstAction, secondAction, thirdAction, composer, ComposeHelpers.updateChangedFlags(7));
                     return unit;
                 }
             case 19:

@@ -80,7 +80,7 @@ public final class ComposeBlock2 implements TriFunction {
     }
 
     /**
-     * Kind 21: label text follows c, resume when it is true and pause otherwise.
+     * Kind 21: label text follows isPaused, resume when it is true and pause otherwise.
      */
     private final Object renderPlaybackToggle(Object scope, Object boxWithConstraintsScopeImpl, Object composer) {
         UiState playbackState = (UiState) this.captured;
@@ -443,7 +443,7 @@ public final class ComposeBlock2 implements TriFunction {
                 int end = ((Integer) arg2).intValue();
                 boolean isOriginalOffset = ((Boolean) arg3).booleanValue();
                 boolean handled = false;
-                // Offsets that are not original are first mapped through offsetMapping.h, so the
+                // Offsets that are not original are first mapped through transformedToOriginal, so the
                 // range check and the selection comparison work on mapped values.
                 if (!isOriginalOffset) {
                     start = textFieldState.offsetMapping.transformedToOriginal(start);

@@ -62,7 +62,7 @@ public final class ComposeContentLambda implements TriFunction {
         Object empty = ComposerSentinel.EMPTY;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         boolean visible = true;
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         boolean fallback = false;
         Object captured1 = this.arg$1;
         Object captured0 = this.arg$0;
@@ -70,15 +70,15 @@ public final class ComposeContentLambda implements TriFunction {
             case 0:
                 {
                     LayoutDirection layoutDirection = (LayoutDirection) captured0;
-                    ContentSlot content = (ContentSlot) captured1;
-                    ScopeHolder scope = (ScopeHolder) first;
+                    kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) captured1;
+                    Object scope = first;
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
                     // The body runs unless the masked flags equal 16 (0x10 set, bit 0 clear). On
                     // skip, skipToGroupEnd keeps the slot table in step. fallback is never
                     // reassigned, so "? true : fallback" is the same as the plain test.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-                        PlatformSection.provide(Locals.LAYOUT_DIRECTION.provides(layoutDirection), content, composer, 8);
+                        SourceIcons.provide(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(layoutDirection), content, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -152,7 +152,7 @@ public final class ComposeContentLambda implements TriFunction {
                             groupKey = 1042296396;
                             titleRes = R.string.settings_updates_parallel_unavailable;
                         }
-                        String title = GroupHelpers.groupedString(composer, groupKey, titleRes, composer, false);
+                        String title = ButtonHelper.stringResource(composer, groupKey, titleRes, composer, false);
                         String body;
                         if (available) {
                             // This empty group gives the available branch a group at the same
@@ -161,11 +161,11 @@ public final class ComposeContentLambda implements TriFunction {
                             composer.endGroup(false);
                             body = StateEffect.describe(update.packageName);
                         } else {
-                            body = GroupHelpers.groupedString(composer, 1042615603, R.string.settings_updates_parallel_body,
+                            body = ButtonHelper.stringResource(composer, 1042615603, R.string.settings_updates_parallel_body,
                                     composer, false);
                         }
                         StateEffect.infoRow(icon, title, body, composer, 0);
-                        ShapeBase shape = Neon.defaultShape(composer);
+                        IconSize shape = Neon.defaultShape(composer);
                         // The button is enabled only when the parallel package is available.
                         boolean enabled = update.parallelAvailable;
                         Buttons.filledButton(onClick, SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), enabled, shape, null,
@@ -179,14 +179,14 @@ public final class ComposeContentLambda implements TriFunction {
             case 3:
                 {
                     ClickHandler onClick = (ClickHandler) captured0;
-                    FocusHandle focus = (FocusHandle) captured1;
-                    ListItemScope scope = (ListItemScope) first;
+                    androidx.compose.ui.focus.FocusRequester focus = (androidx.compose.ui.focus.FocusRequester) captured1;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) first;
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         TopBars.searchTopBar(SearchLauncher.showRestoreProfile(R.string.catalog_search_title, composer),
-                                onClick, null, UiExtras.withFocusRequester(modifierRoot, focus), null, 0L, 0L, 0L, 0, 0,
+                                onClick, null, ChainedModifier.of(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifierRoot, focus)), null, 0L, 0L, 0L, 0, 0,
                                 false, null, composer, 0, 0, 4084);
                     } else {
                         composer.skipToGroupEnd();
@@ -196,7 +196,7 @@ public final class ComposeContentLambda implements TriFunction {
             case 4:
                 {
                     ContentController controller = (ContentController) captured0;
-                    MutableValueHolder state = (MutableValueHolder) captured1;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) captured1;
                     BoxScope scope = (BoxScope) first;
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
@@ -209,11 +209,11 @@ public final class ComposeContentLambda implements TriFunction {
                     // The body is skipped only when the masked flags equal 18, meaning scope same,
                     // 0x10 set and bit 0 clear.
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : fallback)) {
-                        ShapeBase shape = Neon.defaultShape(composer);
+                        IconSize shape = Neon.defaultShape(composer);
                         // Fade-in and placement last 220 ms and fade-out lasts 140 ms.
-                        TweenSpec fadeIn = AnimationSpecs.tween(220, 6, null);
-                        TweenSpec placement = AnimationSpecs.tween(220, 6, null);
-                        TweenSpec fadeOut = AnimationSpecs.tween(140, 6, null);
+                        androidx.compose.animation.core.TweenSpec fadeIn = AnimationSpecs.tween(220, 6, null);
+                        androidx.compose.animation.core.TweenSpec placement = AnimationSpecs.tween(220, 6, null);
+                        androidx.compose.animation.core.TweenSpec fadeOut = AnimationSpecs.tween(140, 6, null);
                         ItemAnimationSpec animation = new ItemAnimationSpec(fadeIn, placement, fadeOut);
                         boolean changedController = composer.changedInstance(controller);
                         Object onClick = composer.rememberedValue();
@@ -259,7 +259,7 @@ public final class ComposeContentLambda implements TriFunction {
                 {
                     CustomTouchControl control = (CustomTouchControl) captured0;
                     TouchLayout layout = (TouchLayout) captured1;
-                    RowContentScope scope = (RowContentScope) first;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) first;
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -282,7 +282,7 @@ public final class ComposeContentLambda implements TriFunction {
             case 7:
                 {
                     DiscordController controller = (DiscordController) captured0;
-                    MutableValueHolder state = (MutableValueHolder) captured1;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) captured1;
                     ColumnScope scope = (ColumnScope) first;
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
@@ -290,22 +290,22 @@ public final class ComposeContentLambda implements TriFunction {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         Modifier2 cardModifier = LayoutHelpers.paddingSymmetric(
                                 SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 16.0F, 0.0F, 2);
-                        ShapeBase shape = Neon.roundedShape(18.0F, composer);
+                        IconSize shape = NeonComponents.roundedShape(18.0F, composer);
                         ThemeCompositionLocal themeLocal = ThemeLocal.LOCAL;
                         SurfaceThree.card(cardModifier, shape,
                                 ColorUtils2.withAlpha(0.22F,
-                                        ((ThemeLocal2) composer.consume(themeLocal)).colors.surfaceVariant),
+                                        ((ThemeState) composer.consume(themeLocal)).colors.surfaceVariant),
                                 0L, 0.0F, 0.0F,
                                 Alpha.border(1.0F, ColorUtils2.withAlpha(0.55F,
-                                        ((ThemeLocal2) composer.consume(themeLocal)).colors.outlineVariant)),
+                                        ((ThemeState) composer.consume(themeLocal)).colors.outlineVariant)),
                                 ComposableLambdas.remember(-1829143358, new SectionContent(controller, state, (byte) 18),
                                         composer),
                                 composer, 12582918, 56);
                         String note = SearchLauncher.showRestoreProfile(R.string.discord_privacy_note, composer);
                         Modifier2 noteModifier = LayoutHelpers.paddingSymmetric(modifierRoot, 16.0F, 0.0F, 2);
-                        TextStyle style = ((ThemeLocal2) composer.consume(themeLocal)).typography.bodySmall;
+                        TextStyle style = ((ThemeState) composer.consume(themeLocal)).typography.bodySmall;
                         BasicText.text(note, noteModifier,
-                                ((ThemeLocal2) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null,
+                                ((ThemeState) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                     } else {
                         composer.skipToGroupEnd();
@@ -315,8 +315,8 @@ public final class ComposeContentLambda implements TriFunction {
             case 8:
                 {
                     EmulatorSession session = (EmulatorSession) captured0;
-                    ValueHolder uiState = (MutableValueHolder) captured1;
-                    AnimatedScope scope = (AnimatedScope) first;
+                    androidx.compose.runtime.MutableState uiState = (androidx.compose.runtime.MutableState) captured1;
+                    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) first;
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -353,7 +353,7 @@ public final class ComposeContentLambda implements TriFunction {
             case 9:
                 {
                     PointerPositions positions = (PointerPositions) captured0;
-                    ValueHolder tracking = (MutableValueHolder) captured1;
+                    androidx.compose.runtime.MutableState tracking = (androidx.compose.runtime.MutableState) captured1;
                     Integer pointerId = (Integer) first;
                     pointerId.getClass();
                     float x = (Float) second;
@@ -373,7 +373,7 @@ public final class ComposeContentLambda implements TriFunction {
                 {
                     Float progress = (Float) captured0;
                     DownloadProgress download = (DownloadProgress) captured1;
-                    AnimatedScope scope = (AnimatedScope) first;
+                    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) first;
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -428,7 +428,7 @@ public final class ComposeContentLambda implements TriFunction {
                             DownloadStatus downloadStatus = download.status;
                             switch (downloadStatus) {
                                 case INSTALLING:
-                                    status = GroupHelpers.groupedString(composer, -546243635,
+                                    status = ButtonHelper.stringResource(composer, -546243635,
                                             R.string.settings_shader_pack_working, composer, false);
                                     break;
                                 case DOWNLOADING:
@@ -451,13 +451,13 @@ public final class ComposeContentLambda implements TriFunction {
                                     }
                                 default:
                                     // Any status other than INSTALLING or DOWNLOADING throws here.
-                                    throw GroupHelpers.noBranchException(-546245276, composer, false);
+                                    throw ButtonHelper.unexpectedBranch(-546245276, composer, false);
                             }
                             composer.endGroup(false);
                         }
                         ThemeCompositionLocal themeLocal = ThemeLocal.LOCAL;
-                        TextStyle style = ((ThemeLocal2) composer.consume(themeLocal)).typography.labelSmall;
-                        BasicText.text(status, null, ((ThemeLocal2) composer.consume(themeLocal)).colors.onSurfaceVariant,
+                        TextStyle style = ((ThemeState) composer.consume(themeLocal)).typography.labelSmall;
+                        BasicText.text(status, null, ((ThemeState) composer.consume(themeLocal)).colors.onSurfaceVariant,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                                 131066);
                         composer.endGroup(true);
@@ -470,7 +470,7 @@ public final class ComposeContentLambda implements TriFunction {
                 {
                     PackEntry pack = (PackEntry) captured0;
                     DownloadProgress download = (DownloadProgress) captured1;
-                    RowContentScope scope = (RowContentScope) first;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) first;
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -501,7 +501,7 @@ public final class ComposeContentLambda implements TriFunction {
                 }
             case 12:
                 {
-                    ShapeBase shape = (ShapeBase) captured0;
+                    IconSize shape = (IconSize) captured0;
                     InteractionTracker interactions = (InteractionTracker) captured1;
                     Modifier2 modifier = (Modifier2) first;
                     UiComposer composer = (UiComposer) second;
@@ -515,7 +515,7 @@ public final class ComposeContentLambda implements TriFunction {
                         // A null shape falls back to an 18dp rounded shape. The empty group in the
                         // other branch keeps a group at this position on both paths.
                         if (shape == null) {
-                            shape = GroupHelpers.groupedRoundedShape(composer, 1315674586, 18.0F, composer, false);
+                            shape = new IconSize.Of(ButtonHelper.iconSize(composer, 1315674586, 18.0F, composer, false));
                         } else {
                             composer.startReplaceableGroup(1315674307);
                             composer.endGroup(false);
@@ -534,7 +534,7 @@ public final class ComposeContentLambda implements TriFunction {
                 {
                     SuspendFunction2 leading = (SuspendFunction2) captured0;
                     String label = (String) captured1;
-                    RowContentScope scope = (RowContentScope) first;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) first;
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -549,8 +549,8 @@ public final class ComposeContentLambda implements TriFunction {
                             composer.endGroup(false);
                         }
                         BasicText.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                                TextAppearance.copy(((ThemeLocal2) composer.consume(ThemeLocal.LOCAL)).typography.labelLarge,
-                                        0L, 0L, FontWeightValue.MEDIUM, null, 0L, null, 0L, null, 16777211),
+                                TextAppearance.copy(((ThemeState) composer.consume(ThemeLocal.LOCAL)).typography.labelLarge,
+                                        0L, 0L, FontWeights.MEDIUM, null, 0L, null, 0L, null, 16777211),
                                 composer, 0, 24960, 110590);
                     } else {
                         composer.skipToGroupEnd();
@@ -560,7 +560,7 @@ public final class ComposeContentLambda implements TriFunction {
             case 14:
                 {
                     SettingsViewModel viewModel = (SettingsViewModel) captured0;
-                    ValueHolder settings = (MutableValueHolder) captured1;
+                    androidx.compose.runtime.MutableState settings = (androidx.compose.runtime.MutableState) captured1;
                     BoxScope scope = (BoxScope) first;
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
@@ -588,7 +588,7 @@ public final class ComposeContentLambda implements TriFunction {
                         NodeUpdater.set(Defaults5.SET_MODIFIER, composer, materialized);
                         SectionTitles.title(SearchLauncher.showRestoreProfile(R.string.settings_gpu_driver_catalog, composer),
                                 new Spacing(1.0F, true), composer, 0, 0);
-                        ShapeBase shape = Neon.defaultShape(composer);
+                        IconSize shape = Neon.defaultShape(composer);
                         boolean changedViewModel = composer.changedInstance(viewModel);
                         Object refresh = composer.rememberedValue();
                         // The refresh reference is rebuilt only when the view model instance
@@ -611,14 +611,14 @@ public final class ComposeContentLambda implements TriFunction {
                 }
             case 15:
                 {
-                    ContentSlot content = (ContentSlot) captured1;
+                    kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) captured1;
                     ItemData item = (ItemData) captured0;
-                    ListItemScope scope = (ListItemScope) first;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) first;
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-                        content.render(item, composer, 8);
+                        content.invoke(item, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -628,7 +628,7 @@ public final class ComposeContentLambda implements TriFunction {
                 {
                     ShelfType shelf = (ShelfType) captured0;
                     MethodRefCallback onOpen = (MethodRefCallback) captured1;
-                    ListItemScope scope = (ListItemScope) first;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) first;
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -728,8 +728,8 @@ public final class ComposeContentLambda implements TriFunction {
             case 17:
                 {
                     CatalogViewModel viewModel = (CatalogViewModel) captured0;
-                    ValueHolder catalog = (MutableValueHolder) captured1;
-                    AnimatedScope scope = (AnimatedScope) first;
+                    androidx.compose.runtime.MutableState catalog = (androidx.compose.runtime.MutableState) captured1;
+                    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) first;
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -752,7 +752,7 @@ public final class ComposeContentLambda implements TriFunction {
                         BoundMethodRef onQueryChange = (BoundMethodRef) remembered;
                         Modifier2 fieldModifier = LayoutHelpers.paddingEach(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F),
                                 0.0F, 0.0F, 0.0F, 4.0F, 7);
-                        ShapeBase shape = Neon.roundedShape(18.0F, composer);
+                        IconSize shape = NeonComponents.roundedShape(18.0F, composer);
                         TextFields.outlinedField(query, (Callback2) onQueryChange, fieldModifier, false, false, null,
                                 Alpha.SEARCH_LABEL, Alpha.SEARCH_PLACEHOLDER, Alpha.SEARCH_ICON,
                                 ComposableLambdas.remember(-971570682, new SectionContent(boundViewModel, catalog, (byte) 29),
@@ -804,13 +804,13 @@ public final class ComposeContentLambda implements TriFunction {
                     Object rememberedPress = composer.rememberedValue();
                     // The press state starts as null and survives recompositions.
                     if (rememberedPress == empty) {
-                        rememberedPress = StateAndIcons.mutableValueOf(null);
+                        rememberedPress = StateFactory.mutableStateOf(null);
                         composer.updateRememberedValue(rememberedPress);
                     }
-                    MutableValueHolder pressState = (MutableValueHolder) rememberedPress;
+                    androidx.compose.runtime.MutableState pressState = (androidx.compose.runtime.MutableState) rememberedPress;
                     // The handler reads config through this holder, so a new config does not
                     // rebuild the handler as long as the holder object stays the same.
-                    MutableValueHolder currentConfig = StateAndIcons.rememberUpdated(config, composer);
+                    androidx.compose.runtime.MutableState currentConfig = RangeUtil.rememberUpdatedState(config, composer);
                     boolean changedSource = composer.changed(interactions);
                     Object disposer = composer.rememberedValue();
                     // The disposer is rebuilt when interactions changes, matching the key of the
@@ -913,8 +913,8 @@ public final class ComposeContentLambda implements TriFunction {
 
     private final Object showRestoreProfileDialog(Object first, Object second, Object third) {
         RestoreInfo restore = (RestoreInfo) this.arg$0;
-        ValueHolder selected = (MutableValueHolder) this.arg$1;
-        RowContentScope scope = (RowContentScope) first;
+        androidx.compose.runtime.MutableState selected = (androidx.compose.runtime.MutableState) this.arg$1;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) first;
         UiComposer composer = (UiComposer) second;
         int changed = (Integer) third;
         scope.getClass();
@@ -928,13 +928,13 @@ public final class ComposeContentLambda implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object renderTagList(Object first, Object second, Object third) {
         Iterable tags = (List) this.arg$0;
-        MutableValueHolder selected = (MutableValueHolder) this.arg$1;
-        ScopeHolder scope = (ScopeHolder) first;
+        androidx.compose.runtime.MutableState selected = (androidx.compose.runtime.MutableState) this.arg$1;
+        Object scope = first;
         UiComposer composer = (UiComposer) second;
         int changed = (Integer) third;
         scope.getClass();
@@ -957,7 +957,7 @@ public final class ComposeContentLambda implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object renderDeviceInfo(Object first, Object second, Object third) {
@@ -1030,9 +1030,9 @@ public final class ComposeContentLambda implements TriFunction {
                     NodeUpdater.updateCompositeKey(composer);
                     NodeUpdater.set(Defaults5.SET_MODIFIER, composer, materialized);
                     BasicText.text(SearchLauncher.showRestoreProfile(labelRes, composer), null,
-                            ((ThemeLocal2) composer.consume(ThemeLocal.LOCAL)).colors.onSurfaceVariant, 0L, null, null,
+                            ((ThemeState) composer.consume(ThemeLocal.LOCAL)).colors.onSurfaceVariant, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-                    FontWeightValue weight = FontWeightValue.MEDIUM;
+                    androidx.compose.ui.text.font.FontWeight weight = FontWeights.MEDIUM;
                     BasicText.text(value, LayoutHelpers.paddingEach(new Spacing(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14),
                             0L, 0L, null, weight, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, null,
                             composer, 1572864, 0, 261052);
@@ -1052,7 +1052,7 @@ public final class ComposeContentLambda implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object renderItemCounter(Object first, Object second, Object third) {
@@ -1077,7 +1077,7 @@ public final class ComposeContentLambda implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object appendPathArgument(Object first, Object second, Object third) {
@@ -1121,13 +1121,13 @@ public final class ComposeContentLambda implements TriFunction {
             // give "/users/42".
             builder.path = StringCase.concat((String) builder.path, "/", segment);
         }
-        return UnitResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object renderPostDetails(Object first, Object second, Object third) {
         ConfigData details = (ConfigData) this.arg$0;
         PlaybackInfo actions = (PlaybackInfo) this.arg$1;
-        ScopeHolder scope = (ScopeHolder) first;
+        Object scope = first;
         UiComposer composer = (UiComposer) second;
         int changed = (Integer) third;
         scope.getClass();
@@ -1190,7 +1190,7 @@ public final class ComposeContentLambda implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object observeDerivedColor(Object first, Object second, Object third) {
@@ -1230,7 +1230,7 @@ public final class ComposeContentLambda implements TriFunction {
         }
         // With Unit as its key, this effect launches once for as long as this call stays in the
         // composition.
-        StateEffect.launchedEffect((SuspendFunction2) collector, composer, UnitResult.INSTANCE);
+        StateEffect.launchedEffect((SuspendFunction2) collector, composer, UnitValue.INSTANCE);
         Key animationState = animation.state;
         boolean changedState = composer.changed(animationState);
         Object reader = composer.rememberedValue();
@@ -1247,7 +1247,7 @@ public final class ComposeContentLambda implements TriFunction {
 
     private final Object renderAboutFooter(Object first, Object second, Object third) {
         String title = (String) this.arg$0;
-        MutableValueHolder state = (MutableValueHolder) this.arg$1;
+        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.arg$1;
         ColumnScope scope = (ColumnScope) first;
         UiComposer composer = (UiComposer) second;
         int changed = (Integer) third;
@@ -1257,7 +1257,7 @@ public final class ComposeContentLambda implements TriFunction {
             BasicText.text(title, null, ColumnLayout.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            SurfaceThree.card(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), Neon.roundedShape(18.0F, composer),
+            SurfaceThree.card(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), NeonComponents.roundedShape(18.0F, composer),
                     ColorUtils2.withAlpha(0.26F, ColumnLayout.colors(composer).primaryContainer), 0L, 0.0F, 0.0F,
                     Alpha.border(1.0F, ColorUtils2.withAlpha(0.22F, ColumnLayout.colors(composer).primary)),
                     WindowUtils.CARD_CONTENT, composer, 12582918, 56);
@@ -1270,7 +1270,7 @@ public final class ComposeContentLambda implements TriFunction {
             }
             ClickHandler handler = (ClickHandler) onClick;
             Modifier2 buttonModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
-            ShapeBase shape = Neon.roundedShape(18.0F, composer);
+            IconSize shape = NeonComponents.roundedShape(18.0F, composer);
             ContentPadding padding = CornerShapes.CONTENT_PADDING;
             Buttons.filledButton(handler, buttonModifier, false, shape,
                     CornerShapes.buttonColors(ColumnLayout.colors(composer).primary,
@@ -1279,7 +1279,7 @@ public final class ComposeContentLambda implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object applyFontSpan(Object first, Object second, Object third) {
@@ -1289,10 +1289,10 @@ public final class ComposeContentLambda implements TriFunction {
         int start = (Integer) second;
         int end = (Integer) third;
         FontFamilyRef family = style.fontFamily;
-        FontWeightValue styleWeight = style.fontWeight;
+        androidx.compose.ui.text.font.FontWeight styleWeight = style.fontWeight;
         // A missing weight defaults to NORMAL, a missing style to 0 and a missing synthesis to
         // 65535 before the resolver is called.
-        FontWeightValue weight = styleWeight == null ? FontWeightValue.NORMAL : styleWeight;
+        androidx.compose.ui.text.font.FontWeight weight = styleWeight == null ? FontWeights.NORMAL : styleWeight;
         Weight fontStyle = style.fontStyle;
         int styleValue = fontStyle != null ? fontStyle.value : 0;
         Width synthesis = style.fontSynthesis;
@@ -1316,6 +1316,6 @@ public final class ComposeContentLambda implements TriFunction {
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text later inserted at either edge of
         // start..end does not take this typeface.
         spannable.setSpan(new TypefaceSpanHolder(typeface, (byte) 1), start, end, 33);
-        return UnitResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

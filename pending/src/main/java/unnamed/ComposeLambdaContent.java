@@ -50,7 +50,7 @@ public final class ComposeLambdaContent implements TriFunction {
                 List list = (List) this.first;
                 ParametersProvider parametersProvider = (ParametersProvider) this.second;
                 int i = this.index;
-                BoxWithConstraintsScopeImpl boxWithConstraintsScopeImpl = (BoxWithConstraintsScopeImpl) receiver;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope boxWithConstraintsScopeImpl = (androidx.compose.foundation.layout.BoxWithConstraintsScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 boxWithConstraintsScopeImpl.getClass();
@@ -65,7 +65,7 @@ public final class ComposeLambdaContent implements TriFunction {
                 if (composer.shouldRecompose(intValue & 1, (intValue & 19) != 18)) {
                     float f = 1.7777778f;
                     // Fit a 16:9 area into the available constraints
-                    Pair pair = ((float) boxWithConstraintsScopeImpl.getMaxHeight()) / ((float) boxWithConstraintsScopeImpl.getMaxWidth()) > 1.7777778f ? new Pair(new FloatUtils(boxWithConstraintsScopeImpl.getMaxWidth() * 1.7777778f + 0.0f), new FloatUtils((float) boxWithConstraintsScopeImpl.getMaxWidth())) : new Pair(new FloatUtils((float) boxWithConstraintsScopeImpl.getMaxHeight()), new FloatUtils(boxWithConstraintsScopeImpl.getMaxHeight() / f + 0.0f));
+                    Pair pair = ((float) FoundationComposables.maxHeightDp(boxWithConstraintsScopeImpl)) / ((float) FoundationComposables.maxWidthDp(boxWithConstraintsScopeImpl)) > 1.7777778f ? new Pair(FoundationComposables.boxedDp(FoundationComposables.maxWidthDp(boxWithConstraintsScopeImpl) * 1.7777778f + 0.0f), FoundationComposables.boxedDp((float) FoundationComposables.maxWidthDp(boxWithConstraintsScopeImpl))) : new Pair(FoundationComposables.boxedDp((float) FoundationComposables.maxHeightDp(boxWithConstraintsScopeImpl)), FoundationComposables.boxedDp(FoundationComposables.maxHeightDp(boxWithConstraintsScopeImpl) / f + 0.0f));
                     // The pair always holds the long side first and fits inside the constraints.
                     // For width×height 900×2000 it is (1600, 900); for 1000×1200 it is (1200,
                     // 675).

@@ -61,7 +61,7 @@ public final class ComposeSwitchLambda implements ms2 {
         byte kind = this.kind;
         ob3 state = bu3.j0;
         ae4 emptyModifier = ae4.b;
-        nb7 unitValue = nb7.a;
+        Object unitValue = nb7.a;
         int number = this.number;
         Object second = this.second;
         Object first = this.first;
@@ -103,7 +103,7 @@ public final class ComposeSwitchLambda implements ms2 {
                 }
             case 3:
                 {
-                    bh5[] values = (bh5[]) first;
+                    androidx.compose.runtime.ProvidedValue[] values = (androidx.compose.runtime.ProvidedValue[]) first;
                     ms2 content = (ms2) second;
                     ex2 composer = (ex2) arg;
                     ((Integer) otherArg).getClass();
@@ -112,7 +112,7 @@ public final class ComposeSwitchLambda implements ms2 {
                 }
             case 4:
                 {
-                    bh5 value = (bh5) first;
+                    androidx.compose.runtime.ProvidedValue value = (androidx.compose.runtime.ProvidedValue) first;
                     ms2 content = (ms2) second;
                     ex2 composer = (ex2) arg;
                     ((Integer) otherArg).intValue();
@@ -252,7 +252,7 @@ public final class ComposeSwitchLambda implements ms2 {
                             // ordinal changed or the slot still holds b21.a.
                             boolean ordinalChanged = composer.d(entry.ordinal());
                             Object source = composer.S();
-                            lt6 emptyValue = b21.a;
+                            Object emptyValue = b21.a;
                             if (ordinalChanged || source == emptyValue) {
                                 source = iu4.m(composer);
                             }
@@ -306,7 +306,7 @@ public final class ComposeSwitchLambda implements ms2 {
                 {
                     u73 rectangle = gm3.x;
                     x01 modifierKey = t33.K;
-                    t11 hashKey = t33.N;
+                    PropertySetter hashKey = t33.N;
                     x01 localsKey = t33.L;
                     x01 policyKey = t33.M;
                     ControllerSettings settings = (ControllerSettings) first;

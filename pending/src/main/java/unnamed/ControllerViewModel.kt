@@ -31,6 +31,8 @@ open class ControllerViewModel(application: Application) : AndroidViewModel(appl
     @JvmField val saveMutex: Mutex = Mutex()
     @Volatile @JvmField var isStopped: Boolean = false
     @Volatile @JvmField var saveDisabled: Boolean = false
+    /** Whether the companion performance overlay is requested. */
+    @Volatile @JvmField var enabled: Boolean = false
     @Volatile @JvmField var gamePath: String? = null
     @Volatile @JvmField var platform: Platform = EmulatorState.platform
     /** A touch control library that the running game's own profile sets over the global one. */

@@ -179,7 +179,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                                     Map.Entry group = (Map.Entry) item;
                                     ArrayList codes = new ArrayList<>();
                                     for (CheatEntry entry : (Iterable<CheatEntry>) (List) group.getValue()) {
-                                        MutableCollectionsKt.addAll(codes, entry.codes);
+                                        CollectionsKt.addAll(codes, entry.codes);
                                     }
                                     removedCodes.put(group.getKey(), CollectionsKt.toSet(codes));
                                 }
@@ -205,7 +205,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                                     if (entries == null) {
                                         entries = EmptyList.INSTANCE;
                                     }
-                                    MutableCollectionsKt.addAll(remainingEntries, entries);
+                                    CollectionsKt.addAll(remainingEntries, entries);
                                 }
                                 LinkedHashMap keptByTitle = new LinkedHashMap<>();
                                 for (Object entry : remainingEntries) {
@@ -226,7 +226,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                                     Map.Entry group = (Map.Entry) item;
                                     ArrayList codes = new ArrayList<>();
                                     for (CheatEntry entry : (Iterable<CheatEntry>) (List) group.getValue()) {
-                                        MutableCollectionsKt.addAll(codes, entry.codes);
+                                        CollectionsKt.addAll(codes, entry.codes);
                                     }
                                     keptCodes.put(group.getKey(), CollectionsKt.toSet(codes));
                                 }
@@ -241,7 +241,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                                         enabledEntries.add(entry);
                                     }
                                 }
-                                ArrayList enabledTitleList = new ArrayList<>(IterablesKt.collectionSizeOrDefault(enabledEntries, 10));
+                                ArrayList enabledTitleList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enabledEntries, 10));
                                 for (Object entry : enabledEntries) {
                                     enabledTitleList.add(SaveStateStore.normalizeTitle(((CheatEntry) entry).title));
                                 }
@@ -299,7 +299,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                                     // Backup paths are derived from the companion list, so backups
                                     // are removed even when the companion itself was already gone.
                                     ArrayList companions = store.companionFiles(gameKey);
-                                    ArrayList backups = new ArrayList<>(IterablesKt.collectionSizeOrDefault(companions, 10));
+                                    ArrayList backups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(companions, 10));
                                     for (Object item : companions) {
                                         backups.add(SaveStateStore.backupFile((File) item));
                                     }
@@ -329,7 +329,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                                             stillEnabled.add(entry);
                                         }
                                     }
-                                    ArrayList enabledIdList = new ArrayList<>(IterablesKt.collectionSizeOrDefault(stillEnabled, 10));
+                                    ArrayList enabledIdList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stillEnabled, 10));
                                     for (Object entry : stillEnabled) {
                                         enabledIdList.add(((CheatEntry) entry).id);
                                     }
@@ -346,7 +346,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                                         }
                                     }
                                     ArrayList companions = store.companionFiles(gameKey);
-                                    ArrayList backups = new ArrayList<>(IterablesKt.collectionSizeOrDefault(companions, 10));
+                                    ArrayList backups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(companions, 10));
                                     for (Object item : companions) {
                                         backups.add(SaveStateStore.backupFile((File) item));
                                     }
@@ -397,7 +397,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
             String type = context.getContentResolver().getType(uri);
             // A null MIME type is treated as "" and rejected, so only URIs that report an image/
             // type get through.
-            if (!StringsJvmKt.startsWith(type == null ? "" : type, "image/", false)) {
+            if (!StringsKt.startsWith(type == null ? "" : type, "image/", false)) {
                 throw new IllegalArgumentException("Selected file is not an image");
             }
             source.takePermission(uri);
@@ -666,7 +666,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                         // formats do not linger next to the new one.
                         if (!Intrinsics.areEqual(child, output) && !Intrinsics.areEqual(child, target)) {
                             String name = child.getName();
-                            if (StringsJvmKt.startsWith(name, "home_background", false)) {
+                            if (StringsKt.startsWith(name, "home_background", false)) {
                                 child.delete();
                             }
                         }
@@ -822,13 +822,13 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.resumeCase) {
             case 0:
-                ((CustomSideSuspendLambda) create((SyncCoroutine2) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 1:
-                ((CustomSideSuspendLambda) create((SyncCoroutine2) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 2:
-                return ((CustomSideSuspendLambda) create((SyncCoroutine2) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                return ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
             case 3:
                 ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
                 return unitValue;
@@ -848,60 +848,60 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                 ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 9:
-                return ((CustomSideSuspendLambda) create((SyncCoroutine2) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                return ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
             case 10:
-                ((CustomSideSuspendLambda) create((SyncCoroutine2) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 11:
-                return ((CustomSideSuspendLambda) create((SyncCoroutine2) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                return ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
             case 12:
-                return ((CustomSideSuspendLambda) create((SyncCoroutine2) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                return ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
             case 13:
-                ((CustomSideSuspendLambda) create((SyncCoroutine2) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 14:
-                ((CustomSideSuspendLambda) create((SyncCoroutine2) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 15:
-                ((CustomSideSuspendLambda) create((SyncCoroutine2) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 16:
-                return ((CustomSideSuspendLambda) create((SyncCoroutine2) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                return ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
             case 17:
-                ((CustomSideSuspendLambda) create((SyncCoroutine2) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 18:
-                ((CustomSideSuspendLambda) create((SyncCoroutine2) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 19:
-                ((CustomSideSuspendLambda) create((SyncCoroutine2) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 20:
-                return ((CustomSideSuspendLambda) create((SyncCoroutine2) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                return ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
             case 21:
-                ((CustomSideSuspendLambda) create((SyncCoroutine2) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 22:
-                ((CustomSideSuspendLambda) create((SyncCoroutine2) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 23:
-                ((CustomSideSuspendLambda) create((SyncCoroutine2) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 24:
-                ((CustomSideSuspendLambda) create((SyncCoroutine2) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 25:
-                return ((CustomSideSuspendLambda) create((SyncCoroutine2) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                return ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
             case 26:
-                return ((CustomSideSuspendLambda) create((SyncCoroutine2) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                return ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
             case 27:
-                ((CustomSideSuspendLambda) create((SyncCoroutine2) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 28:
                 ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             default:
-                return ((CustomSideSuspendLambda) create((SyncCoroutine2) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                return ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
         }
     }
 
@@ -948,7 +948,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                                 String scheme = data.getScheme();
                                 if (scheme == null || StringsKt.isBlank(scheme)) {
                                     String uriText = data.toString();
-                                    if (StringsJvmKt.startsWith(uriText, "/", false)) {
+                                    if (StringsKt.startsWith(uriText, "/", false)) {
                                         gamePath = data.toString();
                                     } else {
                                         gamePath = null;
@@ -1005,7 +1005,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                             String saveSlotParam = data.getQueryParameter("saveSlot");
                             if (saveSlotParam != null) {
                                 // A non-numeric saveSlot query gives null, not an error.
-                                saveSlot = StringsJvmKt.toIntOrNull(saveSlotParam);
+                                saveSlot = StringsKt.toIntOrNull(saveSlotParam);
                             } else {
                                 saveSlot = null;
                             }
@@ -1046,7 +1046,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                                         && Intrinsics.areEqual(data.getHost(), "launch")) {
                                     String rendererParam = data.getQueryParameter("renderer");
                                     if (rendererParam != null) {
-                                        renderer = StringsJvmKt.toIntOrNull(rendererParam);
+                                        renderer = StringsKt.toIntOrNull(rendererParam);
                                     } else {
                                         renderer = null;
                                     }
@@ -1631,7 +1631,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                     return UnitValue.INSTANCE;
                 }
                 default: {
-                    SyncCoroutine2 scope = (SyncCoroutine2) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     AppUtilsKt.throwIfFailed(result);
                     CoroutineStartMode coroutineStartMode = CoroutineStartMode.UNDISPATCHED;
                     EventSource eventSource = (EventSource) this.firstArg;

@@ -21,7 +21,7 @@ public final class DefaultProvider implements NullaryFunction {
     /**
      * All arguments are ignored. This form always uses kind 24, which yields UnitValue.
      */
-    public DefaultProvider(AbstractSignInActivity activity, AbstractSignInActivity otherActivity, StateHolder first, StateHolder second, StateHolder third) {
+    public DefaultProvider(AbstractSignInActivity activity, AbstractSignInActivity otherActivity, Object first, Object second, Object third) {
         this.kind = (byte) 24;
     }
 
@@ -30,11 +30,11 @@ public final class DefaultProvider implements NullaryFunction {
         switch (this.kind) {
             case 0:
                 // Transform origin at the center, 0.5 on both axes.
-                return new TransformSpec(new TransformOrigin(FloatPacker.pack(0.5f, 0.5f)), TimingCurves.DEFAULT, null, 12);
+                return new TransformSpec(new TransformOrigin(OffsetValue.pack(0.5f, 0.5f)), Easings.DEFAULT, null, 12);
             case 1:
                 return UnitValue.INSTANCE;
             case 2:
-                return new KeyValueSerializer(TextSerializer.INSTANCE, TextSerializer.INSTANCE, (byte) 1);
+                return new KeyValueSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, (byte) 1);
             case 3:
                 // Kind 3 has no default, so calling with it throws and callers must supply the
                 // value themselves.
@@ -46,7 +46,7 @@ public final class DefaultProvider implements NullaryFunction {
             case 5:
                 return StoreKind.Companion.serializer();
             case 6:
-                return new KeyValueSerializer(TextSerializer.INSTANCE, TextSerializer.INSTANCE, (byte) 1);
+                return new KeyValueSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, (byte) 1);
             case 7:
             case 22:
                 return null;
@@ -59,15 +59,15 @@ public final class DefaultProvider implements NullaryFunction {
             case 10:
                 return StoreKind.Companion.serializer();
             case 11:
-                return new ElementListSerializer(TextSerializer.INSTANCE, (byte) 0);
+                return new ElementListSerializer(StringSerializer.INSTANCE, (byte) 0);
             case 12:
-                return new ElementListSerializer(TextSerializer.INSTANCE, (byte) 0);
+                return new ElementListSerializer(StringSerializer.INSTANCE, (byte) 0);
             case 13:
-                return new KeyValueSerializer(TextSerializer.INSTANCE, TextSerializer.INSTANCE, (byte) 1);
+                return new KeyValueSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, (byte) 1);
             case 14:
-                return new KeyValueSerializer(TextSerializer.INSTANCE, TextSerializer.INSTANCE, (byte) 1);
+                return new KeyValueSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, (byte) 1);
             case 15:
-                return new ElementListSerializer(TextSerializer.INSTANCE, (byte) 0);
+                return new ElementListSerializer(StringSerializer.INSTANCE, (byte) 0);
             case 16:
                 return new ElementListSerializer(StoreFile.$serializer.INSTANCE, (byte) 0);
             case 20:
@@ -79,7 +79,7 @@ public final class DefaultProvider implements NullaryFunction {
             case 24:
                 return UnitValue.INSTANCE;
             case 25:
-                return new FloatUtils(0.0f);
+                return DpBoxes.box(0.0f);
             case 26:
             case 27:
                 return null;

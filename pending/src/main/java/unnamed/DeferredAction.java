@@ -8,6 +8,7 @@ import com.normebex.emucoreh.data.CustomTouchControl;
 import com.normebex.emucoreh.data.CustomTouchControlLibrary;
 import com.normebex.emucoreh.data.DataRepository;
 import com.normebex.emucoreh.data.hub.HubEntry;
+import com.normebex.emucoreh.data.hub.HubSource;
 import com.normebex.emucoreh.dcui.DcShellNative;
 
 import java.io.File;
@@ -143,7 +144,7 @@ public final class DeferredAction implements NullaryFunction {
                     File entryFile = secLevel.fileForEntry(str);
                     // The entry file holds the key used for everything below, so it must be read
                     // before it is deleted.
-                    String charset = FileText.readText(entryFile);
+                    String charset = FileUtils.readText(entryFile);
                     entryFile.delete();
                     secLevel.deleteTree(SaveStateStore.stateDirFor(charset));
                     secLevel.forget(charset);
@@ -190,7 +191,7 @@ public final class DeferredAction implements NullaryFunction {
                         // A given second code wins over the stored one. Whenever the code is null
                         // here, pair is non-null by the check above.
                         if (performUpperCaseNullIfBlank == null) {
-                            performUpperCaseNullIfBlank = (String) pair.second;
+                            performUpperCaseNullIfBlank = (String) pair.getSecond();
                         }
                         String performUpperCaseNullIfBlank2 = StringChecks.trim(str2).toString().toUpperCase(Locale.ROOT);
                         if (StringChecks.isBlank(performUpperCaseNullIfBlank2)) {
@@ -199,7 +200,7 @@ public final class DeferredAction implements NullaryFunction {
                         // The first code falls back to the stored pair and stays null if there is
                         // none.
                         if (performUpperCaseNullIfBlank2 == null) {
-                            performUpperCaseNullIfBlank2 = pair != null ? (String) pair.first : null;
+                            performUpperCaseNullIfBlank2 = pair != null ? (String) pair.getFirst() : null;
                         }
                         Iterator it4 = secLevel.filesForCodes(performUpperCaseNullIfBlank2, performUpperCaseNullIfBlank).iterator();
                         while (it4.hasNext()) {
@@ -240,8 +241,8 @@ public final class DeferredAction implements NullaryFunction {
                 SharedPreferences sharedPreferences = (SharedPreferences) this.sourceRepo;
                 SettingsDataStore settingsDataStore = (SettingsDataStore) this.text;
                 // The shell is prepared before any native setter is called.
-                DcShellUi.prepare(context2);
-                DcShellUi.prepareResources(context2);
+                DcShellUi.pushConsoleTabs(context2);
+                DcShellUi.pushStrings(context2);
                 // Missing preference keys fall back to the defaults given in each call.
                 int i = sharedPreferences.getInt("theme", 0);
                 int i2 = sharedPreferences.getInt("aspect_mode", 0);
@@ -258,9 +259,9 @@ public final class DeferredAction implements NullaryFunction {
                 DcShellNative dcShellNative = DcShellNative.INSTANCE;
                 dcShellNative.nativeSetSettings(i, i2, i3, i4, i5, z, z2, z3, z4, z5, i6, z6);
                 List list = Flags.entries;
-                SystemStatus systemStatus = Flags.systemStatus;
-                dcShellNative.nativeSetSystemStatus(systemStatus.battery, systemStatus.charging, systemStatus.network, systemStatus.signal, systemStatus.storageUsed, systemStatus.storageTotal, systemStatus.deviceName, "0.1.6", systemStatus.coreVersion, systemStatus.buildDate, 5);
-                DcShellUi.applyPreferences(sharedPreferences);
+                DeviceStatus systemStatus = DeviceStatusStore.latest;
+                dcShellNative.nativeSetSystemStatus(systemStatus.batteryPercent, systemStatus.charging, systemStatus.online, systemStatus.bluetoothHeadset, systemStatus.muted, systemStatus.freeSpace, systemStatus.deviceName, "0.1.6", systemStatus.biosSummary, systemStatus.biosCount, 5);
+                DcShellUi.applyTouchMode(sharedPreferences);
                 List list2 = (List) floatState.getValue();
                 List list3 = (List) floatState2.getValue();
                 List list4 = (List) floatState3.getValue();
@@ -269,8 +270,8 @@ public final class DeferredAction implements NullaryFunction {
                 // list is empty.
                 dcShellNative.nativeSetLoading(((Boolean) floatState4.getValue()).booleanValue() && list2.isEmpty(), !Flags.filesLoaded && list3.isEmpty(), !Flags.entriesLoaded && list4.isEmpty());
                 DcShellUi.pushGames(list2);
-                DcShellUi.pushFiles(context2, list3);
-                DcShellUi.pushEntries(list4);
+                DcShellUi.pushSaves(context2, list3);
+                DcShellUi.pushVmuCards(list4);
                 // The saved selection is clamped to the entries; with no entries, lastIndex is
                 // raised to 0, so the selection becomes 0. Example: saved 7 with 3 entries gives
                 // 2.
@@ -280,7 +281,7 @@ public final class DeferredAction implements NullaryFunction {
                     lastIndex = 0;
                 }
                 int selection = RangeUtils.clamp(h, 0, lastIndex);
-                DcShellUi.pushSelection(selection, list4);
+                DcShellUi.pushVmuFiles(selection, list4);
                 // The clamped selection is sent in place of the raw saved value.
                 dcShellNative.nativeSetState(sharedPreferences.getInt("screen", 0), sharedPreferences.getInt("main_index", 0), sharedPreferences.getInt("tab_index", 0), sharedPreferences.getInt("game_index", 0), sharedPreferences.getInt("file_tab", 0), selection, sharedPreferences.getInt("save_index", 0));
                 // A pending transition is consumed once. It is cleared before the native call, so

@@ -95,13 +95,13 @@ public final class DispatchLambda2 implements NullaryFunction {
                     return UnitValue.INSTANCE;
                 }
             case 4:
-                ((ObjectHolder2) this.arg1).value = CloseHelper.awaitValue((SuspendSource) this.arg2, ReferenceHolder.reference);
+                ((ObjectHolder2) this.arg1).value = CloseHelper.awaitValue((androidx.compose.ui.node.CompositionLocalConsumerModifierNode) this.arg2, ReferenceHolder.reference);
                 return UnitValue.INSTANCE;
             case 5:
                 ((ObjectHolder2) this.arg1).value = ((ValueSource) this.arg2).resolve();
                 return UnitValue.INSTANCE;
             case 6:
-                ((ObjectHolder2) this.arg1).value = CloseHelper.awaitValue((AsyncSource) this.arg2, ReferenceHolder.reference);
+                ((ObjectHolder2) this.arg1).value = CloseHelper.awaitValue((androidx.compose.ui.node.CompositionLocalConsumerModifierNode) this.arg2, ReferenceHolder.reference);
                 return UnitValue.INSTANCE;
             case 7:
                 {

@@ -122,7 +122,7 @@ public final class DispatchTask implements NullaryFunction {
                 activity = (Activity) context;
             }
             if (activity != null) {
-                storePreviewViewModel.appSettings.show(activity, OnboardingType.BASE, "store");
+                storePreviewViewModel.getBilling().launchPurchase(activity, OnboardingType.BASE, "store");
             }
             return UnitValue.INSTANCE;
         case 7:
@@ -274,7 +274,7 @@ public final class DispatchTask implements NullaryFunction {
             WorkManagerHost host = (WorkManagerHost) this.first;
             WorkItemRequest request = (PeriodicWorkItemRequest) this.second;
             UnitValue unitValue = UnitValue.INSTANCE;
-            SpecDao specDao = host.workDatabase.w();
+            SpecDao specDao = new SpecDao(host.workDatabase.workSpecDao());
             List listF = specDao.idsAndStatesForName("drive-backup-periodic");
             // The unique name may own at most one spec. A chain under that name is rejected
             // instead of updated.
@@ -316,7 +316,7 @@ public final class DispatchTask implements NullaryFunction {
                     list.getClass();
                     LinkedHashSet tags = request.tags;
                     String workId = updatedSpec.id;
-                    SpecRecord storedSpec = workDatabase.w().getSpec(workId);
+                    SpecRecord storedSpec = new SpecDao(workDatabase.workSpecDao()).getSpec(workId);
                     if (storedSpec == null) {
                         Logger2.error(StringCase.concat3("Worker with ", workId, " doesn't exist"));
                         return null;
@@ -343,7 +343,7 @@ public final class DispatchTask implements NullaryFunction {
                             }
                         }
                         UpdateSpecTask updateTask = new UpdateSpecTask(workDatabase, workId, storedSpec, updatedSpec, list, tags, running, host);
-                        workDatabase.o(new RunnableWrapper(updateTask, (byte) 7));
+                        workDatabase.runInTransaction(new RunnableWrapper(updateTask, (byte) 7));
                         if (!running) {
                             SchedulerUtils.schedule(config, workDatabase, list);
                         }

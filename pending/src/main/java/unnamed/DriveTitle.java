@@ -1698,7 +1698,7 @@ public abstract class DriveTitle {
                 // selected is compared with the key ("all", "unlocked" or "hidden"). Any other
                 // value, null included, leaves every chip unselected.
                 boolean isSelected = gm3.g(selected, filterKey);
-                a16 chipColors = gm3.G(composer);
+                androidx.compose.material3.SelectableChipColors chipColors = gm3.G(composer);
                 ru3 weight = new ru3(1.0F, true);
                 // The click handler is rebuilt when onSelect's slot is at its high code (32) or
                 // the chip's key changes.

@@ -392,25 +392,25 @@ public class EmulatorHelper implements ByteSlicer, DensityProvider, NodeFactory,
      */
     public static boolean hasAnyFirmware(Context context) {
         context.getClass();
-        if (!BiosFileLocator.hasFirmware(context)) {
-            List knownFiles = PathSupport.KNOWN_FILES;
-            String absolutePath = StorageDirs.biosRoot(context).getAbsolutePath();
+        if (!BiosFileLocator.hasBiosFile(context)) {
+            List knownFiles = BiosScanner.KNOWN_FILES;
+            String absolutePath = StoragePaths.biosRoot(context).getAbsolutePath();
             absolutePath.getClass();
-            if (PathSupport.findBios(absolutePath) == null && PathSupport.findAlternateBios(absolutePath) == null && !PathSupport.hasBiosFiles(absolutePath)) {
-                MutableItemList entries = PrimaryFirmware.getEntries();
+            if (BiosScanner.findDreamcastBios(absolutePath) == null && BiosScanner.findDreamcastFlash(absolutePath) == null && !BiosScanner.hasArcadeBios(absolutePath)) {
+                List entries = CdBiosRegion.getEntries();
                 if (entries == null || !entries.isEmpty()) {
                     Iterator iterator = entries.iterator();
                     while (iterator.hasNext()) {
-                        if (FirmwareChecks.isInstalled(context, (PrimaryFirmware) iterator.next())) {
+                        if (CdBios.isInstalled(context, (CdBiosRegion) iterator.next())) {
                             return true;
                         }
                     }
                 }
-                MutableItemList entries1 = SecondaryFirmware.getEntries();
+                List entries1 = Bios32xFile.getEntries();
                 if (entries1 == null || !entries1.isEmpty()) {
                     Iterator iterator = entries1.iterator();
                     while (iterator.hasNext()) {
-                        if (FirmwareChecks.isPresent(context, (SecondaryFirmware) iterator.next())) {
+                        if (BiosChecks.has32xFile(context, (Bios32xFile) iterator.next())) {
                             return true;
                         }
                     }
@@ -428,28 +428,28 @@ public class EmulatorHelper implements ByteSlicer, DensityProvider, NodeFactory,
      * missing. An empty secondary list gives true.
      */
     public static boolean hasAllFirmware(Context context) {
-        if (!BiosFileLocator.hasFirmware(context)) {
-            List knownFiles = PathSupport.KNOWN_FILES;
-            String absolutePath = StorageDirs.biosRoot(context).getAbsolutePath();
+        if (!BiosFileLocator.hasBiosFile(context)) {
+            List knownFiles = BiosScanner.KNOWN_FILES;
+            String absolutePath = StoragePaths.biosRoot(context).getAbsolutePath();
             absolutePath.getClass();
-            if (PathSupport.findBios(absolutePath) == null) {
-                String absolutePath1 = StorageDirs.biosRoot(context).getAbsolutePath();
+            if (BiosScanner.findDreamcastBios(absolutePath) == null) {
+                String absolutePath1 = StoragePaths.biosRoot(context).getAbsolutePath();
                 absolutePath1.getClass();
-                if (!PathSupport.hasBiosFiles(absolutePath1)) {
-                    MutableItemList entries = PrimaryFirmware.getEntries();
+                if (!BiosScanner.hasArcadeBios(absolutePath1)) {
+                    List entries = CdBiosRegion.getEntries();
                     if (entries == null || !entries.isEmpty()) {
                         Iterator iterator = entries.iterator();
                         while (iterator.hasNext()) {
-                            if (FirmwareChecks.isInstalled(context, (PrimaryFirmware) iterator.next())) {
+                            if (CdBios.isInstalled(context, (CdBiosRegion) iterator.next())) {
                                 return true;
                             }
                         }
                     }
-                    MutableItemList entries1 = SecondaryFirmware.getEntries();
+                    List entries1 = Bios32xFile.getEntries();
                     if (entries1 == null || !entries1.isEmpty()) {
                         Iterator iterator = entries1.iterator();
                         while (iterator.hasNext()) {
-                            if (!FirmwareChecks.isPresent(context, (SecondaryFirmware) iterator.next())) {
+                            if (!BiosChecks.has32xFile(context, (Bios32xFile) iterator.next())) {
                                 return false;
                             }
                         }
@@ -469,7 +469,7 @@ public class EmulatorHelper implements ByteSlicer, DensityProvider, NodeFactory,
         if (size <= 67108864L) {
             File file = new File(destDir);
             Set set = ListUtils.toSet(FirmwareKind.getEntries());
-            Defaults4 empty = Defaults4.EMPTY;
+            List empty = Defaults4.EMPTY;
             Object fallback = empty;
             Object result;
             try {
@@ -479,7 +479,7 @@ public class EmulatorHelper implements ByteSlicer, DensityProvider, NodeFactory,
                     iterable = null;
                 } else {
                     try {
-                        iterable = EmulatorUtils.readArchive(stream);
+                        iterable = FirmwareArchiveReader.readArchive(stream);
                     } catch (Throwable th) {
                         CloseHelper.closeFinally(stream, th);
                         throw th;
@@ -535,7 +535,7 @@ public class EmulatorHelper implements ByteSlicer, DensityProvider, NodeFactory,
                     // Each arcade group is merged into <biosDir>/<archiveName>.zip. Entries
                     // already in that zip with the same archive name are kept. A zip that is
                     // missing or unreadable counts as having no entries.
-                    File archiveDir = PathSupport.biosDir(baseDir);
+                    File archiveDir = BiosScanner.dreamcastDir(baseDir);
                     File zipFile = new File(archiveDir, key + ".zip");
                     // A name whose canonical path would leave the bios directory, for example one
                     // containing "..", is skipped instead of written.
@@ -551,7 +551,7 @@ public class EmulatorHelper implements ByteSlicer, DensityProvider, NodeFactory,
                             FileInputStream zipStream = new FileInputStream(zipFile);
                             Iterable zipEntries;
                             try {
-                                zipEntries = EmulatorUtils.readArchive(zipStream);
+                                zipEntries = FirmwareArchiveReader.readArchive(zipStream);
                             } catch (Throwable th) {
                                 CloseHelper.closeFinally(zipStream, th);
                                 throw th;
@@ -576,7 +576,7 @@ public class EmulatorHelper implements ByteSlicer, DensityProvider, NodeFactory,
                     // fileName again, the later value replaces the earlier one but keeps its
                     // original slot. An imported file therefore overrides a stored file with the
                     // same name.
-                    ArrayList combined = ListUtils.plus(existing, value);
+                    List combined = ListUtils.plus(existing, value);
                     int capacity = CapacityCalc.mapCapacity(CollectionUtils.collectionSizeOrDefault(combined, 10));
                     if (capacity < 16) {
                         capacity = 16;
@@ -666,7 +666,7 @@ public class EmulatorHelper implements ByteSlicer, DensityProvider, NodeFactory,
                     // for the whole call.
                     switch (kind) {
                         case DREAMCAST:
-                            targetDir = PathSupport.biosDir(baseDir);
+                            targetDir = BiosScanner.dreamcastDir(baseDir);
                             break;
                         case SEGA_CD:
                         case SEGA_32X:
@@ -676,7 +676,7 @@ public class EmulatorHelper implements ByteSlicer, DensityProvider, NodeFactory,
                             break;
                         case SATURN:
                             {
-                                Map saturnPaths = BiosFileLocator.PATHS;
+                                Map saturnPaths = BiosFileLocator.KNOWN_BIOS_FILES;
                                 targetDir = new File(context.getFilesDir(), "saturn/system");
                                 break;
                             }
@@ -699,7 +699,7 @@ public class EmulatorHelper implements ByteSlicer, DensityProvider, NodeFactory,
             while (iterator.hasNext()) {
                 FirmwareKind kind = ((ImportedFirmware) iterator.next()).kind;
                 // The metric fields map to kinds as primary = Dreamcast, secondary = arcade,
-                // tertiary = Sega CD, quaternary = 32X and quinary = Saturn. ImportSummary
+                // tertiary = Sega CD, quaternary = 32X and quinary = Saturn. BiosImportSummary
                 // receives them in that order.
                 switch (kind) {
                     case DREAMCAST:
@@ -729,10 +729,10 @@ public class EmulatorHelper implements ByteSlicer, DensityProvider, NodeFactory,
      * A new FileCounter is used per call, so the 128-directory and 1024-file limits apply to each
      * import separately.
      */
-    public static ImportSummary importFromDocument(Context context, ResolvedEntry2 root, String baseDir, String destDir) {
+    public static BiosImportSummary importFromDocument(Context context, ResolvedEntry2 root, String baseDir, String destDir) {
         Metrics metrics = new Metrics();
         scanDocumentsRecursive(context, root, baseDir, destDir, metrics, new FileCounter());
-        return new ImportSummary(metrics.primary, metrics.secondary, metrics.tertiary, metrics.quaternary, metrics.quinary);
+        return new BiosImportSummary(metrics.primary, metrics.secondary, metrics.tertiary, metrics.quaternary, metrics.quinary);
     }
 
     /**
@@ -740,7 +740,7 @@ public class EmulatorHelper implements ByteSlicer, DensityProvider, NodeFactory,
      * resolver. Tree URIs are walked; if the tree cannot be resolved, the result is an empty
      * summary.
      */
-    public static ImportSummary importFromUri(Context context, Uri uri, String baseDir, String destDir) {
+    public static BiosImportSummary importFromUri(Context context, Uri uri, String baseDir, String destDir) {
         if (uri.getScheme() != null && !StringNumbers.matches(uri.getScheme(), "file", true)) {
             boolean treeUri = DocumentsContract.isTreeUri(uri);
             Object o = null;
@@ -753,7 +753,7 @@ public class EmulatorHelper implements ByteSlicer, DensityProvider, NodeFactory,
                 }
                 ResolvedEntry2 root = (ResolvedEntry2) (!(o1 instanceof Failure) ? o1 : o);
                 if (root == null) {
-                    return new ImportSummary();
+                    return new BiosImportSummary();
                 }
                 return importFromDocument(context, root, baseDir, destDir);
             }
@@ -780,24 +780,24 @@ public class EmulatorHelper implements ByteSlicer, DensityProvider, NodeFactory,
             long fileSize = length != null ? length.longValue() : -1L;
             Metrics metrics = new Metrics();
             importArchive(context, uri, fileSize, baseDir, destDir, metrics);
-            return new ImportSummary(metrics.primary, metrics.secondary, metrics.tertiary, metrics.quaternary, metrics.quinary);
+            return new BiosImportSummary(metrics.primary, metrics.secondary, metrics.tertiary, metrics.quaternary, metrics.quinary);
         }
         String path;
         File file = new File((path = uri.getPath()) == null ? "" : path);
         if (file.isDirectory()) {
-            return importFromDocument(context, new RawDocument(file), baseDir, destDir);
+            return importFromDocument(context, new ResolvedEntry2(androidx.documentfile.provider.DocumentFile.fromFile(file)), baseDir, destDir);
         }
         if (file.isFile()) {
             Metrics metrics = new Metrics();
             Uri fileUri = Uri.fromFile(file);
             fileUri.getClass();
             importArchive(context, fileUri, file.length(), baseDir, destDir, metrics);
-            return new ImportSummary(metrics.primary, metrics.secondary, metrics.tertiary, metrics.quaternary, metrics.quinary);
+            return new BiosImportSummary(metrics.primary, metrics.secondary, metrics.tertiary, metrics.quaternary, metrics.quinary);
         }
-        return new ImportSummary();
+        return new BiosImportSummary();
     }
 
-    public static boolean parseUnknownField(int depth, CodedReader reader, Object fields) throws IOException {
+    public static boolean parseUnknownField(int depth, FieldReader reader, Object fields) throws IOException {
         com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) reader.input;
         int tag = reader.tag;
         // The tag packs field number and wire type as fieldNumber << 3 | wireType. For example,
@@ -837,7 +837,7 @@ public class EmulatorHelper implements ByteSlicer, DensityProvider, NodeFactory,
                     // Reading stops when the reader reports end of input with Integer.MAX_VALUE,
                     // or when a nested call hits an end-group tag. The last tag read must then be
                     // this group's own end tag.
-                    while (reader.nextField() != Integer.MAX_VALUE && parseUnknownField(nextDepth, reader, group)) {}
+                    while (reader.getFieldNumber() != Integer.MAX_VALUE && parseUnknownField(nextDepth, reader, group)) {}
                     if (endTag != reader.tag) {
                         throw new DecodeException("Protocol message end-group tag did not match expected tag.");
                     }
@@ -848,7 +848,7 @@ public class EmulatorHelper implements ByteSlicer, DensityProvider, NodeFactory,
                     ((UnknownFields) fields).storeField(startTag | 3, group);
                     return true;
                 }
-                ByteBlob bytes = reader.readBytes();
+                ByteSequence bytes = reader.readBytes();
                 ((UnknownFields) fields).storeField(fieldNumber << 3 | 2, bytes);
                 return true;
             }
@@ -858,7 +858,7 @@ public class EmulatorHelper implements ByteSlicer, DensityProvider, NodeFactory,
             return true;
         }
         reader.requireWireType(0);
-        long varint = input.readVarint64();
+        long varint = input.readRawVarint64();
         ((UnknownFields) fields).storeField(fieldNumber << 3, varint);
         return true;
     }
@@ -926,10 +926,10 @@ public class EmulatorHelper implements ByteSlicer, DensityProvider, NodeFactory,
             Activity activity = (Activity) context1;
             WindowRectProvider.DEFAULT.getClass();
             int sdk = Build.VERSION.SDK_INT;
-            // Activity bounds come from a provider chosen by API level: 30 and up, 29, 28, or
-            // older.
-            Rect rect = (sdk >= 30 ? BoundsApi30.INSTANCE : sdk >= 29 ? EmptyMarker.INSTANCE : sdk >= 28 ? BoundsApi28.INSTANCE : Defaults5.INSTANCE).currentBounds(activity);
-            Bounds bounds = new Bounds(rect);
+            // Activity bounds come from ActivityBounds, which reads them by API level (the
+            // window metrics from API 30, the display area given to the activity before).
+            Rect rect = ActivityBounds.currentBounds(activity);
+            Rect bounds = new Rect(rect);
             float density = cl.getDensity(activity);
             return new WindowMetricsData(bounds, density);
         } else if (context1 instanceof InputMethodService || context1 instanceof Application) {
@@ -954,7 +954,7 @@ public class EmulatorHelper implements ByteSlicer, DensityProvider, NodeFactory,
     }
 
     @Override
-    public final Node copyNode(NodeScope j, Node h, Node h1) {
+    public final KeyedNode copyNode(NodeScope j, KeyedNode h, KeyedNode h1) {
         SimpleNodeScope p = (SimpleNodeScope) j;
         LeafNode o = (LeafNode) h;
         LeafNode o1 = (LeafNode) h1;
@@ -983,7 +983,7 @@ public class EmulatorHelper implements ByteSlicer, DensityProvider, NodeFactory,
     }
 
     @Override
-    public final void applyPayload(NodeScope j, Node h, Object o) {
+    public final void applyPayload(NodeScope j, KeyedNode h, Object o) {
         SimpleNodeScope p = (SimpleNodeScope) j;
         LeafNode o1 = (LeafNode) h;
         NodePayload e = (NodePayload) o;
@@ -1002,7 +1002,7 @@ public class EmulatorHelper implements ByteSlicer, DensityProvider, NodeFactory,
     }
 
     @Override
-    public final Node prependNode(NodeScope j, Object o, int i, Node h) {
+    public final KeyedNode prependNode(NodeScope j, Object o, int i, KeyedNode h) {
         SimpleNodeScope p = (SimpleNodeScope) j;
         LeafNode o1 = (LeafNode) h;
         if (o1 == null) {
@@ -1060,12 +1060,12 @@ public class EmulatorHelper implements ByteSlicer, DensityProvider, NodeFactory,
      * Only an import that brought in at least one file records this URI's selection key. The key
      * goes into the same preference file that importBiosFiles hands to MigrationTracker.
      */
-    public final synchronized ImportSummary importBiosFromUri(Context context, Uri uri) {
-        String absolutePath = StorageDirs.biosRoot(context).getAbsolutePath();
+    public final synchronized BiosImportSummary importBiosFromUri(Context context, Uri uri) {
+        String absolutePath = StoragePaths.biosRoot(context).getAbsolutePath();
         absolutePath.getClass();
-        String absolutePath1 = FirmwareChecks.getSystemDir(context).getAbsolutePath();
+        String absolutePath1 = StoragePaths.biosRoot(context).getAbsolutePath();
         absolutePath1.getClass();
-        ImportSummary ug = importFromUri(context, uri, absolutePath, absolutePath1);
+        BiosImportSummary ug = importFromUri(context, uri, absolutePath, absolutePath1);
         if (ug.hasImports()) {
             SharedPreferences sharedPreferences = context.getSharedPreferences("bios_import_migrations", 0);
             String s = uri.toString();

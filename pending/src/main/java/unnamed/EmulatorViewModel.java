@@ -28,6 +28,13 @@ public class EmulatorViewModel extends AndroidViewModel {
     public final wi6 uiState = new wi6(null);
     /** The list of downloadable GPU drivers. */
     public final GpuDriverCatalog driverSource = new GpuDriverCatalog();
+    /** The error message the screen shows, or null. */
+    public final wi6 errorMessage = new wi6(null);
+
+    /** Shows message as the screen's error. */
+    public final void showError(String message) {
+        errorMessage.setValue(message);
+    }
 
     public EmulatorViewModel(Application application) {
         super(application);

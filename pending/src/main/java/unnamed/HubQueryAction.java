@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import kotlin.reflect.KProperty;
 
 import android.content.UriPermission;
 import android.net.Uri;
@@ -51,16 +55,16 @@ public final class HubQueryAction implements Callback2 {
                 case 5:
                     ResultCallback receiver2 = (ResultCallback) arg0;
                     StatementBinder.bindText(receiver2, this.argument);
-                    FloatProperty floatProperty = ViewProperties.ALPHA;
-                    Descriptor descriptor = StatementBinder.descriptors[13];
+                    SemanticsPropertyKey floatProperty = SemanticsProperties.INSTANCE.getTraversalIndex();
+                    KProperty descriptor = StatementBinder.descriptors[13];
                     Float valueOf = Float.valueOf(0.0f);
                     floatProperty.getClass();
                     receiver2.onResult(floatProperty, valueOf);
                     return Unit.INSTANCE;
                 case 6:
-                    Sink sqLiteDatabase = (Sink) arg0;
+                    SupportSQLiteDatabase sqLiteDatabase = (SupportSQLiteDatabase) arg0;
                     sqLiteDatabase.getClass();
-                    SqlStatement prepare = sqLiteDatabase.compileStatement("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+                    SqlStatement prepare = new SqlStatement(sqLiteDatabase, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
                     try {
                         prepare.bind(1, this.argument);
                         ArrayList arrayList = new ArrayList();
@@ -72,9 +76,9 @@ public final class HubQueryAction implements Callback2 {
                         prepare.close();
                     }
                 case 7:
-                    Sink sqLiteDatabase2 = (Sink) arg0;
+                    SupportSQLiteDatabase sqLiteDatabase2 = (SupportSQLiteDatabase) arg0;
                     sqLiteDatabase2.getClass();
-                    SqlStatement prepare2 = sqLiteDatabase2.compileStatement("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
+                    SqlStatement prepare2 = new SqlStatement(sqLiteDatabase2, "SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
                     boolean z = false;
                     try {
                         prepare2.bind(1, this.argument);
@@ -86,9 +90,9 @@ public final class HubQueryAction implements Callback2 {
                         prepare2.close();
                     }
                 case 8:
-                    Sink sqLiteDatabase3 = (Sink) arg0;
+                    SupportSQLiteDatabase sqLiteDatabase3 = (SupportSQLiteDatabase) arg0;
                     sqLiteDatabase3.getClass();
-                    SqlStatement prepare3 = sqLiteDatabase3.compileStatement("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+                    SqlStatement prepare3 = new SqlStatement(sqLiteDatabase3, "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
                     boolean z2 = false;
                     try {
                         prepare3.bind(1, this.argument);
@@ -200,12 +204,12 @@ public final class HubQueryAction implements Callback2 {
                     StatementBinder.bindString(receiver3, this.argument);
                     return Unit.INSTANCE;
                 case 17:
-                    Sink sqLiteDatabase4 = (Sink) arg0;
+                    SupportSQLiteDatabase sqLiteDatabase4 = (SupportSQLiteDatabase) arg0;
                     sqLiteDatabase4.getClass();
-                    SqlStatement prepare4 = sqLiteDatabase4.compileStatement("SELECT * FROM hub_items WHERE locale = ?");
+                    SqlStatement prepare4 = new SqlStatement(sqLiteDatabase4, "SELECT * FROM hub_items WHERE locale = ?");
                     try {
                         prepare4.bind(1, this.argument);
-                        int columnIndex = CursorUtil.getColumnIndex(prepare4, "");
+                        int columnIndex = CursorUtil.getColumnIndex(prepare4, "id");
                         int columnIndex2 = CursorUtil.getColumnIndex(prepare4, "kind");
                         int columnIndex3 = CursorUtil.getColumnIndex(prepare4, "contentVersion");
                         int columnIndex4 = CursorUtil.getColumnIndex(prepare4, "localeVersion");
@@ -256,9 +260,9 @@ public final class HubQueryAction implements Callback2 {
                         prepare4.close();
                     }
                 case 18:
-                    Sink sqLiteDatabase5 = (Sink) arg0;
+                    SupportSQLiteDatabase sqLiteDatabase5 = (SupportSQLiteDatabase) arg0;
                     sqLiteDatabase5.getClass();
-                    SqlStatement prepare5 = sqLiteDatabase5.compileStatement("DELETE FROM hub_favorites WHERE contentId = ?");
+                    SqlStatement prepare5 = new SqlStatement(sqLiteDatabase5, "DELETE FROM hub_favorites WHERE contentId = ?");
                     try {
                         prepare5.bind(1, this.argument);
                         prepare5.step();
@@ -267,12 +271,12 @@ public final class HubQueryAction implements Callback2 {
                         prepare5.close();
                     }
                 case 19:
-                    Sink sqLiteDatabase6 = (Sink) arg0;
+                    SupportSQLiteDatabase sqLiteDatabase6 = (SupportSQLiteDatabase) arg0;
                     sqLiteDatabase6.getClass();
-                    SqlStatement prepare6 = sqLiteDatabase6.compileStatement("\n        SELECT * FROM hub_items\n        WHERE locale = ?\n        ORDER BY\n            CASE\n                WHEN kind = 'history' AND eventDate IS NOT NULL AND eventDate != '' THEN eventDate\n                ELSE publishedAt\n            END DESC,\n            updatedAt DESC,\n            id ASC\n        ");
+                    SqlStatement prepare6 = new SqlStatement(sqLiteDatabase6, "\n        SELECT * FROM hub_items\n        WHERE locale = ?\n        ORDER BY\n            CASE\n                WHEN kind = 'history' AND eventDate IS NOT NULL AND eventDate != '' THEN eventDate\n                ELSE publishedAt\n            END DESC,\n            updatedAt DESC,\n            id ASC\n        ");
                     try {
                         prepare6.bind(1, this.argument);
-                        int columnIndex43 = CursorUtil.getColumnIndex(prepare6, "");
+                        int columnIndex43 = CursorUtil.getColumnIndex(prepare6, "id");
                         int columnIndex44 = CursorUtil.getColumnIndex(prepare6, "kind");
                         int columnIndex45 = CursorUtil.getColumnIndex(prepare6, "contentVersion");
                         int columnIndex46 = CursorUtil.getColumnIndex(prepare6, "localeVersion");
@@ -357,9 +361,9 @@ public final class HubQueryAction implements Callback2 {
     }
 
     private Object loadLongPreference(Object obj) throws Exception {
-        Sink sqLiteDatabase = (Sink) obj;
+        SupportSQLiteDatabase sqLiteDatabase = (SupportSQLiteDatabase) obj;
         sqLiteDatabase.getClass();
-        SqlStatement prepare = sqLiteDatabase.compileStatement("SELECT long_value FROM Preference where `key`=?");
+        SqlStatement prepare = new SqlStatement(sqLiteDatabase, "SELECT long_value FROM Preference where `key`=?");
         try {
             prepare.bind(1, this.argument);
             if (prepare.step() && !prepare.isNull(0)) {
@@ -390,9 +394,9 @@ public final class HubQueryAction implements Callback2 {
     }
 
     private Object loadHubAssets(Object obj) throws Exception {
-        Sink sqLiteDatabase = (Sink) obj;
+        SupportSQLiteDatabase sqLiteDatabase = (SupportSQLiteDatabase) obj;
         sqLiteDatabase.getClass();
-        SqlStatement prepare = sqLiteDatabase.compileStatement("SELECT * FROM hub_assets WHERE ownerContentId = ?");
+        SqlStatement prepare = new SqlStatement(sqLiteDatabase, "SELECT * FROM hub_assets WHERE ownerContentId = ?");
         try {
             prepare.bind(1, this.argument);
             int columnIndex = CursorUtil.getColumnIndex(prepare, "assetId");
@@ -424,9 +428,9 @@ public final class HubQueryAction implements Callback2 {
     }
 
     private Object loadHubFavorite(Object obj) throws Exception {
-        Sink sqLiteDatabase = (Sink) obj;
+        SupportSQLiteDatabase sqLiteDatabase = (SupportSQLiteDatabase) obj;
         sqLiteDatabase.getClass();
-        SqlStatement prepare = sqLiteDatabase.compileStatement("SELECT * FROM hub_favorites WHERE contentId = ? LIMIT 1");
+        SqlStatement prepare = new SqlStatement(sqLiteDatabase, "SELECT * FROM hub_favorites WHERE contentId = ? LIMIT 1");
         try {
             prepare.bind(1, this.argument);
             int columnIndex = CursorUtil.getColumnIndex(prepare, "contentId");
@@ -445,12 +449,12 @@ public final class HubQueryAction implements Callback2 {
     }
 
     private Object loadHubItem(Object obj) throws Exception {
-        Sink sqLiteDatabase = (Sink) obj;
+        SupportSQLiteDatabase sqLiteDatabase = (SupportSQLiteDatabase) obj;
         sqLiteDatabase.getClass();
-        SqlStatement prepare = sqLiteDatabase.compileStatement("SELECT * FROM hub_items WHERE id = ? LIMIT 1");
+        SqlStatement prepare = new SqlStatement(sqLiteDatabase, "SELECT * FROM hub_items WHERE id = ? LIMIT 1");
         try {
             prepare.bind(1, this.argument);
-            int columnIndex = CursorUtil.getColumnIndex(prepare, "");
+            int columnIndex = CursorUtil.getColumnIndex(prepare, "id");
             int columnIndex2 = CursorUtil.getColumnIndex(prepare, "kind");
             int columnIndex3 = CursorUtil.getColumnIndex(prepare, "contentVersion");
             int columnIndex4 = CursorUtil.getColumnIndex(prepare, "localeVersion");

@@ -2,9 +2,13 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import androidx.work.BackoffPolicy;
+
 import java.util.ArrayList;
 
+import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import com.google.common.base.Strings;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class IconsAndUtils {
@@ -17,7 +21,7 @@ public abstract class IconsAndUtils {
      * Returns the next run time in ms. An override on a periodic job wins over backoff, and
      * backoff wins over the periodic and one-off rules.
      */
-    public static long nextBackoffTime(boolean backedOff, int attempt, id0 policy, long delay, long baseTime, int runCount, boolean periodic, long initialDelay, long flex, long interval, long override) {
+    public static long nextBackoffTime(boolean backedOff, int attempt, BackoffPolicy policy, long delay, long baseTime, int runCount, boolean periodic, long initialDelay, long flex, long interval, long override) {
         policy.getClass();
         // The minimum below applies only after the first run. On the first run the override is
         // used as given.
@@ -33,7 +37,7 @@ public abstract class IconsAndUtils {
         }
         if (backedOff) {
             long backoff;
-            if (policy == id0.LINEAR) {
+            if (policy == BackoffPolicy.LINEAR) {
                 // Example with delay 30000 and attempt 3: linear gives 90000, and exponential
                 // gives 30000 * 2^2 = 120000.
                 backoff = delay * attempt;
@@ -115,11 +119,11 @@ public abstract class IconsAndUtils {
             return imageVector;
         }
 
-        me3 iconBuilder = new me3("Rounded.SwapVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Rounded.SwapVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
 
-        fh6 fill = new fh6(-72057594037927936L);
+        SolidColor fill = new SolidColor(-72057594037927936L);
 
-        in1 builder = new in1((byte)2);
+        PathBuilder builder = new PathBuilder((byte)2);
         builder.l(16.0f, 17.01f);
         builder.o(11.0f);
         builder.g(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
@@ -148,7 +152,7 @@ public abstract class IconsAndUtils {
         builder.g(-0.19f, -0.19f, -0.51f, -0.19f, -0.7f, 0.0f);
         builder.e();
 
-        me3.a(iconBuilder, builder.b, fill);
+        ImageVectorBuilder.a(iconBuilder, builder.b, fill);
 
         ImageVector built = iconBuilder.b();
         swapVertCache = built;
@@ -164,11 +168,11 @@ public abstract class IconsAndUtils {
             return imageVector;
         }
 
-        me3 iconBuilder = new me3("Rounded.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Rounded.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
 
-        fh6 fill = new fh6(-72057594037927936L);
+        SolidColor fill = new SolidColor(-72057594037927936L);
 
-        in1 builder = lz0.e(3.0f, 18.0f);
+        PathBuilder builder = lz0.e(3.0f, 18.0f);
         builder.g(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
         builder.i(5.0f);
         builder.p(-2.0f);
@@ -234,7 +238,7 @@ public abstract class IconsAndUtils {
         builder.g(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
         builder.e();
 
-        me3.a(iconBuilder, builder.b, fill);
+        ImageVectorBuilder.a(iconBuilder, builder.b, fill);
 
         ImageVector built = iconBuilder.b();
         tuneCache = built;
@@ -265,29 +269,29 @@ public abstract class IconsAndUtils {
         int missing = requiredMask & ~seenMask;
         for (int bit = 0; bit < 32; bit++) {
             if ((missing & 1) != 0)
-                arrayList.add(serialDescriptor.g(bit));
+                arrayList.add(serialDescriptor.getElementName(bit));
             missing >>>= 1;
         }
 
-        String name = serialDescriptor.a();
+        String name = serialDescriptor.getSerialName();
 
         name.getClass();
         String msg;
         // Exactly one missing field gets the singular message. Zero or several get the plural
         // list.
         if (arrayList.size() == 1) {
-            msg = jq4.o(new StringBuilder("Field '"), (String) arrayList.get(0), "' is required for type with serial name '", name, "', but it was missing");
+            msg = "Field '" + arrayList.get(0) + "' is required for type with serial name '" + name + "', but it was missing";
         } else {
             msg = "Fields " + arrayList + " are required for type with serial name '" + name + "', but they were missing";
         }
 
-        throw new ad4(msg, null, arrayList, name);
+        throw new MissingFieldException(arrayList, msg, null);
     }
 
     public static void requireCondition(Object value, String message, boolean condition) {
         if (!condition) {
             // The message is only formatted when the condition fails.
-            throw new xy0(u95.o(message, value), (byte) 10);
+            throw new IllegalArgumentException(Strings.lenientFormat(message, value));
         }
     }
 
@@ -309,34 +313,34 @@ public abstract class IconsAndUtils {
         return null;
     }
 
-    public ac8 resetAcState(be8 target) {
-        // Swaps in ac8.d and returns the previous state.
-        return (ac8) dc8.y.getAndSet(target, ac8.d);
+    public FutureListener resetAcState(ListenableTask target) {
+        // Swaps in FutureListener.TOMBSTONE and returns the previous state.
+        return (FutureListener) FutureFields.LISTENERS.getAndSet(target, FutureListener.TOMBSTONE);
     }
 
-    public gc8 resetGcState(be8 target) {
-        // Swaps in gc8.c and returns the previous node.
-        return (gc8) dc8.x.getAndSet(target, gc8.c);
+    public FutureWaiter resetGcState(ListenableTask target) {
+        // Swaps in FutureWaiter.TOMBSTONE and returns the previous node.
+        return (FutureWaiter) FutureFields.WAITERS.getAndSet(target, FutureWaiter.TOMBSTONE);
     }
 
-    public void lazySetNext(gc8 node, gc8 next) {
-        dc8.f.lazySet(node, next);
+    public void lazySetNext(FutureWaiter node, FutureWaiter next) {
+        FutureFields.NEXT.lazySet(node, next);
     }
 
-    public void lazySetThread(gc8 node, Thread thread) {
-        dc8.e.lazySet(node, thread);
+    public void lazySetThread(FutureWaiter node, Thread thread) {
+        FutureFields.THREAD.lazySet(node, thread);
     }
 
-    public boolean compareAndSetState(be8 target, ac8 expect, ac8 update) {
-        return h75.v(dc8.y, target, expect, update);
+    public boolean compareAndSetState(ListenableTask target, FutureListener expect, FutureListener update) {
+        return FutureFields.LISTENERS.compareAndSet(target, expect, update);
     }
 
-    public boolean compareAndSetValue(jc8 target, Object expect, Object update) {
-        return h75.v(dc8.z, target, expect, update);
+    public boolean compareAndSetValue(FutureBase target, Object expect, Object update) {
+        return FutureFields.VALUE.compareAndSet(target, expect, update);
     }
 
-    public boolean compareAndSetNode(jc8 target, gc8 expect, gc8 update) {
-        return h75.v(dc8.x, target, expect, update);
+    public boolean compareAndSetNode(FutureBase target, FutureWaiter expect, FutureWaiter update) {
+        return FutureFields.WAITERS.compareAndSet(target, expect, update);
     }
 
     public IconsAndUtils(int i) {}

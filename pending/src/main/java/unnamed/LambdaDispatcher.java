@@ -571,7 +571,7 @@ public final class LambdaDispatcher implements Callback2 {
                 // Multi-line fields insert a newline. Single-line fields run the IME action and
                 // record whether it was handled.
                 if (!handler.singleLine) {
-                    handler.apply(KtUtils.listOf(new StringRepeat("\n", 1)));
+                    handler.apply(ListFactory.listOf(new StringRepeat("\n", 1)));
                     return unit;
                 }
                 EditorState editorState = handler.state.actionRunner;
@@ -581,7 +581,7 @@ public final class LambdaDispatcher implements Callback2 {
             }
             case 45:
                 if (!handler.singleLine) {
-                    handler.apply(KtUtils.listOf(new StringRepeat("\t", 1)));
+                    handler.apply(ListFactory.listOf(new StringRepeat("\t", 1)));
                     return unit;
                 }
                 // In single-line fields a tab is reported as not consumed, so the key can be
@@ -673,23 +673,23 @@ public final class LambdaDispatcher implements Callback2 {
                     MainActivity mainActivity = (MainActivity) receiver;
                     DataRepository repository = (DataRepository) owner;
                     Long id = (Long) scope;
-                    LaunchOutcome outcome = (LaunchOutcome) object;
-                    // launchPending is cleared for every outcome before branching.
-                    mainActivity.launchPending = false;
+                    ReviewResult outcome = (ReviewResult) object;
+                    // installCheckPending is cleared for every outcome before branching.
+                    mainActivity.setInstallCheckPending(false);
                     switch (outcome) {
                         case COMPLETED: {
                             Application application = mainActivity.getApplication();
                             // Follow-up work runs in the application's scope, which requires the
                             // Application to be EmuCoreHApp.
-                            KtUtils.launch(((EmuCoreHApp) application).appScope, null, null,
-                                    new CompletionJob(repository, id, null, (byte) 17), 3);
+                            ListFactory.launch(((EmuCoreHApp) application).scope, null, null,
+                                    new TimestampSaveCoroutine(repository, id, mainActivity, null, 1), 3);
                             break;
                         }
                         case ACTIVITY_NOT_READY: {
                             long longValue = id;
                             Application application = mainActivity.getApplication();
-                            KtUtils.launch(((EmuCoreHApp) application).appScope, null, null,
-                                    new RetryJob(repository, longValue, mainActivity, null, (byte) 1), 3);
+                            ListFactory.launch(((EmuCoreHApp) application).scope, null, null,
+                                    new TimestampSaveCoroutine(repository, longValue, mainActivity, null, 1), 3);
                             break;
                         }
                         // A retryable failure starts no follow-up job.
@@ -964,7 +964,7 @@ public final class LambdaDispatcher implements Callback2 {
                         }
                     } else {
                         String id = spec.id;
-                        KtUtils.launch(ScopeProvider.scopeOf(viewModel), null, null,
+                        ListFactory.launch(ScopeProvider.scopeOf(viewModel), null, null,
                                 new ApplyThemeJob(viewModel, id, requiresPro, null, (byte) 0), 3);
                     }
                     return unit;
@@ -1112,7 +1112,7 @@ public final class LambdaDispatcher implements Callback2 {
                         } else if (!((Map) viewModel.progressById.getValue()).containsKey(itemId)) {
                             viewModel.stopPreview();
                             previewState.compareAndSet(null, new PreviewState(24, itemId, role));
-                            viewModel.previewJob = KtUtils.launch(ScopeProvider.scopeOf(viewModel), null, null,
+                            viewModel.previewJob = ListFactory.launch(ScopeProvider.scopeOf(viewModel), null, null,
                                     new PlayPreviewJob(viewModel, previewer, item, role, null, (byte) 20), 3);
                         }
                     }

@@ -65,6 +65,16 @@ public class LibraryViewModel extends AndroidViewModel {
                 false, false, false, null, null, 16382)));
     }
 
+    /** setQuery under the name the filter toggle uses. */
+    public final void setFilter(String filter) {
+        setQuery(filter);
+    }
+
+    /** Reloads the library (refreshLibrary); the flags are the caller's (full reload, show progress). */
+    public final void reload(boolean full, boolean showProgress) {
+        refreshLibrary();
+    }
+
     /** The typed query; it is also the query searched. */
     public final void setQuery(String query) {
         LibraryState current;

@@ -11,8 +11,10 @@ import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.widget.Toast;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
+import unnamed.NavigationController.BackStack;
 
 import com.normebex.emucoreh.data.CustomTouchControl;
 import com.normebex.emucoreh.data.CustomTouchControlContent;
@@ -131,7 +133,7 @@ public final class MultiCaseCallback implements UnaryFunction {
                 return UnitValue.INSTANCE;
             case 1:
                 EmulationRoute emulationRoute = (EmulationRoute) this.first;
-                Activity activity = (BaseActivity) this.second;
+                Activity activity = (Activity) this.second;
                 NavigationController navigationController = (NavigationController) this.fourth;
                 UnaryFunction unaryFunction2 = (UnaryFunction) this.third;
                 Long l = (Long) obj;
@@ -218,7 +220,7 @@ public final class MultiCaseCallback implements UnaryFunction {
                 StoreRef storeRef = (StoreRef) this.second;
                 HistoryItem historyItem = (HistoryItem) this.third;
                 Source source = (Source) this.fourth;
-                DisposableScope disposableScope = (DisposableScope) obj;
+                DisposableEffectScope disposableScope = (DisposableEffectScope) obj;
                 // An unready model subscribes nothing, but the same result is still returned.
                 if (model.isReady()) {
                     ConnectionMonitor connectionMonitor = model.monitor;
@@ -288,7 +290,7 @@ public final class MultiCaseCallback implements UnaryFunction {
                 ControllerViewModel controllerViewModel = (ControllerViewModel) this.second;
                 Context context2 = (Context) this.third;
                 MutableValueState mutableValueState = (MutableValueState) this.fourth;
-                ((DisposableScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 ControllerListener controllerListener = new ControllerListener(controllerViewModel, context2, mutableValueState, (byte) 0);
                 // The same listener instance is also passed to the returned Wrapper.
                 parametersProvider.getParameters().add(controllerListener);
@@ -298,7 +300,7 @@ public final class MultiCaseCallback implements UnaryFunction {
                 MutableValueState mutableValueState2 = (MutableValueState) this.second;
                 Transformer transformer = (Transformer) this.third;
                 Map map2 = (Map) this.fourth;
-                ((DisposableScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new MergedFlow(tiltSensorListener, mutableValueState2, transformer, map2);
             case 10:
                 SyncPhase syncPhase = SyncPhase.Mutating;
@@ -541,7 +543,7 @@ public final class MultiCaseCallback implements UnaryFunction {
                 Env env = (Env) this.second;
                 Source2 source2 = (Source2) this.third;
                 Wrap wrap = (Wrap) this.fourth;
-                DisposableScope disposableScope2 = (DisposableScope) obj;
+                DisposableEffectScope disposableScope2 = (DisposableEffectScope) obj;
                 // The processor is assigned on entry, and the returned action holds the same
                 // builder.
                 builder.processor = new Processor(env, source2, wrap);
@@ -626,7 +628,7 @@ public final class MultiCaseCallback implements UnaryFunction {
                 SettingsDataStore settingsDataStore2 = (SettingsDataStore) this.second;
                 Map map3 = (Map) this.fourth;
                 UnaryFunction unaryFunction9 = (UnaryFunction) this.third;
-                ((DisposableScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 String value = (String) valueState5.getValue();
                 // A non-null value installs a global pending action on InputRouter with its index
                 // clamped to 0..1; null clears it. The last caller to run wins.
@@ -674,7 +676,7 @@ public final class MultiCaseCallback implements UnaryFunction {
                 SettingsDataStore settingsDataStore3 = (SettingsDataStore) this.second;
                 InputTarget inputTarget = (InputTarget) this.third;
                 SettingsDataStore settingsDataStore4 = (SettingsDataStore) this.fourth;
-                ((DisposableScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 String value2 = (String) mutableValueState6.getValue();
                 if (value2 != null) {
                     Set registeredKeys = InputRouter.registeredKeys;
@@ -692,7 +694,7 @@ public final class MultiCaseCallback implements UnaryFunction {
                 ControllerState controllerState = (ControllerState) this.second;
                 SettingsDataStore settingsDataStore5 = (SettingsDataStore) this.third;
                 SettingsDataStore settingsDataStore6 = (SettingsDataStore) this.fourth;
-                ((DisposableScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new MergedFlow(mutableValueState7, controllerState, settingsDataStore5, settingsDataStore6);
         }
     }

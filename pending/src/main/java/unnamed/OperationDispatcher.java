@@ -27,7 +27,7 @@ public final class OperationDispatcher implements UnaryFunction {
                 Objects.requireNonNull(assetHandle);
                 return assetHandle.key;
             case 1:
-                GestureState gestureState1 = (GestureState) argument;
+                EdgeState gestureState1 = (EdgeState) argument;
                 Objects.requireNonNull(gestureState1);
                 // Opcodes 1 and 6 do the same thing: they mark the state trailing and clear
                 // pending.
@@ -74,44 +74,44 @@ public final class OperationDispatcher implements UnaryFunction {
                 }
                 return null;
             case 5:
-                GestureState gestureState2 = (GestureState) argument;
+                EdgeState gestureState2 = (EdgeState) argument;
                 Objects.requireNonNull(gestureState2);
                 // Same as opcode 1, except that leading is set instead of trailing.
                 gestureState2.leading = true;
                 gestureState2.pending = false;
                 return UnitValue.INSTANCE;
             case 6:
-                GestureState gestureState3 = (GestureState) argument;
+                EdgeState gestureState3 = (EdgeState) argument;
                 Objects.requireNonNull(gestureState3);
                 gestureState3.trailing = true;
                 gestureState3.pending = false;
                 return UnitValue.INSTANCE;
             case 7:
-                GridSpanScope screenSize1 = (GridSpanScope) argument;
-                // getClass() serves only as a null check. The span does not depend on the scope,
-                // and every span opcode returns the same value.
+                androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope screenSize1 = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) argument;
+                // getClass() serves only as a null check. Every span opcode returns the same span,
+                // the whole line of the scope.
                 screenSize1.getClass();
-                return new ItemSpan(SettingsItem.packSpan(GridSpanScope.maxLineSpan));
+                return GridSpans.fullLine(screenSize1);
             case 8:
                 StoreItem item = (StoreItem) argument;
                 Objects.requireNonNull(item);
                 return HashCombiner.concat("store-", item.id);
             case 9:
-                GridSpanScope screenSize2 = (GridSpanScope) argument;
+                androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope screenSize2 = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) argument;
                 screenSize2.getClass();
-                return new ItemSpan(SettingsItem.packSpan(GridSpanScope.maxLineSpan));
+                return GridSpans.fullLine(screenSize2);
             case 10:
                 // No null check here; a null index is passed through as is.
                 Integer index = (Integer) argument;
-                return KeyStrings.withPrefix(index, "store-skeleton-");
+                return "store-skeleton-" + index;
             case 11:
-                GridSpanScope screenSize3 = (GridSpanScope) argument;
+                androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope screenSize3 = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) argument;
                 screenSize3.getClass();
-                return new ItemSpan(SettingsItem.packSpan(GridSpanScope.maxLineSpan));
+                return GridSpans.fullLine(screenSize3);
             case 12:
-                GridSpanScope screenSize4 = (GridSpanScope) argument;
+                androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope screenSize4 = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) argument;
                 screenSize4.getClass();
-                return new ItemSpan(SettingsItem.packSpan(GridSpanScope.maxLineSpan));
+                return GridSpans.fullLine(screenSize4);
             case 13:
                 List items = (List) argument;
                 Objects.requireNonNull(items);
@@ -136,105 +136,105 @@ public final class OperationDispatcher implements UnaryFunction {
                 state.selection.setValue(selection);
                 return state;
             case 14:
-                GridSpanScope screenSize5 = (GridSpanScope) argument;
+                androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope screenSize5 = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) argument;
                 screenSize5.getClass();
-                return new ItemSpan(SettingsItem.packSpan(GridSpanScope.maxLineSpan));
+                return GridSpans.fullLine(screenSize5);
             case 15:
                 StoreItem item2 = (StoreItem) argument;
                 Objects.requireNonNull(item2);
                 return item2.id;
             case 16:
-                GridSpanScope screenSize6 = (GridSpanScope) argument;
+                androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope screenSize6 = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) argument;
                 screenSize6.getClass();
-                return new ItemSpan(SettingsItem.packSpan(GridSpanScope.maxLineSpan));
+                return GridSpans.fullLine(screenSize6);
             case 17:
-                GridSpanScope screenSize7 = (GridSpanScope) argument;
+                androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope screenSize7 = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) argument;
                 screenSize7.getClass();
-                return new ItemSpan(SettingsItem.packSpan(GridSpanScope.maxLineSpan));
+                return GridSpans.fullLine(screenSize7);
             case 18:
-                GridSpanScope screenSize8 = (GridSpanScope) argument;
+                androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope screenSize8 = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) argument;
                 screenSize8.getClass();
-                return new ItemSpan(SettingsItem.packSpan(GridSpanScope.maxLineSpan));
+                return GridSpans.fullLine(screenSize8);
             case 19:
-                GridSpanScope screenSize9 = (GridSpanScope) argument;
+                androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope screenSize9 = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) argument;
                 screenSize9.getClass();
-                return new ItemSpan(SettingsItem.packSpan(GridSpanScope.maxLineSpan));
+                return GridSpans.fullLine(screenSize9);
             case 20:
-                Surface2 draw1 = (Surface2) argument;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope draw1 = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) argument;
                 Objects.requireNonNull(draw1);
-                // Content is drawn before the fill call, so the fill is applied after the content.
+                // Content is drawn first, so the edge lies over it.
                 draw1.drawContent();
-                Surface3.fillColor(draw1, -4294967296L, true);
+                Fragment.fillColor(draw1, -4294967296L, true);
                 return UnitValue.INSTANCE;
             case 21:
-                PaintScope gfxContext1 = (PaintScope) argument;
+                androidx.compose.ui.graphics.drawscope.DrawScope gfxContext1 = (androidx.compose.ui.graphics.drawscope.DrawScope) argument;
                 Objects.requireNonNull(gfxContext1);
 
                 // Operation: Linear Gradient Generation
-                ColorStop stops1 = new ColorStop(0.0f, new ColorValue(ColorValue.withAlpha(0.38f, -4294967296L)));
-                ColorStop stops2 = new ColorStop(0.5f, new ColorValue(0L));
+                kotlin.Pair stops1 = new kotlin.Pair(0.0f, new ColorValue(ColorValue.withAlpha(0.38f, -4294967296L)));
+                kotlin.Pair stops2 = new kotlin.Pair(0.5f, new ColorValue(0L));
                 // Gradient stops must stay in ascending offset order, from 0 to the end offset.
-                PaintScope.drawRectDefault(gfxContext1, EmptyMarker.verticalGradient(new ColorStop[]{stops1, stops2}), 0L, 0L, 0.0f, null, 126);
+                Fragment.drawRectDefault(gfxContext1, EmptyMarker.verticalGradient(new kotlin.Pair[]{stops1, stops2}), 0L, 0L, 0.0f, null, 126);
                 return UnitValue.INSTANCE;
             case 22:
-                Surface2 draw2 = (Surface2) argument;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope draw2 = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) argument;
                 Objects.requireNonNull(draw2);
                 draw2.drawContent();
-                Surface3.fillColor(draw2, ColorValue.withAlpha(0.95f, -4294967296L), false);
+                Fragment.fillColor(draw2, ColorValue.withAlpha(0.95f, -4294967296L), false);
                 return UnitValue.INSTANCE;
             case 23:
-                PaintScope gfxContext2 = (PaintScope) argument;
+                androidx.compose.ui.graphics.drawscope.DrawScope gfxContext2 = (androidx.compose.ui.graphics.drawscope.DrawScope) argument;
                 Objects.requireNonNull(gfxContext2);
 
                 // Operation: Linear Gradient Generation
-                ColorStop stops3 = new ColorStop(0.0f, new ColorValue(ColorValue.withAlpha(0.16f, -4294967296L)));
-                ColorStop stops4 = new ColorStop(0.6f, new ColorValue(0L));
-                PaintScope.drawRectDefault(gfxContext2, EmptyMarker.verticalGradient(new ColorStop[]{stops3, stops4}), 0L, 0L, 0.0f, null, 126);
+                kotlin.Pair stops3 = new kotlin.Pair(0.0f, new ColorValue(ColorValue.withAlpha(0.16f, -4294967296L)));
+                kotlin.Pair stops4 = new kotlin.Pair(0.6f, new ColorValue(0L));
+                Fragment.drawRectDefault(gfxContext2, EmptyMarker.verticalGradient(new kotlin.Pair[]{stops3, stops4}), 0L, 0L, 0.0f, null, 126);
                 return UnitValue.INSTANCE;
             case 24:
-                PaintScope gfxContext3 = (PaintScope) argument;
+                androidx.compose.ui.graphics.drawscope.DrawScope gfxContext3 = (androidx.compose.ui.graphics.drawscope.DrawScope) argument;
                 Objects.requireNonNull(gfxContext3);
 
                 // Operation: Linear Gradient Generation
-                ColorStop stops5 = new ColorStop(0.0f, new ColorValue(ColorValue.withAlpha(0.16f, -4294967296L)));
-                ColorStop stops6 = new ColorStop(0.5f, new ColorValue(0L));
-                PaintScope.drawRectDefault(gfxContext3, EmptyMarker.verticalGradient(new ColorStop[]{stops5, stops6}), 0L, 0L, 0.0f, null, 126);
+                kotlin.Pair stops5 = new kotlin.Pair(0.0f, new ColorValue(ColorValue.withAlpha(0.16f, -4294967296L)));
+                kotlin.Pair stops6 = new kotlin.Pair(0.5f, new ColorValue(0L));
+                Fragment.drawRectDefault(gfxContext3, EmptyMarker.verticalGradient(new kotlin.Pair[]{stops5, stops6}), 0L, 0L, 0.0f, null, 126);
                 return UnitValue.INSTANCE;
             case 25:
-                PaintScope gfxContext4 = (PaintScope) argument;
+                androidx.compose.ui.graphics.drawscope.DrawScope gfxContext4 = (androidx.compose.ui.graphics.drawscope.DrawScope) argument;
                 Objects.requireNonNull(gfxContext4);
 
                 // Operation: Multi-Layer Gradient Generation
-                ColorStop stops7 = new ColorStop(0.0f, new ColorValue(ColorValue.withAlpha(0.22f, -72057594037927936L)));
-                ColorStop stops8 = new ColorStop(0.14f, new ColorValue(0L));
+                kotlin.Pair stops7 = new kotlin.Pair(0.0f, new ColorValue(ColorValue.withAlpha(0.22f, -72057594037927936L)));
+                kotlin.Pair stops8 = new kotlin.Pair(0.14f, new ColorValue(0L));
                 // Two gradients go onto the same scope. The horizontal one is drawn second, over
                 // the vertical one, and has a much shorter stop range (0.05 against 0.14).
-                PaintScope.drawRectDefault(gfxContext4, EmptyMarker.verticalGradient(new ColorStop[]{stops7, stops8}), 0L, 0L, 0.0f, null, 126);
+                Fragment.drawRectDefault(gfxContext4, EmptyMarker.verticalGradient(new kotlin.Pair[]{stops7, stops8}), 0L, 0L, 0.0f, null, 126);
 
-                ColorStop stops9 = new ColorStop(0.0f, new ColorValue(ColorValue.withAlpha(0.12f, -72057594037927936L)));
-                ColorStop stops10 = new ColorStop(0.05f, new ColorValue(0L));
-                PaintScope.drawRectDefault(gfxContext4, EmptyMarker.horizontalGradient(new ColorStop[]{stops9, stops10}), 0L, 0L, 0.0f, null, 126);
+                kotlin.Pair stops9 = new kotlin.Pair(0.0f, new ColorValue(ColorValue.withAlpha(0.12f, -72057594037927936L)));
+                kotlin.Pair stops10 = new kotlin.Pair(0.05f, new ColorValue(0L));
+                Fragment.drawRectDefault(gfxContext4, EmptyMarker.horizontalGradient(new kotlin.Pair[]{stops9, stops10}), 0L, 0L, 0.0f, null, 126);
                 return UnitValue.INSTANCE;
             case 26:
-                PaintScope gfxContext5 = (PaintScope) argument;
+                androidx.compose.ui.graphics.drawscope.DrawScope gfxContext5 = (androidx.compose.ui.graphics.drawscope.DrawScope) argument;
                 Objects.requireNonNull(gfxContext5);
-                // Unlike opcode 22, no content is drawn before this fill.
-                Surface3.fillColor(gfxContext5, ColorValue.withAlpha(0.95f, -4294967296L), false);
+                // Unlike opcode 22, no content is drawn before this edge.
+                Fragment.fillColor(gfxContext5, ColorValue.withAlpha(0.95f, -4294967296L), false);
                 return UnitValue.INSTANCE;
             case 27:
-                PaintScope gfxContext6 = (PaintScope) argument;
+                androidx.compose.ui.graphics.drawscope.DrawScope gfxContext6 = (androidx.compose.ui.graphics.drawscope.DrawScope) argument;
                 Objects.requireNonNull(gfxContext6);
 
                 // Operation: Linear Gradient Generation
-                ColorStop stops11 = new ColorStop(0.0f, new ColorValue(ColorValue.withAlpha(0.2f, -4294967296L)));
-                ColorStop stops12 = new ColorStop(0.45f, new ColorValue(0L));
-                PaintScope.drawRectDefault(gfxContext6, EmptyMarker.verticalGradient(new ColorStop[]{stops11, stops12}), 0L, 0L, 0.0f, null, 126);
+                kotlin.Pair stops11 = new kotlin.Pair(0.0f, new ColorValue(ColorValue.withAlpha(0.2f, -4294967296L)));
+                kotlin.Pair stops12 = new kotlin.Pair(0.45f, new ColorValue(0L));
+                Fragment.drawRectDefault(gfxContext6, EmptyMarker.verticalGradient(new kotlin.Pair[]{stops11, stops12}), 0L, 0L, 0.0f, null, 126);
                 return UnitValue.INSTANCE;
             case 28:
-                ResultSink resultCallback = (ResultSink) argument;
-                // Reports TRUE under the toggle key to the callback; a null callback throws
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver resultCallback = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) argument;
+                // Sets the node's selected property to TRUE; a null receiver throws
                 // NullPointerException.
-                resultCallback.onResult(PropertyKeys.toggleKey, Boolean.TRUE);
+                resultCallback.set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getSelected(), Boolean.TRUE);
                 return UnitValue.INSTANCE;
             default:
                 // Behavior: Default Non-Operation

@@ -28,7 +28,7 @@ public final class PlayerStateUpdater implements StateAction {
         // A non-Boolean value throws ClassCastException. A null throws NullPointerException on
         // unboxing. Either way this happens before any state is read.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        UiStateFlow uiStateFlow = this.controller.stateFlow;
+        wi6 uiStateFlow = this.controller.stateFlow;
         UiState emulationUiState = (UiState) uiStateFlow.getValue();
         // When the guard fails, the value is dropped without error and Unit is still returned.
         // Callers cannot tell a skipped write from an applied one.
@@ -63,7 +63,7 @@ public final class PlayerStateUpdater implements StateAction {
         // `intValue()` truncates fractional Number types toward zero. For example, a Float 2.7
         // becomes 2.
         int intValue = ((Number) obj).intValue();
-        UiStateFlow uiStateFlow = this.controller.stateFlow;
+        wi6 uiStateFlow = this.controller.stateFlow;
         UiState emulationUiState = (UiState) uiStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
             uiStateFlow.updateState(null,
@@ -85,7 +85,7 @@ public final class PlayerStateUpdater implements StateAction {
      */
     private final Object setMuted(Continuation2 continuation, Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        UiStateFlow uiStateFlow = this.controller.stateFlow;
+        wi6 uiStateFlow = this.controller.stateFlow;
         UiState emulationUiState = (UiState) uiStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
             uiStateFlow.updateState(null,
@@ -108,7 +108,7 @@ public final class PlayerStateUpdater implements StateAction {
      */
     private final Object setPlaying(Continuation2 continuation, Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        UiStateFlow uiStateFlow = this.controller.stateFlow;
+        wi6 uiStateFlow = this.controller.stateFlow;
         // -513 is ~(1 << 9) in the first mask. Only argument 9 takes `booleanValue`.
         uiStateFlow.updateState(null,
                 UiState.copy((UiState) uiStateFlow.getValue(), null, false, false, false, false, false, null, false, null, booleanValue,
@@ -126,7 +126,7 @@ public final class PlayerStateUpdater implements StateAction {
      */
     private final Object setVolumeLevel(Continuation2 continuation, Object obj) {
         int intValue = ((Number) obj).intValue();
-        UiStateFlow uiStateFlow = this.controller.stateFlow;
+        wi6 uiStateFlow = this.controller.stateFlow;
         UiState emulationUiState = (UiState) uiStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
             uiStateFlow.updateState(null,
@@ -148,7 +148,7 @@ public final class PlayerStateUpdater implements StateAction {
      */
     private final Object setShuffleEnabled(Continuation2 continuation, Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        UiStateFlow uiStateFlow = this.controller.stateFlow;
+        wi6 uiStateFlow = this.controller.stateFlow;
         UiState emulationUiState = (UiState) uiStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
             uiStateFlow.updateState(null,
@@ -170,7 +170,7 @@ public final class PlayerStateUpdater implements StateAction {
      */
     private final Object setSpeedIndex(Continuation2 continuation, Object obj) {
         int intValue = ((Number) obj).intValue();
-        UiStateFlow uiStateFlow = this.controller.stateFlow;
+        wi6 uiStateFlow = this.controller.stateFlow;
         UiState emulationUiState = (UiState) uiStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
             uiStateFlow.updateState(null,
@@ -192,7 +192,7 @@ public final class PlayerStateUpdater implements StateAction {
      */
     private final Object setTrackIndex(Continuation2 continuation, Object obj) {
         int intValue = ((Number) obj).intValue();
-        UiStateFlow uiStateFlow = this.controller.stateFlow;
+        wi6 uiStateFlow = this.controller.stateFlow;
         UiState emulationUiState = (UiState) uiStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
             uiStateFlow.updateState(null,
@@ -214,7 +214,7 @@ public final class PlayerStateUpdater implements StateAction {
      */
     private final Object setSubtitleTrack(Continuation2 continuation, Object obj) {
         int intValue = ((Number) obj).intValue();
-        UiStateFlow uiStateFlow = this.controller.stateFlow;
+        wi6 uiStateFlow = this.controller.stateFlow;
         UiState emulationUiState = (UiState) uiStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
             uiStateFlow.updateState(null,
@@ -236,7 +236,7 @@ public final class PlayerStateUpdater implements StateAction {
      */
     private final Object setAudioTrack(Continuation2 continuation, Object obj) {
         int intValue = ((Number) obj).intValue();
-        UiStateFlow uiStateFlow = this.controller.stateFlow;
+        wi6 uiStateFlow = this.controller.stateFlow;
         UiState emulationUiState = (UiState) uiStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
             uiStateFlow.updateState(null,
@@ -258,7 +258,7 @@ public final class PlayerStateUpdater implements StateAction {
      */
     private final Object setVideoTrack(Continuation2 continuation, Object obj) {
         int intValue = ((Number) obj).intValue();
-        UiStateFlow uiStateFlow = this.controller.stateFlow;
+        wi6 uiStateFlow = this.controller.stateFlow;
         UiState emulationUiState = (UiState) uiStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
             uiStateFlow.updateState(null,
@@ -280,7 +280,7 @@ public final class PlayerStateUpdater implements StateAction {
      */
     private final Object setLooping(Continuation2 continuation, Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        UiStateFlow uiStateFlow = this.controller.stateFlow;
+        wi6 uiStateFlow = this.controller.stateFlow;
         UiState emulationUiState = (UiState) uiStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
             uiStateFlow.updateState(null,
@@ -302,7 +302,7 @@ public final class PlayerStateUpdater implements StateAction {
      */
     private final Object setRotation(Continuation2 continuation, Object obj) {
         int intValue = ((Number) obj).intValue();
-        UiStateFlow uiStateFlow = this.controller.stateFlow;
+        wi6 uiStateFlow = this.controller.stateFlow;
         UiState emulationUiState = (UiState) uiStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
             uiStateFlow.updateState(null,
@@ -324,7 +324,7 @@ public final class PlayerStateUpdater implements StateAction {
      */
     private final Object setZoomLevel(Continuation2 continuation, Object obj) {
         int intValue = ((Number) obj).intValue();
-        UiStateFlow uiStateFlow = this.controller.stateFlow;
+        wi6 uiStateFlow = this.controller.stateFlow;
         UiState emulationUiState = (UiState) uiStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
             uiStateFlow.updateState(null,
@@ -347,7 +347,7 @@ public final class PlayerStateUpdater implements StateAction {
      */
     private final Object setFullscreen(Continuation2 continuation, Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        UiStateFlow uiStateFlow = this.controller.stateFlow;
+        wi6 uiStateFlow = this.controller.stateFlow;
         UiState emulationUiState = (UiState) uiStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
             uiStateFlow.updateState(null,
@@ -369,7 +369,7 @@ public final class PlayerStateUpdater implements StateAction {
      */
     private final Object setBrightness(Continuation2 continuation, Object obj) {
         int intValue = ((Number) obj).intValue();
-        UiStateFlow uiStateFlow = this.controller.stateFlow;
+        wi6 uiStateFlow = this.controller.stateFlow;
         UiState emulationUiState = (UiState) uiStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
             uiStateFlow.updateState(null,
@@ -391,7 +391,7 @@ public final class PlayerStateUpdater implements StateAction {
      */
     private final Object setContrastLevel(Continuation2 continuation, Object obj) {
         int intValue = ((Number) obj).intValue();
-        UiStateFlow uiStateFlow = this.controller.stateFlow;
+        wi6 uiStateFlow = this.controller.stateFlow;
         UiState emulationUiState = (UiState) uiStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
             uiStateFlow.updateState(null,
@@ -414,7 +414,7 @@ public final class PlayerStateUpdater implements StateAction {
      */
     private final Object setCaptionsEnabled(Continuation2 continuation, Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        UiStateFlow uiStateFlow = this.controller.stateFlow;
+        wi6 uiStateFlow = this.controller.stateFlow;
         UiState emulationUiState = (UiState) uiStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
             uiStateFlow.updateState(null,
@@ -437,7 +437,7 @@ public final class PlayerStateUpdater implements StateAction {
      */
     private final Object setDebugOverlay(Continuation2 continuation, Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        UiStateFlow uiStateFlow = this.controller.stateFlow;
+        wi6 uiStateFlow = this.controller.stateFlow;
         UiState emulationUiState = (UiState) uiStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
             uiStateFlow.updateState(null,
@@ -462,7 +462,7 @@ public final class PlayerStateUpdater implements StateAction {
         // `floatValue()` accepts any Number. An Integer 3 becomes 3.0F, and a Double is narrowed
         // to float precision.
         float floatValue = ((Number) obj).floatValue();
-        UiStateFlow uiStateFlow = this.controller.stateFlow;
+        wi6 uiStateFlow = this.controller.stateFlow;
         UiState emulationUiState = (UiState) uiStateFlow.getValue();
         if (!emulationUiState.gameSettingsProfileActive && this.controller.getPendingAction() == null) {
             uiStateFlow.updateState(null,
@@ -491,7 +491,7 @@ public final class PlayerStateUpdater implements StateAction {
                 // Case 0 writes the int into argument 82. The mask is -262145 = ~(1 << 18) in the
                 // third group, so 64 + 18 = 82.
                 int intValue = ((Number) obj).intValue();
-                UiStateFlow uiStateFlow = controllerViewModel.stateFlow;
+                wi6 uiStateFlow = controllerViewModel.stateFlow;
                 UiState emulationUiState = (UiState) uiStateFlow.getValue();
                 if (!emulationUiState.gameSettingsProfileActive && controllerViewModel.getPendingAction() == null) {
                     uiStateFlow.updateState(null,
@@ -510,10 +510,10 @@ public final class PlayerStateUpdater implements StateAction {
                 break;
             case 1:
                 int intValue2 = ((Number) obj).intValue();
-                UiStateFlow uiStateFlow2 = controllerViewModel.stateFlow;
+                wi6 uiStateFlow2 = controllerViewModel.stateFlow;
                 // 1 maps to FastForward and 2 maps to Rewind. Every other int maps to None,
                 // including 0 and negatives.
-                SeekDirection seekDirection = intValue2 != 1 ? intValue2 != 2 ? SeekDirection.None : SeekDirection.Rewind : SeekDirection.FastForward;
+                TransportMode seekDirection = intValue2 != 1 ? intValue2 != 2 ? TransportMode.None : TransportMode.Rewind : TransportMode.FastForward;
                 // No profile or pending-action guard applies here. The write happens only when the
                 // direction actually differs, so repeating the same value leaves the flow
                 // untouched. The result is neither persisted nor applied.
@@ -537,7 +537,7 @@ public final class PlayerStateUpdater implements StateAction {
                 // Case 2 writes the int into argument 83. The mask is -524289 = ~(1 << 19) in the
                 // third group.
                 int intValue3 = ((Number) obj).intValue();
-                UiStateFlow uiStateFlow3 = controllerViewModel.stateFlow;
+                wi6 uiStateFlow3 = controllerViewModel.stateFlow;
                 UiState emulationUiState2 = (UiState) uiStateFlow3.getValue();
                 if (!emulationUiState2.gameSettingsProfileActive && controllerViewModel.getPendingAction() == null) {
                     uiStateFlow3.updateState(null,
@@ -559,7 +559,7 @@ public final class PlayerStateUpdater implements StateAction {
                 // bit 20 of the third mask (-1048577) is cleared, that null is written into
                 // argument 84 rather than the current value being kept.
                 DisplayCropMode displayCropMode = (DisplayCropMode) obj;
-                UiStateFlow uiStateFlow4 = controllerViewModel.stateFlow;
+                wi6 uiStateFlow4 = controllerViewModel.stateFlow;
                 UiState emulationUiState3 = (UiState) uiStateFlow4.getValue();
                 if (!emulationUiState3.gameSettingsProfileActive && controllerViewModel.getPendingAction() == null) {
                     uiStateFlow4.updateState(null,
@@ -580,7 +580,7 @@ public final class PlayerStateUpdater implements StateAction {
                 // Case 4 writes the Boolean into argument 87. The mask is -8388609 = ~(1 << 23) in
                 // the third group.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                UiStateFlow uiStateFlow5 = controllerViewModel.stateFlow;
+                wi6 uiStateFlow5 = controllerViewModel.stateFlow;
                 UiState emulationUiState4 = (UiState) uiStateFlow5.getValue();
                 if (!emulationUiState4.gameSettingsProfileActive && controllerViewModel.getPendingAction() == null) {
                     uiStateFlow5.updateState(null,
@@ -601,7 +601,7 @@ public final class PlayerStateUpdater implements StateAction {
                 // Case 5 writes the int into argument 89. The mask is -33554433 = ~(1 << 25) in
                 // the third group.
                 int intValue4 = ((Number) obj).intValue();
-                UiStateFlow uiStateFlow6 = controllerViewModel.stateFlow;
+                wi6 uiStateFlow6 = controllerViewModel.stateFlow;
                 UiState emulationUiState5 = (UiState) uiStateFlow6.getValue();
                 if (!emulationUiState5.gameSettingsProfileActive && controllerViewModel.getPendingAction() == null) {
                     uiStateFlow6.updateState(null,
@@ -622,7 +622,7 @@ public final class PlayerStateUpdater implements StateAction {
                 // Case 6 writes the float into argument 88. The mask is -16777217 = ~(1 << 24) in
                 // the third group.
                 float floatValue = ((Number) obj).floatValue();
-                UiStateFlow uiStateFlow7 = controllerViewModel.stateFlow;
+                wi6 uiStateFlow7 = controllerViewModel.stateFlow;
                 UiState emulationUiState6 = (UiState) uiStateFlow7.getValue();
                 if (!emulationUiState6.gameSettingsProfileActive && controllerViewModel.getPendingAction() == null) {
                     uiStateFlow7.updateState(null,
@@ -643,7 +643,7 @@ public final class PlayerStateUpdater implements StateAction {
                 // Case 7 writes the Boolean into argument 43. The mask is -2049 = ~(1 << 11) in
                 // the second group, so 32 + 11 = 43.
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                UiStateFlow uiStateFlow8 = controllerViewModel.stateFlow;
+                wi6 uiStateFlow8 = controllerViewModel.stateFlow;
                 UiState emulationUiState7 = (UiState) uiStateFlow8.getValue();
                 if (!emulationUiState7.gameSettingsProfileActive && controllerViewModel.getPendingAction() == null) {
                     uiStateFlow8.updateState(null,
@@ -665,7 +665,7 @@ public final class PlayerStateUpdater implements StateAction {
                 // written into argument 44, because the mask -4097 = ~(1 << 12) in the second
                 // group clears that bit.
                 Set set = (Set) obj;
-                UiStateFlow uiStateFlow9 = controllerViewModel.stateFlow;
+                wi6 uiStateFlow9 = controllerViewModel.stateFlow;
                 UiState emulationUiState8 = (UiState) uiStateFlow9.getValue();
                 if (!emulationUiState8.gameSettingsProfileActive && controllerViewModel.getPendingAction() == null) {
                     uiStateFlow9.updateState(null,
@@ -728,7 +728,7 @@ public final class PlayerStateUpdater implements StateAction {
                 // Handles every `kind` not matched above. The float is written into argument 91,
                 // because the mask -134217729 = ~(1 << 27) in the third group gives 64 + 27 = 91.
                 float floatValue2 = ((Number) obj).floatValue();
-                UiStateFlow uiStateFlow10 = controllerViewModel.stateFlow;
+                wi6 uiStateFlow10 = controllerViewModel.stateFlow;
                 UiState emulationUiState9 = (UiState) uiStateFlow10.getValue();
                 if (!emulationUiState9.gameSettingsProfileActive && controllerViewModel.getPendingAction() == null) {
                     uiStateFlow10.updateState(null,

@@ -9,6 +9,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
@@ -157,11 +158,11 @@ public final class ProfileComposable implements TwoArgFunction {
                     // forced to normal.
                     if (z) {
                         composer2.startReplaceableGroup(1187029597);
-                        textStyle = TextStyling.copy(ComposeUtils.typography(composer2).titleSmall, 0L, 0L, FontWeight.NORMAL, null, 0L, null, 0L, null, 16777211);
+                        textStyle = TextStyling.copy(ComposeUtils.typography(composer2).titleSmall, 0L, 0L, FontWeights.NORMAL, null, 0L, null, 0L, null, 16777211);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceableGroup(1187154589);
-                        textStyle = TextStyling.copy(ComposeUtils.typography(composer2).labelSmall, 0L, 0L, FontWeight.NORMAL, null, 0L, null, 0L, null, 16777211);
+                        textStyle = TextStyling.copy(ComposeUtils.typography(composer2).labelSmall, 0L, 0L, FontWeights.NORMAL, null, 0L, null, 0L, null, 16777211);
                         composer2.endGroup(false);
                     }
                     BasicText.text(str2, null, ComposeUtils.colors(composer2).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 2, null, textStyle, composer2, 0, 221568, 77818);
@@ -174,8 +175,8 @@ public final class ProfileComposable implements TwoArgFunction {
                         composer2.startReplaceableGroup(-238785907);
                         ArrayList arrayList2 = new ArrayList<>(CollectionSizes.capacityFor(achievementList, 10));
                         ListIterator listIterator = achievementList.listIterator(0);
-                        while (((ListCursor) listIterator).hasNext()) {
-                            arrayList2.add(OverlayAnimator.labelFor((String) ((ListCursor) listIterator).next(), composer2));
+                        while (((BuilderListIterator) listIterator).hasNext()) {
+                            arrayList2.add(OverlayAnimator.labelFor((String) ((BuilderListIterator) listIterator).next(), composer2));
                         }
                         composer2.endGroup(false);
                         // Tag labels are joined with a middle dot surrounded by spaces. For
@@ -256,7 +257,7 @@ public final class ProfileComposable implements TwoArgFunction {
                         composer3.endGroup(false);
                     } else {
                         composer3.startReplaceableGroup(-1166774457);
-                        BasicText.text(str3 == null ? "" : str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0, null, TextStyling.copy(((ThemeState) composer3.consume(ThemeLocal.THEME)).typography.bodyMedium, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, null, 16777211), composer3, 0, 28032, 102398);
+                        BasicText.text(str3 == null ? "" : str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0, null, TextStyling.copy(((ThemeState) composer3.consume(ThemeLocal.THEME)).typography.bodyMedium, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0L, null, 16777211), composer3, 0, 28032, 102398);
                         composer3.endGroup(false);
                     }
                 } else {
@@ -272,7 +273,7 @@ public final class ProfileComposable implements TwoArgFunction {
                     // A row with four children: a cloud icon, a label that takes the remaining
                     // width through weight 1, a rounded badge surface, and a trailing icon.
                     Modifier2 paddingSymmetric2 = EmuUiUtils.paddingSymmetric(emptyModifier, 14.0f, 12.0f);
-                    MeasuredBox rememberMeasuredBox = MeasuredBoxes.rememberMeasuredBox(new ShapeSpec(10.0f, true, new Assertions((byte) 2)), Defaults5.CONTENT_ALIGN, composer4, 54);
+                    RowPolicy rememberMeasuredBox = RowPolicies.rowMeasurePolicy(new ShapeSpec(10.0f, true, new Assertions((byte) 2)), Defaults5.CONTENT_ALIGN, composer4, 54);
                     int i4 = Long.hashCode(composer4.compositionKey);
                     ContextKeyMap currentLocalScope4 = composer4.currentLocalScope();
                     Modifier2 StartAndRemember4 = ComposeUtils.StartAndRemember(composer4, paddingSymmetric2);
@@ -304,14 +305,14 @@ public final class ProfileComposable implements TwoArgFunction {
                     IconButton.show(cloudIcon, null, null, iconColor, composer4, 48, 4);
                     String label = tileItem.label;
                     RowWeight rowWeight = new RowWeight(1.0f, true);
-                    TextStyle titleStyle = TextStyling.copy(ComposeUtils.typography(composer4).titleMedium, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, null, 16777211);
+                    TextStyle titleStyle = TextStyling.copy(ComposeUtils.typography(composer4).titleMedium, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0L, null, 16777211);
                     long titleColor = ComposeUtils.colors(composer4).textPrimary;
                     BasicText.text(label, rowWeight, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer4, 0, 24960, 110584);
                     // A corner value of 999 is far larger than the badge, so its ends render fully
                     // rounded.
                     IconSize cornerShape = NeonComponents.cornerShape(999.0f, composer4);
                     long mutedColor = ColorUtils.withAlpha(0.72f, ComposeUtils.colors(composer4).muted);
-                    BrushSpec border = Alpha.brush(1.0f, ColorUtils.withAlpha(0.62f, ComposeUtils.colors(composer4).glow));
+                    androidx.compose.foundation.BorderStroke border = Alpha.brush(1.0f, ColorUtils.withAlpha(0.62f, ComposeUtils.colors(composer4).glow));
                     // The badge content is a remembered composable with a fixed key. It captures
                     // tileItem, so it is rebuilt from the current item.
                     ActionCallback tileContent = ComposableLambdas.rememberComposable(796426674, new ItemContent(tileItem, (byte) 0), composer4);
@@ -344,7 +345,7 @@ public final class ProfileComposable implements TwoArgFunction {
                         j7 = ((ThemeState) composer5.consume(ThemeLocal.THEME)).colors.textPrimary;
                         composer5.endGroup(false);
                     }
-                    BasicText.text(str5, null, j7, 0L, null, z ? FontWeight.BOLD : FontWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262074);
+                    BasicText.text(str5, null, j7, 0L, null, z ? FontWeights.BOLD : FontWeights.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262074);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -380,12 +381,12 @@ public final class ProfileComposable implements TwoArgFunction {
                         composer6.startReplaceableGroup(-213004697);
                         titleColor = ((ThemeState) composer6.consume(ThemeLocal.THEME)).colors.primary;
                         composer6.endGroup(false);
-                        fontWeight = FontWeight.BOLD;
+                        fontWeight = FontWeights.BOLD;
                     } else {
                         composer6.startReplaceableGroup(-212854843);
                         titleColor = ((ThemeState) composer6.consume(ThemeLocal.THEME)).colors.textPrimary;
                         composer6.endGroup(false);
-                        fontWeight = FontWeight.NORMAL;
+                        fontWeight = FontWeights.NORMAL;
                     }
                     BasicText.text(title, null, titleColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer6, 0, 24960, 241594);
                     String str6 = gameEntry.alternateTitle;
@@ -401,12 +402,12 @@ public final class ProfileComposable implements TwoArgFunction {
                 return unit;
             }
             case 7: {
-                JsonData jsonData = (JsonData) content;
+                kotlinx.serialization.json.JsonObject jsonData = (kotlinx.serialization.json.JsonObject) content;
                 Composer composer7 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer7.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier2 padding = EmuUiUtils.padding(emptyModifier, 16.0F);
-                    MeasuredBox rememberMeasuredBox2 = MeasuredBoxes.rememberMeasuredBox(new ShapeSpec(12.0f, true, new Assertions((byte) 2)), Defaults5.LABEL_ALIGN, composer7, 6);
+                    RowPolicy rememberMeasuredBox2 = RowPolicies.rowMeasurePolicy(new ShapeSpec(12.0f, true, new Assertions((byte) 2)), Defaults5.LABEL_ALIGN, composer7, 6);
                     int i6 = Long.hashCode(composer7.compositionKey);
                     ContextKeyMap currentLocalScope6 = composer7.currentLocalScope();
                     Modifier2 StartAndRemember7 = ComposeUtils.StartAndRemember(composer7, padding);
@@ -552,7 +553,7 @@ public final class ProfileComposable implements TwoArgFunction {
                             Assertions.fail();
                             return null;
                     }
-                    String stringResource = AppUtils.stringResource(i, composer9);
+                    String stringResource = StringResources.stringResource(i, composer9);
                     long j2;
                     // Both branches open a group, and the single endGroup after the if closes
                     // whichever one was opened.
@@ -622,12 +623,12 @@ public final class ProfileComposable implements TwoArgFunction {
                     NodeSetter.set(Defaults5.SET_COMPOSITION_KEY, composer10, Integer.valueOf(i8));
                     NodeSetter.commit(composer10);
                     NodeSetter.set(Defaults5.SET_MODIFIER, composer10, StartAndRemember9);
-                    String previewLabel = AppUtils.stringResource(R.string.touch_control_creator_local_preview, composer10);
+                    String previewLabel = StringResources.stringResource(R.string.touch_control_creator_local_preview, composer10);
                     TextStyle captionStyle = ((ThemeState) composer10.consume(ThemeLocal.THEME)).typography.captionStyle;
                     long captionColor = ((ThemeState) composer10.consume(ThemeLocal.THEME)).colors.textSecondary;
                     BasicText.text(previewLabel, null, captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer10, 0, 0, 131066);
                     Modifier2 fixedHeight = ModifierUtils.fixedHeight(ModifierUtils.paddingAll(emptyModifier, 1.0f), 112.0F);
-                    MeasuredBox rememberMeasuredBox3 = MeasuredBoxes.rememberMeasuredBox(new ShapeSpec(12.0f, true, new Assertions((byte) 2)), Defaults5.CONTENT_ALIGN, composer10, 54);
+                    RowPolicy rememberMeasuredBox3 = RowPolicies.rowMeasurePolicy(new ShapeSpec(12.0f, true, new Assertions((byte) 2)), Defaults5.CONTENT_ALIGN, composer10, 54);
                     int i9 = Long.hashCode(composer10.compositionKey);
                     ContextKeyMap currentLocalScope9 = composer10.currentLocalScope();
                     Modifier2 StartAndRemember10 = ComposeUtils.StartAndRemember(composer10, fixedHeight);
@@ -661,7 +662,7 @@ public final class ProfileComposable implements TwoArgFunction {
                     TouchControlComposablesKt.DrawControlPreview(control, false, normalLabel, rowWeight, composer10, 48);
                     if (z) {
                         composer10.startReplaceableGroup(1697591577);
-                        String pressedLabel = AppUtils.stringResource(R.string.touch_control_creator_pressed_state, composer10);
+                        String pressedLabel = StringResources.stringResource(R.string.touch_control_creator_pressed_state, composer10);
                         if (!(1.0F > 0.0)) {
                             Checks.illegalArgument("invalid weight; must be greater than zero");
                         }

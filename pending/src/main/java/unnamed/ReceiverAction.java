@@ -69,22 +69,22 @@ public final class ReceiverAction extends bt2 implements NullaryFunction {
                 this_3.setTab(tab2 == destination2 ? LibraryTab.STORE : destination2);
                 return UnitValue.INSTANCE;
             case 5:
-                ((LibraryViewModel) this.receiver).search("");
+                ((LibraryViewModel) this.receiver).clearSearch();
                 return UnitValue.INSTANCE;
             case 6:
-                ((LibraryViewModel) this.receiver).refresh();
+                ((LibraryViewModel) this.receiver).clearFilters();
                 return UnitValue.INSTANCE;
             case 7:
-                ((LibraryViewModel) this.receiver).search("");
+                ((LibraryViewModel) this.receiver).clearSearch();
                 return UnitValue.INSTANCE;
             case 8:
-                ((LibraryViewModel) this.receiver).refresh();
+                ((LibraryViewModel) this.receiver).clearFilters();
                 return UnitValue.INSTANCE;
             case 9:
-                ((LibraryViewModel) this.receiver).search("");
+                ((LibraryViewModel) this.receiver).clearSearch();
                 return UnitValue.INSTANCE;
             case 10:
-                ((LibraryViewModel) this.receiver).refresh();
+                ((LibraryViewModel) this.receiver).clearFilters();
                 return UnitValue.INSTANCE;
             case 11:
                 ((FriendsViewModel) this.receiver).loadMore();

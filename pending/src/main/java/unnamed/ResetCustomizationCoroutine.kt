@@ -112,3 +112,27 @@ suspend fun resetStep10(viewModel: EmulatorViewModel) {
 suspend fun resetStep11(viewModel: EmulatorViewModel) {
     viewModel.settingsStore.setThemeOverride(null)
 }
+
+/** Runs reset step kind (0 to 11 above) for viewModel. */
+class ResetCustomizationCoroutine(
+    private val viewModel: EmulatorViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Byte,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind.toInt()) {
+            0 -> resetStep0(viewModel)
+            1 -> resetStep1(viewModel)
+            2 -> resetStep2(viewModel)
+            3 -> resetStep3(viewModel)
+            4 -> resetStep4(viewModel)
+            5 -> resetStep5(viewModel)
+            6 -> resetStep6(viewModel)
+            7 -> resetStep7(viewModel)
+            8 -> resetStep8(viewModel)
+            9 -> resetStep9(viewModel)
+            10 -> resetStep10(viewModel)
+            else -> resetStep11(viewModel)
+        }
+    }
+}

@@ -89,7 +89,7 @@ public final class ScreenContentLambda4 implements TriFunction {
     public final Object apply(Object firstArg, Object secondArg, Object thirdArg) {
         byte kind = this.kind;
         NodeConstructor nodeConstructor = UiNodeFactory.CONSTRUCTOR;
-        EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
+        EmptyModifier emptyModifier = EmptyUiModifier.INSTANCE;
         Object emptySlot = SlotSentinels.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         Object fifth = this.fifth;
@@ -116,7 +116,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                                 SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
                         VerticalAlign centerVertical = UiConstants.CENTER_VERTICAL;
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                                new SpacedArrangement(12.0F, true, new ArrangementAlign((byte) 2)), centerVertical,
+                                new SpacedArrangement(12.0F, true, new fc2((byte) 2)), centerVertical,
                                 composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap rowLocalMap = composer.currentLocalMap();
@@ -130,15 +130,15 @@ public final class ScreenContentLambda4 implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodePropertySetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+                        PropertySetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
                         NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
-                        NodePropertySetter setLocalMap = UiConstants.SET_LOCAL_MAP;
+                        PropertySetter setLocalMap = UiConstants.SET_LOCAL_MAP;
                         NodeUpdates.set(setLocalMap, composer, rowLocalMap);
                         Integer rowKeyHashValue = rowKeyHash;
-                        NodeHashSetter setKeyHash = UiConstants.SET_KEY_HASH;
+                        PropertySetter setKeyHash = UiConstants.SET_KEY_HASH;
                         NodeUpdates.set(setKeyHash, composer, rowKeyHashValue);
                         NodeUpdates.applyKeyHash(composer);
-                        NodePropertySetter setModifier = UiConstants.SET_MODIFIER;
+                        PropertySetter setModifier = UiConstants.SET_MODIFIER;
                         NodeUpdates.set(setModifier, composer, rowMaterialized);
                         CornerShape circle = ShapeConstants.CIRCLE;
                         long iconBackground = Colors.withAlpha(0.12F, ComposeHelpers.colorScheme(composer).primary);
@@ -147,9 +147,9 @@ public final class ScreenContentLambda4 implements TriFunction {
                                 ComposableLambdas.rememberLambda(1948824021, new DriveIconLambda(driveItem, (byte) 17),
                                         composer),
                                 composer, 12582918, 56);
-                        LayoutWeightModifier weight = new LayoutWeightModifier(1.0F, true);
+                        WeightModifier weight = new WeightModifier(1.0F, true);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                                new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 2)), UiConstants.START,
+                                new SpacedArrangement(4.0F, true, new fc2((byte) 2)), UiConstants.START,
                                 composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap columnLocalMap = composer.currentLocalMap();
@@ -287,7 +287,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                         UiModifier fieldModifier = FocusModifiers.focusTarget(PaddingModifiers
                                 .paddingHv(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 8.0F, 0.0F, 2), focusTarget);
                         LocalKey themeKey = ThemeLocals.THEME;
-                        TextStyle bodyStyle = ((AppTheme) composer.consume(themeKey)).typography.bodyStyle;
+                        TextStyle bodyStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodyStyle;
                         ComposableContent placeholder = SearchFieldParts.PLACEHOLDER;
                         ComposableContent leadingIcon = SearchFieldParts.LEADING_ICON;
                         ComposableContent trailingIcon;
@@ -308,8 +308,8 @@ public final class ScreenContentLambda4 implements TriFunction {
                                 placeholder, leadingIcon, trailingIcon, null, null, null, null, null, true, 0, 0,
                                 CornerShapes.rounded(14.0F, composer),
                                 FieldColors.colors(
-                                        Colors.withAlpha(0.4F, ((AppTheme) composer.consume(themeKey)).colors.outline),
-                                        Colors.withAlpha(0.4F, ((AppTheme) composer.consume(themeKey)).colors.outline),
+                                        Colors.withAlpha(0.4F, ((ThemeValues) composer.consume(themeKey)).colors.outline),
+                                        Colors.withAlpha(0.4F, ((ThemeValues) composer.consume(themeKey)).colors.outline),
                                         0L, 0L, 0L, composer, 2147483599),
                                 composer, 113246208, 12582912, 1965144);
                     } else {
@@ -427,10 +427,10 @@ public final class ScreenContentLambda4 implements TriFunction {
             case 5:
                 {
                     int changedFlag = 4;
-                    NodePropertySetter setModifier = UiConstants.SET_MODIFIER;
-                    NodeHashSetter setKeyHash = UiConstants.SET_KEY_HASH;
-                    NodePropertySetter setLocalMap = UiConstants.SET_LOCAL_MAP;
-                    NodePropertySetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+                    PropertySetter setModifier = UiConstants.SET_MODIFIER;
+                    PropertySetter setKeyHash = UiConstants.SET_KEY_HASH;
+                    PropertySetter setLocalMap = UiConstants.SET_LOCAL_MAP;
+                    PropertySetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
                     StoreItem item = (StoreItem) first;
                     String languageCode = (String) second;
                     ClickAction onBack = (ClickAction) third;
@@ -457,7 +457,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                         // gets it; in the narrow one it pads the whole column.
                         float bottomInset = InsetPadding
                                 .asPadding(WindowInsetsHolder.current(composer).navigationBars, composer).bottom();
-                        EmptyUiModifier base = EmptyUiModifier.INSTANCE;
+                        EmptyModifier base = EmptyUiModifier.INSTANCE;
                         // Wide screens show the two content parts side by side
                         if (wide != 0) {
                             composer.startGroup(-1564839994);
@@ -487,7 +487,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                                     0L, 0L, 0L, 0, 0, false, null, composer, 384, 0, 4088);
                             UiModifier rowModifier = SizeModifiers.fillMaxSize(base, 1.0F);
                             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                                    new SpacedArrangement(20.0F, true, new ArrangementAlign((byte) 2)), UiConstants.TOP,
+                                    new SpacedArrangement(20.0F, true, new fc2((byte) 2)), UiConstants.TOP,
                                     composer, 6);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap rowLocalMap = composer.currentLocalMap();
@@ -508,7 +508,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                             // Both panes weigh 1.0 and the row spaces them 20 apart, so each gets
                             // half of the remaining width.
                             UiModifier leftPane = Scrolling.verticalScroll(
-                                    new LayoutWeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                     Scrolling.rememberScrollState(composer), true);
                             CornerAlign topStart = UiConstants.TOP_START;
                             BoxMeasurePolicy leftPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
@@ -531,7 +531,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                                 Checks.illegalArgument("invalid weight; must be greater than zero");
                             }
                             UiModifier rightPane = PaddingModifiers.paddingLtrbDefault(Scrolling.verticalScroll(
-                                    new LayoutWeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                     Scrolling.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F,
                                     bottomInset + 24.0F + 0.0F, 7);
                             BoxMeasurePolicy rightPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
@@ -563,7 +563,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                                             Scrolling.rememberScrollState(composer), true),
                                     12.0F, SystemBars.statusBarTop(composer), 12.0F, bottomInset + 24.0F + 0.0F);
                             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                                    new SpacedArrangement(14.0F, true, new ArrangementAlign((byte) 2)), start, composer,
+                                    new SpacedArrangement(14.0F, true, new fc2((byte) 2)), start, composer,
                                     6);
                             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap columnLocalMap = composer.currentLocalMap();
@@ -686,10 +686,10 @@ public final class ScreenContentLambda4 implements TriFunction {
                 }
             default:
                 {
-                    NodePropertySetter setModifier = UiConstants.SET_MODIFIER;
-                    NodeHashSetter setKeyHash = UiConstants.SET_KEY_HASH;
-                    NodePropertySetter setLocalMap = UiConstants.SET_LOCAL_MAP;
-                    NodePropertySetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+                    PropertySetter setModifier = UiConstants.SET_MODIFIER;
+                    PropertySetter setKeyHash = UiConstants.SET_KEY_HASH;
+                    PropertySetter setLocalMap = UiConstants.SET_LOCAL_MAP;
+                    PropertySetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
                     ValueCallback onPause = (ValueCallback) first;
                     DownloadItem download = (DownloadItem) second;
                     ValueCallback onResume = (ValueCallback) third;
@@ -737,7 +737,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                                             {
                                                 composer.startGroup(1164263409);
                                                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                                                        new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 2)),
+                                                        new SpacedArrangement(8.0F, true, new fc2((byte) 2)),
                                                         top, composer, 6);
                                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                                 LocalValueMap localMap = composer.currentLocalMap();
@@ -789,7 +789,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                                             {
                                                 composer.startGroup(1164294458);
                                                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                                                        new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 2)),
+                                                        new SpacedArrangement(8.0F, true, new fc2((byte) 2)),
                                                         top, composer, 6);
                                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                                 LocalValueMap localMap = composer.currentLocalMap();

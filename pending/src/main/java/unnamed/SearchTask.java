@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class SearchTask extends SuspendLambdaBase implements SuspendFunction2 {
     public final Object receiver;
     public final byte kind;
+    public Object argument;
     public int label;
 
     public SearchTask(Object receiver, Continuation2 continuation, byte kind) {
@@ -20,9 +21,15 @@ public final class SearchTask extends SuspendLambdaBase implements SuspendFuncti
         this.kind = kind;
     }
 
+    /** A task on receiver with one argument (the value the kind works on). */
+    public SearchTask(Object receiver, Object argument, Continuation2 continuation, byte kind) {
+        this(receiver, continuation, kind);
+        this.argument = argument;
+    }
+
     @Override
     public final Continuation2 create(Object value, Continuation2 continuation) {
-        return new SearchTask(this.receiver, continuation, this.kind);
+        return new SearchTask(this.receiver, this.argument, continuation, this.kind);
     }
 
     @Override

@@ -32,6 +32,9 @@ import java.util.Arrays;
 import java.util.Date;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Lazy;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.BorderStroke;
 public abstract class SettingsComposables {
     /**
      * Any file reported with the generic binary type also matches this list, not only files with
@@ -94,13 +97,13 @@ public abstract class SettingsComposables {
             // The effect object is rebuilt for a new manager. It gets both state holders so it can
             // write to them.
             if (managerChanged || effect == empty) {
-                MarkAction action = new MarkAction(manager, achievementsState, achievementListState, null, (byte) 3);
+                Object action = AchievementsSync.effect(manager, (androidx.compose.runtime.MutableState) achievementsState, (androidx.compose.runtime.MutableState) achievementListState);
                 c.updateRememberedValue(action);
                 effect = action;
             }
             // Keyed on the constant Unit, so the effect starts when this section enters
             // composition, not on each recomposition.
-            DrawableBuilder.launchEffect((Function2) effect, c, Unit.INSTANCE);
+            StateEffect.launchedEffect((Function2) effect, c, Unit.INSTANCE);
             Modifier2 base = EmptyModifier.INSTANCE;
             Modifier fillWidth = ModifierUtils.fillMaxWidth(base, 1.0F);
             MeasurePolicy column = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new Logger2((byte) 2)), Defaults5.start, c, 6);
@@ -160,7 +163,7 @@ public abstract class SettingsComposables {
                 NodeSetter.set(setLocalMap, c, rowLocalMap);
                 EmuUiUtils.setCompositeKeyHash(rowHashCode, c, setKeyHash, c);
                 NodeSetter.set(setModifier, c, rowModifier);
-                ProgressIndicator.circular(ModifierUtils.size(base, 18.0F), 0L, 2.0F, 0, 0.0F, c, 390, 58);
+                ProgressIndicators.circular(ModifierUtils.size(base, 18.0F), 0L, 2.0F, 0, 0.0F, c, 390, 58);
                 BasicText.text(FetcherFactory.string(R.string.achievements_loading, c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, ((ThemeState) c.consume(ThemeLocal.local)).typography.bodyStyle, c, 0, 0, 131070);
                 // The row node has to close (end(true)) before its replace group (end(false)).
@@ -182,9 +185,9 @@ public abstract class SettingsComposables {
                 c.end(false);
             } else {
                 c.startReplaceGroup(-1364270339);
-                GameInfo game = ((AchievementsState) achievementsState.getValue()).game;
+                AchievementGame game = ((AchievementsState) achievementsState.getValue()).game;
                 GameProgress progress = ((AchievementsState) achievementsState.getValue()).progress;
-                Surface3.surface(ModifierUtils.fillMaxWidth(base, 1.0F), Palette2.roundedShape(20.0F, c), ColorUtils.withAlpha(0.34F, ((ThemeState) c.consume(ThemeLocal.local)).colors.containerColor), 0L, 0.0F, 0.0F, null,
+                Surface3.surface(ModifierUtils.fillMaxWidth(base, 1.0F), NeonComponents.roundedShape(20.0F, c), ColorUtils.withAlpha(0.34F, ((ThemeState) c.consume(ThemeLocal.local)).colors.containerColor), 0L, 0.0F, 0.0F, null,
                         AbstractJob.composableLambda(-1036651363, new CardContent(game, progress, achievementsState, (byte) 15), c), c, 12582918, 120);
                 String error = ((AchievementsState) achievementsState.getValue()).error;
                 if (error == null) {
@@ -214,10 +217,10 @@ public abstract class SettingsComposables {
                     c.end(false);
                 } else {
                     c.startReplaceGroup(-1360924571);
-                    DeviceComparator comparator = new DeviceComparator((byte) 15);
+                    java.util.Comparator comparator = java.util.Comparator.comparingInt(o -> ((AchievementItem) o).displayOrder);
                     // Items are shown in the comparator's order, not in the order the manager
                     // reports them.
-                    Iterator sorted = CollectionUtils.sortedWith(destination, new ComparatorWrapper(comparator, (byte) 1)).iterator();
+                    Iterator sorted = CollectionUtils.sortedWith(destination, new ComparatorWrapper(comparator)).iterator();
                     while (sorted.hasNext()) {
                         ToggleIndicator((AchievementItem) sorted.next(), Composer.of(c), 0);
                     }
@@ -325,7 +328,11 @@ public abstract class SettingsComposables {
                 boolean changed = c.changed(onResetToDefault) | c.changedInstance(context) | c.changed(resetMessage);
                 Object resetClick = c.rememberedValue();
                 if (changed || resetClick == empty) {
-                    resetClick = new ResetClick(onResetToDefault, context, resetMessage, (byte) 2);
+                    resetClick = (ClickHandler) () -> {
+                        onResetToDefault.invoke();
+                        android.widget.Toast.makeText(context, resetMessage, android.widget.Toast.LENGTH_SHORT).show();
+                        return Unit.INSTANCE;
+                    };
                     c.updateRememberedValue(resetClick);
                 }
                 longClick = (ClickHandler) resetClick;
@@ -335,10 +342,10 @@ public abstract class SettingsComposables {
             // rebuilt.
             Object click = c.rememberedValue();
             if (click == empty) {
-                click = new SpecBuilder((byte) 6);
+                click = (ClickHandler) () -> Unit.INSTANCE;
                 c.updateRememberedValue(click);
             }
-            Modifier clickableRow = OverlayAnimator.clickable(paddedRow, interactionSource, false, longClick, (ClickHandler) click, 444);
+            Modifier clickableRow = OverlayAnimator.clickable(paddedRow, interactionSource, false, (kotlin.jvm.functions.Function0) longClick, (kotlin.jvm.functions.Function0) click, 444);
             VerticalAlignment centerVertically = Defaults5.centerVertically;
             RowPolicy row = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 2)), centerVertically, c, 54);
             int rowHashCode = Long.hashCode(c.compoundKeyHash);
@@ -355,7 +362,7 @@ public abstract class SettingsComposables {
             EmuUiUtils.setCompositeKeyHash(rowHashCode, c, setKeyHash, c);
             NodeSetter.set(setModifier, c, rowModifier);
             CompositionLocal themeLocal = ThemeLocal.local;
-            TextStyle titleStyle = TextStyling.copyOf(((ThemeState) c.consume(themeLocal)).typography.titleStyle, 0L, 0L, FontWeights.heading, null, 0L, null, 0L, null, 16777211);
+            TextStyle titleStyle = TextStyling.copyOf(((ThemeState) c.consume(themeLocal)).typography.titleStyle, 0L, 0L, FontWeights.EMPHASIZED, null, 0L, null, 0L, null, 16777211);
             long titleColor = ((ThemeState) c.consume(themeLocal)).colors.onSurfaceColor;
             WeightModifier weight = new WeightModifier(1.0F, true);
             int unchanged = 0;
@@ -385,10 +392,10 @@ public abstract class SettingsComposables {
             int contentChanged = ((dirty & 0x70) != 32 ? 0 : 1) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : unchanged);
             Object content = c.rememberedValue();
             if (contentChanged != 0 || content == empty) {
-                content = new ListItemsContent(items, selectedIdent, onValueChange, (byte) 1);
+                content = ChoiceListContent.of(items, selectedIdent, onValueChange);
                 c.updateRememberedValue(content);
             }
-            Objects2.lazyColumn(listModifier, null, contentPadding, arrangement, null, null, false, null, null, (Callback2) content, c, 24576, 0, 1002);
+            Objects2.lazyColumn(listModifier, null, contentPadding, arrangement, null, null, false, null, null, (kotlin.jvm.functions.Function1) content, c, 24576, 0, 1002);
             c.end(true);
         } else {
             c.skipToGroupEnd();
@@ -524,7 +531,11 @@ public abstract class SettingsComposables {
                 boolean changed = c.changed(onResetToDefault) | c.changedInstance(context) | c.changed(resetMessage);
                 Object resetClick = c.rememberedValue();
                 if (changed || resetClick == empty) {
-                    resetClick = new ResetClick(onResetToDefault, context, resetMessage, (byte) 0);
+                    resetClick = (ClickHandler) () -> {
+                        onResetToDefault.invoke();
+                        android.widget.Toast.makeText(context, resetMessage, android.widget.Toast.LENGTH_SHORT).show();
+                        return Unit.INSTANCE;
+                    };
                     c.updateRememberedValue(resetClick);
                 }
                 longClick = (ClickHandler) resetClick;
@@ -532,10 +543,10 @@ public abstract class SettingsComposables {
             }
             Object click = c.rememberedValue();
             if (click == empty) {
-                click = new SpecBuilder((byte) 4);
+                click = (ClickHandler) () -> Unit.INSTANCE;
                 c.updateRememberedValue(click);
             }
-            Modifier clickableRow = OverlayAnimator.clickable(paddedRow, interactionSource, false, longClick, (ClickHandler) click, 444);
+            Modifier clickableRow = OverlayAnimator.clickable(paddedRow, interactionSource, false, (kotlin.jvm.functions.Function0) longClick, (kotlin.jvm.functions.Function0) click, 444);
             VerticalAlignment centerVertically = Defaults5.centerVertically;
             RowPolicy row = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 2)), centerVertically, c, 54);
             int rowHashCode = Long.hashCode(c.compoundKeyHash);
@@ -552,7 +563,7 @@ public abstract class SettingsComposables {
             EmuUiUtils.setCompositeKeyHash(rowHashCode, c, setKeyHash, c);
             NodeSetter.set(setModifier, c, rowModifier);
             CompositionLocal themeLocal = ThemeLocal.local;
-            TextStyle titleStyle = TextStyling.copyOf(((ThemeState) c.consume(themeLocal)).typography.titleStyle, 0L, 0L, FontWeights.heading, null, 0L, null, 0L, null, 16777211);
+            TextStyle titleStyle = TextStyling.copyOf(((ThemeState) c.consume(themeLocal)).typography.titleStyle, 0L, 0L, FontWeights.EMPHASIZED, null, 0L, null, 0L, null, 16777211);
             long titleColor = ((ThemeState) c.consume(themeLocal)).colors.onSurfaceColor;
             WeightModifier weight = new WeightModifier(1.0F, true);
             int titleFlags = dirty & 0xe;
@@ -574,10 +585,10 @@ public abstract class SettingsComposables {
             int contentChanged = ((dirty & 0x70) != 32 ? 0 : 1) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object content = c.rememberedValue();
             if (contentChanged != 0 || content == empty) {
-                content = new ListItemsContent(items, selectedIdent, onValueChange, (byte) 0);
+                content = ChoiceListContent.of(items, selectedIdent, onValueChange);
                 c.updateRememberedValue(content);
             }
-            Objects2.lazyColumn(listModifier, null, contentPadding, arrangement, null, null, false, null, null, (Callback2) content, c, 24576, 0, 1002);
+            Objects2.lazyColumn(listModifier, null, contentPadding, arrangement, null, null, false, null, null, (kotlin.jvm.functions.Function1) content, c, 24576, 0, 1002);
             c.end(true);
         } else {
             c.skipToGroupEnd();
@@ -650,7 +661,7 @@ public abstract class SettingsComposables {
             }
             ScaleHolder scaleHolder = (ScaleHolder) rememberedHolder;
             Object rememberedState = composer.rememberedValue();
-            ScopeState scopeState = (ScopeState) (rememberedState == empty ? PreferenceWriter.createState(composer)
+            ScopeState scopeState = (ScopeState) (rememberedState == empty ? ButtonHelper.createAndRemember(composer)
                     : rememberedState);
             Context context = (Context) composer.consume(ResourceKeys.LOCAL_CONTEXT);
             String resetToast = RegexUtils.stringResource(R.string.settings_reset_to_default_toast, composer);
@@ -660,13 +671,16 @@ public abstract class SettingsComposables {
             int valueChanged = (flags & 0xe000) == 16384 ? 1 : 0;
             Object rememberedEffect = composer.rememberedValue();
             if (valueChanged != 0 || rememberedEffect == empty) {
-                rememberedEffect = new ResetLambda(value, scaleHolder, null, (byte) 0);
+                rememberedEffect = (Function2<Object, Object, Object>) (scope, continuation) -> {
+                    scaleHolder.setScale(value);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedEffect);
             }
-            EffectBlock effect = (EffectBlock) rememberedEffect;
+            Function2 effect = (Function2) rememberedEffect;
             int shiftedFlags = flags >> 12;
             // Re-syncs the held value whenever the passed value changes
-            NodeCoordinator.runEffect(effect, composer, valueKey);
+            StateEffect.launchedEffect(effect, composer, valueKey);
             // The label shows the held value rounded to a whole number, so formatting always sees
             // an int even while the slider sits between steps.
             int rounded = FloatUtils.roundToInt(scaleHolder.scale());
@@ -684,7 +698,11 @@ public abstract class SettingsComposables {
                         | composer.changed(resetToast);
                 Object rememberedReset = composer.rememberedValue();
                 if (resetChanged || rememberedReset == empty) {
-                    rememberedReset = new ToastClickHandler(onReset, context, resetToast, (byte) 1);
+                    rememberedReset = (ClickHandler) () -> {
+                        onReset.invoke();
+                        android.widget.Toast.makeText(context, resetToast, android.widget.Toast.LENGTH_SHORT).show();
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(rememberedReset);
                 }
                 ClickHandler resetHandler = (ClickHandler) rememberedReset;
@@ -763,16 +781,16 @@ public abstract class SettingsComposables {
             StringCase.updateCompositeKeyHash(labelHash, composer, setHash, composer);
             NodeSetter.set(setModifier, composer, labelModifier);
             TextStyle titleStyle = TextStyleSpec.copy(ComposeMediaUtils.currentLocalB(composer).titleStyle, 0L, 0L,
-                    ColorPalette.PRIMARY, null, 0L, null, 0L, null, 16777211);
+                    FontWeights.EMPHASIZED, null, 0L, null, 0L, null, 16777211);
             long titleColor;
             if (enabled) {
                 composer.startReplaceGroup(-919658214);
-                titleColor = ComposeMediaUtils.currentLocalA(composer).surfaceColor;
+                titleColor = ComposeMediaUtils.currentLocalA(composer).titleColor;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-919562362);
                 // Disabled text is drawn at 48% alpha.
-                titleColor = ColorUtils.withAlpha(0.48F, ComposeMediaUtils.currentLocalA(composer).surfaceColor);
+                titleColor = ColorUtils.withAlpha(0.48F, ComposeMediaUtils.currentLocalA(composer).titleColor);
                 composer.endGroup(false);
             }
             if (!(1.0F > 0.0)) {
@@ -781,7 +799,7 @@ public abstract class SettingsComposables {
             WeightModifier titleWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
             int titleFlags = flags & 0xe;
             int notChanged = 0;
-            TextFieldImpl.BasicText(title, titleWeight, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            BasicText.BasicText(title, titleWeight, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, titleStyle, composer, titleFlags, 0, 131064);
             // Both branches open a group, so a description appearing or disappearing keeps the
             // slots aligned.
@@ -790,7 +808,7 @@ public abstract class SettingsComposables {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-919343626);
-                TextCaption.show(title, description, null, null, null, composer, titleFlags, 28);
+                HelpTooltip.show(title, description, null, null, null, composer, titleFlags, 28);
                 composer.endGroup(false);
             }
             // Closes the title row.
@@ -805,12 +823,12 @@ public abstract class SettingsComposables {
             } else {
                 composer.startReplaceGroup(-1824029528);
                 // For example, a held value of 2.6 is passed to the format string as 3.
-                formatted = RegexUtils.stringResourceWithArgs(formatRes.intValue(), new Object[]{rounded}, composer);
+                formatted = StringResources.stringResource(formatRes.intValue(), new Object[]{rounded}, composer);
                 composer.endGroup(false);
             }
             String valueText = formatted == null ? (String) valueFormatter.invoke(Integer.valueOf(rounded)) : formatted;
             TextStyle valueStyle = TextStyleSpec.copy(ComposeMediaUtils.currentLocalB(composer).bodyStyle, 0L, 0L,
-                    ColorPalette.SECONDARY, null, 0L, null, 0L, null, 16777211);
+                    FontWeights.MEDIUM, null, 0L, null, 0L, null, 16777211);
             long valueColor;
             if (enabled) {
                 composer.startReplaceGroup(-1823735865);
@@ -820,10 +838,10 @@ public abstract class SettingsComposables {
                 composer.startReplaceGroup(-1823656598);
                 // Like the disabled title, the disabled value uses surfaceColor at 48% alpha
                 // rather than onSurfaceColor.
-                valueColor = ColorUtils.withAlpha(0.48F, ComposeMediaUtils.currentLocalA(composer).surfaceColor);
+                valueColor = ColorUtils.withAlpha(0.48F, ComposeMediaUtils.currentLocalA(composer).titleColor);
                 composer.endGroup(false);
             }
-            TextFieldImpl.BasicText(valueText, null, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            BasicText.BasicText(valueText, null, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, valueStyle, composer, 0, 0, 131066);
             // Closes the row holding the label and the value.
             composer.endGroup(true);
@@ -845,14 +863,18 @@ public abstract class SettingsComposables {
             NodeSetter.set(setModifier, composer, boxModifier);
             float sliderValue = scaleHolder.scale();
             SliderStyle sliderStyle = SliderStyle.INSTANCE;
-            SliderColorSet sliderColors = SliderStyle.colors(ComposeMediaUtils.currentLocalA(composer).onSurfaceColor,
-                    ComposeMediaUtils.currentLocalA(composer).onSurfaceColor, composer);
+            androidx.compose.material3.SliderColors sliderColors = SliderStyle.colors(ComposeMediaUtils.currentLocalA(composer).onSurfaceColor,
+                    ComposeMediaUtils.currentLocalA(composer).onSurfaceColor, composer, 0);
             Object rememberedSlide = composer.rememberedValue();
             ScaleHolder holder;
             if (rememberedSlide == empty) {
                 // Bound only to the holder, which never changes, so this callback is created once
                 // and never rebuilt.
-                rememberedSlide = new ScaleLambda(holder = scaleHolder, (byte) 0);
+                holder = scaleHolder;
+                rememberedSlide = (kotlin.jvm.functions.Function1) slid -> {
+                    scaleHolder.setScale(((Number) slid).floatValue());
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedSlide);
             } else {
                 holder = scaleHolder;
@@ -864,12 +886,18 @@ public abstract class SettingsComposables {
                     | ((flags & 0xe000000) == 67108864 ? 1 : notChanged);
             Object rememberedFinish = composer.rememberedValue();
             if (finishChanged != 0 || rememberedFinish == empty) {
-                rememberedFinish = new ToggleLambda(enabled, onValueChange, holder, (byte) 1);
+                final ScaleHolder finishHolder = holder;
+                rememberedFinish = (kotlin.jvm.functions.Function0) () -> {
+                    if (enabled) {
+                        onValueChange.invoke(finishHolder.scale());
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedFinish);
             }
             // This call's change bits are shifted into the slider's own parameter slots, so the
             // slider can skip on its own.
-            SliderSettings.slider(sliderValue, onSlide, null, enabled, valueRange, steps, (ClickHandler) rememberedFinish,
+            androidx.compose.material3.SliderKt.Slider(sliderValue, onSlide, androidx.compose.ui.Modifier.Companion, enabled, valueRange, steps, (kotlin.jvm.functions.Function0) rememberedFinish,
                     sliderColors, null, composer, shiftedFlags & 0x1c00 | 0x30 | flags >> 3 & 0xe000 | 0x30000, 260);
             // Closes the slider box, then the outer column.
             composer.endGroup(true);
@@ -998,7 +1026,7 @@ public abstract class SettingsComposables {
                 // A one-unit-wide, full-height strip separates the two panes.
                 BoxLayouts.box(BackgroundModifiers.background(
                         ModifierUtils.fillMaxHeight(ModifierUtils.width(emptyModifier, 1.0F), 1.0F),
-                        ColorUtils.withAlpha(0.16F, -4294967296L), ShapeDefaults.RECTANGLE), composer, 6);
+                        ColorUtils.withAlpha(0.16F, -4294967296L), BasicShapes.RECTANGLE), composer, 6);
                 if (!(1.0F > 0.0)) {
                     Checks.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
@@ -1036,7 +1064,7 @@ public abstract class SettingsComposables {
                         content, adSourceRegistry, adCapabilities, composer, paneFlags);
                 // In the stacked layout, a horizontal divider takes the place of the vertical
                 // strip.
-                Dividers.horizontalDivider(0.0F, 384, 3, ColorUtils.withAlpha(0.16F, -4294967296L), composer, null);
+                EmuUiUtils.divider(0.0F, 384, 3, ColorUtils.withAlpha(0.16F, -4294967296L), composer, null);
                 buttonOverlay(themeManager, ModifierUtils.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F),
                         secondIndex, resolvedTokens, paneScale, secondaryScale, onNavigate, content, adSourceRegistry,
                         adCapabilities, composer, paneFlags);
@@ -1104,7 +1132,7 @@ public abstract class SettingsComposables {
         // Adding bit 0 to the mask means the body runs when bit 0 is set or when any slot is not
         // known to be unchanged.
         if (composer.shouldExecute(dirty & 1, ((dirty & 306783379) != 306783378))) {
-            final LayoutAlignment boxAlignment = UiNodeDefaults.CORNER_ALIGNMENT;
+            final androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicyFor(boxAlignment, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -1153,23 +1181,23 @@ public abstract class SettingsComposables {
                 showRightStick = false;
             }
             float rightStickScale = uiState.rightStickScalePercent / 100.0f;
-            boolean hapticFeedback = uiState.hapticFeedback;
-            int hapticStrength = uiState.hapticStrength;
+            boolean hapticFeedback = uiState.touchHaptics;
+            int hapticStrength = uiState.touchHapticsStrength;
             int hapticDuration = uiState.hapticDuration;
-            FrameRate frameRate = uiState.frameRate;
-            OverlayColors overlayColors = uiState.overlayColors;
-            List extraButtons = uiState.extraButtons.items;
+            FrameRate frameRate = uiState.touchControlVisualStyle;
+            OverlayColors overlayColors = uiState.touchControlPressEffect;
+            List extraButtons = uiState.customTouchControls.controls;
             // The active control index is passed on only for players in hiddenOverlayPlayers;
             // everyone else gets -1.
             int activeControlIndex = hiddenOverlayPlayers.contains(Integer.valueOf(playerIndex)) ? uiState.activeControlIndex : -1;
-            ControlLayout dpadLayout = uiState.dpadLayout;
-            ControlLayout faceButtonLayout = uiState.faceButtonLayout;
-            ControlLayout leftShoulderLayout = uiState.leftShoulderLayout;
-            ControlLayout rightShoulderLayout = uiState.rightShoulderLayout;
-            ControlLayout systemButtonLayout = uiState.systemButtonLayout;
-            ControlLayout leftStickLayout = uiState.leftStickLayout;
-            ControlLayout rightStickLayout = uiState.rightStickLayout;
-            Map customLayouts = uiState.customLayouts;
+            Pair dpadLayout = uiState.dpadOffset;
+            Pair faceButtonLayout = uiState.actionOffset;
+            Pair leftShoulderLayout = uiState.lbtnOffset;
+            Pair rightShoulderLayout = uiState.rbtnOffset;
+            Pair systemButtonLayout = uiState.centerOffset;
+            Pair leftStickLayout = uiState.lstickOffset;
+            Pair rightStickLayout = uiState.rstickOffset;
+            Map customLayouts = uiState.controlLayouts;
             boolean extraKeysEnabled;
             // Extra keys only apply when the platform's core id is 0, whatever the setting says.
             if (platform.getCoreId() == 0 && uiState.extraKeysEnabled) {
@@ -1208,7 +1236,7 @@ public abstract class SettingsComposables {
                 dirtyShr9 & 112, dirtyShr9 & 7168 | 196608 | ((dirty << 21) & 29360128), 32);
             // Player badge, 30 units square with 8 padding, aligned with the box. The very large
             // corner radius makes the shape fully round.
-            Surfaces.surface(ModifierUtils.size(EmuUiUtils.padding(BoxScopeImpl.INSTANCE.align(modifier3, boxAlignment), 8.0f), 30.0f), Shapes.rounded(999.0f, composer), ColorUtils.withAlpha(0.56f, -72057594037927936L), 0L, 0.0f, 0.0f, BorderStrokes.of(1.0f, ColorUtils.withAlpha(0.2f, -4294967296L)), ComposableLambdas.rememberComposableLambda(1223030001, new PlayerBadgeContent(playerIndex, (byte) 7), composer), composer, 14156160, 56);
+            Surfaces.surface(ModifierUtils.size(EmuUiUtils.padding(qj0.a.align(modifier3, boxAlignment), 8.0f), 30.0f), Shapes.rounded(999.0f, composer), ColorUtils.withAlpha(0.56f, -72057594037927936L), 0L, 0.0f, 0.0f, BorderStrokes.of(1.0f, ColorUtils.withAlpha(0.2f, -4294967296L)), ComposableLambdas.rememberComposableLambda(1223030001, new PlayerBadgeContent(playerIndex, (byte) 7), composer), composer, 14156160, 56);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1281,10 +1309,10 @@ public abstract class SettingsComposables {
             // The interaction source is shared by the selectable and its border, so both react to
             // the same presses.
             if (interactionSource == ComposerDefaults.EMPTY) {
-                interactionSource = Interactions.rememberInteractionSource(composer);
+                interactionSource = ButtonHelper.createAndRemember(composer);
             }
             MutableInteractionSource remembered = (MutableInteractionSource) interactionSource;
-            Modifier2 modifier3 = ModifierUtils.selectableBorder(Selection.selectable(ModifierUtils.fillMaxWidth(modifier2, 1.0f), remembered, null, selected, null, onClick, 24), selected, false, shape, remembered, null, 34);
+            Modifier2 modifier3 = FocusBorder.of(su7.x(ModifierUtils.fillMaxWidth(modifier2, 1.0f), remembered, null, selected, null, onClick, 24), selected, false, shape, remembered, null, 34);
             long backgroundColor;
             // An explicit container color wins. Otherwise enabled chips get the accent at 15%
             // alpha, and disabled chips get the surface color at 55%.
@@ -1324,7 +1352,7 @@ public abstract class SettingsComposables {
      * dirty3 those after. Defaults bit 16 controls applyInsets and bit 32 controls
      * paddingOverride.
      */
-    public static final void ControllerOverlay(final Modifier2 modifier, final float touchControlScale, final float controlScale, final float dpadScale, final float buttonScale, final boolean showDpad, final boolean showFaceButtons, final boolean showShoulderButtons, final boolean showSystemButtons, final boolean leftTriggerToggle, final boolean rightTriggerToggle, final boolean showLeftStick, final float leftStickScale, final boolean showRightStick, final float rightStickScale, final boolean hapticFeedback, final int hapticStrength, final int hapticDuration, final FrameRate frameRate, final OverlayColors overlayColors, final List extraButtons, final int activeControlIndex, final BinaryFunction onRetropadTouch, final ControlLayout dpadLayout, final ControlLayout faceButtonLayout, final ControlLayout leftShoulderLayout, final ControlLayout rightShoulderLayout, final ControlLayout systemButtonLayout, final ControlLayout leftStickLayout, final ControlLayout rightStickLayout, final Map customLayouts, final boolean extraKeysEnabled, final Set extraKeys, final NullaryFunction onItemClick, final TriFunction controllerContent, boolean applyInsets, final PaddingOverride paddingOverride, final Platform platform, Composer composer, final int changed, final int changed1, final int defaults) {
+    public static final void ControllerOverlay(final Modifier2 modifier, final float touchControlScale, final float controlScale, final float dpadScale, final float buttonScale, final boolean showDpad, final boolean showFaceButtons, final boolean showShoulderButtons, final boolean showSystemButtons, final boolean leftTriggerToggle, final boolean rightTriggerToggle, final boolean showLeftStick, final float leftStickScale, final boolean showRightStick, final float rightStickScale, final boolean hapticFeedback, final int hapticStrength, final int hapticDuration, final FrameRate frameRate, final OverlayColors overlayColors, final List extraButtons, final int activeControlIndex, final BinaryFunction onRetropadTouch, final Pair dpadLayout, final Pair faceButtonLayout, final Pair leftShoulderLayout, final Pair rightShoulderLayout, final Pair systemButtonLayout, final Pair leftStickLayout, final Pair rightStickLayout, final Map customLayouts, final boolean extraKeysEnabled, final Set extraKeys, final NullaryFunction onItemClick, final TriFunction controllerContent, boolean applyInsets, final EdgePadding paddingOverride, final Platform platform, Composer composer, final int changed, final int changed1, final int defaults) {
 
         composer.startRestartGroup(-1210779362);
         int dirty;
@@ -1406,7 +1434,7 @@ public abstract class SettingsComposables {
         if ((changed1 & 12582912) == 0) {
             dirty3 |= (composer.changedInt(platform != null ? platform.ordinal() : -1) ? 8388608 : 4194304);
         }
-        PaddingOverride resolvedPadding;
+        EdgePadding resolvedPadding;
         // 4793490 is the "unchanged" bits of dirty3's eight slots, customLayouts through platform.
         // The body runs if any of the four masks shows a slot not known unchanged.
         if (composer.shouldExecute(dirty & 1,
@@ -1426,8 +1454,9 @@ public abstract class SettingsComposables {
             if (resolvedPadding == null) {
                 // Without an override, the safe drawing insets give the padding
                 composer.startReplaceGroup(377232367);
-                WeakHashMap insetsCache = InsetsRegistry.VIEW_INSETS;
-                padding = InsetsPadding.asPadding(InsetsHolder.current(composer).safeDrawing, composer);
+                WeakHashMap insetsCache = InsetsHolder.VIEW_INSETS;
+                padding = new EdgePadding(androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(
+                        androidx.compose.foundation.layout.WindowInsets_androidKt.getSafeDrawing(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6), composer, 0));
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(377231158);
@@ -1498,7 +1527,7 @@ public abstract class SettingsComposables {
             Effects.launchedEffect((BinaryFunction) rightEffect, composer, rightToggleKey);
             // dirty & 14 forwards the modifier's change state, and 3072 marks the content lambda's
             // slot as fixed.
-            ConstraintBoxes.boxWithConstraints(modifier, null, ComposableLambdas.rememberComposableLambda(78707956, new ControllerOverlayContent(density, touchControlScale, controlScale, dpadLayout, faceButtonLayout, leftShoulderLayout, rightShoulderLayout, systemButtonLayout, leftStickLayout, rightStickLayout, customLayouts, leftInset, rightInset, topInset, bottomInset, platform, contentState, rightTriggerToggle, leftTriggerToggle, extraButtons, controllerContent, modeLabel, startLabel, showLeftStick, showRightStick, leftStickScale, rightStickScale, showFaceButtons, showSystemButtons, showDpad, showShoulderButtons, frameRate, overlayColors, hapticFeedback, context, view, hapticDuration, hapticStrength, rightTriggerFlag, leftTriggerFlag, onItemClick, extraKeysEnabled, extraKeys, activeControlIndex, touchState, onRetropadTouch, dpadScale, buttonScale), composer), composer, dirty & 14 | 3072, 6);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, ComposableLambdas.rememberComposableLambda(78707956, new ControllerOverlayContent(density, touchControlScale, controlScale, dpadLayout, faceButtonLayout, leftShoulderLayout, rightShoulderLayout, systemButtonLayout, leftStickLayout, rightStickLayout, customLayouts, leftInset, rightInset, topInset, bottomInset, platform, contentState, rightTriggerToggle, leftTriggerToggle, extraButtons, controllerContent, modeLabel, startLabel, showLeftStick, showRightStick, leftStickScale, rightStickScale, showFaceButtons, showSystemButtons, showDpad, showShoulderButtons, frameRate, overlayColors, hapticFeedback, context, view, hapticDuration, hapticStrength, rightTriggerFlag, leftTriggerFlag, onItemClick, extraKeysEnabled, extraKeys, activeControlIndex, touchState, onRetropadTouch, dpadScale, buttonScale), composer), composer, dirty & 14 | 3072, 6);
         } else {
             composer.skipToGroupEnd();
             // When skipped, the incoming override is kept so a restart sees the same value.
@@ -1511,7 +1540,7 @@ public abstract class SettingsComposables {
     }
 
     // Builds the touch handler for an overlay button key; platforms with their own touch layouts send key codes instead.
-    public static final TouchHandler touchActionFor(Platform platform, ValueState actionActiveFlag, ValueState activeFlagA, boolean visibilityFlag, TriFunction controllerContent, ValueState activeFlagB, boolean lockedFlag, String buttonKey) {
+    public static final UnaryFunction touchActionFor(Platform platform, ValueState actionActiveFlag, ValueState activeFlagA, boolean visibilityFlag, TriFunction controllerContent, ValueState activeFlagB, boolean lockedFlag, String buttonKey) {
         boolean cmp = platform.getUsesPlatformTouchLayouts();
         if (!cmp) {
             switch (buttonKey) {
@@ -1538,9 +1567,9 @@ public abstract class SettingsComposables {
                 case "l2" :
                     // The L2 and R2 triggers use hold handlers with their own active flags; the
                     // others fire through controllerContent.
-                    return new TriggerHoldHandler((byte) 0, activeFlagA, actionActiveFlag, visibilityFlag);
+                    return triggerHold(104, activeFlagA, actionActiveFlag, visibilityFlag);
                 case "r2" :
-                    return new TriggerHoldHandler((byte) 1, activeFlagB, actionActiveFlag, lockedFlag);
+                    return triggerHold(105, activeFlagB, actionActiveFlag, lockedFlag);
                 case "l3" :
                     return new ArithmeticOpInvoker(controllerContent, (byte) 18);
                 case "r3" :
@@ -1587,7 +1616,10 @@ public abstract class SettingsComposables {
             var keyMap = TouchKeyMapper.keyCodeFor(platform, buttonKey);
             if (keyMap != null) {
                 int intValue = keyMap;
-                return new KeyCodeHandler(intValue, actionActiveFlag, (byte) 2);
+                return (UnaryFunction) pressed -> {
+                    ((TriFunction) actionActiveFlag.getValue()).apply(intValue, 0, pressed);
+                    return UnitValue.INSTANCE;
+                };
             } else {
                 return null;
             }
@@ -1738,7 +1770,7 @@ public abstract class SettingsComposables {
                 object = iu4.m(composer);
             }
             interactionSource = (sg4) object;
-            de4 modifier = k87.J(su7.x(yd6.l(ae4.b, 52.0f), interactionSource, null, selected, null, onClick, 24), selected, false, shape, interactionSource, null, 34);
+            de4 modifier = FocusBorder.of(su7.x(yd6.l(ae4.b, 52.0f), interactionSource, null, selected, null, onClick, 24), selected, false, shape, interactionSource, null, 34);
             long containerColor;
             // Selected items use 0.42 opacity over colour c. Others use 0.35 over r.
             if (selected) {
@@ -2080,7 +2112,7 @@ public abstract class SettingsComposables {
             interactionSource = (sg4) object;
             // (dirty >> 9 & 896) moves the tint slot into the third slot of yb5.c, where tint is
             // the third argument. For example, 131072 >> 9 = 256.
-            yb5.c(k87.J(su7.x(yd6.f(ae4.b, 1.0f), interactionSource, null, selected, null, onClick, 24), selected, false, shape, interactionSource, null, 34), shape, tint, 0L, 0.0f, 0.0f, ff8.a(1.0f, ex0.c(0.05f, ((ThemeState) composer.j(ka4.a)).a.q)), la4.J(1417486266, new TintedIconContentLambda(enabled, icon, contentDescription, (byte) 0), composer), composer, (dirty >> 9 & 896) | 12582912, 56);
+            yb5.c(FocusBorder.of(su7.x(yd6.f(ae4.b, 1.0f), interactionSource, null, selected, null, onClick, 24), selected, false, shape, interactionSource, null, 34), shape, tint, 0L, 0.0f, 0.0f, ff8.a(1.0f, ex0.c(0.05f, ((ThemeState) composer.j(ka4.a)).a.q)), la4.J(1417486266, new TintedIconContentLambda(enabled, icon, contentDescription, (byte) 0), composer), composer, (dirty >> 9 & 896) | 12582912, 56);
         } else {
             composer.a0();
         }
@@ -2386,7 +2418,7 @@ public abstract class SettingsComposables {
                 flags = dirty & 0xfe3fffff;
             }
             composer.r();
-            th4 uiState = g95.e(model.C, composer, 3);
+            th4 uiState = g95.e(model.uiState, composer, 3);
             th4 menuFlagState = g95.e(model.t, composer, 3);
             th4 menuInfoState = g95.e(model.x, composer, 3);
             th4 bridgeState = g95.e(EmuAudioBridge.l, composer, 3);
@@ -2414,7 +2446,7 @@ public abstract class SettingsComposables {
             }
             wr2 restoreOrientation = (wr2) restoreSlot;
             th4 currentOnBack = l95.o(onBack, composer);
-            f04 lifecycleOwner = (f04) composer.j(h44.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.j(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean contextChanged = composer.f(context);
             Object repositorySlot = composer.S();
             if (contextChanged || repositorySlot == empty) {
@@ -2425,7 +2457,7 @@ public abstract class SettingsComposables {
             }
             DataRepository repository = (DataRepository) repositorySlot;
             // This snapshot is only the initial value until the repository's settings flow emits.
-            // Fields read from settingsState (d0, o, p, q) see these defaults on the first frames.
+            // Fields read from settingsState (cutout, side artwork) see these defaults on the first frames.
             SettingsSnapshot defaultSettings = new SettingsSnapshot(null, null, null, null, null, 0.0F, null, 0,
                     null, 0.0F, null, null, 0, 0, null, 0, 0, 0, null, null, null, null, null, null, null, null, null,
                     null, null, 0, 0, 0, null, 0.0F, 0, null, false, null, 0, false, 0, false, false, 0, false, false,
@@ -2434,14 +2466,14 @@ public abstract class SettingsComposables {
                     0, false, 0, 0, 0, 0, false, false, 0, 0, false, false, false, false, false, false, 0, 0, 0, false,
                     false, false, 0, null, null, null, null, null, false, false, 0.0F, 0, 0.0F, 0.0F, -1, -1, -1,
                     4194303);
-            th4 settingsState = g95.d(repository.h0, defaultSettings, composer, SettingsSnapshot.n1 << 3, 6);
+            th4 settingsState = g95.d(repository.settingsFlow, defaultSettings, composer, SettingsSnapshot.schemaVersion << 3, 6);
             th4 inputState = g95.d(repository.i0, new InputState(), composer, 0, 6);
             th4 controlMapState = g95.d(repository.w1, rz1.a, composer, 48, 6);
             th4 gameMapState = g95.d(repository.x1, rz1.a, composer, 48, 6);
             // Both buttons share y 0.88 and start at x 0.42 and 0.6 until stored positions arrive.
             ti6 firstButtonDefault = g95.d(repository.l1, h75.r(0.42F, defaultButtonY), composer, 48, 6);
             ti6 secondButtonDefault = g95.d(repository.m1, h75.r(0.6F, defaultButtonY), composer, 48, 6);
-            th4 buttonsEnabledState = g95.d(repository.k1, Boolean.FALSE, composer, 48, 6);
+            th4 buttonsEnabledState = g95.d(repository.floatingQuickActions, Boolean.FALSE, composer, 48, 6);
             ti6 orientationModeState = g95.d(repository.n1, null, composer, 48, 6);
             ti6 autoRotateState = g95.d(repository.o1, null, composer, 48, 6);
             // Players are computed once: KeyboardMapping.Q minus any entry whose a appears in
@@ -2527,21 +2559,21 @@ public abstract class SettingsComposables {
             }
             androidx.activity.compose.ManagedActivityResultLauncher launcher = vp0.h0(contract, (yr2) launcherSlot, composer, 0);
             ii3 safeDrawing = cp7.c(ec5.d(composer).b, composer);
-            // Insets apply to the game surface only when setting d0 is on. Otherwise it is laid
+            // Insets apply to the game surface only when respectDisplayCutout is on. Otherwise it is laid
             // out edge to edge with zero padding. The HUD uses the larger safe/cutout insets in
             // either case.
-            dx4 contentPadding = ((SettingsSnapshot) settingsState.getValue()).d0 ? safeDrawing
+            androidx.compose.foundation.layout.PaddingValues contentPadding = ((SettingsSnapshot) settingsState.getValue()).respectDisplayCutout ? safeDrawing
                     : new fx4(0.0F, 0.0F, 0.0F, 0.0F);
             ii3 cutout = cp7.c(ec5.d(composer).e, composer);
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
             // Each inset is the larger of the safe drawing and the cutout inset on that side.
-            float startInset = ((jr1) vk3.I(jr1.a(safeDrawing.b(layoutDirection)), jr1.a(cutout.b(layoutDirection)))).a;
-            float endInset = ((jr1) vk3.I(jr1.a(safeDrawing.c(layoutDirection)), jr1.a(cutout.c(layoutDirection)))).a;
+            float startInset = Math.max(safeDrawing.b(layoutDirection), cutout.b(layoutDirection));
+            float endInset = Math.max(safeDrawing.c(layoutDirection), cutout.c(layoutDirection));
             // One horizontal value is used for both sides, so the HUD stays centred. Example:
             // start 24 and end 0 gives 24 on both sides.
-            float horizontalInset = ((jr1) vk3.I(jr1.a(startInset), jr1.a(endInset))).a;
-            float topInset = ((jr1) vk3.I(jr1.a(safeDrawing.d()), jr1.a(cutout.d()))).a;
-            float bottomInset = ((jr1) vk3.I(jr1.a(safeDrawing.a()), jr1.a(cutout.a()))).a;
+            float horizontalInset = Math.max(startInset, endInset);
+            float topInset = Math.max(safeDrawing.d(), cutout.d());
+            float bottomInset = Math.max(safeDrawing.a(), cutout.a());
             composer.j(uc.a);
             View view = (View) composer.j(uc.f);
             Object exitDialogSlot = composer.S();
@@ -3331,7 +3363,10 @@ public abstract class SettingsComposables {
             de4 fillModifier = yd6.e(modifier);
             Object rootPlacedSlot = composer.S();
             if (rootPlacedSlot == empty) {
-                rootPlacedSlot = new w4(rootPositionState, (byte) 22);
+                rootPlacedSlot = (yr2) coordinates -> {
+                    rootPositionState.setValue(new qp4(androidx.compose.ui.layout.LayoutCoordinatesKt.positionInRoot((androidx.compose.ui.layout.LayoutCoordinates) coordinates)));
+                    return Unit.INSTANCE;
+                };
                 composer.p0(rootPlacedSlot);
             }
             de4 placedModifier = mw7.g0(fillModifier, (yr2) rootPlacedSlot);
@@ -3351,7 +3386,7 @@ public abstract class SettingsComposables {
             boolean pointerEventsChanged = composer.f(currentPointerMapper);
             Object pointerEventsSlot = composer.S();
             if (pointerEventsChanged || pointerEventsSlot == empty) {
-                pointerEventsSlot = new w4(currentPointerMapper, (byte) 23);
+                pointerEventsSlot = (yr2) event -> ((kotlin.jvm.functions.Function1) currentPointerMapper.getValue()).invoke(event);
                 composer.p0(pointerEventsSlot);
             }
             yr2 onPointerEvent = (yr2) pointerEventsSlot;
@@ -3402,7 +3437,10 @@ public abstract class SettingsComposables {
                 de4 paddedModifier = x78.N(yd6.e(modifier), contentPadding);
                 Object contentPlacedSlot = composer.S();
                 if (contentPlacedSlot == empty) {
-                    contentPlacedSlot = new w4(contentPositionState, (byte) 24);
+                    contentPlacedSlot = (yr2) coordinates -> {
+                    contentPositionState.setValue(new qp4(androidx.compose.ui.layout.LayoutCoordinatesKt.positionInRoot((androidx.compose.ui.layout.LayoutCoordinates) coordinates)));
+                    return Unit.INSTANCE;
+                };
                     composer.p0(contentPlacedSlot);
                 }
                 de4 surfaceModifier = mw7.g0(paddedModifier, (yr2) contentPlacedSlot);
@@ -3481,14 +3519,14 @@ public abstract class SettingsComposables {
                 composer.g0(1353153179);
                 composer.u();
             }
-            // Filter, level and mode come from settings, while rotation and transform come from
+            // The side artwork, its revision and dim come from settings, while rotation and transform come from
             // the session state.
-            n62 videoFilter = ((SettingsSnapshot) settingsState.getValue()).o;
-            int videoFilterLevel = ((SettingsSnapshot) settingsState.getValue()).p;
+            ArtworkType videoFilter = ((SettingsSnapshot) settingsState.getValue()).emulationSideArtwork;
+            int videoFilterLevel = ((SettingsSnapshot) settingsState.getValue()).emulationSideArtworkRevision;
             int rotation = readUiState(uiState).aspectRatio;
             float[] transform = (float[]) surfaceTransform.getValue();
             de4 filterModifier = yd6.e(modifier);
-            int videoMode = ((SettingsSnapshot) settingsState.getValue()).q;
+            int videoMode = ((SettingsSnapshot) settingsState.getValue()).emulationSideArtworkDim;
             ff8.c(videoFilter, videoFilterLevel, rotation, filterModifier, transform, false, 0.0F, videoMode, composer,
                     3072, 96);
             if (!readFlag(quickPanelState)) {
@@ -3567,24 +3605,24 @@ public abstract class SettingsComposables {
                     androidx.compose.animation.core.FiniteAnimationSpec slideInSpec = r31.W(180, 6, null);
                     Object slideInOffsetSlot = composer.S();
                     if (slideInOffsetSlot == empty) {
-                        slideInOffsetSlot = new ds1((byte) 25);
+                        slideInOffsetSlot = (yr2) height -> -((Integer) height);
                         composer.p0(slideInOffsetSlot);
                     }
                     yr2 slideInOffset = (yr2) slideInOffsetSlot;
-                    l12 slideInTarget = new l12(slideInOffset, (byte) 19);
-                    androidx.compose.animation.EnterTransition slideIn = androidx.compose.animation.EnterExitTransitionKt.slideIn(slideInSpec, slideInTarget);
+                    kotlin.jvm.functions.Function1 slideInTarget = slideInOffset;
+                    androidx.compose.animation.EnterTransition slideIn = androidx.compose.animation.EnterExitTransitionKt.slideInVertically(slideInSpec, slideInTarget);
                     androidx.compose.animation.EnterTransition notificationEnter = fadeIn.plus(slideIn);
                     androidx.compose.animation.core.FiniteAnimationSpec fadeOutSpec = r31.W(180, 6, null);
                     androidx.compose.animation.ExitTransition fadeOut = gb2.e(fadeOutSpec, 0.0F, 2);
                     androidx.compose.animation.core.FiniteAnimationSpec slideOutSpec = r31.W(180, 6, null);
                     Object slideOutOffsetSlot = composer.S();
                     if (slideOutOffsetSlot == empty) {
-                        slideOutOffsetSlot = new ds1((byte) 26);
+                        slideOutOffsetSlot = (yr2) height -> -((Integer) height);
                         composer.p0(slideOutOffsetSlot);
                     }
                     yr2 slideOutOffset = (yr2) slideOutOffsetSlot;
-                    l12 slideOutTarget = new l12(slideOutOffset, (byte) 20);
-                    androidx.compose.animation.ExitTransition slideOut = androidx.compose.animation.EnterExitTransitionKt.slideOut(slideOutSpec, slideOutTarget);
+                    kotlin.jvm.functions.Function1 slideOutTarget = slideOutOffset;
+                    androidx.compose.animation.ExitTransition slideOut = androidx.compose.animation.EnterExitTransitionKt.slideOutVertically(slideOutSpec, slideOutTarget);
                     androidx.compose.animation.ExitTransition notificationExit = fadeOut.plus(slideOut);
                     // The notification sits 12 past the horizontal inset and 18 below the top
                     // inset. Example: insets 24 and 30 give 36 and 48.
@@ -3710,13 +3748,19 @@ public abstract class SettingsComposables {
                 boolean loadingNow = gm3.g(readUiState(uiState).actionLabel, "loading");
                 Object firstDragSlot = composer.S();
                 if (firstDragSlot == empty) {
-                    firstDragSlot = new w4(firstButtonOffsetState, (byte) 25);
+                    firstDragSlot = (yr2) position -> {
+                        firstButtonOffsetState.setValue(position);
+                        return Unit.INSTANCE;
+                    };
                     composer.p0(firstDragSlot);
                 }
                 yr2 onFirstDrag = (yr2) firstDragSlot;
                 Object secondDragSlot = composer.S();
                 if (secondDragSlot == empty) {
-                    secondDragSlot = new w4(secondButtonOffsetState, (byte) 26);
+                    secondDragSlot = (yr2) position -> {
+                        secondButtonOffsetState.setValue(position);
+                        return Unit.INSTANCE;
+                    };
                     composer.p0(secondDragSlot);
                 }
                 yr2 onSecondDrag = (yr2) secondDragSlot;
@@ -3827,9 +3871,9 @@ public abstract class SettingsComposables {
                 Object closePanelSlot = composer.S();
                 if (closePanelSlot == empty) {
                     closePanelSlot = (wr2) () -> {
-                    quickPanelState.setValue(Boolean.FALSE);
-                    return Unit.INSTANCE;
-                };
+                        quickPanelState.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
                     composer.p0(closePanelSlot);
                 }
                 l81.g(panelModel, (wr2) closePanelSlot, null, false, jr1.a(startInset), jr1.a(endInset),
@@ -3919,7 +3963,7 @@ public abstract class SettingsComposables {
                 composer.u();
             }
             composer.t();
-            zs5 pendingError = readUiState(uiState).runtimeFailure;
+            RuntimeFailure pendingError = readUiState(uiState).runtimeFailure;
             // An error in uiState.a has its own dialog, wired to confirmExit. Every dialog below
             // also checks that a is null, so an error hides them without clearing their flags.
             if (pendingError == null) {
@@ -3927,19 +3971,19 @@ public abstract class SettingsComposables {
                 composer.u();
             } else {
                 composer.g0(957574634);
-                f95.b(pendingError, confirmExit, composer, 0);
+                FailureDialog.showFailure(pendingError, confirmExit::invoke, composer, 0);
                 composer.u();
             }
             // Shown only while no error is pending. The flag survives the error, so the dialog
             // reappears once a is cleared.
             if ((Boolean) exitDialogState.getValue() && readUiState(uiState).runtimeFailure == null) {
                 composer.g0(957758588);
-                c01 confirmButton = la4.J(-1713048444, new fr0(confirmExit, (byte) 4), composer);
-                c01 dismissButton = la4.J(-1729046392, new fr0(dismissExit, (byte) 5), composer);
+                c01 confirmButton = la4.J(-1713048444, dialogButton(confirmExit, R.string.ok), composer);
+                c01 dismissButton = la4.J(-1729046392, dialogButton(dismissExit, R.string.cancel), composer);
                 c01 exitIcon = wr5.e;
                 c01 exitTitle = wr5.f;
                 c01 exitText = wr5.g;
-                j56.a(dismissExit, confirmButton, null, false, false, dismissButton, exitIcon, exitTitle, exitText,
+                Dialogs.alertDialog(dismissExit, confirmButton, null, false, false, dismissButton, exitIcon, exitTitle, exitText,
                         null, 0L, null, composer, 115015728, 7708);
                 composer.u();
             } else {
@@ -3950,11 +3994,11 @@ public abstract class SettingsComposables {
                 composer.g0(959132353);
                 long containerColor = ((ThemeState) composer.j(ka4.a)).a.p;
                 bb6 dialogShape = rl4.i(24.0F, composer);
-                c01 confirmButton = la4.J(1879323013, new fr0(confirmSave, (byte) 6), composer);
-                c01 dismissButton = la4.J(1863325065, new fr0(dismissSave, (byte) 7), composer);
+                c01 confirmButton = la4.J(1879323013, dialogButton(confirmSave, R.string.ok), composer);
+                c01 dismissButton = la4.J(1863325065, dialogButton(dismissSave, R.string.cancel), composer);
                 c01 saveTitle = wr5.j;
                 c01 saveText = la4.J(-296157044, new r7(uiState, (byte) 11), composer);
-                j56.a(dismissSave, confirmButton, null, false, false, dismissButton, null, saveTitle, saveText,
+                Dialogs.alertDialog(dismissSave, confirmButton, null, false, false, dismissButton, null, saveTitle, saveText,
                         dialogShape, containerColor, null, composer, 113442864, 6236);
                 composer.u();
             } else {
@@ -3965,11 +4009,11 @@ public abstract class SettingsComposables {
                 composer.g0(960292001);
                 long containerColor = ((ThemeState) composer.j(ka4.a)).a.p;
                 bb6 dialogShape = rl4.i(24.0F, composer);
-                c01 confirmButton = la4.J(1176727174, new fr0(confirmLoad, (byte) 8), composer);
-                c01 dismissButton = la4.J(1160729226, new fr0(dismissLoad, (byte) 9), composer);
+                c01 confirmButton = la4.J(1176727174, dialogButton(confirmLoad, R.string.ok), composer);
+                c01 dismissButton = la4.J(1160729226, dialogButton(dismissLoad, R.string.cancel), composer);
                 c01 loadTitle = wr5.m;
                 c01 loadText = la4.J(-998752883, new r7(uiState, (byte) 12), composer);
-                j56.a(dismissLoad, confirmButton, null, false, false, dismissButton, null, loadTitle, loadText,
+                Dialogs.alertDialog(dismissLoad, confirmButton, null, false, false, dismissButton, null, loadTitle, loadText,
                         dialogShape, containerColor, null, composer, 113442864, 6236);
                 composer.u();
             } else {
@@ -3980,8 +4024,8 @@ public abstract class SettingsComposables {
                 composer.g0(961454346);
                 long containerColor = ((ThemeState) composer.j(ka4.a)).a.p;
                 bb6 dialogShape = rl4.i(24.0F, composer);
-                j56.a(dismissRestart, la4.J(474131335, new fr0(confirmRestart, (byte) 10), composer), null, false,
-                        false, la4.J(458133387, new fr0(dismissRestart, (byte) 11), composer), null, wr5.p, wr5.q,
+                Dialogs.alertDialog(dismissRestart, la4.J(474131335, dialogButton(confirmRestart, R.string.ok), composer), null, false,
+                        false, la4.J(458133387, dialogButton(dismissRestart, R.string.cancel), composer), null, wr5.p, wr5.q,
                         dialogShape, containerColor, null, composer, 113442864, 6236);
                 composer.u();
             } else {
@@ -4075,9 +4119,9 @@ public abstract class SettingsComposables {
                 Object closeMouseSlot = composer.S();
                 if (closeMouseSlot == empty) {
                     closeMouseSlot = (wr2) () -> {
-                    mouseDialogState.setValue(Boolean.FALSE);
-                    return Unit.INSTANCE;
-                };
+                        mouseDialogState.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
                     composer.p0(closeMouseSlot);
                 }
                 // The close action only clears mouseDialogState.
@@ -4094,7 +4138,7 @@ public abstract class SettingsComposables {
                 Object focusSlot = composer.S();
                 // The focus requester is created only when the slot is empty. The focus effect
                 // runs once, keyed on unit.
-                mn2 focusRequester = (mn2) (focusSlot == empty ? lz0.f(composer) : focusSlot);
+                androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusSlot == empty ? lz0.f(composer) : focusSlot);
                 Object focusEffectSlot = composer.S();
                 if (focusEffectSlot == empty) {
                     focusEffectSlot = new e52(focusRequester, null, (byte) 0);
@@ -4111,9 +4155,9 @@ public abstract class SettingsComposables {
                 Object cancelBindingSlot = composer.S();
                 if (cancelBindingSlot == empty) {
                     cancelBindingSlot = (wr2) () -> {
-                    bindingRequestState.setValue(null);
-                    return Unit.INSTANCE;
-                };
+                        bindingRequestState.setValue(null);
+                        return Unit.INSTANCE;
+                    };
                     composer.p0(cancelBindingSlot);
                 }
                 wr2 cancelBinding = (wr2) cancelBindingSlot;
@@ -4122,7 +4166,7 @@ public abstract class SettingsComposables {
                 c01 bindingTitle = wr5.u;
                 c01 bindingText = la4.J(485831057,
                         new c5(platform, selectionState, bindingRequestState, portModeState, (byte) 7), composer);
-                j56.a(cancelBinding, bindingConfirm, bindingModifier, false, false, bindingDismiss, null, bindingTitle,
+                Dialogs.alertDialog(cancelBinding, bindingConfirm, bindingModifier, false, false, bindingDismiss, null, bindingTitle,
                         bindingText, null, 0L, null, composer, 113442870, 7768);
                 composer.u();
             } else {
@@ -4353,7 +4397,7 @@ public abstract class SettingsComposables {
             long bottomColor = ColorUtils.withAlpha(0.72F, ((ThemeState) composer.consume(theme)).colors.surface);
             gradientColors[1] = new ColorUtils(bottomColor);
             Modifier2 cardModifier = Backgrounds.backgroundBrush(clipped,
-                    SharedDefaults.linearGradient(ListFactory.of(gradientColors)), null, 6);
+                    EmptyMarker.linearGradient(ListFactory.of(gradientColors)), null, 6);
             Options topStart = Defaults5.topStart;
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -4381,7 +4425,7 @@ public abstract class SettingsComposables {
             // own replace-group key, so switching between them replaces the subtree.
             if (imagePath != null) {
                 composer.startReplaceGroup(-774598552);
-                ThumbnailImage.show(imagePath, imageKey, ModifierUtils.fillMaxSize(empty, 1.0F), SharedDefaults.CROP,
+                ImageLoader.load(imagePath, imageKey, ModifierUtils.fillMaxSize(empty, 1.0F), lt6.e,
                         false, false, false, 720, 405, false, imageVersion, composer,
                         dirty >> 3 & 0xe | 0x36d80d80 | dirty >> 9 & 0x70, dirty >> 12 & 0x70, 5168);
                 composer.endGroup(false);
@@ -4402,7 +4446,7 @@ public abstract class SettingsComposables {
                 NodeUpdater.set(setLocalMap, composer, placeholderLocals);
                 StringCase.updateCompositeKeyHash(placeholderHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, placeholderMaterialized);
-                ImageVector icon = AppIcons.placeholder();
+                ImageVector icon = IconPainter.icon();
                 long tint = ColorUtils.withAlpha(0.26F, ((ThemeState) composer.consume(theme)).colors.placeholder);
                 IconView.icon(icon, null, ModifierUtils.size(empty, 42.0F), tint, composer, 432, 0);
                 // The node opened at the placeholder box closes first (true), then its replace
@@ -4410,7 +4454,7 @@ public abstract class SettingsComposables {
                 composer.endGroup(true);
                 composer.endGroup(false);
             }
-            BoxArea boxArea = BoxArea.INSTANCE;
+            qj0 boxArea = qj0.a;
             Surface3.surface(Paddings.padding(boxArea.align(empty, topStart), 10.0F), NeonComponents.cornerShape(999.0F, composer),
                     ColorUtils.withAlpha(0.58F, -72057594037927936L), 0L, 0.0F, 0.0F, null,
                     AbstractJob.composableLambda(-2119020547, new SlotLabelContent(slotIndex, (byte) 6), composer),
@@ -4421,7 +4465,7 @@ public abstract class SettingsComposables {
             long shadeColor = ColorUtils.withAlpha(0.78F, -72057594037927936L);
             shadeColors[1] = new ColorUtils(shadeColor);
             Modifier2 stripModifier = Paddings.paddingSymmetric(Backgrounds.backgroundBrush(bottomStrip,
-                    SharedDefaults.verticalGradient(ListFactory.of(shadeColors)), null, 6), 12.0F, 10.0F);
+                    EmptyMarker.gradient(ListFactory.of(shadeColors)), null, 6), 12.0F, 10.0F);
             MeasurePolicy stripPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int stripHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap stripLocals = composer.currentLocalMap();
@@ -4445,9 +4489,9 @@ public abstract class SettingsComposables {
                         new Object[]{formatDateTime(savedAt)}, composer);
                 composer.endGroup(false);
             } else {
-                label = ComposeHelpers.stringInReplaceGroup(composer, 999685878, R.string.emulation_save_slot_empty, composer, false);
+                label = iu4.r(composer, 999685878, R.string.emulation_save_slot_empty, composer, false);
             }
-            TextStyle labelStyle = TextStyleSpec.copyStyle(((ThemeState) composer.consume(theme)).typography.captionText,
+            TextStyle labelStyle = TextStyleSpec.copyOf(((ThemeState) composer.consume(theme)).typography.captionText,
                     0L, 0L, FontWeights.bold, null, 0L, null, 0L, null, 16777211);
             Texts.text(label, null, ColorUtils.withAlpha(0.94F, -4294967296L), 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, labelStyle, composer, 384, 24960, 110586);
@@ -4533,13 +4577,13 @@ public abstract class SettingsComposables {
             if (imagePath != null) {
                 composer.startReplaceGroup(-1760462003);
                 // 240 x 135 is again 16:9, matching the larger card.
-                ThumbnailImage.show(imagePath, imageKey, ModifierUtils.fillMaxSize(empty, 1.0F), SharedDefaults.CROP,
+                ImageLoader.load(imagePath, imageKey, ModifierUtils.fillMaxSize(empty, 1.0F), lt6.e,
                         false, false, false, 240, 135, false, imageVersion, composer,
                         dirty >> 3 & 0x70 | (dirty & 0xe | 0x36d80d80), dirty >> 6 & 0x70, 5168);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1760000134);
-                ImageVector icon = AppIcons.placeholder();
+                ImageVector icon = IconPainter.icon();
                 // A slot with no image is drawn brighter when it has a save time (0.8) than when
                 // it is empty (0.35).
                 long tint = ColorUtils.withAlpha(savedAt > 0L ? 0.8F : 0.35F, ((ThemeState) composer.consume(theme)).colors.content);
@@ -4599,7 +4643,7 @@ public abstract class SettingsComposables {
             Object emptyMarker = ComposerMarkers.EMPTY;
             // The interaction source is created on first composition only and reused afterwards.
             MutableInteractionSource interactions = (MutableInteractionSource) (remembered == emptyMarker
-                    ? ComposeHelpers.rememberInteractionSource(composer) : remembered);
+                    ? ButtonHelper.createAndRemember(composer) : remembered);
             Context context = (Context) composer.consume(AndroidLocals.context);
             String toast = StringResources.stringResource(R.string.settings_reset_to_default_toast, composer);
             IconSize shape = NeonComponents.cornerShape(16.0F, composer);
@@ -4673,7 +4717,7 @@ public abstract class SettingsComposables {
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16);
         // 1170 is 0x492: both slots read unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            TextStyle style = TextStyleSpec.copyStyle(((ThemeState) composer.consume(ThemeLocal.LocalTheme)).typography.labelText,
+            TextStyle style = TextStyleSpec.copyOf(((ThemeState) composer.consume(ThemeLocal.LocalTheme)).typography.labelText,
                     0L, 0L, FontWeights.medium, null, TextOptions.of(1), null, 0L, null, 16777083);
             Texts.text(text, Paddings.paddingEdges(EmptyModifier.INSTANCE, 4.0F, 8.0F, 4.0F, 0.0F, 8), color, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | dirty << 3 & 0x380, 0, 131064);
@@ -4866,11 +4910,11 @@ public abstract class SettingsComposables {
          if (boundsChanged || boundsSlot == empty) {
             float widthPx = (layoutWidth) * density.getDensity();
             float heightPx = (layoutHeight) * density.getDensity();
-            boundsSlot = new nl5(0.0F, 0.0F, widthPx, heightPx);
+            boundsSlot = new androidx.compose.ui.geometry.Rect(0.0F, 0.0F, widthPx, heightPx);
             composer.p0(boundsSlot);
          }
 
-         nl5 bounds = (nl5) boundsSlot;
+         androidx.compose.ui.geometry.Rect bounds = (androidx.compose.ui.geometry.Rect) boundsSlot;
          Boolean editModeKey = editMode;
          Boolean leftTriggerKey = leftStickHasTrigger;
          boolean effectChanged = composer.h(selectionState) | composer.f(rightStickXState) | composer.f(onAxisState)
@@ -5494,8 +5538,8 @@ public abstract class SettingsComposables {
             long accentColor = ((ThemeState) composer.consume(ThemeLocal.current)).colors.accent;
             WeakHashMap cache = WeakCacheHolder.cache;
             LayoutInsets horizontal = SourceIcons.toLayoutInsets(GameInfoUtils.rememberViewWrapper(composer).insets, composer);
-            ImageHolder rightInsetState = ImageBuilder.animate(horizontal.calculateRight(LayoutDirection.Ltr), AnimationSpecs.tween(220, 6, null), "emulation_menu_right_inset", composer, 432, 8);
-            ImageHolder bottomInsetState = ImageBuilder.animate(horizontal.calculateBottom(), AnimationSpecs.tween(220, 6, null), "emulation_menu_bottom_inset", composer, 432, 8);
+            androidx.compose.runtime.State rightInsetState = ii.a(horizontal.calculateRight(LayoutDirection.Ltr), AnimationSpecs.tween(220, 6, null), "emulation_menu_right_inset", composer, 432, 8);
+            androidx.compose.runtime.State bottomInsetState = ii.a(horizontal.calculateBottom(), AnimationSpecs.tween(220, 6, null), "emulation_menu_bottom_inset", composer, 432, 8);
             // 0 when the controls are hidden, otherwise 28 for compact controls and 36 for full
             // ones.
             float controlsInset = !emulationUiState.controlsVisible ? 0.0F : emulationUiState.compactControls ? 28.0F : 36.0F;
@@ -5756,8 +5800,8 @@ public abstract class SettingsComposables {
             );
             LayoutStyle layoutStyle = emulationUiState.gameMenuLayoutStyle;
             // For example, an animated bottom inset of 24 with full controls gives 24 + 36 = 60.
-            float bottomInset = ((DpValue) bottomInsetState.getValue()).value + controlsInset + 0.0F;
-            float popupHorizontalInset = ((DpValue) rightInsetState.getValue()).value;
+            float bottomInset = ((jr1) bottomInsetState.getValue()).a + controlsInset + 0.0F;
+            float popupHorizontalInset = ((jr1) rightInsetState.getValue()).a;
             // Rebuilt only when lazy changes.
             boolean z19 = composer.changed(lazy);
             Object touchTargetSizeDp = composer.rememberedValue();
@@ -5807,5 +5851,36 @@ public abstract class SettingsComposables {
                 Assertions.noWhenBranchMatched();
                 return null;
         }
+    }
+
+    /** A dialog's button: a text button showing label that runs action. */
+    private static Function2<androidx.compose.runtime.Composer, Integer, Unit> dialogButton(final wr2 action, final int label) {
+        return (c, changed) -> {
+            TextField.textButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(label, c, 0), () -> {
+                action.invoke();
+                return Unit.INSTANCE;
+            }, null, null, null, true, null, null, c, 0, 4);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * A trigger's touch handler: the trigger is held while pressed, or, with toggle on, each press
+     * latches it on or off. The key goes out through the content callback held in content.
+     */
+    private static UnaryFunction triggerHold(final int keyCode, final ValueState latched, final ValueState content, final boolean toggle) {
+        return v -> {
+            boolean pressed = (Boolean) v;
+            boolean down = pressed;
+            if (toggle) {
+                if (!pressed) {
+                    return UnitValue.INSTANCE;
+                }
+                down = !((Boolean) latched.getValue());
+                ((androidx.compose.runtime.MutableState) latched).setValue(down);
+            }
+            ((TriFunction) content.getValue()).apply(keyCode, 0, down);
+            return UnitValue.INSTANCE;
+        };
     }
 }

@@ -605,7 +605,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
             if (platform.getCoreId() == 0 && gyroActive != 0) {
                 composer.startGroup(-2133150340);
                 Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-                gyroUnavailable = !GyroSupportCompanion.isAvailable(context, effectiveGyroMode);
+                gyroUnavailable = !GyroSupport.isAvailable(context, effectiveGyroMode);
                 composer.end(false);
             } else {
                 composer.startGroup(-1703149863);
@@ -617,7 +617,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
             if (gyroUnavailable) {
                 composer.startGroup(-1703024959);
                 String message = FetcherFactory.stringResource(R.string.settings_gyro_unavailable, composer);
-                ComposerLocal themeLocal = ThemeLocal.LOCAL;
+                rx1 themeLocal = ThemeLocal.LOCAL;
                 TextStyle messageStyle = ((ThemeState) composer.consume(themeLocal)).typography.bodySmall;
                 TextLabel.show(message, null, ((ThemeState) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,
@@ -857,11 +857,11 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier2 paddedModifier = EmuUiUtils.padding(modifier, 14.0F);
-            TransactionHelper columnPolicy = RenderHelper.columnPolicy(new Spacing(10.0F, true, new Logger2((byte) 2)),
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new Logger2((byte) 2)),
                     Defaults5.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ContextKeyMap localMap = composer.currentLocalMap();
-            Modifier2 columnModifier = ComposeMediaUtils.materialize(composer, paddedModifier);
+            UiModifier columnModifier = ComposeMediaUtils.materialize(composer, paddedModifier);
             // Nodes are reused when the composer is not inserting. The measure policy, local map
             // and key hash are applied in that order, and the modifier is applied after markReady.
             composer.startNode();
@@ -877,17 +877,17 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
             NodeUpdater setLocalMap = Defaults5.SET_LOCAL_MAP;
             NodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            KeyUpdater setKeyHash = Defaults5.SET_KEY_HASH;
+            PropertySetter setKeyHash = Defaults5.SET_KEY_HASH;
             NodeSetter.set(setKeyHash, composer, keyHashValue);
             NodeSetter.markReady(composer);
             NodeUpdater setModifier = Defaults5.SET_MODIFIER;
             NodeSetter.set(setModifier, composer, columnModifier);
             Modifier2 rowModifier = PreferenceWriter.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment centerVertically = Defaults5.CENTER_VERTICALLY;
-            SpacerState rowPolicy = RowHelper.rowPolicy(Arrangements.ROW_START, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ContextKeyMap rowLocalMap = composer.currentLocalMap();
-            Modifier2 rowMaterialized = ComposeMediaUtils.materialize(composer, rowModifier);
+            UiModifier rowMaterialized = ComposeMediaUtils.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -902,7 +902,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
             WeightModifier weighted = RowScopeHelper.setModifierWithWeight(composer, rowMaterialized, setModifier,
                     1.0F, true);
             TextStyle titleSmall = ComposeMediaUtils.typography(composer).titleSmall;
-            FontWeightValue bold = FontWeightValue.BOLD;
+            androidx.compose.ui.text.font.FontWeight bold = FontWeights.BOLD;
             TextStyle titleStyle = TextStyleSpec.copy(titleSmall, 0L, 0L, bold, null, 0L, null, 0L, null,
                     16777211);
             TextLabel.show(title, weighted, ComposeMediaUtils.colors(composer).onSurface, 0L, null, null, null, 0L,
@@ -1205,12 +1205,12 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier2 columnModifier = EmuUiUtils.paddingSymmetric(PreferenceWriter.fillMaxWidth(modifier, 1.0F),
                     24.0F, 36.0F);
-            ExponentialDecay centerHorizontally = Defaults5.CENTER_HORIZONTALLY;
-            TransactionHelper columnPolicy = RenderHelper.columnPolicy(new Spacing(10.0F, true, new Logger2((byte) 2)),
+            HorizontalAlign centerHorizontally = Defaults5.CENTER_HORIZONTALLY;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new Logger2((byte) 2)),
                     centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ContextKeyMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposeMediaUtils.materialize(composer, columnModifier);
+            UiModifier materialized = ComposeMediaUtils.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNode.FACTORY);
@@ -1224,15 +1224,15 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
             NodeSetter.markReady(composer);
             NodeSetter.set(Defaults5.SET_MODIFIER, composer, materialized);
             Modifier2 iconModifier = PreferenceWriter.size(modifier, 44.0F);
-            ComposerLocal themeLocal = ThemeLocal.LOCAL;
+            rx1 themeLocal = ThemeLocal.LOCAL;
             ButtonHelper.icon(icon, null, iconModifier, ((ThemeState) composer.consume(themeLocal)).colors.primary,
                     composer, 432, 0);
             TextStyle titleStyle = ((ThemeState) composer.consume(themeLocal)).typography.titleMedium;
-            TextLabel.show(title, null, 0L, 0L, null, FontWeightValue.BOLD, null, 0L, null, new TextAlignValue(3), 0L,
+            TextLabel.show(title, null, 0L, 0L, null, FontWeights.BOLD, null, 0L, null, (androidx.compose.ui.text.style.TextAlign) new TextAlignment(3).boxed(), 0L,
                     0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 129982);
             TextStyle messageStyle = ((ThemeState) composer.consume(themeLocal)).typography.bodyMedium;
             TextLabel.show(message, null, ((ThemeState) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L,
-                    null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, messageStyle,
+                    null, null, null, 0L, null, (androidx.compose.ui.text.style.TextAlign) new TextAlignment(3).boxed(), 0L, 0, false, 0, 0, null, messageStyle,
                     composer, 0, 0, 130042);
             // Each branch starts its own group, and the one end(false) below closes whichever was
             // started.
@@ -1285,7 +1285,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                 UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String path = route.path;
+                    String path = route.tab;
                     boolean navigationChanged = composer.changedInstance(navigation);
                     Object navigationAction = composer.rememberedValue();
                     if (navigationChanged || navigationAction == empty) {
@@ -1354,7 +1354,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                     BoxMeasurePolicy boxPolicy = BoxAlignment.policy(Defaults5.BOX_START, true);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     ContextKeyMap localMap = composer.currentLocalMap();
-                    Modifier2 boxModifier = ComposeMediaUtils.materialize(composer, placedModifier);
+                    UiModifier boxModifier = ComposeMediaUtils.materialize(composer, placedModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -1472,7 +1472,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                     BoxMeasurePolicy boxPolicy = BoxAlignment.policy(Defaults5.BOX_START, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     ContextKeyMap localMap = composer.currentLocalMap();
-                    Modifier2 boxModifier = ComposeMediaUtils.materialize(composer, layerModifier);
+                    UiModifier boxModifier = ComposeMediaUtils.materialize(composer, layerModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -1482,7 +1482,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                     NodeSetter.set(Defaults5.SET_MEASURE_POLICY, composer, boxPolicy);
                     NodeSetter.set(Defaults5.SET_LOCAL_MAP, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    KeyUpdater setKeyHash = Defaults5.SET_KEY_HASH;
+                    PropertySetter setKeyHash = Defaults5.SET_KEY_HASH;
                     // The key hash is written only while inserting a new node, so an existing node
                     // keeps its first key hash.
                     if (composer.inserting) {
@@ -1571,7 +1571,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
             // of the selected disc.
             case 11: {
                 NodeUpdater setModifier = Defaults5.SET_MODIFIER;
-                KeyUpdater setKeyHash = Defaults5.SET_KEY_HASH;
+                PropertySetter setKeyHash = Defaults5.SET_KEY_HASH;
                 NodeUpdater setLocalMap = Defaults5.SET_LOCAL_MAP;
                 NodeUpdater setPolicy = Defaults5.SET_MEASURE_POLICY;
                 GameEntry game = (GameEntry) firstValue;
@@ -1580,14 +1580,14 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                 MutableValue selection = (MutableValue) fourthValue;
                 UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
-                ExponentialDecay start = Defaults5.START;
+                HorizontalAlign start = Defaults5.START;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     float horizontalPadding = ((androidx.compose.ui.unit.Dp) composer.consume(DensityKey.LOCAL)).getValue();
-                    TransactionHelper columnPolicy = RenderHelper.columnPolicy(
-                            new Spacing(12.0F, true, new Logger2((byte) 2)), start, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                            new SpacedArrangement(12.0F, true, new Logger2((byte) 2)), start, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     ContextKeyMap localMap = composer.currentLocalMap();
-                    Modifier2 columnModifier = ComposeMediaUtils.materialize(composer, emptyModifier);
+                    UiModifier columnModifier = ComposeMediaUtils.materialize(composer, emptyModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -1600,7 +1600,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                     NodeSetter.set(setModifier, composer, columnModifier);
                     String gameTitle = game.title;
                     TextStyle titleStyle = ((ThemeState) composer.consume(ThemeLocal.LOCAL)).typography.titleMedium;
-                    TextLabel.show(gameTitle, null, 0L, 0L, null, FontWeightValue.SEMI_BOLD, null, 0L, null, null, 0L,
+                    TextLabel.show(gameTitle, null, 0L, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L,
                             2, false, 2, 0, null, titleStyle, composer, 1572864, 24960, 110526);
                     // The scroll row is widened by horizontalPadding and then padded by the same
                     // amount on both sides.
@@ -1609,11 +1609,11 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                                     NodeSetter.widen(emptyModifier, horizontalPadding), 1.0F),
                                     IconFactory.rememberScroll(composer), false),
                             horizontalPadding, 0.0F, 2));
-                    SpacerState rowPolicy = RowHelper.rowPolicy(new Spacing(8.0F, true, new Logger2((byte) 2)),
+                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 2)),
                             Defaults5.TOP, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     ContextKeyMap rowLocalMap = composer.currentLocalMap();
-                    Modifier2 rowModifier = ComposeMediaUtils.materialize(composer, chipRowModifier);
+                    UiModifier rowModifier = ComposeMediaUtils.materialize(composer, chipRowModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -1646,11 +1646,11 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                     }
                     composer.end(false);
                     composer.end(true);
-                    TransactionHelper infoPolicy = RenderHelper.columnPolicy(
-                            new Spacing(4.0F, true, new Logger2((byte) 2)), start, composer, 6);
+                    ColumnPolicy infoPolicy = ColumnPolicies.columnMeasurePolicy(
+                            new SpacedArrangement(4.0F, true, new Logger2((byte) 2)), start, composer, 6);
                     int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
                     ContextKeyMap infoLocalMap = composer.currentLocalMap();
-                    Modifier2 infoModifier = ComposeMediaUtils.materialize(composer, emptyModifier);
+                    UiModifier infoModifier = ComposeMediaUtils.materialize(composer, emptyModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -1662,7 +1662,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                     LayoutHelpers.setKeyHash(infoKeyHash, composer, setKeyHash, composer);
                     NodeSetter.set(setModifier, composer, infoModifier);
                     String discLabel = FetcherFactory.stringResource(R.string.library_disc_file, composer);
-                    ComposerLocal themeLocal = ThemeLocal.LOCAL;
+                    rx1 themeLocal = ThemeLocal.LOCAL;
                     TextLabel.show(discLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((ThemeState) composer.consume(themeLocal)).typography.labelMedium, composer, 0, 0,
                             131070);
@@ -1801,7 +1801,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
             // either the category or a status row.
             default: {
                 NodeUpdater setModifier = Defaults5.SET_MODIFIER;
-                KeyUpdater setKeyHash = Defaults5.SET_KEY_HASH;
+                PropertySetter setKeyHash = Defaults5.SET_KEY_HASH;
                 NodeUpdater setLocalMap = Defaults5.SET_LOCAL_MAP;
                 NodeUpdater setPolicy = Defaults5.SET_MEASURE_POLICY;
                 StoreItem item = (StoreItem) secondValue;
@@ -1812,12 +1812,12 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                 int changed = (Integer) p2;
                 VerticalAlignment centerVertically = Defaults5.CENTER_VERTICALLY;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ExponentialDecay start = Defaults5.START;
-                    TransactionHelper cardPolicy = RenderHelper.columnPolicy(Arrangements.COLUMN_TOP, start, composer,
+                    HorizontalAlign start = Defaults5.START;
+                    ColumnPolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_TOP, start, composer,
                             0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     ContextKeyMap localMap = composer.currentLocalMap();
-                    Modifier2 cardModifier = ComposeMediaUtils.materialize(composer, emptyModifier);
+                    UiModifier cardModifier = ComposeMediaUtils.materialize(composer, emptyModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -1831,7 +1831,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                     BoxMeasurePolicy boxPolicy = BoxAlignment.policy(Defaults5.BOX_START, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     ContextKeyMap boxLocalMap = composer.currentLocalMap();
-                    Modifier2 boxModifier = ComposeMediaUtils.materialize(composer, emptyModifier);
+                    UiModifier boxModifier = ComposeMediaUtils.materialize(composer, emptyModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -1872,11 +1872,11 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                     composer.end(false);
                     composer.end(true);
                     Modifier2 infoModifier = EmuUiUtils.paddingSymmetric(emptyModifier, 10.0F, 8.0F);
-                    TransactionHelper infoPolicy = RenderHelper.columnPolicy(
-                            new Spacing(4.0F, true, new Logger2((byte) 2)), start, composer, 6);
+                    ColumnPolicy infoPolicy = ColumnPolicies.columnMeasurePolicy(
+                            new SpacedArrangement(4.0F, true, new Logger2((byte) 2)), start, composer, 6);
                     int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
                     ContextKeyMap infoLocalMap = composer.currentLocalMap();
-                    Modifier2 infoMaterialized = ComposeMediaUtils.materialize(composer, infoModifier);
+                    UiModifier infoMaterialized = ComposeMediaUtils.materialize(composer, infoModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -1887,11 +1887,11 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                     NodeSetter.set(setLocalMap, composer, infoLocalMap);
                     LayoutHelpers.setKeyHash(infoKeyHash, composer, setKeyHash, composer);
                     NodeSetter.set(setModifier, composer, infoMaterialized);
-                    SpacerState titleRowPolicy = RowHelper.rowPolicy(new Spacing(6.0F, true, new Logger2((byte) 2)),
+                    RowPolicy titleRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new Logger2((byte) 2)),
                             centerVertically, composer, 54);
                     int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
                     ContextKeyMap titleLocalMap = composer.currentLocalMap();
-                    Modifier2 titleRowModifier = ComposeMediaUtils.materialize(composer, emptyModifier);
+                    UiModifier titleRowModifier = ComposeMediaUtils.materialize(composer, emptyModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -1905,7 +1905,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                     String name = item.displayName(language);
                     WeightModifier weight = new WeightModifier(1.0F, false);
                     TextStyle nameStyle = ((ThemeState) composer.consume(ThemeLocal.LOCAL)).typography.titleSmall;
-                    TextLabel.show(name, weight, 0L, 0L, null, FontWeightValue.BOLD, null, 0L, null, null, 0L, 2, false,
+                    TextLabel.show(name, weight, 0L, 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 2, false,
                             1, 0, null, nameStyle, composer, 1572864, 24960, 110524);
                     composer.end(true);
                     String categoryName;
@@ -1944,7 +1944,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                     // category. statusText is called again below for the status row.
                     if (ImageBox.statusText(status, composer) == null && categoryName != null) {
                         composer.startGroup(-385884192);
-                        ComposerLocal themeLocal = ThemeLocal.LOCAL;
+                        rx1 themeLocal = ThemeLocal.LOCAL;
                         TextStyle categoryStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelMedium;
                         TextLabel.show(categoryName, null,
                                 ((ThemeState) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null,
@@ -1961,11 +1961,11 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                         composer.end(false);
                     } else {
                         composer.startGroup(-385506271);
-                        SpacerState statusRowPolicy = RowHelper.rowPolicy(
-                                new Spacing(4.0F, true, new Logger2((byte) 2)), centerVertically, composer, 54);
+                        RowPolicy statusRowPolicy = RowPolicies.rowMeasurePolicy(
+                                new SpacedArrangement(4.0F, true, new Logger2((byte) 2)), centerVertically, composer, 54);
                         int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
                         ContextKeyMap statusLocalMap = composer.currentLocalMap();
-                        Modifier2 statusRowModifier = ComposeMediaUtils.materialize(composer, emptyModifier);
+                        UiModifier statusRowModifier = ComposeMediaUtils.materialize(composer, emptyModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1987,7 +1987,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                             composer.startGroup(908287061);
                             composer.end(false);
                         }
-                        ComposerLocal themeLocal = ThemeLocal.LOCAL;
+                        rx1 themeLocal = ThemeLocal.LOCAL;
                         TextStyle statusStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelMedium;
                         long statusColor;
                         // NEEDS_NEWER_APP uses the error color, and every other status uses

@@ -489,7 +489,7 @@ public final class SettingsComposeLambda2 implements ms2 {
                 }
             case 3:
                 {
-                    nb7 unit = nb7.a;
+                    kotlin.Unit unit = nb7.a;
                     e36 owner = (e36) this.this$0;
                     cd delegate = (cd) this.$dispatcher;
                     int virtualId = (Integer) p0;
@@ -535,7 +535,7 @@ public final class SettingsComposeLambda2 implements ms2 {
                     kk0 brush = (kk0) this.$dispatcher;
                     mt1 drawScope = (mt1) p0;
                     float strokeWidth = (Float) p1;
-                    nb7 unit = nb7.a;
+                    kotlin.Unit unit = nb7.a;
                     boolean empty = rect.h();
                     float top = rect.b;
                     float left = rect.a;
@@ -590,7 +590,7 @@ public final class SettingsComposeLambda2 implements ms2 {
                     // boxScope carries constraints.a, the same value later passed to
                     // measurePolicy.b.
                     rj0 boxScope = new rj0(scope, constraints.a);
-                    nb7 unit = nb7.a;
+                    kotlin.Unit unit = nb7.a;
                     // Code 9 must stay paired with case 9, which casts this$0 to c01 and
                     // $dispatcher to rj0.
                     SettingsComposeLambda2 slot = new SettingsComposeLambda2(content, boxScope, (byte) 9);

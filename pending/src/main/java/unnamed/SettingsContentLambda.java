@@ -196,7 +196,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -213,7 +213,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
         int changed = (Integer) arg1;
         if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier padded = LayoutUtils.padding(modifier, 14.0F);
+            UiModifier padded = ModifierUtils.padding(modifier, 14.0F);
             ColumnPolicy column = ColumnPolicies.columnPolicy(new SpacedArrangement(9.0F, true, new Logger2((byte) 2)), Defaults5.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.currentLocals();
@@ -249,7 +249,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -264,7 +264,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Object empty = RememberDefaults.EMPTY;
         boolean never = false;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -279,7 +279,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                         // Scrolling is applied before padding, so the 20 dp padding scrolls with
                         // the content.
-                        UiModifier scrolled = LayoutUtils.padding(ComposeHelpers.verticalScroll(modifier, scrollState, true), 20.0F);
+                        UiModifier scrolled = ModifierUtils.padding(ComposeHelpers.verticalScroll(modifier, scrollState, true), 20.0F);
                         SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new Logger2((byte) 2));
                         HorizontalAlign start = Defaults5.START;
                         ColumnPolicy column = ColumnPolicies.columnPolicy(spacing, start, composer, 6);
@@ -602,7 +602,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     UiComposer composer = (UiComposer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                        UiModifier padded = LayoutUtils.padding(modifier, 14.0F);
+                        UiModifier padded = ModifierUtils.padding(modifier, 14.0F);
                         ColumnPolicy column = ColumnPolicies.columnPolicy(new SpacedArrangement(5.0F, true, new Logger2((byte) 2)), Defaults5.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalsMap locals = composer.currentLocals();

@@ -389,7 +389,7 @@ public final class SettingsLambda implements TriFunction
 				}
 				return unitValue;
 			case 6:
-				BoxWithConstraintsScopeImpl boxWithConstraintsScopeImpl = (BoxWithConstraintsScopeImpl) obj;
+				androidx.compose.foundation.layout.BoxWithConstraintsScope boxWithConstraintsScopeImpl = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
 				Composer composer6 = (Composer) obj2;
 				int i8 = (Integer) obj3;
 				boxWithConstraintsScopeImpl.getClass();
@@ -410,7 +410,7 @@ public final class SettingsLambda implements TriFunction
 										: 0.5625f;
 					// pager height follows the cover's aspect ratio, clamped to 200..440
 					float pagerHeight = ((DpValue) RangeUtils.i(
-							new DpValue(boxWithConstraintsScopeImpl.c() / aspectRatio + 0.0f),
+							new DpValue(FoundationComposables.maxWidthDp(boxWithConstraintsScopeImpl) / aspectRatio + 0.0f),
 							new DpValue(200.0f),
 							new DpValue(440.0f))).a;
 					ColumnPolicy columnPolicy = ColumnPolicies.a(new SpacedArrangement(8.0f, true, new AlignmentFunction((byte) 2)), Defaults5.E, composer6, 6);

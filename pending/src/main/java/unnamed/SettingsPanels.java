@@ -112,9 +112,9 @@ public final class SettingsPanels implements TriFunction {
                     ListFactory.throwIndexOverflow();
                     throw null;
                 }
-                SettingsSection settingsSection = (SettingsSection) it.next();
+                GameMenuTab settingsSection = (GameMenuTab) it.next();
                 ImageVector icon;
-                // Every SettingsSection constant needs an icon here. Any unlisted constant reaches
+                // Every GameMenuTab constant needs an icon here. Any unlisted constant reaches
                 // noWhenBranchMatched.
                 switch (settingsSection) {
                     case SESSION:
@@ -145,7 +145,7 @@ public final class SettingsPanels implements TriFunction {
                 String label = SettingsItem.sectionLabel(settingsSection, composer);
                 // A section counts as visible unless it appears in hiddenGameMenuTabs.
                 boolean visible = !udSettingsUiState.hiddenGameMenuTabs.contains(settingsSection);
-                boolean isSession = settingsSection == SettingsSection.SESSION;
+                boolean isSession = settingsSection == GameMenuTab.SESSION;
                 // hasPrevious is false only for the first section, and hasNext only for the last.
                 // With three sections, idx 0 gives false and true, and idx 2 gives true and false.
                 // A single section gets neither.

@@ -551,7 +551,7 @@ public final class SettingsScreenLambda implements TriFunction {
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Modifier2 listModifier = ModifierFactory.scrollable(LayoutHelpers.paddingEdges(SizeModifiers.fillWidth(modifier, 1.0f), 0.0f, 2.0f, 0.0f, 2.0f, 5));
-                    PaddingSpec padding = LayoutHelpers.paddingValues(2, 8.0f);
+                    PaddingValues padding = LayoutHelpers.paddingValues(2, 8.0f);
                     Spacing spacing = new Spacing(6.0f, true, new Logger2((byte) 2));
                     // The row content is rebuilt when the selection state, scope, store or list
                     // changes.

@@ -9,7 +9,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * out and wires input for thumb and track, and drawSliderTicks draws one tick.
  */
 public abstract class SliderUtils {
-    public static final SliderState defaultState = new SliderState(SliderDefaults.INSTANCE);
+    /** The alignment line the aspect layout reports its baseline under; merged by the lower value. */
+    public static final androidx.compose.ui.layout.HorizontalAlignmentLine defaultState = new androidx.compose.ui.layout.HorizontalAlignmentLine((a, b) -> Math.min(a, b));
 
     /**
      * changed packs three bits per parameter, in parameter order, starting at bit 1. Bit 0 forces

@@ -44,12 +44,12 @@ public final class SwitchAction implements NullaryFunction {
                 ((Dispatcher) second).setValue((GameEntry) first);
                 break;
             case 5: {
-                LinkOpener opener = (LinkOpener) first;
+                LinkHandler opener = (LinkHandler) first;
                 HubSource source = (HubSource) second;
 
                 try {
                     String url = source.url;
-                    ((AndroidLinkOpener) opener).open(url);
+                    ((PlatformLinkHandler) opener).openUrl(url);
                 } catch (Throwable ignored) {
                 }
                 break;
@@ -130,7 +130,7 @@ public final class SwitchAction implements NullaryFunction {
         this.second = second;
     }
 
-    public SwitchAction(OwnerScope scope, LinkOpener opener, HubSource source) {
+    public SwitchAction(OwnerScope scope, LinkHandler opener, HubSource source) {
         this.opcode = 5;
         this.first = opener;
         this.second = source;

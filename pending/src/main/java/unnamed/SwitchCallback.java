@@ -98,7 +98,7 @@ public final class SwitchCallback implements UnaryFunction {
             // getClass() throws NullPointerException here, so a null handler fails before anything
             // is launched.
             handler.getClass();
-            Launcher.launch(scope, null, null, new SuspendBlock(callback, handler, null, (byte)2), 3);
+            ListFactory.launch(scope, null, null, new SuspendBlock(callback, handler, null, (byte)2), 3);
             return UnitValue.INSTANCE;
          }
          case 3: {

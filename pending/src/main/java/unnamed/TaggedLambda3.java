@@ -62,7 +62,7 @@ public final class TaggedLambda3 implements UnaryFunction {
     /**
      * The tag is fixed at 3. first holds the current history item and third the last-seen text.
      */
-    public TaggedLambda3(UnaryFunction second, MutableSharedAtomicValue first, MutableSharedAtomicValue third) {
+    public TaggedLambda3(UnaryFunction second, MutableStateHolder first, MutableStateHolder third) {
         this.tag = 3;
         this.second = second;
         this.first = first;
@@ -99,7 +99,7 @@ public final class TaggedLambda3 implements UnaryFunction {
     /**
      * The tag is fixed at 18. Note the reversed parameter order: third, second, first.
      */
-    public TaggedLambda3(NullaryFunction third, UnaryFunction second, MutableSharedAtomicValue first) {
+    public TaggedLambda3(NullaryFunction third, UnaryFunction second, MutableStateHolder first) {
         this.tag = 18;
         this.third = third;
         this.second = second;
@@ -149,8 +149,8 @@ public final class TaggedLambda3 implements UnaryFunction {
             }
             case 3: {
                 UnaryFunction onTextChanged = (UnaryFunction) this$second;
-                MutableSharedAtomicValue mutableSharedAtomicValue1 = (MutableSharedAtomicValue) this$first;
-                MutableSharedAtomicValue mutableSharedAtomicValue2 = (MutableSharedAtomicValue) this$third;
+                MutableStateHolder mutableSharedAtomicValue1 = (MutableStateHolder) this$first;
+                MutableStateHolder mutableSharedAtomicValue2 = (MutableStateHolder) this$third;
                 HistoryItem historyItem = (HistoryItem) object;
                 // The history item is stored first. The last-seen text is updated before
                 // onTextChanged runs, so a re-entrant call already sees the new text. The callback
@@ -166,7 +166,7 @@ public final class TaggedLambda3 implements UnaryFunction {
             }
             case 4: {
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) this$first;
-                MutableSharedAtomicValue state = (MutableSharedAtomicValue) this$second;
+                MutableStateHolder state = (MutableStateHolder) this$second;
                 LibraryImageGetter libraryImageGetter = (LibraryImageGetter) this$third;
                 LaunchTrigger trigger = (LaunchTrigger) object;
                 ListFactory.launch(coroutineScope2, null, null, new SuspendedTaskStep(trigger, state, libraryImageGetter, null, (byte) 11), 3);
@@ -213,7 +213,7 @@ public final class TaggedLambda3 implements UnaryFunction {
             case 7: {
                 String string = (String) this$first;
                 String string1 = (String) this$second;
-                MutableSharedAtomicValue state = (MutableSharedAtomicValue) this$third;
+                MutableStateHolder state = (MutableStateHolder) this$third;
                 ControlsEditorState controlsEditorState = (ControlsEditorState) object;
                 // The layouts are copied so the incoming state is left unchanged. The entry under
                 // the key is replaced and a new state copy is returned.
@@ -225,7 +225,7 @@ public final class TaggedLambda3 implements UnaryFunction {
             case 8: {
                 String string = (String) this$first;
                 FileContent fileContent = (FileContent) this$second;
-                MutableSharedAtomicValue state = (MutableSharedAtomicValue) this$third;
+                MutableStateHolder state = (MutableStateHolder) this$third;
                 ControlsEditorState controlsEditorState = (ControlsEditorState) object;
                 LinkedHashMap map = MapUtils.toMutableMap(controlsEditorState.controlLayouts);
                 // This branch sets the file content on the controller, where the branch above sets
@@ -544,7 +544,7 @@ public final class TaggedLambda3 implements UnaryFunction {
             case 18: {
                 NullaryFunction useGlobalShader = (NullaryFunction) this$third;
                 UnaryFunction onSelected = (UnaryFunction) this$second;
-                MutableSharedAtomicValue mutableSharedAtomicValue1 = (MutableSharedAtomicValue) this$first;
+                MutableStateHolder mutableSharedAtomicValue1 = (MutableStateHolder) this$first;
                 String keyword = (String) object;
                 // The sentinel keyword runs useGlobalShader instead of being passed to onSelected.
                 // The flag in first is cleared in both cases. A null keyword throws from equals.
@@ -804,7 +804,7 @@ public final class TaggedLambda3 implements UnaryFunction {
             case 26: {
                 WelcomeState welcomeState = (WelcomeState) this$first;
                 Context context = (Context) this$second;
-                MutableSharedAtomicValue visible = (MutableSharedAtomicValue) this$third;
+                MutableStateHolder visible = (MutableStateHolder) this$third;
                 FlowOption option = (FlowOption) object;
                 // The welcome view is hidden and the state completed before the flow starts. The
                 // flow starts only when the context is an Activity.

@@ -128,14 +128,14 @@ public final class TaskDispatcher implements NullaryFunction {
                         activeJob.cancel(null);
                     }
                     if (!Objects2.equal(holder.current.flow.getValue(), target)) {
-                        holder.job = FilterCodec.launch(holder.scope, null, StartMode.UNDISPATCHED, new Refresh(holder, target, inspectorInfo, null, (byte) 6), 1);
+                        holder.job = ListFactory.launch(holder.scope, null, StartMode.UNDISPATCHED, new Refresh(holder, target, inspectorInfo, null, (byte) 6), 1);
                     }
                 }
                 return UnitValue.INSTANCE;
             }
             case 2: {
                 CoroutineScope2 coroutineScope = (CoroutineScope2) this.first;
-                FilterCodec.launch(coroutineScope, null, null, new EmulationSuspendLambda((Dispatcher) this.second, (SaveStateStore) this.third, (Dispatcher) this.fourth, (Dispatcher) this.fifth, (RemoteSource) this.sixth, null), 3);
+                ListFactory.launch(coroutineScope, null, null, new EmulationSuspendLambda((Dispatcher) this.second, (SaveStateStore) this.third, (Dispatcher) this.fourth, (Dispatcher) this.fifth, (RemoteSource) this.sixth, null), 3);
                 return UnitValue.INSTANCE;
             }
             case 3: {
@@ -203,7 +203,7 @@ public final class TaskDispatcher implements NullaryFunction {
             }
             case 6: {
                 CoroutineScope2 scope = (CoroutineScope2) this.first;
-                FilterCodec.launch(scope, null, null, new RepositoryJob((DataRepository) this.second, null, (byte) 22), 3);
+                ListFactory.launch(scope, null, null, new RepositoryJob((DataRepository) this.second, null, (byte) 22), 3);
                 SettingsSyncer.sync(scope, (SettingsDataStore) this.third, (Dispatcher) this.fourth, (StorageManager) this.fifth, (Dispatcher) this.sixth);
                 return UnitValue.INSTANCE;
             }
@@ -227,7 +227,7 @@ public final class TaskDispatcher implements NullaryFunction {
                     // the requested serial is used.
                     String displaySerial = selectedGameIdentity != null ? selectedGameIdentity.rawSerial : null;
                     if (displaySerial != null) {
-                        if (StringUtils.isBlank(displaySerial)) {
+                        if (StringExtensions.isBlank(displaySerial)) {
                             displaySerial = null;
                         }
                         if (displaySerial == null) {
@@ -261,7 +261,7 @@ public final class TaskDispatcher implements NullaryFunction {
                                 DownloadEntry existing = Objects2.readEntry(context2, entryId);
                                 // the stored entry still describes the same pack
                                 boolean unchanged = Objects2.equal(existing != null ? existing.version : null, remoteTexturePack.version)
-                                        && existing.checksum.equalsIgnoreCase(remoteTexturePack.checksum)
+                                        && existing.checksum.equalsIgnoreCase(remoteTexturePack.sha256)
                                         && existing.sizeBytes == remoteTexturePack.sizeBytes
                                         && existing.parts.equals(remoteTexturePack.parts);
                                 // When version, checksum, size or part list differ, only
@@ -301,7 +301,7 @@ public final class TaskDispatcher implements NullaryFunction {
                                         if (partCount < 1) {
                                             partCount = 1;
                                         }
-                                        Iterator parts = Ranges.until(0, partCount).iterator();
+                                        Iterator parts = kotlin.ranges.RangesKt.until(0, partCount).iterator();
                                         while (parts.hasNext()) {
                                             int part = ((IntIterator) parts).nextInt();
                                             downloaded += Objects2.partFile(context2, existing.id, part, partCount).length();
@@ -319,12 +319,12 @@ public final class TaskDispatcher implements NullaryFunction {
                                 // Locale.US keeps upper-casing independent of the device locale.
                                 Locale locale = Locale.US;
                                 String upperSerial = serial.toUpperCase(locale);
-                                String upperChecksum = remoteTexturePack.checksum.toUpperCase(locale);
+                                String upperChecksum = remoteTexturePack.sha256.toUpperCase(locale);
                                 long currentTimeMillis = System.currentTimeMillis();
                                 // The entry is always rewritten as QUEUED with an empty message
                                 // and the current time, keeping the downloaded count computed
                                 // above.
-                                entry = new DownloadEntry(entryId, remoteTexturePack.id, remoteTexturePack.name, remoteTexturePack.source,
+                                entry = new DownloadEntry(entryId, remoteTexturePack.id, remoteTexturePack.name, remoteTexturePack.sourceUrl,
                                         upperSerial, displaySerial, remoteTexturePack.version, upperChecksum, remoteTexturePack.sizeBytes,
                                         downloaded, 0L, 0L, DownloadStatus.QUEUED, "", currentTimeMillis, remoteTexturePack.parts);
                                 Objects2.writeEntry(context2, entry);
@@ -333,7 +333,7 @@ public final class TaskDispatcher implements NullaryFunction {
                             return result;
                         }
                     }
-                    Log.warn("Texture pack is not compatible with the selected game serial");
+                    Logger2.warn("Texture pack is not compatible with the selected game serial");
                     return null;
                 }
                 return result;
@@ -341,7 +341,7 @@ public final class TaskDispatcher implements NullaryFunction {
             default: {
                 FolderPickerState folderPickerState = (FolderPickerState) this.first;
                 Context context3 = (Context) this.second;
-                FolderKind folderKind = (FolderKind) this.third;
+                OnboardingFolder folderKind = (OnboardingFolder) this.third;
                 ModifierChain biosLauncher = (ModifierChain) this.fourth;
                 ModifierChain gameLauncher = (ModifierChain) this.fifth;
                 Dispatcher failedState = (Dispatcher) this.sixth;
@@ -371,7 +371,7 @@ public final class TaskDispatcher implements NullaryFunction {
                         intent = null;
                     }
                 }
-                FileOpener fileOpener = null;
+                ResultBox fileOpener = null;
                 if (intent != null) {
                     Object outcome;
                     try {
@@ -385,16 +385,16 @@ public final class TaskDispatcher implements NullaryFunction {
                                 gameLauncher.launch(intent, null);
                                 break;
                             default:
-                                throw new UnhandledCaseException((byte) 5);
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                         outcome = unitValue;
                     } catch (Throwable throwable) {
                         outcome = new Failure(throwable);
                     }
-                    fileOpener = new FileOpener(outcome);
+                    fileOpener = new ResultBox(outcome);
                 }
                 // Failure is flagged when no intent could be built or when launching threw.
-                if (fileOpener == null || (fileOpener._result instanceof Failure)) {
+                if (fileOpener == null || (fileOpener.value instanceof Failure)) {
                     failedState.setValue(true);
                 }
                 return unitValue;

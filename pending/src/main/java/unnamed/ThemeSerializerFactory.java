@@ -71,7 +71,7 @@ public final class ThemeSerializerFactory implements NullaryFunction {
          result = MainDispatcherHolder.dispatcher.getImmediate();
          break;
       case 11:
-         result = (ClockSource)ClockProvider.lazyClock.getValue();
+         result = (Clock)ClockProvider.lazyClock.getValue();
          break;
       case 12:
          result = LocalsProvider.INSTANCE;
@@ -118,10 +118,10 @@ public final class ThemeSerializerFactory implements NullaryFunction {
          result = new DimensionTriple(0, 0, 0);
          break;
       case 26:
-         result = new Pipeline(0, 0, 0);
+         result = new androidx.compose.foundation.lazy.LazyListState(0, 0);
          break;
       case 27:
-         result = new Pipeline(null, 0, 0);
+         result = new androidx.compose.foundation.lazy.LazyListState(0, 0);
          break;
       case 28:
          result = unit;

@@ -25,7 +25,7 @@ public final class Token {
 
     @Override
     public final String toString() {
-        ToStringBuilder builder = new ToStringBuilder(this);
+        ToStringHelper builder = ToStringHelpers.create(this);
         builder.add(text, "token");
         return builder.toString();
     }

@@ -31,7 +31,7 @@ public abstract class TouchControlComposablesKt {
       // "unchanged". In every other case the body runs.
       if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
          VerticalAlign verticalAlign = ColorScheme4.TEXT_KEY;
-         RowLayoutPolicy rowPolicy = ThemeRemember.rememberValue(ThemeProvider.DEFAULT, verticalAlign, composer, 48);
+         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlign, composer, 48);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          ContextKeyMap localMap = composer.currentCompositionLocalMap();
          Modifier baseModifier = EmptyModifier.INSTANCE;
@@ -52,7 +52,7 @@ public abstract class TouchControlComposablesKt {
          BasicText.text(label + "  " + value, ModifierUtilsKind.sizeDp(baseModifier, 58.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
          float sliderValue = value;
          FloatRange range = new FloatRange(0.0F, 255.0F);
-         ProgressSpec weight = new ProgressSpec(1.0F, true);
+         RowWeight weight = new RowWeight(1.0F, true);
          // The slider callback is cached and recreated only when the onValueChange instance
          // changes. This avoids a new lambda on every value tick.
          boolean callbackChanged = (dirty & 896) == 256;
@@ -87,7 +87,7 @@ public abstract class TouchControlComposablesKt {
       int dirty = changed | (composer.changed(control) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
       if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
          Modifier modifier = ModifierUtilsKind.sizeDp(EmptyModifier.INSTANCE, 176.0F);
-         Shape shape = NeonComponents.cornerShape(18.0F, composer);
+         IconSize shape = NeonComponents.cornerShape(18.0F, composer);
          long containerColor;
          if (selected) {
             composer.startReplaceableGroup(333441940);
@@ -130,7 +130,7 @@ public abstract class TouchControlComposablesKt {
       int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(control) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
       if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
          Modifier modifier = ModifierUtilsKind.sizeDp(EmptyModifier.INSTANCE, 132.0F);
-         Shape shape = NeonComponents.cornerShape(18.0F, composer);
+         IconSize shape = NeonComponents.cornerShape(18.0F, composer);
          LocalKey colorKey = ThemeLocal.colorKey;
          Surface3.clickable(onClick, modifier, false, shape, ColorUtils.fade(0.38F, ((ThemeState)composer.consume(colorKey)).colors.surfaceVariant), 0L, 0.0F, 0.0F, Alpha.withAlpha(1.0F, ((ThemeState)composer.consume(colorKey)).colors.outlineVariant), null, FloatUtils.composableLambda(502494168, new ColorLambda(label, control, (byte)9), composer), composer, dirty >> 6 & 14 | 48, 740);
       } else {
@@ -139,7 +139,7 @@ public abstract class TouchControlComposablesKt {
 
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope = new PreviewLambda((byte)17, changed, label, control, onClick);
+         scope.updateScope = new ControlRowLambda(label, control, onClick, changed, (byte)17);
       }
 
    }
@@ -156,7 +156,7 @@ public abstract class TouchControlComposablesKt {
          // Scale the control down so it fits into a 104 x 74 preview box
          float scale = Math.min(1.0F, Math.min(104.0F / (width < 1 ? 1 : width), 74.0F / (height < 1 ? 1 : height)));
          HorizontalAlign horizontalAlign = ColorScheme4.SHAPE_KEY;
-         ScrollableState columnPolicy = ThemeRemember2.rememberValue(new PaddingSpec(6.0F, true, new Assertions((byte)2)), horizontalAlign, composer, 54);
+         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new ShapeSpec(6.0F, true, new Assertions((byte)2)), horizontalAlign, composer, 54);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          ContextKeyMap localMap = composer.currentCompositionLocalMap();
          Modifier columnModifier = SpraySettings.materializeModifier(composer, modifier);
@@ -174,13 +174,13 @@ public abstract class TouchControlComposablesKt {
          NodeProperty localMapKey = ColorScheme4.NODE_KEY_B;
          NodeSetter.setNodeValue(localMapKey, composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeHashProperty hashKey = ColorScheme4.NODE_KEY_C;
+         PropertySetter hashKey = ColorScheme4.NODE_KEY_C;
          NodeSetter.setNodeValue(hashKey, composer, keyHashValue);
          NodeSetter.commitNode(composer);
          NodeProperty modifierKey = ColorScheme4.NODE_KEY_D;
          NodeSetter.setNodeValue(modifierKey, composer, columnModifier);
          Modifier emptyModifier = EmptyModifier.INSTANCE;
-         Modifier boxModifier = ModifierUtilsKind.fillFraction(emptyModifier, 1.0F).then(new ProgressSpec(1.0F, true));
+         Modifier boxModifier = ModifierUtilsKind.fillFraction(emptyModifier, 1.0F).then(new RowWeight(1.0F, true));
          BoxMeasurePolicy boxPolicy = BoxAlignment.center(ColorScheme4.BOX_CENTER, false);
          int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
          ContextKeyMap boxLocalMap = composer.currentCompositionLocalMap();
@@ -193,7 +193,7 @@ public abstract class TouchControlComposablesKt {
          }
          NodeSetter.setNodeValue(policyKey, composer, boxPolicy);
          NodeSetter.setNodeValue(localMapKey, composer, boxLocalMap);
-         CompositionHelpers.updateCompositeKeyHash(boxKeyHash, composer, hashKey, composer);
+         StringCase.applyHash(boxKeyHash, composer, hashKey, composer);
          NodeSetter.setNodeValue(modifierKey, composer, boxMaterialized);
          // The preview size uses the raw width and height with the clamped scale. A 208 x 50
          // control gives scale 0.5 and a 104 x 25 preview, and a width of 0 yields width 0 here.
@@ -246,7 +246,7 @@ public abstract class TouchControlComposablesKt {
          }
 
          Modifier modifier = TestTags.testTag(ModifierUtilsKind.fillFraction(EmptyModifier.INSTANCE, 1.0F), "touch_control_creator_local_preview");
-         Shape shape = NeonComponents.cornerShape(18.0F, composer);
+         IconSize shape = NeonComponents.cornerShape(18.0F, composer);
          LocalKey colorKey = ThemeLocal.colorKey;
          Surface3.surface(modifier, shape, ((ThemeState)composer.consume(colorKey)).colors.background, 0L, 0.0F, 0.0F, Alpha.withAlpha(1.0F, ColorUtils.fade(0.8F, ((ThemeState)composer.consume(colorKey)).colors.outlineVariant)), FloatUtils.composableLambda(-1569206967, new ProfileComposable(control, selected, (byte)12), composer), composer, 12582918, 56);
       } else {
@@ -315,7 +315,7 @@ public abstract class TouchControlComposablesKt {
          }
 
          Modifier modifier = ModifierUtilsKind.fillFraction(EmptyModifier.INSTANCE, 1.0F);
-         Shape shape = NeonComponents.cornerShape(28.0F, composer);
+         IconSize shape = NeonComponents.cornerShape(28.0F, composer);
          LocalKey colorKey = ThemeLocal.colorKey;
          Surface3.surface(modifier, shape, ((ThemeState)composer.consume(colorKey)).colors.surface, 0L, 2.0F, 0.0F, Alpha.withAlpha(1.0F, ColorUtils.fade(0.45F, ((ThemeState)composer.consume(colorKey)).colors.outlineVariant)), FloatUtils.composableLambda(-1021658141, new TitleLambda(content, title, trailingContent, (byte)1), composer), composer, 12607494, 40);
       } else {
@@ -337,7 +337,7 @@ public abstract class TouchControlComposablesKt {
       int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
          Modifier rowModifier = ModifierUtilsKind.fillFraction(EmptyModifier.INSTANCE, 1.0F);
-         RowLayoutPolicy rowPolicy = ThemeRemember.rememberValue(ThemeProvider.DEFAULT, ColorScheme4.LABEL_KEY, composer, 0);
+         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, ColorScheme4.LABEL_KEY, composer, 0);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          ContextKeyMap localMap = composer.currentCompositionLocalMap();
          Modifier materialized = SpraySettings.materializeModifier(composer, rowModifier);
@@ -354,7 +354,7 @@ public abstract class TouchControlComposablesKt {
          NodeSetter.setNodeValue(ColorScheme4.NODE_KEY_C, composer, keyHashValue);
          NodeSetter.commitNode(composer);
          BasicText.text(label, PreferenceWriter.labelModifier(composer, materialized, ColorScheme4.NODE_KEY_D, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 14, 0, 262140);
-         BasicText.text(value, null, ((ThemeState)composer.consume(ThemeLocal.colorKey)).colors.primary, 0L, null, TextDecorations.Underline, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 14 | 1572864, 0, 262074);
+         BasicText.text(value, null, ((ThemeState)composer.consume(ThemeLocal.colorKey)).colors.primary, 0L, null, null, null, 0L, TextDecorations.Underline, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 14 | 100663296, 0, 261818);
          composer.endReplaceableGroup(true);
       } else {
          composer.skipToGroupEnd();
@@ -362,7 +362,7 @@ public abstract class TouchControlComposablesKt {
 
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope = new TextLambda(label, value, changed, (byte)12);
+         scope.updateScope = new LabelValueLambda(label, value, changed, (byte)12);
       }
 
    }
@@ -393,7 +393,7 @@ public abstract class TouchControlComposablesKt {
       composer.startRestartGroup(1379201958);
       int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(range) ? 256 : 128) | (composer.changedInstance(onValueChange) ? 16384 : 8192);
       if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-         ScrollableState columnPolicy = ThemeRemember2.rememberValue(ThemeProvider.TITLE, ColorScheme4.RANGE_KEY, composer, 0);
+         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, ColorScheme4.RANGE_KEY, composer, 0);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          ContextKeyMap localMap = composer.currentCompositionLocalMap();
          Modifier columnModifier = SpraySettings.materializeModifier(composer, EmptyModifier.INSTANCE);
@@ -436,7 +436,7 @@ public abstract class TouchControlComposablesKt {
       composer.startRestartGroup(780529871);
       int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(range) ? 256 : 128) | (composer.changedInstance(onValueChange) ? 16384 : 8192);
       if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-         ScrollableState columnPolicy = ThemeRemember2.rememberValue(ThemeProvider.TITLE, ColorScheme4.RANGE_KEY, composer, 0);
+         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, ColorScheme4.RANGE_KEY, composer, 0);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          ContextKeyMap localMap = composer.currentCompositionLocalMap();
          Modifier columnModifier = SpraySettings.materializeModifier(composer, EmptyModifier.INSTANCE);
@@ -466,8 +466,8 @@ public abstract class TouchControlComposablesKt {
          }
 
          UnaryFunction onSliderChange = (UnaryFunction)remembered;
-         float start = range.start;
-         float end = range.end;
+         float start = range.getFirst();
+         float end = range.getLast();
          SliderKind.Slider(sliderValue, onSliderChange, null, false, new FloatRange(start, end), 0, null, null, null, composer, 0, 492);
          composer.endReplaceableGroup(true);
       } else {
@@ -614,7 +614,7 @@ public abstract class TouchControlComposablesKt {
          }
 
          WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
-         float bottomInset = SourceIcons.asPaddingValues(GameInfoUtils.current(composer).navigationBars, composer).bottom();
+         float bottomInset = SourceIcons.paddingValues(InsetsState.current(composer).navigationBars, composer).bottom();
          Iterator iterator = ((CustomTouchControlLibrary)libraryState.getValue()).controls.iterator();
          int selectedIndex = 0;
          // selectedIndex ends as -1 when the selection is not in the current library.
@@ -632,11 +632,11 @@ public abstract class TouchControlComposablesKt {
          }
 
          Modifier listModifier = TestTags.testTag(SettingsItem.background(ModifierUtilsKind.fillSizeFraction(EmptyModifier.INSTANCE, 1.0F), ((ThemeState)composer.consume(ThemeLocal.colorKey)).colors.background, Objects2.RECTANGLE_SHAPE), "touch_control_creator_list");
-         float topInset = QuantityUtils.topInset(composer);
+         float topInset = TopInsets.statusBarTop(composer);
          // The bottom padding adds 28 dp to the navigation bar inset. With a 24 dp inset it
          // becomes 52 dp.
          ContentPadding contentPadding = new ContentPadding(8.0F, topInset, 8.0F, bottomInset + 28.0F + 0.0F);
-         PaddingSpec spacing = new PaddingSpec(14.0F, true, new Assertions((byte)2));
+         ShapeSpec spacing = new ShapeSpec(14.0F, true, new Assertions((byte)2));
          // The list content lambda captures all of these values, including selectedIndex and
          // nextName. Any of them changing must rebuild it, or the list would act on stale
          // captures.

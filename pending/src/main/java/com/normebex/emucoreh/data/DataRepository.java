@@ -370,6 +370,8 @@ public final class DataRepository {
     public final Flow<List<String>> recentEntries;
     /** The games added by their file, in the order they were added. */
     public final Flow<List<unnamed.ManualGame>> manualGames;
+    /** Whether the floating quick save/load buttons are on; off while unset. */
+    public final Flow floatingQuickActions;
 
     public DataRepository(Context context) {
         Context applicationContext = context.getApplicationContext();
@@ -402,6 +404,7 @@ public final class DataRepository {
         this.customThemeConfig = new MappedPreferences(this.dataStore, DataRepository::readCustomThemeConfig);
         this.recentEntries = (Flow) new MappedPreferences(this.dataStore, DataRepository::readRecentGames);
         this.manualGames = (Flow) new MappedPreferences(this.dataStore, preferences -> parseManualGames(preferences.get(MANUAL_GAMES)));
+        this.floatingQuickActions = new MappedPreferences(this.dataStore, preferences -> Boolean.TRUE.equals(preferences.get(MENU_MUSIC_LOOP)));
     }
 
     /** The stored save folder, or null when unset or blank; blocks until the store has been read. */

@@ -22,6 +22,6 @@ public final class AchievementsRoute {
         SwitchSupplier sw = new SwitchSupplier((byte) 0);
         // In PUBLICATION mode, threads racing on first access may each build a serializer, but all
         // callers then get the one stored value.
-        lazySerializer = ComposeMediaUtils.createByMode(LazyThreadSafetyMode.PUBLICATION, sw);
+        lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, sw);
     }
 }

@@ -22,6 +22,6 @@ public final class CatalogSearchRoute {
         SwitchSupplier sw = new SwitchSupplier((byte) 29);
         // With PUBLICATION, concurrent first calls can each run the supplier; only one result is
         // kept and returned from then on.
-        lazySerializer = ComposeMediaUtils.createByMode(LazyThreadSafetyMode.PUBLICATION, sw);
+        lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, sw);
     }
 }

@@ -22,6 +22,6 @@ public final class CheatManagerRoute {
         LazyProvider2 lp = new LazyProvider2((byte) 1);
         // PUBLICATION mode takes no lock, so the provider may run more than once under contention,
         // yet callers share one stored serializer.
-        lazySerializer = ComposeMediaUtils.createByMode(LazyThreadSafetyMode.PUBLICATION, lp);
+        lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, lp);
     }
 }

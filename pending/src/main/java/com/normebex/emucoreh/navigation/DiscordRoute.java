@@ -22,6 +22,6 @@ public final class DiscordRoute {
         StartupTaskProvider sp = new StartupTaskProvider((byte) 0);
         // The first access may build the serializer on several threads at once; PUBLICATION keeps
         // one result and every later call returns it.
-        lazySerializer = ComposeMediaUtils.createByMode(LazyThreadSafetyMode.PUBLICATION, sp);
+        lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, sp);
     }
 }

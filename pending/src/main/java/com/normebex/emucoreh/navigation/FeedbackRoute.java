@@ -22,6 +22,6 @@ public final class FeedbackRoute {
         StartupTaskProvider sp = new StartupTaskProvider((byte) 17);
         // Under PUBLICATION, racing first calls may each create a serializer, but once one is
         // stored every caller receives that same instance.
-        lazySerializer = ComposeMediaUtils.createByMode(LazyThreadSafetyMode.PUBLICATION, sp);
+        lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, sp);
     }
 }

@@ -28,7 +28,7 @@ class HomeRoute {
         Lazy lazy;
         HomeRoute homeRoute = new HomeRoute();
         INSTANCE = homeRoute;
-        lazy = ComposeMediaUtils.lazy(LazyInitMode.PUBLICATION, new SerializerFactory((byte) 7));
+        lazy = kotlin.LazyKt.lazy(LazyInitMode.PUBLICATION, new SerializerFactory((byte) 7));
         serializerLazy = lazy;
     }
 }

@@ -27,7 +27,7 @@ class LanguageSettingsRoute {
         Lazy lazy;
         LanguageSettingsRoute languageSettingsRoute = new LanguageSettingsRoute();
         INSTANCE = languageSettingsRoute;
-        lazy = ComposeMediaUtils.lazy(LazyInitMode.PUBLICATION, new ThemeSerializerFactory((byte) 23));
+        lazy = kotlin.LazyKt.lazy(LazyInitMode.PUBLICATION, new ThemeSerializerFactory((byte) 23));
         serializerLazy = lazy;
     }
 }

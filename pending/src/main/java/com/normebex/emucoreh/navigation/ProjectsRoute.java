@@ -25,7 +25,7 @@ class ProjectsRoute {
         INSTANCE = projectsRoute;
         // Creating the lazy holder only stores the factory; it runs on the first serializer()
         // call, so its failures surface there rather than during class initialization.
-        lazy = ComposeMediaUtils.lazy(LazyInitMode.PUBLICATION, new DefaultValueProvider((byte) 17));
+        lazy = kotlin.LazyKt.lazy(LazyInitMode.PUBLICATION, new DefaultValueProvider((byte) 17));
         serializerLazy = lazy;
     }
 }

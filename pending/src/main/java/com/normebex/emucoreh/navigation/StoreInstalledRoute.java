@@ -15,7 +15,7 @@ public final class StoreInstalledRoute {
 
     static {
         DefaultProvider provider = new DefaultProvider((byte) 8);
-        $childSerializers$delegate = ComposeMediaUtils.lazy(LazyThreadMode.PUBLICATION, provider);
+        $childSerializers$delegate = kotlin.LazyKt.lazy(LazyThreadMode.PUBLICATION, provider);
     }
     
     public final KSerializer serializer() {

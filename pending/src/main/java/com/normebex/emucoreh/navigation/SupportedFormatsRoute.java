@@ -15,7 +15,7 @@ public final class SupportedFormatsRoute {
 
     static {
         DefaultProvider provider = new DefaultProvider((byte) 23);
-        $childSerializers$delegate = ComposeMediaUtils.lazy(LazyThreadMode.PUBLICATION, provider);
+        $childSerializers$delegate = kotlin.LazyKt.lazy(LazyThreadMode.PUBLICATION, provider);
     }
     
     public final KSerializer serializer() {

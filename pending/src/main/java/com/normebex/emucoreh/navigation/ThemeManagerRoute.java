@@ -15,7 +15,7 @@ public final class ThemeManagerRoute {
 
     static {
         SerializerProvider provider = new SerializerProvider((byte) 9);
-        $childSerializers$delegate = ComposeMediaUtils.lazy(LazyThreadMode.PUBLICATION, provider);
+        $childSerializers$delegate = kotlin.LazyKt.lazy(LazyThreadMode.PUBLICATION, provider);
     }
     
     public final KSerializer serializer() {

@@ -15,7 +15,7 @@ public final class TouchControlCreatorRoute {
 
     static {
         SerializerProvider provider = new SerializerProvider((byte) 15);
-        $childSerializers$delegate = ComposeMediaUtils.lazy(LazyThreadMode.PUBLICATION, provider);
+        $childSerializers$delegate = kotlin.LazyKt.lazy(LazyThreadMode.PUBLICATION, provider);
     }
     
     public final KSerializer serializer() {

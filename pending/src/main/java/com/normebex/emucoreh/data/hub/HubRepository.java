@@ -21,7 +21,7 @@ import unnamed.HubCatalogClient;
 import unnamed.HubCatalogSnapshot;
 import unnamed.HubItemEntity;
 import unnamed.HubThemeSnapshot;
-import unnamed.IconsAndUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.LongSerializers;
 import unnamed.Objects2;
 import unnamed.SerialDescriptorBase;
@@ -119,7 +119,7 @@ public final class HubRepository {
         public StoredThemeSnapshot(int seen, String baseUrl, long catalogRevision, HubThemeCatalog catalog) {
             // all three fields are required
             if (7 != (seen & 7)) {
-                IconsAndUtils.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
                 throw null;
             } else {
                 this.baseUrl = baseUrl;

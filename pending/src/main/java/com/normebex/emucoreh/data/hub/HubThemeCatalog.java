@@ -16,7 +16,7 @@ import unnamed.ErrorUtils;
 import unnamed.GeneratedClass;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IconsAndUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.IntSerializer;
 import unnamed.ComposeMediaUtils;
 import unnamed.LazyMode;
@@ -41,7 +41,7 @@ public final class HubThemeCatalog {
      * and StringSerializer directly. Slots 2 and 3 are built on their first getValue. Keep the
      * slots aligned with the addElement order.
      */
-    public static final Lazy[] $childSerializers = {null, null, ComposeMediaUtils.createByMode(LazyMode.PUBLICATION, new ThemeSerializerFactory((byte) 2)), ComposeMediaUtils.createByMode(LazyMode.PUBLICATION, new ThemeSerializerFactory((byte) 3))};
+    public static final Lazy[] $childSerializers = {null, null, kotlin.LazyKt.lazy(LazyMode.PUBLICATION, new ThemeSerializerFactory((byte) 2)), kotlin.LazyKt.lazy(LazyMode.PUBLICATION, new ThemeSerializerFactory((byte) 3))};
     public final int formatVersion;
 
     public final String releaseId;
@@ -55,7 +55,7 @@ public final class HubThemeCatalog {
         // added with optional=false. For example, seenMask 5 lacks bit 1, so construction fails
         // with a missing-field report built from the descriptor.
         if (3 != (seenMask & 3)) {
-            IconsAndUtils.throwMissingFields(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields ever returns, throw null still stops construction, with a
             // NullPointerException.
             throw null;

@@ -15,7 +15,7 @@ import unnamed.EmptyMapConstants;
 import unnamed.ErrorUtils;
 import unnamed.GeneratedClass;
 import unnamed.GeneratedSerializer;
-import unnamed.IconsAndUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ComposeMediaUtils;
 import unnamed.LazyMode;
 import unnamed.Objects2;
@@ -37,7 +37,7 @@ public final class HubThemeCategory {
      * Slot 1 holds the serializer for labels, built on its first getValue. Slot 0 stays null
      * because id uses StringSerializer directly.
      */
-    public static final Lazy[] $childSerializers = {null, ComposeMediaUtils.createByMode(LazyMode.PUBLICATION, new ThemeSerializerFactory((byte) 4))};
+    public static final Lazy[] $childSerializers = {null, kotlin.LazyKt.lazy(LazyMode.PUBLICATION, new ThemeSerializerFactory((byte) 4))};
 
     public final String id;
 
@@ -46,7 +46,7 @@ public final class HubThemeCategory {
     public HubThemeCategory(int seenMask, String id, Map labels) {
         // Mask 1 is bit 0, the id element. Without it, construction fails before any field is set.
         if (1 != (seenMask & 1)) {
-            IconsAndUtils.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -19,7 +19,7 @@ import unnamed.ErrorUtils;
 import unnamed.GeneratedClass;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IconsAndUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.IntSerializer;
 import unnamed.ComposeMediaUtils;
 import unnamed.LazyMode;
@@ -46,7 +46,7 @@ public final class HubThemeEntry {
      * description, swatch) hold serializers built on first use. The other slots stay null because
      * those elements use fixed serializers.
      */
-    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, null, ComposeMediaUtils.createByMode(LazyMode.PUBLICATION, new ThemeSerializerFactory((byte) 5)), ComposeMediaUtils.createByMode(LazyMode.PUBLICATION, new ThemeSerializerFactory((byte) 6)), ComposeMediaUtils.createByMode(LazyMode.PUBLICATION, new ThemeSerializerFactory((byte) 7)), ComposeMediaUtils.createByMode(LazyMode.PUBLICATION, new ThemeSerializerFactory((byte) 8)), ComposeMediaUtils.createByMode(LazyMode.PUBLICATION, new ThemeSerializerFactory((byte) 9)), null, null};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, null, kotlin.LazyKt.lazy(LazyMode.PUBLICATION, new ThemeSerializerFactory((byte) 5)), kotlin.LazyKt.lazy(LazyMode.PUBLICATION, new ThemeSerializerFactory((byte) 6)), kotlin.LazyKt.lazy(LazyMode.PUBLICATION, new ThemeSerializerFactory((byte) 7)), kotlin.LazyKt.lazy(LazyMode.PUBLICATION, new ThemeSerializerFactory((byte) 8)), kotlin.LazyKt.lazy(LazyMode.PUBLICATION, new ThemeSerializerFactory((byte) 9)), null, null};
     public final boolean dark;
     public final int minAppVersionCode;
 
@@ -79,7 +79,7 @@ public final class HubThemeEntry {
         // 12291 is 1 + 2 + 4096 + 8192, which sets bits 0, 1, 12 and 13. These are id, version,
         // preview and packageFile, the four elements added with optional=false.
         if (12291 != (seenMask & 12291)) {
-            IconsAndUtils.throwMissingFields(seenMask, 12291, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 12291, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

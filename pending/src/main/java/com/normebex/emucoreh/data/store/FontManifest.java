@@ -29,7 +29,7 @@ import unnamed.SerializationErrors;
 public final class FontManifest {
 
     public static final Companion Companion = new Companion();
-    public static final Lazy[] $cachedSerializer$delegate = {null, null, null, null, null, null, null, ComposeMediaUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new StartupTaskProvider((byte) 23)), null};
+    public static final Lazy[] $cachedSerializer$delegate = {null, null, null, null, null, null, null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StartupTaskProvider((byte) 23)), null};
     public final int formatVersion;
     public final String id;
     public final int version;

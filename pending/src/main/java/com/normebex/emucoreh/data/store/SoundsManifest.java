@@ -28,7 +28,7 @@ import unnamed.SerializationErrors;
 public final class SoundsManifest {
 
     public static final Companion Companion = new Companion();
-    public static final Lazy[] $cachedSerializer$delegate = {null, null, null, ComposeMediaUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider((byte) 2))};
+    public static final Lazy[] $cachedSerializer$delegate = {null, null, null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultProvider((byte) 2))};
     public final int formatVersion;
     public final String id;
     public final int version;

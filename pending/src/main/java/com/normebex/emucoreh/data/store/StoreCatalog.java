@@ -12,7 +12,7 @@ import unnamed.Defaults4;
 import unnamed.DelayHelper;
 import unnamed.GeneratedSerializer;
 import unnamed.Generated;
-import unnamed.IconsAndUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.IntSerializer;
 import unnamed.Objects2;
 import kotlinx.serialization.Serializable;
@@ -39,7 +39,7 @@ public final class StoreCatalog {
 
     public StoreCatalog(int seen, int formatVersion, String releaseId, List categories, List items) {
         if (3 != (seen & 3)) {
-            IconsAndUtils.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // throwMissingFields does not return
             throw null;
         }

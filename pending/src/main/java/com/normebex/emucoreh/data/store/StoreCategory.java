@@ -12,7 +12,7 @@ import unnamed.ComposeMediaUtils;
 import unnamed.DefaultProvider;
 import unnamed.DelayHelper;
 import unnamed.EmptyMapConstants;
-import unnamed.IconsAndUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.LazyMode;
 import kotlin.Lazy;
 import unnamed.MapAccess;
@@ -57,7 +57,7 @@ public final class StoreCategory {
    public StoreCategory(int seen0, String id, StoreKind kind, Map labels) {
       // id and kind are required; labels is optional.
       if (3 != (seen0 & 3)) {
-         IconsAndUtils.throwMissingFields(seen0, 3, StoreCategory.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 3, StoreCategory.$serializer.INSTANCE.getDescriptor());
          // Ending the branch with a throw lets the final fields stay unassigned on this path.
          throw null;
       } else {
@@ -104,7 +104,7 @@ public final class StoreCategory {
       kotlin.LazyThreadSafetyMode mode = LazyMode.PUBLICATION;
       // Slots follow the element indexes. Slot 0 stays null because id uses the plain string
       // serializer, and only slots 1 and 2 are ever read.
-      serializers = new Lazy[]{null, ComposeMediaUtils.createByMode(mode, kindProvider), ComposeMediaUtils.createByMode(mode, new DefaultProvider((byte)6))};
+      serializers = new Lazy[]{null, kotlin.LazyKt.lazy(mode, kindProvider), kotlin.LazyKt.lazy(mode, new DefaultProvider((byte)6))};
    }
 
    public static final class Companion {

@@ -21,7 +21,7 @@ import unnamed.EmptyMapConstants;
 import unnamed.Generated;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IconsAndUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.IntSerializer;
 import unnamed.LazyMode;
 import kotlin.Lazy;
@@ -66,13 +66,13 @@ public final class StoreItem {
     static {
         DefaultProvider kindProvider = new DefaultProvider((byte) 10);
         kotlin.LazyThreadSafetyMode mode = LazyMode.PUBLICATION;
-        serializers = new Lazy[]{null, ComposeMediaUtils.createByMode(mode, kindProvider), null, null, null, null, null,
-                ComposeMediaUtils.createByMode(mode, new DefaultProvider((byte) 11)),
-                ComposeMediaUtils.createByMode(mode, new DefaultProvider((byte) 12)),
-                ComposeMediaUtils.createByMode(mode, new DefaultProvider((byte) 13)),
-                ComposeMediaUtils.createByMode(mode, new DefaultProvider((byte) 14)),
-                ComposeMediaUtils.createByMode(mode, new DefaultProvider((byte) 15)), null,
-                ComposeMediaUtils.createByMode(mode, new DefaultProvider((byte) 16)), null, null, null, null};
+        serializers = new Lazy[]{null, kotlin.LazyKt.lazy(mode, kindProvider), null, null, null, null, null,
+                kotlin.LazyKt.lazy(mode, new DefaultProvider((byte) 11)),
+                kotlin.LazyKt.lazy(mode, new DefaultProvider((byte) 12)),
+                kotlin.LazyKt.lazy(mode, new DefaultProvider((byte) 13)),
+                kotlin.LazyKt.lazy(mode, new DefaultProvider((byte) 14)),
+                kotlin.LazyKt.lazy(mode, new DefaultProvider((byte) 15)), null,
+                kotlin.LazyKt.lazy(mode, new DefaultProvider((byte) 16)), null, null, null, null};
     }
 
     public StoreItem(String id, StoreKind kind2, int version2, boolean requiresPro2, int minAppVersionCode2, boolean featured2, String publishedAt2, List categories2, List tags2, Map name2, Map description2, List swatch2, StoreFile cover2, List gallery2, StoreFile packageFile2, long sizeBytes2, StoreFile neutralPackageFile2, long neutralSizeBytes2) {
@@ -99,7 +99,7 @@ public final class StoreItem {
     // Used by the serializer; each bit of seen0 marks a property that was present in the input.
     public StoreItem(int seen0, String id2, StoreKind kind2, int version2, boolean requiresPro2, int minAppVersionCode2, boolean featured2, String publishedAt2, List categories2, List tags2, Map name2, Map description2, List swatch2, StoreFile cover2, List gallery2, StoreFile packageFile2, long sizeBytes2, StoreFile neutralPackageFile2, long neutralSizeBytes2) {
         if (20487 != (seen0 & 20487)) {
-            IconsAndUtils.throwMissingFields(seen0, 20487, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 20487, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id2;

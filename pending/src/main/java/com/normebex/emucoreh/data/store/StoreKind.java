@@ -29,7 +29,7 @@ public enum StoreKind {
     private static final MutableItemList ENTRIES = DelayHelper.entriesOf(values());
     public static final Companion Companion = new Companion();
 
-    private static final Lazy cachedSerializer$delegate = ComposeMediaUtils.createByMode(LazyMode.PUBLICATION, new DefaultProvider((byte) 21));
+    private static final Lazy cachedSerializer$delegate = kotlin.LazyKt.lazy(LazyMode.PUBLICATION, new DefaultProvider((byte) 21));
 
     public static MutableItemList getEntries() {
         return ENTRIES;

@@ -372,15 +372,15 @@ class StorePackageInstaller(application: Application) {
         @Volatile
         var instance: StorePackageInstaller? = null
 
-        private val wallpaperFileNames = listOf("wallpaper.webp", "wallpaper.jpg", "wallpaper.png")
+        @JvmField val wallpaperFileNames = listOf("wallpaper.webp", "wallpaper.jpg", "wallpaper.png")
         private val idPattern = Regex("[a-z0-9_]{1,40}")
         /**
          * The pattern admits no path separator, so File(directory, name) always stays inside the
          * staging directory; the other kinds accept only fixed names.
          */
-        private val fileNamePattern = Regex("[a-z0-9_-]{1,48}\\.(png|webp)")
+        @JvmField val fileNamePattern = Regex("[a-z0-9_-]{1,48}\\.(png|webp)")
         private val pressEffects = setOf("grow", "shrink", "spring", "glow")
-        private val fontFileNames = setOf("font.ttf", "font.otf")
+        @JvmField val fontFileNames = setOf("font.ttf", "font.otf")
         private val licenseIds = setOf("OFL-1.1", "Apache-2.0")
         private val scriptPattern = Regex("[a-z][a-z-]{1,23}")
         private val json by lazy {

@@ -21,7 +21,7 @@ import unnamed.Generated;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.HubCatalogClient;
-import unnamed.IconsAndUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.LongSerializer;
 import unnamed.Objects2;
 import unnamed.SerialDescriptorBase;
@@ -149,7 +149,7 @@ public final class StoreRepository {
         // Used by the serializer; each bit of seen0 marks a property that was present in the input.
         public StoredSnapshot(int seen0, String baseUrl2, long catalogRevision2, StoreCatalog catalog2) {
             if (7 != (seen0 & 7)) {
-                IconsAndUtils.throwMissingFields(seen0, 7, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen0, 7, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.baseUrl = baseUrl2;

@@ -86,14 +86,14 @@ public final class ThemePackageSpec {
     static {
         kotlin.LazyThreadSafetyMode mode =  LazyMode.PUBLICATION;
         fieldSerializers = new Lazy[]{null, null, null, null, null, null,
-                ComposeMediaUtils.createByMode(mode,
+                kotlin.LazyKt.lazy(mode,
                 new SerializerProvider((byte) 11)),
-                ComposeMediaUtils.createByMode(mode,
+                kotlin.LazyKt.lazy(mode,
                 new SerializerProvider((byte) 12)),
                 null,
-                ComposeMediaUtils.createByMode(mode,
+                kotlin.LazyKt.lazy(mode,
                 new SerializerProvider((byte) 13)),
-                ComposeMediaUtils.createByMode(mode,
+                kotlin.LazyKt.lazy(mode,
                 new SerializerProvider((byte) 14)),
                 null, null, null, null, null, null, null};
         // Colors every theme has to define with a valid hex value.

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the session that is open now, or null. */
+public final class ConnectionHolder {
+   public ActiveSession session;
+}

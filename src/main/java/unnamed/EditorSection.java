@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The section the touch control editor shows. */
+public enum EditorSection {
+    ACTIONS
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Opens the links of a text (Compose's UriHandler under the app's name). */
+public interface LinkHandler {
+    void openUrl(String url);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A link annotation's target (Compose's LinkAnnotation). */
+public abstract class LinkTarget {
+}

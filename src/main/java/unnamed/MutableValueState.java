@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A mutable snapshot state. */
+public interface MutableValueState extends MutableValue {
+}

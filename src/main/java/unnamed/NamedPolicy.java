@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A shared policy object told apart by the name its toString gives. */
+public interface NamedPolicy {
+}

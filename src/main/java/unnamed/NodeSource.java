@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where the nodes of a scope come from. */
+public interface NodeSource {
+}

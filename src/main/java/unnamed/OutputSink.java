@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a link is sent to be opened (Compose's UriHandler). */
+public interface OutputSink extends androidx.compose.ui.platform.UriHandler {
+}

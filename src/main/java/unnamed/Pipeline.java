@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** Holds the current PipelineState; adding an entry makes a new state one version on. */
+public final class Pipeline {
+    private volatile PipelineState state = new PipelineState(Collections.emptyList(), 0L);
+
+    public PipelineState currentState() {
+        return state;
+    }
+
+    public synchronized void add(String id) {
+        PipelineState old = state;
+        List entries = new ArrayList(old.entries);
+        long version = old.version + 1;
+        entries.add(new PipelineEntry(id, version));
+        state = new PipelineState(Collections.unmodifiableList(entries), version);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The tabs of the profile screen. */
+public enum ProfileTab {
+    OVERVIEW,
+    GAMES,
+    ACHIEVEMENTS,
+    LEADERBOARD,
+    STATS
+}

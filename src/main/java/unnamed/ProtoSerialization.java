@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value read from configuration on demand: a flag's current value. */
+public interface ProtoSerialization {
+    Object getFlagValue();
+}

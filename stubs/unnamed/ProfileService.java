@@ -1,0 +1,183 @@
+/*
+ * Stand-in for the profile service (accounts, device visibility, cloud saves), which can't be had
+ * here: it keeps its records on this device, in the SharedPreferences file "profile_service". An
+ * account is made by its first sign-in; later sign-ins must give the same password. Purchases
+ * reported to it are only recorded: nothing here grants Pro.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ProfileService {
+    private final SharedPreferences preferences;
+
+    public ProfileService(Context context) {
+        this.preferences = context.getApplicationContext().getSharedPreferences("profile_service", Context.MODE_PRIVATE);
+    }
+
+    /** Signs username in; fails when the account exists with another password. */
+    public synchronized void signIn(String username, String password) {
+        String digest = digest(username, password);
+        String stored = preferences.getString("account_" + username, null);
+        if (stored != null && !stored.equals(digest)) {
+            throw new IllegalStateException("Wrong password for " + username);
+        }
+        preferences.edit().putString("account_" + username, digest).putString("signed_in", username).apply();
+    }
+
+    /** The signed-in user, or null. */
+    public String signedInUser() {
+        return preferences.getString("signed_in", null);
+    }
+
+    /** Records the purchase tokens the app reported for username. */
+    public synchronized void updatePro(String username, List<String> purchaseTokens) {
+        preferences.edit().putString("purchases_" + username, new JSONArray(purchaseTokens).toString()).apply();
+    }
+
+    /** Shows (isPublic) or hides deviceId on the signed-in user's profile. */
+    public synchronized void setDeviceVisibility(String deviceId, boolean isPublic) {
+        preferences.edit().putBoolean("device_public_" + requireUser() + "_" + deviceId, isPublic).apply();
+    }
+
+    /** Adds a cloud save of id named saveName to the signed-in user's list, newest last. */
+    public synchronized void saveToCloud(String id, String saveName) {
+        String key = "cloud_saves_" + requireUser();
+        try {
+            JSONArray saves = new JSONArray(preferences.getString(key, "[]"));
+            saves.put(new JSONObject().put("id", id).put("name", saveName).put("savedAt", System.currentTimeMillis()));
+            preferences.edit().putString(key, saves.toString()).apply();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Makes id a friend of the signed-in user and drops its pending request. */
+    public synchronized void acceptFriendRequest(String id) {
+        String user = requireUser();
+        java.util.Set<String> requests = set("friend_requests_" + user);
+        requests.remove(id);
+        java.util.Set<String> friends = set("friends_" + user);
+        friends.add(id);
+        preferences.edit().putStringSet("friend_requests_" + user, requests).putStringSet("friends_" + user, friends).apply();
+    }
+
+    /** Records a friend request from the signed-in user to id. */
+    public synchronized void sendFriendRequest(String id) {
+        String user = requireUser();
+        java.util.Set<String> sent = set("sent_requests_" + user);
+        sent.add(id);
+        preferences.edit().putStringSet("sent_requests_" + user, sent).apply();
+    }
+
+    public synchronized void removeFriend(String id) {
+        String user = requireUser();
+        java.util.Set<String> friends = set("friends_" + user);
+        friends.remove(id);
+        preferences.edit().putStringSet("friends_" + user, friends).apply();
+    }
+
+    public synchronized void blockPlayer(String id) {
+        String user = requireUser();
+        java.util.Set<String> blocked = set("blocked_" + user);
+        blocked.add(id);
+        preferences.edit().putStringSet("blocked_" + user, blocked).apply();
+    }
+
+    public synchronized void unblockPlayer(String id) {
+        String user = requireUser();
+        java.util.Set<String> blocked = set("blocked_" + user);
+        blocked.remove(id);
+        preferences.edit().putStringSet("blocked_" + user, blocked).apply();
+    }
+
+    /** Removes deviceId from the signed-in user's profile. */
+    public synchronized void deleteDevice(String deviceId) {
+        preferences.edit().remove("device_public_" + requireUser() + "_" + deviceId).apply();
+    }
+
+    /** The cloud save of id from the signed-in user's list; fails when there is none. */
+    public synchronized JSONObject restoreCloudSave(String id) {
+        try {
+            JSONArray saves = new JSONArray(preferences.getString("cloud_saves_" + requireUser(), "[]"));
+            for (int i = saves.length() - 1; i >= 0; i--) {
+                if (id.equals(saves.getJSONObject(i).optString("id"))) {
+                    return saves.getJSONObject(i);
+                }
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new IllegalStateException("No cloud save " + id);
+    }
+
+    /** Records a password reset asked for email; this stand-in sends no mail. */
+    public synchronized void sendPasswordReset(String email) {
+        preferences.edit().putLong("password_reset_" + email, System.currentTimeMillis()).apply();
+    }
+
+    /** Sets the signed-in user's display name. */
+    public synchronized void updateName(String name) {
+        preferences.edit().putString("display_name_" + requireUser(), name).apply();
+    }
+
+    private java.util.Set<String> set(String key) {
+        return new java.util.LinkedHashSet<>(preferences.getStringSet(key, java.util.Collections.emptySet()));
+    }
+
+    /** One page (20 games from cursor) of userId's games, kept as a JSON array "games_" + userId: {games, next}. */
+    public synchronized JSONObject gamesPage(String userId, String cursor) {
+        try {
+            JSONArray games = new JSONArray(preferences.getString("games_" + userId, "[]"));
+            int start = cursor == null ? 0 : Integer.parseInt(cursor);
+            int end = Math.min(games.length(), start + 20);
+            JSONArray page = new JSONArray();
+            for (int i = start; i < end; i++) {
+                page.put(games.get(i));
+            }
+            return new JSONObject().put("games", page).put("next", end < games.length() ? String.valueOf(end) : JSONObject.NULL);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** userId's achievements, kept as a JSON array "achievements_" + userId. */
+    public synchronized JSONArray achievements(String userId) {
+        try {
+            return new JSONArray(preferences.getString("achievements_" + userId, "[]"));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private String requireUser() {
+        String user = signedInUser();
+        if (user == null) {
+            throw new IllegalStateException("Not signed in");
+        }
+        return user;
+    }
+
+    private static String digest(String username, String password) {
+        try {
+            byte[] hash = MessageDigest.getInstance("SHA-256").digest((username + ":" + password).getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : hash) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
