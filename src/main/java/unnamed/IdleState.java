@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IdleState extends Lists {
+public final class IdleState {
     /**
      * Shared singleton; it carries no fields, and toString always gives "Idle()".
      */

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 /** The stdlib's list constructors (CollectionsKt) under the names the callers use. */
-public class Lists {
+public final class Lists {
     public static List listOf(Object[] elements) {
         return ArraysKt.asList(elements);
     }

@@ -529,7 +529,7 @@ public final class DataRepository {
     }
 
     public Object saveAutoSaveEnabled(int value, Continuation continuation) {
-        return saveControllerSetting("controller_auto_save_enabled", value, continuation);
+        return edit(new PreferenceEdit(preferences -> preferences.set(AUTO_SAVE_KEY, value != 0)), continuation);
     }
 
     public Object saveAutoSaveInterval(int value, Continuation continuation) {
@@ -537,7 +537,7 @@ public final class DataRepository {
     }
 
     public Object saveAutoLoadOnStart(int value, Continuation continuation) {
-        return saveControllerSetting("controller_auto_load_on_start", value, continuation);
+        return edit(new PreferenceEdit(preferences -> preferences.set(AUTO_LOAD_KEY, value != 0)), continuation);
     }
 
     public Object saveTriggerStrength(int value, Continuation continuation) {
