@@ -5,6 +5,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.credentials.CredentialProvider;
+
 public final class ProviderFactory {
     public final Context context;
 
@@ -13,7 +15,7 @@ public final class ProviderFactory {
     }
 
     /** The Play services provider, or null when it is not installed with the app (always here). */
-    public CredentialService createLegacyProvider() {
+    public CredentialProvider createLegacyProvider() {
         return null;
     }
 }

@@ -42,6 +42,11 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.credentials.CredentialOption;
+import androidx.credentials.CredentialProvider;
+import androidx.credentials.CredentialProviderFrameworkImpl;
+import androidx.credentials.GetCredentialRequest;
+import androidx.credentials.exceptions.GetCredentialProviderConfigurationException;
 
 public class EmulatorHelper implements ByteSlicer, DensityProvider, NodeFactory, SharedResource, StatusMarshaller,
         WindowMetricsSource, IntValueReader, HorizontalArrangement, VerticalArrangement, SignatureSource,
@@ -335,7 +340,7 @@ public class EmulatorHelper implements ByteSlicer, DensityProvider, NodeFactory,
         return unknownFields;
     }
 
-    public static Object getCredential(EmulatorHelper helper, Activity activity, CredentialRequest request, Continuation3 continuation) throws PackageManager.NameNotFoundException {
+    public static Object getCredential(EmulatorHelper helper, Activity activity, GetCredentialRequest request, Continuation3 continuation) throws PackageManager.NameNotFoundException {
         ContinuationHolder cont = new ContinuationHolder(1, ContinuationUtils.intercepted(continuation));
         cont.initCancellability();
         CancellationSignal cancelSignal = new CancellationSignal();
@@ -344,10 +349,10 @@ public class EmulatorHelper implements ByteSlicer, DensityProvider, NodeFactory,
         CredentialCallback outcome = new CredentialCallback(cont);
         DirectExecutor executor = new DirectExecutor((byte) 1);
         ProviderFactory providerFactory = new ProviderFactory(activity);
-        CredentialService services;
+        CredentialProvider services;
         // Whenever this branch is skipped, the legacy provider is used directly.
         if ((Object) request != "androidx.credentials.TYPE_CLEAR_RESTORE_CREDENTIAL") {
-            for (CredentialOption option : (List<CredentialOption>) request.options) {}
+            for (CredentialOption option : request.getCredentialOptions()) {}
             Activity context = (Activity) providerFactory.context;
             // On TV (leanback) and automotive devices, the framework service is never tried.
             if (!context.getPackageManager().hasSystemFeature("android.software.leanback")
@@ -357,7 +362,7 @@ public class EmulatorHelper implements ByteSlicer, DensityProvider, NodeFactory,
                 // From API 34 the framework service is preferred when available; otherwise the
                 // legacy provider is used.
                 if (sdkInt >= 34) {
-                    FrameworkCredentialService impl = new FrameworkCredentialService(context);
+                    CredentialProviderFrameworkImpl impl = new CredentialProviderFrameworkImpl(context);
                     if (impl.isAvailableOnDevice()) {
                         services = impl;
                     }
@@ -377,7 +382,7 @@ public class EmulatorHelper implements ByteSlicer, DensityProvider, NodeFactory,
         // Without any provider, the error goes through the same callback, so the waiting
         // continuation resumes with it.
         if (services == null) {
-            outcome.onError(new ProviderConfigException("getCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added", (byte) 2));
+            outcome.onError(new GetCredentialProviderConfigurationException("getCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added"));
         } else {
             services.onGetCredential(activity, request, cancelSignal, executor, outcome);
         }
