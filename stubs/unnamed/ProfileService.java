@@ -18,7 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ProfileService {
+public final class ProfileService implements LeaderboardSource {
     private final SharedPreferences preferences;
 
     public ProfileService(Context context) {
@@ -119,6 +119,58 @@ public final class ProfileService {
             throw new IllegalStateException(e);
         }
         throw new IllegalStateException("No cloud save " + id);
+    }
+
+    /** Removes the cloud save of id from the signed-in user's list. */
+    public synchronized void deleteCloudSave(String id) {
+        String key = "cloud_saves_" + requireUser();
+        try {
+            JSONArray saves = new JSONArray(preferences.getString(key, "[]"));
+            JSONArray kept = new JSONArray();
+            for (int i = 0; i < saves.length(); i++) {
+                if (!id.equals(saves.getJSONObject(i).optString("id"))) {
+                    kept.put(saves.get(i));
+                }
+            }
+            preferences.edit().putString(key, kept.toString()).apply();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * One page (20 rows from offset) of the leaderboard, kept as a JSON array "leaderboard" of row
+     * ids; the next page's cursor is its offset. Answers at once (no suspension).
+     */
+    @Override
+    public synchronized Object loadPage(String cursor, int offset, kotlin.coroutines.Continuation<?> continuation) {
+        try {
+            JSONArray rows = new JSONArray(preferences.getString("leaderboard", "[]"));
+            int start = cursor == null ? offset : Integer.parseInt(cursor);
+            int end = Math.min(rows.length(), start + 20);
+            java.util.List<Object> entries = new java.util.ArrayList<>();
+            for (int i = start; i < end; i++) {
+                entries.add(new LeaderboardEntry(rows.getString(i)));
+            }
+            boolean more = end < rows.length();
+            return new LeaderboardPage(more ? String.valueOf(end) : null, entries, more);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The accounts whose user name contains query (ignoring case), each with its display name. */
+    public synchronized Object searchPlayers(String query, kotlin.coroutines.Continuation<?> continuation) {
+        java.util.List<Object> players = new java.util.ArrayList<>();
+        for (String key : preferences.getAll().keySet()) {
+            if (key.startsWith("account_")) {
+                String user = key.substring("account_".length());
+                if (user.toLowerCase(java.util.Locale.ROOT).contains(query.toLowerCase(java.util.Locale.ROOT))) {
+                    players.add(new ConfigData(user, preferences.getString("display_name_" + user, user)));
+                }
+            }
+        }
+        return players;
     }
 
     /** Records a password reset asked for email; this stand-in sends no mail. */

@@ -26,4 +26,16 @@ public class AbstractStream {
     public boolean isStarted() {
         return state == StreamState.Starting || state == StreamState.Backoff || isOpen();
     }
+
+    /** Ends the stream in finalState: the health timer stops, and only an error keeps the backoff delay. */
+    public void close(StreamState finalState, CallStatus status) {
+        if (timeout != null) {
+            timeout.cancel(false);
+            timeout = null;
+        }
+        if (finalState != StreamState.Error) {
+            lock.reset();
+        }
+        state = finalState;
+    }
 }

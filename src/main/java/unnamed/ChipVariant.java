@@ -6,10 +6,9 @@ import java.util.List;
 /** How a theme package draws its chips. */
 public enum ChipVariant {
     DEFAULT,
-    FILLED,
-    OUTLINE,
-    SOFT,
-    PILL;
+    PILL,
+    SQUARE,
+    TAG;
 
     private static final List<ChipVariant> ENTRIES = Arrays.asList(values());
 

@@ -73,6 +73,9 @@ class ColorScheme(private val colors: LongArray) {
     @JvmField val B: Long = outlineVariant
     @JvmField val accent: Long = primary
     @JvmField val accentColor: Long = primary
+    @JvmField val accentText: Long = primary
+    @JvmField val onAccent: Long = onPrimary
+    @JvmField val chip: Long = surfaceVariant
     @JvmField val card: Long = surface
     @JvmField val cardBackground: Long = surface
     @JvmField val cardAlt: Long = surfaceVariant

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A user's public profile as the profile screen shows it beside their id. */
-public final class ConfigData {
+public class ConfigData {
     public final String userId;
     public final String displayName;
 

@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import com.normebex.emucoreh.data.drive.DriveBackupWorker
 import com.normebex.emucoreh.data.drive.DriveService
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -15,7 +14,7 @@ import kotlinx.coroutines.withContext
 class DriveBackupViewModel(application: Application) : AndroidViewModel(application) {
     private val service = DriveService(application)
 
-    @JvmField val state = MutableStateFlow(DriveBackupState())
+    @JvmField val state = wi6(DriveBackupState())
 
     init {
         refresh()

@@ -184,4 +184,49 @@ public class EmuUiUtils {
     public static ChainedModifier layer(Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return ChainedModifier.of(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block));
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector cloudSyncIcon;
+
+    /** The Rounded.CloudSync icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getCloudSyncIcon() {
+        if (cloudSyncIcon == null) {
+            cloudSyncIcon = IconPainter.placeholder("Rounded.CloudSync");
+        }
+        return cloudSyncIcon;
+    }
+
+    /** A text field's label: the string's text. */
+    private static ComposableContent fieldLabel(int key, int resId) {
+        return new ComposableContent(key, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composerObj, changedObj) -> {
+            unnamed.Composer composer = (unnamed.Composer) composerObj;
+            int changed = ((Integer) changedObj).intValue();
+            if (composer.X(changed & 1, (changed & 3) != 2)) {
+                BasicText.b(RegexUtils.getString(resId, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 0, 0, 262142);
+            } else {
+                composer.a0();
+            }
+            return UnitValue.INSTANCE;
+        });
+    }
+
+    /** The sign-in form's first field label: the e-mail address. */
+    public static final ComposableContent firstFieldLabel = fieldLabel(-1418304512, com.normebex.emucoreh.parallel016.R.string.profile_email);
+
+    /** The sign-in form's second field label: the password. */
+    public static final ComposableContent secondFieldLabel = fieldLabel(-1418304511, com.normebex.emucoreh.parallel016.R.string.profile_password);
+
+    /** The sign-in form's submit button label, as the button's row content: the localized "OK". */
+    public static final ComposableContent submitButtonContent = new ComposableContent(-1418304510, false,
+            (TriFunction) (scope, composerObj, changedObj) -> {
+                unnamed.Composer composer = (unnamed.Composer) composerObj;
+                int changed = ((Integer) changedObj).intValue();
+                if (composer.X(changed & 1, (changed & 17) != 16)) {
+                    BasicText.b(RegexUtils.getString(com.normebex.emucoreh.parallel016.R.string.ok, composer), null, 0L, 0L,
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.a0();
+                }
+                return UnitValue.INSTANCE;
+            });
 }

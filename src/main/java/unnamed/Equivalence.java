@@ -7,6 +7,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * whose path data is not in the first commit are plain placeholders (see IconPainter).
  */
 public final class Equivalence {
+    /** The divider between a text context menu's groups of items. */
+    public static final androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator SEPARATOR =
+            androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator.INSTANCE;
+
     private static ImageVector checkIcon;
     private static ImageVector switchIcon;
 

@@ -44,4 +44,24 @@ public final class ImageBox {
             Composer composer, int changed, int mask) {
         androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, modifier, update, composer, changed, mask);
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector sessionIcon;
+
+    /** The Rounded.PlayCircle icon of the session section; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getSessionIcon() {
+        if (sessionIcon == null) {
+            sessionIcon = IconPainter.placeholder("Rounded.PlayCircle");
+        }
+        return sessionIcon;
+    }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector deleteIcon;
+
+    /** The Rounded.Delete icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getDeleteIcon() {
+        if (deleteIcon == null) {
+            deleteIcon = IconPainter.placeholder("Rounded.Delete");
+        }
+        return deleteIcon;
+    }
 }

@@ -12,6 +12,14 @@ import androidx.compose.ui.unit.IntOffset
 class Layouter(@JvmField val scope: Placeable.PlacementScope) : Density by scope {
     fun toPxInt(value: Float): Int = value.toDp().roundToPx()
 
+    /** Raised while children are placed in the motion frame of reference (withMotionFrameOfReferencePlacement). */
+    @JvmField
+    var flag: Boolean = false
+
+    private inline fun placing(crossinline block: Placeable.PlacementScope.() -> Unit) {
+        if (flag) scope.withMotionFrameOfReferencePlacement { block() } else scope.block()
+    }
+
     companion object {
         @JvmStatic
         fun of(scope: Any): Layouter = scope as? Layouter ?: Layouter(scope as Placeable.PlacementScope)
@@ -23,14 +31,14 @@ class Layouter(@JvmField val scope: Placeable.PlacementScope) : Density by scope
         @JvmStatic
         fun place(layouter: Layouter, placeable: Mapper2, x: Int, y: Int, layerBlock: Any?, mask: Int) {
             val block = layer(layerBlock)
-            with(layouter.scope) {
+            layouter.placing {
                 if (block == null) placeable.placeable.place(x, y) else placeable.placeable.placeWithLayer(x, y, layerBlock = block)
             }
         }
 
         @JvmStatic
         fun place(layouter: Layouter, placeable: Mapper2, position: Long) {
-            with(layouter.scope) { placeable.placeable.place(IntOffset((position shr 32).toInt(), position.toInt())) }
+            layouter.placing { placeable.placeable.place(IntOffset((position shr 32).toInt(), position.toInt())) }
         }
 
         @JvmStatic
@@ -38,7 +46,7 @@ class Layouter(@JvmField val scope: Placeable.PlacementScope) : Density by scope
 
         @JvmStatic
         fun placeRelative(layouter: Layouter, placeable: Mapper2, x: Int, y: Int) {
-            with(layouter.scope) { placeable.placeable.placeRelative(x, y) }
+            layouter.placing { placeable.placeable.placeRelative(x, y) }
         }
 
         @JvmStatic
@@ -48,7 +56,7 @@ class Layouter(@JvmField val scope: Placeable.PlacementScope) : Density by scope
         @JvmStatic
         fun placeChild(layouter: Layouter, placeable: Mapper2, x: Int, y: Int, layerBlock: Any?, mask: Int) {
             val block = layer(layerBlock)
-            with(layouter.scope) {
+            layouter.placing {
                 if (block == null) placeable.placeable.placeRelative(x, y) else placeable.placeable.placeRelativeWithLayer(x, y, layerBlock = block)
             }
         }

@@ -6,6 +6,8 @@ public enum NeonKind {
     CLASSIC,
     LUNA,
     S60,
+    AERO,
+    BUBBLE,
     PIXEL,
     METRO,
     OSD,

@@ -32,6 +32,17 @@ public final class OverlayAnimator {
                 (mask & 8) != 0 ? null : onClickLabel, null, onClick);
     }
 
+    /**
+     * Modifier.clickable(enabled, onClickLabel, role, onClick) with the compiled default mask: bit 1
+     * leaves enabled true, bit 2 no label, bit 4 no role.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static ChainedModifier clickable(Modifier modifier, boolean enabled, String onClickLabel, androidx.compose.ui.semantics.Role role,
+            Function0 onClick, int mask) {
+        return FoundationComposables.clickable(modifier, null, null, (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : onClickLabel,
+                (mask & 4) != 0 ? null : role, onClick);
+    }
+
     /** CutCornerShape(topStart, topEnd, bottomEnd, bottomStart). */
     public static CornerShape.Of fourCorners(float topStart, float topEnd, float bottomEnd, float bottomStart) {
         return FoundationComposables.cutCorners(topStart, topEnd, bottomEnd, bottomStart);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.platform.Clipboard;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 /**
  * A text field's selection manager (the shape of Compose's TextFieldSelectionManager): whether
@@ -22,6 +24,20 @@ public class SelectionController {
     public Model layoutState;
     /** Maps offsets of the field's text to its shown (transformed) text. */
     public OffsetMapping offsetMapping = OffsetMapping.Companion.getIdentity();
+    /** Whether the field takes edits; a read-only field only selects and copies. */
+    public final SnapshotValue editable = new SnapshotValue(Boolean.TRUE);
+    /** How the field shows its text (a password field masks it, so nothing is cut or copied). */
+    public VisualTransformation transformation = VisualTransformation.Companion.getNone();
+    /** The clipboard cut, copy and paste go through, or null when there is none. */
+    public Clipboard clipboard;
+    /** Whether the clipboard holds text to paste. */
+    public final SnapshotValue hasClipText = new SnapshotValue(Boolean.FALSE);
+    /** Asks the platform to autofill the field, or null when it can't. */
+    public kotlin.jvm.functions.Function0 requestAutofillAction;
+
+    public final boolean isEditable() {
+        return ((Boolean) editable.getValue()).booleanValue();
+    }
 
     public final void setShowFloatingToolbar(boolean show) {
         showFloatingToolbar.setValue(Boolean.valueOf(show));

@@ -19,6 +19,11 @@ public final class ShaderPackProgress {
         this(state, (mask & 2) != 0 ? 0L : bytesDone, -1L);
     }
 
+    /** The share of the bytes done, or null while the total is unknown. */
+    public Float fraction() {
+        return totalBytes > 0L ? (float) bytesDone / totalBytes : null;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof ShaderPackProgress)) {

@@ -140,4 +140,48 @@ public class StateEffect {
                 }
                 return Unit.INSTANCE;
             });
+
+    private static androidx.compose.ui.graphics.vector.ImageVector controlsIcon;
+
+    /** The Rounded.SportsEsports icon of the controls section; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getControlsIcon() {
+        if (controlsIcon == null) {
+            controlsIcon = IconPainter.placeholder("Rounded.SportsEsports");
+        }
+        return controlsIcon;
+    }
+
+    /** A button's label, as the button's row content: the string's text. */
+    private static ComposableContent buttonLabel(int key, int resId) {
+        return new ComposableContent(key, false, (Function3<Object, Object, Object, Object>) (scope, composerArg, changedArg) -> {
+            unnamed.Composer composer = (unnamed.Composer) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                BasicText.render(StringResources.get(resId, composer), null, 0L, 0L,
+                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The confirm button's label: the localized "OK". */
+    public static final ComposableContent confirmButtonContent = buttonLabel(1503217412, com.normebex.emucoreh.parallel016.R.string.ok);
+
+    /** The dismiss button's label: the localized "Cancel". */
+    public static final ComposableContent dismissButtonContent = buttonLabel(1503217413, com.normebex.emucoreh.parallel016.R.string.cancel);
+
+    /** The toggle button's content: a swap icon (Rounded.SwapVert, IconPainter's placeholder). */
+    public static final ComposableContent toggleButtonContent = new ComposableContent(1503217414, false,
+            (Function3<Object, Object, Object, Object>) (scope, composerArg, changedArg) -> {
+                unnamed.Composer composer = (unnamed.Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    IconViews.icon(IconPainter.placeholder("Rounded.SwapVert"), null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            });
 }

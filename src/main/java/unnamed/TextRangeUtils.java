@@ -28,4 +28,9 @@ public final class TextRangeUtils {
     public static boolean isCollapsed(long range) {
         return getStart(range) == getEnd(range);
     }
+
+    /** The number of characters the range covers: max minus min. */
+    public static int getLength(long range) {
+        return getMax(range) - getMin(range);
+    }
 }

@@ -37,6 +37,15 @@ data class ThemeSpec(
     /** The corner scale under the name the shape helpers read. */
     @JvmField val scale: Float = cornerScale
 
+    /** StyledText's decoration: no theme data sets one, so it is always DEFAULT (the neon kind's look). */
+    @JvmField val decoration: DecorationKind = DecorationKind.DEFAULT
+
+    /** The stroke of StyledText's outline and underline: the theme's border width. */
+    @JvmField val strokeWidth: Float? = borderWidth
+
+    /** The colour of StyledText's underline: the theme's accent colour. */
+    @JvmField val lineColor: Long = accentColor
+
     /**
      * The corner style, glow and neon kind (null for their defaults) with the three accent
      * colours; everything else default. mask is the caller's compiled default mask, which these

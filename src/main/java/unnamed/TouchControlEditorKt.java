@@ -83,4 +83,10 @@ public final class TouchControlEditorKt {
                 0, 0, 0, 0, style.cornerRadius, 0.0f, style.fillColor, style.contentColor, 0.0f, 0, false, false, 0L, 0L,
                 ~((1 << 7) | (1 << 16) | (1 << 18) | (1 << 19)));
     }
+
+    /** Empties the map, then hands the names to the callback. */
+    public static void clearAndNotifyNames(java.util.Map map, kotlin.jvm.functions.Function1 callback, java.util.List names) {
+        map.clear();
+        callback.invoke(names);
+    }
 }

@@ -11,4 +11,14 @@ public final class ao6 {
     public static boolean X(String text, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(text, suffix, ignoreCase);
     }
+
+    /** startsWith(prefix, ignoreCase). */
+    public static boolean i0(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** toIntOrNull(): the decimal int the text spells, or null. */
+    public static Integer k0(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
 }

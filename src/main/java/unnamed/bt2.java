@@ -9,9 +9,10 @@ import kotlin.reflect.KCallable;
 /**
  * The stdlib's base of function references (kotlin.jvm.internal.FunctionReference), written over
  * CallableReference: the stdlib class names its FunctionBase raw, which javac will not mix with
- * the Function1/Function2 types the references implement here.
+ * the Function1/Function2 types the references implement here. A reference is an lq3, the type its
+ * callers cast bound references to.
  */
-public class bt2 extends CallableReference implements FunctionBase<Object> {
+public class bt2 extends CallableReference implements FunctionBase<Object>, lq3 {
     private final int arity;
     private final int flags;
 

@@ -29,4 +29,14 @@ public final class cp7 {
     public static void a(ProvidedValue value, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
+
+    /** The library platform a profile's platform key names (its enum name, in any case), or null for an unknown key. */
+    public static Platform2 f(String platformKey) {
+        for (Platform2 platform : Platform2.values()) {
+            if (platform.name().equalsIgnoreCase(platformKey)) {
+                return platform;
+            }
+        }
+        return null;
+    }
 }

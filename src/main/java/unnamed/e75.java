@@ -25,4 +25,14 @@ public final class e75 {
         }
         return errorIcon;
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector swapVertIcon;
+
+    /** The gyro invert-Y icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector e() {
+        if (swapVertIcon == null) {
+            swapVertIcon = IconPainter.placeholder("Rounded.SwapVert");
+        }
+        return swapVertIcon;
+    }
 }

@@ -25,4 +25,14 @@ public final class ec5 {
             this.e = navigationBars;
         }
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector restoreIcon;
+
+    /** The quick-load icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector f() {
+        if (restoreIcon == null) {
+            restoreIcon = IconPainter.placeholder("Rounded.Restore");
+        }
+        return restoreIcon;
+    }
 }

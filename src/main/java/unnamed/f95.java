@@ -14,4 +14,10 @@ public final class f95 {
     public static Composer m(Composer composer) {
         return NodeUpdates.applyKeyHash(composer);
     }
+
+    /** produceState(initialValue, key1, producer): the state the producer writes, as the app's th4; see ShortNameComposables.produceValue. */
+    @SuppressWarnings("unchecked")
+    public static th4 j(Object initialValue, Object key1, ms2 producer, Composer composer, int changed) {
+        return ShortNameComposables.produceValue(initialValue, key1, (kotlin.jvm.functions.Function2) producer, composer, 0);
+    }
 }

@@ -44,4 +44,29 @@ public final class fm3 {
         }
         return visibilityOffIcon;
     }
+
+    /** CoroutineScope(context): a scope on the dispatcher, with a Job of its own as the library adds one. */
+    public static CoroutineScope3 b(la1 dispatcher) {
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher);
+        return scope::getCoroutineContext;
+    }
+
+    /** CoroutineContext.isActive: whether the context's Job is active (true without a Job). */
+    public static boolean X(CoroutineContext context) {
+        return JobKt.isActive(context);
+    }
+
+    /** CoroutineScope.isActive: whether the scope's Job is active (true without a Job). */
+    public static boolean Y(kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
+
+    /** Flow.first(): suspends until the flow's first value and returns it. */
+    @SuppressWarnings("unchecked")
+    public static Object J(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
+    }
+
+    /** The settings drawer button's icon (SettingsContentLambda2 kind 0, the more-options icon). */
+    public static final c01 r = new c01(-277487602, false, new SettingsContentLambda2((byte) 0));
 }

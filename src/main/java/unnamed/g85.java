@@ -38,4 +38,29 @@ public final class g85 {
     public static long r(int value) {
         return RangeUtils.sp(value);
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector scheduleIcon;
+
+    /** The total-time icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector p() {
+        if (scheduleIcon == null) {
+            scheduleIcon = IconPainter.placeholder("Rounded.Schedule");
+        }
+        return scheduleIcon;
+    }
+
+    /** minOf(a, b): the smaller of two comparable values, the first when they are equal. */
+    public static <T extends Comparable<? super T>> T c(T a, T b) {
+        return kotlin.comparisons.ComparisonsKt.minOf(a, b);
+    }
+
+    /** start until end: the ints from start up to end - 1 (empty when end <= start). */
+    public static tj3 z(int start, int end) {
+        return end <= Integer.MIN_VALUE ? new tj3(1, 0, 1) : new tj3(start, end - 1, 1);
+    }
+
+    /** a..b as a float range. */
+    public static nv0 w(float start, float endInclusive) {
+        return new nv0(start, endInclusive);
+    }
 }

@@ -19,4 +19,14 @@ public final class g95 {
     public static SnapshotValue d(Flow flow, Object initial, Composer composer, int changed, int mask) {
         return StateEffect.collectAsState(flow, initial, composer, 0, 0);
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector opacityIcon;
+
+    /** The overlay-opacity icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector g() {
+        if (opacityIcon == null) {
+            opacityIcon = IconPainter.placeholder("Rounded.Opacity");
+        }
+        return opacityIcon;
+    }
 }

@@ -8,4 +8,14 @@ public final class gc5 {
 
     private gc5() {
     }
+
+    private static ImageVector gamesIcon;
+
+    /** The games-played icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static ImageVector u() {
+        if (gamesIcon == null) {
+            gamesIcon = IconPainter.placeholder("Rounded.VideogameAsset");
+        }
+        return gamesIcon;
+    }
 }

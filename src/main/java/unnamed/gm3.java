@@ -39,4 +39,34 @@ public final class gm3 {
         }
         return visibilityIcon;
     }
+
+    /** The cumulative arc lengths an arc curve fit samples (91 steps), one table its fits share. */
+    public static final float[] a = new float[91];
+
+    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, ..., content); see Objects2. */
+    @SuppressWarnings("rawtypes")
+    public static void c(androidx.compose.ui.Modifier modifier, Object state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, Object horizontalAlignment, Object flingBehavior,
+            boolean reverseLayout, Object overscrollEffect, Object unused, kotlin.jvm.functions.Function1 content,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        Objects2.LazyList(modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, state, contentPadding, verticalArrangement,
+                horizontalAlignment, flingBehavior, reverseLayout, overscrollEffect, unused, content, composer, changed, mask);
+    }
+
+    /**
+     * LazyRow(modifier, state, contentPadding, horizontalArrangement, ..., content): bit 0 of mask
+     * leaves the modifier at its default; the list state, vertical alignment, fling behaviour and
+     * the rest keep LazyRow's defaults.
+     */
+    @SuppressWarnings("unchecked")
+    public static void d(androidx.compose.ui.Modifier modifier, Object state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, Object verticalAlignment, Object flingBehavior,
+            boolean reverseLayout, Object overscrollEffect, Object unused, kotlin.jvm.functions.Function1 content,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int mask) {
+        androidx.compose.ui.Modifier resolved = (mask & 1) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
+        // Default mask of LazyRow: state (2), reverseLayout (8), verticalAlignment (32), flingBehavior (64),
+        // userScrollEnabled (128), overscrollEffect (256).
+        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(resolved, null, contentPadding, false, horizontalArrangement, null, null,
+                false, null, content, composer, 0, 2 | 8 | 32 | 64 | 128 | 256);
+    }
 }

@@ -15,4 +15,33 @@ public final class gu8 {
         }
         return playIcon;
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector sessionsIcon;
+
+    /** The total-sessions icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector v() {
+        if (sessionsIcon == null) {
+            sessionsIcon = IconPainter.placeholder("Rounded.Timer");
+        }
+        return sessionsIcon;
+    }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector expandMoreIcon;
+
+    /** The expand icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector y() {
+        if (expandMoreIcon == null) {
+            expandMoreIcon = IconPainter.placeholder("Rounded.ExpandMore");
+        }
+        return expandMoreIcon;
+    }
+
+    /** A screen's top bar under its short name: TopBars.titleBar with the same parameters. */
+    @SuppressWarnings("unchecked")
+    public static void e(String title, wr2 onBack, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 actions, String subtitle,
+            long titleColor, long subtitleColor, long containerColor, int titleMaxLines, int subtitleMaxLines, boolean centered,
+            kotlin.jvm.functions.Function2 leading, androidx.compose.runtime.Composer composer, int changed, int changed1, int mask) {
+        TopBars.titleBar(title, onBack, modifier, actions, subtitle, titleColor, subtitleColor, containerColor, titleMaxLines,
+                subtitleMaxLines, centered, leading, composer, changed, changed1, mask);
+    }
 }

@@ -11,4 +11,14 @@ public final class h75 {
     public static Pair r(Object first, Object second) {
         return new Pair(first, second);
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector vibrationIcon;
+
+    /** The touch-haptics icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector m() {
+        if (vibrationIcon == null) {
+            vibrationIcon = IconPainter.placeholder("Rounded.Vibration");
+        }
+        return vibrationIcon;
+    }
 }

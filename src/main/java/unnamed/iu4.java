@@ -50,4 +50,21 @@ public final class iu4 {
     public static RememberedInteractionSource m(Composer composer) {
         return ButtonHelper.createAndRemember(composer);
     }
+
+    /** The values() of an enum R8 turned into ints: the count ordinals, each plus one. */
+    public static int[] E(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
+
+    /** A step the icon paths share: reflective curve by (0.9, 2, 2, 2), close, then moveTo(x, y) and lineTo(toX, toY). */
+    public static void y(in1 path, float x, float y, float toX, float toY) {
+        path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+        path.close();
+        path.moveTo(x, y);
+        path.lineTo(toX, toY);
+    }
 }

@@ -31,4 +31,19 @@ public final class jm7 {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector chevronIcon;
+
+    /** The open-request chevron; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector C() {
+        if (chevronIcon == null) {
+            chevronIcon = IconPainter.placeholder("Rounded.ChevronRight");
+        }
+        return chevronIcon;
+    }
+
+    /** A label over its value; see ShortNameComposables.labelValue. */
+    public static void d(int changed, androidx.compose.runtime.Composer composer, String label, String value) {
+        ShortNameComposables.labelValue(label, value, composer, changed & 1);
+    }
 }

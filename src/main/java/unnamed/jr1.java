@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A boxed dp length under its short name: {@code a} is the value in dp. */
-public final class jr1 {
+public final class jr1 implements Comparable<jr1> {
     public final float a;
 
     public jr1(float value) {
@@ -26,5 +26,15 @@ public final class jr1 {
     @Override
     public String toString() {
         return a + ".dp";
+    }
+
+    /** Dp's compareTo: the two dp values compared as floats. */
+    public static int b(float first, float second) {
+        return Float.compare(first, second);
+    }
+
+    @Override
+    public int compareTo(jr1 other) {
+        return Float.compare(a, other.a);
     }
 }

@@ -42,4 +42,16 @@ public final class k87 {
     public static androidx.compose.runtime.State t(androidx.compose.foundation.interaction.InteractionSource interactionSource, Composer composer, int changed) {
         return androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 0);
     }
+
+    /** SubcomposeLayout(modifier, measurePolicy) of ui: the measure block composes and measures its slots. */
+    @SuppressWarnings("unchecked")
+    public static void f(Modifier modifier, Function2 measurePolicy, Composer composer, int changed) {
+        androidx.compose.ui.layout.SubcomposeLayoutKt.SubcomposeLayout(modifier, measurePolicy, composer, changed & 1, 0);
+    }
+
+    /** A focus outline in the shape while the source holds focus; see ShortNameComposables.focusOutline. */
+    public static ChainedModifier o0(Modifier modifier, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.foundation.interaction.InteractionSource interactionSource) {
+        return ChainedModifier.of(ShortNameComposables.focusOutline(modifier, shape, interactionSource));
+    }
 }

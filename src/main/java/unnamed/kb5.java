@@ -23,4 +23,47 @@ public final class kb5 {
         boolean resolvedEnabled = (mask & 4) != 0 || enabled;
         IconButtons.iconButton(onClick, resolved, resolvedEnabled, null, null, content, composer, 0, 8 | 16);
     }
+
+    /**
+     * Button(onClick, modifier, enabled, shape, content) as compiled, with R8 having dropped one
+     * always-default slot: bits 1-3 of mask leave modifier, enabled and shape at their defaults;
+     * colours, elevation, border, padding and interaction source always stay at theirs.
+     */
+    @SuppressWarnings("unchecked")
+    public static void a(Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, Object colors,
+            Object elevation, Object border, Object contentPadding, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int mask) {
+        androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, shape, null, null, null, null, null, content, composer, 0,
+                (mask & 14) | 16 | 32 | 64 | 128 | 256);
+    }
+
+    /**
+     * Button(onClick, modifier, enabled, shape, contentPadding, content), the playing preview's
+     * button, as compiled without its interaction source: bits 1-3 and 7 of mask leave modifier,
+     * enabled, shape and padding at their defaults; colours, elevation and border stay at theirs.
+     */
+    @SuppressWarnings("unchecked")
+    public static void g(Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, Object first,
+            Object second, androidx.compose.foundation.layout.PaddingValues contentPadding, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed, int mask) {
+        androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, shape, null, null, null, contentPadding, null, content,
+                composer, 0, (mask & (2 | 4 | 8 | 128)) | 16 | 32 | 64 | 256);
+    }
+
+    /**
+     * OutlinedButton(onClick, modifier, enabled, shape, contentPadding, content), the idle
+     * preview's button: bits 1-3 and 7 of mask leave modifier, enabled, shape and padding at their
+     * defaults; colours, elevation, border and interaction source stay at theirs.
+     */
+    @SuppressWarnings("unchecked")
+    public static void h(Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, Object first,
+            Object second, androidx.compose.foundation.layout.PaddingValues contentPadding, Object interactionSource,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int mask) {
+        androidx.compose.material3.ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, null, null, null, contentPadding, null,
+                content, composer, 0, (mask & (2 | 4 | 8 | 128)) | 16 | 32 | 64 | 256);
+    }
+
+    /** Spacer(modifier): an empty layout of the modifier's size. */
+    public static void l(Composer composer, Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
 }

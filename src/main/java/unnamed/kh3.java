@@ -8,4 +8,9 @@ public final class kh3 {
     public static void b(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Throws the IllegalArgumentException a failed require ends in. */
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -27,4 +27,9 @@ public final class kt2 {
     public static boolean h(String path) {
         return ImageLoader.isUrl(path);
     }
+
+    /** The ratio cover images are drawn at, as ImageLoader's local provides it (1 from MainActivity's root). */
+    public static float e(Composer composer) {
+        return (Float) composer.consume(ImageLoader.Default.local);
+    }
 }

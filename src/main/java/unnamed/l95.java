@@ -18,4 +18,14 @@ public final class l95 {
     public static SnapshotValue o(Object value, androidx.compose.runtime.Composer composer) {
         return RangeUtil.rememberUpdatedState(value, composer);
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector refreshIcon;
+
+    /** The refresh icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector g() {
+        if (refreshIcon == null) {
+            refreshIcon = IconPainter.placeholder("Rounded.Refresh");
+        }
+        return refreshIcon;
+    }
 }

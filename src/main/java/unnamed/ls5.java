@@ -6,4 +6,9 @@ public final class ls5 {
 
     private ls5() {
     }
+
+    /** RoundedCornerShape(percent): corners rounded by that percent of the shorter side. */
+    public static androidx.compose.foundation.shape.RoundedCornerShape a(int percent) {
+        return androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(percent);
+    }
 }

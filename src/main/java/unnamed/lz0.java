@@ -57,4 +57,10 @@ public final class lz0 {
     public static String i(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** A loading-placeholder block: an empty Box of the modifier, rounded to radius dp and filled as mj2.E fills. */
+    public static void p(float radius, androidx.compose.runtime.Composer shapeComposer, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        mj0.a(mj2.E(ClipModifiers.clip(modifier, rl4.i(radius, shapeComposer))), composer, changed);
+    }
 }

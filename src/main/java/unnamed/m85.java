@@ -33,4 +33,19 @@ public final class m85 {
     public static float s(Data data) {
         return data != null ? data.a : 0.0f;
     }
+
+    /** Redraws node (TaggedMapper kind 27, after clearing its pending flag). */
+    public static void t(androidx.compose.ui.node.DrawModifierNode node) {
+        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
+    }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector gyroIcon;
+
+    /** The gyro-sensitivity icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector r() {
+        if (gyroIcon == null) {
+            gyroIcon = IconPainter.placeholder("Rounded.ScreenRotation");
+        }
+        return gyroIcon;
+    }
 }

@@ -20,4 +20,17 @@ public final class mj2 {
             Composer composer, int changed, int mask) {
         CheckboxKt.Checkbox(checked, onCheckedChange, modifier, enabled, colors, null, composer, changed, mask | 32);
     }
+
+    /**
+     * The loading-placeholder fill: the modified area painted in the theme's surface variant, the
+     * colour read where the modifier is composed.
+     */
+    @SuppressWarnings("unchecked")
+    public static ChainedModifier E(Modifier modifier) {
+        return ChainedModifier.of(androidx.compose.ui.ComposedModifierKt.composed(modifier,
+                androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(),
+                (kotlin.jvm.functions.Function3<Modifier, Composer, Integer, Modifier>) (self, composer, changed) ->
+                        ModifierExtensions.background(self, k87.M(composer).surfaceVariant,
+                                androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())));
+    }
 }

@@ -30,4 +30,25 @@ public final class mw7 {
         }
         return favoriteIcon;
     }
+
+    /** Modifier.navigationBarsPadding(): padded by the navigation bars' insets. */
+    public static ChainedModifier f0(Modifier modifier) {
+        return ChainedModifier.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(modifier));
+    }
+
+    /**
+     * A dropdown menu row; bits 3-5 of mask leave highlighted, busy and selected at false. See
+     * ShortNameComposables.menuRow.
+     */
+    @SuppressWarnings("unchecked")
+    public static void j(String text, androidx.compose.ui.graphics.vector.ImageVector icon, wr2 onClick, boolean highlighted, boolean busy,
+            boolean selected, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        ShortNameComposables.menuRow(text, icon, (kotlin.jvm.functions.Function0) onClick, (mask & 8) == 0 && highlighted,
+                (mask & 16) == 0 && busy, (mask & 32) == 0 && selected, composer, 0);
+    }
+
+    /** The divider between a dropdown menu's groups. */
+    public static void i(int changed, androidx.compose.runtime.Composer composer) {
+        ShortNameComposables.menuDivider(composer, changed & 1);
+    }
 }

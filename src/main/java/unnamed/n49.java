@@ -15,4 +15,25 @@ public final class n49 {
         }
         return musicNote;
     }
+
+    /** A RetroAchievements game card; see ShortNameComposables.requestCard. */
+    @SuppressWarnings("unchecked")
+    public static void v(GameRequest request, wr2 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        ShortNameComposables.requestCard(request, (kotlin.jvm.functions.Function0) onClick, composer, changed & 1);
+    }
+
+    /** The unlocked/total badge, highlighted when any is unlocked; see ShortNameComposables.countBadge. */
+    public static void y(int changed, androidx.compose.runtime.Composer composer, String text, boolean highlighted) {
+        ShortNameComposables.countBadge(text, highlighted, composer, changed & 1);
+    }
+
+    /**
+     * IconButton(onClick, modifier, enabled, content) as compiled (see kb5.n): bit 1 of mask leaves the
+     * modifier and bit 2 the enabled flag at their defaults.
+     */
+    @SuppressWarnings("unchecked")
+    public static void r(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        kb5.n(onClick, modifier, enabled, colors, interactionSource, null, null, content, composer, changed, mask);
+    }
 }

@@ -16,4 +16,7 @@ public final class o95 extends StringResources {
         }
         return searchIcon;
     }
+
+    /** The title sort icon, cached here by the sort menu that builds it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector c;
 }

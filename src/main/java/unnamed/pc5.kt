@@ -16,4 +16,8 @@ object pc5 {
     suspend fun f(state: kj, target: Float, spec: jj, sequential: Boolean, block: (ij) -> Unit) {
         state.animateTo(target, spec, sequential, block)
     }
+
+    /** rememberSaveableStateHolder(), as the app's sv5. */
+    @JvmStatic
+    fun p(composer: androidx.compose.runtime.Composer): sv5 = sv5.remember(composer)
 }

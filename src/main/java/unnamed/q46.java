@@ -101,4 +101,44 @@ public final class q46 {
             }
         }
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector historyIcon;
+
+    /** The recently-played sort icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector S() {
+        if (historyIcon == null) {
+            historyIcon = IconPainter.placeholder("Rounded.History");
+        }
+        return historyIcon;
+    }
+
+    /** One release of the update history; see ShortNameComposables.updateReleaseCard. */
+    @SuppressWarnings("unchecked")
+    public static void s(AppUpdateRelease release, wr2 onClick, Composer composer, int changed) {
+        ShortNameComposables.updateReleaseCard(release, (kotlin.jvm.functions.Function0) onClick, composer, changed & 1);
+    }
+
+    /** The update history section; onAction gets true to refresh and false to load; see ShortNameComposables.updateHistory. */
+    @SuppressWarnings("unchecked")
+    public static void a(AppUpdateUiState state, yr2 onAction, Composer composer, int changed) {
+        ShortNameComposables.updateHistory(state, (kotlin.jvm.functions.Function1) onAction, composer, changed & 1);
+    }
+
+    /**
+     * PopulateVisibleList(visibleEntries, transitionsInProgress) of navigation-compose's dialog host:
+     * keeps the visible dialog entries in step with their lifecycles.
+     */
+    @SuppressWarnings("unchecked")
+    public static void p(ProgressState visibleEntries, java.util.List transitionsInProgress, Composer composer, int changed) {
+        androidx.navigation.compose.DialogHostKt.PopulateVisibleList((java.util.List) visibleEntries, transitionsInProgress, composer, changed & 1);
+    }
+
+    /** An icon beside a title and a body; see ShortNameComposables.updateInfoRow. */
+    public static void u(ImageVector icon, String title, String body, Composer composer, int changed) {
+        ShortNameComposables.updateInfoRow(icon, title, body, composer, changed & 1);
+    }
+
+    /** The home grid preview's tile content: the tiles show only their colours and border, so it emits nothing. */
+    public static final c01 S = new c01(-1903694600, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
 }

@@ -28,4 +28,25 @@ public final class r31 {
     public static Object X(Object block, Object receiver, Object completion) {
         return ((Function2<Object, Object, Object>) block).invoke(receiver, completion);
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector cloudOffIcon;
+
+    /** The update-history error icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector z() {
+        if (cloudOffIcon == null) {
+            cloudOffIcon = IconPainter.placeholder("Rounded.CloudOff");
+        }
+        return cloudOffIcon;
+    }
+
+    /** Modifier.testTag(tag). */
+    public static ChainedModifier S(androidx.compose.ui.Modifier modifier, String tag) {
+        return ChainedModifier.of(androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag));
+    }
+
+    /** BackHandler(enabled, onBack) of activity-compose; bit 0 of mask leaves enabled at true. */
+    @SuppressWarnings("unchecked")
+    public static void c(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        androidx.activity.compose.BackHandlerKt.BackHandler((mask & 1) != 0 || enabled, onBack, composer, 0, 0);
+    }
 }

@@ -53,4 +53,29 @@ public final class su7 {
         }
         return favoriteBorderIcon;
     }
+
+    /** The platform's label in the current locale, or null without a platform. */
+    public static String u(Platform2 platform, androidx.compose.runtime.Composer composer) {
+        if (platform == null) {
+            return null;
+        }
+        int label;
+        switch (platform) {
+            case DREAMCAST: label = com.normebex.emucoreh.parallel016.R.string.home_platform_dreamcast; break;
+            case SATURN: label = com.normebex.emucoreh.parallel016.R.string.home_platform_saturn; break;
+            case GENESIS: label = com.normebex.emucoreh.parallel016.R.string.home_platform_genesis; break;
+            case SEGA_CD: label = com.normebex.emucoreh.parallel016.R.string.home_platform_sega_cd; break;
+            case SEGA_32X: label = com.normebex.emucoreh.parallel016.R.string.home_platform_sega_32x; break;
+            case MASTER_SYSTEM: label = com.normebex.emucoreh.parallel016.R.string.home_platform_master_system; break;
+            case GAME_GEAR: label = com.normebex.emucoreh.parallel016.R.string.home_platform_game_gear; break;
+            case SG_1000: label = com.normebex.emucoreh.parallel016.R.string.home_platform_sg_1000; break;
+            case NAOMI: label = com.normebex.emucoreh.parallel016.R.string.home_platform_naomi; break;
+            case NAOMI_2: label = com.normebex.emucoreh.parallel016.R.string.home_platform_naomi_2; break;
+            case ATOMISWAVE: label = com.normebex.emucoreh.parallel016.R.string.home_platform_atomiswave; break;
+            case SYSTEM_SP: label = com.normebex.emucoreh.parallel016.R.string.home_platform_system_sp; break;
+            case MODEL_3: label = com.normebex.emucoreh.parallel016.R.string.home_platform_model_3; break;
+            default: label = com.normebex.emucoreh.parallel016.R.string.home_platform_arcade; break;
+        }
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(label, composer, 0);
+    }
 }

@@ -8,4 +8,13 @@ public interface t33 extends Defaults5 {
     androidx.compose.runtime.SnapshotMutationPolicy<Object> Y = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
     /** Alignment.TopEnd, where the sort icon's filter dot sits. */
     AlignmentValue d_2 = AlignmentValue.TOP_END;
+
+    /** Alignment.TopCenter. */
+    AlignmentValue c = AlignmentValue.TOP_CENTER;
+    /** Alignment.BottomCenter. */
+    AlignmentValue z = AlignmentValue.BOTTOM_CENTER;
+    /** Alignment.Bottom: with B (Top) and C (CenterVertically), the three vertical alignments. */
+    VerticalAlignment D = VerticalAlignment.BOTTOM;
+    /** Alignment.End: with E (Start), the horizontal alignments. */
+    HorizontalAlign G = HorizontalAlign.END;
 }

@@ -21,4 +21,14 @@ public final class t56 {
     public static ChainedModifier m0(Modifier modifier, ScrollPosition state, boolean enabled) {
         return IconFactory.verticalScroll(modifier, state, enabled);
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector infoIcon;
+
+    /** The info icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector W() {
+        if (infoIcon == null) {
+            infoIcon = IconPainter.placeholder("Rounded.Info");
+        }
+        return infoIcon;
+    }
 }

@@ -23,4 +23,14 @@ public final class u95 {
     public static Object q(Object[] inputs, kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer, int changed) {
         return SaveableState.rememberSaveable(inputs, init, composer, changed);
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector touchIcon;
+
+    /** The touch-controls settings icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector k() {
+        if (touchIcon == null) {
+            touchIcon = IconPainter.placeholder("Rounded.TouchApp");
+        }
+        return touchIcon;
+    }
 }

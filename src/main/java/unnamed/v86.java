@@ -69,4 +69,26 @@ public class v86 extends CompositeEncoder {
         }
         return closeIcon;
     }
+
+    /** BackHandler(enabled, onBack) of activity-compose; bit 0 of mask leaves enabled at true. */
+    @SuppressWarnings("unchecked")
+    public static void f0(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        androidx.activity.compose.BackHandlerKt.BackHandler((mask & 1) != 0 || enabled, onBack, composer, 0, 0);
+    }
+
+    /** BackHandler(enabled, onBack) with both given. */
+    @SuppressWarnings("unchecked")
+    public static void h0(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, 0, 0);
+    }
+
+    /**
+     * The emulation surface's pointer events: handed to onPointerEvent while capture is active; see
+     * ShortNameComposables.pointerEvents. The filter lambda's contract is not in the first commit, so
+     * it is not applied.
+     */
+    @SuppressWarnings("unchecked")
+    public static ChainedModifier z1(androidx.compose.ui.Modifier modifier, boolean captureActive, int activePort, yr2 onPointerEvent, os2 filter) {
+        return ChainedModifier.of(ShortNameComposables.pointerEvents(modifier, captureActive, activePort, (kotlin.jvm.functions.Function1) onPointerEvent));
+    }
 }

@@ -15,4 +15,46 @@ public final class wr5 {
     public static long w(androidx.compose.runtime.Composer composer) {
         return composer.getCompositeKeyHashCode();
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector categoryIcon;
+
+    /** The platform sort icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector x() {
+        if (categoryIcon == null) {
+            categoryIcon = IconPainter.placeholder("Rounded.Category");
+        }
+        return categoryIcon;
+    }
+
+    /** A dialog slot showing the string; the exit, save, load and restart dialogs' titles and texts. */
+    private static c01 text(int key, int id) {
+        return new c01(key, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            ShortNameComposables.resourceText(id, (androidx.compose.runtime.Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The exit dialog's icon. */
+    public static final c01 e = new c01(-1713048400, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        ShortNameComposables.plainIcon(ContextInternal.signOutIcon(), (androidx.compose.runtime.Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    });
+
+    /** The exit dialog's title and text. */
+    public static final c01 f = text(-1713048401, com.normebex.emucoreh.parallel016.R.string.emulation_exit);
+    public static final c01 g = text(-1713048402, com.normebex.emucoreh.parallel016.R.string.dcui_exit_msg);
+
+    /** The save-state and load-state dialogs' titles. */
+    public static final c01 j = text(1879323000, com.normebex.emucoreh.parallel016.R.string.settings_game_menu_section_save_states);
+    public static final c01 m = text(1176727100, com.normebex.emucoreh.parallel016.R.string.emulation_quick_load_desc);
+
+    /** The restart dialog's title and text. */
+    public static final c01 p = text(474131300, com.normebex.emucoreh.parallel016.R.string.dcui_reset);
+    public static final c01 q = text(474131301, com.normebex.emucoreh.parallel016.R.string.settings_game_menu_session_safety_note);
+
+    /** The key-binding dialog's confirm slot: the binding ends with the key press itself, so it holds no button. */
+    public static final c01 s = new c01(-1649654100, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
+
+    /** The key-binding dialog's title (SettingsContentLambda2 kind 15, the listening title). */
+    public static final c01 u = new c01(485831000, false, new SettingsContentLambda2((byte) 15));
 }

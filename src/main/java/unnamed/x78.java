@@ -36,4 +36,20 @@ public final class x78 extends EmuUiUtils {
     public static void t(int changed, androidx.compose.runtime.Composer composer, boolean flag) {
         UiUtils.flagMark(composer, flag);
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector expandLessIcon;
+
+    /** The collapse icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector H() {
+        if (expandLessIcon == null) {
+            expandLessIcon = IconPainter.placeholder("Rounded.ExpandLess");
+        }
+        return expandLessIcon;
+    }
+
+    /** PaddingValues(start, top, end, bottom) with the compiled default mask: bits 0-3 leave that side at 0. */
+    public static fx4 l(float start, float top, float end, float bottom, int mask) {
+        return new fx4((mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top, (mask & 4) != 0 ? 0.0F : end,
+                (mask & 8) != 0 ? 0.0F : bottom);
+    }
 }

@@ -52,4 +52,19 @@ public final class xe1 {
             androidx.compose.ui.graphics.ColorFilter colorFilter, Composer composer, int changed, int mask) {
         ImageBox.show(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, mask);
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector moreIcon;
+
+    /** The more-options icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector C() {
+        if (moreIcon == null) {
+            moreIcon = IconPainter.placeholder("Rounded.MoreVert");
+        }
+        return moreIcon;
+    }
+
+    /** A context element's get(key): the element itself under its own key, else null. */
+    public static ha1 x(ha1 element, ia1 key) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(element.getKey(), key) ? element : null;
+    }
 }

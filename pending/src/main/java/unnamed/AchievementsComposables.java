@@ -13,11 +13,11 @@ public abstract class AchievementsComposables {
     public static final String[] discImageMimeTypes = {"application/octet-stream", "application/x-iso9660-image",
             "application/x-cd-image", "application/x-chd", "application/x-cdi", "application/x-gdi",
             "application/x-cue"};
-    public static final LocalValueKey defaultSpec;
+    public static final rx1 defaultSpec;
 
     static {
         DefaultValueLambda defaultValue = new DefaultValueLambda((byte) 9);
-        defaultSpec = new LocalValueKey(defaultValue, (byte) 1);
+        defaultSpec = new rx1(defaultValue, (byte) 1);
     }
 
     public static final void cycleSelection(List list, ListItemState listItemState, Dispatcher dispatcher, int offset) {
@@ -38,7 +38,7 @@ public abstract class AchievementsComposables {
         return state == 2 || state == 3;
     }
 
-    public static final void AdjustableMenuButton(IconGraphic icon, String label, long color, float value, float rangeStart,
+    public static final void AdjustableMenuButton(androidx.compose.ui.graphics.vector.ImageVector icon, String label, long color, float value, float rangeStart,
             float rangeEnd, boolean enabled, boolean selected, UnaryFunction onDrag, NullaryFunction onPress,
             NullaryFunction onClick, UiComposer composer, int composerArgsHash) {
         composer.startRestartGroup(693533913);
@@ -55,17 +55,17 @@ public abstract class AchievementsComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             // The handlers built below read these state holders, not the raw parameters. A new
             // color or callback therefore reaches them without the handlers being recreated.
-            Dispatcher colorState = StateHelpers.rememberUpdatedState(new ColorValue(color), composer);
-            Dispatcher onDragState = StateHelpers.rememberUpdatedState(onDrag, composer);
-            Dispatcher onPressState = StateHelpers.rememberUpdatedState(onPress, composer);
-            Dispatcher onClickState = StateHelpers.rememberUpdatedState(onClick, composer);
-            IconSize shape = ShapeFactory.rememberRounded(18.0F, composer);
+            Dispatcher colorState = RangeUtil.rememberUpdatedState(new ColorValue(color), composer);
+            Dispatcher onDragState = RangeUtil.rememberUpdatedState(onDrag, composer);
+            Dispatcher onPressState = RangeUtil.rememberUpdatedState(onPress, composer);
+            Dispatcher onClickState = RangeUtil.rememberUpdatedState(onClick, composer);
+            IconSize shape = ShapeFactory.rounded(18.0F, composer);
             // Each rememberedValue call reads the next slot in call order. The remember calls here
             // must keep the same order and count on every composition.
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             InteractionTracker interactionSource = (InteractionTracker) (remembered == empty
-                    ? Interactions.rememberSource(composer) : remembered);
+                    ? iu4.m(composer) : remembered);
             // The track drawing block is rebuilt when the color or any of the three values change
             boolean trackChanged = composer.changed(colorState) | (dirty & 0x1c00) == 2048
                     | (dirty & 0x70000) == 131072 | (dirty & 0xe000) == 16384;
@@ -76,14 +76,14 @@ public abstract class AchievementsComposables {
             }
             UnaryFunction drawTrack = (UnaryFunction) drawBlock;
             // The track is drawn behind the content, and the button has a fixed height of 54.
-            Modifier2 sized = SizeModifiers.height(ModifierExtensions.drawBehind(BaseModifier.INSTANCE, drawTrack), 54.0F);
+            Modifier2 sized = SizeModifiers.height(ModifierExtensions.drawBehind(EmptyModifier.INSTANCE, drawTrack), 54.0F);
             boolean clickChanged = composer.changed(onClickState);
             Object clickHandler = composer.rememberedValue();
             if (clickChanged || clickHandler == empty) {
                 clickHandler = new StateCallbackLambda(onClickState, (byte) 17);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier2 clickable = ModifierExtensions.clickable(sized, interactionSource, null, enabled, null,
+            Modifier2 clickable = ModifierExtensions.clickable(sized, interactionSource, null, enabled, null, null,
                     (NullaryFunction) clickHandler, 24);
             boolean gestureChanged = composer.changed(onPressState) | composer.changed(onDragState);
             Object gestureHandler = composer.rememberedValue();
@@ -92,15 +92,15 @@ public abstract class AchievementsComposables {
                 composer.updateRememberedValue(gestureHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) gestureHandler;
-            // UnitKey keeps the pointer input from restarting on recomposition. The handler reads
+            // Unit as the key keeps the pointer input from restarting on recomposition. The handler reads
             // the latest press and drag callbacks through the remembered states.
-            Modifier2 withGestures = PointerInputs.pointerInput(clickable, UnitKey.INSTANCE, handler);
-            LocalValueKey colorsKey = ThemeLocals.colorScheme;
+            Modifier2 withGestures = bs6.b(clickable, kotlin.Unit.INSTANCE, handler);
+            ThemeLocal colorsKey = ThemeLocals.colorScheme;
             Surfaces.surface(withGestures, shape,
-                    ColorTools.withAlpha(0.55F, ((ThemeState) composer.consume(colorsKey)).colors.primary), 0L, 0.0F,
+                    Colors.withAlpha(0.55F, ((ThemeState) composer.consume(colorsKey)).colors.primary), 0L, 0.0F,
                     6.0F,
                     BorderStrokes.create(1.0F,
-                            ColorTools.withAlpha(0.08F, ((ThemeState) composer.consume(colorsKey)).colors.outline)),
+                            Colors.withAlpha(0.08F, ((ThemeState) composer.consume(colorsKey)).colors.outline)),
                     ComposeHelpers.composableLambda(-771142476, new ButtonContent(selected, icon, label, (byte) 1),
                             composer),
                     composer, 12779520, 24);
@@ -155,18 +155,18 @@ public abstract class AchievementsComposables {
     }
 
     public static final Options selectStyle(int model) {
-        // Any model other than 0, 2 or 3, including 1 and negative values, falls back to
-        // OPTIONS_NARROW.
+        // The overlay corner: 0 top start, 2 bottom start, 3 bottom end; any other model, including
+        // 1 and negative values, falls back to top end.
         if (model != 0) {
             if (model != 2) {
                 if (model != 3) {
-                    return Defaults5.OPTIONS_NARROW;
+                    return AlignmentValue.TOP_END;
                 }
-                return Defaults5.OPTIONS_WIDE;
+                return AlignmentValue.BOTTOM_END;
             }
-            return Defaults5.OPTIONS_ALT;
+            return AlignmentValue.BOTTOM_START;
         }
-        return Defaults5.OPTIONS_DEFAULT;
+        return AlignmentValue.TOP_START;
     }
 
     public static final void TitledCard(Modifier2 modifier, ScrollPosition scrollPosition, float bottomPadding,
@@ -210,7 +210,7 @@ public abstract class AchievementsComposables {
         // The mask covers slots 0 to 6, which is every parameter here.
         if (composer.shouldExecute(dirty3 & 1, (0x92493 & dirty3) != 599186)) {
             if (modifierDefault != 0) {
-                actualModifier = BaseModifier.INSTANCE;
+                actualModifier = EmptyModifier.INSTANCE;
             }
             // A defaulted horizontal or vertical padding resolves to 18.
             resolvedVertical = 18.0F;
@@ -233,7 +233,7 @@ public abstract class AchievementsComposables {
                     composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeModifiers.materialize(composer, layoutModifier);
+            Modifier2 materialized = ModifierUtils.materialize(composer, layoutModifier);
             // A new layout node is created only while inserting, and an existing node is reused
             // otherwise. The setters below must follow in this order before end(true) closes the
             // node.
@@ -276,8 +276,8 @@ public abstract class AchievementsComposables {
         // Sensitivity is clamped to 0.5..2 before scaling, and the scaled axis is clamped to
         // -1..1. For example, x = 0.6 with sensitivity 2 gives 1.2, which clamps to 1.0, so right
         // = 255 and left = 0.
-        float axisX = RangeMath.coerceIn(RangeMath.coerceIn(sensitivity, 0.5f, 2.0f) * x, -1.0f, 1.0f);
-        float axisY = RangeMath.coerceIn(RangeMath.coerceIn(sensitivity, 0.5f, 2.0f) * y, -1.0f, 1.0f);
+        float axisX = RangeUtils.coerceIn(RangeUtils.coerceIn(sensitivity, 0.5f, 2.0f) * x, -1.0f, 1.0f);
+        float axisY = RangeUtils.coerceIn(RangeUtils.coerceIn(sensitivity, 0.5f, 2.0f) * y, -1.0f, 1.0f);
 
         // Each direction keeps only its own half of the axis, so at most one of right/left and at
         // most one of up/down is nonzero. Positive y maps to down.
@@ -321,12 +321,12 @@ public abstract class AchievementsComposables {
             dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            LocalValueKey colorsKey = ThemeLocals.colorScheme;
+            ThemeLocal colorsKey = ThemeLocals.colorScheme;
             Surfaces.surface(modifier, shape,
-                    ColorTools.withAlpha(0.96F, ((ThemeState) composer.consume(colorsKey)).colors.surface), 0L, 0.0F,
+                    Colors.withAlpha(0.96F, ((ThemeState) composer.consume(colorsKey)).colors.surface), 0L, 0.0F,
                     0.0F,
                     BorderStrokes.create(1.0F,
-                            ColorTools.withAlpha(0.06F, ((ThemeState) composer.consume(colorsKey)).colors.outline)),
+                            Colors.withAlpha(0.06F, ((ThemeState) composer.consume(colorsKey)).colors.outline)),
                     ComposeHelpers.composableLambda(55966247,
                             new BackgroundPanelContent(scrollPosition, bottomPadding, content), composer),
                     composer, dirty & 0xe | 0xc00000 | dirty & 0x70, 56);
@@ -366,8 +366,8 @@ public abstract class AchievementsComposables {
             if (inlineDefault != 0) {
                 inline = false;
             }
-            EmptySentinel empty = ComposerCompanion.EMPTY;
-            BaseModifier base = BaseModifier.INSTANCE;
+            Object empty = ComposerConstants.EMPTY;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             if (inline) {
                 // Inline layout: the item row followed by a close button
                 composer.startReplaceGroup(-1893920502);
@@ -375,7 +375,7 @@ public abstract class AchievementsComposables {
                 RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier2 materialized = ComposeModifiers.materialize(composer, rowModifier);
+                Modifier2 materialized = ModifierUtils.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(UiNodeConstructors.CONSTRUCTOR);
@@ -389,7 +389,7 @@ public abstract class AchievementsComposables {
                 NodeUpdater.finishKeyHash(composer);
                 NodeUpdater.set(Defaults5.SET_MODIFIER, composer, materialized);
                 // The list takes weight 1 and fills the width left over after the close button.
-                Modifier2 listModifier = ComposeModifiers.styled(new WeightElement(1.0F, true));
+                Modifier2 listModifier = new ru3(1.0F, true);
                 ContentPadding padding = new ContentPadding(12.0F, 10.0F, 8.0F, 10.0F);
                 SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 2));
                 // The item lambda is rebuilt only when displayItems, displayMode,
@@ -398,14 +398,14 @@ public abstract class AchievementsComposables {
                         | ((dirty1 & 0x70) == 32 ? 1 : 0) | ((dirty1 & 0x70000) == 131072 ? 1 : 0);
                 Object items = composer.rememberedValue();
                 if (itemsChanged != 0 || items == empty) {
-                    DiscSwapItems itemsLambda = new DiscSwapItems((byte) 0, displayItems, displayItemStates,
+                    ComposeLambda2 itemsLambda = new ComposeLambda2((byte) 0, displayItems, displayItemStates,
                             displayMode, onDisplayModeChange, shouldUpdateMode);
                     composer.updateRememberedValue(itemsLambda);
                     items = itemsLambda;
                 }
-                LazyRows.lazyRow(listModifier, null, padding, arrangement, centerVertically, null, false, null, null,
+                gm3.d(listModifier, null, padding, arrangement, centerVertically, null, false, null, null,
                         (UnaryFunction) items, composer, 221184, 0, 970);
-                ShowLabelRow(Paddings.padding(base, 0.0F, 0.0F, 12.0F, 0.0F, 11), null, MenuIcons.close(),
+                ShowLabelRow(Paddings.padding(base, 0.0F, 0.0F, 12.0F, 0.0F, 11), null, v86.m1(),
                         StringResources.get(R.string.emulation_close_menu, composer), false, true, shouldUpdateMode,
                         false, onDismiss, composer, 0xdb6006 | dirty1 << 6 & 0xe000000, 2);
                 // end(true) closes the row node, and end(false) closes the replace group opened
@@ -427,7 +427,7 @@ public abstract class AchievementsComposables {
             // structure distinct from the inline branch.
             composer.startReplaceGroup(-1892529935);
             composer.end(false);
-            Modifier2 listModifier = ComposeModifiers.styled(SizeModifiers.fillMaxWidth(base, 1.0F));
+            Modifier2 listModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             ContentPadding padding = new ContentPadding(12.0F, 10.0F, 12.0F, 10.0F);
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 2));
             // The compact list also captures onDismiss, so its changed bit is included here as
@@ -441,7 +441,7 @@ public abstract class AchievementsComposables {
                         displayItemStates, shouldUpdateMode);
                 composer.updateRememberedValue(items);
             }
-            LazyRows.lazyRow(listModifier, null, padding, arrangement, centerVertically, null, false, null, null,
+            gm3.d(listModifier, null, padding, arrangement, centerVertically, null, false, null, null,
                     (UnaryFunction) items, composer, 221568, 0, 970);
         } else {
             composer.skipToGroupEnd();

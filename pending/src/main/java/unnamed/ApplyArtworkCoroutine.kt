@@ -16,17 +16,17 @@ internal class ApplyArtworkCoroutine(
             0 -> {
                 // Clears the previous message first so a stale result is not shown during the
                 // import.
-                uiState.update { it.copy(messageRes = null) }
-                val result = viewModel.updateChecker.importFont(uri)
+                uiState.update { it.copy(customizationMessageResId = null) }
+                val result = viewModel.customFont.importFont(uri)
                 val font = result.getOrNull()
                 // Settings change only when the import returned a value; the message below follows
                 // isSuccess.
                 if (font != null) {
-                    viewModel.settingsStore.setCustomFont(font.path, null)
+                    viewModel.repository.setCustomFont(font.name, null)
                 }
                 uiState.update {
                     it.copy(
-                        messageRes = if (result.isSuccess) {
+                        customizationMessageResId = if (result.isSuccess) {
                             R.string.settings_customization_custom_font_applied
                         } else {
                             R.string.settings_customization_custom_font_failed
@@ -36,18 +36,18 @@ internal class ApplyArtworkCoroutine(
             }
 
             1 -> {
-                uiState.update { it.copy(isImportingSideArtwork = true, messageRes = null) }
-                val result = viewModel.achievementsManager.importArtwork(uri)
+                uiState.update { it.copy(isSideArtworkImporting = true, customizationMessageResId = null) }
+                val result = viewModel.customArtwork.importArtwork(uri)
                 if (result.isSuccess) {
                     // The source switches to CUSTOM only on success, so a failed import leaves the
                     // previous source.
-                    viewModel.settingsStore.setSideArtworkSource(SideArtworkSource.CUSTOM)
+                    viewModel.repository.saveArtworkType(ArtworkType.CUSTOM)
                 }
                 // The busy flag and the result message change in one update.
                 uiState.update {
                     it.copy(
-                        isImportingSideArtwork = false,
-                        messageRes = if (result.isSuccess) {
+                        isSideArtworkImporting = false,
+                        customizationMessageResId = if (result.isSuccess) {
                             R.string.settings_customization_side_artwork_applied
                         } else {
                             R.string.settings_customization_side_artwork_failed
@@ -57,16 +57,16 @@ internal class ApplyArtworkCoroutine(
             }
 
             else -> {
-                uiState.update { it.copy(isImportingBackground = true, messageRes = null) }
-                val result = viewModel.shaderManager.importBackground(uri)
+                uiState.update { it.copy(isBackgroundImporting = true, customizationMessageResId = null) }
+                val result = viewModel.homeBackground.importBackground(uri)
                 val backgroundImage = result.getOrNull()
                 if (backgroundImage != null) {
-                    viewModel.settingsStore.setBackgroundImage(backgroundImage)
+                    viewModel.repository.saveBackgroundImage(backgroundImage)
                 }
                 uiState.update {
                     it.copy(
-                        isImportingBackground = false,
-                        messageRes = if (result.isSuccess) {
+                        isBackgroundImporting = false,
+                        customizationMessageResId = if (result.isSuccess) {
                             R.string.settings_customization_background_applied
                         } else {
                             R.string.settings_customization_background_failed

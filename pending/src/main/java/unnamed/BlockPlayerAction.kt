@@ -106,13 +106,13 @@ class BlockPlayerAction : zr6, ms2 {
             4 -> BlockPlayerAction(captured as th4<Any?>, continuation, 4).also { it.receiver = value }
             5 -> BlockPlayerAction(captured as GameHost, continuation, 5)
             6 -> BlockPlayerAction(receiver as CustomTouchControlLibrary, captured as GameHost, continuation, 6)
-            7 -> BlockPlayerAction(receiver as EmulatorOptions, captured as GameHost, continuation, 7)
-            8 -> BlockPlayerAction(receiver as GameHost, captured as ControlMapping?, continuation, 8)
+            7 -> BlockPlayerAction(receiver as DisplayCropMode, captured as GameHost, continuation, 7)
+            8 -> BlockPlayerAction(receiver as GameHost, captured as ControllerState?, continuation, 8)
             9 -> BlockPlayerAction(captured as SettingsRepository, continuation, 9)
-            10 -> BlockPlayerAction(captured as LobbyViewModel, continuation, 10).also { it.receiver = value }
-            11 -> BlockPlayerAction(receiver as LobbyViewModel, captured as String, continuation, 11).also { it.carried = value }
+            10 -> BlockPlayerAction(captured as FriendsViewModel, continuation, 10).also { it.receiver = value }
+            11 -> BlockPlayerAction(receiver as FriendsViewModel, captured as String, continuation, 11).also { it.carried = value }
             12 -> BlockPlayerAction(receiver as SettingsViewModel, captured as CacheScreenState, continuation, 12)
-            13 -> BlockPlayerAction(receiver as EmulatorOptions, captured as SettingsViewModel, continuation, 13)
+            13 -> BlockPlayerAction(receiver as DisplayCropMode, captured as EmulatorViewModel, continuation, 13)
             14 -> BlockPlayerAction(receiver as StoreInstaller, captured as StoreItem, continuation, 14)
             15 -> BlockPlayerAction(receiver as ii6, captured as ms2, continuation, 15).also { it.carried = value }
             16 -> BlockPlayerAction(receiver as TaskHooks, captured as HookedTask, continuation, 16)
@@ -787,11 +787,11 @@ class BlockPlayerAction : zr6, ms2 {
     private fun applyEmulatorOptions(result: Any?): Any? {
         val host = captured as GameHost
         val suspended = ta1.COROUTINE_SUSPENDED
-        val options: EmulatorOptions
+        val options: DisplayCropMode
         when (step.toInt()) {
             0 -> {
                 kc5.q(result)
-                options = (receiver as EmulatorOptions).normalized()
+                options = (receiver as DisplayCropMode).build()
                 // next is built from the UI state as it stood before updateState. The options
                 // object in it is the normalized one, not the receiver as given.
                 val next = GameUiState.update(
@@ -812,7 +812,7 @@ class BlockPlayerAction : zr6, ms2 {
                 if (GameHost.updateState(host, next, null, task, this, 2) === suspended) return suspended
             }
             1 -> {
-                options = carried as EmulatorOptions
+                options = carried as DisplayCropMode
                 kc5.q(result)
             }
             2 -> {
@@ -831,17 +831,17 @@ class BlockPlayerAction : zr6, ms2 {
     }
 
     /**
-     * Loads per-game settings for the current key with a ScopedTask on gi1.c (step 1). If none
+     * Loads per-game settings for the current key with a GameScopedTask on gi1.c (step 1). If none
      * come back, it builds a default PerGameSettings from the resolved title and the default core.
      * It then runs GameTask with those settings and the captured mapping (step 2). Finally it
      * reads the mapping stored for the key and applies it to both controlsManager and
-     * ControlMappings.
+     * MouseEmulator.
      */
     private fun restoreGameSettings(result: Any?): Any? {
         val unit = nb7.a
         val suspended = ta1.COROUTINE_SUSPENDED
         val state = step.toInt()
-        var mapping: ControlMapping? = null
+        var mapping: ControllerState? = null
         when (state) {
             0, 1 -> {
                 val gameKey: String
@@ -852,7 +852,7 @@ class BlockPlayerAction : zr6, ms2 {
                     // Without a current game key the body returns unit at once, and no mapping is
                     // applied.
                     gameKey = host.currentGameKey() ?: return unit
-                    val task = ScopedTask(receiver as GameHost, gameKey, null, 26)
+                    val task = GameScopedTask(receiver as GameHost, gameKey, null, 26)
                     carried = gameKey
                     step = 1
                     loaded = d.S(gi1.c, task, this)
@@ -878,7 +878,7 @@ class BlockPlayerAction : zr6, ms2 {
                         0L, -8, 25165823
                     )
                 }
-                val task = GameTask(receiver as GameHost, settings, captured as ControlMapping?, null, 23)
+                val task = GameTask(receiver as GameHost, settings, captured as ControllerState?, null, 23)
                 carried = null
                 step = 2
                 if (d.S(gi1.c, task, this) === suspended) return suspended
@@ -896,11 +896,11 @@ class BlockPlayerAction : zr6, ms2 {
         if (gameKey != null) {
             val settings = host.settingsStore.get(gameKey)
             if (settings != null) {
-                mapping = settings.controlMapping
+                mapping = settings.keyboardMouse
             }
         }
         host.controlsManager.apply(mapping)
-        ControlMappings.select(mapping)
+        MouseEmulator.setSettings(mapping)
         return unit
     }
 
@@ -967,15 +967,15 @@ class BlockPlayerAction : zr6, ms2 {
             }
             return nb7.a
         }
-        val lobby: LobbyViewModel
+        val lobby: FriendsViewModel
         when (state) {
             0 -> {
                 kc5.q(result)
-                lobby = captured as LobbyViewModel
+                lobby = captured as FriendsViewModel
             }
             // On resume the lobby is restored from carried. The value of state decides which of
             // the remaining calls still run.
-            1, 2 -> lobby = carried as LobbyViewModel
+            1, 2 -> lobby = carried as FriendsViewModel
             else -> {
                 fc2.i("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -1025,7 +1025,7 @@ class BlockPlayerAction : zr6, ms2 {
      */
     private fun searchPlayers(result: Any?): Any? {
         val query = captured as String
-        val lobby = receiver as LobbyViewModel
+        val lobby = receiver as FriendsViewModel
         val scope = carried as sa1?
         val suspended = ta1.COROUTINE_SUSPENDED
         val state = step.toInt()
@@ -1064,7 +1064,7 @@ class BlockPlayerAction : zr6, ms2 {
         }
         if (outcome !is kotlin.Result.Failure) {
             val players = outcome as List<*>
-            if ((lobby.uiState.value as LobbyUiState).query == query) {
+            if ((lobby.uiState.value as PlayerState).query == query) {
                 val uiState = lobby.uiState
                 // Retries until uiState.i accepts the value just read together with the update
                 // built from it. Each pass re-reads the value, so the players list is applied to
@@ -1073,8 +1073,8 @@ class BlockPlayerAction : zr6, ms2 {
                     val value = uiState.value
                     if (uiState.i(
                             value,
-                            LobbyUiState.update(
-                                value as LobbyUiState, null, null, null, null, null, players, null, null, null, null, null, null, null,
+                            PlayerState.update(
+                                value as PlayerState, null, null, null, null, null, players, null, null, null, null, null, null, null,
                                 null, null, null, false, false, false, false, false, false, false, false, false, false, false,
                                 false, false, false, false, false, null, null, -67108897, 3
                             )
@@ -1086,18 +1086,18 @@ class BlockPlayerAction : zr6, ms2 {
         // error comes from ro5.a(outcome). The error branch runs only when it is non-null and the
         // query still matches.
         val error = ro5.a(outcome)
-        if (error != null && (lobby.uiState.value as LobbyUiState).query == query) {
+        if (error != null && (lobby.uiState.value as PlayerState).query == query) {
             val uiState = lobby.uiState
             while (true) {
                 val value = uiState.value
-                val current = value as LobbyUiState
+                val current = value as PlayerState
                 // A Throwable without a localized message gets a fixed fallback text.
                 val localizedMessage = error.localizedMessage ?: "Unable to search players."
                 // On failure the players list is replaced with qz1.a and the message is set, using
                 // the same retry loop as the success path.
                 if (uiState.i(
                         value,
-                        LobbyUiState.update(
+                        PlayerState.update(
                             current, null, null, null, null, null, qz1.a, null, null, null, null, null, null, null, null, null,
                             null, false, false, false, false, false, false, false, false, false, false, false, false, false,
                             false, false, false, null, localizedMessage, -67108897, 1
@@ -1152,24 +1152,24 @@ class BlockPlayerAction : zr6, ms2 {
     }
 
     /**
-     * Normalizes the options, persists them through the SettingsViewModel's repository (step 1),
+     * Normalizes the options, persists them through the EmulatorViewModel's repository (step 1),
      * and then passes the same normalized object to EmulatorCore.applyOptions. Storage and the
      * running core therefore receive identical values.
      */
     private fun saveEmulatorOptions(result: Any?): Any? {
         val suspended = ta1.COROUTINE_SUSPENDED
-        val options: EmulatorOptions
+        val options: DisplayCropMode
         when (step.toInt()) {
             0 -> {
                 kc5.q(result)
-                options = (receiver as EmulatorOptions).normalized()
-                val repository = (captured as SettingsViewModel).repository
+                options = (receiver as DisplayCropMode).build()
+                val repository = (captured as EmulatorViewModel).repository
                 carried = options
                 step = 1
                 if (repository.saveEmulatorOptions(options, this) === suspended) return suspended
             }
             1 -> {
-                options = carried as EmulatorOptions
+                options = carried as DisplayCropMode
                 kc5.q(result)
             }
             2 -> {
@@ -1282,7 +1282,7 @@ class BlockPlayerAction : zr6, ms2 {
         when (step.toInt()) {
             0 -> {
                 kc5.q(result)
-                val job: go3 = receiver as ii6
+                val job: ii6 = receiver as ii6
                 carried = scope
                 step = 1
                 if (job.join(this) === suspended) return suspended

@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.window.PopupProperties;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
@@ -25,7 +27,7 @@ public abstract class ButtonKt {
      * 64 iconSize, 128 borderColor, 256 elevation, 512 disabledElevation and 1024 style. The
      * changed mask gives 3 bits per parameter, starting at bit 1.
      */
-    public static final void Button(boolean enabled, NullaryFunction clickHandler, Modifier2 modifier, long containerColor, Alignment alignment, ButtonShape shape, IconSize iconSize, ColorUtils borderColor, FloatUtils elevation, FloatUtils disabledElevation, TextStyle style, ActionCallback content, Composer composer, int changed, int defaults) {
+    public static final void Button(boolean enabled, NullaryFunction clickHandler, Modifier2 modifier, long containerColor, ScrollPosition alignment, PopupProperties shape, IconSize iconSize, ColorUtils borderColor, DpValue elevation, DpValue disabledElevation, BorderStroke style, ActionCallback content, Composer composer, int changed, int defaults) {
         // A null clickHandler throws here, before any group is started, so the composer's groups
         // stay balanced.
         clickHandler.getClass();
@@ -98,12 +100,12 @@ public abstract class ButtonKt {
         } else {
             dirty1 = 48 | (composer.changed(style) ? 4 : 2);
         }
-        TextStyle textStyle;
-        FloatUtils disabledContainerOverride;
-        FloatUtils containerElevation;
+        BorderStroke textStyle;
+        DpValue disabledContainerOverride;
+        DpValue containerElevation;
         ColorUtils borderColorKey;
-        ButtonShape buttonShape;
-        Alignment alignment2;
+        PopupProperties buttonShape;
+        ScrollPosition alignment2;
         // The body is skipped only when every slot reads "same". For example, 306783378 is
         // 0x12492492, which is the value 2 in each slot with bit 0 clear. dirty1 checks the style
         // and content slots the same way, using 19 against 18.
@@ -126,8 +128,8 @@ public abstract class ButtonKt {
                 if (colorDefault != 0) {
                     containerColor = 0L;
                 }
-                alignment2 = IconFactory.defaultAlignment(composer);
-                buttonShape = new ButtonShape(30, true);
+                alignment2 = IconFactory.rememberScrollState(composer);
+                buttonShape = new PopupProperties(true, true, true, true);
                 if (iconSizeDefault != 0) {
                     iconSize = null;
                 }
@@ -165,9 +167,9 @@ public abstract class ButtonKt {
             } else {
                 composer.startReplaceGroup(-1845861071);
                 CompositionLocal themeLocal = ThemeLocal.LocalTheme;
-                Typography buttonTypography = ((ThemeState) composer.consume(themeLocal)).typography;
-                ThemeLocal.ProvideTheme(buttonScheme, ((ThemeState) composer.consume(themeLocal)).shapes, buttonTypography,
-                        ComposableLambdas.composableLambda(-972701724, new ButtonContent(buttonScheme, enabled, clickHandler, containerMod, containerColor, alignment2, buttonShape, iconSize, borderColorKey, containerElevation, disabledContainerOverride, textStyle, content), composer),
+                TypeScale buttonTypography = ((ThemeState) composer.consume(themeLocal)).typography;
+                ThemeLocal.applyTheme(buttonScheme, ((ThemeState) composer.consume(themeLocal)).shapes, buttonTypography,
+                        ComposableLambdas.composableLambda(-972701724, new ButtonSchemeContent(buttonScheme, enabled, clickHandler, containerMod, containerColor, alignment2, buttonShape, iconSize, borderColorKey, containerElevation, disabledContainerOverride, textStyle, content), composer),
                         composer, 3072, 0);
                 composer.endGroup(false);
             }
@@ -194,7 +196,7 @@ public abstract class ButtonKt {
      * ColorSchemes.colorFor(36), elevation with 0, and disabledElevation with
      * UiDefaults.defaultSpacing.
      */
-    public static final void ButtonWithDefaults(boolean enabled, NullaryFunction clickHandler, Modifier2 modifier, long containerColor, Alignment alignment, ButtonShape shape, IconSize iconSize, ColorUtils borderColor, FloatUtils elevation, FloatUtils disabledElevation, TextStyle style, ActionCallback content, Composer composer) {
+    public static final void ButtonWithDefaults(boolean enabled, NullaryFunction clickHandler, Modifier2 modifier, long containerColor, ScrollPosition alignment, PopupProperties shape, IconSize iconSize, ColorUtils borderColor, DpValue elevation, DpValue disabledElevation, BorderStroke style, ActionCallback content, Composer composer) {
         IconSize resolvedSize;
         if (iconSize == null) {
             // Both branches open and close a group with their own key, so the group layout stays
@@ -228,7 +230,7 @@ public abstract class ButtonKt {
         }
         // A changed value of 0 gives AnimatedContainer no change information, so it compares every
         // argument itself.
-        EmuUiUtils.AnimatedContainer(enabled, clickHandler, modifier, containerColor, alignment, shape, resolvedSize, borderColorValue, containerElevation, disabledElevation != null ? disabledElevation.value : UiDefaults.defaultSpacing, style, content, composer, 0);
+        MenuPopups.dropdownMenu(enabled, clickHandler, modifier, containerColor, alignment, shape, resolvedSize, borderColorValue, containerElevation, disabledElevation != null ? disabledElevation.value : UiDefaults.defaultSpacing, style, content, composer, 0);
     }
 
     /**
@@ -236,9 +238,9 @@ public abstract class ButtonKt {
      * textStyle. iconSize and content must be non-null, since null throws at the getClass calls
      * before any group is started.
      */
-    public static final void StyledText(Modifier2 modifier, IconSize iconSize, long color, float tonalElevation, float shadowElevation, TextStyle textStyle, SuspendFunction2 content, Composer composer, int changed, int defaults) {
+    public static final void StyledText(Modifier2 modifier, IconSize iconSize, long color, float tonalElevation, float shadowElevation, BorderStroke textStyle, SuspendFunction2 content, Composer composer, int changed, int defaults) {
         PropertySetter modifierSetter = Defaults5.setModifier;
-        ContextSetter keyHashSetter = Defaults5.setCompositeKeyHash;
+        PropertySetter keyHashSetter = Defaults5.setCompositeKeyHash;
         PropertySetter localMapSetter = Defaults5.setCompositionLocalMap;
         PropertySetter policySetter = Defaults5.setMeasurePolicy;
         Options options = Defaults5.options;
@@ -301,7 +303,7 @@ public abstract class ButtonKt {
         RecomposeScope scope;
         StyledTextUpdate update;
         body: {
-            TextStyle textStyleCopy;
+            BorderStroke textStyleCopy;
             // 599186 is 0x92492, the value "same" in slots 0 to 6. Any other value in those slots,
             // or bit 0 set, runs the body.
             if (composer.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
@@ -342,7 +344,7 @@ public abstract class ButtonKt {
                 // Without a background brush the decoration style picks the surface
                 if (brush == null) {
                     composer.startReplaceGroup(-1993679194);
-                    ThemeSpec styleSpec = (ThemeSpec) composer.consume(SpecLocal.LocalSpec);
+                    ThemeSpec styleSpec = (ThemeSpec) composer.consume(ThemeSpecLocals.LOCAL);
                     CompositionLocal themeLocal = ThemeLocal.LocalTheme;
                     ColorScheme themeColors = ((ThemeState) composer.consume(themeLocal)).colors;
                     Float strokeWidth = styleSpec.strokeWidth;
@@ -455,7 +457,7 @@ public abstract class ButtonKt {
                                 // The background keeps its color but scales its alpha by 0.45. For
                                 // example, alpha 1.0 becomes 0.45. Modifier bits are not passed,
                                 // because the modifier handed over is a newly wrapped value.
-                                Surface3.surface(Surface3.withShapeEffect(containerModifier, iconSize, (UnaryFunction) glassEffect), iconSize, ColorUtils.withAlpha(ColorUtils.alphaOf(color) * 0.45F, color), 0L, 0.0F, 0.0F,
+                                Surface3.surface(UiHelpers.drawBehind(StateEffect.clip(containerModifier, iconSize), (UnaryFunction) glassEffect), iconSize, ColorUtils.withAlpha(ColorUtils.alphaOf(color) * 0.45F, color), 0L, 0.0F, 0.0F,
                                         Alpha.border(1.0F, ColorUtils.withAlpha(0.5F, Equivalence.blend(themeColors.outline, -4294967296L, 0.55F))), content, composer,
                                         dirty & 112 | dirty << 3 & 29360128, 56);
                                 composer.endGroup(false);
@@ -470,7 +472,7 @@ public abstract class ButtonKt {
                         case LARGE_TITLE:
                             {
                                 composer.startReplaceGroup(-1992295075);
-                                Typography displayTypography = ((ThemeState) composer.consume(themeLocal)).typography;
+                                TypeScale displayTypography = ((ThemeState) composer.consume(themeLocal)).typography;
                                 // The caller's content is wrapped with the theme colors and
                                 // typography. The content slot is fixed at 12582912 rather than
                                 // taken from dirty, because styledContent is not the caller's
@@ -521,7 +523,7 @@ public abstract class ButtonKt {
                 composer.endGroup(false);
                 CompositionLocal themeLocal = ThemeLocal.LocalTheme;
                 ColorScheme dynamicTheme = ((ThemeState) composer.consume(themeLocal)).colors;
-                CompositionLocal specLocal = SpecLocal.LocalSpec;
+                CompositionLocal specLocal = ThemeSpecLocals.LOCAL;
                 DecorationKind currentDecoration = ((ThemeSpec) composer.consume(specLocal)).decoration;
                 DecorationKind defaultDecoration = DecorationKind.DEFAULT;
                 boolean useNeonColor;
@@ -548,7 +550,7 @@ public abstract class ButtonKt {
                         Equivalence.blend(dynamicTheme.primary, -4294967296L, 0.18F), textColor, 0L, 0L,
                         ColorUtils.withAlpha(0.35F, containerColor), 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         -134692866, 65535);
-                Modifier2 outlineModifier = SettingsItemUi.brushBackground(StateEffect.sized(containerModifier, iconSize), brush, null, 6);
+                Modifier2 outlineModifier = SettingsItemUi.background(StateEffect.clip(containerModifier, iconSize), brush, null, 6);
                 // In the non-DEFAULT branch this group is closed right away. Otherwise it is
                 // closed after the neon switch.
                 composer.startReplaceGroup(488092192);
@@ -642,9 +644,9 @@ public abstract class ButtonKt {
                 NodeSetter.set(localMapSetter, composer, localMap);
                 StringCase.setCompositeKey(hash, composer, keyHashSetter, composer);
                 NodeSetter.set(modifierSetter, composer, finalModifier);
-                Typography textTypography = ((ThemeState) composer.consume(themeLocal)).typography;
+                TypeScale textTypography = ((ThemeState) composer.consume(themeLocal)).typography;
                 // Content runs under the copied scheme, with the current shapes and typography.
-                ThemeLocal.ProvideTheme(surfaceScheme, ((ThemeState) composer.consume(themeLocal)).shapes, textTypography,
+                ThemeLocal.applyTheme(surfaceScheme, ((ThemeState) composer.consume(themeLocal)).shapes, textTypography,
                         ComposableLambdas.composableLambda(1268502579, new StyledTextContent(containerColor, dynamicTheme, content, (byte) 5), composer),
                         composer, 3072, 0);
                 // Closes the layout node started above.
@@ -673,7 +675,7 @@ public abstract class ButtonKt {
         CompositionLocal themeLocal = ThemeLocal.LocalTheme;
         long sidebarColorValue = ((ThemeState) composer.consume(themeLocal)).colors.primary;
         long secondary = ((ThemeState) composer.consume(themeLocal)).colors.secondary;
-        ThemeSpec styleSpec = (ThemeSpec) composer.consume(SpecLocal.LocalSpec);
+        ThemeSpec styleSpec = (ThemeSpec) composer.consume(ThemeSpecLocals.LOCAL);
         DecorationKind decoration = styleSpec.decoration;
         Brush brush;
         switch (decoration) {
@@ -682,7 +684,7 @@ public abstract class ButtonKt {
                     composer.startReplaceGroup(-182976248);
                     // Two equal stops give a flat fill of the primary color.
                     List darkColor = ListFactory.listOf(new ColorUtils[]{new ColorUtils(sidebarColorValue), new ColorUtils(sidebarColorValue)});
-                    brush = new Brush(darkColor, null, 0L, 2139095040L);
+                    brush = EmptyMarker.gradient(darkColor);
                     composer.endGroup(false);
                     break;
                 }
@@ -697,7 +699,7 @@ public abstract class ButtonKt {
                     long blended = Equivalence.blend(sidebarColorValue, baseColor, 0.25F);
                     gradientStops[1] = new ColorUtils(blended);
                     List gradientColors = ListFactory.listOf(gradientStops);
-                    brush = new Brush(gradientColors, null, 0L, 9187343239835811840L);
+                    brush = EmptyMarker.linearGradient(gradientColors);
                     composer.endGroup(false);
                     break;
                 }
@@ -717,7 +719,7 @@ public abstract class ButtonKt {
                                 long darkened = Equivalence.blend(sidebarColorValue, -4294967296L, 0.42F);
                                 skyStops[1] = new ColorUtils(darkened);
                                 List baseSky = ListFactory.listOf(skyStops);
-                                neonBrush = new Brush(baseSky, null, 0L, 9187343239835811840L);
+                                neonBrush = EmptyMarker.linearGradient(baseSky);
                                 break;
                             }
                         case LUNA:
@@ -742,7 +744,7 @@ public abstract class ButtonKt {
                                 long lastColor = Equivalence.blend(sidebarColorValue, -72057594037927936L, 0.22F);
                                 ColorUtils lastStopColor = new ColorUtils(lastColor);
                                 lunaStops[3] = new kotlin.Pair(lastOffset, lastStopColor);
-                                neonBrush = SentinelValue.gradient(lunaStops);
+                                neonBrush = EmptyMarker.verticalGradient(lunaStops);
                                 break;
                             }
                         case S60:
@@ -753,19 +755,19 @@ public abstract class ButtonKt {
                                 long lightened = Equivalence.blend(sidebarColorValue, -72057594037927936L, 0.18F);
                                 s60Stops[1] = new ColorUtils(lightened);
                                 List baseS60 = ListFactory.listOf(s60Stops);
-                                neonBrush = new Brush(baseS60, null, 0L, 2139095040L);
+                                neonBrush = EmptyMarker.gradient(baseS60);
                                 break;
                             }
                         case PIXEL:
                             {
                                 List baseFlat = ListFactory.listOf(new ColorUtils[]{new ColorUtils(sidebarColorValue), new ColorUtils(sidebarColorValue)});
-                                neonBrush = new Brush(baseFlat, null, 0L, 2139095040L);
+                                neonBrush = EmptyMarker.gradient(baseFlat);
                                 break;
                             }
                         case METRO:
                             {
                                 List baseMetro = ListFactory.listOf(new ColorUtils[]{new ColorUtils(sidebarColorValue), new ColorUtils(sidebarColorValue)});
-                                neonBrush = new Brush(baseMetro, null, 0L, 2139095040L);
+                                neonBrush = EmptyMarker.gradient(baseMetro);
                                 break;
                             }
                         case OSD:
@@ -778,7 +780,7 @@ public abstract class ButtonKt {
                                 long bottomScrim = ColorUtils.withAlpha(0.55F, Equivalence.blend(secondary, -72057594037927936L, 0.6F));
                                 scrimStops[1] = new ColorUtils(bottomScrim);
                                 List baseScrim = ListFactory.listOf(scrimStops);
-                                neonBrush = new Brush(baseScrim, null, 0L, 9187343239835811840L);
+                                neonBrush = EmptyMarker.linearGradient(baseScrim);
                                 break;
                             }
                         default:

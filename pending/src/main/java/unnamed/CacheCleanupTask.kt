@@ -20,11 +20,11 @@ class CacheCleanupTask(
         when (operation) {
             0.toByte() -> {
                 viewModel.repository.deleteCache(name)
-                Notifier.post(viewModel.application, name)
+                Notifier.post(viewModel.getApplication<android.app.Application>(), name)
             }
             1.toByte() -> {
                 viewModel.repository.deleteSaves(name)
-                Notifier.post(viewModel.application, name)
+                Notifier.post(viewModel.getApplication<android.app.Application>(), name)
             }
             2.toByte() -> {
                 // The library path is resolved before the directory is deleted, because afterwards

@@ -49,7 +49,7 @@ class CacheWriteCoroutine {
         stateRef: MutableState<UiState>,
         scopeRef: CoroutineScope,
         options: Set<*>,
-        target: ug6,
+        target: ug6<*, *>,
         map: Map<*, *>,
         left: MutableState<*>,
         right: MutableState<*>

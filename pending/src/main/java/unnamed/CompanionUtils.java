@@ -42,6 +42,8 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import javax.crypto.KeyAgreement;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -479,8 +481,8 @@ public abstract class CompanionUtils {
                         previousClick = new SlotClickLambda(actions, info, (byte) 0);
                         composer.updateRememberedValue(previousClick);
                     }
-                    IconButtons.iconButton((NoArgFunction) previousClick, null, false, null, null, null, null, null,
-                            null, ComposableLambdas.slotDownContent, composer, 805306368, 510);
+                    IconButtons.iconButton((kotlin.jvm.functions.Function0) previousClick, null, false, null, null, null, null, null,
+                            null, CompanionLambdas.slotDownContent, composer, 805306368, 510);
                     Texts.text(StringResources.stringResource(R.string.companion_slot_label, new Object[]{slot},
                                     composer), null, ColorTokens.colorScheme(composer).onSurface, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
@@ -490,8 +492,8 @@ public abstract class CompanionUtils {
                         nextClick = new SlotClickLambda(actions, info, (byte) 1);
                         composer.updateRememberedValue(nextClick);
                     }
-                    IconButtons.iconButton((NoArgFunction) nextClick, null, false, null, null, null, null, null, null,
-                            ComposableLambdas.slotUpContent, composer, 805306368, 510);
+                    IconButtons.iconButton((kotlin.jvm.functions.Function0) nextClick, null, false, null, null, null, null, null, null,
+                            CompanionLambdas.slotUpContent, composer, 805306368, 510);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 } else {
@@ -1017,7 +1019,7 @@ public abstract class CompanionUtils {
             // Built from the display name, the physical mode size and the refresh rate as "Name
             // (W×H • R Hz)".
             String description = display.getName() + " (" + mode.getPhysicalWidth() + "\u00d7"
-                    + mode.getPhysicalHeight() + " \u2022 " + ComposableLambdas.formatDecimal(mode.getRefreshRate())
+                    + mode.getPhysicalHeight() + " \u2022 " + SourceIcons.formatFloat(mode.getRefreshRate())
                     + " Hz)";
             SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new Logger2((byte) 2));
             HorizontalAlign startAlignment = UiConstants.start;
@@ -1083,8 +1085,8 @@ public abstract class CompanionUtils {
             ComposeHelpers.setCompositeKeyHash(groupKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, groupModifier);
             composer.startReplaceGroup(-1053320663);
-            EntryList entries = (EntryList) CompanionMode.getEntries();
-            EntryIterator modes = new EntryIterator(entries, (byte) 0);
+            List entries = CompanionMode.getEntries();
+            java.util.Iterator modes = entries.iterator();
             // one radio row per companion mode
             while (modes.hasNext()) {
                 CompanionMode companionMode = (CompanionMode) modes.next();
@@ -1247,8 +1249,8 @@ public abstract class CompanionUtils {
         return kotlin.math.MathKt.roundToInt(leading + trailing - spacing);
     }
 
-    public static final Object runFrameTask(TaskRunner runner, TwoArgFunction block, Resumable continuation) {
-        return runner.run(new FrameTask(block, null, (byte) 17), continuation);
+    public static final Object runFrameTask(androidx.datastore.core.DataStore runner, TwoArgFunction block, Continuation2 continuation) {
+        return runner.updateData(new FrameTask(block, null, (byte) 17), continuation);
     }
 
     public static final String unsaveableMessage(Object value) {
@@ -1312,7 +1314,8 @@ public abstract class CompanionUtils {
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Wallpaper", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                 false, 96);
         SolidFill fill = new SolidFill(-72057594037927936L);
-        PathCommands path = ComposeHelpers.startPath(4.0F, 5.0F);
+        PathCommands path = new PathCommands((byte) 2);
+        path.moveTo(4.0F, 5.0F);
         path.curveToRelative(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
         path.horizontalLineToRelative(5.0F);
         path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
@@ -1340,7 +1343,7 @@ public abstract class CompanionUtils {
         path.reflectiveCurveTo(14.0F, 7.67F, 14.0F, 8.5F);
         path.reflectiveCurveToRelative(0.67F, 1.5F, 1.5F, 1.5F);
         path.reflectiveCurveTo(17.0F, 9.33F, 17.0F, 8.5F);
-        StringHelpers.closeMoveHorizontal(path, 20.0F, 2.0F, -6.0F);
+        StringUtils.addPathSegment(path, 20.0F, 2.0F, -6.0F);
         path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
         path.reflectiveCurveToRelative(0.45F, 1.0F, 1.0F, 1.0F);
         path.horizontalLineToRelative(5.0F);
@@ -1469,7 +1472,7 @@ public abstract class CompanionUtils {
             int changed) {
         // inputs is copied, so the array kept in the holder is not shared with the caller's
         // varargs array.
-        return rememberSaveableImpl(Arrays.copyOf(inputs, inputs.length), LayoutHelpers.AUTO_SAVER, init, composer,
+        return rememberSaveableImpl(Arrays.copyOf(inputs, inputs.length), StateSaver.AUTO, init, composer,
                 changed << 6 & 0x1c00 | 0x180);
     }
 
@@ -1480,7 +1483,7 @@ public abstract class CompanionUtils {
         long keyHash = composer.compoundKeyHash;
         kotlin.text.CharsKt.checkRadix(36);
         String key = Long.toString(keyHash, 36);
-        StateRegistry registry = (StateRegistry) composer.consume(RegistryLocals.REGISTRY);
+        SaveableStateRegistry registry = (SaveableStateRegistry) composer.consume(SaveableStateRegistryKt.getLocalSaveableStateRegistry());
         Object holderValue = composer.rememberedValue();
         Object value = null;
         Object empty = ComposerSentinels.EMPTY;
@@ -1582,8 +1585,8 @@ public abstract class CompanionUtils {
             // A null manager or display array is treated as an empty list. Structural equality on
             // the holder means an equal list does not count as a new value.
             List initialDisplays = kotlin.collections.ArraysKt.toList(displays == null ? new Display[0] : displays);
-            EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
-            PolicyState displaysHolder = new PolicyState(initialDisplays, policy);
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+            SnapshotValue displaysHolder = new SnapshotValue(initialDisplays, policy);
             composer.updateRememberedValue(displaysHolder);
             displaysValue = displaysHolder;
         }
@@ -1609,7 +1612,7 @@ public abstract class CompanionUtils {
             }
         }
         List displayList = (List) displaysState.getValue();
-        ListSequence sequence = new ListSequence(displayList, (byte) 1);
+        ListWrapper sequence = new ListWrapper(displayList, (byte) 1);
         boolean idChanged = composer.changedInt(currentDisplayId);
         Object filterValue = composer.rememberedValue();
         if (idChanged || filterValue == empty) {
@@ -1634,14 +1637,14 @@ public abstract class CompanionUtils {
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 Pair bestPair = (Pair) best;
-                Comparable bestScore = (Comparable) bestPair.second;
+                Comparable bestScore = (Comparable) bestPair.getSecond();
                 Pair nextPair = (Pair) next;
                 // Each element pairs a display with its score. comparison > 0 replaces best, so
                 // when both score and id are equal the earlier element is kept.
-                int comparison = kotlin.comparisons.ComparisonsKt.compareValues(bestScore, (Comparable) nextPair.second);
+                int comparison = kotlin.comparisons.ComparisonsKt.compareValues(bestScore, (Comparable) nextPair.getSecond());
                 if (comparison == 0) {
-                    comparison = ((Comparable) Integer.valueOf(((Display) bestPair.first).getDisplayId()))
-                            .compareTo((Object) Integer.valueOf(((Display) nextPair.first).getDisplayId()));
+                    comparison = ((Comparable) Integer.valueOf(((Display) bestPair.getFirst()).getDisplayId()))
+                            .compareTo((Object) Integer.valueOf(((Display) nextPair.getFirst()).getDisplayId()));
                 }
                 if (comparison > 0) {
                     best = next;
@@ -1650,7 +1653,7 @@ public abstract class CompanionUtils {
         }
         Pair result = (Pair) best;
         if (result != null) {
-            return (Display) result.first;
+            return (Display) result.getFirst();
         }
         return null;
     }

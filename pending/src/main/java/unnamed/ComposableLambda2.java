@@ -128,7 +128,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
             NodeSetter.set(setLocals, composer, boxLocals);
             StringCase.updateKeyHash(boxHash, composer, setHash, composer);
             NodeSetter.set(setModifier, composer, boxMaterialized);
-            ImageVector icon = StreamWrapper.icon();
+            ImageVector icon = ScreenIcons.fileIcon();
             long tint = ComposeMediaUtils.colors(composer).onPrimaryContainer;
             IconButton.show(icon, null, Sizing.size(base, 22.0F), tint, composer, 432, 0);
             Modifier2 columnModifier = TextField.paddingLtrbOrZero(ButtonHelper.weight(composer, true, 1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -225,7 +225,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                             if (console.getCoreId() == 0) {
                                 composer.startReplaceableGroup(408851222);
                                 EmptyLists.show(JoinUtils.join(JoinUtils.join(JoinUtils.join(SettingSections.all(), SettingSections.named("performance")), SettingSections.named("hacks")),
-                                        SettingSections.named("vmu")), settings, onChange, composer, PerGameSettings.stable << 3);
+                                        SettingSections.named("vmu")), settings, onChange, composer, 0);
                                 composer.endReplaceableGroup(false);
                             } else {
                                 composer.startReplaceableGroup(-210180537);
@@ -358,7 +358,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                 {
                     List items = (List) first;
                     FriendsViewModel viewModel = (FriendsViewModel) second;
-                    Callback2 onSelect = (Callback2) third;
+                    UnaryFunction onSelect = (UnaryFunction) third;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -371,7 +371,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                             callback = new FriendsLambda(viewModel, onSelect, (byte) 0);
                             composer.updateRememberedValue(callback);
                         }
-                        ProfileScreenKt.friendsList(items, (Callback2) callback, composer, 0);
+                        ProfileLists.friendsList(items, (Callback2) callback, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -381,7 +381,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                 {
                     ThemeSerializerFactory nodeFactory = factory;
                     ActionCallback trailing = (ActionCallback) first;
-                    GameInfo info = (GameInfo) second;
+                    PlayerInfo info = (PlayerInfo) second;
                     String id = (String) third;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
@@ -409,7 +409,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         NodeSetter.syncNode(composer);
                         PropertySetter setModifier = Defaults5.setModifier;
                         NodeSetter.set(setModifier, composer, materialized);
-                        ImageVector icon = CloseUtils.icon();
+                        ImageVector icon = ScreenIcons.personIcon();
                         CompositionLocal themeLocal = ThemeLocal.localTheme;
                         IconButton.show(icon, null, null, ((ThemeState) composer.consume(themeLocal)).colors.primary, composer, 48, 4);
                         WeightModifier weight = new WeightModifier(1.0F, true);
@@ -543,7 +543,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                 {
                     AnimState state = (AnimState) first;
                     AnimState2 logic = (AnimState2) second;
-                    AnimSpec spec = (AnimSpec) third;
+                    ScrollSpec spec = (ScrollSpec) third;
                     // This is the only branch that is not a composable body. arg1 is the target as
                     // a Float, and arg2 is a Float that is only type-checked.
                     float target = (Float) arg1;
@@ -580,12 +580,12 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        String playerName = SettingsItemKt.playerName(player.getIntValue(), composer);
+                        String playerName = SettingsItemKt.playerName(player.getIntValue(), composer, 0);
                         // A null button value is passed to buttonLabel as an empty string. The
                         // flag next to it is true only when mode holds 1.
                         String value = (String) buttonState.getValue();
                         BasicText.text(StringResources.stringResource(R.string.settings_gamepad_mapping_listening_player_desc,
-                                new Object[]{playerName, UiHelpers.buttonLabel(value == null ? "" : value, mode.getIntValue() == 1, null, composer, 4)}, composer),
+                                new Object[]{playerName, SettingsItemKt.buttonLabel(value == null ? "" : value, mode.getIntValue() == 1, null, composer, 4)}, composer),
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 262142);
                     } else {
@@ -680,7 +680,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         NodeSetter.syncNode(composer);
                         PropertySetter setModifier = Defaults5.setModifier;
                         NodeSetter.set(setModifier, composer, materialized);
-                        ShelfKt.image(item.image, listState, item.imageDescription, Sizing.fillMaxSize(base, 1.0F), ComposeConstants.crop, Defaults5.topCenter, null, composer, 224256, 64);
+                        ShelfKt.image(item.cover, listState, item.localizedName(language), Sizing.fillMaxSize(base, 1.0F), ComposeConstants.crop, Defaults5.topCenter, null, composer, 224256, 64);
                         Modifier2 overlayModifier = Sizing.fillMaxSize(base, 1.0F);
                         // The gradient keeps the top 35% of the image clear, then darkens one base
                         // color to 0.72 alpha at 62% and 0.92 alpha at the bottom. That bottom
@@ -700,7 +700,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         stops[2] = new Pair(thirdStop, darkColor);
                         BoxAlignment.box(SettingsItemKt.gradientBackground(overlayModifier, ComposeConstants.verticalGradient(stops), null, 6), composer, 6);
                         Options bottomStart = Defaults5.bottomStart;
-                        Modifier2 rowModifier = TextField.padding(QueueHelper.INSTANCE.align(base, bottomStart), 14.0F);
+                        Modifier2 rowModifier = TextField.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(base, bottomStart), 14.0F);
                         VerticalAlignment vertical = Defaults5.centerVertically;
                         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 2)), vertical, composer, 54);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -716,7 +716,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         NodeSetter.set(setLocals, composer, rowLocals);
                         StringCase.updateKeyHash(rowHash, composer, setHash, composer);
                         NodeSetter.set(setModifier, composer, rowMaterialized);
-                        String title = item.title(language);
+                        String title = item.localizedName(language);
                         TextStyle titleStyle = ((ThemeState) composer.consume(ThemeLocal.localTheme)).typography.titleMedium;
                         androidx.compose.ui.text.font.FontWeight semiBold = TextAlign.semiBold;
                         BasicText.text(title, new WeightModifier(1.0F, false), -4294967296L, 0L, null, semiBold, null, 0L, null, null, 0L, 2, false,
@@ -741,24 +741,24 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                 }
             case 14:
                 {
-                    ThemeConfig config = (ThemeConfig) first;
-                    ThemeStyle typography = (ThemeStyle) second;
+                    ColorScheme config = (ColorScheme) first;
+                    TypeScale typography = (TypeScale) second;
                     SuspendFunction2 content = (SuspendFunction2) third;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     // The conditional gives the same test as the other branches: it is true
                     // exactly when the low two bits of changed are not 2.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-                        ThemeShapes shapes = ((ThemeState) composer.consume(ThemeLocal.localTheme)).shapes;
+                        ShapeSet shapes = ((ThemeState) composer.consume(ThemeLocal.localTheme)).shapes;
                         TextStyle titleLarge = typography.titleLarge;
                         androidx.compose.ui.text.font.FontWeight bold = TextAlign.bold;
                         // Only titleLarge and titleMedium are replaced, each by a bold copy.
                         // content runs inside the resulting theme.
-                        ThemeLocal.theme(config, shapes,
-                                ThemeStyle.copy(typography, null, null, null, null, null, null,
+                        ThemeLocal.applyTheme(config, shapes,
+                                TypeScale.copyWithDefaults(typography, null, null, null, null, null, null,
                                 TextStyling.copy(titleLarge, 0L, 0L, bold, null, 0L, null, 0L, null, 16777211),
                                 TextStyling.copy(typography.titleMedium, 0L, 0L, bold, null, 0L, null, 0L, null, 16777211), null, 32575),
-                                ComposeKt.lambda(-255443924, new SuspendLambda(content, (byte) 5), composer), composer, 3072, 0);
+                                ComposableLambdas.composableLambda(-255443924, content, composer), composer, 3072, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -772,7 +772,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Modifier2 tagged = TestTagKt.testTag(base, "Container");
+                        Modifier2 tagged = TestTags.testTag(base, "Container");
                         // The click target receives a reference to the value property of state,
                         // not the value itself.
                         PropertyRef valueRef = new PropertyRef(state, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);

@@ -230,7 +230,7 @@ public final class ComposeBlock implements TriFunction {
             case 4:
                 ScopeState titleState = (ScopeState) first;
                 RenderStyle actionLabel = (RenderStyle) second;
-                FontLoader fontLoader = (FontLoader) content;
+                SliderState sliderState = (SliderState) content;
                 Composer composer4 = (Composer) direction;
                 ((Integer) index).getClass();
                 // The content argument and index go no further than their casts; only the stored

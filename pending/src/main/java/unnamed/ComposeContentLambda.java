@@ -87,9 +87,9 @@ public final class ComposeContentLambda implements TriFunction {
             case 1:
                 {
                     Callback2 isActive = (Callback2) captured0;
-                    TransitionData transition = (TransitionDataImpl) captured1;
+                    UiTransition transition = (UiTransition) captured1;
                     MeasureContext measureScope = (MeasureContext) first;
-                    PlacedItem placeable = ((MeasurableItem) second).measure(((ConstraintsValue) third).packed);
+                    Mapper2 placeable = ((Measurable) second).measure(((Constraints) third).value);
                     long size;
                     // In lookahead, when isActive rejects the target state, the layout reports 0x0
                     // even though the child was still measured.
@@ -105,13 +105,13 @@ public final class ComposeContentLambda implements TriFunction {
                     }
                     int layoutWidth = (int) (size >> 32);
                     int layoutHeight = (int) (size & 0xffffffffL);
-                    PlaceAction placement = new PlaceAction(placeable, (byte) 2);
-                    return measureScope.layout(layoutWidth, layoutHeight, EmptyMaps.EMPTY, placement);
+                    LayoutCallback placement = new LayoutCallback(placeable, (byte) 2);
+                    return measureScope.layout(layoutWidth, layoutHeight, EmptyMapConstants.EMPTY, placement);
                 }
             case 2:
                 {
-                    UpdateInfo update = (UpdateInfo) captured0;
-                    boolean available = update.parallelAvailable;
+                    AppUpdateRelease update = (AppUpdateRelease) captured0;
+                    boolean available = update.hasParallelApk;
                     ClickHandler onClick = (ClickHandler) captured1;
                     ColumnScope scope = (ColumnScope) first;
                     UiComposer composer = (UiComposer) second;
@@ -140,7 +140,7 @@ public final class ComposeContentLambda implements TriFunction {
                         NodeUpdater.set(Defaults5.SET_KEY_HASH, composer, keyHashValue);
                         NodeUpdater.updateCompositeKey(composer);
                         NodeUpdater.set(Defaults5.SET_MODIFIER, composer, materialized);
-                        ImageVector icon = UiExtras.downloadIcon();
+                        ImageVector icon = SharedUi.downloadIcon();
                         int groupKey;
                         int titleRes;
                         // Each branch uses its own group key for its title string, so switching
@@ -159,16 +159,16 @@ public final class ComposeContentLambda implements TriFunction {
                             // position where the other branch reads its string.
                             composer.startReplaceableGroup(1042497121);
                             composer.endGroup(false);
-                            body = StateEffect.describe(update.packageName);
+                            body = UpdateRows.describe(update.parallelApkAssetName);
                         } else {
                             body = ButtonHelper.stringResource(composer, 1042615603, R.string.settings_updates_parallel_body,
                                     composer, false);
                         }
-                        StateEffect.infoRow(icon, title, body, composer, 0);
-                        IconSize shape = Neon.defaultShape(composer);
+                        UpdateRows.infoRow(icon, title, body, composer, 0);
+                        IconSize shape = ShapeFactory.buttonShape(composer);
                         // The button is enabled only when the parallel package is available.
-                        boolean enabled = update.parallelAvailable;
-                        Buttons.filledButton(onClick, SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), enabled, shape, null,
+                        boolean enabled = update.hasParallelApk;
+                        BasicComponents.filledButton(onClick, SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), enabled, shape, null,
                                 null, null, null, SharedContent.UPDATE_BUTTON, composer, 805306416, 496);
                         composer.endGroup(true);
                     } else {
@@ -209,7 +209,7 @@ public final class ComposeContentLambda implements TriFunction {
                     // The body is skipped only when the masked flags equal 18, meaning scope same,
                     // 0x10 set and bit 0 clear.
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : fallback)) {
-                        IconSize shape = Neon.defaultShape(composer);
+                        IconSize shape = ShapeFactory.buttonShape(composer);
                         // Fade-in and placement last 220 ms and fade-out lasts 140 ms.
                         androidx.compose.animation.core.TweenSpec fadeIn = AnimationSpecs.tween(220, 6, null);
                         androidx.compose.animation.core.TweenSpec placement = AnimationSpecs.tween(220, 6, null);
@@ -223,7 +223,7 @@ public final class ComposeContentLambda implements TriFunction {
                             onClick = new ControllerAction(controller, state, (byte) 20);
                             composer.updateRememberedValue(onClick);
                         }
-                        Buttons.tonalButton((ClickHandler) onClick, animation, false, shape, null, null, null, null,
+                        BasicComponents.tonalButton((ClickHandler) onClick, animation, false, shape, null, null, null, null,
                                 ActionButtonContent.LABEL, composer, 805306368, 500);
                     } else {
                         composer.skipToGroupEnd();
@@ -258,7 +258,7 @@ public final class ComposeContentLambda implements TriFunction {
             case 6:
                 {
                     CustomTouchControl control = (CustomTouchControl) captured0;
-                    TouchLayout layout = (TouchLayout) captured1;
+                    TouchButtonTarget layout = (TouchButtonTarget) captured1;
                     androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) first;
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
@@ -268,11 +268,11 @@ public final class ComposeContentLambda implements TriFunction {
                         // hidden only when layout is non-null and not visible, and with both null
                         // it stays visible.
                         if (control != null) {
-                            visible = control.x;
+                            visible = control.enabled;
                         } else if (layout != null && !layout.visible) {
                             visible = false;
                         }
-                        IconView.icon(visible ? VisibilityIcons.visible() : StateAndIcons.hiddenIcon(), null, null, 0L,
+                        IconView.icon(visible ? gm3.z() : fm3.P(), null, null, 0L,
                                 composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
@@ -291,8 +291,8 @@ public final class ComposeContentLambda implements TriFunction {
                         Modifier2 cardModifier = LayoutHelpers.paddingSymmetric(
                                 SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 16.0F, 0.0F, 2);
                         IconSize shape = NeonComponents.roundedShape(18.0F, composer);
-                        ThemeCompositionLocal themeLocal = ThemeLocal.LOCAL;
-                        SurfaceThree.card(cardModifier, shape,
+                        ThemeLocal themeLocal = ThemeLocal.LOCAL;
+                        Surface3.Surface(cardModifier, shape,
                                 ColorUtils2.withAlpha(0.22F,
                                         ((ThemeState) composer.consume(themeLocal)).colors.surfaceVariant),
                                 0L, 0.0F, 0.0F,
@@ -352,7 +352,7 @@ public final class ComposeContentLambda implements TriFunction {
                 }
             case 9:
                 {
-                    PointerPositions positions = (PointerPositions) captured0;
+                    Map positions = (Map) captured0;
                     androidx.compose.runtime.MutableState tracking = (androidx.compose.runtime.MutableState) captured1;
                     Integer pointerId = (Integer) first;
                     pointerId.getClass();
@@ -372,7 +372,7 @@ public final class ComposeContentLambda implements TriFunction {
             case 10:
                 {
                     Float progress = (Float) captured0;
-                    DownloadProgress download = (DownloadProgress) captured1;
+                    ShaderPackProgress download = (ShaderPackProgress) captured1;
                     androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) first;
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
@@ -425,7 +425,7 @@ public final class ComposeContentLambda implements TriFunction {
                             status = "";
                         } else {
                             long total = download.totalBytes;
-                            DownloadStatus downloadStatus = download.status;
+                            TransferState downloadStatus = download.state;
                             switch (downloadStatus) {
                                 case INSTALLING:
                                     status = ButtonHelper.stringResource(composer, -546243635,
@@ -438,7 +438,7 @@ public final class ComposeContentLambda implements TriFunction {
                                         String percent = SearchLauncher.formattedString(R.string.content_downloading_percent,
                                                 new Object[]{(int) ((fraction != null ? fraction.floatValue() : 0.0F) * 100.0F)},
                                                 composer);
-                                        long downloaded = download.downloadedBytes;
+                                        long downloaded = download.bytesDone;
                                         // Byte counts are appended only when both downloaded and
                                         // total are positive. Otherwise the percent text stands
                                         // alone.
@@ -455,7 +455,7 @@ public final class ComposeContentLambda implements TriFunction {
                             }
                             composer.endGroup(false);
                         }
-                        ThemeCompositionLocal themeLocal = ThemeLocal.LOCAL;
+                        ThemeLocal themeLocal = ThemeLocal.LOCAL;
                         TextStyle style = ((ThemeState) composer.consume(themeLocal)).typography.labelSmall;
                         BasicText.text(status, null, ((ThemeState) composer.consume(themeLocal)).colors.onSurfaceVariant,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
@@ -468,8 +468,8 @@ public final class ComposeContentLambda implements TriFunction {
                 }
             case 11:
                 {
-                    PackEntry pack = (PackEntry) captured0;
-                    DownloadProgress download = (DownloadProgress) captured1;
+                    ShaderBrowserState pack = (ShaderBrowserState) captured0;
+                    ShaderPackProgress download = (ShaderPackProgress) captured1;
                     androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) first;
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
@@ -477,7 +477,7 @@ public final class ComposeContentLambda implements TriFunction {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         boolean busy = pack.busy;
                         boolean installed = pack.installed;
-                        if (busy && (download != null ? download.status : null) == DownloadStatus.DOWNLOADING) {
+                        if (busy && (download != null ? download.state : null) == TransferState.DOWNLOADING) {
                             composer.startReplaceableGroup(-1732325277);
                             ProgressIndicators.circular(SizeModifiers.size(modifierRoot, 16.0F),
                                     ((ColorUtils2) composer.consume(ContentColors.LOCAL)).value, 2.0F, 0, 0.0F, composer,
@@ -485,11 +485,11 @@ public final class ComposeContentLambda implements TriFunction {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-1732093583);
-                            IconView.icon(installed ? StateAndIcons.refreshIcon() : UiExtras.downloadIcon(), null,
+                            IconView.icon(installed ? ScreenIcons.refreshIcon() : SharedUi.downloadIcon(), null,
                                     SizeModifiers.size(modifierRoot, 18.0F), 0L, composer, 432, 8);
                             composer.endGroup(false);
                         }
-                        Buttons.spacer(composer, SizeModifiers.width(modifierRoot, 8.0F));
+                        UiUtils.spacer(composer, SizeModifiers.width(modifierRoot, 8.0F));
                         BasicText.text(SearchLauncher.showRestoreProfile(
                                 installed ? R.string.content_reinstall : R.string.content_download_install, composer),
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0,
@@ -542,7 +542,7 @@ public final class ComposeContentLambda implements TriFunction {
                         if (leading != null) {
                             composer.startReplaceableGroup(436346876);
                             leading.invoke(composer, 0);
-                            Buttons.spacer(composer, SizeModifiers.width(modifierRoot, 6.0F));
+                            UiUtils.spacer(composer, SizeModifiers.width(modifierRoot, 6.0F));
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(436425678);
@@ -559,7 +559,7 @@ public final class ComposeContentLambda implements TriFunction {
                 }
             case 14:
                 {
-                    SettingsViewModel viewModel = (SettingsViewModel) captured0;
+                    EmulatorViewModel viewModel = (EmulatorViewModel) captured0;
                     androidx.compose.runtime.MutableState settings = (androidx.compose.runtime.MutableState) captured1;
                     BoxScope scope = (BoxScope) first;
                     UiComposer composer = (UiComposer) second;
@@ -587,21 +587,21 @@ public final class ComposeContentLambda implements TriFunction {
                         NodeUpdater.updateCompositeKey(composer);
                         NodeUpdater.set(Defaults5.SET_MODIFIER, composer, materialized);
                         SectionTitles.title(SearchLauncher.showRestoreProfile(R.string.settings_gpu_driver_catalog, composer),
-                                new Spacing(1.0F, true), composer, 0, 0);
-                        IconSize shape = Neon.defaultShape(composer);
+                                new WeightModifier(1.0F, true), composer, 0, 0);
+                        IconSize shape = ShapeFactory.buttonShape(composer);
                         boolean changedViewModel = composer.changedInstance(viewModel);
                         Object refresh = composer.rememberedValue();
                         // The refresh reference is rebuilt only when the view model instance
                         // changes.
                         if (changedViewModel || refresh == empty) {
-                            refresh = new MethodRefAction(0, viewModel, SettingsViewModel.class, "refreshGpuDriverCatalog",
+                            refresh = new MethodRefAction(0, viewModel, EmulatorViewModel.class, "refreshGpuDriverCatalog",
                                     "refreshGpuDriverCatalog()V", 0, (byte) 26);
                             composer.updateRememberedValue(refresh);
                         }
-                        BoundMethodRef reference = (BoundMethodRef) refresh;
+                        MethodRefAction reference = (MethodRefAction) refresh;
                         // Refresh is disabled while the catalog is loading.
-                        boolean enabled = !((SettingsState) settings.getValue()).gpuCatalogLoading;
-                        Buttons.tonalButton((ClickHandler) reference, null, enabled, shape, null, null, null, null,
+                        boolean enabled = !((ControllerSettings) settings.getValue()).gpuDriverCatalogLoading;
+                        BasicComponents.tonalButton((ClickHandler) reference, null, enabled, shape, null, null, null, null,
                                 PlatformSection.REFRESH_BUTTON_CONTENT, composer, 805306368, 498);
                         composer.endGroup(true);
                     } else {
@@ -612,7 +612,7 @@ public final class ComposeContentLambda implements TriFunction {
             case 15:
                 {
                     kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) captured1;
-                    ItemData item = (ItemData) captured0;
+                    Object item = captured0;
                     androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) first;
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
@@ -626,7 +626,7 @@ public final class ComposeContentLambda implements TriFunction {
                 }
             case 16:
                 {
-                    ShelfType shelf = (ShelfType) captured0;
+                    ContentTab shelf = (ContentTab) captured0;
                     MethodRefCallback onOpen = (MethodRefCallback) captured1;
                     androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) first;
                     UiComposer composer = (UiComposer) second;
@@ -675,7 +675,7 @@ public final class ComposeContentLambda implements TriFunction {
                         ImageVector icon;
                         switch (shelf) {
                             case NEWS:
-                                icon = NewsIcons.icon();
+                                icon = ScreenIcons.newsIcon();
                                 break;
                             case VIDEOS:
                                 icon = SharedContent.playCircleIcon;
@@ -706,13 +706,13 @@ public final class ComposeContentLambda implements TriFunction {
                                 }
                                 break;
                             case HISTORY:
-                                icon = StateEffect.historyIcon();
+                                icon = ScreenIcons.historyIcon();
                                 break;
                             case MANUALS:
-                                icon = ManualIcons.icon();
+                                icon = IconFactory.guideIcon();
                                 break;
                             case SAVED:
-                                icon = SavedIcons.icon();
+                                icon = ScreenIcons.savedIcon();
                                 break;
                             default:
                                 Logger2.noWhenBranchMatched();
@@ -749,7 +749,7 @@ public final class ComposeContentLambda implements TriFunction {
                             composer.updateRememberedValue(reference);
                             remembered = reference;
                         }
-                        BoundMethodRef onQueryChange = (BoundMethodRef) remembered;
+                        MethodRefCallback onQueryChange = (MethodRefCallback) remembered;
                         Modifier2 fieldModifier = LayoutHelpers.paddingEach(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F),
                                 0.0F, 0.0F, 0.0F, 4.0F, 7);
                         IconSize shape = NeonComponents.roundedShape(18.0F, composer);
@@ -1003,8 +1003,8 @@ public final class ComposeContentLambda implements TriFunction {
                     break;
                 }
                 Pair row = (Pair) iterator.next();
-                int labelRes = ((Number) row.first).intValue();
-                String value = (String) row.second;
+                int labelRes = ((Number) row.getFirst()).intValue();
+                String value = (String) row.getSecond();
                 // A blank value drops its row but still opens and closes an empty group under
                 // another key. This keeps the group sequence stable when a value switches between
                 // blank and set.
@@ -1033,7 +1033,7 @@ public final class ComposeContentLambda implements TriFunction {
                             ((ThemeState) composer.consume(ThemeLocal.LOCAL)).colors.onSurfaceVariant, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     androidx.compose.ui.text.font.FontWeight weight = FontWeights.MEDIUM;
-                    BasicText.text(value, LayoutHelpers.paddingEach(new Spacing(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14),
+                    BasicText.text(value, LayoutHelpers.paddingEach(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14),
                             0L, 0L, null, weight, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, null,
                             composer, 1572864, 0, 261052);
                     // The first endGroup(true) closes the row node opened by startReusableNode,
@@ -1047,7 +1047,7 @@ public final class ComposeContentLambda implements TriFunction {
             }
             // This closes the group opened before the loop and must stay paired with it.
             composer.endGroup(false);
-            Buttons.textButton(onCopy, scope.align(modifierRoot, Defaults5.COLUMN_ALIGN_END), false, null, null, null,
+            BasicComponents.textButton(onCopy, scope.align(modifierRoot, Defaults5.COLUMN_ALIGN_END), false, null, null, null,
                     null, DeviceInfoContent.BUTTON_CONTENT, composer, 805306368, 508);
         } else {
             composer.skipToGroupEnd();
@@ -1257,7 +1257,7 @@ public final class ComposeContentLambda implements TriFunction {
             BasicText.text(title, null, ColumnLayout.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            SurfaceThree.card(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), NeonComponents.roundedShape(18.0F, composer),
+            Surface3.Surface(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), NeonComponents.roundedShape(18.0F, composer),
                     ColorUtils2.withAlpha(0.26F, ColumnLayout.colors(composer).primaryContainer), 0L, 0.0F, 0.0F,
                     Alpha.border(1.0F, ColorUtils2.withAlpha(0.22F, ColumnLayout.colors(composer).primary)),
                     WindowUtils.CARD_CONTENT, composer, 12582918, 56);
@@ -1272,7 +1272,7 @@ public final class ComposeContentLambda implements TriFunction {
             Modifier2 buttonModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
             IconSize shape = NeonComponents.roundedShape(18.0F, composer);
             ContentPadding padding = CornerShapes.CONTENT_PADDING;
-            Buttons.filledButton(handler, buttonModifier, false, shape,
+            BasicComponents.filledButton(handler, buttonModifier, false, shape,
                     CornerShapes.buttonColors(ColumnLayout.colors(composer).primary,
                             ColumnLayout.colors(composer).onPrimary, composer),
                     null, null, null, WindowUtils.BUTTON_CONTENT, composer, 805306416, 484);

@@ -70,7 +70,7 @@ public final class ComposeLambda implements SuspendFunction2 {
         // is always the boxed change flags, while the captured values are read through `this`.
         switch (_mergedKind) {
             case 0: {
-                CardVariant variant = (CardVariant) this._p0;
+                DrawerVisualStyle variant = (DrawerVisualStyle) this._p0;
                 ActionCallback onToggle = (ActionCallback) this._p1;
                 ComposeContext $composer = (ComposeContext) _p0;
                 int $changed = ((Integer) _p1).intValue();
@@ -86,21 +86,21 @@ public final class ComposeLambda implements SuspendFunction2 {
                         // The ordinal is translated through the `WhenMappings` table, so cases 1
                         // to 4 here are table entries, not raw ordinals. A variant with no entry
                         // reaches the default and throws.
-                        switch (WhenMappings.$SwitchMap$unnamed$CardVariant[variant.ordinal()]) {
+                        switch (WhenMappings.$SwitchMap$unnamed$DrawerVisualStyle[variant.ordinal()]) {
                             case 1: {
-                                iconSize = PreferenceWriter.shapeInGroup($composer, -1782545122, 14.0f, $composer, false);
+                                iconSize = ButtonHelper.iconSize($composer, -1782545122, 14.0f, $composer, false);
                                 break;
                             }
                             case 2: {
-                                iconSize = PreferenceWriter.shapeInGroup($composer, -1782540963, 8.0f, $composer, false);
+                                iconSize = ButtonHelper.iconSize($composer, -1782540963, 8.0f, $composer, false);
                                 break;
                             }
                             case 3: {
-                                iconSize = PreferenceWriter.shapeInGroup($composer, -1782543074, 36.0f, $composer, false);
+                                iconSize = ButtonHelper.iconSize($composer, -1782543074, 36.0f, $composer, false);
                                 break;
                             }
                             case 4: {
-                                iconSize = PreferenceWriter.shapeInGroup($composer, -1782538882, 30.0f, $composer, false);
+                                iconSize = ButtonHelper.iconSize($composer, -1782538882, 30.0f, $composer, false);
                                 break;
                             }
                             default: {
@@ -110,7 +110,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         // Variant entry 2 uses `cardAlt`, entry 3 uses `card` at 0.86 alpha, and
                         // every other variant uses `card` unchanged.
                         long tint;
-                        switch (WhenMappings.$SwitchMap$unnamed$CardVariant[variant.ordinal()]) {
+                        switch (WhenMappings.$SwitchMap$unnamed$DrawerVisualStyle[variant.ordinal()]) {
                             case 2: {
                                 $composer.startGroup(-1782530460);
                                 tint = ((ThemeState) $composer.consume(ThemeLocal.LocalTheme)).colors.cardAlt;
@@ -132,11 +132,11 @@ public final class ComposeLambda implements SuspendFunction2 {
                         }
                         long dm = 0L;
                         // Compact cards get 0 elevation, and all other variants get 2.
-                        float pm = (variant == CardVariant.COMPACT) ? 0.0f : 2.0f;
+                        float pm = (variant == DrawerVisualStyle.COMPACT) ? 0.0f : 2.0f;
                         float dm2 = 0.0f;
                         IconSize iconSize2 = iconSize;
                         long j = tint;
-                        SetupController.surface(heightModifier, iconSize2, j, dm, pm, dm2, null, ComposableLambdas.composableLambda(731520120, new CardContentLambda(onToggle, (byte) 2), $composer), $composer, 12582918, 104);
+                        Surfaces.surface(heightModifier, iconSize2, j, dm, pm, dm2, null, ComposableLambdas.composableLambda(731520120, new CardContentLambda(onToggle, (byte) 2), $composer), $composer, 12582918, 104);
                         $composer.endGroup(false);
                     } else {
                         $composer.startGroup(576403731);
@@ -160,7 +160,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     Modifier2 dm3 = StateEffect.clip(swatchColor, size);
                     // A selected swatch gets a 0.11 alpha fill and a 0.72 alpha border. An
                     // unselected one gets a 0.04 fill and a 0.2 border.
-                    Modifier2 pm3 = Backgrounds.background(dm3, this._p2 ? ColorMath.withAlpha(0.11f, -36933699383590912L) : ColorMath.withAlpha(0.04f, -4294967296L), Objects2.rectangle);
+                    Modifier2 pm3 = Backgrounds.background(dm3, this._p2 ? ColorMath.withAlpha(0.11f, -36933699383590912L) : ColorMath.withAlpha(0.04f, -4294967296L), Objects2.RECTANGLE);
                     long j2 = this._p2 ? ColorMath.withAlpha(0.72f, -36933699383590912L) : ColorMath.withAlpha(0.2f, -4294967296L);
                     // The swatch has no children; clip, fill and border are all carried by the
                     // modifier.
@@ -171,7 +171,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                ColumnState $this$ChainPanel = (ColumnState) this._p0;
+                androidx.compose.foundation.layout.ColumnScope $this$ChainPanel = (androidx.compose.foundation.layout.ColumnScope) this._p0;
                 ClickHandler onClick = (ClickHandler) this._p1;
                 ComposeContext composer = (ComposeContext) _p0;
                 ((Integer) _p1).getClass();
@@ -183,7 +183,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 ClickHandler onClick2 = (ClickHandler) this._p1;
                 ComposeContext composer2 = (ComposeContext) _p0;
                 ((Integer) _p1).getClass();
-                EmuUiUtils.shaderOptionItem(option, this._p2, onClick2, composer2, StoreUtils.changedFlags(9));
+                OptionItems.shaderOptionItem(option, this._p2, onClick2, composer2, StoreUtils.changedFlags(9));
                 return UnitValue.INSTANCE;
             }
             case 4: {
@@ -191,7 +191,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 Modifier2 modifier = (Modifier2) this._p1;
                 ComposeContext composer3 = (ComposeContext) _p0;
                 ((Integer) _p1).getClass();
-                icon.draw(StoreUtils.changedFlags(385), composer3, modifier, this._p2);
+                icon.arrowDropDown(StoreUtils.changedFlags(385), composer3, modifier, this._p2);
                 return UnitValue.INSTANCE;
             }
             case 5: {
@@ -204,12 +204,12 @@ public final class ComposeLambda implements SuspendFunction2 {
                     VerticalAlign centerVertically = Defaults5.centerVertically;
                     // Builds the outer row: 4 padding around the cover, the text column and an
                     // optional check mark, all centred vertically.
-                    RowPolicy rowPolicy = RowColumnBuilder.rowMeasurePolicy(ColumnCount.startArrangement, centerVertically, $composer4, 48);
+                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(k60.a, centerVertically, $composer4, 48);
                     int $previous6 = Long.hashCode($composer4.compoundKeyHash);
                     ContextKeyMap rowLocals = $composer4.currentLocalsMap();
                     Modifier2 rowMaterialized = ModifierFactory.materialize($composer4, rowModifier);
-                    UiUtils.companion.getClass();
-                    ComposeSetter constructor3 = ComposeNodes.constructor;
+                    UiNodeFactory.COMPANION.getClass();
+                    NodeConstructor constructor3 = UiNodeFactory.CONSTRUCTOR;
                     // On first composition (`inserting`), the node is created. Afterwards the
                     // existing node is reused and the four setters below update it in place.
                     $composer4.startNode();
@@ -231,18 +231,18 @@ public final class ComposeLambda implements SuspendFunction2 {
                     NodeSetter.set(setModifier3, $composer4, rowMaterialized);
                     String cover = game.coverPath;
                     String gameTitle = game.title;
-                    ContentScale standardScale = ScaleModes.standard;
+                    ContentScale standardScale = EmptyMarker.crop;
                     // Covers for which `needsAlternateScale` is true are drawn with the alternate
                     // scale, and all others with the standard one.
-                    ContentScale scale = CoverImages.needsAlternateScale(cover) ? ScaleModes.alternate : standardScale;
+                    ContentScale scale = ImageLoader.isUrl(cover) ? EmptyMarker.FIT : standardScale;
                     // The cover is fixed at 76 by 108 and clipped to a shape chosen from the cover
                     // path.
-                    CoverImages.coverImage(cover, gameTitle, StateEffect.clip(ModifierUtils.size(EmptyModifier.INSTANCE, 76.0f, 108.0f), CoverImages.coverShape(game.coverPath, NeonComponents.roundedShape(12.0f, $composer4))), scale, false, false, false, 0, 0, false, 0L, $composer4, 0, 0, 8176);
-                    BasicComponents.spacer($composer4, ModifierUtils.width(EmptyModifier.INSTANCE, 12.0f));
+                    ImageLoader.load(cover, gameTitle, StateEffect.clip(ModifierUtils.size(EmptyModifier.INSTANCE, 76.0f, 108.0f), ImageLoader.placeholder(game.coverPath, NeonComponents.roundedShape(12.0f, $composer4))), scale, false, false, false, 0, 0, false, 0L, $composer4, 0, 0, 8176);
+                    UiUtils.spacer($composer4, ModifierUtils.width(EmptyModifier.INSTANCE, 12.0f));
                     // Weight 1 with `fill` true lets the text column take the row width left after
                     // the cover, the spacer and the optional check mark.
                     WeightModifier textWeight = new WeightModifier(1.0f, true);
-                    ColumnPolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(new BoxBuilder(5.0f, true, new AlignLambda((byte) 2)), Defaults5.startAlignment, $composer4, 6);
+                    ColumnPolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(5.0f, true, new Logger2((byte) 2)), Defaults5.startAlignment, $composer4, 6);
                     int $previous7 = Long.hashCode($composer4.compoundKeyHash);
                     ContextKeyMap textLocals = $composer4.currentLocalsMap();
                     Modifier2 textMaterialized = ModifierFactory.materialize($composer4, textWeight);
@@ -257,24 +257,24 @@ public final class ComposeLambda implements SuspendFunction2 {
                     NodeHelpers.setKeyHash($previous7, $composer4, setKeyHash3, $composer4);
                     NodeSetter.set(setModifier3, $composer4, textMaterialized);
                     String titleText = game.title;
-                    TextStyle titleStyle = ModifierFactory.typography($composer4).titleStyle;
+                    TextStyle titleStyle = ColumnLayout.typography($composer4).titleStyle;
                     // A selected entry gets a bold title in the accent text colour. An unselected
                     // one gets a normal-weight title in the plain text colour.
-                    FontWeightSpec fontWeight = this._p2 ? FontWeightSpec.bold : FontWeightSpec.normal;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = this._p2 ? FontWeights.BOLD : FontWeights.NORMAL;
                     long titleColor;
                     if (this._p2) {
                         $composer4.startGroup(1220563466);
-                        titleColor = ModifierFactory.colors($composer4).accentText;
+                        titleColor = ColumnLayout.colors($composer4).accentText;
                         $composer4.endGroup(false);
                     } else {
                         $composer4.startGroup(1220660403);
-                        titleColor = ModifierFactory.colors($composer4).text;
+                        titleColor = ColumnLayout.colors($composer4).text;
                         $composer4.endGroup(false);
                     }
                     TextViews.text(titleText, null, titleColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, $composer4, 0, 24960, 110522);
                     // The chip row sits under the title and holds the tag chip and the code-name
                     // chip with 8 between them.
-                    RowPolicy chipRowPolicy = RowColumnBuilder.rowMeasurePolicy(new BoxBuilder(8.0f, true, new AlignLambda((byte) 2)), centerVertically, $composer4, 54);
+                    RowPolicy chipRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new Logger2((byte) 2)), centerVertically, $composer4, 54);
                     int $previous8 = Long.hashCode($composer4.compoundKeyHash);
                     ContextKeyMap chipLocals = $composer4.currentLocalsMap();
                     Modifier2 chipMaterialized = ModifierFactory.materialize($composer4, EmptyModifier.INSTANCE);
@@ -289,7 +289,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     NodeHelpers.setKeyHash($previous8, $composer4, setKeyHash3, $composer4);
                     NodeSetter.set(setModifier3, $composer4, chipMaterialized);
                     // A blank tag is treated as no tag
-                    String tag = game.tag;
+                    String tag = game.platformName;
                     if (tag == null || TextChecks.isBlank(tag)) {
                         tag = null;
                     }
@@ -306,21 +306,21 @@ public final class ComposeLambda implements SuspendFunction2 {
                             $composer4.startGroup(1079969163);
                             // A selected entry gets an accent chip at 0.18 alpha. An unselected
                             // one gets the chip colour at 0.7 alpha.
-                            chipColor = ColorMath.withAlpha(0.18f, ModifierFactory.colors($composer4).accent);
+                            chipColor = ColorMath.withAlpha(0.18f, ColumnLayout.colors($composer4).accent);
                             $composer4.endGroup(false);
                         } else {
                             $composer4.startGroup(1080091365);
-                            chipColor = ColorMath.withAlpha(0.7f, ModifierFactory.colors($composer4).chip);
+                            chipColor = ColorMath.withAlpha(0.7f, ColumnLayout.colors($composer4).chip);
                             $composer4.endGroup(false);
                         }
-                        SetupController.surface(null, chipShape, chipColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(249335847, new TagChipLambda((byte) 7, tag, this._p2), $composer4), $composer4, 12582912, 121);
+                        Surfaces.surface(null, chipShape, chipColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(249335847, new TagChipLambda((byte) 7, tag, this._p2), $composer4), $composer4, 12582912, 121);
                         $composer4.endGroup(false);
                     }
                     // A null code name draws no chip, but it still opens an empty group under its
                     // own key.
                     if (codeName != null) {
                         $composer4.startGroup(-316921892);
-                        SetupController.surface(null, NeonComponents.roundedShape(8.0f, $composer4), ColorMath.withAlpha(0.15f, ModifierFactory.colors($composer4).accent), 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(175727830, new LabelLambda(codeName, (byte) 11), $composer4), $composer4, 12582912, 121);
+                        Surfaces.surface(null, NeonComponents.roundedShape(8.0f, $composer4), ColorMath.withAlpha(0.15f, ColumnLayout.colors($composer4).accent), 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(175727830, new LabelLambda(codeName, (byte) 11), $composer4), $composer4, 12582912, 121);
                         $composer4.endGroup(false);
                     } else {
                         $composer4.startGroup(-316270334);
@@ -334,8 +334,8 @@ public final class ComposeLambda implements SuspendFunction2 {
                     // holding a 16 check icon, with 8 of space on each side.
                     if (this._p2) {
                         $composer4.startGroup(1877971794);
-                        BasicComponents.spacer($composer4, ModifierUtils.width(EmptyModifier.INSTANCE, 8.0f));
-                        Modifier2 checkModifier = Backgrounds.background(ModifierUtils.squareSize(EmptyModifier.INSTANCE, 24.0f), ModifierFactory.colors($composer4).accent, RoundShapes.circle);
+                        UiUtils.spacer($composer4, ModifierUtils.width(EmptyModifier.INSTANCE, 8.0f));
+                        Modifier2 checkModifier = Backgrounds.background(ModifierUtils.squareSize(EmptyModifier.INSTANCE, 24.0f), ColumnLayout.colors($composer4).accent, RoundShapes.circle);
                         BoxMeasurePolicy checkBoxPolicy = ComposableInvoker.boxMeasurePolicy(Defaults5.center, false);
                         int $previous9 = Long.hashCode($composer4.compoundKeyHash);
                         ContextKeyMap checkLocals = $composer4.currentLocalsMap();
@@ -350,11 +350,11 @@ public final class ComposeLambda implements SuspendFunction2 {
                         NodeSetter.set(setLocals3, $composer4, checkLocals);
                         NodeHelpers.setKeyHash($previous9, $composer4, setKeyHash3, $composer4);
                         NodeSetter.set(setModifier3, $composer4, checkMaterialized);
-                        IconViews.icon(IconVectors.check(), null, ModifierUtils.squareSize(EmptyModifier.INSTANCE, 16.0f), ModifierFactory.colors($composer4).onAccent, $composer4, 432, 0);
+                        IconViews.icon(Equivalence.checkIcon(), null, ModifierUtils.squareSize(EmptyModifier.INSTANCE, 16.0f), ColumnLayout.colors($composer4).onAccent, $composer4, 432, 0);
                         // This closes the check-mark box node. The group opened at 277 is closed
                         // separately below.
                         $composer4.endGroup(true);
-                        BasicComponents.spacer($composer4, ModifierUtils.width(EmptyModifier.INSTANCE, 8.0f));
+                        UiUtils.spacer($composer4, ModifierUtils.width(EmptyModifier.INSTANCE, 8.0f));
                         $composer4.endGroup(false);
                     } else {
                         $composer4.startGroup(1878688700);
@@ -377,12 +377,12 @@ public final class ComposeLambda implements SuspendFunction2 {
                 if ($composer3.shouldExecute($changed3 & 1, ($changed3 & 3) != 2)) {
                     Modifier2 cardModifier = EmuUiUtils.paddingSymmetric(EmptyModifier.INSTANCE, 14.0f, 12.0f);
                     VerticalAlign cardColumnMeasurePolicy = Defaults5.centerVertically;
-                    RowPolicy cardRowPolicy = RowColumnBuilder.rowMeasurePolicy(new BoxBuilder(12.0f, true, new AlignLambda((byte) 2)), cardColumnMeasurePolicy, $composer3, 54);
+                    RowPolicy cardRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 2)), cardColumnMeasurePolicy, $composer3, 54);
                     int $previous = Long.hashCode($composer3.compoundKeyHash);
                     ContextKeyMap rememberComposableLambda = $composer3.currentLocalsMap();
                     Modifier2 n2 = ModifierFactory.materialize($composer3, cardModifier);
-                    UiUtils.companion.getClass();
-                    ComposeSetter constructor = ComposeNodes.constructor;
+                    UiNodeFactory.COMPANION.getClass();
+                    NodeConstructor constructor = UiNodeFactory.CONSTRUCTOR;
                     $composer3.startNode();
                     if ($composer3.inserting) {
                         $composer3.createNode(constructor);
@@ -399,8 +399,8 @@ public final class ComposeLambda implements SuspendFunction2 {
                     NodeProperty setModifier = Defaults5.setModifier;
                     // This sets the row modifier and returns a weight-1 modifier for the text
                     // column.
-                    WeightModifier textWeight = PreferenceWriter.weightAfterModifier($composer3, n2, setModifier, 1.0f, true);
-                    ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(ColumnCount.topArrangement, Defaults5.startAlignment, $composer3, 0);
+                    WeightModifier textWeight = ButtonHelper.weighted($composer3, n2, setModifier, 1.0f, true);
+                    ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(k60.c, Defaults5.startAlignment, $composer3, 0);
                     int $previous2 = Long.hashCode($composer3.compoundKeyHash);
                     ContextKeyMap rememberComposableLambda2 = $composer3.currentLocalsMap();
                     Modifier2 n = ModifierFactory.materialize($composer3, textWeight);
@@ -418,7 +418,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     LocalKey localCompositionLocal = ThemeLocal.LocalTheme;
                     // The title uses the theme's title style in bold. The mask 16777211 tells
                     // `copy` which fields to keep.
-                    TextStyle style = TextStyling.copy(((ThemeState) $composer3.consume(localCompositionLocal)).typography.titleStyle, 0L, 0L, FontWeightSpec.bold, null, 0L, null, 0L, null, 16777211);
+                    TextStyle style = TextStyling.copy(((ThemeState) $composer3.consume(localCompositionLocal)).typography.titleStyle, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0L, null, 16777211);
                     long color;
                     // Both branches open a group that the single `endGroup` after the if/else
                     // closes, so that call must stay outside the branches.
@@ -440,7 +440,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     // opened.
                     if (onClick3 != null) {
                         $composer3.startGroup(688652507);
-                        BasicComponents.textButton(onClick3, null, false, NeonComponents.buttonShape($composer3), null, null, null, null, IconSize2.openContent, $composer3, 805306368, 502);
+                        BasicComponents.textButton(onClick3, null, false, ShapeFactory.buttonShape($composer3), null, null, null, null, IconSize2.openContent, $composer3, 805306368, 502);
                         $composer3.endGroup(false);
                     } else {
                         $composer3.startGroup(688866283);
@@ -466,7 +466,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 ClickHandler onClick5 = (ClickHandler) this._p1;
                 ComposeContext composer5 = (ComposeContext) _p0;
                 ((Integer) _p1).getClass();
-                EmuUiUtils.filterOptionItem(filterOption, this._p2, onClick5, composer5, StoreUtils.changedFlags(1));
+                OptionItems.filterOptionItem(filterOption, this._p2, onClick5, composer5, StoreUtils.changedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 9: {
@@ -475,7 +475,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 ComposeContext composer6 = (ComposeContext) _p0;
                 int $changed4 = ((Integer) _p1).intValue();
                 if (composer6.shouldExecute($changed4 & 1, ($changed4 & 3) != 2)) {
-                    IconSize size2 = NeonComponents.buttonShape(composer6);
+                    IconSize size2 = ShapeFactory.buttonShape(composer6);
                     // The remove button is enabled only while `_p2` is false.
                     boolean z = !this._p2;
                     // The click handler is rebuilt only when `onUp` or `button` changes, or when
@@ -501,7 +501,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 ComposeContext composer7 = (ComposeContext) _p0;
                 int $changed5 = ((Integer) _p1).intValue();
                 if (composer7.shouldExecute($changed5 & 1, ($changed5 & 3) != 2)) {
-                    IconSize size3 = NeonComponents.buttonShape(composer7);
+                    IconSize size3 = ShapeFactory.buttonShape(composer7);
                     // The accept button is enabled only while `_p2` is false.
                     boolean z2 = !this._p2;
                     // The friend is compared by instance, not by equality. A new friend object
@@ -521,8 +521,8 @@ public final class ComposeLambda implements SuspendFunction2 {
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                ComposeState showMenu = (ComposeState) this._p0;
-                ComposeState codeInput = (ComposeState) this._p1;
+                androidx.compose.runtime.MutableState showMenu = (androidx.compose.runtime.MutableState) this._p0;
+                androidx.compose.runtime.MutableState codeInput = (androidx.compose.runtime.MutableState) this._p1;
                 ComposeContext composer8 = (ComposeContext) _p0;
                 int $changed6 = ((Integer) _p1).intValue();
                 if (composer8.shouldExecute($changed6 & 1, ($changed6 & 3) != 2)) {
@@ -531,8 +531,8 @@ public final class ComposeLambda implements SuspendFunction2 {
                     int $previous3 = Long.hashCode(composer8.compoundKeyHash);
                     ContextKeyMap line2 = composer8.currentLocalsMap();
                     Modifier2 box = ModifierFactory.materialize(composer8, EmptyModifier.INSTANCE);
-                    UiUtils.companion.getClass();
-                    ComposeSetter scrollAxisRange = ComposeNodes.constructor;
+                    UiNodeFactory.COMPANION.getClass();
+                    NodeConstructor scrollAxisRange = UiNodeFactory.CONSTRUCTOR;
                     composer8.startNode();
                     if (composer8.inserting) {
                         composer8.createNode(scrollAxisRange);
@@ -559,7 +559,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         composer8.updateRememberedValue(it$iv6);
                         obj3 = it$iv6;
                     }
-                    IconButtons.iconButton((ClickHandler) obj3, null, z3, null, null, ButtonContents.menuContent, composer8, 1572870, 58);
+                    IconButtons.iconButton((kotlin.jvm.functions.Function0) obj3, null, z3, null, null, ButtonContents.menuContent, composer8, 1572870, 58);
                     // The dropdown's open flag is read from `showMenu` on every recomposition.
                     boolean trackColor = ((Boolean) showMenu.getValue()).booleanValue();
                     Object it$iv7 = composer8.rememberedValue();
@@ -569,7 +569,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         composer8.updateRememberedValue(it$iv8);
                         obj4 = it$iv8;
                     }
-                    DropdownMenus.dropdownMenu(trackColor, (ClickHandler) obj4, null, 0L, null, null, null, null, null, null, null, ComposableLambdas.composableLambda(-55727585, new MenuContentLambda(showMenu, codeInput, (byte) 3), composer8), composer8, 48, 2044);
+                    up6.a(trackColor, (ClickHandler) obj4, null, 0L, null, null, null, null, null, null, null, ComposableLambdas.composableLambda(-55727585, new MenuContentLambda(showMenu, codeInput, (byte) 3), composer8), composer8, 48, 2044);
                     composer8.endGroup(true);
                 } else {
                     composer8.skipToGroupEnd();
@@ -585,12 +585,12 @@ public final class ComposeLambda implements SuspendFunction2 {
                     Modifier2 dialogModifier = EmuUiUtils.padding(EmptyModifier.INSTANCE, 10.0f);
                     // Builds a column with 10 padding and 8 spacing: a weighted panel holding the
                     // content, then the goal text.
-                    ColumnPolicy dialogColumnScope = ColumnPolicies.columnMeasurePolicy(new BoxBuilder(8.0f, true, new AlignLambda((byte) 2)), Defaults5.startAlignment, composer9, 6);
+                    ColumnPolicy dialogColumnScope = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new Logger2((byte) 2)), Defaults5.startAlignment, composer9, 6);
                     int $previous4 = Long.hashCode(composer9.compoundKeyHash);
                     ContextKeyMap rememberComposableLambda3 = composer9.currentLocalsMap();
                     Modifier2 n3 = ModifierFactory.materialize(composer9, dialogModifier);
-                    UiUtils.companion.getClass();
-                    ComposeSetter constructor2 = ComposeNodes.constructor;
+                    UiNodeFactory.COMPANION.getClass();
+                    NodeConstructor constructor2 = UiNodeFactory.CONSTRUCTOR;
                     composer9.startNode();
                     if (composer9.inserting) {
                         composer9.createNode(constructor2);
@@ -611,7 +611,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     Modifier2 combinedModifier = ModifierUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f).then(new WeightModifier(1.0f, true));
                     Modifier2 modifier2 = StateEffect.clip(combinedModifier, NeonComponents.roundedShape(12.0f, composer9));
                     LocalKey localCompositionLocal2 = ThemeLocal.LocalTheme;
-                    Modifier2 modifier3 = EmuUiUtils.padding(Backgrounds.background(modifier2, ColorMath.withAlpha(0.72f, ((ThemeState) composer9.consume(localCompositionLocal2)).colors.surface), Objects2.rectangle), 7.0f);
+                    Modifier2 modifier3 = EmuUiUtils.padding(Backgrounds.background(modifier2, ColorMath.withAlpha(0.72f, ((ThemeState) composer9.consume(localCompositionLocal2)).colors.surface), Objects2.RECTANGLE), 7.0f);
                     BoxMeasurePolicy setCardContent4 = ComposableInvoker.boxMeasurePolicy(Defaults5.topStart, false);
                     int $previous5 = Long.hashCode(composer9.compoundKeyHash);
                     ContextKeyMap rememberComposableLambda4 = composer9.currentLocalsMap();
@@ -631,7 +631,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     NodeHelpers.contentThenEnd(0, onComplete, composer9, true);
                     String text = goal;
                     Modifier2 str = ModifierUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-                    TextStyle style3 = TextStyling.copy(((ThemeState) composer9.consume(localCompositionLocal2)).typography.bodyStyle, 0L, 0L, FontWeightSpec.normal, null, 0L, null, 0L, null, 16777211);
+                    TextStyle style3 = TextStyling.copy(((ThemeState) composer9.consume(localCompositionLocal2)).typography.bodyStyle, 0L, 0L, FontWeights.NORMAL, null, 0L, null, 0L, null, 16777211);
                     long color2;
                     // When `_p2` is set, the goal text is drawn in the accent colour. Both
                     // branches are closed by the `endGroup` after the if/else.
@@ -645,7 +645,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     composer9.endGroup(false);
                     // The goal text fills the width and is drawn in the body style at normal
                     // weight.
-                    TextViews.text(text, str, color2, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, style3, composer9, 48, 24960, 109560);
+                    TextViews.text(text, str, color2, 0L, null, null, null, 0L, null, (androidx.compose.ui.text.style.TextAlign) new TextAlignment(3).boxed(), 0L, 2, false, 1, 0, null, style3, composer9, 48, 24960, 109560);
                     composer9.endGroup(true);
                 } else {
                     composer9.skipToGroupEnd();
@@ -664,10 +664,10 @@ public final class ComposeLambda implements SuspendFunction2 {
             // Any kind not listed above renders a custom touch control item.
             default: {
                 CustomTouchControl control = (CustomTouchControl) this._p0;
-                ClickHandler onAction = (ClickHandler) this._p1;
+                NullaryFunction onAction = (NullaryFunction) this._p1;
                 ComposeContext composer11 = (ComposeContext) _p0;
                 ((Integer) _p1).getClass();
-                TouchControlComposablesKt.controlItem(control, this._p2, onAction, composer11, StoreUtils.changedFlags(1));
+                TouchControlComposablesKt.DrawSelectableControl(control, this._p2, onAction, composer11, StoreUtils.changedFlags(1));
                 return UnitValue.INSTANCE;
             }
         }

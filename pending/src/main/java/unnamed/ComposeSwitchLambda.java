@@ -79,7 +79,7 @@ public final class ComposeSwitchLambda implements ms2 {
                     ((Integer) otherArg).getClass();
                     // number | 1 turns the lowest bit on before c95.D sees it. For example, number
                     // 4 becomes 5, and an odd number is unchanged.
-                    ck.a(textBuffer, list, composer, c95.D(number | 1));
+                    androidx.compose.foundation.text.AnnotatedStringResolveInlineContentKt.InlineChildren(textBuffer, list, composer, c95.D(number | 1));
                     return unitValue;
                 }
             case 1:
@@ -143,10 +143,10 @@ public final class ComposeSwitchLambda implements ms2 {
             case 6:
                 {
                     File file = (File) first;
-                    de4 modifier = (de4) second;
+                    UiModifier modifier = (UiModifier) second;
                     ex2 composer = (ex2) arg;
                     ((Integer) otherArg).intValue();
-                    k87.l(file, modifier, composer, c95.D(number | 1));
+                    ComposeMediaUtils.videoMedia(file, modifier, composer, c95.D(number | 1));
                     return unitValue;
                 }
             case 7:
@@ -160,17 +160,17 @@ public final class ComposeSwitchLambda implements ms2 {
                 }
             case 8:
                 {
-                    dv3 itemProvider = (dv3) first;
+                    ItemProvider itemProvider = (ItemProvider) first;
                     ex2 composer = (ex2) arg;
                     ((Integer) otherArg).getClass();
                     // The flags are fixed at c95.D(1) here, as in cases 10 and 11. number is
                     // passed as the first argument rather than folded into the flags.
-                    itemProvider.d(number, second, composer, c95.D(1));
+                    itemProvider.renderItem(number, second, composer, c95.D(1));
                     return unitValue;
                 }
             case 9:
                 {
-                    uw3 itemProvider = (uw3) first;
+                    ItemProvider itemProvider = (ItemProvider) first;
                     ex2 composer = (ex2) arg;
                     int flags = (Integer) otherArg;
                     // The first argument is the low bit of flags. The second is false only when
@@ -178,7 +178,7 @@ public final class ComposeSwitchLambda implements ms2 {
                     // true. On a false result the item is not emitted and a0 runs instead.
                     if (composer.X(flags & 1, (flags & 3) != 2)) {
                         // Unlike cases 8, 10 and 11, the flags passed on are a plain 0.
-                        itemProvider.d(number, second, composer, 0);
+                        itemProvider.renderItem(number, second, composer, 0);
                     } else {
                         composer.a0();
                     }
@@ -186,18 +186,18 @@ public final class ComposeSwitchLambda implements ms2 {
                 }
             case 10:
                 {
-                    wx3 itemProvider = (wx3) first;
+                    ItemProvider itemProvider = (ItemProvider) first;
                     ex2 composer = (ex2) arg;
                     ((Integer) otherArg).getClass();
-                    itemProvider.d(number, second, composer, c95.D(1));
+                    itemProvider.renderItem(number, second, composer, c95.D(1));
                     return unitValue;
                 }
             case 11:
                 {
-                    ox4 itemProvider = (ox4) first;
+                    ItemProvider itemProvider = (ItemProvider) first;
                     ex2 composer = (ex2) arg;
                     ((Integer) otherArg).getClass();
-                    itemProvider.d(number, second, composer, c95.D(1));
+                    itemProvider.renderItem(number, second, composer, c95.D(1));
                     return unitValue;
                 }
             case 12:
@@ -265,7 +265,7 @@ public final class ComposeSwitchLambda implements ms2 {
                             // depth.
                             if (selected) {
                                 composer.g0(-122354204);
-                                background = ex0.c(0.16F, ((ia4) composer.j(ka4.a)).a.a);
+                                background = ex0.c(0.16F, ((ThemeState) composer.j(ka4.a)).a.a);
                                 composer.q(false);
                             } else {
                                 composer.g0(-122353220);
@@ -304,7 +304,7 @@ public final class ComposeSwitchLambda implements ms2 {
                 }
             case 14:
                 {
-                    u73 rectangle = gm3.x;
+                    androidx.compose.ui.graphics.Shape rectangle = gm3.x;
                     x01 modifierKey = t33.K;
                     PropertySetter hashKey = t33.N;
                     x01 localsKey = t33.L;
@@ -333,15 +333,15 @@ public final class ComposeSwitchLambda implements ms2 {
                         lz0.r(keyHash, composer, hashKey, composer);
                         f95.n(modifierKey, composer, materialized);
                         BackgroundImage backgroundType = settings.homeBackgroundType;
-                        BackgroundPreset backgroundPreset = settings.homeBackgroundPreset;
+                        BackgroundStyle backgroundPreset = settings.homeBackgroundPreset;
                         int backgroundRevision = settings.homeBackgroundRevision;
-                        k87.g(backgroundType, backgroundFile, backgroundPreset, yd6.d(emptyModifier, 1.0F), backgroundRevision, composer, 3072, 0);
+                        ComposeMediaUtils.mediaBackground(MediaKind.valueOf(backgroundType.name()), backgroundFile, backgroundPreset, yd6.d(emptyModifier, 1.0F), backgroundRevision, composer, 3072, 0);
                         // The dim layer is drawn only when a background type other than NONE is
                         // set. Its factor is homeBackgroundDim / 100, so a dim of 40 gives 0.4F.
                         if (settings.homeBackgroundType != BackgroundImage.NONE) {
                             composer.g0(626196194);
                             de4 dimModifier = yd6.d(emptyModifier, 1.0F);
-                            long dimColor = ((ia4) composer.j(ka4.a)).a.n;
+                            long dimColor = ((ThemeState) composer.j(ka4.a)).a.n;
                             mj0.a(v86.T0(dimModifier, ex0.c(settings.homeBackgroundDim / 100.0F, dimColor), rectangle), composer, 0);
                             composer.q(false);
                         } else {
@@ -395,8 +395,8 @@ public final class ComposeSwitchLambda implements ms2 {
                         ey6.b(caption, captionModifier, ex0.c(0.78F, k87.M(composer).o), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2,
                                 0, null, captionStyle, composer, 48, 24960, 110584);
                         de4 tilesModifier = yd6.f(new ru3(1.0F, true), 1.0F);
-                        eg0 verticalAlignment = t33.F;
-                        ss5 tilesPolicy = rs5.a(new h60(6.0F, true, new u6(verticalAlignment, (byte) 1)), t33.D, composer, 54);
+                        HorizontalAlign verticalAlignment = t33.CENTER_HORIZONTALLY;
+                        ss5 tilesPolicy = rs5.a(new h60(6.0F, true, new u6(verticalAlignment, (byte) 1)), t33.bottom, composer, 54);
                         int tilesKeyHash = Long.hashCode(composer.U);
                         j25 tilesLocals = composer.l();
                         de4 tilesMaterialized = k87.Y(composer, tilesModifier);
@@ -445,7 +445,7 @@ public final class ComposeSwitchLambda implements ms2 {
                         // either way.
                         if (settings.isBackgroundImporting) {
                             composer.g0(631913245);
-                            de4 overlayModifier = v86.T0(yd6.d(emptyModifier, 1.0F), ex0.c(0.35F, ((ia4) composer.j(ka4.a)).a.C), rectangle);
+                            de4 overlayModifier = v86.T0(yd6.d(emptyModifier, 1.0F), ex0.c(0.35F, ((ThemeState) composer.j(ka4.a)).a.scrim), rectangle);
                             MeasurePolicy overlayPolicy = mj0.c(t33.f, false);
                             int overlayKeyHash = Long.hashCode(composer.U);
                             j25 overlayLocals = composer.l();
@@ -486,11 +486,11 @@ public final class ComposeSwitchLambda implements ms2 {
             case 16:
                 {
                     String text = (String) first;
-                    yr2 callback = (yr2) second;
+                    UnaryFunction callback = (UnaryFunction) second;
                     ex2 composer = (ex2) arg;
                     ((Integer) otherArg).getClass();
                     // number is passed as the second argument. The flags are the fixed c95.D(7).
-                    b57.a(text, number, callback, composer, c95.D(7));
+                    TouchControlComposablesKt.DrawLabelWithId(text, number, callback, composer, c95.D(7));
                     return unitValue;
                 }
             default:

@@ -59,7 +59,7 @@ public final class ConfigDispatchAction implements NullaryFunction {
                 return unitValue;
             case 6:
                 EmulatorViewModel emulatorViewModel7 = this.ref;
-                ListFactory.launch(ScopeProvider.scope(emulatorViewModel7), null, null, new ControllerDispatchCoroutine((byte) 20, settingsSnapshot.padVibrationDuration, null, emulatorViewModel7), 3);
+                ListFactory.launch(ScopeProvider.scope(emulatorViewModel7), null, null, new ControllerDispatchCoroutine((byte) 20, settingsSnapshot.padVibrationStrength, null, emulatorViewModel7), 3);
                 return unitValue;
             case 7:
                 EmulatorViewModel emulatorViewModel8 = this.ref;

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
 
 /**
  * Remembers the latest measure constraints. awaitSize suspends until non-zero constraints arrive,
@@ -12,14 +13,14 @@ class ConstrainedMeasurePolicy : LayoutCallbackHost, ContinuationHolderHost {
     var constraints: Long = 0L
 
     @JvmField
-    var waiters: ArrayList<Any?>? = null
+    var waiters: ArrayList<Any?>? = ArrayList()
 
     override fun measure(scope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult {
         // Constraints are stored before measuring, so waiting callers resume with the values of
         // this pass.
         setConstraints(constraints)
         val placeable = measurable.measure(constraints)
-        return scope.layout(placeable.width, placeable.height, TreeUtils.EMPTY_MAP, LayoutCallback(placeable, 4.toByte()))
+        return scope.layout(placeable.width, placeable.height, emptyMap(), LayoutCallback(placeable, 4.toByte()))
     }
 
     override fun awaitSize(continuation: Continuation2): Any? {

@@ -1,44 +1,55 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import kotlin.coroutines.Continuation
+
+/**
+ * The suspend block behind the view model's int setters: variant picks the setting (the setters in
+ * alphabetical order) and index is written to the settings store.
+ */
 internal class ControllerDispatchCoroutine(
-    private val host: EmulatorViewModel,
+    private val variant: Byte,
     private val index: Int,
-    private val variant: Int,
-) {
+    completion: Continuation<*>?,
+    private val host: EmulatorViewModel,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = run()
+
     /**
      * Exactly one setter runs per call.
      */
     suspend fun run() {
         // variant picks the setting and index is passed unchanged as its value, e.g. variant 5
-        // with index 2 calls setFrameSkip(2). Any variant outside 0..24, negative ones included,
-        // falls through to setWindowMode.
-        when (variant) {
-            0 -> host.settingsStore.setAudioVolume(index)
-            1 -> host.settingsStore.setAudioLatency(index)
-            2 -> host.settingsStore.setCpuClock(index)
-            3 -> host.settingsStore.setDisplayLayout(index)
-            4 -> host.settingsStore.setDisplayScale(index)
-            5 -> host.settingsStore.setFrameSkip(index)
-            6 -> host.settingsStore.setFpsLimit(index)
-            7 -> host.settingsStore.setGamepadLayout(index)
-            8 -> host.settingsStore.setGraphicsApi(index)
-            9 -> host.settingsStore.setInputOpacity(index)
-            10 -> host.settingsStore.setInternalResolution(index)
-            11 -> host.settingsStore.setLanguage(index)
-            12 -> host.settingsStore.setLayoutOption(index)
-            13 -> host.settingsStore.setOrientation(index)
-            14 -> host.settingsStore.setOverlayScale(index)
-            15 -> host.settingsStore.setRegion(index)
-            16 -> host.settingsStore.setRendererBackend(index)
-            17 -> host.settingsStore.setScreenFilter(index)
-            18 -> host.settingsStore.setShaderLevel(index)
-            19 -> host.settingsStore.setSoundOutput(index)
-            20 -> host.settingsStore.setTextureFilter(index)
-            21 -> host.settingsStore.setThemeMode(index)
-            22 -> host.settingsStore.setTurboSpeed(index)
-            23 -> host.settingsStore.setVibrationStrength(index)
-            24 -> host.settingsStore.setVsyncMode(index)
-            else -> host.settingsStore.setWindowMode(index)
+        // with index 2 stores fps_overlay_mode = 2. Any variant outside 0..24, negative ones
+        // included, falls through to the touchscreen right stick sensitivity.
+        val name = when (variant.toInt()) {
+            0 -> "arcade_device_1"
+            1 -> "arcade_device_2"
+            3 -> "fps_overlay_corner"
+            4 -> "fps_overlay_metrics"
+            5 -> "fps_overlay_mode"
+            6 -> "fps_overlay_scale"
+            7 -> "gamepad_left_stick_sensitivity"
+            8 -> "gamepad_right_stick_sensitivity"
+            9 -> "gamepad_stick_deadzone"
+            10 -> "gyro_mode"
+            11 -> "gyro_sensitivity"
+            12 -> "gyro_smoothing"
+            13 -> "gyro_stick_target"
+            15 -> "left_stick_sensitivity"
+            16 -> "light_gun_aim_source"
+            17 -> "orientation_lock"
+            18 -> "overlay_opacity"
+            19 -> "overlay_scale"
+            20 -> "pad_vibration_strength"
+            21 -> "right_stick_sensitivity"
+            22 -> "touch_haptics_preset"
+            23 -> "touch_haptics_strength"
+            24 -> "touchscreen_left_stick_sensitivity"
+            2, 14 -> throw IllegalArgumentException("No setting for variant $variant")
+            else -> "touchscreen_right_stick_sensitivity"
         }
+        host.repository.dataStore.edit { it[intPreferencesKey(name)] = index }
     }
 }

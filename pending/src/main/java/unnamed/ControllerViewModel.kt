@@ -42,6 +42,11 @@ open class ControllerViewModel(application: Application) : AndroidViewModel(appl
     /** An action (save, load, disc swap) under way; settings are not written while one is. */
     @Volatile var pendingAction: Any? = null
 
+    /** The per-game settings key of the running game (its path), or null when none runs. */
+    fun currentGameKey(): String? = gamePath?.takeIf { it.isNotBlank() }
+
+    fun getCurrentGameKey(): String? = currentGameKey()
+
     /** Whether the core runs the game now. */
     fun checkRunning(): Boolean = EmulatorState.running && EmulatorState.handle != 0L
 

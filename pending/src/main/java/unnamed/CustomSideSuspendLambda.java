@@ -6,6 +6,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.collections.SetsKt;
@@ -255,7 +256,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                                     if (removedSet != null && !removedSet.isEmpty()) {
                                         Set keptSet = (Set) keptCodes.get(title);
                                         if (keptSet == null) {
-                                            keptSet = EmptySet.INSTANCE;
+                                            keptSet = wz1.a;
                                         }
                                         ArrayList codes = new ArrayList<>();
                                         for (Object code : entry.codes) {
@@ -501,10 +502,10 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
             return unitValue;
         }
         CoreOptions.setOption(str, str2);
-        PerGameSettings existing = ((ControllerViewModel) this.receiver).settingsRepository.settingsFor(gameKey);
+        PerGameSettings existing = ((ControllerViewModel) this.receiver).store.settingsFor(gameKey);
         Map coreOptions;
         if (existing == null || (coreOptions = existing.coreOptions) == null) {
-            coreOptions = EmptyMap.INSTANCE;
+            coreOptions = rz1.a;
         }
         String optionKey = (String) this.firstArg;
         String optionValue = (String) this.secondArg;
@@ -535,7 +536,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                     false, 0, 0.0F, 0.0F, null, null, null, null, null, null, 0, false, 0, false, options, providedKeys, 0L,
                     -8, 20971519);
         }
-        ((ControllerViewModel) this.receiver).settingsRepository.save(settings);
+        ((ControllerViewModel) this.receiver).store.save(settings);
         ControllerViewModel target = (ControllerViewModel) this.receiver;
         AbstractMap filtered = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) options.entrySet()) {
@@ -549,7 +550,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
         target.coreOptions = filtered;
         Map overrides = ((ControllerViewModel) this.receiver).coreOptions;
         CoreOptions.overrides = overrides;
-        UiStateFlow uiState = ((ControllerViewModel) this.receiver).uiState;
+        wi6 uiState = ((ControllerViewModel) this.receiver).uiState;
         uiState.updateState(null,
                 UiState.copy$default((UiState) uiState.getValue(), null, false, false, false, false, false, null, false, null, false, false,
                 false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null,
@@ -575,7 +576,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
         if (terms != null) {
             SearchRepository repository = (SearchRepository) this.receiver;
             FloatState includeFlag = (Dispatcher) this.secondArg;
-            String query = SearchQueries.buildQuery(terms);
+            String query = SearchRepository.buildQuery(terms);
             Boolean flag = (Boolean) includeFlag.getValue();
             found = repository.search(flag, query).results;
         }
@@ -615,7 +616,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
             long existingModified;
             // The timestamp of the current background is captured before anything is replaced, so
             // the new file's modification time can be set past it.
-            if (active != null && (activeFile = (File) active.second) != null) {
+            if (active != null && (activeFile = (File) active.getSecond()) != null) {
                 existingModified = activeFile.lastModified();
             } else {
                 existingModified = 0L;
@@ -715,7 +716,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
             case 0:
                 return new CustomSideSuspendLambda((UpdateViewModel) this.receiver, this.firstArg, this.secondArg, completion, (byte) 0);
             case 1:
-                return new CustomSideSuspendLambda((HostActivity) this.receiver, (NavigationController) this.secondArg, (Dispatcher) this.firstArg, completion, (byte) 1);
+                return new CustomSideSuspendLambda((Activity) this.receiver, (NavigationController) this.secondArg, (Dispatcher) this.firstArg, completion, (byte) 1);
             case 2:
                 return new CustomSideSuspendLambda((Context) this.receiver, (Uri) this.firstArg, (String) this.secondArg, completion, (byte) 2);
             case 3: {
@@ -763,7 +764,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                 return customSideSuspendLambdaCreate8;
             }
             case 13:
-                return new CustomSideSuspendLambda((Dispatcher) this.firstArg, (DialogFragmentNavigator) this.receiver, (ProgressState) this.secondArg, completion, (byte) 13);
+                return new CustomSideSuspendLambda((Dispatcher) this.firstArg, (androidx.navigation.compose.DialogNavigator) this.receiver, (ProgressState) this.secondArg, completion, (byte) 13);
             case 14:
                 return new CustomSideSuspendLambda((Dispatcher) this.firstArg, (RecordingController) this.receiver, (ModifierChain) this.secondArg, completion, (byte) 14);
             case 15:
@@ -830,22 +831,22 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
             case 2:
                 return ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
             case 3:
-                ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                ((CustomSideSuspendLambda) create((MutablePreferences) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 4:
-                ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                ((CustomSideSuspendLambda) create((MutablePreferences) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 5:
-                ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                ((CustomSideSuspendLambda) create((MutablePreferences) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 6:
-                ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                ((CustomSideSuspendLambda) create((MutablePreferences) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 7:
-                ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                ((CustomSideSuspendLambda) create((MutablePreferences) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 8:
-                ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                ((CustomSideSuspendLambda) create((MutablePreferences) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 9:
                 return ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
@@ -898,7 +899,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                 ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 28:
-                ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                ((CustomSideSuspendLambda) create((MutablePreferences) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             default:
                 return ((CustomSideSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
@@ -924,7 +925,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                     FloatState startupMode = (Dispatcher) this.firstArg;
                     UnitValue unitValue = UnitValue.INSTANCE;
                     AppUtilsKt.throwIfFailed(result);
-                    Activity activity = (HostActivity) this.receiver;
+                    Activity activity = (Activity) this.receiver;
                     Intent intent;
                     if (activity != null) {
                         intent = activity.getIntent();
@@ -1073,7 +1074,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                         NavigationController navigationController = (NavigationController) this.secondArg;
                         EmulationRoute route = new EmulationRoute(launchRequest.gamePath, launchRequest.saveSlot,
                                 launchRequest.bootBios, launchRequest.renderer, 32);
-                        navigationController.navigate(new NavAction((byte) 2), route);
+                        navigationController.navigate(new NavOptionLambdas((byte) 2), route);
                         Intent launchIntent;
                         if (activity != null) {
                             launchIntent = activity.getIntent();
@@ -1110,7 +1111,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                     return UriResolver.resolve(context, (String) this.secondArg);
                 }
                 case 3: {
-                    CoroutineScope prefs = (CoroutineScope) this.receiver;
+                    MutablePreferences prefs = (MutablePreferences) this.receiver;
                     AppUtilsKt.throwIfFailed(result);
                     Iterable entries = (Set) this.firstArg;
                     String presetName = (String) this.secondArg;
@@ -1131,7 +1132,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                     return UnitValue.INSTANCE;
                 }
                 case 4: {
-                    CoroutineScope prefs = (CoroutineScope) this.receiver;
+                    MutablePreferences prefs = (MutablePreferences) this.receiver;
                     AppUtilsKt.throwIfFailed(result);
                     Counter count = (Counter) this.firstArg;
                     String promoId = (String) this.secondArg;
@@ -1146,7 +1147,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                     return UnitValue.INSTANCE;
                 }
                 case 5: {
-                    CoroutineScope prefs = (CoroutineScope) this.receiver;
+                    MutablePreferences prefs = (MutablePreferences) this.receiver;
                     AppUtilsKt.throwIfFailed(result);
                     Preferences.Key key = ((DataRepository) this.firstArg).storageKey;
                     // The storage value is written as an int under the repository's storage key.
@@ -1154,7 +1155,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                     return UnitValue.INSTANCE;
                 }
                 case 6: {
-                    CoroutineScope prefs = (CoroutineScope) this.receiver;
+                    MutablePreferences prefs = (MutablePreferences) this.receiver;
                     AppUtilsKt.throwIfFailed(result);
                     String fontName = (String) this.firstArg;
                     Object trimmedName = null;
@@ -1170,13 +1171,13 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                     if (trimmedName == null) {
                         prefs.remove(nameKey);
                     } else {
-                        prefs.put(nameKey, trimmedName);
+                        prefs.set(nameKey, trimmedName);
                     }
                     String fontSource = (String) this.secondArg;
                     if (fontSource == null) {
                         prefs.remove(DataRepository.CUSTOM_FONT_SOURCE_KEY);
                     } else {
-                        prefs.put(DataRepository.CUSTOM_FONT_SOURCE_KEY, fontSource);
+                        prefs.set(DataRepository.CUSTOM_FONT_SOURCE_KEY, fontSource);
                     }
                     Preferences.Key revisionKey = DataRepository.CUSTOM_FONT_REVISION_KEY;
                     Integer revision = (Integer) prefs.get(revisionKey);
@@ -1189,7 +1190,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                 }
                 case 7: {
                     UnitValue unitValue = UnitValue.INSTANCE;
-                    CoroutineScope prefs = (CoroutineScope) this.receiver;
+                    MutablePreferences prefs = (MutablePreferences) this.receiver;
                     AppUtilsKt.throwIfFailed(result);
                     // Only an explicit TRUE saves anything; a missing or false flag makes this a
                     // no-op.
@@ -1229,48 +1230,48 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                         // list, then the library is normalized. Both the library and the plain
                         // config are written, so they stay in step.
                         CustomThemeLibrary nextLibrary = CustomThemeLibrary.copy$default(existingLibrary, activeId, CollectionsKt.plus(otherThemes, savedTheme), 1).normalized();
-                        prefs.put(DataRepository.CUSTOM_THEME_LIBRARY_KEY, nextLibrary.toJson());
-                        prefs.put(DataRepository.CUSTOM_THEME_CONFIG_KEY, configToSave.toJson());
+                        prefs.set(DataRepository.CUSTOM_THEME_LIBRARY_KEY, nextLibrary.toJson());
+                        prefs.set(DataRepository.CUSTOM_THEME_CONFIG_KEY, configToSave.toJson());
                         return unitValue;
                     }
                     return unitValue;
                 }
                 case 8: {
-                    CoroutineScope prefs = (CoroutineScope) this.receiver;
+                    MutablePreferences prefs = (MutablePreferences) this.receiver;
                     AppUtilsKt.throwIfFailed(result);
                     ControllerState state = (ControllerState) this.firstArg;
-                    boolean enabled = state.enabled;
-                    Map axisMap = state.axisMap;
-                    prefs.put(DataRepository.CONTROLLER_ENABLED_KEY, enabled);
-                    prefs.put(DataRepository.CONTROLLER_NAME_KEY, state.name);
+                    boolean enabled = state.keyboardEnabled;
+                    Map axisMap = state.mouseBindings;
+                    prefs.set(DataRepository.CONTROLLER_VISIBLE_KEY, enabled);
+                    prefs.set(DataRepository.CONTROLLER_VIBRATION_KEY, state.mouseEnabled);
                     // Each numeric setting is clamped to its allowed range before storing.
-                    // Deadzones stay within 0..1, poll rates within 10..300, and deadzoneZ within
-                    // 30..300.
-                    PreferenceWriter.putInt(RangeUtils.clamp(state.leftDeadzone, 0, 1), prefs, DataRepository.CONTROLLER_LEFT_DEADZONE_KEY);
-                    PreferenceWriter.putInt(RangeUtils.clamp(state.rightDeadzone, 0, 1), prefs, DataRepository.CONTROLLER_RIGHT_DEADZONE_KEY);
-                    Map buttonMap = state.buttonMap;
+                    // Slots stay within 0..1, the stick speeds within 10..300, and the scroll
+                    // hold time within 30..300. Each goes under the key ConfigReader reads it from.
+                    PreferenceWriter.putInt(RangeUtils.clamp(state.keyboardSlot, 0, 1), prefs, DataRepository.CONTROLLER_LAYOUT_KEY);
+                    PreferenceWriter.putInt(RangeUtils.clamp(state.mouseSlot, 0, 1), prefs, DataRepository.DPAD_MODE_KEY);
+                    Map buttonMap = state.keyBindings;
                     // An empty map removes the key instead of storing an encoded empty map.
                     if (buttonMap.isEmpty()) {
-                        prefs.remove(DataRepository.CONTROLLER_BUTTON_MAP_KEY);
+                        prefs.remove(DataRepository.BUTTON_POSITIONS_KEY);
                     } else {
-                        prefs.put(DataRepository.CONTROLLER_BUTTON_MAP_KEY, DataRepository.encodeMap(buttonMap));
+                        prefs.set(DataRepository.BUTTON_POSITIONS_KEY, DataRepository.encodeMap(buttonMap));
                     }
                     if (axisMap.isEmpty()) {
-                        prefs.remove(DataRepository.CONTROLLER_AXIS_MAP_KEY);
+                        prefs.remove(DataRepository.BUTTON_SIZES_KEY);
                     } else {
-                        prefs.put(DataRepository.CONTROLLER_AXIS_MAP_KEY, DataRepository.encodeMap(axisMap));
+                        prefs.set(DataRepository.BUTTON_SIZES_KEY, DataRepository.encodeMap(axisMap));
                     }
-                    PreferenceWriter.putInt(RangeUtils.clamp(state.stickLimit, 0, 2), prefs, DataRepository.CONTROLLER_STICK_LIMIT_KEY);
-                    PreferenceWriter.putInt(RangeUtils.clamp(state.pollRateA, 10, 300), prefs, DataRepository.CONTROLLER_POLL_RATE_A_KEY);
-                    PreferenceWriter.putInt(RangeUtils.clamp(state.pollRateB, 10, 300), prefs, DataRepository.CONTROLLER_POLL_RATE_B_KEY);
-                    PreferenceWriter.putInt(RangeUtils.clamp(state.gyroRate, 0, 90), prefs, DataRepository.CONTROLLER_GYRO_RATE_KEY);
-                    PreferenceWriter.putInt(RangeUtils.clamp(state.lightGunRate, 0, 30), prefs, DataRepository.CONTROLLER_LIGHT_GUN_RATE_KEY);
-                    prefs.put(DataRepository.CONTROLLER_VIBRATION_KEY, state.vibrationEnabled);
-                    prefs.put(DataRepository.CONTROLLER_HAPTICS_KEY, state.hapticsEnabled);
-                    prefs.put(DataRepository.CONTROLLER_TURBO_KEY, state.turboEnabled);
-                    prefs.put(DataRepository.CONTROLLER_INVERT_KEY, state.invert);
-                    PreferenceWriter.putInt(RangeUtils.clamp(state.triggerThreshold, 0, 5), prefs, DataRepository.CONTROLLER_TRIGGER_THRESHOLD_KEY);
-                    PreferenceWriter.putInt(RangeUtils.clamp(state.deadzoneZ, 30, 300), prefs, DataRepository.CONTROLLER_DEADZONE_Z_KEY);
+                    PreferenceWriter.putInt(RangeUtils.clamp(state.stickTarget, 0, 2), prefs, DataRepository.CONTROLLER_STYLE_KEY);
+                    PreferenceWriter.putInt(RangeUtils.clamp(state.stickSensitivity, 10, 300), prefs, DataRepository.CONTROLLER_SCALE_KEY);
+                    PreferenceWriter.putInt(RangeUtils.clamp(state.smoothing, 10, 300), prefs, DataRepository.BUTTON_SCALE_KEY);
+                    PreferenceWriter.putInt(RangeUtils.clamp(state.verticalScale, 0, 90), prefs, DataRepository.CONTROLLER_ROTATION_KEY);
+                    PreferenceWriter.putInt(RangeUtils.clamp(state.deadzone, 0, 30), prefs, DataRepository.DEADZONE_KEY);
+                    prefs.set(DataRepository.SWAP_BUTTONS_KEY, state.swapButtons);
+                    prefs.set(DataRepository.ANALOG_AS_DPAD_KEY, state.invertX);
+                    prefs.set(DataRepository.SHOW_MENU_BUTTON_KEY, state.invertY);
+                    prefs.set(DataRepository.TURBO_KEY, state.pointerCapture);
+                    PreferenceWriter.putInt(RangeUtils.clamp(state.scrollMode, 0, 5), prefs, DataRepository.TURBO_SPEED_KEY);
+                    PreferenceWriter.putInt(RangeUtils.clamp(state.scrollHoldMs, 30, 300), prefs, DataRepository.HIDE_DELAY_KEY);
                     return UnitValue.INSTANCE;
                 }
                 case 9:
@@ -1392,13 +1393,13 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                 case 13: {
                     AppUtilsKt.throwIfFailed(result);
                     Iterable entries = (Set) ((Dispatcher) this.firstArg).getValue();
-                    Navigator navigator = (DialogFragmentNavigator) this.receiver;
+                    androidx.navigation.compose.DialogNavigator navigator = (androidx.navigation.compose.DialogNavigator) this.receiver;
                     ProgressState pending = (ProgressState) this.secondArg;
-                    for (NavEntry entry : (Iterable<NavEntry>) entries) {
-                        // An entry is removed from the navigator state only when it is neither on
-                        // the back stack nor pending.
-                        if (!((List) navigator.getState().backStack.flow.getValue()).contains(entry) && !pending.contains(entry)) {
-                            navigator.getState().remove(entry);
+                    for (androidx.navigation.NavBackStackEntry entry : (Iterable<androidx.navigation.NavBackStackEntry>) entries) {
+                        // An entry's transition is marked complete only when it is neither on the
+                        // back stack nor pending.
+                        if (!navigator.getBackStack$navigation_compose_release().getValue().contains(entry) && !pending.contains(entry)) {
+                            navigator.onTransitionComplete$navigation_compose_release(entry);
                         }
                     }
                     return UnitValue.INSTANCE;
@@ -1411,9 +1412,9 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                         ModifierChain resultLauncher = (ModifierChain) this.secondArg;
                         // The launcher is cleared before the sender request is launched. A null
                         // pending intent does nothing.
-                        controller.launcher.clear(null);
+                        controller.launcher.setValue(null);
                         IntentSender intentSender = pendingIntent.getIntentSender();
-                        resultLauncher.launch(new SenderRequest(intentSender, null, 0, 0), null);
+                        resultLauncher.launch(new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0), null);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -1426,9 +1427,9 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                     // The update is applied only if the session is still the one named. Reminders
                     // are rescheduled only when speed, volume or mode actually changed.
                     if (Intrinsics.areEqual(sessionStore.current().sessionId, (String) this.firstArg)) {
-                        DriveState before = localStore.current();
+                        SessionState before = localStore.current();
                         localStore.update((UnaryFunction) this.secondArg);
-                        DriveState after = localStore.current();
+                        SessionState after = localStore.current();
                         if (before.speed != after.speed || before.volume != after.volume || before.mode != after.mode) {
                             ReminderScheduler.schedule(controller.context);
                         }
@@ -1447,7 +1448,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                             raw = null;
                         } else {
                             try {
-                                byte[] bytes = StreamUtils.readBytes(input);
+                                byte[] bytes = kotlin.io.ByteStreamsKt.readBytes(input);
                                 Charset charset = TextCharsets.DEFAULT;
                                 // A leading U+FEFF byte-order mark is stripped so it does not end
                                 // up in the first line of the content.
@@ -1488,7 +1489,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                         String extension;
                         // The extension is the text after the last '.'. With no '.' the whole name
                         // is used, so "cheats" gives "cheats" and "a.cht" gives "cht".
-                        if (name == null || StringsKt.isBlank(extension = StringsKt.substringAfterLast('.', name, name))) {
+                        if (name == null || StringsKt.isBlank(extension = StringsKt.substringAfterLast(name, '.', name))) {
                             extension = null;
                         }
                         outcome = new Pair(content, extension);
@@ -1535,9 +1536,9 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                     return saveCustomPreferences(result);
                 case 22: {
                     AppUtilsKt.throwIfFailed(result);
-                    PerGameSettings existing = ((ControllerViewModel) this.receiver).settingsRepository.settingsFor((String) this.firstArg);
+                    PerGameSettings existing = ((ControllerViewModel) this.receiver).store.settingsFor((String) this.firstArg);
                     ControllerViewModel controllerViewModel = (ControllerViewModel) this.receiver;
-                    SettingsRepository settingsRepository = controllerViewModel.settingsRepository;
+                    SettingsRepository settingsRepository = controllerViewModel.store;
                     String gameKey = (String) this.firstArg;
                     String encodedState = controllerViewModel.encodeState((UiState) controllerViewModel.uiState.getValue());
                     String serial = ((ControllerViewModel) this.receiver).gameSerial;
@@ -1551,15 +1552,15 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                 }
                 case 23: {
                     AppUtilsKt.throwIfFailed(result);
-                    SettingsRepository settingsRepository = ((ControllerViewModel) this.receiver).settingsRepository;
+                    SettingsRepository settingsRepository = ((ControllerViewModel) this.receiver).store;
                     PerGameSettings existing = (PerGameSettings) this.firstArg;
                     ControllerState next = (ControllerState) this.secondArg;
                     Set existingProvided = existing.providedKeys;
-                    LinkedHashSet providedKeys = null;
+                    Set providedKeys = null;
                     // Null provided keys stay null. Otherwise "keyboardMouse" is removed when the
                     // new state is null and added when it is not.
                     if (existingProvided != null) {
-                        providedKeys = next == null ? SetOperations.minus(existingProvided, "keyboardMouse") : SetOperations.plus(existingProvided, "keyboardMouse");
+                        providedKeys = next == null ? SetsKt.minus(existingProvided, "keyboardMouse") : SetsKt.plus(existingProvided, "keyboardMouse");
                     }
                     settingsRepository.save(PerGameSettings.copy$default(existing, null, null, null, 0, null, 0.0F, 0, 0, null, false, 0, false, null, false, 0,
                             false, 0, false, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, false, false, false, 0, 0,
@@ -1623,7 +1624,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                     return requestImagePick(result);
                 case 28: {
                     AppUtilsKt.throwIfFailed(result);
-                    CoroutineScope prefs = (CoroutineScope) this.receiver;
+                    MutablePreferences prefs = (MutablePreferences) this.receiver;
                     Preferences.Key key = (Preferences.Key) this.firstArg;
                     Long value = (Long) this.secondArg;
                     // Stores the given value under the key unchanged.
@@ -1633,13 +1634,13 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                 default: {
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     AppUtilsKt.throwIfFailed(result);
-                    CoroutineStartMode coroutineStartMode = CoroutineStartMode.UNDISPATCHED;
+                    StartMode coroutineStartMode = StartMode.UNDISPATCHED;
                     EventSource eventSource = (EventSource) this.firstArg;
                     EventSink eventSink = (EventSink) this.secondArg;
                     // Both relays start undispatched, so each runs up to its first suspension
                     // before this returns. The job of the second launch is the result.
-                    BuilderUtils_androidKt.launch$default(scope, null, coroutineStartMode, new EventRelayLambda(eventSource, eventSink, null, (byte) 1), 1);
-                    return BuilderUtils_androidKt.launch$default(scope, null, coroutineStartMode, new EventRelayLambda(eventSource, eventSink, null, (byte) 2), 1);
+                    ListFactory.launch$default(scope, null, coroutineStartMode, new EventRelayLambda(eventSource, eventSink, null, (byte) 1), 1);
+                    return ListFactory.launch$default(scope, null, coroutineStartMode, new EventRelayLambda(eventSource, eventSink, null, (byte) 2), 1);
                 }
             }
         } catch (Throwable thrown) {

@@ -30,8 +30,8 @@ class DataStoreLoadTask(
 
     private suspend fun updateCheckTask(scope: CoroutineScope): Any? {
         val vm: UpdateViewModel = captured as UpdateViewModel
-        val releasesFlow = vm.releases
-        val stateFlow = vm.uiState
+        val releasesFlow = vm.mutableReleases
+        val stateFlow = vm.mutableUiState
         stateFlow.value = withContext(Dispatchers.IO) {
             vm.loadState()
         }
@@ -41,55 +41,55 @@ class DataStoreLoadTask(
         val shouldWait: Boolean = withContext(Dispatchers.IO) {
             vm.shouldWaitForConnection()
         }
-        if (stateFlow.value.isAvailable && !stateFlow.value.isConnected && stateFlow.value.error == null && shouldWait) {
+        if (stateFlow.value.available && !stateFlow.value.signedIn && stateFlow.value.error == null && shouldWait) {
             // Poll for up to 15 rounds until the state is connected or reports an error
             var attempts = 0
             // At most 15 rounds of 400 ms, about 6 s; after that the loop continues with whatever
             // state the last refresh gave.
-            while (scope.isActive && attempts < 15 && !stateFlow.value.isConnected && stateFlow.value.error == null) {
+            while (scope.isActive && attempts < 15 && !stateFlow.value.signedIn && stateFlow.value.error == null) {
                 kotlinx.coroutines.delay(400L)
                 stateFlow.value = withContext(Dispatchers.IO) {
-                    vm.refreshState()
+                    vm.loadState()
                 }
                 attempts++
             }
             releasesFlow.value = withContext(Dispatchers.IO) {
-                vm.refreshReleases()
+                vm.loadReleases()
             }
         }
         // Set after the initial load even when polling ended without a connection.
         vm.initialized.value = true
-        if (stateFlow.value.autoCheckEnabled && stateFlow.value.isConnected) {
+        if (stateFlow.value.available && stateFlow.value.signedIn) {
             vm.checkForUpdates(false)
         }
         // Tracks the previous round so an update check runs only when connected and auto-check go
         // from false to true, not on every round while they stay true.
-        var wasReady = stateFlow.value.isConnected && stateFlow.value.autoCheckEnabled
+        var wasReady = stateFlow.value.signedIn && stateFlow.value.available
         while (scope.isActive) {
             stateFlow.value = withContext(Dispatchers.IO) {
-                vm.pollState()
+                vm.loadState()
             }
             releasesFlow.value = withContext(Dispatchers.IO) {
-                vm.pollReleases()
+                vm.loadReleases()
             }
             val events: Iterable<UpdateEvent> = withContext(Dispatchers.IO) {
                 vm.loadEvents()
             }
             for (item in events) {
-                vm.events.add(item)
+                vm.events.tryEmit(item)
             }
             // Check again only when the state has just become ready
-            if (stateFlow.value.isConnected && stateFlow.value.autoCheckEnabled && !wasReady) {
+            if (stateFlow.value.signedIn && stateFlow.value.available && !wasReady) {
                 vm.checkForUpdates(false)
             }
-            wasReady = stateFlow.value.isConnected && stateFlow.value.autoCheckEnabled
-            val selected = vm.selectedRelease.value
+            wasReady = stateFlow.value.signedIn && stateFlow.value.available
+            val selected = vm.pendingRequest.value
             if (selected != null) {
-                val progress = stateFlow.value.progress
+                val progress = stateFlow.value.activeEntry
                 // The result is taken only when the progress belongs to the selected release and
                 // the state is finished.
-                if (progress != null && progress.releaseId == selected.id && stateFlow.value.isFinished) {
-                    vm.result.value = vm.currentResult()
+                if (progress != null && progress.gameId == selected.id && stateFlow.value.gameLoaded) {
+                    vm.mutableSelected.value = vm.buildUiState()
                 }
             }
             kotlinx.coroutines.delay(1000L)
@@ -99,7 +99,7 @@ class DataStoreLoadTask(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun readDataStore(locked: Boolean): Any? {
-        val store = owner as FileDataStore
+        val store = owner as DataStoreCore
         val versionProvider = captured as suspend (Boolean) -> Int
         val data = traced("DataStore.readDataFromFileOrDefault", null) {
             store.readDataFromFileOrDefault()
@@ -111,8 +111,8 @@ class DataStoreLoadTask(
     }
 
     private suspend fun loadingCheckTask(scope: CoroutineScope): Any? {
-        val holder: UiStateHolder = owner as UiStateHolder
-        val state = holder.uiState
+        val holder: ControllerViewModel = owner as ControllerViewModel
+        val state = holder.controllerState
         val id = captured as Int
         var k = 0
         // Waits at most 60 rounds of 250 ms, about 15 s; an exception from the readiness check
@@ -133,16 +133,16 @@ class DataStoreLoadTask(
             return Unit
         }
         if (!FeatureFlags.isReady()) {
-            state.value = state.value.copy(errorMessage = "load_failed", statusMessage = null)
+            state.value = state.value.copy(toastMessage = "load_failed", statusMessage = null)
             kotlinx.coroutines.delay(2500.milliseconds)
             // Clear only if the message is still ours; anything written meanwhile is kept.
-            if (state.value.errorMessage == "load_failed") {
-                state.value = state.value.copy(errorMessage = null)
+            if (state.value.toastMessage == "load_failed") {
+                state.value = state.value.copy(toastMessage = null)
             }
             return Unit
         }
         kotlinx.coroutines.delay(500.milliseconds)
-        val started = FeatureFlags.load(id)
+        val started = FeatureFlags.loadState(id)
         Analytics.track("load", false, started)
         val current = state.value
         val status: String?
@@ -154,20 +154,20 @@ class DataStoreLoadTask(
             error = "load_failed"
             status = null
         }
-        state.value = current.copy(isLoaded = true, errorMessage = error, statusMessage = status)
-        holder.refresh()
+        state.value = current.copy(isRunning = true, toastMessage = error, statusMessage = status)
+        holder.refreshSaveSlots()
         kotlinx.coroutines.delay(2000.milliseconds)
         if (state.value.statusMessage == "status_running") {
             state.value = state.value.copy(statusMessage = null)
         }
         // Only the failure path waits another 500 ms before clearing its error, so it stays
         // visible about 2.5 s in total.
-        if (state.value.errorMessage != "load_failed") {
+        if (state.value.toastMessage != "load_failed") {
             return Unit
         }
         kotlinx.coroutines.delay(500.milliseconds)
-        if (state.value.errorMessage == "load_failed") {
-            state.value = state.value.copy(errorMessage = null)
+        if (state.value.toastMessage == "load_failed") {
+            state.value = state.value.copy(toastMessage = null)
         }
         return Unit
     }

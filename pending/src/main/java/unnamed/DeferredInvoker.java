@@ -35,9 +35,9 @@ public final class DeferredInvoker implements SuspendFunction2 {
         this.changedExtra = (short) changedExtra;
     }
 
-    public DeferredInvoker(FontLoader fontLoader, UnaryFunction unaryFunction, Modifier2 modifier2, boolean enabled, NullaryFunction nullaryFunction, TrackStyle trackStyle, ScopeState scopeState, ActionCallback actionCallback, ActionCallback actionCallback2, int changed, int changedExtra) {
+    public DeferredInvoker(SliderState sliderState, UnaryFunction unaryFunction, Modifier2 modifier2, boolean enabled, NullaryFunction nullaryFunction, SliderColors trackStyle, ScopeState scopeState, ActionCallback actionCallback, ActionCallback actionCallback2, int changed, int changedExtra) {
         this.kind = (byte) 1;
-        this.firstArg = fontLoader;
+        this.firstArg = sliderState;
         this.secondArg = unaryFunction;
         this.modifier = modifier2;
         this.enabled = enabled;
@@ -79,7 +79,7 @@ public final class DeferredInvoker implements SuspendFunction2 {
                 return unitValue;
             case 1:
                 UiComposer composer2 = (UiComposer) obj;
-                SliderUtils.drawSlider((FontLoader) this.firstArg, (UnaryFunction) this.secondArg, this.modifier, this.enabled, (NullaryFunction) this.thirdArg, (TrackStyle) this.fourthArg, (ScopeState) this.fifthArg, (ActionCallback) this.trailingArg, (ActionCallback) this.sixthArg, composer2, StoreUtils.spreadBits(this.changed | 1), this.changedExtra);
+                SliderUtils.drawSlider((SliderState) this.firstArg, (UnaryFunction) this.secondArg, this.modifier, this.enabled, (NullaryFunction) this.thirdArg, (SliderColors) this.fourthArg, (ScopeState) this.fifthArg, (ActionCallback) this.trailingArg, (ActionCallback) this.sixthArg, composer2, StoreUtils.spreadBits(this.changed | 1), this.changedExtra);
                 return unitValue;
             default:
                 UiComposer composer3 = (UiComposer) obj;

@@ -138,7 +138,7 @@ public final class DispatchLambda implements UnaryFunction {
                 }
 
                 case 4: {
-                    FontLoader fontLoader = (FontLoader) first;
+                    SliderState fontLoader = (SliderState) first;
                     UnaryFunction unaryFunction = (UnaryFunction) second;
                     java.lang.Float progress = (java.lang.Float) argument;
 
@@ -147,14 +147,14 @@ public final class DispatchLambda implements UnaryFunction {
                 }
 
                 case 5: {
-                    ParametersProvider parametersProvider = (ParametersProvider) first;
+                    androidx.lifecycle.LifecycleOwner parametersProvider = (androidx.lifecycle.LifecycleOwner) first;
                     StorePreviewViewModel storePreviewViewModel = (StorePreviewViewModel) second;
 
-                    ((cp1) argument).getClass();
+                    ((androidx.compose.runtime.DisposableEffectScope) argument).getClass();
                     // The block is registered before the wrapper that holds it is returned.
                     LayoutBlock block = new LayoutBlock(storePreviewViewModel, (byte) 5);
-                    parametersProvider.registry().register(block);
-                    return new LayoutWrapper(parametersProvider, block, storePreviewViewModel, (byte) 8);
+                    parametersProvider.getLifecycle().addObserver(block);
+                    return new ObserverDisposer(parametersProvider, block, storePreviewViewModel, (byte) 8);
                 }
 
                 case 6: {
@@ -169,16 +169,16 @@ public final class DispatchLambda implements UnaryFunction {
                     // the last published value.
                     animState.value = nextPos;
 
-                    wi6 mutableStateFlow = storePreviewViewModel.progressState;
+                    wi6 mutableStateFlow = storePreviewViewModel.getSideEffects();
                     Object oldValue;
                     Object newValue;
                     do {
                         oldValue = mutableStateFlow.getValue();
-                        TextState internalScope = (TextState) oldValue;
+                        PreviewState internalScope = (PreviewState) oldValue;
                         // Only the published value is clamped. For example, 1.2 is kept in
                         // position but published as 1.0.
                         float progress = RangeUtils.clamp(nextPos, 0.0F, 1.0F);
-                        newValue = TextState.copy(internalScope, false, progress, 15);
+                        newValue = internalScope.copy(internalScope.itemId, internalScope.role, internalScope.isLoading, progress);
                     } while (!mutableStateFlow.i(oldValue, (Object) newValue));
                     return UnitValue.INSTANCE;
                 }
@@ -215,7 +215,7 @@ public final class DispatchLambda implements UnaryFunction {
                     // inside the outline clip.
                     pic.drawContent();
                     Recorder pictureRecorder = RecorderFactory.create();
-                    EmulatorUtils icon = iconConfig.createOutline(pic.drawScope.size(), pic.getLayoutDirection(), pic);
+                    ShapeOutline icon = ShapeOutlines.createOutline(iconConfig, pic.drawScope.size(), pic.getLayoutDirection(), pic);
                     // Only path, text and rect outlines are handled. Any other kind calls fc2.c()
                     // and returns null without drawing content.
                     if (icon instanceof PathPainter) {
@@ -228,14 +228,14 @@ public final class DispatchLambda implements UnaryFunction {
                         fc2.c();
                         return null;
                     }
-                    DrawContext dsc = pic.drawScope.context;
+                    ClipContext dsc = pic.drawScope.context;
 
                     // The count is taken before save, so the finally block restores exactly this
                     // level even if content throws.
                     long saveCount = dsc.currentState();
                     dsc.canvas().save();
                     try {
-                        ((DrawContext) ((Holder) dsc.owner).value).canvas().clip(pictureRecorder);
+                        ((ClipContext) ((Holder) dsc.owner).value).canvas().clip(pictureRecorder);
                         content.invoke(pic);
                     } finally {
                         DrawStateUtils.restore(dsc, saveCount);
@@ -259,15 +259,15 @@ public final class DispatchLambda implements UnaryFunction {
                     ScopeHost dynamicSize = (ScopeHost) argument;
                     // The outline is built from the current size and layout direction and captured
                     // by the tag 11 draw action.
-                    EmulatorUtils source = iconConfig.createOutline(dynamicSize.scope.size(), dynamicSize.scope.getLayoutDirection(), dynamicSize);
+                    ShapeOutline source = ShapeOutlines.createOutline(iconConfig, dynamicSize.scope.size(), dynamicSize.scope.getLayoutDirection(), dynamicSize);
                     return dynamicSize.onDraw(new LambdaWrapper(new DispatchLambda(source, icon, (byte) 11), (byte) 14));
                 }
 
                 case 11: {
-                    EmulatorUtils source = (EmulatorUtils) first;
+                    ShapeOutline source = (ShapeOutline) first;
                     Spec icon = (Spec) second;
                     mt1 decrease = (mt1) argument;
-                    ListFactory.drawOutline(decrease, source, icon.paint(), null, 60);
+                    ShapeOutlines.drawOutline(decrease, source, icon.paint(), null, 60);
                     return UnitValue.INSTANCE;
                 }
 
@@ -319,7 +319,7 @@ public final class DispatchLambda implements UnaryFunction {
 
                 case 15: {
                     LayoutKey shapeScope = (LayoutKey) first;
-                    LayoutConfig layout = ((LayoutConfig) shapeScope.config);
+                    LinkTarget layout = ((LinkTarget) shapeScope.config);
                     SettingsDataStore plantKeyword = ((TextStyleHolder) second).settings;
                     TargetHolder plantKeywordSettings = (TargetHolder) argument;
 
@@ -328,12 +328,12 @@ public final class DispatchLambda implements UnaryFunction {
                     // receive null.
                     ConfigPart base = layout.current();
                     ConfigPart part;
-                    Dimension sandbox = base != null ? base.horizontal : null;
-                    Dimension cacheSettings = (plantKeyword.flags() & 1) != 0 && (part = layout.current()) != null ? part.vertical : null;
+                    SpanStyleSpec sandbox = base != null ? base.horizontal : null;
+                    SpanStyleSpec cacheSettings = (plantKeyword.flags() & 1) != 0 && (part = layout.current()) != null ? part.vertical : null;
                     if (sandbox != null) cacheSettings = sandbox.merge(cacheSettings);
-                    Dimension frames = (plantKeyword.flags() & 2) != 0 && (part = layout.current()) != null ? part.depth : null;
+                    SpanStyleSpec frames = (plantKeyword.flags() & 2) != 0 && (part = layout.current()) != null ? part.depth : null;
                     if (cacheSettings != null) frames = cacheSettings.merge(frames);
-                    final Dimension documentation = (plantKeyword.flags() & 4) != 0 && (part = layout.current()) != null ? part.extra : null;
+                    final SpanStyleSpec documentation = (plantKeyword.flags() & 4) != 0 && (part = layout.current()) != null ? part.extra : null;
                     frames = frames != null ? frames.merge(documentation) : documentation;
 
                     Flag plantKeywordSettingsScope = new Flag();
@@ -349,24 +349,24 @@ public final class DispatchLambda implements UnaryFunction {
 
                     final AnnotatedString textBuffer = textRecorderProviderScope.buffer;
                     StateRef page = textRecorderProviderScope.layoutState;
-                    TextLayout layout2 = (TextLayout) page.getValue();
+                    LaidOutText layout2 = (LaidOutText) page.getValue();
                     // A path is built only when the buffer equals the text the current layout was
                     // made from; a stale layout yields none.
                     Object layout3 = layout2 != null ? layout2.input.text : null;
                     Recorder recorder = null;
                     if (textBuffer.equals(layout3)) {
-                        TextLayout current = (TextLayout) page.getValue();
+                        LaidOutText current = (LaidOutText) page.getValue();
                         if (current != null) {
                             Paragraphs paragraphs = current.paragraphs;
-                            LayoutKey range = TextLayoutSource.selectionRange(loadKey, current);
+                            LayoutKey range = LaidOutText.selectionRange(loadKey, current);
                             if (range != null) {
                                 int end = range.end;
                                 int start = range.start;
                                 recorder = current.pathFor(start, end);
-                                Bounds startBounds = current.boundsAt(start);
+                                CharBounds startBounds = current.boundsAt(start);
                                 // end is exclusive, so end - 1 is the last selected character.
                                 int last = end - 1;
-                                Bounds lastBounds = current.boundsAt(last);
+                                CharBounds lastBounds = current.boundsAt(last);
                                 // A single-line range starts at the smaller left edge of its first
                                 // and last characters. A range spanning lines starts at 0.
                                 float left = paragraphs.lineOf(start) == paragraphs.lineOf(last)
@@ -426,7 +426,7 @@ public final class DispatchLambda implements UnaryFunction {
 
                 case 18: {
                     List all = Defaults4.EMPTY;
-                    WalkMode target = WalkMode.TOP_DOWN;
+                    kotlin.io.FileWalkDirection target = kotlin.io.FileWalkDirection.TOP_DOWN;
                     StorageManager storage = (StorageManager) first;
                     Map targetExtensions = (Map) second;
 
@@ -574,7 +574,7 @@ public final class DispatchLambda implements UnaryFunction {
                 }
 
                 case 26: {
-                    OutputWriter layoutInstanceHost = (OutputWriter) first;
+                    ListenerHost layoutInstanceHost = (ListenerHost) first;
                     sa1 pending = (sa1) second;
                     // Captures the thread that registered the guard; tag 27 compares against it.
                     ThreadGuard guard = new ThreadGuard(new DispatchLambda(Thread.currentThread(), pending, (byte) 27));
@@ -599,22 +599,22 @@ public final class DispatchLambda implements UnaryFunction {
 
                 case 28: {
                     HistoryNode node2 = (HistoryNode) first;
-                    Key identifier = (Key) second;
-                    y87 resolved = (y87) argument;
-                    HistoryLock lock = (HistoryLock) node2.lock;
+                    FontRequest identifier = (FontRequest) second;
+                    FontResult resolved = (FontResult) argument;
+                    LockObject lock = (LockObject) node2.lock;
                     // The put or remove runs under the node's lock so concurrent resolutions
                     // cannot interleave on the cache.
                     synchronized (lock) {
                         // A result for which b() is false removes any earlier entry for the
                         // identifier.
-                        if (resolved.b()) ((HistoryCache) node2.cache).put(identifier, resolved);
-                        else             ((HistoryCache) node2.cache).remove(identifier);
+                        if (resolved.isCacheable()) ((LruMap) node2.cache).put(identifier, resolved);
+                        else             ((LruMap) node2.cache).remove(identifier);
                         return UnitValue.INSTANCE;
                     }
                 }
 
                 default: {
-                    Counter hapticStateGuard = (Counter) first;
+                    PendingAmount hapticStateGuard = (PendingAmount) first;
                     TaggedLambda3 frameTimeMsState = (TaggedLambda3) second;
                     ((java.lang.Long) argument).getClass();
                     // Read and reset before invoking, so each pending amount is handed over once.

@@ -14,6 +14,9 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
 
 /**
  * One NullaryFunction class stands in for many small closures. opcode selects the body, and arg1
@@ -91,7 +94,7 @@ public final class DispatchLambda2 implements NullaryFunction {
                 }
             case 3:
                 {
-                    ((ProgressState) this.arg1).remove((ProgressToken) this.arg2);
+                    ((ProgressState) this.arg1).remove(this.arg2);
                     return UnitValue.INSTANCE;
                 }
             case 4:
@@ -144,7 +147,7 @@ public final class DispatchLambda2 implements NullaryFunction {
                 ((NodeHandle) this.arg1).attach((ce4) this.arg2);
                 return UnitValue.INSTANCE;
             case 12:
-                return OverlayAnimator.animate((AnimationHost) this.arg1, (ViewState) this.arg2);
+                return ((AnimationHost) this.arg1).animate((ListViewState) this.arg2);
             case 13:
                 {
                     GameSearchViewModel viewModel = (GameSearchViewModel) this.arg1;
@@ -158,7 +161,7 @@ public final class DispatchLambda2 implements NullaryFunction {
                     if (activity != null) {
                         OnboardingType onboarding = OnboardingType.BASE;
                         onboarding.getClass();
-                        viewModel.imageLoader.show(activity, onboarding, "welcome");
+                        viewModel.imageLoader.launchPurchase(activity, onboarding, "welcome");
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -195,7 +198,7 @@ public final class DispatchLambda2 implements NullaryFunction {
                 }
             case 18:
                 {
-                    ((ActionHandler) this.arg1).invoke((ActionEvent) this.arg2);
+                    ((ActionHandler) this.arg1).invoke(this.arg2);
                     return UnitValue.INSTANCE;
                 }
             case 19:
@@ -255,9 +258,9 @@ public final class DispatchLambda2 implements NullaryFunction {
                     // JsonNames annotation on an element is used.
                     Map map = new LinkedHashMap<>();
                     JsonNameCheck.check(format, descriptor);
-                    int count = descriptor.f();
+                    int count = descriptor.getElementsCount();
                     for (int i = 0; i < count; i++) {
-                        Iterable iterable = descriptor.h(i);
+                        Iterable iterable = descriptor.getElementAnnotations(i);
                         ArrayList list = new ArrayList<>();
                         for (Object element : iterable) {
                             if (element instanceof JsonNames) {
@@ -270,7 +273,7 @@ public final class DispatchLambda2 implements NullaryFunction {
                             if (names != null) {
                                 for (String name : names) {
                                     String kindName;
-                                    if (Objects2.equal(descriptor.e(), d46.e)) {
+                                    if (Objects2.equal(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                                         kindName = "enum value";
                                     } else {
                                         kindName = "property";
@@ -280,10 +283,10 @@ public final class DispatchLambda2 implements NullaryFunction {
                                     // elements and says "enum value" for enum descriptors and
                                     // "property" otherwise.
                                     if (map.containsKey(name)) {
-                                        String message = "The suggested name '" + name + "' for " + kindName + " " + descriptor.g(i)
+                                        String message = "The suggested name '" + name + "' for " + kindName + " " + descriptor.getElementName(i)
                                                 + " is already one of the names for " + kindName + " "
-                                                + descriptor.g(((Number) CapacityCalc.getOrFail(name, map)).intValue()) + " in " + descriptor;
-                                        throw new xo3(FloatUtils.of(-1, message, null, null, null));
+                                                + descriptor.getElementName(((Number) CapacityCalc.getOrFail(name, map)).intValue()) + " in " + descriptor;
+                                        throw JsonExceptionsKt.JsonDecodingException(-1, message);
                                     }
                                     map.put(name, i);
                                 }
@@ -308,51 +311,51 @@ public final class DispatchLambda2 implements NullaryFunction {
                     return UnitValue.INSTANCE;
                 }
             case 27:
-                ((UnaryFunction) this.arg1).invoke((int) ((ValueHolder) this.arg2).current());
+                ((UnaryFunction) this.arg1).invoke((int) ((ValueHolder) this.arg2).getValue());
                 return UnitValue.INSTANCE;
             case 28:
                 {
-                    ComposeNode node = (ComposeNode) this.arg1;
+                    androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode) this.arg1;
                     ObjectHolder2 holder = (ObjectHolder2) this.arg2;
-                    jn4 chain = node.chain;
+                    androidx.compose.ui.node.NodeChain chain = node.getNodes$ui_release();
                     // If the aggregate mask lacks bit 8, no node in the chain has that kind, and
                     // the whole walk is skipped.
-                    if ((chain.owner.aggregateMask & 8) != 0) {
-                        for (ce4 child = chain.head; child != null; child = child.next) {
-                            if ((child.kindMask & 8) != 0) {
+                    if ((chain.getHead$ui_release().getAggregateChildKindSet$ui_release() & 8) != 0) {
+                        for (ce4 child = chain.getHead$ui_release() instanceof ce4 ? (ce4) chain.getHead$ui_release() : null; child != null; child = child.getF()) {
+                            if ((child.getC() & 8) != 0) {
                                 ce4 current = child;
-                                Store stack = null;
+                                vh4 stack = null;
                                 while (current != null) {
-                                    if (current instanceof PointerInputNode) {
-                                        PointerInputNode pointerNode = (PointerInputNode) current;
-                                        if (pointerNode.wantsInit()) {
-                                            PointerState state = new PointerState();
+                                    if (current instanceof androidx.compose.ui.node.SemanticsModifierNode) {
+                                        androidx.compose.ui.node.SemanticsModifierNode pointerNode = (androidx.compose.ui.node.SemanticsModifierNode) current;
+                                        if (pointerNode.getShouldClearDescendantSemantics()) {
+                                            androidx.compose.ui.semantics.SemanticsConfiguration state = new androidx.compose.ui.semantics.SemanticsConfiguration();
                                             holder.value = state;
-                                            state.first = true;
+                                            state.setClearingSemantics(true);
                                         }
-                                        // Requires holder.value to already hold a PointerState,
+                                        // Requires holder.value to already hold a SemanticsConfiguration,
                                         // set here or earlier by a node that wanted init.
-                                        if (pointerNode.wantsRecord()) {
-                                            ((PointerState) holder.value).last = true;
+                                        if (pointerNode.getShouldMergeDescendantSemantics()) {
+                                            ((androidx.compose.ui.semantics.SemanticsConfiguration) holder.value).setMergingSemanticsOfDescendants(true);
                                         }
-                                        pointerNode.attach((ResultCallback) holder.value);
-                                    } else if ((current.kindMask & 8) != 0 && current instanceof fk1) {
+                                        pointerNode.applySemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) holder.value);
+                                    } else if ((current.getC() & 8) != 0 && current instanceof fk1) {
                                         // A single matching delegate is visited in place; several are queued on the stack
-                                        ce4 childNode = ((fk1) current).child;
+                                        ce4 childNode = ((fk1) current).getG();
                                         int count = 0;
-                                        for (; childNode != null; childNode = childNode.nextSibling) {
-                                            if ((childNode.kindMask & 8) != 0) {
+                                        for (; childNode != null; childNode = childNode.getF()) {
+                                            if ((childNode.getC() & 8) != 0) {
                                                 if (++count == 1) {
                                                     current = childNode;
                                                 } else {
                                                     if (stack == null) {
-                                                        stack = new Store(new ce4[16]);
+                                                        stack = new vh4(new ce4[16]);
                                                     }
                                                     if (current != null) {
-                                                        stack.push(current);
+                                                        stack.b(current);
                                                         current = null;
                                                     }
-                                                    stack.push(childNode);
+                                                    stack.b(childNode);
                                                 }
                                             }
                                         }
@@ -362,7 +365,7 @@ public final class DispatchLambda2 implements NullaryFunction {
                                             continue;
                                         }
                                     }
-                                    current = vp0.pop(stack);
+                                    current = vp0.e0(stack);
                                 }
                             }
                         }
@@ -372,8 +375,8 @@ public final class DispatchLambda2 implements NullaryFunction {
             // Handles every opcode not listed above, which is 29 and higher, or negative values.
             default:
                 {
-                    StateHolder holder = (StateHolder) this.arg1;
-                    ViewState viewState = (ViewState) this.arg2;
+                    androidx.compose.runtime.State holder = (androidx.compose.runtime.State) this.arg1;
+                    ListViewState viewState = (ListViewState) this.arg2;
                     cv3 value = (cv3) holder.getValue();
                     RangeHolder range = new RangeHolder((IntRange) viewState.scope.range.getValue(), value);
                     return new ViewResult(viewState, value, range);

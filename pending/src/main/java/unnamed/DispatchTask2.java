@@ -86,7 +86,7 @@ public final class DispatchTask2 implements Runnable {
                 return;
             }
             case 2:
-                Reporter.report((Record) slotA, (LongSparseArray) slotB);
+                RecordReporter.report((ReportRecord) slotA, (LongSparseArray) slotB);
                 return;
             case 3: {
                 TaskCompletionSource task = (TaskCompletionSource) slotA;
@@ -110,25 +110,25 @@ public final class DispatchTask2 implements Runnable {
                 return;
             }
             case 5:
-                IconFactory.register((Sink) slotA, ((UUID) slotB).toString());
+                SinkRegistry.register((Sink) slotA, ((UUID) slotB).toString());
                 return;
             case 6: {
-                JobOwner self = (JobOwnerImpl) slotA;
-                Request request = (Request) slotB;
-                self.queue.submit(new Job(request, self, (byte) 0));
+                JobOwnerImpl self = (JobOwnerImpl) slotA;
+                QueuedRequest request = (QueuedRequest) slotB;
+                self.queue.submit(new RequestJob(request, self, (byte) 0));
                 return;
             }
             case 7: {
                 LazyValue lazy = (LazyValue) slotA;
-                Value newValue = (Value) slotB;
-                if (lazy.value == LazyValue.UNINITIALIZED) {
-                    Listener listener;
+                DelegateValue newValue = (DelegateValue) slotB;
+                if (lazy.value == LazyValue.UNSET) {
+                    Subscriber listener;
                     synchronized (lazy) {
-                        listener = lazy.listeners;
-                        lazy.listeners = null;
+                        listener = lazy.subscriber;
+                        lazy.subscriber = null;
                         lazy.value = newValue;
                     }
-                    listener.onValue(newValue);
+                    listener.onAvailable(newValue);
                 } else {
                     Assertions.fail("provide() can be called only once.");
                 }
@@ -136,7 +136,7 @@ public final class DispatchTask2 implements Runnable {
             }
             case 8: {
                 ListHolder collector = (ListHolder) slotA;
-                Value item = (Value) slotB;
+                DelegateValue item = (DelegateValue) slotB;
                 synchronized (collector) {
                     if (collector.resolved == null) {
                         collector.items.add(item);
@@ -181,22 +181,22 @@ public final class DispatchTask2 implements Runnable {
                 return;
             }
             case 14: {
-                Holder2 holder2 = (Holder2) slotA;
+                ContextHolder holder2 = (ContextHolder) slotA;
                 ((ObserverImpl) holder2.get()).onValue(((ObjectHolder2) slotB).value);
                 return;
             }
             case 15: {
-                Holder2 holder3 = (Holder2) slotA;
+                ContextHolder holder3 = (ContextHolder) slotA;
                 ((ObserverImpl) holder3.get()).onEvent((EventData) slotB);
                 return;
             }
             case 16: {
-                Holder2 holder4 = (Holder2) slotA;
+                ContextHolder holder4 = (ContextHolder) slotA;
                 ((ObserverImpl) holder4.get()).onValue((EventHint) slotB);
                 return;
             }
             case 17: {
-                Holder2 holder5 = (Holder2) slotA;
+                ContextHolder holder5 = (ContextHolder) slotA;
                 ((ObserverImpl) holder5.get()).onValue((EventInfo) slotB);
                 return;
             }
@@ -231,14 +231,14 @@ public final class DispatchTask2 implements Runnable {
                 DiscordRpcClient.a((DiscordRpcClient) slotA, (String) slotB);
                 return;
             case 23: {
-                UiHelpers helpers = (UiHelpers) ((ResolveTask) slotA).ui;
+                ResolveListener helpers = (ResolveListener) ((ResolveTask) slotA).ui;
                 helpers.render((ResolveResult) slotB);
                 return;
             }
             case 24: {
                 ResolveTask self = (ResolveTask) slotA;
                 IOException error = (IOException) slotB;
-                UiHelpers helpers = (UiHelpers) self.ui;
+                ResolveListener helpers = (ResolveListener) self.ui;
                 ObjectHolder holder = ResolveResult.createHolder();
                 CallStatus withCause = CallStatus.UNKNOWN.withDescription("Unable to resolve host " + ((ResolveRequest) self.request).host).withCause(error);
                 StatusReport reportX = new StatusReport(withCause, null);
@@ -277,7 +277,7 @@ public final class DispatchTask2 implements Runnable {
                     }
                     pendingWrites.clear();
                     LocalCache localStore = local.localStore;
-                    TaskQueue queue = localStore.queue;
+                    AsyncQueue queue = localStore.queue;
                     List oldBatches = localStore.persistence.getAll();
                     localStore.setUser(currentCredential);
                     queue.schedule("Start IndexManager", new StartTask(localStore, (byte) 0));
@@ -304,7 +304,7 @@ public final class DispatchTask2 implements Runnable {
                 return;
             }
             default:
-                ((ContinuationHolder) slotA).handle((Command) slotB);
+                ((CommandHandler) slotA).handle((Command) slotB);
         }
     }
 }

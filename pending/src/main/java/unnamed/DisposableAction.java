@@ -200,12 +200,12 @@ public final class DisposableAction implements DisposeCallback {
                 ((HandleSlot) obj).handle = null;
                 return;
             case 13:
-                WrapperSlot slot = (WrapperSlot) obj;
-                ActiveMarker wrapper = slot.wrapper;
+                PrefetchState slot = (PrefetchState) obj;
+                Processor wrapper = slot.processor;
                 if (wrapper != null) {
                     wrapper.active = false;
                 }
-                slot.wrapper = null;
+                slot.processor = null;
                 return;
             case 14:
                 TreeNode node = (TreeNode) obj;

@@ -9,14 +9,14 @@ import java.io.InputStream;
 /**
  * Serves document URIs, real paths, input streams and the component graph from a single Context.
  */
-public final class DocumentFileProvider implements ValueSupplier, InstanceProvider, DocumentAccess {
+public final class DocumentFileProvider implements DocumentUriLookup, InstanceProvider, DocumentAccess {
     public Context context;
 
     public DocumentFileProvider(Context context) {
         this.context = context;
     }
 
-    @Override // unnamed.ValueSupplier
+    @Override // unnamed.DocumentUriLookup
     public String findDocumentUri(String str, String str2) {
         // A null str throws NullPointerException here instead of reaching Uri.parse.
         str.getClass();
@@ -32,7 +32,7 @@ public final class DocumentFileProvider implements ValueSupplier, InstanceProvid
         return uri.toString();
     }
 
-    @Override // unnamed.ValueSupplier
+    @Override // unnamed.DocumentUriLookup
     public Object getContext() {
         return this.context;
     }
@@ -56,12 +56,12 @@ public final class DocumentFileProvider implements ValueSupplier, InstanceProvid
         TypedHolder typedHolder2 = new TypedHolder(typedHolder, (byte) 5);
         componentGraph.resources = ProviderUtils.of(new TypedSupplier(typedHolder, typedHolder2, (byte) 12));
         TypedHolder contextHolder = componentGraph.contextHolder;
-        componentGraph.scopeProvider = new ScopeProvider(contextHolder);
+        componentGraph.scopeProvider = new SchemaManagerProvider(contextHolder);
         CachedProvider settingsProvider = ProviderUtils.of(new SettingsFilter(contextHolder, (byte) 10));
-        ScopeProvider scopeProvider = componentGraph.scopeProvider;
+        SchemaManagerProvider scopeProvider = componentGraph.scopeProvider;
         // This one repository provider object fills every repository slot below, so all consumers
         // share it.
-        CachedProvider repository = ProviderUtils.of(new HistoryNode(scopeProvider, settingsProvider, (byte) 1));
+        CachedProvider repository = ProviderUtils.of(new EventStoreProvider(scopeProvider, settingsProvider));
         componentGraph.repository = repository;
         TaggedProvider taggedProvider = new TaggedProvider((byte) 11);
         TypedHolder typedHolder3 = componentGraph.contextHolder;

@@ -461,8 +461,8 @@ public abstract class DriveTitle {
             lz0.r(headerKeyHash, composer, setKeyHash, composer);
             f95.n(setModifier, composer, headerMaterialized);
             showSpacer(q46.C(yd6.l(modifier, 72.0F), ls5.a), composer, 0);
-            us5 rowScope = us5.a;
-            de4 columnModifier = rowScope.b(modifier, 1.0F, true);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            de4 columnModifier = rowScope.weight(modifier, 1.0F, true);
             tx0 columnPolicy = rx0.a(new h60(8.0F, true, new fc2((byte) 2)), t33.E, composer, 6);
             int columnKeyHash = Long.hashCode(composer.U);
             j25 columnLocalMap = composer.l();
@@ -507,8 +507,8 @@ public abstract class DriveTitle {
             f95.n(setLocalMap, composer, statsLocalMap);
             lz0.r(statsKeyHash, composer, setKeyHash, composer);
             f95.n(setModifier, composer, statsMaterialized);
-            showSkeletonTile(rowScope.b(modifier, 1.0F, true), composer, 0);
-            showSkeletonTile(rowScope.b(modifier, 1.0F, true), composer, 0);
+            showSkeletonTile(rowScope.weight(modifier, 1.0F, true), composer, 0);
+            showSkeletonTile(rowScope.weight(modifier, 1.0F, true), composer, 0);
             composer.q(true);
             if (showExtraRow) {
                 composer.g0(218366439);
@@ -526,8 +526,8 @@ public abstract class DriveTitle {
                 f95.n(setLocalMap, composer, extraLocalMap);
                 lz0.r(extraKeyHash, composer, setKeyHash, composer);
                 f95.n(setModifier, composer, extraMaterialized);
-                showSkeletonTile(rowScope.b(modifier, 1.0F, true), composer, 0);
-                showSkeletonTile(rowScope.b(modifier, 1.0F, true), composer, 0);
+                showSkeletonTile(rowScope.weight(modifier, 1.0F, true), composer, 0);
+                showSkeletonTile(rowScope.weight(modifier, 1.0F, true), composer, 0);
                 composer.q(true);
                 composer.q(false);
             } else {
@@ -559,7 +559,7 @@ public abstract class DriveTitle {
      * sections are driven by the boolean states created below.
      */
     public static final void showProfileScreen(ClickHandler onBack, Callback2 onNavigate, ClickHandler onOpenSettings,
-            uf5 viewModel, ex2 composer, int changed) {
+            FriendsViewModel viewModel, ex2 composer, int changed) {
         // getClass() forces a NullPointerException for a null onBack or onNavigate before any
         // work. onOpenSettings gets no such check.
         onBack.getClass();
@@ -569,7 +569,7 @@ public abstract class DriveTitle {
         // as changed. 0x493 against 1170 (0x492) covers the first four slots.
         int dirty = changed | (composer.h(onBack) ? 4 : 2) | (composer.h(onNavigate) ? 32 : 16)
                 | (composer.h(onOpenSettings) ? 256 : 128) | 0x400;
-        uf5 model;
+        FriendsViewModel model;
         if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.c0();
             int dirtyAfterDefaults;
@@ -583,19 +583,19 @@ public abstract class DriveTitle {
                 dirtyAfterDefaults = dirty & ~0x1c00;
                 model = viewModel;
             } else {
-                nh7 storeOwner = q44.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner storeOwner = q44.a(composer);
                 // Without a store owner the method returns straight after fc2.i. No later step
                 // runs and no closure is registered for this pass.
                 if (storeOwner == null) {
                     fc2.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                hc1 extras = i85.n(storeOwner);
-                model = (uf5) g85.A(wl5.a(uf5.class), storeOwner, null, null, extras, composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = i85.n(storeOwner);
+                model = (FriendsViewModel) g85.A(wl5.a(FriendsViewModel.class), storeOwner, null, null, extras, composer);
                 dirtyAfterDefaults = dirty & ~0x1c00;
             }
             composer.r();
-            th4 uiState = g95.e(model.l, composer, 3);
+            th4 uiState = g95.e(model.state, composer, 3);
             Context context = (Context) composer.j(uc.b);
             float topInset = q75.g(composer);
             WeakHashMap insetsHolders = pk7.w;
@@ -608,14 +608,14 @@ public abstract class DriveTitle {
                 composer.p0(tabInit);
             }
             ry4 selectedTab = (ry4) u95.q(tabKeys, (ClickHandler) tabInit, composer, 48);
-            gy3 listState = hy3.a(composer);
+            androidx.compose.foundation.lazy.LazyListState listState = hy3.a(composer);
             m6 contract = new m6((byte) 6);
             Object resultCallback = composer.S();
             if (resultCallback == empty) {
                 resultCallback = new qd5((byte) 6);
                 composer.p0(resultCallback);
             }
-            p74 launcher = vp0.h0(contract, (Callback2) resultCallback, composer, 48);
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = vp0.h0(contract, (Callback2) resultCallback, composer, 48);
             Object[] themeKeys = new Object[0];
             Object themeInit = composer.S();
             if (themeInit == empty) {
@@ -666,15 +666,15 @@ public abstract class DriveTitle {
             }
             th4 showMoreSheet = (th4) u95.q(moreKeys, (ClickHandler) moreInit, composer, 48);
             boolean isViewingProfile;
-            // A profile counts as viewed when state.c is set or state.t is true. The profile view
-            // is therefore chosen while c is still null but t is set.
-            if (((if5) uiState.getValue()).c == null && !((if5) uiState.getValue()).t) {
+            // A profile counts as viewed when state.config is set or state.profileLoading is true. The
+            // profile view is therefore chosen while config is still null but profileLoading is set.
+            if (((PlayerState) uiState.getValue()).config == null && !((PlayerState) uiState.getValue()).profileLoading) {
                 isViewingProfile = false;
             } else {
                 isViewingProfile = true;
             }
             Integer tabIndex = selectedTab.h();
-            u55 account = ((if5) uiState.getValue()).a;
+            u55 account = ((u55) ((PlayerState) uiState.getValue()).current);
             String accountId = account != null ? account.a : null;
             boolean tabEffectChanged = composer.f(uiState) | composer.f(selectedTab) | composer.h(context)
                     | composer.h(launcher);
@@ -686,15 +686,15 @@ public abstract class DriveTitle {
             // The effect runs again whenever the tab index or the signed-in account id changes,
             // including a change to or from null.
             q46.k(tabIndex, accountId, (SuspendFunction2) tabEffect, composer);
-            // The picker needs both its flag and an own profile in state.b. With b null the flag
+            // The picker needs both its flag and an own profile in state.ownProfile. With it null the flag
             // is ignored and nothing is shown.
-            if ((Boolean) showThemePicker.getValue() && ((if5) uiState.getValue()).b != null) {
+            if ((Boolean) showThemePicker.getValue() && ((PlayerState) uiState.getValue()).ownProfile != null) {
                 composer.g0(584985767);
-                g65 ownProfile = ((if5) uiState.getValue()).b;
+                g65 ownProfile = ((g65) ((PlayerState) uiState.getValue()).ownProfile);
                 // getClass() only asserts ownProfile is non-null, which the condition above
                 // already ensures.
                 ownProfile.getClass();
-                List recentGames = ((if5) uiState.getValue()).d;
+                List recentGames = ((PlayerState) uiState.getValue()).recentGames;
                 boolean pickerChanged = composer.f(showThemePicker);
                 Object dismissPicker = composer.S();
                 if (pickerChanged || dismissPicker == empty) {
@@ -717,12 +717,12 @@ public abstract class DriveTitle {
             }
             if ((Boolean) showDevices.getValue()) {
                 composer.g0(585372244);
-                List devices = ((if5) uiState.getValue()).j;
-                boolean busy = ((if5) uiState.getValue()).E;
+                List devices = ((PlayerState) uiState.getValue()).devices;
+                boolean busy = ((PlayerState) uiState.getValue()).working;
                 boolean modelChanged = composer.h(model);
                 Object setPublic = composer.S();
                 if (modelChanged || setPublic == empty) {
-                    setPublic = new r5(2, model, uf5.class, "setDevicePublic", "setDevicePublic(Ljava/lang/String;Z)V",
+                    setPublic = new DispatchingFunction(2, model, FriendsViewModel.class, "setDevicePublic", "setDevicePublic(Ljava/lang/String;Z)V",
                             0, (byte) 16);
                     composer.p0(setPublic);
                 }
@@ -730,7 +730,7 @@ public abstract class DriveTitle {
                 boolean modelChanged1 = composer.h(model);
                 Object deleteDevice = composer.S();
                 if (modelChanged1 || deleteDevice == empty) {
-                    deleteDevice = new te5(1, model, uf5.class, "deleteDevice", "deleteDevice(Ljava/lang/String;)V", 0,
+                    deleteDevice = new RequestRouter(1, model, FriendsViewModel.class, "deleteDevice", "deleteDevice(Ljava/lang/String;)V", 0,
                             (byte) 6);
                     composer.p0(deleteDevice);
                 }
@@ -750,12 +750,12 @@ public abstract class DriveTitle {
             }
             if ((Boolean) showCloud.getValue()) {
                 composer.g0(585692846);
-                List cloudProfiles = ((if5) uiState.getValue()).l;
-                boolean busy = ((if5) uiState.getValue()).E;
+                List cloudProfiles = ((PlayerState) uiState.getValue()).cloudSaves;
+                boolean busy = ((PlayerState) uiState.getValue()).working;
                 boolean modelChanged = composer.h(model);
                 Object saveCloud = composer.S();
                 if (modelChanged || saveCloud == empty) {
-                    saveCloud = new r5(2, model, uf5.class, "saveCloudProfile",
+                    saveCloud = new DispatchingFunction(2, model, FriendsViewModel.class, "saveCloudProfile",
                             "saveCloudProfile(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 17);
                     composer.p0(saveCloud);
                 }
@@ -763,14 +763,14 @@ public abstract class DriveTitle {
                 boolean modelChanged1 = composer.h(model);
                 Object loadCloud = composer.S();
                 if (modelChanged1 || loadCloud == empty) {
-                    loadCloud = new te5(model, (byte) 7);
+                    loadCloud = new RequestRouter(model, (byte) 7);
                     composer.p0(loadCloud);
                 }
                 Callback2 onLoadCloud = (Callback2) (lq3) loadCloud;
                 boolean modelChanged2 = composer.h(model);
                 Object deleteCloud = composer.S();
                 if (modelChanged2 || deleteCloud == empty) {
-                    deleteCloud = new te5(model, (byte) 8);
+                    deleteCloud = new RequestRouter(model, (byte) 8);
                     composer.p0(deleteCloud);
                 }
                 Callback2 onDeleteCloud = (Callback2) (lq3) deleteCloud;
@@ -793,10 +793,10 @@ public abstract class DriveTitle {
                 composer.g0(586084624);
                 // The social, friends and blocked sections read state through profileState. Each
                 // opens a g0 group and closes it with composer.u().
-                List friends = profileState(uiState).m;
-                List otherUsers = profileState(uiState).n;
-                Map friendDetails = profileState(uiState).p;
-                boolean busy = profileState(uiState).E;
+                List friends = profileState(uiState).friendships;
+                List otherUsers = profileState(uiState).requests;
+                Map friendDetails = profileState(uiState).friendDetails;
+                boolean busy = profileState(uiState).working;
                 boolean modelChanged = composer.h(model);
                 Object friendAction = composer.S();
                 if (modelChanged || friendAction == empty) {
@@ -826,9 +826,9 @@ public abstract class DriveTitle {
             }
             if ((Boolean) showFriends.getValue()) {
                 composer.g0(586589862);
-                List friends = profileState(uiState).m;
-                Map friendDetails = profileState(uiState).p;
-                boolean busy = profileState(uiState).E;
+                List friends = profileState(uiState).friendships;
+                Map friendDetails = profileState(uiState).friendDetails;
+                boolean busy = profileState(uiState).working;
                 boolean modelChanged = composer.h(model);
                 Object friendAction = composer.S();
                 if (modelChanged || friendAction == empty) {
@@ -858,13 +858,13 @@ public abstract class DriveTitle {
             }
             if ((Boolean) showBlocked.getValue()) {
                 composer.g0(587046275);
-                List blockedUsers = profileState(uiState).o;
-                Map friendDetails = profileState(uiState).p;
-                boolean busy = profileState(uiState).E;
+                List blockedUsers = profileState(uiState).blocked;
+                Map friendDetails = profileState(uiState).friendDetails;
+                boolean busy = profileState(uiState).working;
                 boolean modelChanged = composer.h(model);
                 Object unblock = composer.S();
                 if (modelChanged || unblock == empty) {
-                    unblock = new te5(model, (byte) 0);
+                    unblock = new RequestRouter(model, (byte) 0);
                     composer.p0(unblock);
                 }
                 Callback2 onUnblock = (Callback2) (lq3) unblock;
@@ -889,8 +889,8 @@ public abstract class DriveTitle {
             }
             // Passes whether a profile is viewed together with a handler built from model.
             r31.c(isViewingProfile, (ClickHandler) closeProfile, composer, 0, 0);
-            String messageKey = profileState(uiState).G;
-            String messageText = profileState(uiState).H;
+            String messageKey = profileState(uiState).messageKey;
+            String messageText = profileState(uiState).error;
             boolean messageChanged = composer.f(uiState) | composer.h(context) | composer.h(model);
             Object messageEffect = composer.S();
             if (messageChanged || messageEffect == empty) {
@@ -904,7 +904,7 @@ public abstract class DriveTitle {
             de4 rootModifier = v86.U0(yd6.e(modifier), ((ThemeState) composer.j(ThemeLocal.a)).a.n);
             tx0 columnPolicy = rx0.a(k60.c, t33.E, composer, 0);
             int keyHash = Long.hashCode(wr5.w(composer));
-            v21 localMap = composer.A();
+            ContextKeyMap localMap = composer.A();
             de4 materialized = k87.Y(composer, rootModifier);
             u11.j.getClass();
             composer.j0();
@@ -927,13 +927,13 @@ public abstract class DriveTitle {
             f95.n(setModifier, composer, materialized);
             // No signed-in account: only the sign-in list is built. The tab effect, profile view
             // and tab bar are all skipped.
-            if (profileState(uiState).a == null) {
+            if (profileState(uiState).current == null) {
                 composer.g0(-88908049);
-                boolean busy = profileState(uiState).r;
+                boolean busy = profileState(uiState).failed;
                 boolean modelChanged1 = composer.h(model);
                 Object signIn = composer.S();
                 if (modelChanged1 || signIn == empty) {
-                    signIn = new r5(model);
+                    signIn = new DispatchingFunction(model);
                     composer.p0(signIn);
                 }
                 SuspendFunction2 onSignIn = (SuspendFunction2) (lq3) signIn;
@@ -947,7 +947,7 @@ public abstract class DriveTitle {
                 boolean modelChanged3 = composer.h(model);
                 Object resetPassword = composer.S();
                 if (modelChanged3 || resetPassword == empty) {
-                    resetPassword = new te5(model, (byte) 5);
+                    resetPassword = new RequestRouter(model, (byte) 5);
                     composer.p0(resetPassword);
                 }
                 Callback2 onResetPassword = (Callback2) (lq3) resetPassword;
@@ -963,7 +963,7 @@ public abstract class DriveTitle {
             } else {
                 composer.g0(-87835511);
                 EnumEntries tabs = hf5.getEntries();
-                u55 signedInAccount = profileState(uiState).a;
+                u55 signedInAccount = ((u55) profileState(uiState).current);
                 String signedInId = signedInAccount != null ? signedInAccount.a : null;
                 Integer currentTab = selectedTab.h();
                 boolean loadChanged = composer.h(model) | composer.h(tabs) | composer.f(selectedTab);
@@ -976,21 +976,21 @@ public abstract class DriveTitle {
                 q46.k(signedInId, currentTab, (SuspendFunction2) loadEffect, composer);
                 if (isViewingProfile) {
                     composer.g0(-87998292);
-                    g65 viewedProfile = profileState(uiState).c;
-                    boolean isLoading = profileState(uiState).t;
-                    boolean isRequestPending = profileState(uiState).u;
-                    boolean isStatsLoading = profileState(uiState).v;
+                    g65 viewedProfile = ((g65) profileState(uiState).config);
+                    boolean isLoading = profileState(uiState).profileLoading;
+                    boolean isRequestPending = profileState(uiState).finished;
+                    boolean isStatsLoading = profileState(uiState).statsLoading;
                     boolean modelChanged1 = composer.h(model);
                     Object close = composer.S();
                     if (modelChanged1 || close == empty) {
-                        close = new n93(model, (byte) 13);
+                        close = new ReceiverAction(model, (byte) 13);
                         composer.p0(close);
                     }
                     ClickHandler onClose = (ClickHandler) (lq3) close;
                     boolean modelChanged2 = composer.h(model);
                     Object refresh = composer.S();
                     if (modelChanged2 || refresh == empty) {
-                        refresh = new n93(model, (byte) 14);
+                        refresh = new ReceiverAction(model, (byte) 14);
                         composer.p0(refresh);
                     }
                     ClickHandler onRefresh = (ClickHandler) (lq3) refresh;
@@ -1004,9 +1004,9 @@ public abstract class DriveTitle {
                     }
                     Callback2 onOpenGame = (Callback2) openGame;
                     // Looks for the first friend whose id b matches the viewed profile's a under
-                    // gm3.g, re-reading state.c at each step. match, and so friendship, is null
+                    // gm3.g, re-reading state.config at each step. match, and so friendship, is null
                     // when the list ends first.
-                    Iterator friendIterator = profileState(uiState).m.iterator();
+                    Iterator friendIterator = profileState(uiState).friendships.iterator();
                     Object match;
                     String friendId;
                     g65 viewed;
@@ -1017,10 +1017,10 @@ public abstract class DriveTitle {
                         }
                         match = friendIterator.next();
                         friendId = ((FriendState) match).b;
-                        viewed = profileState(uiState).c;
+                        viewed = ((g65) profileState(uiState).config);
                     } while (!gm3.g(friendId, viewed != null ? viewed.a : null));
                     FriendState friendship = (FriendState) match;
-                    boolean busy = profileState(uiState).E;
+                    boolean busy = profileState(uiState).working;
                     boolean addChanged = composer.f(uiState) | composer.h(model);
                     Object addFriend = composer.S();
                     if (addChanged || addFriend == empty) {
@@ -1031,14 +1031,14 @@ public abstract class DriveTitle {
                     boolean modelChanged3 = composer.h(model);
                     Object accept = composer.S();
                     if (modelChanged3 || accept == empty) {
-                        accept = new te5(model, (byte) 1);
+                        accept = new RequestRouter(model, (byte) 1);
                         composer.p0(accept);
                     }
                     Callback2 onAccept = (Callback2) (lq3) accept;
                     boolean modelChanged4 = composer.h(model);
                     Object decline = composer.S();
                     if (modelChanged4 || decline == empty) {
-                        decline = new te5(model, (byte) 2);
+                        decline = new RequestRouter(model, (byte) 2);
                         composer.p0(decline);
                     }
                     Callback2 onDecline = (Callback2) (lq3) decline;
@@ -1057,7 +1057,7 @@ public abstract class DriveTitle {
                     de4 boxModifier = ux0.b(modifier);
                     MeasurePolicy boxPolicy = mj0.c(t33.b, false);
                     int boxKeyHash = Long.hashCode(wr5.w(composer));
-                    v21 boxLocalMap = composer.A();
+                    ContextKeyMap boxLocalMap = composer.A();
                     de4 boxMaterialized = k87.Y(composer, boxModifier);
                     composer.j0();
                     if (composer.E()) {
@@ -1129,10 +1129,10 @@ public abstract class DriveTitle {
     }
 
     /**
-     * Unchecked cast: the state must hold an if5, or ClassCastException follows.
+     * Unchecked cast: the state must hold a PlayerState, or ClassCastException follows.
      */
-    public static final if5 profileState(th4 state) {
-        return (if5) state.getValue();
+    public static final PlayerState profileState(th4 state) {
+        return (PlayerState) state.getValue();
     }
 
     public static final void showDetailsDialog(lh5 details, ClickHandler onDismiss, ex2 composer, int changed) {
@@ -1502,9 +1502,9 @@ public abstract class DriveTitle {
             f95.n(setLocalMap, composer, firstRowLocalMap);
             lz0.r(firstRowKeyHash, composer, setKeyHash, composer);
             f95.n(setModifier, composer, firstRowMaterialized);
-            us5 rowScope = us5.a;
-            showSkeletonTile(rowScope.b(modifier, 1.0F, true), composer, 0);
-            showSkeletonTile(rowScope.b(modifier, 1.0F, true), composer, 0);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            showSkeletonTile(rowScope.weight(modifier, 1.0F, true), composer, 0);
+            showSkeletonTile(rowScope.weight(modifier, 1.0F, true), composer, 0);
             composer.q(true);
             ss5 secondRowPolicy = rs5.a(new h60(10.0F, true, new fc2((byte) 2)), rowAlignment, composer, 6);
             int secondRowKeyHash = Long.hashCode(composer.U);
@@ -1520,8 +1520,8 @@ public abstract class DriveTitle {
             f95.n(setLocalMap, composer, secondRowLocalMap);
             lz0.r(secondRowKeyHash, composer, setKeyHash, composer);
             f95.n(setModifier, composer, secondRowMaterialized);
-            showSkeletonTile(rowScope.b(modifier, 1.0F, true), composer, 0);
-            showSkeletonTile(rowScope.b(modifier, 1.0F, true), composer, 0);
+            showSkeletonTile(rowScope.weight(modifier, 1.0F, true), composer, 0);
+            showSkeletonTile(rowScope.weight(modifier, 1.0F, true), composer, 0);
             composer.q(true);
             yb5.c(yd6.f(modifier, 1.0F), rl4.i(24.0F, composer), ((ThemeState) composer.j(ThemeLocal.a)).a.p, 0L,
                     0.0F, 0.0F, borderStroke(0.0F, composer, 1), vk3.A0, composer, 12582918, 56);
@@ -2226,10 +2226,10 @@ public abstract class DriveTitle {
             String totalTimeLabel = FetcherFactory.j(R.string.profile_total_time, composer);
             // Without a profile, time and game count show 0.
             String totalTimeValue = formatDurationShort(profile != null ? profile.e : noPlayTime);
-            us5 rowScope = us5.a;
-            showStatTile(timeIcon, totalTimeLabel, totalTimeValue, rowScope.b(modifier, 1.0F, true), composer, 0);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            showStatTile(timeIcon, totalTimeLabel, totalTimeValue, rowScope.weight(modifier, 1.0F, true), composer, 0);
             showStatTile(gc5.u(), FetcherFactory.j(R.string.profile_games_played, composer),
-                    String.valueOf(profile != null ? profile.f : noGames), rowScope.b(modifier, 1.0F, true), composer,
+                    String.valueOf(profile != null ? profile.f : noGames), rowScope.weight(modifier, 1.0F, true), composer,
                     0);
             composer.q(true);
             ss5 secondRowPolicy = rs5.a(new h60(10.0F, true, new fc2((byte) 2)), rowAlignment, composer, 6);
@@ -2248,10 +2248,10 @@ public abstract class DriveTitle {
             f95.n(setModifier, composer, secondRowMaterialized);
             // A missing rankInfo shows an em dash.
             showStatTile(bl0.n(), FetcherFactory.j(R.string.profile_rank, composer),
-                    rankInfo != null ? j13.e(rankInfo.a, "#") : "\u2014", rowScope.b(modifier, 1.0F, true), composer,
+                    rankInfo != null ? j13.e(rankInfo.a, "#") : "\u2014", rowScope.weight(modifier, 1.0F, true), composer,
                     0);
             showStatTile(gu8.v(), FetcherFactory.j(R.string.profile_stats_total_sessions, composer),
-                    String.valueOf(totalSessions), rowScope.b(modifier, 1.0F, true), composer, 0);
+                    String.valueOf(totalSessions), rowScope.weight(modifier, 1.0F, true), composer, 0);
             composer.q(true);
             String activityTitle = FetcherFactory.j(R.string.profile_stats_activity, composer);
             TextStyle titleStyle = az6.a(((ThemeState) composer.j(themeLocal)).b.h, 0L, 0L, ip2.y, null, 0L, null, 0L, null,
@@ -2340,9 +2340,9 @@ public abstract class DriveTitle {
             f95.n(setLocalMap, composer, firstRowLocalMap);
             lz0.r(firstRowKeyHash, composer, setKeyHash, composer);
             f95.n(setModifier, composer, firstRowMaterialized);
-            us5 rowScope = us5.a;
-            showSkeletonTile(rowScope.b(modifier, 1.0F, true), composer, 0);
-            showSkeletonTile(rowScope.b(modifier, 1.0F, true), composer, 0);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            showSkeletonTile(rowScope.weight(modifier, 1.0F, true), composer, 0);
+            showSkeletonTile(rowScope.weight(modifier, 1.0F, true), composer, 0);
             composer.q(true);
             ss5 secondRowPolicy = rs5.a(new h60(10.0F, true, new fc2((byte) 2)), rowAlignment, composer, 6);
             int secondRowKeyHash = Long.hashCode(composer.U);
@@ -2358,8 +2358,8 @@ public abstract class DriveTitle {
             f95.n(setLocalMap, composer, secondRowLocalMap);
             lz0.r(secondRowKeyHash, composer, setKeyHash, composer);
             f95.n(setModifier, composer, secondRowMaterialized);
-            showSkeletonTile(rowScope.b(modifier, 1.0F, true), composer, 0);
-            showSkeletonTile(rowScope.b(modifier, 1.0F, true), composer, 0);
+            showSkeletonTile(rowScope.weight(modifier, 1.0F, true), composer, 0);
+            showSkeletonTile(rowScope.weight(modifier, 1.0F, true), composer, 0);
             composer.q(true);
             lz0.p(9.0F, composer, yd6.h(yd6.p(x78.S(modifier, 4.0F, 4.0F, 0.0F, 0.0F, 12), 90.0F), 20.0F), composer,
                     0);
@@ -2636,8 +2636,8 @@ public abstract class DriveTitle {
         if (composer.X(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object focusRemembered = composer.S();
             Object empty = ComposerConstants.a;
-            mn2 focusRequester = (mn2) (focusRemembered == empty ? lz0.f(composer) : focusRemembered);
-            bh6 keyboard = (bh6) composer.j(x21.l);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusRemembered == empty ? lz0.f(composer) : focusRemembered);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.j(x21.l);
             String trimmed = sn6.c1(value).toString();
             // Confirm is allowed only when not busy, when sn6.c1(value) is non-empty, and when it
             // differs from currentName.

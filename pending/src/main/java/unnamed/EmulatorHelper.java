@@ -83,6 +83,8 @@ public class EmulatorHelper implements ByteSlicer, DensityProvider, NodeFactory,
     public static final ErrorUtil TYPE_TWENTY_SEVEN = new ErrorUtil(((byte) 27));
     public static final EmulatorHelper TYPE_SIXTEEN = new EmulatorHelper((byte) 16);
     public static final EmulatorHelper TYPE_SEVENTEEN = new EmulatorHelper((byte) 17);
+    /** The instance GeneralUtils reads the gamepad profiles through; loadProfiles does not depend on the type. */
+    public static final EmulatorHelper profileStore = TYPE_ONE;
     public final byte type;
     public EmulatorHelper(byte type) {
         this.type = type;

@@ -24,12 +24,22 @@ public class EmulatorViewModel extends AndroidViewModel {
     public final DataRepository repository;
     /** The gamepad assignments and ignored gamepads in the settings store. */
     public final GamepadDeviceStore settingsStore;
-    /** The screens' state; its value is set by the screen that owns it. */
-    public final wi6 uiState = new wi6(null);
+    /** The screens' state: the default settings until the settings load (UiStateLoader) fills it in. */
+    public final wi6<ControllerSettings> uiState = new wi6<>(UiStateLoader.initialState());
     /** The list of downloadable GPU drivers. */
     public final GpuDriverCatalog driverSource = new GpuDriverCatalog();
+    /** The pro purchases: buying a pro tier, restoring purchases and the purchase state. */
+    public final BillingManager analyticsTracker;
     /** The error message the screen shows, or null. */
     public final wi6 errorMessage = new wi6(null);
+    /** The custom app font's file. */
+    public final FontSource customFont;
+    /** The custom emulation side artwork's folder. */
+    public final ArtworkSource customArtwork;
+    /** The custom home background's folder. */
+    public final BackgroundSource homeBackground;
+    /** The running settings load (UiStateLoader), restarted by reload. */
+    private kotlinx.coroutines.Job settingsLoad;
 
     /** Shows message as the screen's error. */
     public final void showError(String message) {
@@ -42,6 +52,65 @@ public class EmulatorViewModel extends AndroidViewModel {
         this.context = application;
         this.repository = new DataRepository(application);
         this.settingsStore = new GamepadDeviceStore(this.repository);
+        this.analyticsTracker = BillingManager.Companion.getInstance(application);
+        this.customFont = new FontSource(application);
+        this.customArtwork = new ArtworkSource(application);
+        this.homeBackground = new BackgroundSource(application);
+        // The purchase state is followed into the screen's state for as long as the view model lives.
+        ListFactory.launch(ScopeProvider.scopeOf(this), null, null, (kotlin.jvm.functions.Function2<Object, Continuation, Object>)
+                (scope, completion) -> analyticsTracker.stateHolder.collect(new EmulatorViewModelCollector(this, (byte) 2), completion), 3);
+    }
+
+    /** Loads the stored settings into the screen's state again, in place of the running load. */
+    public final void reload() {
+        if (settingsLoad != null) {
+            settingsLoad.cancel(null);
+        }
+        settingsLoad = ListFactory.launch(ScopeProvider.scopeOf(this), null, null, new UiStateLoader(this, null), 3);
+    }
+
+    /** Stores how game covers are drawn (cover_art_style). */
+    public final void setCoverArtStyle(int style) {
+        writeIntSetting(DataRepository.COVER_ART_STYLE, style);
+    }
+
+    /** Stores the dim of the emulation side artwork (emulation_side_artwork_dim). */
+    public final void setEmulationSideArtworkDim(int dim) {
+        writeIntSetting(DataRepository.ARTWORK_DIM, dim);
+    }
+
+    /** Stores the emulation side artwork type given by its preference value; custom only once a picture is kept. */
+    public final void setEmulationSideArtwork(int preferenceValue) {
+        ListFactory.launch(ScopeProvider.scopeOf(this), null, null,
+                new SuspendLambdaTask2(ArtworkType.fromPreferenceValue(preferenceValue), this, null, (byte) 12), 3);
+    }
+
+    /** Stores the in-game menu's layout style. */
+    public final kotlinx.coroutines.Job setGameMenuLayoutStyle(GameMenuLayoutStyle style) {
+        return ListFactory.launch(ScopeProvider.scopeOf(this), null, null, new SuspendLambdaTask2(this, style, null, (byte) 13), 3);
+    }
+
+    /** Deletes the custom side artwork and goes back to no artwork. */
+    public final kotlinx.coroutines.Job clearCustomEmulationSideArtwork() {
+        return ListFactory.launch(ScopeProvider.scopeOf(this), null, null, new ResetCustomizationCoroutine(this, null, (byte) 4), 3);
+    }
+
+    /** Writes one int setting in the view model's scope. */
+    private void writeIntSetting(Preferences.Key<Integer> key, int value) {
+        ListFactory.launch(ScopeProvider.scopeOf(this), null, null,
+                (kotlin.jvm.functions.Function2<Object, Continuation, Object>) (scope, completion) -> repository.edit((preferences, edit) -> {
+                    ((MutablePreferences) preferences).set(key, Integer.valueOf(value));
+                    return Unit.INSTANCE;
+                }, completion), 3);
+    }
+
+    /** Reloads the list of downloadable GPU drivers; the catalog shows as loading until the list or its error is in. */
+    public final void refreshGpuDriverCatalog() {
+        Object value = uiState.getValue();
+        if (value instanceof ControllerSettings) {
+            uiState.setValue(ControllerSettings.copy((ControllerSettings) value, false, null, false, null, null, null, false, false, false, false, null, null, null, null, null, 0.0F, null, 0, null, 0.0F, null, null, 0, 0, null, 0, 0, false, false, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, 0, 0, null, 0, null, null, true, null, null, 0.0F, 0, 0, null, 0, false, 0, false, false, 0, false, false, 0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, null, null, false, 0, false, false, null, null, null, 0, 0, false, false, null, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, false, false, false, false, false, false, 0, 0, 0, false, false, false, 0, null, null, null, null, false, false, false, 0.0F, 0, 0.0F, 0.0F, -1, -25165825, -1, -1, 32767));
+        }
+        ListFactory.launch(ScopeProvider.scopeOf(this), kotlinx.coroutines.Dispatchers.getIO(), null, new SuspendLambdaWork(this, null, (byte) 24), 2);
     }
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The retry action of the achievements library's error state (kind 1): loads the library again. */
+/** The retry action of the achievements library's error state (kind 1): loads the library again, fresh. */
 public final class ErrorCallback implements NullaryFunction {
     public final UpdateViewModel viewModel;
     public final byte kind;
@@ -12,7 +12,7 @@ public final class ErrorCallback implements NullaryFunction {
 
     @Override
     public Object invoke() {
-        viewModel.reload();
+        viewModel.checkForUpdates(true);
         return UnitValue.INSTANCE;
     }
 }

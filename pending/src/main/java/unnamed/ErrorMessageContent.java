@@ -183,7 +183,7 @@ public final class ErrorMessageContent implements os2 {
                     f95.m(composer);
                     f95.n(t33.K, composer, materialized);
                     ey6.b(message, null, -4294967296L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            az6.a(((ia4) composer.j(ka4.a)).b.k, 0L, 0L, ip2.x, null, 0L, null, 0L, null, 16777211), composer,
+                            az6.a(((ThemeState) composer.j(ka4.a)).b.k, 0L, 0L, ip2.x, null, 0L, null, 0L, null, 16777211), composer,
                             384, 0, 131066);
                     // Pairs with j0 above and must stay after the text call.
                     composer.q(true);

@@ -11,24 +11,24 @@ public final class EventTransportRuntime {
     /**
      * volatile, so the unlocked reads in initialize and getInstance see a fully built component.
      */
-    public static volatile RuntimeComponent instance = null;
+    public static volatile ComponentGraph instance = null;
     public final TimeSource eventClock;
     public final TimeSource uptimeClock;
-    public final EventStore eventStore;
-    public final WorkScheduler workScheduler;
+    public final EventUploader eventStore;
+    public final EventScheduler workScheduler;
 
-    public EventTransportRuntime(TimeSource eventClock, TimeSource uptimeClock, WorkScheduler workScheduler, EventStore eventStore, SearchLauncher launcher) {
+    public EventTransportRuntime(TimeSource eventClock, TimeSource uptimeClock, EventScheduler workScheduler, EventUploader eventStore, SearchLauncher launcher) {
         this.eventClock = eventClock;
         this.uptimeClock = uptimeClock;
         this.workScheduler = workScheduler;
         this.eventStore = eventStore;
-        ((Executor) launcher.executor).execute(new TaskRunnable(launcher, (byte) 12));
+        ((Executor) launcher.executor).execute(new ContextScheduleTask(launcher));
     }
 
     public static EventTransportRuntime getInstance() {
-        RuntimeComponent component = instance;
+        ComponentGraph component = instance;
         if (component != null) {
-            return (EventTransportRuntime) component.runtimeProvider.get();
+            return (EventTransportRuntime) component.viewModel.get();
         }
         // Reached only when initialize has not yet run.
         Assertions.illegalState("Not initialized!");
@@ -45,7 +45,7 @@ public final class EventTransportRuntime {
                     // Throws NullPointerException on a null context before it is stored.
                     context.getClass();
                     documentFileProvider.context = context;
-                    instance = documentFileProvider.buildComponent();
+                    instance = documentFileProvider.build();
                 }
             }
         }
@@ -58,10 +58,10 @@ public final class EventTransportRuntime {
         } else {
             unmodifiableSet = Collections.singleton(new EncodingName("proto"));
         }
-        SavedState builder = TransportContextData.builder();
+        ContextBuilder builder = EventContext.builder();
         destination.getClass();
         // The backend name is fixed; destinations differ only in the extras.
-        builder.backendName = "cct";
+        builder.setName("cct");
         String endPoint = destination.endPoint;
         String apiKey = destination.apiKey;
         if (apiKey == null) {

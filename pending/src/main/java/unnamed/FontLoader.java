@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+
 public final class FontLoader implements FontResolver {
     public final FontPlatform platform;
     public final FontSettings settings;
@@ -46,10 +49,10 @@ public final class FontLoader implements FontResolver {
         return result;
     }
 
-    public final FontResult resolve(FontFamilyRef family, WeightValue weight, int i, int i2) {
+    public final FontResult resolve(FontFamily family, FontWeight weight, int i, int i2) {
         int i3 = this.settings.weightAdjustment;
         if (i3 != 0 && i3 != Integer.MAX_VALUE) {
-            weight = new WeightValue(RangeUtils.coerceIn(weight.value + i3, 1, 1000));
+            weight = new FontWeight(RangeUtils.coerceIn(weight.getWeight() + i3, 1, 1000));
         }
         return load(new FontRequest(family, weight, i, i2));
     }

@@ -2,6 +2,10 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import com.normebex.emucoreh.data.CustomTouchControlLibrary
+import com.normebex.emucoreh.data.DataRepository
+import java.io.File
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.sync.Mutex
 
 /**
@@ -11,6 +15,63 @@ import kotlinx.coroutines.sync.Mutex
 open class GameHost(application: Application) : ControllerViewModel(application) {
     @JvmField val context: Context = application
     @JvmField val coreMutex: Mutex = Mutex()
+    /** Held around a state load, so that two loads never run at once. */
+    @JvmField val loadMutex: ki4 = Job2()
     @Volatile @JvmField var isReleased: Boolean = false
     @Volatile @JvmField var swapInProgress: Boolean = false
+    /** The running game's serial as the core reported it, null when unknown. */
+    @Volatile @JvmField var defaultCore: String? = null
+    /** The touch layouts kept per platform, for platforms that use them. */
+    @JvmField val touchLayouts: TouchLayoutStore = TouchLayoutStore(application)
+    /** The app's settings store (the global touch control library among them). */
+    val settings: DataRepository get() = repository
+    /** The per-game settings profiles. */
+    val settingsStore: SettingsRepository get() = store
+    /** Where a game's keyboard and mouse mapping is put in force. */
+    @JvmField val controlsManager: ControlsManager = ControlsManager
+
+    /** touchControlLibraryOverride under the name the touch control bodies use. */
+    var touchControlLibrary: CustomTouchControlLibrary?
+        get() = touchControlLibraryOverride
+        set(value) {
+            touchControlLibraryOverride = value
+        }
+
+    /** The running game's title: the one shown, else its file's name, else empty. */
+    fun resolveTitle(state: UiState): String =
+        state.currentGameTitle?.takeIf { it.isNotBlank() } ?: gamePath?.let { File(it).nameWithoutExtension } ?: ""
+
+    companion object {
+        /** The touch layout the state's offsets, stick scale and control layouts make. */
+        @JvmStatic
+        fun layoutKey(state: UiState): TouchControlsLayout = TouchControlsLayout(
+            state.dpadOffset, state.lstickOffset, state.rstickOffset, state.actionOffset, state.lbtnOffset,
+            state.rbtnOffset, state.centerOffset, state.stickScale, state.controlLayouts,
+        )
+
+        /** ControllerViewModel.transition under the name the game bodies call it by. */
+        @JvmStatic
+        fun updateState(host: GameHost, state: UiState, previous: UiState?, followUp: Any?, continuation: Continuation<*>?, defaults: Int): Any? =
+            ControllerViewModel.transition(host, state, previous, followUp, continuation, defaults)
+    }
 }
+
+/** Puts a game's keyboard and mouse mapping in force (a null one gives the global mapping back). */
+object ControlsManager {
+    @JvmStatic
+    fun apply(mapping: ControllerState?) = MouseEmulator.setSettings(mapping)
+}
+
+/** TouchLayoutStore.saveLayout under the name the touch control bodies use. */
+fun TouchLayoutStore.save(platform: Platform, layout: TouchControlsLayout, library: CustomTouchControlLibrary) =
+    saveLayout(platform, layout, library)
+
+/** DataRepository.saveCustomTouchControlLibrary under the name the touch control bodies use. */
+@Suppress("UNCHECKED_CAST")
+fun DataRepository.saveTouchControlLibrary(library: CustomTouchControlLibrary, continuation: Continuation<*>): Any? =
+    (DataRepository::saveCustomTouchControlLibrary as Function3<DataRepository, CustomTouchControlLibrary, Continuation<*>, Any?>)(
+        this, library, continuation,
+    )
+
+/** SettingsRepository.find under the form the game bodies use (settingsStore.get(key)). */
+operator fun SettingsRepository.get(gameKey: String): PerGameSettings? = find(gameKey)

@@ -29,12 +29,12 @@ class GameLoadCoroutine (
         // The URI permission is taken before the importer reads from the URI.
         UriPermissions.take(app, target)
 
-        val result: UnifiedGame = importer.importBiosFromUri(app, target)
+        val result: BiosImportSummary = importer.importBiosFromUri(app, target)
         val imported = result.isValid()
 
         // The toast is switched to the main thread and is shown whether or not the import was
         // valid.
-        withContext(Dispatchers.Main) { BiosImportToast(app, result, 1).run() }
+        withContext(Dispatchers.Main) { BiosImportToast(app, result, null, 1).invokeSuspend(Unit) }
 
         // Only a valid import saves the URI. The path and file list below are read either way.
         if (imported) {
@@ -59,10 +59,10 @@ class GameLoadCoroutine (
         val name = (viewModel.state.value as EmulatorState).name
         val renderer = snapshot.renderer
         val displayValue = DisplayInfo.current()
-        val volume = snapshot.volume
-        val muted = snapshot.muted
-        val latency = snapshot.latency
-        val minimalLatency = snapshot.minimalLatency
+        val volume = snapshot.audioVolume
+        val muted = snapshot.audioMuted
+        val latency = snapshot.audioOutputLatencyMs
+        val minimalLatency = snapshot.audioMinimalOutputLatency
 
         val str = FeatureFlags.read("EmuCoreH", "UpscaleMultiplier", "float")
         val hasOverride: Float?

@@ -62,6 +62,8 @@ public final class GameSearchViewModel extends AndroidViewModel {
     public volatile Job searchJob;
     /** Held by one library load at a time, so that two loads never interleave their results. */
     public final Job2 clock = new Job2();
+    /** The billing manager, under the name the home screen reads it by: the welcome offer is bought through it. */
+    public final BillingManager imageLoader;
     /** Finds the cover of one game (see {@link CoverLookup}). */
     public final CoverLookup scanner = new CoverLookup();
     /** The query and folders of the games last loaded, and whether a load has finished. */
@@ -79,6 +81,7 @@ public final class GameSearchViewModel extends AndroidViewModel {
         this.uiState = this.state;
         this.searchRepository = new SearchRepository(application);
         this.preferenceResolver = new BackgroundSource(application);
+        this.imageLoader = BillingManager.Companion.getInstance(application);
         this.preferences = application.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
         this.recursive = preferences.getBoolean(KEY_RECURSIVE, true);
         List<String> roots = roots();

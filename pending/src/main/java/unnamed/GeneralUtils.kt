@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.content.Context
@@ -10,8 +12,27 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.animation.core.Animation as VectorizedAnimationSpec
+import androidx.compose.animation.core.AnimationScope as AnimationHolder
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.DecayAnimation as ColorAnimationSpec
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.core.TargetBasedAnimation as TargetAnimationSpec
+import androidx.compose.animation.core.newInstance
+import androidx.compose.ui.MotionDurationScale as DurationScale
+import androidx.compose.ui.Modifier.Node as LayoutNode
+import androidx.compose.ui.node.DelegatableNode as LayoutNodeHolder
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.TraversableNode as KeyedNode
+import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.ui.graphics.Shape
 
 object GeneralUtils {
+    @JvmField
     var starIcon: ImageVector? = null
 
     /**
@@ -51,16 +72,16 @@ object GeneralUtils {
         from: Float,
         to: Float,
         initialVelocity: Float = 0.0f,
-        spec: AnimationSpec = AnimationSpecs.spring(0.0f, 0.0f, null, 7),
+        spec: AnimationSpec<Float> = AnimationSpecs.spring(0.0f, 0.0f, null, 7) as AnimationSpec<Float>,
         onFrame: PairCallback,
     ) {
         val converter = Converters.floatConverter
-        val toVector = converter.toVector
-        val velocityVector = toVector.invoke(initialVelocity) as AnimationVector?
-        val startVelocity = velocityVector ?: (toVector.invoke(from) as AnimationVector).newInstance()
+        val toVector = converter.convertToVector
+        val velocityVector = toVector.invoke(initialVelocity) as AnimationVector1D?
+        val startVelocity = velocityVector ?: (toVector.invoke(from) as AnimationVector1D).newInstance()
         val animation = TargetAnimationSpec(spec, converter, from, to, startVelocity)
         runAnimationLoop(
-            AnimationState(converter, from, startVelocity, 56),
+            AnimationState(converter, from, startVelocity),
             animation,
             Long.MIN_VALUE,
             ValueUpdateLambda(onFrame, 10.toByte()),
@@ -68,15 +89,15 @@ object GeneralUtils {
     }
 
     // Drives the animation frame by frame while it is running; on cancellation the holder and state stop running.
-    suspend fun runAnimationLoop(
-        value: AnimationState,
-        animationSpec: VectorizedAnimationSpec,
+    suspend fun <T, V : AnimationVector> runAnimationLoop(
+        value: AnimationState<T, V>,
+        animationSpec: VectorizedAnimationSpec<T, V>,
         startFrameTimeNanos: Long,
         onFrame: Callback2,
     ) {
-        val initialValue = animationSpec.getValue(0L)
-        val initialVelocity = animationSpec.getVelocity(0L)
-        val prevHolder = ObjectHolder2<AnimationHolder>()
+        val initialValue = animationSpec.getValueFromNanos(0L)
+        val initialVelocity = animationSpec.getVelocityVectorFromNanos(0L)
+        val prevHolder = Ref.ObjectRef<AnimationHolder<T, V>?>()
         try {
             // Long.MIN_VALUE means no start time was given, so the first frame's time comes from
             // the frame clock. Otherwise the holder is built at once and the first step runs
@@ -84,8 +105,8 @@ object GeneralUtils {
             if (startFrameTimeNanos == Long.MIN_VALUE) {
                 val density = getDensityScale(coroutineContext)
                 val firstFrame = FirstFrameCallback(prevHolder, initialValue, animationSpec, initialVelocity, value, density, onFrame)
-                if (animationSpec.isInfinite()) {
-                    if (coroutineContext[EmulatorHelper.infinitePolicyKey] != null) {
+                if (animationSpec.isInfinite) {
+                    if (coroutineContext[ContextKeys.animationPolicy] != null) {
                         throw ClassCastException()
                     }
                     FrameClocks.monotonicFrameClock(coroutineContext).withFrameNanos(firstFrame)
@@ -95,23 +116,24 @@ object GeneralUtils {
             } else {
                 val holder = AnimationHolder(
                     initialValue,
-                    animationSpec.typeConverter(),
+                    animationSpec.typeConverter,
                     initialVelocity,
                     startFrameTimeNanos,
-                    animationSpec.targetValue(),
+                    animationSpec.targetValue,
                     startFrameTimeNanos,
+                    true,
                     CancelCallback(value, 1.toByte()),
                 )
                 stepAnimationFrame(holder, startFrameTimeNanos, getDensityScale(coroutineContext), animationSpec, value, onFrame)
-                prevHolder.value = holder
+                prevHolder.element = holder
             }
             // The loop runs while finished.value holds true. stepAnimationFrame sets it to false
             // once the spec reports the play time as finished.
-            while (prevHolder.value!!.finished.value as Boolean) {
+            while (prevHolder.element!!.isRunning) {
                 val density = getDensityScale(coroutineContext)
                 val nextFrame = NextFrameCallback(prevHolder, density, animationSpec, value, onFrame)
-                if (animationSpec.isInfinite()) {
-                    if (coroutineContext[EmulatorHelper.infinitePolicyKey] != null) {
+                if (animationSpec.isInfinite) {
+                    if (coroutineContext[ContextKeys.animationPolicy] != null) {
                         throw ClassCastException()
                     }
                     FrameClocks.monotonicFrameClock(coroutineContext).withFrameNanos(nextFrame)
@@ -120,63 +142,63 @@ object GeneralUtils {
                 }
             }
         } catch (e: CancellationException) {
-            prevHolder.value?.finished?.value = false
-            if (prevHolder.value != null && prevHolder.value!!.lastFrameTime == value.frameTime) {
+            prevHolder.element?.isRunning = false
+            if (prevHolder.element != null && prevHolder.element!!.lastFrameTimeNanos == value.lastFrameTimeNanos) {
                 value.isRunning = false
             }
             throw e
         }
     }
 
-    suspend fun animateColorStep(
-        value: AnimationState,
-        animationSpec: DecayAnimationSpec,
+    suspend fun <T, V : AnimationVector> animateColorStep(
+        value: AnimationState<T, V>,
+        animationSpec: DecayAnimationSpec<T>,
         sequentialAnimation: Boolean,
         onFrame: Callback2,
     ) {
-        val currentValue = value.value.value
-        val startVelocity = value.velocity
-        val converter = value.converter
+        val currentValue = value.value
+        val startVelocity = value.velocityVector
+        val converter = value.typeConverter
         // Sequential runs continue from the state's last frame time. Otherwise Long.MIN_VALUE
         // makes the loop take its start from the next frame.
-        val startTime = if (sequentialAnimation) value.frameTime else Long.MIN_VALUE
+        val startTime = if (sequentialAnimation) value.lastFrameTimeNanos else Long.MIN_VALUE
         runAnimationLoop(value, ColorAnimationSpec(animationSpec, converter, currentValue, startVelocity), startTime, onFrame)
     }
 
-    suspend fun animateTarget(
-        value: AnimationState,
-        targetValue: Any?,
-        animationSpec: AnimationSpec = AnimationSpecs.spring(0.0f, 0.0f, null, 7),
+    suspend fun <T, V : AnimationVector> animateTarget(
+        value: AnimationState<T, V>,
+        targetValue: T,
+        animationSpec: AnimationSpec<T> = AnimationSpecs.spring(0.0f, 0.0f, null, 7) as AnimationSpec<T>,
         sequentialAnimation: Boolean,
         onFrame: Callback2 = DefaultLambdas(29.toByte()),
     ) {
-        val currentValue = value.value.value
-        val converter = value.converter
-        val startVelocity = value.velocity
+        val currentValue = value.value
+        val converter = value.typeConverter
+        val startVelocity = value.velocityVector
         // Sequential runs continue from the state's last frame time. Otherwise Long.MIN_VALUE
         // makes the loop take its start from the next frame.
-        val startTime = if (sequentialAnimation) value.frameTime else Long.MIN_VALUE
+        val startTime = if (sequentialAnimation) value.lastFrameTimeNanos else Long.MIN_VALUE
         runAnimationLoop(value, TargetAnimationSpec(animationSpec, converter, currentValue, targetValue, startVelocity), startTime, onFrame)
     }
 
-    fun stepAnimationFrame(
-        holder: AnimationHolder,
+    fun <T, V : AnimationVector> stepAnimationFrame(
+        holder: AnimationHolder<T, V>,
         frameTime: Long,
         density: Float,
-        spec: VectorizedAnimationSpec,
-        state: AnimationState,
+        spec: VectorizedAnimationSpec<T, V>,
+        state: AnimationState<T, V>,
         onFrame: Callback2,
     ) {
         // Elapsed time is divided by the scale. With a scale of 2, one second of wall time plays
         // 0.5 s of animation. A scale of 0 jumps straight to the spec's full duration, so it
         // finishes on the first frame.
-        val playTimeNanos = if (density == 0.0f) spec.durationNanos() else ((frameTime - holder.startTime) / density).toLong()
-        holder.lastFrameTime = frameTime
-        holder.value.value = spec.getValue(playTimeNanos)
-        holder.velocities = spec.getVelocity(playTimeNanos)
-        if (spec.isFinished(playTimeNanos)) {
-            holder.finishedTime = holder.lastFrameTime
-            holder.finished.value = false
+        val playTimeNanos = if (density == 0.0f) spec.durationNanos else ((frameTime - holder.startTimeNanos) / density).toLong()
+        holder.lastFrameTimeNanos = frameTime
+        holder.value = spec.getValueFromNanos(playTimeNanos)
+        holder.velocityVector = spec.getVelocityVectorFromNanos(playTimeNanos)
+        if (spec.isFinishedFromNanos(playTimeNanos)) {
+            holder.finishedTimeNanos = holder.lastFrameTimeNanos
+            holder.isRunning = false
         }
         writeBackState(holder, state)
         onFrame.invoke(holder)
@@ -249,7 +271,7 @@ object GeneralUtils {
                     null
                 }
             }
-            val layout = LayoutProfileJson.parseLayout(p, savedLayout)
+            val layout = LayoutProfileJson.fromJson(p, savedLayout)
             touchLayouts.put(p.name, LayoutProfileJson.toJson(p, layout))
         }
         root.put("touchLayouts", touchLayouts)
@@ -260,7 +282,7 @@ object GeneralUtils {
             val profiles = EmulatorHelper.profileStore.loadProfiles(context, p)
             // Profile indices become string keys, because JSON object keys must be strings.
             for ((profileIdx, mapping) in profiles) {
-                platformEntry.put("$profileIdx", JSONObject(mapping))
+                platformEntry.put("$profileIdx", JSONObject(mapping as Map<*, *>))
             }
             gamepadProfiles.put(p.name, platformEntry)
         }
@@ -272,13 +294,15 @@ object GeneralUtils {
      * The scale defaults to 1.0 when the context has no durationScale element. Negative values are
      * reported as a failure.
      */
+    @JvmStatic
     fun getDensityScale(context: CoroutineContext): Float {
-        val density = (context[ContextKeys.durationScale] as DurationScale?)?.scaleFactor() ?: 1.0f
+        val density = (context[ContextKeys.durationScale] as DurationScale?)?.scaleFactor ?: 1.0f
         if (density >= 0.0f) return density
-        RequireErrors.fail("negative scale factor")
+        Logger2.fail("negative scale factor")
         return density
     }
 
+    @JvmStatic
     fun getStarIcon(): ImageVector {
         // The icon is built on the first call and cached in starIcon. Later calls return that same
         // instance.
@@ -368,19 +392,8 @@ object GeneralUtils {
         return value as MutableState
     }
 
-    fun rememberEmptyState(composer: Composer): Store {
-        val empty = arrayOfNulls<Any>(0)
-        var currY = composer.rememberedValue()
-        if (currY === ComposerSentinel.EMPTY) {
-            currY = ClickHandlerFactory(24.toByte())
-            composer.updateRememberedValue(currY)
-        }
-        val value = CompanionUtils.rememberSaveableWithSaver(empty, Store.saver, currY as ClickHandler, composer, 384) as Store
-        // parentRegistry is reassigned on every call from the current scope value, not only when
-        // the value is first remembered.
-        value.parentRegistry = composer.consume(ScopeKeys.current) as ScopeValue
-        return value
-    }
+    /** rememberSaveableStateHolder(): the library's own, called with the composer held here. */
+    fun rememberEmptyState(composer: Composer): SaveableStateHolder = SaveableStateHolders.remember(composer)
 
     /**
      * A null root does nothing, and each section missing from root is skipped. Layouts are saved
@@ -415,17 +428,17 @@ object GeneralUtils {
                 EmulatorHelper.saveProfiles(
                     context,
                     p,
-                    MapUtils.toMap(SequenceUtils.map(SequenceUtils.asSequence(keys), ProfileEntryMapper(platformProfiles, 1.toByte()))),
+                    MapUtils.toMap(SequenceUtils.map(SequenceUtils.fromIterator(keys), ProfileEntryMapper(platformProfiles, 1.toByte()))),
                 )
             }
         }
     }
 
-    fun applyOffset(modifier: Modifier, offset: Float, isLeft: Alignment, enabled: Int): Modifier {
+    fun applyOffset(modifier: Modifier, offset: Float, isLeft: Shape, enabled: Int): Modifier {
         // Bit value 4 of enabled only matters when offset is positive. Any offset of zero or below
         // returns modifier unchanged.
-        val z = enabled and 4 != 0 && DpMath.compare(offset, 0.0f) > 0
-        if (DpMath.compare(offset, 0.0f) <= 0 && !z) return modifier
+        val z = enabled and 4 != 0 && FloatUtils.compare(offset, 0.0f) > 0
+        if (FloatUtils.compare(offset, 0.0f) <= 0 && !z) return modifier
         return modifier.then(OffsetModifier(offset, isLeft, z))
     }
 
@@ -434,9 +447,9 @@ object GeneralUtils {
         val layoutSelf = self as LayoutNode
         if (!layoutSelf.node.isAttached) Logger2.warn("visitAncestors called on an unattached node")
         var candidateAncestorsLayout: LayoutNode? = layoutSelf.node.parent
-        var candidateAncestors: ComposeNode? = TreeHelper.getParentNode(self)
+        var candidateAncestors: androidx.compose.ui.node.LayoutNode? = TreeHelper.getParentNode(self)
         while (candidateAncestors != null) {
-            if (candidateAncestors.nodes.head.mask and 0x40000 != 0) {
+            if (candidateAncestors.nodes.head.aggregateChildKindSet and 0x40000 != 0) {
                 while (candidateAncestorsLayout != null) {
                     if (candidateAncestorsLayout.kindSet and 0x40000 != 0) {
                         var node: LayoutNode? = candidateAncestorsLayout
@@ -446,7 +459,7 @@ object GeneralUtils {
                                 var proceed = true
                                 // The block returns a Boolean. False stops the whole ancestor
                                 // walk. Non-matching nodes always continue.
-                                if (self.key() == node.key() && self::class == node::class) {
+                                if (self.traverseKey == node.traverseKey && self::class == node::class) {
                                     proceed = block.invoke(node) as Boolean
                                 }
                                 if (!proceed) return
@@ -463,7 +476,7 @@ object GeneralUtils {
                                             node = child
                                         } else {
                                             if (stack == null) {
-                                                stack = NodeVector(arrayOfNulls<LayoutNode>(16))
+                                                stack = NodeVector(arrayOfNulls<LayoutNode>(16), 0)
                                             }
                                             if (node != null) {
                                                 stack.add(node)
@@ -482,7 +495,7 @@ object GeneralUtils {
                     candidateAncestorsLayout = candidateAncestorsLayout.parent
                 }
             }
-            candidateAncestors = candidateAncestors.parentNode()
+            candidateAncestors = candidateAncestors.parent
             val coordinator = candidateAncestors?.nodes
             candidateAncestorsLayout = coordinator?.tail
         }
@@ -494,9 +507,9 @@ object GeneralUtils {
             Logger2.warn("visitAncestors called on an unattached node")
         }
         var candidateAncestorsLayout: LayoutNode? = layoutSelf.node.parent
-        var candidateAncestors: ComposeNode? = TreeHelper.getParentNode(self)
+        var candidateAncestors: androidx.compose.ui.node.LayoutNode? = TreeHelper.getParentNode(self)
         while (candidateAncestors != null) {
-            if (candidateAncestors.nodes.head.mask and 0x40000 != 0) {
+            if (candidateAncestors.nodes.head.aggregateChildKindSet and 0x40000 != 0) {
                 while (candidateAncestorsLayout != null) {
                     if (candidateAncestorsLayout.kindSet and 0x40000 != 0) {
                         var node: LayoutNode? = candidateAncestorsLayout
@@ -507,7 +520,7 @@ object GeneralUtils {
                                 var proceed = true
                                 // Unlike visitAncestors, the class is not compared here. Any keyed
                                 // node whose key equals key is passed to block.
-                                if (key == node.key()) {
+                                if (key == node.traverseKey) {
                                     proceed = block.invoke(node) as Boolean
                                 }
                                 if (!proceed) {
@@ -523,7 +536,7 @@ object GeneralUtils {
                                             node = child
                                         } else {
                                             if (stack == null) {
-                                                stack = NodeVector(arrayOfNulls<LayoutNode>(16))
+                                                stack = NodeVector(arrayOfNulls<LayoutNode>(16), 0)
                                             }
                                             if (node != null) {
                                                 stack.add(node)
@@ -542,19 +555,20 @@ object GeneralUtils {
                     candidateAncestorsLayout = candidateAncestorsLayout.parent
                 }
             }
-            candidateAncestors = candidateAncestors.parentNode()
+            candidateAncestors = candidateAncestors.parent
             val coordinator = candidateAncestors?.nodes
             candidateAncestorsLayout = coordinator?.tail
         }
     }
 
+    @JvmStatic
     fun visitSubtree(self: KeyedNode, block: Callback2) {
         val layoutNode = self as LayoutNode
         if (!layoutNode.node.isAttached) {
             Logger2.warn("visitSubtreeIf called on an unattached node")
         }
 
-        val branches = NodeVector(arrayOfNulls<LayoutNode>(16))
+        val branches = NodeVector(arrayOfNulls<LayoutNode>(16), 0)
         val inner = layoutNode.node
         val coordinator = inner.child
         if (coordinator == null) {
@@ -568,7 +582,7 @@ object GeneralUtils {
         branchLoop@ while (branches.size != 0) {
             val coordinator2 = branches.removeAt(branches.size - 1)
             val layoutChild = coordinator2 as LayoutNode
-            if (layoutChild.mask and 0x40000 != 0) {
+            if (layoutChild.aggregateChildKindSet and 0x40000 != 0) {
                 var node: LayoutNode? = layoutChild
                 while (node != null && node.isAttached) {
                     if (node.kindSet and 0x40000 != 0) {
@@ -581,7 +595,7 @@ object GeneralUtils {
                                 // Only nodes with the same key and the same runtime class as self
                                 // are passed to block. All others are walked through without a
                                 // call.
-                                if (self.key() == leaf.key() && self::class == leaf::class) {
+                                if (self.traverseKey == leaf.traverseKey && self::class == leaf::class) {
                                     result = block.invoke(leaf) as TraversalResult
                                 }
                                 if (result == TraversalResult.CancelTraversal) return
@@ -597,7 +611,7 @@ object GeneralUtils {
                                         if (count == 1) {
                                             leaf = child
                                         } else {
-                                            if (stack == null) stack = NodeVector(arrayOfNulls<LayoutNode>(16))
+                                            if (stack == null) stack = NodeVector(arrayOfNulls<LayoutNode>(16), 0)
                                             if (leaf != null) {
                                                 stack.add(leaf)
                                                 leaf = null
@@ -626,7 +640,7 @@ object GeneralUtils {
             Logger2.warn("visitSubtreeIf called on an unattached node")
         }
 
-        val branches = NodeVector(arrayOfNulls<LayoutNode>(16))
+        val branches = NodeVector(arrayOfNulls<LayoutNode>(16), 0)
         val coordinator = inner.child
         if (coordinator == null) {
             TreeHelper.addChildren(branches, inner)
@@ -637,7 +651,7 @@ object GeneralUtils {
         branchLoop@ while (branches.size != 0) {
             val coordinator2 = branches.removeAt(branches.size - 1)
             val layoutChild = coordinator2 as LayoutNode
-            if (layoutChild.mask and 0x40000 != 0) {
+            if (layoutChild.aggregateChildKindSet and 0x40000 != 0) {
                 var node: LayoutNode? = layoutChild
                 while (node != null && node.isAttached) {
                     if (node.kindSet and 0x40000 != 0) {
@@ -649,7 +663,7 @@ object GeneralUtils {
                                 var result = TraversalResult.ContinueTraversal
                                 // Matching here is by key alone, so nodes of any class with an
                                 // equal key are visited.
-                                if (key == leaf.key()) {
+                                if (key == leaf.traverseKey) {
                                     result = block.invoke(leaf) as TraversalResult
                                 }
                                 if (result == TraversalResult.CancelTraversal) return
@@ -663,7 +677,7 @@ object GeneralUtils {
                                         if (count == 1) {
                                             leaf = child
                                         } else {
-                                            if (stack == null) stack = NodeVector(arrayOfNulls<LayoutNode>(16))
+                                            if (stack == null) stack = NodeVector(arrayOfNulls<LayoutNode>(16), 0)
                                             if (leaf != null) {
                                                 stack.add(leaf)
                                                 leaf = null
@@ -689,17 +703,17 @@ object GeneralUtils {
      * Velocity is copied element by element up to the state's vector size, so the holder's
      * velocities must have at least that many entries.
      */
-    fun writeBackState(animationHolder: AnimationHolder, animationState: AnimationState) {
-        animationState.value.value = animationHolder.value.value
-        val velocity = animationState.velocity
-        val velocities = animationHolder.velocities
-        val size = velocity.size()
+    fun <T, V : AnimationVector> writeBackState(animationHolder: AnimationHolder<T, V>, animationState: AnimationState<T, V>) {
+        animationState.value = animationHolder.value
+        val velocity = animationState.velocityVector
+        val velocities = animationHolder.velocityVector
+        val size = velocity.size
         for (i in 0 until size) {
             velocity.set(i, velocities.get(i))
         }
-        animationState.finishedTime = animationHolder.finishedTime
-        animationState.frameTime = animationHolder.lastFrameTime
-        animationState.isRunning = animationHolder.finished.value as Boolean
+        animationState.finishedTimeNanos = animationHolder.finishedTimeNanos
+        animationState.lastFrameTimeNanos = animationHolder.lastFrameTimeNanos
+        animationState.isRunning = animationHolder.isRunning
     }
 
     /**

@@ -98,7 +98,7 @@ public final class KeyTypeSelector implements ProtoSerialization, KeyParser, Key
             if (typeUrl.equals("type.googleapis.com/google.crypto.tink.KmsAeadKey")) {
                TextMessage format;
                try {
-                  l58 value = (l58) entry.value;
+                  ByteSequence value = (ByteSequence) entry.value;
                   r58 registry = r58.a;
                   int protoVersion = ProtoConstants.PROTO_VERSION;
                   format = TextMessage.parseFrom(value, r58.a);
@@ -134,7 +134,7 @@ public final class KeyTypeSelector implements ProtoSerialization, KeyParser, Key
             if (typeUrl.equals("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey")) {
                sv7 format;
                try {
-                  l58 value = (l58) entry.value;
+                  ByteSequence value = (ByteSequence) entry.value;
                   r58 registry = r58.a;
                   int protoVersion = ProtoConstants.PROTO_VERSION;
                   format = sv7.x(value, r58.a);

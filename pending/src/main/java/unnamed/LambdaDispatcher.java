@@ -35,6 +35,7 @@ import kotlinx.serialization.KSerializer;
 import org.json.JSONObject;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.foundation.text.KeyCommand;
 
 /**
  * Single-argument callback whose behaviour is chosen by opcode. The meaning and type of receiver,
@@ -104,22 +105,22 @@ public final class LambdaDispatcher implements Callback2 {
             // 14 leave it untouched.
             case 0: {
                 textEditor.composing.cachedColumn = null;
-                if (textEditor.buffer.text.length() > 0) {
+                if (textEditor.buffer.getText().length() > 0) {
                     // With nothing selected the caret moves one step. With a selection, the caret
                     // collapses onto the selection edge on the pressed side: the minimum for
                     // left-to-right text and the maximum otherwise.
-                    if (DiscLinkListNode.isCollapsed(textEditor.selection)) {
+                    if (TextRangeUtils.isCollapsed(textEditor.selection)) {
                         textEditor.moveCursorLeft();
                         return unit;
                     }
                     boolean ltr = textEditor.isLeftToRight();
                     long selection = textEditor.selection;
                     if (ltr) {
-                        int n = DiscLinkListNode.getMin(selection);
+                        int n = TextRangeUtils.getMin(selection);
                         textEditor.setSelection(n, n);
                         return unit;
                     }
-                    int n = DiscLinkListNode.getMax(selection);
+                    int n = TextRangeUtils.getMax(selection);
                     textEditor.setSelection(n, n);
                 }
                 break;
@@ -127,19 +128,19 @@ public final class LambdaDispatcher implements Callback2 {
             // Mirror of case 0 for the opposite arrow.
             case 1: {
                 textEditor.composing.cachedColumn = null;
-                if (textEditor.buffer.text.length() > 0) {
-                    if (DiscLinkListNode.isCollapsed(textEditor.selection)) {
+                if (textEditor.buffer.getText().length() > 0) {
+                    if (TextRangeUtils.isCollapsed(textEditor.selection)) {
                         textEditor.moveCursorRight();
                         return unit;
                     }
                     boolean ltr = textEditor.isLeftToRight();
                     long selection = textEditor.selection;
                     if (ltr) {
-                        int n = DiscLinkListNode.getMax(selection);
+                        int n = TextRangeUtils.getMax(selection);
                         textEditor.setSelection(n, n);
                         return unit;
                     }
-                    int n = DiscLinkListNode.getMin(selection);
+                    int n = TextRangeUtils.getMin(selection);
                     textEditor.setSelection(n, n);
                     return unit;
                 }
@@ -224,7 +225,7 @@ public final class LambdaDispatcher implements Callback2 {
             // Line start and end are chosen by text direction, so the key's visual side is kept.
             case 8: {
                 textEditor.composing.cachedColumn = null;
-                if (textEditor.buffer.text.length() > 0) {
+                if (textEditor.buffer.getText().length() > 0) {
                     if (textEditor.isLeftToRight()) {
                         textEditor.moveToLineStart();
                         return unit;
@@ -236,7 +237,7 @@ public final class LambdaDispatcher implements Callback2 {
             }
             case 9: {
                 textEditor.composing.cachedColumn = null;
-                if (textEditor.buffer.text.length() > 0) {
+                if (textEditor.buffer.getText().length() > 0) {
                     if (textEditor.isLeftToRight()) {
                         textEditor.moveToLineEnd();
                         return unit;
@@ -249,7 +250,7 @@ public final class LambdaDispatcher implements Callback2 {
             // Vertical moves need a laid-out text; without one, or with empty text, nothing
             // changes.
             case 10: {
-                if (textEditor.buffer.text.length() > 0) {
+                if (textEditor.buffer.getText().length() > 0) {
                     TextLayout textLayout = textEditor.textLayout;
                     if (textLayout != null) {
                         int n = textEditor.verticalOffset(textLayout, -1);
@@ -260,7 +261,7 @@ public final class LambdaDispatcher implements Callback2 {
                 break;
             }
             case 11: {
-                if (textEditor.buffer.text.length() > 0) {
+                if (textEditor.buffer.getText().length() > 0) {
                     TextLayout textLayout = textEditor.textLayout;
                     if (textLayout != null) {
                         int n = textEditor.verticalOffset(textLayout, 1);
@@ -275,7 +276,7 @@ public final class LambdaDispatcher implements Callback2 {
             case 48:
                 break;
             case 13: {
-                if (textEditor.buffer.text.length() > 0) {
+                if (textEditor.buffer.getText().length() > 0) {
                     LineLayout lineLayout = textEditor.lineLayout;
                     if (lineLayout != null) {
                         int n = textEditor.pageOffset(lineLayout, -1);
@@ -286,7 +287,7 @@ public final class LambdaDispatcher implements Callback2 {
                 break;
             }
             case 14: {
-                if (textEditor.buffer.text.length() > 0) {
+                if (textEditor.buffer.getText().length() > 0) {
                     LineLayout lineLayout = textEditor.lineLayout;
                     if (lineLayout != null) {
                         int n = textEditor.pageOffset(lineLayout, 1);
@@ -299,7 +300,7 @@ public final class LambdaDispatcher implements Callback2 {
             // Cases 15 and 16 jump to offset 0 and to text length; empty text is left alone.
             case 15: {
                 textEditor.composing.cachedColumn = null;
-                if (textEditor.buffer.text.length() > 0) {
+                if (textEditor.buffer.getText().length() > 0) {
                     textEditor.setSelection(0, 0);
                     return unit;
                 }
@@ -393,7 +394,7 @@ public final class LambdaDispatcher implements Callback2 {
                 textEditor.extendSelection();
                 return unit;
             case 29: {
-                if (textEditor.buffer.text.length() > 0) {
+                if (textEditor.buffer.getText().length() > 0) {
                     TextLayout textLayout = textEditor.textLayout;
                     if (textLayout != null) {
                         int n = textEditor.verticalOffset(textLayout, -1);
@@ -404,7 +405,7 @@ public final class LambdaDispatcher implements Callback2 {
                 return unit;
             }
             case 30: {
-                if (textEditor.buffer.text.length() > 0) {
+                if (textEditor.buffer.getText().length() > 0) {
                     TextLayout textLayout = textEditor.textLayout;
                     if (textLayout != null) {
                         int n = textEditor.verticalOffset(textLayout, 1);
@@ -415,7 +416,7 @@ public final class LambdaDispatcher implements Callback2 {
                 return unit;
             }
             case 31: {
-                if (textEditor.buffer.text.length() > 0) {
+                if (textEditor.buffer.getText().length() > 0) {
                     LineLayout lineLayout = textEditor.lineLayout;
                     if (lineLayout != null) {
                         int n = textEditor.pageOffset(lineLayout, -1);
@@ -426,7 +427,7 @@ public final class LambdaDispatcher implements Callback2 {
                 return unit;
             }
             case 32: {
-                if (textEditor.buffer.text.length() > 0) {
+                if (textEditor.buffer.getText().length() > 0) {
                     LineLayout lineLayout = textEditor.lineLayout;
                     if (lineLayout != null) {
                         int n = textEditor.pageOffset(lineLayout, 1);
@@ -438,7 +439,7 @@ public final class LambdaDispatcher implements Callback2 {
             }
             case 33: {
                 textEditor.composing.cachedColumn = null;
-                if (textEditor.buffer.text.length() > 0) {
+                if (textEditor.buffer.getText().length() > 0) {
                     textEditor.setSelection(0, 0);
                 }
                 textEditor.extendSelection();
@@ -532,7 +533,7 @@ public final class LambdaDispatcher implements Callback2 {
                 return unit;
             case 41: {
                 textEditor.composing.cachedColumn = null;
-                if (textEditor.buffer.text.length() > 0) {
+                if (textEditor.buffer.getText().length() > 0) {
                     if (textEditor.isLeftToRight()) {
                         textEditor.moveToLineStart();
                     } else {
@@ -544,7 +545,7 @@ public final class LambdaDispatcher implements Callback2 {
             }
             case 42: {
                 textEditor.composing.cachedColumn = null;
-                if (textEditor.buffer.text.length() > 0) {
+                if (textEditor.buffer.getText().length() > 0) {
                     if (textEditor.isLeftToRight()) {
                         textEditor.moveToLineEnd();
                     } else {
@@ -556,7 +557,7 @@ public final class LambdaDispatcher implements Callback2 {
             }
             case 43: {
                 textEditor.composing.cachedColumn = null;
-                if (textEditor.buffer.text.length() > 0) {
+                if (textEditor.buffer.getText().length() > 0) {
                     // The caret collapses to the selection end. For example, a selection of (3L <<
                     // 32) | 7 collapses to offset 7.
                     long l = textEditor.selection;
@@ -603,7 +604,7 @@ public final class LambdaDispatcher implements Callback2 {
                         itemBoundedHistory.head = accumulate;
                         // Undo subtracts and redo adds the moved entry's text length, keeping
                         // totalLength in step with the entries on the head chain.
-                        itemBoundedHistory.totalLength -= ((HistoryItem) head.value).buffer.text.length();
+                        itemBoundedHistory.totalLength -= ((HistoryItem) head.value).buffer.getText().length();
                         HistoryItem undone = (HistoryItem) head.value;
                         HistoryNode tail = itemBoundedHistory.tail;
                         // The popped head is pushed onto the tail chain, which is the redo stack
@@ -629,7 +630,7 @@ public final class LambdaDispatcher implements Callback2 {
                     HistoryNode head = itemBoundedHistory2.head;
                     itemBoundedHistory2.head = new HistoryNode(head, redone, (byte) 17);
                     int totalLength = itemBoundedHistory2.totalLength;
-                    itemBoundedHistory2.totalLength = redone.buffer.text.length() + totalLength;
+                    itemBoundedHistory2.totalLength = redone.buffer.getText().length() + totalLength;
                     collect = (HistoryItem) tail.value;
                 }
                 if (collect != null) {
@@ -661,8 +662,8 @@ public final class LambdaDispatcher implements Callback2 {
                 // The returned DisposeAction receives the same lifecycle owner, observer and
                 // holder that were registered here.
                 case 0: {
-                    LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) receiver;
-                    LifecycleTrigger trigger = (LifecycleTrigger) owner;
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) receiver;
+                    androidx.lifecycle.Lifecycle.Event trigger = (androidx.lifecycle.Lifecycle.Event) owner;
                     Callback2 callback = (Callback2) scope;
                     ObjectHolder2 objectHolder2 = new ObjectHolder2();
                     EventObserver observer = new EventObserver(trigger, objectHolder2, callback, (byte) 1);
@@ -675,7 +676,7 @@ public final class LambdaDispatcher implements Callback2 {
                     Long id = (Long) scope;
                     ReviewResult outcome = (ReviewResult) object;
                     // installCheckPending is cleared for every outcome before branching.
-                    mainActivity.setInstallCheckPending(false);
+                    mainActivity.installCheckPending = false;
                     switch (outcome) {
                         case COMPLETED: {
                             Application application = mainActivity.getApplication();
@@ -725,8 +726,8 @@ public final class LambdaDispatcher implements Callback2 {
                     if (set.contains(object)) {
                         Object entry = index.byScope.get(object);
                         if (entry != null) {
-                            if (entry instanceof ObjectSet) {
-                                ObjectSet objectSet = (ObjectSet) entry;
+                            if (entry instanceof androidx.collection.ScatterSet) {
+                                androidx.collection.ScatterSet objectSet = (androidx.collection.ScatterSet) entry;
                                 Object[] elements = objectSet.elements;
                                 long[] metadata = objectSet.metadata;
                                 // Groups 0 through metadata.length - 2 are scanned, so the last
@@ -789,15 +790,15 @@ public final class LambdaDispatcher implements Callback2 {
                 }
                 case 4: {
                     String label = (String) receiver;
-                    ClickTarget target = (ClickTarget) owner;
-                    ScopeHandle coroutineScope = (ScopeHandle) scope;
-                    SemanticsReceiver semantics = (SemanticsReceiver) object;
-                    SemanticsHelpers.setDescription(semantics, label);
+                    ClickSource target = (ClickSource) owner;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, label);
                     // The description is always set, but a click action is attached only while the
                     // target is enabled.
                     if (target.isEnabled()) {
                         ClickAction action = new ClickAction(target, coroutineScope);
-                        semantics.set(ActionKeys.ON_CLICK, new LabeledAction(null, action));
+                        semantics.set(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick(), new androidx.compose.ui.semantics.AccessibilityAction(null, action));
                     }
                     return unit;
                 }
@@ -805,7 +806,7 @@ public final class LambdaDispatcher implements Callback2 {
                     Context context = (Context) receiver;
                     ObservableValue visible = (ObservableValue) owner;
                     PurchaseController purchases = (PurchaseController) scope;
-                    ProductOffer offer = (ProductOffer) object;
+                    OnboardingType offer = (OnboardingType) object;
                     // The offer is hidden even when no purchase can start, because launching a
                     // purchase requires an Activity context.
                     visible.setValue(Boolean.FALSE);
@@ -820,15 +821,15 @@ public final class LambdaDispatcher implements Callback2 {
                 }
                 case 6: {
                     List list = (List) receiver;
-                    RowAppearance appearance = (RowAppearance) owner;
+                    Object appearance = owner;
                     Callback2 callback = (Callback2) scope;
-                    LazyListBuilder builder = (LazyListBuilder) object;
-                    KeyFactory keyFactory = new KeyFactory((byte) 15);
+                    androidx.compose.foundation.lazy.LazyListScope builder = (androidx.compose.foundation.lazy.LazyListScope) object;
+                    KeySelector keyFactory = new KeySelector((byte) 15);
                     int size = list.size();
-                    IndexedKey key = new IndexedKey(keyFactory, list, (byte) 28);
-                    ContentTypeOf contentType = new ContentTypeOf(list, (byte) 2, false);
+                    KeyLambda key = new KeyLambda(keyFactory, list, (byte) 28);
+                    ContentTypeLambda contentType = new ContentTypeLambda(list, (byte) 2, false);
                     ItemContent content = new ItemContent(list, appearance, callback, (byte) 3);
-                    builder.items(size, key, contentType, new ComposableBlock(802480018, true, content));
+                    builder.items(size, key, contentType, new ActionCallback(802480018, true, content));
                     return unit;
                 }
                 case 7: {
@@ -836,7 +837,7 @@ public final class LambdaDispatcher implements Callback2 {
                     PerGameSettings settings = (PerGameSettings) receiver;
                     PrefEntry entry = (PrefEntry) owner;
                     boolean booleanValue = (Boolean) object;
-                    Map overrides = settings.overrides;
+                    Map overrides = settings.coreOptions;
                     String key = entry.key;
                     String encoded = entry.encode(booleanValue);
                     Map map;
@@ -861,13 +862,13 @@ public final class LambdaDispatcher implements Callback2 {
                     EnumEntries entries = (EnumEntries) scope;
                     int intValue = (Integer) object;
                     selectionModel.select(intValue);
-                    editor.setOption(((OptionEntry) ((EnumEntryArray) entries).get(intValue)).name());
+                    editor.setOption(((Enum) entries.get(intValue)).name());
                     return unit;
                 }
                 case 9: {
                     SaveableStateStore store = (SaveableStateStore) receiver;
-                    SaveableEntry entry = (SaveableEntry) scope;
-                    HashObjectMap registries = store.registries;
+                    androidx.compose.runtime.saveable.SaveableStateRegistry entry = (androidx.compose.runtime.saveable.SaveableStateRegistry) scope;
+                    androidx.collection.MutableScatterMap registries = store.registries;
                     // Each key may be registered once, and a repeated key is reported through
                     // Errors.throwWithKey. Any saved state for a new key is dropped before it is
                     // registered.
@@ -882,10 +883,10 @@ public final class LambdaDispatcher implements Callback2 {
                 }
                 case 10: {
                     JSONObject root = (JSONObject) receiver;
-                    ControllerConfig config = (ControllerConfig) owner;
-                    ControllerProfile profile = (ControllerProfile) scope;
+                    EmulatorHelper config = (EmulatorHelper) owner;
+                    Platform profile = (Platform) scope;
                     String name = (String) object;
-                    Integer number = TextNumbers.toIntOrNull(name);
+                    Integer number = StringNumbers.toIntOrNull(name);
                     if (number != null) {
                         int intValue = number.intValue();
                         // Only ports 0 through 3 are accepted: "2" yields port 2, while "4", "-1"
@@ -899,16 +900,16 @@ public final class LambdaDispatcher implements Callback2 {
                             // JSONException.
                             JSONObject jsonObject = root.getJSONObject(name);
                             Iterator<String> iterator = jsonObject.keys();
-                            ValueSequence sequence = SequenceUtils.fromIterator(iterator);
+                            kotlin.sequences.Sequence sequence = SequenceUtils.fromIterator(iterator);
                             KeyFilter filter = new KeyFilter(config, profile);
-                            FilteredSequence filtered = new FilteredSequence(sequence, true, filter);
+                            FilterSequence filtered = new FilterSequence(sequence, true, filter);
                             Map map = new LinkedHashMap<>();
                             FilteredIterator keys = new FilteredIterator(filtered);
                             while (keys.hasNext()) {
                                 Object key = keys.next();
                                 map.put(key, jsonObject.getInt((String) key));
                             }
-                            value = new PortBindings(number, map);
+                            value = new kotlin.Pair(number, map);
                         }
                     }
                     return value;
@@ -916,11 +917,11 @@ public final class LambdaDispatcher implements Callback2 {
                 // The bindings state is updated before the profile is saved.
                 case 11: {
                     Context context = (Context) receiver;
-                    ControllerProfile profile = (ControllerProfile) owner;
+                    Platform profile = (Platform) owner;
                     ObservableValue bindings = (ObservableValue) scope;
                     Map map = (Map) object;
                     bindings.setValue(map);
-                    ControllerConfig.save(context, profile, map);
+                    EmulatorHelper.saveProfiles(context, profile, map);
                     return unit;
                 }
                 case 12: {
@@ -930,7 +931,7 @@ public final class LambdaDispatcher implements Callback2 {
                     PointerInputChange pointerInputChange = (PointerInputChange) object;
                     // Handling is reported only for pointers inside the region; the flag is only
                     // ever set to true here.
-                    if (region.contains(pointerInputChange.position, navigationCoordinates)) {
+                    if (region.contains(PointerPositions.position(pointerInputChange), navigationCoordinates)) {
                         pointerInputChange.consume();
                         handled.value = true;
                     }
@@ -940,27 +941,27 @@ public final class LambdaDispatcher implements Callback2 {
                     ArrayList list = (ArrayList) receiver;
                     String selected = (String) owner;
                     Callback2 callback = (Callback2) scope;
-                    LazyListBuilder builder = (LazyListBuilder) object;
+                    androidx.compose.foundation.lazy.LazyListScope builder = (androidx.compose.foundation.lazy.LazyListScope) object;
                     int size = list.size();
-                    ContentTypeList contentType = new ContentTypeList(list, (byte) 7);
+                    ContentTypeLambda contentType = new ContentTypeLambda(list, (byte) 7);
                     ItemContent content = new ItemContent(list, selected, callback, (byte) 5);
-                    builder.items(size, null, contentType, new ComposableBlock(802480018, true, content));
+                    builder.items(size, null, contentType, new ActionCallback(802480018, true, content));
                     return unit;
                 }
                 case 14: {
-                    ProStatus proStatus = (ProStatus) receiver;
+                    ControllerSettings proStatus = (ControllerSettings) receiver;
                     Context context = (Context) owner;
-                    ThemeViewModel viewModel = (ThemeViewModel) scope;
-                    ThemeCard card = (ThemeCard) object;
+                    EmulatorViewModel viewModel = (EmulatorViewModel) scope;
+                    ThemePackage card = (ThemePackage) object;
                     ThemePackageSpec spec = card.spec;
                     boolean requiresPro = spec.requiresPro;
                     // Pro themes for non-pro users open the paywall, but only from an Activity
                     // context; otherwise nothing happens. All other themes are applied in the view
                     // model's scope.
-                    if (requiresPro && !proStatus.isPro) {
+                    if (requiresPro && !proStatus.isProUnlocked) {
                         Activity hostActivity = context instanceof Activity ? (Activity) context : null;
                         if (hostActivity != null) {
-                            ThemeViewModel.openPaywall(viewModel, hostActivity, "theme_package", 2);
+                            EmulatorViewModel.showAd(viewModel, hostActivity, "theme_package", 2);
                         }
                     } else {
                         String id = spec.id;
@@ -987,17 +988,17 @@ public final class LambdaDispatcher implements Callback2 {
                     List list = (List) receiver;
                     Callback2 callback = (Callback2) scope;
                     String selected = (String) owner;
-                    LazyListBuilder builder = (LazyListBuilder) object;
+                    androidx.compose.foundation.lazy.LazyListScope builder = (androidx.compose.foundation.lazy.LazyListScope) object;
                     int size = list.size();
-                    ContentTypeOf key = new ContentTypeOf(list, (byte) 20);
-                    ContentTypeOf contentType = new ContentTypeOf(list, (byte) 21, false);
-                    LabeledItemContent content = new LabeledItemContent(list, callback, selected);
-                    builder.items(size, key, contentType, new ComposableBlock(802480018, true, content));
+                    ContentTypeLambda key = new ContentTypeLambda(list, (byte) 20);
+                    ContentTypeLambda contentType = new ContentTypeLambda(list, (byte) 21, false);
+                    ItemContent content = new ItemContent(list, callback, selected);
+                    builder.items(size, key, contentType, new ActionCallback(802480018, true, content));
                     return unit;
                 }
                 case 17: {
                     ThrowableHandler onCancel = (ThrowableHandler) receiver;
-                    ChannelState channelState = (ChannelState) owner;
+                    SimpleActor channelState = (SimpleActor) owner;
                     BiCallback onUndelivered = (BiCallback) scope;
                     Throwable cause = (Throwable) object;
                     // The order is cancel callback, then queue close, then drain. The drain passes
@@ -1022,10 +1023,10 @@ public final class LambdaDispatcher implements Callback2 {
                     float floatValue = (Float) object;
                     FloatRange range = slider.range;
                     float start = range.start;
-                    float end = range.endInclusive;
+                    float end = range.end;
                     // The value is clamped into the range before snapping, so the callback never
                     // receives a value outside start..end.
-                    float snapped = MathUtils.coerceIn(floatValue, start, end);
+                    float snapped = RangeUtils.coerceIn(floatValue, start, end);
                     int steps = slider.steps;
                     // snap the value to the nearest tick when the slider has steps
                     if (steps > 0 && ++steps >= 0) {
@@ -1078,14 +1079,14 @@ public final class LambdaDispatcher implements Callback2 {
                 }
                 // Only input names the profile supports are listed, in InputKeys order.
                 case 20: {
-                    ControllerProfile profile = (ControllerProfile) receiver;
+                    Platform profile = (Platform) receiver;
                     Set set = (Set) owner;
                     Callback2 callback = (Callback2) scope;
                     LazyListBuilder builder = (LazyListBuilder) object;
                     Iterable names = InputKeys.names;
                     ArrayList list = new ArrayList<>();
                     for (Object name : names) {
-                        if (ControllerConfig.supports(profile, (String) name)) {
+                        if (EmulatorHelper.isButtonAvailable(profile, (String) name)) {
                             list.add(name);
                         }
                     }
@@ -1096,11 +1097,11 @@ public final class LambdaDispatcher implements Callback2 {
                     return unit;
                 }
                 case 21: {
-                    StoreViewModel viewModel = (StoreViewModel) receiver;
+                    StorePreviewViewModel viewModel = (StorePreviewViewModel) receiver;
                     StoreItem item = (StoreItem) owner;
-                    SoundPreviewer previewer = (SoundPreviewer) scope;
+                    TypeItem previewer = (TypeItem) scope;
                     String role = (String) object;
-                    MutableFlowState previewState = viewModel.previewState;
+                    wi6 previewState = viewModel.getSideEffects();
                     String itemId = item.id;
                     // Only sound items with a known default role can be previewed.
                     if (item.kind == StoreKind.SOUNDS && SoundRoles.DEFAULTS.containsKey(role)) {
@@ -1108,12 +1109,12 @@ public final class LambdaDispatcher implements Callback2 {
                         // Selecting the role that is already previewing stops playback. Items with
                         // an entry in progressById start no new preview.
                         if (Checks.areEqual(current.itemId, itemId) && Checks.areEqual(current.role, role)) {
-                            viewModel.stopPreview();
-                        } else if (!((Map) viewModel.progressById.getValue()).containsKey(itemId)) {
-                            viewModel.stopPreview();
-                            previewState.compareAndSet(null, new PreviewState(24, itemId, role));
-                            viewModel.previewJob = ListFactory.launch(ScopeProvider.scopeOf(viewModel), null, null,
-                                    new PlayPreviewJob(viewModel, previewer, item, role, null, (byte) 20), 3);
+                            viewModel.cancelAndReset();
+                        } else if (!((Map) viewModel.getItemTasks().getValue()).containsKey(itemId)) {
+                            viewModel.cancelAndReset();
+                            previewState.setValue(new PreviewState(itemId, role, false, 0.0F));
+                            viewModel.setJob(ListFactory.launch(ScopeProvider.scopeOf(viewModel), null, null,
+                                    new PlayPreviewJob(viewModel, previewer, item, role, null, (byte) 20), 3));
                         }
                     }
                     return unit;
@@ -1133,19 +1134,19 @@ public final class LambdaDispatcher implements Callback2 {
                         }
                     }
                     File manifestFile = new File(file, "font.json");
-                    JsonCodec json = StorePackageInstaller.JSON;
+                    kotlinx.serialization.json.Json json = StorePackageInstaller.JSON;
                     KSerializer serializer = (KSerializer) FontManifest.Companion.serializer();
                     // The written manifest takes its version from the store item. All other fields
                     // come from the packaged manifest.
                     int version = item.version;
                     int formatVersion = manifest.formatVersion;
-                    String fileName = manifest.fileName;
+                    String fileName = manifest.file;
                     String id = manifest.id;
-                    String name = manifest.name;
-                    String family = manifest.family;
-                    String style = manifest.style;
-                    List tags = manifest.tags;
-                    float scale = manifest.scale;
+                    String name = manifest.family;
+                    String family = manifest.license;
+                    String style = manifest.source;
+                    List tags = manifest.scripts;
+                    float scale = manifest.sizeScale;
                     FileIO.writeText(manifestFile, json.encodeToString(serializer,
                             new FontManifest(formatVersion, id, version, name, fileName, family, style, tags, scale)));
                     Object typeface;
@@ -1177,7 +1178,7 @@ public final class LambdaDispatcher implements Callback2 {
                         // IOException.
                         FileIO.writeBytes(resolveInside(file, key), bytes);
                     }
-                    for (Map.Entry entry : (Set<Map.Entry>) manifest.files.entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) (Set) manifest.files.entrySet()) {
                         String key = (String) entry.getKey();
                         String fileName = (String) entry.getValue();
                         Long maxDuration;
@@ -1205,7 +1206,7 @@ public final class LambdaDispatcher implements Callback2 {
                             // A missing or unparsable duration passes the length check; only a
                             // known duration over the limit is rejected.
                             if (durationText != null) {
-                                duration = TextNumbers.toLongOrNull(10, durationText);
+                                duration = StringNumbers.toLongOrNull(10, durationText);
                             } else {
                                 duration = null;
                             }
@@ -1243,7 +1244,7 @@ public final class LambdaDispatcher implements Callback2 {
                         // to 0..1.
                         lastReported.value = floatValue;
                         viewModel.setProgress(item.id,
-                                new InstallProgress(InstallPhase.DOWNLOADING, MathUtils.coerceIn(floatValue, 0.0F, 1.0F)));
+                                new InstallProgress(InstallPhase.DOWNLOADING, RangeUtils.coerceIn(floatValue, 0.0F, 1.0F)));
                     }
                     return unit;
                 }
@@ -1252,7 +1253,7 @@ public final class LambdaDispatcher implements Callback2 {
                     Set installed = (Set) owner;
                     String script = (String) scope;
                     StoreItem item = (StoreItem) object;
-                    boolean isPro = item.isPro;
+                    boolean isPro = item.requiresPro;
                     // Only the free filter excludes pro items; "all" accepts everything.
                     switch (filter) {
                         case ALL:
@@ -1284,10 +1285,10 @@ public final class LambdaDispatcher implements Callback2 {
                 }
                 case 26: {
                     Flag previousMatched = (Flag) receiver;
-                    StyledRange target = (StyledRange) owner;
+                    LayoutKey target = (LayoutKey) owner;
                     SpanStyleSpec style = (SpanStyleSpec) scope;
-                    StyledRange range = (StyledRange) object;
-                    StyledRange mapped;
+                    LayoutKey range = (LayoutKey) object;
+                    LayoutKey mapped;
                     if (previousMatched.value) {
                         Object item = range.item;
                         int end = range.end;
@@ -1297,7 +1298,7 @@ public final class LambdaDispatcher implements Callback2 {
                         if (item instanceof SpanStyleSpec && start == target.start && end == target.end) {
                             // A null style is replaced by a SpanStyleSpec built from default
                             // arguments rather than being stored as null.
-                            mapped = new StyledRange(style == null
+                            mapped = new LayoutKey(style == null
                                     ? new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                     null, 65535) : style, start, end);
                         } else {
@@ -1314,7 +1315,7 @@ public final class LambdaDispatcher implements Callback2 {
                 }
                 case 27: {
                     EditProcessor processor = (EditProcessor) receiver;
-                    EditorState onValueChange = (EditorState) owner;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) owner;
                     ObjectHolder2 sessionHolder = (ObjectHolder2) scope;
                     List list = (List) object;
                     InputSession session = (InputSession) sessionHolder.value;
@@ -1334,15 +1335,15 @@ public final class LambdaDispatcher implements Callback2 {
                 // only when allowed.
                 default: {
                     SelectionController controller = (SelectionController) receiver;
-                    ScopeHandle coroutineScope = (ScopeHandle) owner;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) owner;
                     Context context = (Context) scope;
                     MenuBuilder menu = (MenuBuilder) object;
                     menu.addDivider();
                     MutableItemList items = menu.items;
                     // Cut needs a non-empty selection, an editable field, a clipboard and no
                     // password masking. Copy drops only the editable requirement.
-                    boolean canCut = !DiscLinkListNode.isCollapsed(controller.currentValue().selection) && controller.isEditable()
-                            && !(controller.transformation instanceof PasswordMask) && controller.clipboard != null;
+                    boolean canCut = !TextRangeUtils.isCollapsed(controller.currentSelection().selection) && controller.isEditable()
+                            && !(controller.transformation instanceof androidx.compose.ui.text.input.PasswordVisualTransformation) && controller.clipboard != null;
                     ClipboardJob cutJob = new ClipboardJob(controller, null, (byte) 1);
                     ScopedLaunch cutLaunch = new ScopedLaunch(coroutineScope, cutJob);
                     Resources resources = context.getResources();
@@ -1352,8 +1353,8 @@ public final class LambdaDispatcher implements Callback2 {
                         String label = resources.getString(android.R.string.cut);
                         items.add(new MenuItem(key, label, android.R.attr.actionModeCutDrawable, cutAction));
                     }
-                    boolean canCopy = !DiscLinkListNode.isCollapsed(controller.currentValue().selection)
-                            && !(controller.transformation instanceof PasswordMask) && controller.clipboard != null;
+                    boolean canCopy = !TextRangeUtils.isCollapsed(controller.currentSelection().selection)
+                            && !(controller.transformation instanceof androidx.compose.ui.text.input.PasswordVisualTransformation) && controller.clipboard != null;
                     ClipboardJob copyJob = new ClipboardJob(controller, null, (byte) 2);
                     ScopedLaunch copyLaunch = new ScopedLaunch(coroutineScope, copyJob);
                     Resources resources1 = context.getResources();
@@ -1378,8 +1379,8 @@ public final class LambdaDispatcher implements Callback2 {
                     }
                     // Select all is offered whenever the selection does not already cover the
                     // whole text.
-                    boolean canSelectAll = DiscLinkListNode.getLength(controller.currentValue().selection)
-                            != controller.currentValue().buffer.text.length();
+                    boolean canSelectAll = TextRangeUtils.getLength(controller.currentSelection().selection)
+                            != controller.currentSelection().buffer.getText().length();
                     SelectionCommand afterSelectAll = new SelectionCommand(controller, (byte) 0);
                     SelectionCommand selectAll = new SelectionCommand(controller, (byte) 1);
                     Resources resources3 = context.getResources();
@@ -1391,7 +1392,7 @@ public final class LambdaDispatcher implements Callback2 {
                     }
                     MenuItemKind autofill = MenuItemKind.Autofill;
                     // Autofill is offered only in an editable field with a collapsed selection.
-                    boolean canAutofill = controller.isEditable() && DiscLinkListNode.isCollapsed(controller.currentValue().selection);
+                    boolean canAutofill = controller.isEditable() && TextRangeUtils.isCollapsed(controller.currentSelection().selection);
                     SelectionCommand autofillCommand = new SelectionCommand(controller, (byte) 2);
                     Resources resources4 = context.getResources();
                     MenuAction autofillAction = new MenuAction(autofillCommand, null, (byte) 14);

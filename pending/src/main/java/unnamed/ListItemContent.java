@@ -35,6 +35,14 @@ public final class ListItemContent implements ComposableContentFunction {
         this.selectedKey = str;
     }
 
+    /** Variant 1 with no selected key: no group shows as selected. */
+    public ListItemContent(List list, UnaryFunction unaryFunction, byte variant) {
+        this.variant = variant;
+        this.entries = list;
+        this.onSelect = unaryFunction;
+        this.selectedKey = null;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = this.variant;
@@ -64,8 +72,8 @@ public final class ListItemContent implements ComposableContentFunction {
                 if (w.X(iState & 1, (iState & 147) != 146)) {
                     Pair supportedPlatforms = (Pair) list.get(i3);
                     w.g0(1246643161);
-                    String dp = (String) supportedPlatforms.a;
-                    EmuUiUtils.LabelledTextRow(dp, (String) supportedPlatforms.b, Objects2.areEqual(dp, str), this.onSelect, w, 0);
+                    String dp = (String) supportedPlatforms.getFirst();
+                    SelectableRows.LabelledTextRow(dp, (String) supportedPlatforms.getSecond(), Objects2.areEqual(dp, str), this.onSelect, w, 0);
                     w.q(false);
                 } else {
                     w.a0();
@@ -113,7 +121,7 @@ public final class ListItemContent implements ComposableContentFunction {
                         value = new SwitchAction(unaryFunction, app, (byte) 17);
                         w2.p0(value);
                     }
-                    SettingsItem.SelectableRow(app, z2, false, null, (NullaryFunction) value, w2, 0, 12);
+                    SelectableRows.SelectableRow(app, z2, false, null, (NullaryFunction) value, w2, 0, 12);
                     w2.q(false);
                 } else {
                     w2.a0();

@@ -79,7 +79,7 @@ public final class ListItemLambda implements ComposableContentFunction {
                     SpacedArrangement arrangement = new SpacedArrangement(7.0f, true, new Assertions((byte) 2));
                     ColumnPolicy policy = ColumnLayout.measurePolicy(arrangement, Defaults5.start, composer, 6);
                     int keyHash = Long.hashCode(composer.U);
-                    ContextMap localMap = composer.l();
+                    ContextKeyMap localMap = composer.l();
                     Modifier2 composed = ComposeMediaUtils.startAndRemember(composer, sized);
                     ComposeSettings.DEFAULT.getClass();
                     composer.j0();

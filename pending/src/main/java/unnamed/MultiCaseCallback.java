@@ -38,7 +38,7 @@ import java.util.concurrent.Executor;
  * One UnaryFunction that runs the body chosen by caseIndex. What each of the four slots holds
  * depends on the case, and each constructor fills the slots in its own order.
  */
-public final class MultiCaseCallback implements UnaryFunction {
+public final class MultiCaseCallback implements UnaryFunction, Callback2 {
     public final byte caseIndex;
     public final Object first;
     public final Object second;
@@ -88,7 +88,7 @@ public final class MultiCaseCallback implements UnaryFunction {
     /**
      * Always case 21. The flag is raised before navigating with the given entry and arguments.
      */
-    public MultiCaseCallback(Flag flag, BackStack backStack, NavEntry navEntry, Bundle bundle) {
+    public MultiCaseCallback(Flag flag, BackStack backStack, androidx.navigation.NavDestination navEntry, Bundle bundle) {
         this.caseIndex = (byte) 21;
         this.fourth = flag;
         this.first = backStack;
@@ -230,7 +230,7 @@ public final class MultiCaseCallback implements UnaryFunction {
                     // exists; it is filled once the binding is made.
                     ObjectHolder2 objectHolder2 = new ObjectHolder2();
                     LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(connectionMonitor, flow, objectHolder2, (byte) 27);
-                    Subscriber subscriber = storeRef.subscriber;
+                    StoreSubscriber subscriber = storeRef.subscriber;
                     subscriber.subscribe(historyItem, source, lambdaDispatcher, flow2);
                     Binding binding = new Binding(storeRef, subscriber);
                     // The same binding is stored in the store ref, the dispatcher's holder and the
@@ -383,14 +383,14 @@ public final class MultiCaseCallback implements UnaryFunction {
                 MutableValueState mutableValueState3 = (MutableValueState) this.second;
                 CoroutineScope2 coroutineScope4 = (CoroutineScope2) this.third;
                 Pipeline pipeline = (Pipeline) this.fourth;
-                ListScope listScope = (ListScope) obj;
+                androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 listScope.getClass();
                 // The fixed "letter-filter-all" item is emitted before the list items, so it
                 // always comes first.
-                ListScope.item(listScope, "letter-filter-all", new ActionCallback(-535870960, true, new SettingsPanels(mutableValueState3, coroutineScope4, pipeline, (byte) 7)), 2);
+                listScope.item("letter-filter-all", null, new ActionCallback(-535870960, true, new SettingsPanels(mutableValueState3, coroutineScope4, pipeline, (byte) 7)));
                 // Emits one item per element of the list, with a key and content type derived from
                 // that element.
-                listScope.items(list2.size(), new KeyLambda(new KeyFactory((byte) 7), list2, (byte) 17), new ContentTypeLambda(list2, (byte) 15, false), new ActionCallback(802480018, true, new ItemContent((byte) 1, mutableValueState3, coroutineScope4, pipeline, list2)));
+                listScope.items(list2.size(), new KeyLambda(new KeySelector((byte) 7), list2, (byte) 17), new ContentTypeLambda(list2, (byte) 15, false), new ActionCallback(802480018, true, new ItemContent((byte) 1, mutableValueState3, coroutineScope4, pipeline, list2)));
                 return UnitValue.INSTANCE;
             case 12:
                 CoroutineScope2 coroutineScope5 = (CoroutineScope2) this.first;
@@ -456,9 +456,9 @@ public final class MultiCaseCallback implements UnaryFunction {
                 ListState listState = (ListState) this.second;
                 String str10 = (String) this.fourth;
                 UnaryFunction unaryFunction6 = (UnaryFunction) this.third;
-                ListScope listScope2 = (ListScope) obj;
+                androidx.compose.foundation.lazy.LazyListScope listScope2 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 listScope2.getClass();
-                listScope2.items(list3.size(), new KeyLambda(new KeyFactory2((byte) 9), list3, (byte) 24), new ContentTypeLambda(list3, (byte) 22, false), new ActionCallback(802480018, true, new ItemContent((byte) 2, listState, str10, unaryFunction6, list3)));
+                listScope2.items(list3.size(), new KeyLambda(new KeySelector((byte) 9), list3, (byte) 24), new ContentTypeLambda(list3, (byte) 22, false), new ActionCallback(802480018, true, new ItemContent((byte) 2, listState, str10, unaryFunction6, list3)));
                 return UnitValue.INSTANCE;
             case 16:
                 ValueState valueState2 = (MutableValueState) this.first;
@@ -475,18 +475,18 @@ public final class MultiCaseCallback implements UnaryFunction {
                 // Long.MIN_VALUE in startTime means the clock has not started yet. A start or a
                 // change of density scale restarts the clock at this frame and marks every entry
                 // dirty, so each entry re-bases its offset on the next frame.
-                if (j == Long.MIN_VALUE || animState.density != GeneralUtils.getDensityScale(coroutineScope6.density())) {
+                if (j == Long.MIN_VALUE || animState.value != GeneralUtils.getDensityScale(coroutineScope6.density())) {
                     animationState.startTime = longValue;
                     Object[] slots = store.slots;
                     int i = store.size;
                     for (int i2 = 0; i2 < i; i2++) {
                         ((AnimEntry) slots[i2]).dirty = true;
                     }
-                    animState.density = GeneralUtils.getDensityScale(coroutineScope6.density());
+                    animState.value = GeneralUtils.getDensityScale(coroutineScope6.density());
                 }
                 // A density of zero snaps every entry to its spec's initial value instead of
                 // dividing by zero in the other branch.
-                if (animState.density == 0.0f) {
+                if (animState.value == 0.0f) {
                     Object[] slots2 = store.slots;
                     int i3 = store.size;
                     for (int i6 = 0; i6 < i3; i6++) {
@@ -499,7 +499,7 @@ public final class MultiCaseCallback implements UnaryFunction {
                     // Elapsed time is scaled by density before it reaches the specs. For example,
                     // a start of 1,000,000, a frame time of 3,000,000 and density 2.0 give
                     // 1,000,000.
-                    long j2 = (long) ((longValue2 - animationState.startTime) / animState.density);
+                    long j2 = (long) ((longValue2 - animationState.startTime) / animState.value);
                     Object[] slots3 = store.slots;
                     int i4 = store.size;
                     boolean z7 = true;
@@ -534,15 +534,15 @@ public final class MultiCaseCallback implements UnaryFunction {
                 UnaryFunction unaryFunction7 = (UnaryFunction) this.third;
                 String str11 = (String) this.second;
                 UnaryFunction unaryFunction8 = (UnaryFunction) this.fourth;
-                ListScope listScope3 = (ListScope) obj;
+                androidx.compose.foundation.lazy.LazyListScope listScope3 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 listScope3.getClass();
-                listScope3.items(list4.size(), new KeyLambda(new ListKeyFactory((byte) 3), list4, (byte) 25), new ContentTypeLambda(list4, (byte) 27, false), new ActionCallback(802480018, true, new ItemContent(list4, unaryFunction7, str11, unaryFunction8)));
+                listScope3.items(list4.size(), new KeyLambda(new KeySelector((byte) 3), list4, (byte) 25), new ContentTypeLambda(list4, (byte) 27, false), new ActionCallback(802480018, true, new ItemContent(list4, unaryFunction7, str11, unaryFunction8)));
                 return UnitValue.INSTANCE;
             case 18:
-                Builder builder = (Builder) this.first;
-                Env env = (Env) this.second;
-                Source2 source2 = (Source2) this.third;
-                Wrap wrap = (Wrap) this.fourth;
+                PrefetchState builder = (PrefetchState) this.first;
+                ItemContentFactory env = (ItemContentFactory) this.second;
+                SubcomposeHolder source2 = (SubcomposeHolder) this.third;
+                PrefetchScheduler wrap = (PrefetchScheduler) this.fourth;
                 DisposableEffectScope disposableScope2 = (DisposableEffectScope) obj;
                 // The processor is assigned on entry, and the returned action holds the same
                 // builder.
@@ -607,10 +607,10 @@ public final class MultiCaseCallback implements UnaryFunction {
                 }
                 return Boolean.valueOf(z);
             case 21:
-                NavResult navResult = (NavResult) obj;
+                androidx.navigation.NavBackStackEntry navResult = (androidx.navigation.NavBackStackEntry) obj;
                 navResult.getClass();
                 ((Flag) this.fourth).value = true;
-                ((BackStack) this.first).navigate((NavEntry) this.second, (Bundle) this.third, navResult, Defaults4.EMPTY);
+                ((BackStack) this.first).navigate((androidx.navigation.NavDestination) this.second, (Bundle) this.third, navResult, Defaults4.EMPTY);
                 return UnitValue.INSTANCE;
             case 22:
                 CoroutineScope2 coroutineScope7 = (CoroutineScope2) this.first;
@@ -646,7 +646,7 @@ public final class MultiCaseCallback implements UnaryFunction {
                 ArrayList arrayList = (ArrayList) this.first;
                 UnaryFunction unaryFunction10 = (UnaryFunction) this.third;
                 EmulatorSettings emulatorSettings = (EmulatorSettings) this.second;
-                CoreOption coreOption = (CoreOption) this.fourth;
+                PrefEntry coreOption = (PrefEntry) this.fourth;
                 // An index outside the list changes nothing.
                 String str12 = (String) ListUtils.getOrNull((Integer) obj, arrayList);
                 if (str12 != null) {

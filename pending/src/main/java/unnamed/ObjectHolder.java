@@ -9,6 +9,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import com.google.android.gms.common.api.Status;
@@ -79,7 +82,7 @@ public class ObjectHolder implements LayoutSource, TaggedComponent, InstanceProv
             case 15:
                 // Kind 15 starts with the shared empty thread map. Secondary is a private lock
                 // object for map updates.
-                this.primary = new AtomicReference<>(CommonUtils.EMPTY_THREAD_MAP);
+                this.primary = new AtomicReference<>(ThreadValueMap.EMPTY);
                 this.secondary = new Object();
                 break;
             case 21:
@@ -99,7 +102,7 @@ public class ObjectHolder implements LayoutSource, TaggedComponent, InstanceProv
         }
     }
 
-    public ObjectHolder(EventContext billingManager, PayloadEncoding supplier, PayloadTransformer config, EventRuntime billingLoop) {
+    public ObjectHolder(EventContext billingManager, EncodingName supplier, PayloadTransformer config, EventTransportRuntime billingLoop) {
         this.kind = 18;
         this.primary = billingManager;
         this.secondary = supplier;
@@ -108,7 +111,7 @@ public class ObjectHolder implements LayoutSource, TaggedComponent, InstanceProv
 
     public ObjectHolder(EntryRegistry registry) {
         this.kind = 4;
-        this.primary = new BufferPool(0);
+        this.primary = new EntryPool(0);
         this.secondary = new Holder((byte) 1);
         this.tertiary = new ThemeCallbackImpl(this, registry, (byte) 8);
     }
@@ -160,14 +163,14 @@ public class ObjectHolder implements LayoutSource, TaggedComponent, InstanceProv
         this.secondary = liveData.getValue();
     }
 
-    public ObjectHolder(StoreOwner navController) {
+    public ObjectHolder(ViewModelStoreOwner navController) {
         this.kind = 22;
         Bundles.of(Arrays.copyOf(new KeyValuePair[0], 0));
-        DefaultExtras.INSTANCE.getClass();
+        CreationExtras.Empty.INSTANCE.getClass();
         this.secondary = navController;
         this.primary = "androidx.navigation.NavControllerViewModel";
         TaggedSupplier factory = new TaggedSupplier(this, (byte) 5);
-        this.tertiary = new LazyValue(factory);
+        this.tertiary = kotlin.LazyKt.lazy(factory);
     }
 
     public ObjectHolder(Tally tally) {
@@ -258,7 +261,7 @@ public class ObjectHolder implements LayoutSource, TaggedComponent, InstanceProv
     }
 
     @Override // LayoutSource
-    public final LayoutDensity getStyle() {
+    public final DensitySpec getStyle() {
         return getLayoutInfo().density;
     }
 
@@ -298,7 +301,7 @@ public class ObjectHolder implements LayoutSource, TaggedComponent, InstanceProv
     }
 
     @Override // LayoutSource
-    public final int getMeasuredSize() {
+    public final int getLength() {
         return LayoutUtil.computeSize(getLayoutInfo());
     }
 
@@ -358,7 +361,7 @@ public class ObjectHolder implements LayoutSource, TaggedComponent, InstanceProv
     }
 
     @Override // LayoutSource
-    public final List getWidthsList(int index, UnaryFunction transform) {
+    public final List measureChildren(int index, Callback2 transform) {
         long availableWidth = getLayoutInfo().constraints;
         LayoutState state = (LayoutState) this.tertiary;
         // The LayoutState in tertiary must be set before this call.
@@ -487,7 +490,7 @@ public class ObjectHolder implements LayoutSource, TaggedComponent, InstanceProv
     }
 
     // Runs any pending update before posting the new one at the front of the queue.
-    public final void postUpdate(ForegroundUpdate update) {
+    public final void postUpdate(Lifecycle.Event update) {
         UpdateTask pending = (UpdateTask) this.tertiary;
         // The pending task runs synchronously on the caller's thread, so the previous update is
         // applied before the new one is queued.
@@ -573,10 +576,10 @@ public class ObjectHolder implements LayoutSource, TaggedComponent, InstanceProv
 
     public final void startRequest(OutgoingEvent callback) {
         TaggedCallback listener = new TaggedCallback((byte) 29);
-        final EventRuntime loop = (EventRuntime) this.tertiary;
+        final EventTransportRuntime loop = (EventTransportRuntime) this.tertiary;
         final EventContext billingManager = (EventContext) this.primary;
-        final PayloadEncoding queuePurchases = (PayloadEncoding) this.secondary;
-        EventScheduler clientConnectionManager = loop.scheduler;
+        final EncodingName queuePurchases = (EncodingName) this.secondary;
+        EventScheduler clientConnectionManager = loop.workScheduler;
         ContextBuilder contextBuilder = EventContext.builder();
         contextBuilder.setName(billingManager.name);
         contextBuilder.priority = EventPriority.DEFAULT;
@@ -584,12 +587,12 @@ public class ObjectHolder implements LayoutSource, TaggedComponent, InstanceProv
         EventContext playBillingSettings = contextBuilder.build();
         EventBuilder eventBuilder = new EventBuilder();
         eventBuilder.metadata = new HashMap<>();
-        eventBuilder.eventMillis = loop.eventClock.getTime();
-        eventBuilder.uptimeMillis = loop.uptimeClock.getTime();
+        eventBuilder.eventMillis = loop.eventClock.now();
+        eventBuilder.uptimeMillis = loop.uptimeClock.now();
         eventBuilder.transportName = "PLAY_BILLING_LIBRARY";
         eventBuilder.payload = new EncodedBytes(queuePurchases, callback.payload.getBytes());
         eventBuilder.code = null;
-        EventRecord params = eventBuilder.build();
+        TransportEvent params = eventBuilder.build();
         clientConnectionManager.executor.execute(new ScheduleTask(clientConnectionManager, playBillingSettings, listener, params));
     }
 
@@ -607,7 +610,7 @@ public class ObjectHolder implements LayoutSource, TaggedComponent, InstanceProv
         SqlitePersistence db = (SqlitePersistence) this.secondary;
         ObjectHolder statement = db.query(
                 "SELECT overlay_mutation, largest_batch_id FROM document_overlays WHERE uid = ? AND collection_path = ? AND largest_batch_id > ?");
-        statement.bindArgs((String) this.primary, CommonUtils.encodePath(collection), sinceBatchId);
+        statement.bindArgs((String) this.primary, CollectionPath.encode(collection), sinceBatchId);
         try (Cursor cursor = statement.executeQuery()) {
             while (cursor.moveToNext()) {
                 readOverlayRow(processor, result, cursor);
@@ -621,7 +624,7 @@ public class ObjectHolder implements LayoutSource, TaggedComponent, InstanceProv
     public final HashMap getOverlays2(TreeSet docKeys) {
         // The grouping below relies on keys of one collection being adjacent, which the natural
         // order is required to give.
-        Asserts.check(docKeys.comparator() == null, "getOverlays() requires natural order");
+        Alpha.require(docKeys.comparator() == null, "getOverlays() requires natural order");
         HashMap result = new HashMap();
         BackgroundQueue processor = new BackgroundQueue();
         CollectionPath collection = CollectionPath.EMPTY;
@@ -654,7 +657,7 @@ public class ObjectHolder implements LayoutSource, TaggedComponent, InstanceProv
             return;
         }
         SqlitePersistence db = (SqlitePersistence) this.secondary;
-        List baseArgs = Arrays.asList(new Object[]{(String) this.primary, CommonUtils.encodePath(collection)});
+        List baseArgs = Arrays.asList(new Object[]{(String) this.primary, CollectionPath.encode(collection)});
         Iterator documentPathsIterator = documentPathsToLoad.iterator();
         while (documentPathsIterator.hasNext()) {
             ArrayList selectArgs = new ArrayList(baseArgs);
@@ -702,7 +705,7 @@ public class ObjectHolder implements LayoutSource, TaggedComponent, InstanceProv
         } catch (ProtoException exception) {
             // If fail returns instead of throwing, throw null still ends the method with an
             // exception.
-            Asserts.fail("Overlay failed to parse: %s", exception);
+            Alpha.fail("Overlay failed to parse: %s", exception);
             throw null;
         }
     }
@@ -729,7 +732,7 @@ public class ObjectHolder implements LayoutSource, TaggedComponent, InstanceProv
             Object[] bindings = new Object[6];
             bindings[0] = (String) this.primary;
             bindings[1] = key.getCollectionGroup();
-            bindings[2] = CommonUtils.encodePath((CollectionPath) key.path.parentPath());
+            bindings[2] = CollectionPath.encode((CollectionPath) key.path.parentPath());
             bindings[3] = key.path.lastSegment();
             bindings[4] = Integer.valueOf(largestBatchId);
             bindings[5] = ((ProtoSerializer) ((SetSnapshot) this.tertiary).serializer).encodeMutation(overlay).toByteArray();
@@ -747,7 +750,7 @@ public class ObjectHolder implements LayoutSource, TaggedComponent, InstanceProv
     public final void onFailure(String profile) {
         switch (this.kind) {
             case 24:
-                ((EventBuilder) this.secondary).onFailure(profile);
+                ((ApiResponseCallback) this.secondary).onFailure(profile);
                 break;
             case 25:
                 ((ObjectHolder) this.secondary).onFailure(profile);
@@ -950,7 +953,7 @@ public class ObjectHolder implements LayoutSource, TaggedComponent, InstanceProv
             case 13: {
                 Context context = (Context) ((TypedHolder) this.primary).value;
                 EventStorage workInitializer = (EventStorage) ((InstanceProvider) this.secondary).get();
-                JobSchedulerConfig schedulerConfig = (JobSchedulerConfig) ((TaggedProvider) this.tertiary).get();
+                SchedulingPolicy schedulerConfig = (SchedulingPolicy) ((TaggedProvider) this.tertiary).get();
                 return new ContextBuilder(context, workInitializer, schedulerConfig, (byte) 22);
             }
             case 15: {
@@ -969,10 +972,10 @@ public class ObjectHolder implements LayoutSource, TaggedComponent, InstanceProv
             default: {
                 TaggedProvider eventClock = new TaggedProvider((byte) 16);
                 Codec uptimeClock = new Codec((byte) 15);
-                EventScheduler scheduler = (EventScheduler) ((Holder) this.primary).get();
-                EventUploader uploader = (EventUploader) ((AuthBackend) this.secondary).get();
+                EventScheduler scheduler = (EventScheduler) ((InstanceProvider) this.primary).get();
+                EventUploader uploader = (EventUploader) ((InstanceProvider) this.secondary).get();
                 SearchLauncher searchLauncher = (SearchLauncher) ((SearchLauncher) this.tertiary).get();
-                return new EventRuntime(
+                return new EventTransportRuntime(
                         eventClock,
                         uptimeClock,
                         scheduler,

@@ -45,22 +45,22 @@ public final class PhoneAuthTask extends AuthApiTask {
         switch (this.kind) {
             case 0:
                 // The uid comparison below ignores case.
-                AuthSession session = CmacPrimitive.buildSession(this.app, this.response);
+                AuthSession session = AuthSession.fromResponse(this.app, this.response);
 
                 // Reauthentication must resolve to the current user.
                 if (this.user.userInfo.uid.equalsIgnoreCase(session.userInfo.uid)) {
-                    ((SessionListener) this.resultCallback).onSession(this.tokenResponse, session);
+                    ((AuthSessionListener) this.resultCallback).onSession(this.tokenResponse, session);
                     finishWithResult(new SessionResult(session));
                     return;
                 } else {
                     // On a uid mismatch the session listener is not called, and the task fails
                     // with status 17024.
-                    finishWithStatus(new Status(17024, null, null, null));
+                    finishWithStatus(new Status(17024));
                     return;
                 }
             default:
-                AuthSession session2 = CmacPrimitive.buildSession(this.app, this.response);
-                ((SessionListener) this.resultCallback).onSession(this.tokenResponse, session2);
+                AuthSession session2 = AuthSession.fromResponse(this.app, this.response);
+                ((AuthSessionListener) this.resultCallback).onSession(this.tokenResponse, session2);
                 finishWithResult(new SessionResult(session2));
                 return;
         }
@@ -71,17 +71,17 @@ public final class PhoneAuthTask extends AuthApiTask {
         // Both branches install the same callback and make the same submit call, so the kinds
         // differ only in completeTask and getOperationName.
         byte taskKind = kind;
-        ApiCallback callback = apiCallback;
+        AuthCallback callback = apiCallback;
         String number = phoneNumber;
         PhoneAuthRequest authRequest = request;
 
         switch (taskKind) {
             case 0:
-                taskCallback = new CmacPrimitive(this, taskCompletionSource, (byte) 6);
+                taskCallback = new AuthTaskCallback(this, taskCompletionSource);
                 client.submitPhoneCredential(authRequest, number, callback);
                 return;
             default:
-                taskCallback = new CmacPrimitive(this, taskCompletionSource, (byte) 6);
+                taskCallback = new AuthTaskCallback(this, taskCompletionSource);
                 client.submitPhoneCredential(authRequest, number, callback);
                 return;
         }

@@ -78,8 +78,8 @@ public final class ProfileGamesContent implements ms2 {
                             composer.g0(-299517826);
                             String emptyText = o95.j(R.string.profile_games_empty, composer);
                             rx1 themeLocal = ka4.a;
-                            TextStyle style = ((ia4) composer.j(themeLocal)).b.k;
-                            ey6.b(emptyText, null, ((ia4) composer.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null,
+                            TextStyle style = ((ThemeState) composer.j(themeLocal)).b.k;
+                            ey6.b(emptyText, null, ((ThemeState) composer.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                             composer.q(false);
                         } else {

@@ -55,11 +55,11 @@ public final class ProtoSchema implements MessageSchema {
             for (int index = 0; index < unknownFieldSetLite.a; index++) {
                 // Shifting a tag right by 3 drops the wire type and leaves the field number.
                 int fieldNumber = unknownFieldSetLite.b[index] >>> 3;
-                l58 bytes = (l58) unknownFieldSetLite.c[index];
+                ByteSequence bytes = (ByteSequence) unknownFieldSetLite.c[index];
                 // (352 - 9 * leading zeros) >>> 6 is the varint byte count of fieldNumber: 1 for
                 // 1..127, 2 for 128 (24 leading zeros, 136 >>> 6).
                 int tagBits = Integer.numberOfLeadingZeros(fieldNumber) * 9;
-                int length = bytes.d();
+                int length = bytes.size();
                 size = IntMath.combine(1, (PreferenceWriter.sizeTerm(length, 9, 352) >>> 6) + length, (352 - tagBits >>> 6) + 3, size);
             }
             unknownFieldSetLite.d = size;

@@ -6,7 +6,7 @@ import java.io.IOException;
 /**
  * Bound call on receiver; kind picks the branch in invoke.
  */
-public final class ReceiverAction extends bt2 implements NullaryFunction {
+public final class ReceiverAction extends bt2 implements NullaryFunction, ClickHandler, lq3 {
 
     public final byte kind;
 
@@ -57,14 +57,14 @@ public final class ReceiverAction extends bt2 implements NullaryFunction {
                 return UnitValue.INSTANCE;
             case 3:
                 LibraryViewModel this_2 = (LibraryViewModel) this.receiver;
-                LibraryTab tab = ((LibraryState) this_2.state.getValue()).tab;
+                LibraryTab tab = ((LibraryState) this_2.stateFlow.getValue()).tab;
                 LibraryTab destination = LibraryTab.DISCOVER;
                 // Toggles: DISCOVER goes to STORE, and any other tab goes to DISCOVER.
                 this_2.setTab(tab == destination ? LibraryTab.STORE : destination);
                 return UnitValue.INSTANCE;
             case 4:
                 LibraryViewModel this_3 = (LibraryViewModel) this.receiver;
-                LibraryTab tab2 = ((LibraryState) this_3.state.getValue()).tab;
+                LibraryTab tab2 = ((LibraryState) this_3.stateFlow.getValue()).tab;
                 LibraryTab destination2 = LibraryTab.DISCOVER;
                 this_3.setTab(tab2 == destination2 ? LibraryTab.STORE : destination2);
                 return UnitValue.INSTANCE;
@@ -108,7 +108,7 @@ public final class ReceiverAction extends bt2 implements NullaryFunction {
                         value = stateFlow.getValue();
                         PlayerState copy = PlayerState.copy((PlayerState) value, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false,
                                 false, true, false, false, false, false, false, false, false, false, false, false,
-                                false, false, null, null, -1048577, 3);
+                                false, null, null, -1048577, 3);
                         if (stateFlow.i(value, copy)) {
                             break;
                         }
@@ -152,7 +152,7 @@ public final class ReceiverAction extends bt2 implements NullaryFunction {
                 ListFactory.launch(ScopeProvider.scopeFor(this_6), gi1.c, null, new SuspendLambdaTask(this_6, new ShaderRequest(this_6, (byte) 5), new ShaderPackProgress(TransferState.DOWNLOADING, 0L, 6), null, (byte) 6), 2);
                 return UnitValue.INSTANCE;
             case 17:
-                ((EmulatorViewModel) this.receiver).analyticsTracker.setEnabled(true);
+                ((EmulatorViewModel) this.receiver).analyticsTracker.queryPurchases(true);
                 return UnitValue.INSTANCE;
             case 18:
                 EmulatorViewModel this_7 = (EmulatorViewModel) this.receiver;

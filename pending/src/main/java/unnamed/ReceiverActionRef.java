@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.view.contentcapture.ContentCaptureSession;
 
+import com.normebex.emucoreh.data.drive.DriveBackupWorker;
 import com.normebex.emucoreh.dcui.DcShellAudio;
 
 import java.util.List;
@@ -57,7 +58,7 @@ public final class ReceiverActionRef extends bt2 implements wr2 {
             // native core to log out.
             case (byte) 1: {
                 UpdateViewModel updateViewModel2 = (UpdateViewModel) this.receiver;
-                qz1 emptyList = qz1.a;
+                List emptyList = qz1.a;
                 updateViewModel2.mutableItems.k(null, emptyList);
                 updateViewModel2.mutableDownloading.k(null, Boolean.FALSE);
                 updateViewModel2.mutableError.j(null);
@@ -190,7 +191,7 @@ public final class ReceiverActionRef extends bt2 implements wr2 {
             }
             case (byte) 17: {
                 vh viewModel = (DriveBackupViewModel) this.receiver;
-                ki4 lock = DriveBackupWorker.lock;
+                kotlinx.coroutines.sync.Mutex lock = DriveBackupWorker.lock;
                 hm7.c(viewModel.b_2).a("drive-backup-operation");
                 return nb7.a;
             }

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** The providers a view model of the component graph is made from. */
-public final class Registry {
+/**
+ * Datatransport's uploader factory: the providers an uploader is made from. The uploader here is
+ * a stand-in (EventUploader), so it takes none of them.
+ */
+public final class Registry implements InstanceProvider<EventUploader> {
     public TypedHolder contextHolder;
     public CachedProvider resources;
     public CachedProvider repository;
@@ -9,4 +12,9 @@ public final class Registry {
     public CachedProvider defaults;
     public CachedProvider secondRepository;
     public CachedProvider thirdRepository;
+
+    @Override
+    public EventUploader get() {
+        return new EventUploader();
+    }
 }

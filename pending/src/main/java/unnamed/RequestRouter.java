@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
  * branch expects, so pairing a kind with the wrong receiver fails with ClassCastException on the
  * first invoke.
  */
-public final class RequestRouter extends BoundMethodReference implements UnaryFunction {
+public final class RequestRouter extends bt2 implements UnaryFunction, Callback2, lq3 {
     public final byte kind;
 
     public RequestRouter(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -85,7 +85,7 @@ public final class RequestRouter extends BoundMethodReference implements UnaryFu
                     activeJob.cancel(null);
                 }
                 String truncate = StringUtils2.truncate(32, request);
-                StateHolder mutableStateFlow = friendsViewModel.stateFlow;
+                wi6 mutableStateFlow = friendsViewModel.stateFlow;
                 Object value;
                 PlayerState copyState;
                 // This is a compare-and-set retry loop. If another writer changes the state
@@ -97,7 +97,7 @@ public final class RequestRouter extends BoundMethodReference implements UnaryFu
                     // When the query is shorter than 2 characters, the list becomes
                     // Defaults4.EMPTY instead of the current friends.
                     List list = truncate.length() < 2 ? Defaults4.EMPTY : playerState.friends;
-                    copyState = PlayerState.copyState(playerState, null, null, null, null, null, list, truncate, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, false, false, false, false, truncate.length() >= 2, false, false, false, false, false, null, null, -67108961, 3);
+                    copyState = PlayerState.copyState(playerState, null, null, null, null, null, list, truncate, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, false, false, false, false, truncate.length() >= 2, false, false, false, false, false, null, null, -67108961, 3);
                 } while (!mutableStateFlow.compareAndSet(value, copyState));
                 // No job is launched for queries under 2 characters. The cancelled job stays in
                 // the field.
@@ -190,8 +190,8 @@ public final class RequestRouter extends BoundMethodReference implements UnaryFu
                 JsonRecord asObject = JsonCasts.asObject((JsonItem) ((JsonSource) this.receiver).parser.parse(request, JsonOptions.INSTANCE));
                 // Only schemaVersion 1 is read. Any other version logs a warning and returns null
                 // rather than an empty list, so callers must handle null.
-                if (JsonExtensions.getInt(asObject, "schemaVersion") == 1) {
-                    JsonList arrayItems = JsonExtensions.getArray(asObject, "entries");
+                if (JsonFields.getInt(asObject, "schemaVersion") == 1) {
+                    JsonList arrayItems = JsonFields.getArray(asObject, "entries");
                     ArrayList arrayList = new ArrayList();
                     Iterator it = arrayItems.elements.iterator();
                     while (it.hasNext()) {
@@ -200,23 +200,23 @@ public final class RequestRouter extends BoundMethodReference implements UnaryFu
                         JsonRecord asObject2 = JsonCasts.asObject((JsonItem) it.next());
                         Object parsedEntry;
                         try {
-                            String string = JsonExtensions.getString(asObject2, "id");
-                            String string2 = JsonExtensions.getString(asObject2, "title");
-                            Iterable iterable = JsonExtensions.getIterable(asObject2, "serials");
+                            String string = JsonFields.getString(asObject2, "id");
+                            String string2 = JsonFields.getString(asObject2, "title");
+                            Iterable iterable = JsonFields.getIterable(asObject2, "serials");
                             ArrayList arrayList2 = new ArrayList();
                             Iterator it2 = ((Iterable) iterable).iterator();
                             while (it2.hasNext()) {
-                                CollectionUtils.add(arrayList2, JsonExtensions.asJson((String) it2.next()));
+                                CollectionUtils.add(arrayList2, JsonFields.asJson((String) it2.next()));
                             }
                             List list = ListUtils.toList(ListUtils.distinct(arrayList2));
-                            String stringOrNull = JsonExtensions.getStringOrNull(asObject2, "crc");
+                            String stringOrNull = JsonFields.getStringOrNull(asObject2, "crc");
                             // Locale.US keeps uppercasing independent of the device locale, so hex
                             // checks and comparisons behave the same everywhere.
                             Locale locale = Locale.US;
                             locale.getClass();
                             String upperCase = stringOrNull.toUpperCase(locale);
                             upperCase.getClass();
-                            Iterable arrayIterable = JsonExtensions.getIterable(asObject2, "authors");
+                            Iterable arrayIterable = JsonFields.getIterable(asObject2, "authors");
                             ArrayList arrayList3 = new ArrayList();
                             Iterator it3 = ((Iterable) arrayIterable).iterator();
                             while (it3.hasNext()) {
@@ -225,13 +225,13 @@ public final class RequestRouter extends BoundMethodReference implements UnaryFu
                                     arrayList3.add(next);
                                 }
                             }
-                            String stringOrNull2 = JsonExtensions.getStringOrNull(asObject2, "description");
-                            String normalizeUrl = JsonExtensions.normalizeUrl(JsonExtensions.getString(asObject2, "downloadUrl"));
-                            String normalizeUrl2 = JsonExtensions.normalizeUrl(JsonExtensions.getString(asObject2, "sourceUrl"));
-                            String string3 = JsonExtensions.getString(asObject2, "sourceName");
-                            String stringOrNull3 = JsonExtensions.getStringOrNull(asObject2, "license");
-                            int i5 = JsonExtensions.getInt(asObject2, "blockCount");
-                            String stringOrNull4 = JsonExtensions.getStringOrNull(asObject2, "platform");
+                            String stringOrNull2 = JsonFields.getStringOrNull(asObject2, "description");
+                            String normalizeUrl = JsonFields.normalizeUrl(JsonFields.getString(asObject2, "downloadUrl"));
+                            String normalizeUrl2 = JsonFields.normalizeUrl(JsonFields.getString(asObject2, "sourceUrl"));
+                            String string3 = JsonFields.getString(asObject2, "sourceName");
+                            String stringOrNull3 = JsonFields.getStringOrNull(asObject2, "license");
+                            int i5 = JsonFields.getInt(asObject2, "blockCount");
+                            String stringOrNull4 = JsonFields.getStringOrNull(asObject2, "platform");
                             // A blank or absent platform falls back to "FLYCAST" before
                             // uppercasing.
                             if (StringUtils2.isBlank(stringOrNull4)) {
@@ -241,7 +241,7 @@ public final class RequestRouter extends BoundMethodReference implements UnaryFu
                             locale2.getClass();
                             String upperCase2 = stringOrNull4.toUpperCase(locale2);
                             upperCase2.getClass();
-                            CheatEntry cheatEntry = new CheatEntry(string, string2, list, upperCase, arrayList3, stringOrNull2, normalizeUrl, normalizeUrl2, string3, stringOrNull3, i5, upperCase2);
+                            CheatCatalogEntry cheatEntry = new CheatCatalogEntry(string, string2, list, upperCase, arrayList3, stringOrNull2, normalizeUrl, normalizeUrl2, string3, stringOrNull3, i5, upperCase2);
                             if (upperCase.length() != 0) {
                                 // An empty crc is allowed. A non-empty one must be exactly 8 hex
                                 // digits after uppercasing, so "1a2b3c4d" passes as "1A2B3C4D".
@@ -265,9 +265,9 @@ public final class RequestRouter extends BoundMethodReference implements UnaryFu
                             parsedEntry = new kotlin.Result.Failure(th);
                         }
                         // Entries that fail validation are skipped
-                        CheatEntry cheatEntry2 = null;
+                        CheatCatalogEntry cheatEntry2 = null;
                         if (!(parsedEntry instanceof kotlin.Result.Failure)) {
-                            cheatEntry2 = (CheatEntry) parsedEntry;
+                            cheatEntry2 = (CheatCatalogEntry) parsedEntry;
                         }
                         if (cheatEntry2 != null) {
                             arrayList.add(cheatEntry2);
@@ -281,7 +281,7 @@ public final class RequestRouter extends BoundMethodReference implements UnaryFu
                         Object next2 = it4.next();
                         // HashSet.add returns false for an id already seen, so the first entry
                         // with a given id wins and later ones are dropped.
-                        if (hashSet.add(((CheatEntry) next2).id)) {
+                        if (hashSet.add(((CheatCatalogEntry) next2).id)) {
                             arrayList4.add(next2);
                         }
                     }
@@ -294,26 +294,26 @@ public final class RequestRouter extends BoundMethodReference implements UnaryFu
                 String request = (String) argument;
                 request.getClass();
                 JsonRecord asObject3 = JsonCasts.asObject((JsonItem) ((JsonSource) this.receiver).parser.parse(request, JsonOptions.INSTANCE));
-                if (JsonExtensions.getInt(asObject3, "schemaVersion") == 1) {
-                    JsonList arrayItems2 = JsonExtensions.getArray(asObject3, "entries");
+                if (JsonFields.getInt(asObject3, "schemaVersion") == 1) {
+                    JsonList arrayItems2 = JsonFields.getArray(asObject3, "entries");
                     ArrayList arrayList5 = new ArrayList();
                     Iterator it5 = arrayItems2.elements.iterator();
                     while (it5.hasNext()) {
                         JsonRecord asObject4 = JsonCasts.asObject((JsonItem) it5.next());
                         Object parsedPack;
                         try {
-                            String string4 = JsonExtensions.getString(asObject4, "id");
-                            String string5 = JsonExtensions.getString(asObject4, "name");
-                            String string6 = JsonExtensions.getString(asObject4, "gameTitle");
-                            Iterable iterable2 = JsonExtensions.getIterable(asObject4, "serials");
+                            String string4 = JsonFields.getString(asObject4, "id");
+                            String string5 = JsonFields.getString(asObject4, "name");
+                            String string6 = JsonFields.getString(asObject4, "gameTitle");
+                            Iterable iterable2 = JsonFields.getIterable(asObject4, "serials");
                             ArrayList arrayList6 = new ArrayList();
                             Iterator it6 = ((Iterable) iterable2).iterator();
                             while (it6.hasNext()) {
-                                CollectionUtils.add(arrayList6, JsonExtensions.asJson((String) it6.next()));
+                                CollectionUtils.add(arrayList6, JsonFields.asJson((String) it6.next()));
                             }
                             List list2 = ListUtils.toList(ListUtils.distinct(arrayList6));
-                            String string7 = JsonExtensions.getString(asObject4, "version");
-                            Iterable arrayIterable2 = JsonExtensions.getIterable(asObject4, "authors");
+                            String string7 = JsonFields.getString(asObject4, "version");
+                            Iterable arrayIterable2 = JsonFields.getIterable(asObject4, "authors");
                             ArrayList arrayList7 = new ArrayList();
                             Iterator it7 = ((Iterable) arrayIterable2).iterator();
                             while (it7.hasNext()) {
@@ -322,11 +322,11 @@ public final class RequestRouter extends BoundMethodReference implements UnaryFu
                                     arrayList7.add(next3);
                                 }
                             }
-                            String stringOrNull5 = JsonExtensions.getStringOrNull(asObject4, "credits");
-                            String stringOrNull6 = JsonExtensions.getStringOrNull(asObject4, "description");
-                            String normalizeUrl3 = JsonExtensions.normalizeUrl(JsonExtensions.getString(asObject4, "downloadUrl"));
-                            String normalizeUrl4 = JsonExtensions.normalizeUrl(JsonExtensions.getString(asObject4, "sourceUrl"));
-                            String stringOrNull7 = JsonExtensions.getStringOrNull(asObject4, "license");
+                            String stringOrNull5 = JsonFields.getStringOrNull(asObject4, "credits");
+                            String stringOrNull6 = JsonFields.getStringOrNull(asObject4, "description");
+                            String normalizeUrl3 = JsonFields.normalizeUrl(JsonFields.getString(asObject4, "downloadUrl"));
+                            String normalizeUrl4 = JsonFields.normalizeUrl(JsonFields.getString(asObject4, "sourceUrl"));
+                            String stringOrNull7 = JsonFields.getStringOrNull(asObject4, "license");
                             JsonItem jsonElement = (JsonItem) asObject4.get("sizeBytes");
                             long longOrNull = 0L;
                             String sizeText;
@@ -336,13 +336,13 @@ public final class RequestRouter extends BoundMethodReference implements UnaryFu
                             if (longOrNull2 != null) {
                                 longOrNull = longOrNull2.longValue();
                             }
-                            String string8 = JsonExtensions.getString(asObject4, "sha256");
+                            String string8 = JsonFields.getString(asObject4, "sha256");
                             Locale locale3 = Locale.US;
                             locale3.getClass();
                             String upperCase3 = string8.toUpperCase(locale3);
                             upperCase3.getClass();
-                            int i6 = JsonExtensions.getInt(asObject4, "fileCount");
-                            Iterable iterable3 = JsonExtensions.getIterable(asObject4, "previewUrls");
+                            int i6 = JsonFields.getInt(asObject4, "fileCount");
+                            Iterable iterable3 = JsonFields.getIterable(asObject4, "previewUrls");
                             ArrayList arrayList8 = new ArrayList();
                             Iterator it8 = ((Iterable) iterable3).iterator();
                             while (it8.hasNext()) {
@@ -351,21 +351,21 @@ public final class RequestRouter extends BoundMethodReference implements UnaryFu
                                     arrayList8.add(next4);
                                 }
                             }
-                            JsonList arrayItems3 = JsonExtensions.getArray(asObject4, "parts");
+                            JsonList arrayItems3 = JsonFields.getArray(asObject4, "parts");
                             // The size of the parts array only sets the initial capacity, with 10
                             // as the fallback.
                             ArrayList arrayList9 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayItems3, 10));
                             Iterator it9 = arrayItems3.elements.iterator();
                             while (it9.hasNext()) {
                                 JsonRecord asObject5 = JsonCasts.asObject((JsonItem) it9.next());
-                                String normalizeUrl5 = JsonExtensions.normalizeUrl(JsonExtensions.getString(asObject5, "downloadUrl"));
+                                String normalizeUrl5 = JsonFields.normalizeUrl(JsonFields.getString(asObject5, "downloadUrl"));
                                 JsonItem jsonElement2 = (JsonItem) asObject5.get("sizeBytes");
                                 String partSizeText;
                                 Long longOrNull3 = (jsonElement2 == null || (partSizeText = JsonCasts.asPrimitive(jsonElement2).asString()) == null) ? null : StringNumbers.toLongOrNull(10, partSizeText);
                                 // A part whose sizeBytes is absent gets 0 here, which the per-part
                                 // range check rejects.
                                 long longValue = longOrNull3 != null ? longOrNull3.longValue() : 0L;
-                                String string9 = JsonExtensions.getString(asObject5, "sha256");
+                                String string9 = JsonFields.getString(asObject5, "sha256");
                                 Locale locale4 = Locale.US;
                                 locale4.getClass();
                                 String upperCase4 = string9.toUpperCase(locale4);

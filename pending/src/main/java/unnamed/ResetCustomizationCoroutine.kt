@@ -14,7 +14,7 @@ suspend fun resetStep1(viewModel: EmulatorViewModel) {
 
 suspend fun resetStep2(viewModel: EmulatorViewModel) {
     // Collecting a state flow never completes normally
-    viewModel.analyticsTracker.stateFlow.a.a(EmulatorViewModelCollector(viewModel, 2.toByte()))
+    viewModel.analyticsTracker.stateHolder.collect(EmulatorViewModelCollector(viewModel, 2.toByte()))
 }
 
 suspend fun resetStep3(viewModel: EmulatorViewModel) {
@@ -32,7 +32,7 @@ suspend fun resetStep3(viewModel: EmulatorViewModel) {
 }
 
 suspend fun resetStep4(viewModel: EmulatorViewModel) {
-    val achievementsDir = viewModel.achievementsManager.directory
+    val achievementsDir = viewModel.customArtwork.directory
     // listFiles returns null when the directory is missing or cannot be read, and then nothing is
     // deleted.
     val files = achievementsDir.listFiles()
@@ -51,15 +51,15 @@ suspend fun resetStep4(viewModel: EmulatorViewModel) {
         }
     }
     // The artwork setting is cleared after the files, even if some deletions failed.
-    viewModel.settingsStore.setSideArtworkType(ArtworkType.NONE)
+    viewModel.repository.saveArtworkType(ArtworkType.NONE)
     val uiState = viewModel.uiState
     do {
         val currentSettings = uiState.value
-    } while (!uiState.i(currentSettings, currentSettings.copy(success = R.string.settings_customization_side_artwork_removed)))
+    } while (!uiState.i(currentSettings, currentSettings.copy(customizationMessageResId = R.string.settings_customization_side_artwork_removed)))
 }
 
 suspend fun resetStep5(viewModel: EmulatorViewModel) {
-    val fontFiles = viewModel.updateChecker
+    val fontFiles = viewModel.customFont
     val existingCandidate = fontFiles.fontFile
     // delete returns false for a missing file, so running the reset again with nothing left is
     // harmless.
@@ -73,21 +73,21 @@ suspend fun resetStep5(viewModel: EmulatorViewModel) {
     val backupFontPath = File(cacheDir, "app_font.restore.tmp")
     backupFontPath.delete()
     // The stored font setting is cleared only after the files are gone.
-    viewModel.settingsStore.clearCustomFont()
+    viewModel.repository.clearCustomFont()
     val uiState = viewModel.uiState
     do {
         val currentSettings = uiState.value
-    } while (!uiState.i(currentSettings, currentSettings.copy(success = R.string.settings_customization_custom_font_removed)))
+    } while (!uiState.i(currentSettings, currentSettings.copy(customizationMessageResId = R.string.settings_customization_custom_font_removed)))
 }
 
 suspend fun resetStep6(viewModel: EmulatorViewModel) {
-    viewModel.shaderManager.clear()
-    val sideOne = viewModel.settingsStore
-    sideOne.setBackgroundImage(BackgroundImage.NONE)
+    viewModel.homeBackground.clear()
+    val sideOne = viewModel.repository
+    sideOne.saveBackgroundImage(BackgroundImage.NONE)
     val uiState = viewModel.uiState
     do {
         val currentSettings = uiState.value
-    } while (!uiState.i(currentSettings, currentSettings.copy(success = R.string.settings_customization_background_removed)))
+    } while (!uiState.i(currentSettings, currentSettings.copy(customizationMessageResId = R.string.settings_customization_background_removed)))
 }
 
 suspend fun resetStep7(viewModel: EmulatorViewModel) {
@@ -98,7 +98,7 @@ suspend fun resetStep8(viewModel: EmulatorViewModel) {
     // absolutePath is null when no artwork file is found, and that null is passed on.
     val settingsMCFileName = ArtworkFiles.find(viewModel.artDir)?.absolutePath
     // Continues on the main dispatcher with the resolved artwork path
-    d.S(n74.a, EmulatorViewModelTask(viewModel, settingsMCFileName, null, 23.toByte()))
+    d.S(kotlinx.coroutines.Dispatchers.Main, SuspendLambdaWork(viewModel, settingsMCFileName, null, 23.toByte()))
 }
 
 suspend fun resetStep9(viewModel: EmulatorViewModel) {
@@ -110,7 +110,7 @@ suspend fun resetStep10(viewModel: EmulatorViewModel) {
 }
 
 suspend fun resetStep11(viewModel: EmulatorViewModel) {
-    viewModel.settingsStore.setThemeOverride(null)
+    viewModel.repository.setCustomDriverPath(null)
 }
 
 /** Runs reset step kind (0 to 11 above) for viewModel. */

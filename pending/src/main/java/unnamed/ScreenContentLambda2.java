@@ -203,12 +203,12 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                 return unit;
             }
             case 3: {
-                TrackCallback trackCallback = (TrackCallback) first;
-                Callback2 onChange = (Callback2) second;
+                ControllerState trackCallback = (ControllerState) first;
+                UnaryFunction onChange = (UnaryFunction) second;
                 Platform console = (Platform) third;
                 String hint = (String) fourth;
                 ConnectionState connectionState = (ConnectionState) fifth;
-                ClickHandler useGlobal = (ClickHandler) sixth;
+                NullaryFunction useGlobal = (NullaryFunction) sixth;
                 MutableState mappingState = (MutableState) seventh;
                 Composer composer = (Composer) receiver;
                 int intValue = ((Number) argument).intValue();
@@ -216,7 +216,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                 Integer zero = 0;
                 Integer two = 2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ImageVector keyboardIcon = KeyboardIcon.get();
+                    ImageVector keyboardIcon = ScreenIcons.keyboardIcon();
                     String keyboardTitle = RegexUtils.getString(R.string.settings_keyboard_input, composer);
                     String keyboardDesc = RegexUtils.getString(R.string.settings_keyboard_input_desc, composer);
                     // keyboardEnabled and mouseEnabled are read once here, and the later show/hide
@@ -233,7 +233,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                         onKeyboardToggle = new InputSettingAction(onChange, trackCallback, (byte) 9);
                         composer.updateRememberedValue(onKeyboardToggle);
                     }
-                    SettingsItem.SwitchRow(keyboardIcon, keyboardTitle, keyboardDesc, keyboardEnabled, (Callback2) onKeyboardToggle, null, null, false, composer, 0, 224);
+                    SettingsRowsKt.SwitchRow(keyboardIcon, keyboardTitle, keyboardDesc, keyboardEnabled, (Callback2) onKeyboardToggle, null, null, false, composer, 0, 224);
                     // Each side of this branch opens a replace group with its own key, the else
                     // side an empty one. Toggling the keyboard then does not shift the remembered
                     // slots of the rows that follow, so every rememberedValue call must stay
@@ -247,15 +247,15 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                         String keyboardPlayer2 = RegexUtils.getString(R.string.settings_gamepad_player_2, composer);
                         keyboardPlayers[1] = new Pair(one, keyboardPlayer2);
                         List keyboardPlayerOptions = Lists.of(keyboardPlayers);
-                        int keyboardTargetPlayer = trackCallback.keyboardTargetPlayer;
+                        int keyboardTargetPlayer = trackCallback.keyboardSlot;
                         boolean keyboardTargetChanged = composer.changed(onChange) | composer.changedInstance(trackCallback);
                         Object onKeyboardTarget = composer.rememberedValue();
                         if (keyboardTargetChanged || onKeyboardTarget == composerKey) {
                             onKeyboardTarget = new InputSettingAction(onChange, trackCallback, (byte) 2);
                             composer.updateRememberedValue(onKeyboardTarget);
                         }
-                        SettingsItem.ChoiceRow(keyboardTargetTitle, keyboardPlayerOptions, keyboardTargetPlayer, (Callback2) onKeyboardTarget, null, null, composer, 0, 48);
-                        ImageVector keyboardMappingIcon = KeyboardIcon.get();
+                        SettingsRowsKt.ChoiceRow(keyboardTargetTitle, keyboardPlayerOptions, keyboardTargetPlayer, (Callback2) onKeyboardTarget, null, null, composer, 0, 48);
+                        ImageVector keyboardMappingIcon = ScreenIcons.keyboardIcon();
                         String keyboardMappingTitle = RegexUtils.getString(R.string.settings_keyboard_mapping_title, composer);
                         String keyboardMappingDesc = RegexUtils.getString(R.string.settings_keyboard_mapping_desc, composer);
                         Object openKeyboardMapping = composer.rememberedValue();
@@ -263,16 +263,16 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                         // of any key, so it is created on the first composition and reused
                         // afterwards.
                         if (openKeyboardMapping == composerKey) {
-                            openKeyboardMapping = new StateAction(mappingState, (byte) 22);
+                            openKeyboardMapping = new OpenMappingAction(mappingState, (byte) 22);
                             composer.updateRememberedValue(openKeyboardMapping);
                         }
-                        SettingsItem.ActionRow(keyboardMappingIcon, keyboardMappingTitle, keyboardMappingDesc, (ClickHandler) openKeyboardMapping, null, null, false, false, null, 0.0f, composer, 3072, 0, 2032);
+                        SettingsRowsKt.ActionRow(keyboardMappingIcon, keyboardMappingTitle, keyboardMappingDesc, (ClickHandler) openKeyboardMapping, null, null, false, false, null, 0.0f, composer, 3072, 0, 2032);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-506825877);
                         composer.end(false);
                     }
-                    ImageVector mouseIcon = ConscryptProvider.mouseIcon();
+                    ImageVector mouseIcon = ScreenIcons.mouseIcon();
                     String mouseTitle = RegexUtils.getString(R.string.settings_mouse_input, composer);
                     String mouseDesc = RegexUtils.getString(R.string.settings_mouse_input_desc, composer);
                     boolean mouseSwitch = trackCallback.mouseEnabled;
@@ -282,7 +282,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                         onMouseToggle = new InputSettingAction(onChange, trackCallback, (byte) 3);
                         composer.updateRememberedValue(onMouseToggle);
                     }
-                    SettingsItem.SwitchRow(mouseIcon, mouseTitle, mouseDesc, mouseSwitch, (Callback2) onMouseToggle, null, null, false, composer, 0, 224);
+                    SettingsRowsKt.SwitchRow(mouseIcon, mouseTitle, mouseDesc, mouseSwitch, (Callback2) onMouseToggle, null, null, false, composer, 0, 224);
                     if (mouseEnabled) {
                         composer.startReplaceGroup(-506171777);
                         String mouseTargetTitle = RegexUtils.getString(R.string.settings_mouse_target_player, composer);
@@ -292,45 +292,45 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                         String mousePlayer2 = RegexUtils.getString(R.string.settings_gamepad_player_2, composer);
                         mousePlayers[1] = new Pair(one, mousePlayer2);
                         List mousePlayerOptions = Lists.of(mousePlayers);
-                        int mouseTargetPlayer = trackCallback.mouseTargetPlayer;
+                        int mouseTargetPlayer = trackCallback.mouseSlot;
                         boolean mouseTargetChanged = composer.changed(onChange) | composer.changedInstance(trackCallback);
                         Object onMouseTarget = composer.rememberedValue();
                         if (mouseTargetChanged || onMouseTarget == composerKey) {
                             onMouseTarget = new InputSettingAction(onChange, trackCallback, (byte) 4);
                             composer.updateRememberedValue(onMouseTarget);
                         }
-                        SettingsItem.ChoiceRow(mouseTargetTitle, mousePlayerOptions, mouseTargetPlayer, (Callback2) onMouseTarget, null, null, composer, 0, 48);
-                        ImageVector mouseMappingIcon = ConscryptProvider.mouseIcon();
+                        SettingsRowsKt.ChoiceRow(mouseTargetTitle, mousePlayerOptions, mouseTargetPlayer, (Callback2) onMouseTarget, null, null, composer, 0, 48);
+                        ImageVector mouseMappingIcon = ScreenIcons.mouseIcon();
                         String mouseMappingTitle = RegexUtils.getString(R.string.settings_mouse_mapping_title, composer);
                         String mouseMappingDesc = RegexUtils.getString(R.string.settings_mouse_mapping_desc, composer);
                         Object openMouseMapping = composer.rememberedValue();
                         if (openMouseMapping == composerKey) {
-                            openMouseMapping = new StateAction(mappingState, (byte) 23);
+                            openMouseMapping = new OpenMappingAction(mappingState, (byte) 23);
                             composer.updateRememberedValue(openMouseMapping);
                         }
-                        SettingsItem.ActionRow(mouseMappingIcon, mouseMappingTitle, mouseMappingDesc, (ClickHandler) openMouseMapping, null, null, false, false, null, 0.0f, composer, 3072, 0, 2032);
-                        ImageVector captureIcon = ConscryptProvider.mouseIcon();
+                        SettingsRowsKt.ActionRow(mouseMappingIcon, mouseMappingTitle, mouseMappingDesc, (ClickHandler) openMouseMapping, null, null, false, false, null, 0.0f, composer, 3072, 0, 2032);
+                        ImageVector captureIcon = ScreenIcons.mouseIcon();
                         String captureTitle = RegexUtils.getString(R.string.settings_mouse_capture, composer);
                         String captureDesc = RegexUtils.getString(R.string.settings_mouse_capture_desc, composer);
-                        boolean capture = trackCallback.mouseCapture;
+                        boolean capture = trackCallback.pointerCapture;
                         boolean captureChanged = composer.changed(onChange) | composer.changedInstance(trackCallback);
                         Object onCapture = composer.rememberedValue();
                         if (captureChanged || onCapture == composerKey) {
                             onCapture = new InputSettingAction(onChange, trackCallback, (byte) 5);
                             composer.updateRememberedValue(onCapture);
                         }
-                        SettingsItem.SwitchRow(captureIcon, captureTitle, captureDesc, capture, (Callback2) onCapture, null, null, false, composer, 0, 224);
-                        ImageVector leftHandedIcon = ConscryptProvider.mouseIcon();
+                        SettingsRowsKt.SwitchRow(captureIcon, captureTitle, captureDesc, capture, (Callback2) onCapture, null, null, false, composer, 0, 224);
+                        ImageVector leftHandedIcon = ScreenIcons.mouseIcon();
                         String leftHandedTitle = RegexUtils.getString(R.string.settings_mouse_left_handed, composer);
                         String leftHandedDesc = RegexUtils.getString(R.string.settings_mouse_left_handed_desc, composer);
-                        boolean leftHanded = trackCallback.mouseLeftHanded;
+                        boolean leftHanded = trackCallback.swapButtons;
                         boolean leftHandedChanged = composer.changed(onChange) | composer.changedInstance(trackCallback);
                         Object onLeftHanded = composer.rememberedValue();
                         if (leftHandedChanged || onLeftHanded == composerKey) {
                             onLeftHanded = new InputSettingAction(onChange, trackCallback, (byte) 6);
                             composer.updateRememberedValue(onLeftHanded);
                         }
-                        SettingsItem.SwitchRow(leftHandedIcon, leftHandedTitle, leftHandedDesc, leftHanded, (Callback2) onLeftHanded, null, null, false, composer, 0, 224);
+                        SettingsRowsKt.SwitchRow(leftHandedIcon, leftHandedTitle, leftHandedDesc, leftHanded, (Callback2) onLeftHanded, null, null, false, composer, 0, 224);
                         String wheelTitle = RegexUtils.getString(R.string.settings_mouse_wheel, composer);
                         Pair[] wheelModes = new Pair[6];
                         String wheelOff = RegexUtils.getString(R.string.settings_mouse_wheel_off, composer);
@@ -356,27 +356,27 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                             // && binds tighter than ||, so an option is kept in three cases: the
                             // console is neither Sega nor Saturn; the option value is 0 or 1; or
                             // the console is Genesis, Sega CD or 32X and the value is 5.
-                            if (!console.isSega() && !console.isSaturn() || (ArrayUtils.asList(new Integer[]{zero, one}).contains(pair.first)
+                            if (!console.isSega() && !console.isSaturn() || (ArrayUtils.asList(new Integer[]{zero, one}).contains(pair.getFirst())
                                     || ArrayUtils.asList(new Platform[]{Platform.GENESIS, Platform.SEGA_CD, Platform.SEGA_32X}).contains(console)
-                                    && ((Number) pair.first).intValue() == 5)) {
+                                    && ((Number) pair.getFirst()).intValue() == 5)) {
                                 filteredWheelOptions.add(option);
                             }
                         }
-                        int wheelMode = trackCallback.mouseWheelMode;
+                        int wheelMode = trackCallback.scrollMode;
                         boolean wheelChanged = composer.changed(onChange) | composer.changedInstance(trackCallback);
                         Object onWheel = composer.rememberedValue();
                         if (wheelChanged || onWheel == composerKey) {
                             onWheel = new InputSettingAction(onChange, trackCallback, (byte) 7);
                             composer.updateRememberedValue(onWheel);
                         }
-                        SettingsItem.ChoiceRow(wheelTitle, filteredWheelOptions, wheelMode, (Callback2) onWheel, null, null, composer, 0, 48);
+                        SettingsRowsKt.ChoiceRow(wheelTitle, filteredWheelOptions, wheelMode, (Callback2) onWheel, null, null, composer, 0, 48);
                         // The pulse slider appears only while the wheel mode is not 0. Because
                         // this reads trackCallback directly, its value always matches the mode
                         // passed to the wheel ChoiceRow above.
-                        if (trackCallback.mouseWheelMode != 0) {
+                        if (trackCallback.scrollMode != 0) {
                             composer.startReplaceGroup(-503269092);
                             String pulseTitle = RegexUtils.getString(R.string.settings_mouse_wheel_pulse, composer);
-                            int pulse = trackCallback.mouseWheelPulse;
+                            int pulse = trackCallback.scrollHoldMs;
                             // The wheel pulse slider runs from 30 to 300 and carries a " ms"
                             // suffix.
                             FloatRange pulseRange = new FloatRange(30.0f, 300.0f);
@@ -386,7 +386,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                                 onPulse = new InputSettingAction(onChange, trackCallback, (byte) 8);
                                 composer.updateRememberedValue(onPulse);
                             }
-                            Util.PercentSlider(pulseTitle, pulse, pulseRange, " ms", (Callback2) onPulse, composer, 3072, 0);
+                            SettingsRowsKt.PercentSlider(pulseTitle, pulse, pulseRange, " ms", (Callback2) onPulse, composer, 3072, 0);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-502731893);
@@ -405,14 +405,14 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                             String aimLeftStick = RegexUtils.getString(R.string.settings_mouse_aim_left_stick, composer);
                             aimModes[2] = new Pair(two, aimLeftStick);
                             List aimOptions = Lists.of(aimModes);
-                            int aimMode = trackCallback.mouseAimMode;
+                            int aimMode = trackCallback.stickTarget;
                             boolean aimChanged = composer.changed(onChange) | composer.changedInstance(trackCallback);
                             Object onAim = composer.rememberedValue();
                             if (aimChanged || onAim == composerKey) {
                                 onAim = new InputSettingAction(onChange, trackCallback, (byte) 10);
                                 composer.updateRememberedValue(onAim);
                             }
-                            SettingsItem.ChoiceRow(aimTitle, aimOptions, aimMode, (Callback2) onAim, RegexUtils.getString(R.string.settings_mouse_aim_mode_desc, composer), null, composer, 0, 32);
+                            SettingsRowsKt.ChoiceRow(aimTitle, aimOptions, aimMode, (Callback2) onAim, RegexUtils.getString(R.string.settings_mouse_aim_mode_desc, composer), null, composer, 0, 32);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-501927381);
@@ -421,10 +421,10 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                         // Sensitivity, smoothing, deadzone and inversion rows need two things: a
                         // console that is neither Sega nor Saturn, and an aim mode other than 0.
                         // The aim-mode row above needs only the first.
-                        if (!console.isSega() && !console.isSaturn() && trackCallback.mouseAimMode != 0) {
+                        if (!console.isSega() && !console.isSaturn() && trackCallback.stickTarget != 0) {
                             composer.startReplaceGroup(-501714008);
                             String sensitivityTitle = RegexUtils.getString(R.string.settings_mouse_sensitivity, composer);
-                            int sensitivity = trackCallback.mouseSensitivity;
+                            int sensitivity = trackCallback.stickSensitivity;
                             // Both sensitivity sliders run from 10 to 300, smoothing runs from 0
                             // to 90, and deadzone runs from 0 to 30.
                             FloatRange sensitivityRange = new FloatRange(10.0f, 300.0f);
@@ -434,9 +434,9 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                                 onSensitivity = new InputSettingAction(onChange, trackCallback, (byte) 11);
                                 composer.updateRememberedValue(onSensitivity);
                             }
-                            Util.PercentSlider(sensitivityTitle, sensitivity, sensitivityRange, null, (Callback2) onSensitivity, composer, 0, 8);
+                            SettingsRowsKt.PercentSlider(sensitivityTitle, sensitivity, sensitivityRange, null, (Callback2) onSensitivity, composer, 0, 8);
                             String verticalTitle = RegexUtils.getString(R.string.settings_mouse_vertical_sensitivity, composer);
-                            int verticalSensitivity = trackCallback.mouseVerticalSensitivity;
+                            int verticalSensitivity = trackCallback.verticalScale;
                             FloatRange verticalRange = new FloatRange(10.0f, 300.0f);
                             boolean verticalChanged = composer.changed(onChange) | composer.changedInstance(trackCallback);
                             Object onVertical = composer.rememberedValue();
@@ -444,9 +444,9 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                                 onVertical = new InputSettingAction(onChange, trackCallback, (byte) 12);
                                 composer.updateRememberedValue(onVertical);
                             }
-                            Util.PercentSlider(verticalTitle, verticalSensitivity, verticalRange, null, (Callback2) onVertical, composer, 0, 8);
+                            SettingsRowsKt.PercentSlider(verticalTitle, verticalSensitivity, verticalRange, null, (Callback2) onVertical, composer, 0, 8);
                             String smoothingTitle = RegexUtils.getString(R.string.settings_mouse_smoothing, composer);
-                            int smoothing = trackCallback.mouseSmoothing;
+                            int smoothing = trackCallback.smoothing;
                             FloatRange smoothingRange = new FloatRange(0.0f, 90.0f);
                             boolean smoothingChanged = composer.changed(onChange) | composer.changedInstance(trackCallback);
                             Object onSmoothing = composer.rememberedValue();
@@ -454,9 +454,9 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                                 onSmoothing = new InputSettingAction(onChange, trackCallback, (byte) 13);
                                 composer.updateRememberedValue(onSmoothing);
                             }
-                            Util.PercentSlider(smoothingTitle, smoothing, smoothingRange, null, (Callback2) onSmoothing, composer, 0, 8);
+                            SettingsRowsKt.PercentSlider(smoothingTitle, smoothing, smoothingRange, null, (Callback2) onSmoothing, composer, 0, 8);
                             String deadzoneTitle = RegexUtils.getString(R.string.settings_mouse_deadzone, composer);
-                            int deadzone = trackCallback.mouseDeadzone;
+                            int deadzone = trackCallback.deadzone;
                             FloatRange deadzoneRange = new FloatRange(0.0f, 30.0f);
                             boolean deadzoneChanged = composer.changed(onChange) | composer.changedInstance(trackCallback);
                             Object onDeadzone = composer.rememberedValue();
@@ -464,29 +464,29 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                                 onDeadzone = new InputSettingAction(onChange, trackCallback, (byte) 14);
                                 composer.updateRememberedValue(onDeadzone);
                             }
-                            Util.PercentSlider(deadzoneTitle, deadzone, deadzoneRange, null, (Callback2) onDeadzone, composer, 0, 8);
-                            ImageVector invertXIcon = ConscryptProvider.mouseIcon();
+                            SettingsRowsKt.PercentSlider(deadzoneTitle, deadzone, deadzoneRange, null, (Callback2) onDeadzone, composer, 0, 8);
+                            ImageVector invertXIcon = ScreenIcons.mouseIcon();
                             String invertXTitle = RegexUtils.getString(R.string.settings_mouse_invert_x, composer);
                             String invertXDesc = RegexUtils.getString(R.string.settings_mouse_invert_x_desc, composer);
-                            boolean invertX = trackCallback.mouseInvertX;
+                            boolean invertX = trackCallback.invertX;
                             boolean invertXChanged = composer.changed(onChange) | composer.changedInstance(trackCallback);
                             Object onInvertX = composer.rememberedValue();
                             if (invertXChanged || onInvertX == composerKey) {
                                 onInvertX = new InputSettingAction(onChange, trackCallback, (byte) 0);
                                 composer.updateRememberedValue(onInvertX);
                             }
-                            SettingsItem.SwitchRow(invertXIcon, invertXTitle, invertXDesc, invertX, (Callback2) onInvertX, null, null, false, composer, 0, 224);
-                            ImageVector invertYIcon = ConscryptProvider.mouseIcon();
+                            SettingsRowsKt.SwitchRow(invertXIcon, invertXTitle, invertXDesc, invertX, (Callback2) onInvertX, null, null, false, composer, 0, 224);
+                            ImageVector invertYIcon = ScreenIcons.mouseIcon();
                             String invertYTitle = RegexUtils.getString(R.string.settings_mouse_invert_y, composer);
                             String invertYDesc = RegexUtils.getString(R.string.settings_mouse_invert_y_desc, composer);
-                            boolean invertY = trackCallback.mouseInvertY;
+                            boolean invertY = trackCallback.invertY;
                             boolean invertYChanged = composer.changed(onChange) | composer.changedInstance(trackCallback);
                             Object onInvertY = composer.rememberedValue();
                             if (invertYChanged || onInvertY == composerKey) {
                                 onInvertY = new InputSettingAction(onChange, trackCallback, (byte) 1);
                                 composer.updateRememberedValue(onInvertY);
                             }
-                            SettingsItem.SwitchRow(invertYIcon, invertYTitle, invertYDesc, invertY, (Callback2) onInvertY, null, null, false, composer, 0, 224);
+                            SettingsRowsKt.SwitchRow(invertYIcon, invertYTitle, invertYDesc, invertY, (Callback2) onInvertY, null, null, false, composer, 0, 224);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-498881941);
@@ -504,12 +504,12 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-498806611);
-                        SettingsItem.InfoText(hint, composer, 0);
+                        SettingsRowsKt.InfoText(hint, composer, 0);
                         composer.end(false);
                     }
                     if (connectionState.keyboardConnected) {
                         composer.startReplaceGroup(-498701180);
-                        SettingsItem.InfoText(RegexUtils.getString(R.string.settings_keyboard_connected, composer), composer, 0);
+                        SettingsRowsKt.InfoText(RegexUtils.getString(R.string.settings_keyboard_connected, composer), composer, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-498602197);
@@ -517,7 +517,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     }
                     if (connectionState.mouseConnected) {
                         composer.startReplaceGroup(-498559417);
-                        SettingsItem.InfoText(RegexUtils.getString(R.string.settings_mouse_connected, composer), composer, 0);
+                        SettingsRowsKt.InfoText(RegexUtils.getString(R.string.settings_mouse_connected, composer), composer, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-498463317);
@@ -534,7 +534,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                         onReset = new SettingsAction(onChange, trackCallback, (byte) 26);
                         composer.updateRememberedValue(onReset);
                     }
-                    SettingsItem.ActionRow(resetIcon, resetTitle, resetDesc, (ClickHandler) onReset, null, null, false, false, null, 0.0f, composer, 0, 0, 2032);
+                    SettingsRowsKt.ActionRow(resetIcon, resetTitle, resetDesc, (ClickHandler) onReset, null, null, false, false, null, 0.0f, composer, 0, 0, 2032);
                     // The use-global row appears only when a handler was supplied; a null handler
                     // yields an empty group.
                     if (useGlobal == null) {
@@ -542,7 +542,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-497820098);
-                        SettingsItem.ActionRow(GameInfoUtils.getSettingsSuggestIcon(), RegexUtils.getString(R.string.settings_keyboard_mouse_use_global, composer), RegexUtils.getString(R.string.settings_keyboard_mouse_use_global_desc, composer), useGlobal, null, null, false, false, null, 0.0f, composer, 0, 0, 2032);
+                        SettingsRowsKt.ActionRow(GameInfoUtils.getSettingsSuggestIcon(), RegexUtils.getString(R.string.settings_keyboard_mouse_use_global, composer), RegexUtils.getString(R.string.settings_keyboard_mouse_use_global_desc, composer), useGlobal, null, null, false, false, null, 0.0f, composer, 0, 0, 2032);
                         composer.end(false);
                     }
                 } else {
@@ -552,11 +552,11 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
             }
             case 4: {
                 SettingsState settingsState = (SettingsState) first;
-                State colorState = (MutableState) second;
-                State typographyState = (MutableState) third;
-                State shapesState = (MutableState) fourth;
-                PlaybackState playbackState = (PlaybackState) fifth;
-                SettingsLayout settingsLayout = (SettingsLayout) sixth;
+                androidx.compose.runtime.State colorState = (MutableState) second;
+                androidx.compose.runtime.State typographyState = (MutableState) third;
+                androidx.compose.runtime.State shapesState = (MutableState) fourth;
+                Object playbackState = fifth;
+                Object settingsLayout = sixth;
                 MutableState mutableState = (MutableState) seventh;
                 Composer composer = (Composer) receiver;
                 int intValue = ((Number) argument).intValue();
@@ -569,10 +569,10 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     } else {
                         composer.startReplaceGroup(232120074);
                         ColorScheme colorScheme = (ColorScheme) colorState.getValue();
-                        Typography typography = (Typography) typographyState.getValue();
+                        TypeScale typography = (TypeScale) typographyState.getValue();
                         // The color scheme, typography and shapes are read from their states on
                         // every run of this body and passed together to applyTheme.
-                        ThemeLocal.applyTheme(colorScheme, (Shapes) shapesState.getValue(), typography, AbstractJob.composableLambda(2113605058, new SettingsComposeLambda(playbackState, settingsLayout, settingsState, mutableState, (byte) 24), composer), composer, 3072, 0);
+                        ThemeLocal.applyTheme(colorScheme, (ShapeSet) shapesState.getValue(), typography, AbstractJob.composableLambda(2113605058, new SettingsComposeLambda(playbackState, settingsLayout, settingsState, mutableState, (byte) 24), composer), composer, 3072, 0);
                         composer.end(false);
                     }
                 } else {

@@ -120,7 +120,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                                 composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap rowLocalMap = composer.currentLocalMap();
-                        UiModifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
+                        UiModifier rowMaterialized = ColumnLayout.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         // The row node is created on first composition and reused on
                         // recomposition. The property setters below run in both cases, so a reused
@@ -153,7 +153,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                                 composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap columnLocalMap = composer.currentLocalMap();
-                        UiModifier columnMaterialized = ComposeHelpers.materializeModifier(composer, weight);
+                        UiModifier columnMaterialized = ColumnLayout.materializeModifier(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -283,7 +283,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                             composer.updateRememberedValue(callback);
                             remembered = callback;
                         }
-                        ValueCallback onQueryChange = (ValueCallback) remembered;
+                        Callback2 onQueryChange = (Callback2) remembered;
                         UiModifier fieldModifier = FocusModifiers.focusTarget(PaddingModifiers
                                 .paddingHv(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 8.0F, 0.0F, 2), focusTarget);
                         LocalKey themeKey = ThemeLocals.THEME;
@@ -359,21 +359,21 @@ public final class ScreenContentLambda4 implements TriFunction {
                             friendsAction = new StateClickLambda(friendsSheet, (byte) 29);
                             composer.updateRememberedValue(friendsAction);
                         }
-                        ClickAction onFriends = (ClickAction) friendsAction;
+                        ClickHandler onFriends = (ClickHandler) friendsAction;
                         boolean incomingChanged = composer.changed(incomingSheet);
                         Object incomingAction = composer.rememberedValue();
                         if (incomingChanged || incomingAction == emptySlot) {
                             incomingAction = new StateToggleLambda(incomingSheet, (byte) 0);
                             composer.updateRememberedValue(incomingAction);
                         }
-                        ClickAction onIncoming = (ClickAction) incomingAction;
+                        ClickHandler onIncoming = (ClickHandler) incomingAction;
                         boolean acceptedChanged = composer.changed(acceptedSheet);
                         Object acceptedAction = composer.rememberedValue();
                         if (acceptedChanged || acceptedAction == emptySlot) {
                             acceptedAction = new StateToggleLambda(acceptedSheet, (byte) 1);
                             composer.updateRememberedValue(acceptedAction);
                         }
-                        ClickAction onAccepted = (ClickAction) acceptedAction;
+                        ClickHandler onAccepted = (ClickHandler) acceptedAction;
                         boolean outgoingChanged = composer.changed(outgoingSheet);
                         Object outgoingAction = composer.rememberedValue();
                         if (outgoingChanged || outgoingAction == emptySlot) {
@@ -381,7 +381,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                             composer.updateRememberedValue(outgoingAction);
                         }
                         UiParts.countsHeader(friendCount, incomingCount, acceptedCount, outgoingCount, onFriends,
-                                onIncoming, onAccepted, (ClickAction) outgoingAction, composer, 0);
+                                onIncoming, onAccepted, (ClickHandler) outgoingAction, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -411,7 +411,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                             remembered = new TextChangeLambda(textState, (byte) 28);
                             composer.updateRememberedValue(remembered);
                         }
-                        TextFields.textField(text, (ValueCallback) remembered, fieldModifier, false, false, null,
+                        TextFields.textField(text, (Callback2) remembered, fieldModifier, false, false, null,
                                 ComposableLambdas.rememberLambda(-1602760022, new LabelLambda(labelText, (byte) 25),
                                         composer),
                                 null, IconLambdas.LEADING_SEARCH,
@@ -433,7 +433,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                     PropertySetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
                     StoreItem item = (StoreItem) first;
                     String languageCode = (String) second;
-                    ClickAction onBack = (ClickAction) third;
+                    ClickHandler onBack = (ClickHandler) third;
                     ComposableContent primaryContent = (ComposableContent) fourth;
                     ComposableContent secondaryContent = (ComposableContent) fifth;
                     ConstraintsScope constraints = (ConstraintsScope) firstArg;
@@ -471,7 +471,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                                     start, composer, 0);
                             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap columnLocalMap = composer.currentLocalMap();
-                            UiModifier columnMaterialized = ComposeHelpers.materializeModifier(composer, outerModifier);
+                            UiModifier columnMaterialized = ColumnLayout.materializeModifier(composer, outerModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
@@ -491,7 +491,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                                     composer, 6);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap rowLocalMap = composer.currentLocalMap();
-                            UiModifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
+                            UiModifier rowMaterialized = ColumnLayout.materializeModifier(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
@@ -507,14 +507,14 @@ public final class ScreenContentLambda4 implements TriFunction {
                             }
                             // Both panes weigh 1.0 and the row spaces them 20 apart, so each gets
                             // half of the remaining width.
-                            UiModifier leftPane = Scrolling.verticalScroll(
+                            UiModifier leftPane = ScrollModifiers.verticalScroll(
                                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
-                                    Scrolling.rememberScrollState(composer), true);
+                                    ScrollModifiers.rememberScrollState(composer), true);
                             CornerAlign topStart = UiConstants.TOP_START;
                             BoxMeasurePolicy leftPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                             int leftKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap leftLocalMap = composer.currentLocalMap();
-                            UiModifier leftMaterialized = ComposeHelpers.materializeModifier(composer, leftPane);
+                            UiModifier leftMaterialized = ColumnLayout.materializeModifier(composer, leftPane);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
@@ -530,14 +530,14 @@ public final class ScreenContentLambda4 implements TriFunction {
                             if (!(1.0F > 0.0)) {
                                 Checks.illegalArgument("invalid weight; must be greater than zero");
                             }
-                            UiModifier rightPane = PaddingModifiers.paddingLtrbDefault(Scrolling.verticalScroll(
+                            UiModifier rightPane = PaddingModifiers.paddingLtrbDefault(ScrollModifiers.verticalScroll(
                                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
-                                    Scrolling.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F,
+                                    ScrollModifiers.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F,
                                     bottomInset + 24.0F + 0.0F, 7);
                             BoxMeasurePolicy rightPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                             int rightKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap rightLocalMap = composer.currentLocalMap();
-                            UiModifier rightMaterialized = ComposeHelpers.materializeModifier(composer, rightPane);
+                            UiModifier rightMaterialized = ColumnLayout.materializeModifier(composer, rightPane);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
@@ -559,15 +559,15 @@ public final class ScreenContentLambda4 implements TriFunction {
                         } else {
                             composer.startGroup(-1563794984);
                             UiModifier outerModifier = PaddingModifiers.paddingLtrb(
-                                    Scrolling.verticalScroll(SizeModifiers.fillMaxSize(base, 1.0F),
-                                            Scrolling.rememberScrollState(composer), true),
+                                    ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(base, 1.0F),
+                                            ScrollModifiers.rememberScrollState(composer), true),
                                     12.0F, SystemBars.statusBarTop(composer), 12.0F, bottomInset + 24.0F + 0.0F);
                             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                     new SpacedArrangement(14.0F, true, new fc2((byte) 2)), start, composer,
                                     6);
                             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap columnLocalMap = composer.currentLocalMap();
-                            UiModifier columnMaterialized = ComposeHelpers.materializeModifier(composer, outerModifier);
+                            UiModifier columnMaterialized = ColumnLayout.materializeModifier(composer, outerModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
@@ -602,7 +602,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                     StoreState storeState = (StoreState) second;
                     StoreLayout layout = (StoreLayout) third;
                     String sectionTitle = (String) fourth;
-                    ValueCallback onItemClick = (ValueCallback) fifth;
+                    Callback2 onItemClick = (Callback2) fifth;
                     ItemScope itemScope = (ItemScope) firstArg;
                     UiComposer composer = (UiComposer) secondArg;
                     int flags = (Integer) thirdArg;
@@ -619,7 +619,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                         BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiConstants.TOP_START, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentLocalMap();
-                        UiModifier boxMaterialized = ComposeHelpers.materializeModifier(composer, boxModifier);
+                        UiModifier boxMaterialized = ColumnLayout.materializeModifier(composer, boxModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -641,7 +641,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                             remembered = new ItemClickLambda(onItemClick, (byte) 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        StoreViews.featuredRow(featured, layout, sectionTitle, (ValueCallback) remembered, composer, 0);
+                        StoreViews.featuredRow(featured, layout, sectionTitle, (Callback2) remembered, composer, 0);
                         composer.endScope(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -668,7 +668,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                             firstAction = new ScopeActionLambda(screenScope, repository, (byte) 2);
                             composer.updateRememberedValue(firstAction);
                         }
-                        ValueCallback onToggle = (ValueCallback) firstAction;
+                        Callback2 onToggle = (Callback2) firstAction;
                         // Both callbacks are keyed on the same two inputs but take separate slots
                         // and carry tags 2 and 3. They must stay in this order.
                         boolean secondChanged = composer.changedInstance(screenScope) | composer.changedInstance(repository);
@@ -677,7 +677,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                             secondAction = new ScopeActionLambda(screenScope, repository, (byte) 3);
                             composer.updateRememberedValue(secondAction);
                         }
-                        ToggleViews.toggleRow(isChecked, isLoading, isEnabled, onToggle, (ValueCallback) secondAction,
+                        ToggleViews.toggleRow(isChecked, isLoading, isEnabled, onToggle, (Callback2) secondAction,
                                 composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -690,11 +690,11 @@ public final class ScreenContentLambda4 implements TriFunction {
                     PropertySetter setKeyHash = UiConstants.SET_KEY_HASH;
                     PropertySetter setLocalMap = UiConstants.SET_LOCAL_MAP;
                     PropertySetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-                    ValueCallback onPause = (ValueCallback) first;
+                    Callback2 onPause = (Callback2) first;
                     DownloadItem download = (DownloadItem) second;
-                    ValueCallback onResume = (ValueCallback) third;
-                    ValueCallback onCancel = (ValueCallback) fourth;
-                    ValueCallback onRemove = (ValueCallback) fifth;
+                    Callback2 onResume = (Callback2) third;
+                    Callback2 onCancel = (Callback2) fourth;
+                    Callback2 onRemove = (Callback2) fifth;
                     DownloadStatus status = (DownloadStatus) firstArg;
                     UiComposer composer = (UiComposer) secondArg;
                     int flags = (Integer) thirdArg;
@@ -724,7 +724,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                                         pauseAction = new DownloadActionLambda(onPause, download, (byte) 0);
                                         composer.updateRememberedValue(pauseAction);
                                     }
-                                    ButtonViews.filledButton(pauseLabel, pauseIcon, (ClickAction) pauseAction, null,
+                                    ButtonViews.filledButton(pauseLabel, pauseIcon, (ClickHandler) pauseAction, null,
                                             composer, 48, 8);
                                     composer.endScope(false);
                                     break;
@@ -741,7 +741,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                                                         top, composer, 6);
                                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                                 LocalValueMap localMap = composer.currentLocalMap();
-                                                UiModifier rowMaterialized = ComposeHelpers
+                                                UiModifier rowMaterialized = ColumnLayout
                                                         .materializeModifier(composer, emptyModifier);
                                                 composer.startReusableNode();
                                                 if (composer.inserting) {
@@ -766,7 +766,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                                                 // Both buttons weigh 1.0 in a row spaced 8 apart, so
                                                 // they share its width equally.
                                                 ButtonViews.filledButton(resumeLabel, resumeIcon,
-                                                        (ClickAction) resumeAction,
+                                                        (ClickHandler) resumeAction,
                                                         rowScope.weight(emptyModifier, 1.0F, true), composer, 48, 0);
                                                 String cancelLabel = StringResources.stringResource(R.string.cancel,
                                                         composer);
@@ -778,7 +778,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                                                     cancelAction = new DownloadActionLambda(onCancel, download, (byte) 2);
                                                     composer.updateRememberedValue(cancelAction);
                                                 }
-                                                ButtonViews.outlinedButton(48, cancelIcon, (ClickAction) cancelAction,
+                                                ButtonViews.outlinedButton(48, cancelIcon, (ClickHandler) cancelAction,
                                                         composer, rowScope.weight(emptyModifier, 1.0F, true),
                                                         cancelLabel);
                                                 composer.endScope(true);
@@ -793,7 +793,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                                                         top, composer, 6);
                                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                                 LocalValueMap localMap = composer.currentLocalMap();
-                                                UiModifier rowMaterialized = ComposeHelpers
+                                                UiModifier rowMaterialized = ColumnLayout
                                                         .materializeModifier(composer, emptyModifier);
                                                 composer.startReusableNode();
                                                 if (composer.inserting) {
@@ -817,7 +817,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                                                     retryAction = new DownloadActionLambda(onResume, download, (byte) 3);
                                                     composer.updateRememberedValue(retryAction);
                                                 }
-                                                ButtonViews.filledButton(retryLabel, retryIcon, (ClickAction) retryAction,
+                                                ButtonViews.filledButton(retryLabel, retryIcon, (ClickHandler) retryAction,
                                                         rowScope.weight(emptyModifier, 1.0F, true), composer, 48, 0);
                                                 String removeLabel = StringResources.stringResource(
                                                         R.string.settings_gpu_driver_remove_short, composer);
@@ -829,7 +829,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                                                     removeAction = new DownloadActionLambda(onRemove, download, (byte) 4);
                                                     composer.updateRememberedValue(removeAction);
                                                 }
-                                                ButtonViews.outlinedButton(48, removeIcon, (ClickAction) removeAction,
+                                                ButtonViews.outlinedButton(48, removeIcon, (ClickHandler) removeAction,
                                                         composer, rowScope.weight(emptyModifier, 1.0F, true),
                                                         removeLabel);
                                                 composer.endScope(true);
@@ -841,13 +841,13 @@ public final class ScreenContentLambda4 implements TriFunction {
                                             composer.startGroup(1164327395);
                                             // A zero-height spacer is emitted in its own group
                                             // rather than emitting nothing.
-                                            Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 0.0F));
+                                            UiUtils.spacer(composer, SizeModifiers.height(emptyModifier, 0.0F));
                                             composer.endScope(false);
                                             break;
                                         default:
                                             // An ordinal with no branch ends here with an error
                                             // naming this group key.
-                                            throw GroupErrors.noBranch(1164251684, composer, false);
+                                            throw ButtonHelper.unexpectedBranch(1164251684, composer, false);
                                     }
                                     break;
                                 }

@@ -178,8 +178,8 @@ public final class ScreenContentLambda5 implements os2 {
                         composer.g0(258077307);
                         String emptyText = o95.j(R.string.settings_updates_history_empty, composer);
                         rx1 themeLocal = ka4.a;
-                        TextStyle textStyle = ((ia4) composer.j(themeLocal)).b.k;
-                        ey6.b(emptyText, null, ((ia4) composer.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextStyle textStyle = ((ThemeState) composer.j(themeLocal)).b.k;
+                        ey6.b(emptyText, null, ((ThemeState) composer.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, textStyle, composer, 0, 0, 131066);
                         composer.q(false);
                     } else {
@@ -204,8 +204,8 @@ public final class ScreenContentLambda5 implements os2 {
                         if (error != null) {
                             composer.g0(258813154);
                             rx1 themeLocal = ka4.a;
-                            TextStyle textStyle = ((ia4) composer.j(themeLocal)).b.l;
-                            ey6.b(error, null, ((ia4) composer.j(themeLocal)).a.w, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            TextStyle textStyle = ((ThemeState) composer.j(themeLocal)).b.l;
+                            ey6.b(error, null, ((ThemeState) composer.j(themeLocal)).a.w, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, textStyle, composer, 0, 0, 131066);
                             composer.q(false);
                         } else {
@@ -446,7 +446,7 @@ public final class ScreenContentLambda5 implements os2 {
                     // follows closes whichever one was opened.
                     if (list.isEmpty()) {
                         composer.g0(1734115881);
-                        ey6.b(o95.j(R.string.profile_blocked_empty, composer), null, ((ia4) composer.j(ka4.a)).a.s, 0L, null,
+                        ey6.b(o95.j(R.string.profile_blocked_empty, composer), null, ((ThemeState) composer.j(ka4.a)).a.s, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     } else {
                         composer.g0(-2076882591);
@@ -482,15 +482,15 @@ public final class ScreenContentLambda5 implements os2 {
                 if (composer.X(changed & 1, (changed & 0x13) != 18)) {
                     String description = o95.j(R.string.profile_devices_description, composer);
                     rx1 themeLocal = ka4.a;
-                    TextStyle textStyle = ((ia4) composer.j(themeLocal)).b.k;
-                    ey6.b(description, null, ((ia4) composer.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextStyle textStyle = ((ThemeState) composer.j(themeLocal)).b.k;
+                    ey6.b(description, null, ((ThemeState) composer.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, textStyle, composer, 0, 0, 131066);
                     // The empty message comes after the description, so the description shows even
                     // with no devices.
                     if (list.isEmpty()) {
                         composer.g0(555538883);
                         ey6.b(o95.j(R.string.profile_devices_empty, composer), null, 0L, 0L, null, null, null, 0L, null,
-                                null, 0L, 0, false, 0, 0, null, ((ia4) composer.j(themeLocal)).b.k, composer, 0, 0, 131070);
+                                null, 0L, 0, false, 0, 0, null, ((ThemeState) composer.j(themeLocal)).b.k, composer, 0, 0, 131070);
                         composer.q(false);
                     } else {
                         composer.g0(555655164);
@@ -502,8 +502,8 @@ public final class ScreenContentLambda5 implements os2 {
                     for (ProfileDeviceState device : (List<ProfileDeviceState>) list) {
                         bb6 shape = rl4.i(18.0f, composer);
                         rx1 deviceTheme = ka4.a;
-                        yb5.c(null, shape, ex0.c(0.55f, ((ia4) composer.j(deviceTheme)).a.r), 0L, 0.0f, 0.0f,
-                                ff8.a(1.0f, ex0.c(0.45f, ((ia4) composer.j(deviceTheme)).a.B)),
+                        yb5.c(null, shape, ex0.c(0.55f, ((ThemeState) composer.j(deviceTheme)).a.r), 0L, 0.0f, 0.0f,
+                                ff8.a(1.0f, ex0.c(0.45f, ((ThemeState) composer.j(deviceTheme)).a.B)),
                                 la4.J(2137571425, new ComposeLambda(device, this.flag, onDeviceAction, this.callback, (byte) 15), composer),
                                 composer, 12582912, 57);
                     }

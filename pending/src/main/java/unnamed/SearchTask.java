@@ -8,7 +8,10 @@ import com.normebex.emucoreh.data.SettingsSnapshot;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.FlowKt;
 
-/** Suspend bodies started at app start; kind 3 answers the title settings (prefer English, language tag). */
+/**
+ * Suspend bodies started at app start; kind 3 answers the title settings (prefer English, language
+ * tag), kind 7 loads the games of a ViewedProfileModel's player (argument, a ProfileRequest).
+ */
 public final class SearchTask extends SuspendLambdaBase implements SuspendFunction2 {
     public final Object receiver;
     public final byte kind;
@@ -58,6 +61,20 @@ public final class SearchTask extends SuspendLambdaBase implements SuspendFuncti
                 }
                 SettingsSnapshot settings = (SettingsSnapshot) result;
                 return new Pair(settings.preferEnglishGameTitles, settings.languageTag);
+            case 7: {
+                kotlin.ResultKt.throwOnFailure(result);
+                ViewedProfileModel model = (ViewedProfileModel) this.receiver;
+                ProfileRequest request = (ProfileRequest) this.argument;
+                model.state.setValue(new ViewedProfileState(request, true, ((ViewedProfileState) model.state.getValue()).games, null));
+                try {
+                    GamesPage page = new FriendsLoader(model.service).loadPage(request.userId, null);
+                    model.state.setValue(new ViewedProfileState(request, false, page.getGames(), null));
+                } catch (RuntimeException e) {
+                    model.state.setValue(new ViewedProfileState(request, false, ((ViewedProfileState) model.state.getValue()).games,
+                            e.getMessage() != null ? e.getMessage() : e.toString()));
+                }
+                return UnitValue.INSTANCE;
+            }
             default:
                 throw new IllegalArgumentException("Unknown search task " + this.kind);
         }

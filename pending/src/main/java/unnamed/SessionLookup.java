@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class SessionLookup {
-    public final SessionHost database;
-    public final ValueConverter converter;
+    public final androidx.room.RoomDatabase database;
+    public final PreferenceInsertAdapter converter;
 
-    public SessionLookup(SessionHost database) {
+    public SessionLookup(androidx.room.RoomDatabase database) {
         this.database = database;
-        ValueConverter converter = new ValueConverter((byte) 6);
+        PreferenceInsertAdapter converter = new PreferenceInsertAdapter((byte) 6);
         this.converter = converter;
     }
 
@@ -18,6 +18,6 @@ public final class SessionLookup {
         HubQueryAction action = new HubQueryAction(name, completionFlag);
         boolean flag = true;
         boolean readOnly = false;
-        return (Long) EmuUiUtils.performTransaction(this.database, flag, readOnly, action);
+        return (Long) RoomTransactions.performTransaction(this.database, flag, readOnly, action);
     }
 }

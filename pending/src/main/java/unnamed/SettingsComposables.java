@@ -437,9 +437,9 @@ public abstract class SettingsComposables {
             } else {
                 noDescription = 0;
             }
-            IconSize iconSize = Palette2.defaultIconSize(c);
-            ItemColors colors = Objects2.itemColors(c);
-            ComposableLambda leading = null;
+            IconSize iconSize = rl4.f(c);
+            androidx.compose.material3.SelectableChipColors colors = gm3.G(c);
+            c01 leading = null;
             // An icon whose description is missing or blank is dropped, and the item is rendered
             // without a leading slot.
             if (icon == null || noDescription != 0) {
@@ -453,7 +453,7 @@ public abstract class SettingsComposables {
                 leading = AbstractJob.composableLambda(1169557284, new IconContent(icon, info, (byte) 23), c);
                 c.end(false);
             }
-            ComposableLambda headline = AbstractJob.composableLambda(-1554479696, new InfoTitleContent(info, enabled, (byte) 3), c);
+            c01 headline = AbstractJob.composableLambda(-1554479696, new InfoTitleContent(info, enabled, (byte) 3), c);
             // Shifting by 3 drops the info slot, so enabled moves to bits 1–3 and onClick to bits
             // 4–6, the item's first two parameters. For example, enabled Different is 32 >> 3 = 4,
             // and onClick Different is 256 >> 3 = 32.
@@ -461,7 +461,7 @@ public abstract class SettingsComposables {
             Modifier2 base = EmptyModifier.INSTANCE;
             // Only the enabled and onClick change bits are passed on. The headline slot (0x180)
             // and the modifier slot (0xc00) are marked static.
-            SetFactory.item(enabled, onClick, headline, base, false, leading, iconSize, colors, null, null, null, c, shifted & 0xe | 0x180 | shifted & 0x70 | 0xc00, 0, 3664);
+            rb5.a(enabled, onClick, headline, base, false, leading, iconSize, colors, null, null, null, c, shifted & 0xe | 0x180 | shifted & 0x70 | 0xc00, 0, 3664);
             usedModifier = base;
         } else {
             c.skipToGroupEnd();
@@ -711,8 +711,8 @@ public abstract class SettingsComposables {
                     rememberedSecondary = new StartupTaskProvider((byte) 5);
                     composer.updateRememberedValue(rememberedSecondary);
                 }
-                rowModifier = OverlayAnimator.overlayModifier(emptyModifier, scopeState, false, resetHandler,
-                        (ClickHandler) rememberedSecondary, 444);
+                rowModifier = OverlayAnimator.clickable(emptyModifier, scopeState, false, (kotlin.jvm.functions.Function0) resetHandler,
+                        (kotlin.jvm.functions.Function0) rememberedSecondary, 444);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-207693570);
@@ -925,7 +925,7 @@ public abstract class SettingsComposables {
      * side, and any other value stacks them. Mode 4 swaps their order.
      */
     public static final void SettingsTwoPaneLayout(Platform themeManager, Modifier2 modifier, int layoutMode,
-            UiState resolvedTokens, float scale, float secondaryScale, ClickHandler onNavigate,
+            UiState resolvedTokens, float scale, float secondaryScale, NullaryFunction onNavigate,
             ComposableContentFunction content, Set adSourceRegistry, TriFunction adCapabilities, UiComposer composer,
             int changed) {
         PropertySetter setModifier = Defaults5.SET_MODIFIER;
@@ -1021,7 +1021,7 @@ public abstract class SettingsComposables {
                 // modifier.
                 int paneFlags = dirty & 0xe | UiState.STABILITY << 9 | dirty & 0x1c00 | dirty & 0x70000
                         | dirty & 0x380000 | dirty & 0x1c00000 | dirty & 0xe000000 | dirty & 0x70000000;
-                buttonOverlay(themeManager, firstPane, firstIndex, resolvedTokens, paneScale, secondaryScale, onNavigate,
+                PlayerControllerOverlay(themeManager, firstPane, firstIndex, resolvedTokens, paneScale, secondaryScale, onNavigate,
                         content, adSourceRegistry, adCapabilities, composer, paneFlags);
                 // A one-unit-wide, full-height strip separates the two panes.
                 BoxLayouts.box(BackgroundModifiers.background(
@@ -1030,7 +1030,7 @@ public abstract class SettingsComposables {
                 if (!(1.0F > 0.0)) {
                     Checks.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                buttonOverlay(themeManager, ModifierUtils.fillMaxHeight(
+                PlayerControllerOverlay(themeManager, ModifierUtils.fillMaxHeight(
                         new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), secondIndex,
                         resolvedTokens, paneScale, secondaryScale, onNavigate, content, adSourceRegistry,
                         adCapabilities, composer, paneFlags);
@@ -1060,12 +1060,12 @@ public abstract class SettingsComposables {
                 float paneScale = scale * 0.5F;
                 int paneFlags = dirty & 0xe | UiState.STABILITY << 9 | dirty & 0x1c00 | dirty & 0x70000
                         | dirty & 0x380000 | dirty & 0x1c00000 | dirty & 0xe000000 | dirty & 0x70000000;
-                buttonOverlay(themeManager, firstPane, firstIndex, resolvedTokens, paneScale, secondaryScale, onNavigate,
+                PlayerControllerOverlay(themeManager, firstPane, firstIndex, resolvedTokens, paneScale, secondaryScale, onNavigate,
                         content, adSourceRegistry, adCapabilities, composer, paneFlags);
                 // In the stacked layout, a horizontal divider takes the place of the vertical
                 // strip.
                 EmuUiUtils.divider(0.0F, 384, 3, ColorUtils.withAlpha(0.16F, -4294967296L), composer, null);
-                buttonOverlay(themeManager, ModifierUtils.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F),
+                PlayerControllerOverlay(themeManager, ModifierUtils.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F),
                         secondIndex, resolvedTokens, paneScale, secondaryScale, onNavigate, content, adSourceRegistry,
                         adCapabilities, composer, paneFlags);
                 composer.endGroup(true);
@@ -1155,41 +1155,41 @@ public abstract class SettingsComposables {
             // Fills the box and applies the button opacity as layer alpha
             Modifier2 overlayModifier = EmuUiUtils.graphicsLayer(ModifierUtils.fillMaxSize(modifier3, 1.0f), 0.0f, 0.0f, buttonOpacity, 0.0f, 0.0f, null, false, 1048571);
             // Percent settings become factors, e.g. 125 gives a scale of 1.25.
-            float controlScale = uiState.controlScalePercent / 100.0f;
-            float dpadScale = uiState.dpadScalePercent / 100.0f;
-            float buttonScale = uiState.buttonScalePercent / 100.0f;
-            boolean showDpad = uiState.showDpad;
-            boolean showFaceButtons = uiState.showFaceButtons;
-            boolean showShoulderButtons = uiState.showShoulderButtons;
-            boolean showSystemButtons = uiState.showSystemButtons;
-            boolean leftTriggerToggle = uiState.leftTriggerToggle;
-            boolean rightTriggerToggle = uiState.rightTriggerToggle;
+            float controlScale = uiState.stickScale / 100.0f;
+            float dpadScale = uiState.leftStickSensitivity / 100.0f;
+            float buttonScale = uiState.rightStickSensitivity / 100.0f;
+            boolean showDpad = uiState.invertLeftStick;
+            boolean showFaceButtons = uiState.invertRightStick;
+            boolean showShoulderButtons = uiState.invertLeftStickHorizontal;
+            boolean showSystemButtons = uiState.invertRightStickHorizontal;
+            boolean leftTriggerToggle = uiState.gamepadRightStickDownToL2;
+            boolean rightTriggerToggle = uiState.gamepadRightStickUpToR2;
             boolean showLeftStick;
             // Left stick only on non-Sega, non-Saturn platforms, when enabled in settings and the
             // player is not in hiddenOverlayPlayers.
-            if (!platform.isSega() && !platform.isSaturn() && (uiState.showLeftStick && !hiddenOverlayPlayers.contains(playerIndex))) {
+            if (!platform.isSega() && !platform.isSaturn() && (uiState.touchscreenLeftStick && !hiddenOverlayPlayers.contains(playerIndex))) {
                 showLeftStick = true;
             } else {
                 showLeftStick = false;
             }
-            float leftStickScale = uiState.leftStickScalePercent / 100.0f;
+            float leftStickScale = uiState.touchscreenLeftStickSensitivity / 100.0f;
             boolean showRightStick;
             // Right stick follows the same rule as the left stick.
-            if (!platform.isSega() && !platform.isSaturn() && (uiState.showRightStick && !hiddenOverlayPlayers.contains(playerIndex))) {
+            if (!platform.isSega() && !platform.isSaturn() && (uiState.touchscreenRightStick && !hiddenOverlayPlayers.contains(playerIndex))) {
                 showRightStick = true;
             } else {
                 showRightStick = false;
             }
-            float rightStickScale = uiState.rightStickScalePercent / 100.0f;
+            float rightStickScale = uiState.touchscreenRightStickSensitivity / 100.0f;
             boolean hapticFeedback = uiState.touchHaptics;
             int hapticStrength = uiState.touchHapticsStrength;
-            int hapticDuration = uiState.hapticDuration;
+            int hapticDuration = uiState.touchHapticsPreset;
             FrameRate frameRate = uiState.touchControlVisualStyle;
             OverlayColors overlayColors = uiState.touchControlPressEffect;
             List extraButtons = uiState.customTouchControls.controls;
             // The active control index is passed on only for players in hiddenOverlayPlayers;
             // everyone else gets -1.
-            int activeControlIndex = hiddenOverlayPlayers.contains(Integer.valueOf(playerIndex)) ? uiState.activeControlIndex : -1;
+            int activeControlIndex = hiddenOverlayPlayers.contains(Integer.valueOf(playerIndex)) ? uiState.gyroStickTarget : -1;
             Pair dpadLayout = uiState.dpadOffset;
             Pair faceButtonLayout = uiState.actionOffset;
             Pair leftShoulderLayout = uiState.lbtnOffset;
@@ -1200,12 +1200,12 @@ public abstract class SettingsComposables {
             Map customLayouts = uiState.controlLayouts;
             boolean extraKeysEnabled;
             // Extra keys only apply when the platform's core id is 0, whatever the setting says.
-            if (platform.getCoreId() == 0 && uiState.extraKeysEnabled) {
+            if (platform.getCoreId() == 0 && uiState.racingMode) {
                 extraKeysEnabled = true;
             } else {
                 extraKeysEnabled = false;
             }
-            Set extraKeys = uiState.extraKeys;
+            Set extraKeys = uiState.stickyButtons;
             int mask = dirty & 896;
             // 1879048192 masks the onRetropadTouch slot (bits 28-30), and 536870912 is its
             // "changed" value. 256 is the "changed" value of the playerIndex slot. If either
@@ -1484,8 +1484,8 @@ public abstract class SettingsComposables {
             }
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
-            ValueState contentState = StateFactory.rememberUpdated(controllerContent, composer);
-            ValueState touchState = StateFactory.rememberUpdated(onRetropadTouch, composer);
+            SnapshotValue contentState = StateFactory.rememberUpdated(controllerContent, composer);
+            SnapshotValue touchState = StateFactory.rememberUpdated(onRetropadTouch, composer);
             // Model 3 labels the mode button "Coin", and Master System labels start "Pause".
             String modeLabel = platform.isModel3() ? "Coin" : "Mode";
             String startLabel = platform == Platform.MASTER_SYSTEM ? "Pause" : "Start";
@@ -1498,13 +1498,13 @@ public abstract class SettingsComposables {
                 rememberedFlag = StateFactory.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFlag);
             }
-            ValueState rightTriggerFlag = (ValueState) rememberedFlag;
+            SnapshotValue rightTriggerFlag = (SnapshotValue) rememberedFlag;
             Object rememberedFlag2 = composer.rememberedValue();
             if (rememberedFlag2 == empty) {
                 rememberedFlag2 = StateFactory.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFlag2);
             }
-            ValueState leftTriggerFlag = (ValueState) rememberedFlag2;
+            SnapshotValue leftTriggerFlag = (SnapshotValue) rememberedFlag2;
             Boolean leftToggleKey = Boolean.valueOf(leftTriggerToggle);
             // The left effect is rebuilt when the content state object changes. It is also rebuilt
             // when leftTriggerToggle's slot (bits 28-30) reads "changed". Because the effect is
@@ -1527,7 +1527,7 @@ public abstract class SettingsComposables {
             Effects.launchedEffect((BinaryFunction) rightEffect, composer, rightToggleKey);
             // dirty & 14 forwards the modifier's change state, and 3072 marks the content lambda's
             // slot as fixed.
-            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, ComposableLambdas.rememberComposableLambda(78707956, new ControllerOverlayContent(density, touchControlScale, controlScale, dpadLayout, faceButtonLayout, leftShoulderLayout, rightShoulderLayout, systemButtonLayout, leftStickLayout, rightStickLayout, customLayouts, leftInset, rightInset, topInset, bottomInset, platform, contentState, rightTriggerToggle, leftTriggerToggle, extraButtons, controllerContent, modeLabel, startLabel, showLeftStick, showRightStick, leftStickScale, rightStickScale, showFaceButtons, showSystemButtons, showDpad, showShoulderButtons, frameRate, overlayColors, hapticFeedback, context, view, hapticDuration, hapticStrength, rightTriggerFlag, leftTriggerFlag, onItemClick, extraKeysEnabled, extraKeys, activeControlIndex, touchState, onRetropadTouch, dpadScale, buttonScale), composer), composer, dirty & 14 | 3072, 6);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, ComposableLambdas.rememberComposableLambda(78707956, new ControllerOverlayContent(density, touchControlScale, controlScale, dpadLayout, faceButtonLayout, leftShoulderLayout, rightShoulderLayout, systemButtonLayout, leftStickLayout, rightStickLayout, customLayouts, leftInset, rightInset, topInset, bottomInset, platform, contentState, rightTriggerToggle, leftTriggerToggle, extraButtons, controllerContent, modeLabel, startLabel, showLeftStick, showRightStick, leftStickScale, rightStickScale, showFaceButtons, showSystemButtons, showDpad, showShoulderButtons, frameRate, overlayColors, hapticFeedback, context, view, hapticDuration, hapticStrength, rightTriggerFlag, leftTriggerFlag, onItemClick, extraKeysEnabled, extraKeys, activeControlIndex, touchState, (SuspendFunction2) onRetropadTouch, dpadScale, buttonScale), composer), composer, dirty & 14 | 3072, 6);
         } else {
             composer.skipToGroupEnd();
             // When skipped, the incoming override is kept so a restart sees the same value.
@@ -1702,14 +1702,13 @@ public abstract class SettingsComposables {
     }
 
     /**
-     * An unselected spec keeps spec.size. A selected one runs it through iu4.e with pressedScale
-     * and 100.
+     * An unselected spec keeps spec.size. A selected one is scaled by pressedScale percent.
      */
     public static final float computeStartOffset(Map map, DpadSpec spec) {
         boolean selected = isItemSelected(map, spec);
         float size = spec.size;
         if (selected) {
-            return iu4.e(spec.pressedScale, 100.0f, size, 0.0f);
+            return spec.pressedScale / 100.0f * size;
         }
         return size;
     }
@@ -2293,7 +2292,7 @@ public abstract class SettingsComposables {
                 borderColor = ex0.c(0.52f, k87.M(composer).B);
                 composer.q(false);
             }
-            ji0 border = ff8.a(borderWidth, borderColor);
+            BorderStroke border = ff8.a(borderWidth, borderColor);
             // 57344 is the onClick slot (8192|16384|32768). Only the value 16384 rebuilds
             // ClickLambda. Otherwise the stored handler is reused, unless it still holds b21.a.
             boolean clickChanged = (dirty & 57344) == 16384;
@@ -2441,10 +2440,10 @@ public abstract class SettingsComposables {
             boolean restoreChanged = composer.f(activity) | composer.d(originalOrientation);
             Object restoreSlot = composer.S();
             if (restoreChanged || restoreSlot == empty) {
-                restoreSlot = new mu1(activity, originalOrientation, (byte) 1);
+                restoreSlot = new DeferredAction2(activity, originalOrientation, (byte) 1);
                 composer.p0(restoreSlot);
             }
-            wr2 restoreOrientation = (wr2) restoreSlot;
+            NullaryFunction restoreOrientation = (NullaryFunction) restoreSlot;
             th4 currentOnBack = l95.o(onBack, composer);
             androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.j(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean contextChanged = composer.f(context);
@@ -2467,7 +2466,7 @@ public abstract class SettingsComposables {
                     false, false, 0, null, null, null, null, null, false, false, 0.0F, 0, 0.0F, 0.0F, -1, -1, -1,
                     4194303);
             th4 settingsState = g95.d(repository.settingsFlow, defaultSettings, composer, SettingsSnapshot.schemaVersion << 3, 6);
-            th4 inputState = g95.d(repository.i0, new InputState(), composer, 0, 6);
+            th4 inputState = g95.d(repository.i0, EmulationScreenParts.defaultTouchOverlay(), composer, 0, 6);
             th4 controlMapState = g95.d(repository.w1, rz1.a, composer, 48, 6);
             th4 gameMapState = g95.d(repository.x1, rz1.a, composer, 48, 6);
             // Both buttons share y 0.88 and start at x 0.42 and 0.6 until stored positions arrive.
@@ -2481,12 +2480,12 @@ public abstract class SettingsComposables {
             // not picked up here.
             Object playersSlot = composer.S();
             if (playersSlot == empty) {
-                Iterable source = KeyboardMapping.Q;
+                Iterable source = GamepadManager.defaultButtonSpecs;
                 ArrayList filtered = new ArrayList<>();
                 Iterator iterator = source.iterator();
                 while (iterator.hasNext()) {
                     Object entry = iterator.next();
-                    if (!KeyboardMapping.T.contains(((ew2) entry).a)) {
+                    if (!GamepadManager.quickActionNames.contains(((KeyMapping) entry).name)) {
                         filtered.add(entry);
                     }
                 }
@@ -2679,15 +2678,15 @@ public abstract class SettingsComposables {
             th4 panelRestoreState = (th4) panelRestoreSlot;
             // Any controller count above 0 counts as connected. The same flag seeds the
             // device-hint state below.
-            boolean hasControllers = readCount(g95.e(KeyboardMapping.f0, composer, 3)) > 0;
-            ti6 mouseStatus = g95.e(MouseEmulator.l, composer, 3);
+            boolean hasControllers = readInt(g95.e(GamepadManager.controllerCount, composer, 3)) > 0;
+            ti6 mouseStatus = g95.e(MouseEmulator.deviceStateFlow, composer, 3);
             ti6 mouseOverride = g95.e(model.r, composer, 3);
-            th4 mouseDefaultState = g95.e(MouseEmulator.h, composer, 3);
-            boolean mouseConnected = ((ConnectionState) mouseStatus.getValue()).a;
-            boolean mouseActive = ((ConnectionState) mouseStatus.getValue()).b;
+            th4 mouseDefaultState = g95.e(MouseEmulator.defaultStateFlow, composer, 3);
+            boolean mouseConnected = ((ConnectionState) mouseStatus.getValue()).keyboardConnected;
+            boolean mouseActive = ((ConnectionState) mouseStatus.getValue()).mouseConnected;
             // With no active port reported, port 0 is used for input routing. activePortOrNull
             // keeps the null so touch controls can tell "no port" from "port 0".
-            Integer activePortOrNull = KeyboardMapping.G();
+            Integer activePortOrNull = GamepadManager.defaultTouchSlot();
             int activePort;
             if (activePortOrNull != null) {
                 activePort = activePortOrNull;
@@ -2796,7 +2795,7 @@ public abstract class SettingsComposables {
             }
             Object unit = nb7.a;
             q46.c(unit, (yr2) disposeSlot, composer);
-            th4 currentMappingOverrides = l95.o(readMap(g95.e(KeyboardMapping.Z, composer, 3)), composer);
+            th4 currentMappingOverrides = l95.o(readMap(g95.e(GamepadManager.portMappings, composer, 3)), composer);
             // The event queue and both device maps are created once and shared by the listener,
             // the effects and the touch content. Replacing any of them would split the devices
             // they track.
@@ -2963,10 +2962,10 @@ public abstract class SettingsComposables {
             boolean surfaceChanged = gameIdFlags == 4;
             Object surfaceSlot = composer.S();
             if (surfaceChanged || surfaceSlot == empty) {
-                surfaceSlot = new kz5();
+                surfaceSlot = new LayoutDirectionHolder();
                 composer.p0(surfaceSlot);
             }
-            kz5 surfaceController = (kz5) surfaceSlot;
+            LayoutDirectionHolder surfaceController = (LayoutDirectionHolder) surfaceSlot;
             boolean toggleMenuChanged = composer.f(menuOpenState) | composer.h(model);
             Object toggleMenuSlot = composer.S();
             if (toggleMenuChanged || toggleMenuSlot == empty) {
@@ -3190,10 +3189,10 @@ public abstract class SettingsComposables {
                         | composer.f(restoreOrientation);
                 Object orientationEffectSlot = composer.S();
                 if (orientationChanged || orientationEffectSlot == empty) {
-                    orientationEffectSlot = new v3(activity, requestedOrientation, restoreOrientation, (byte) 17);
+                    orientationEffectSlot = new TaggedLambda3(activity, requestedOrientation, restoreOrientation, (byte) 17);
                     composer.p0(orientationEffectSlot);
                 }
-                q46.e(activity, originalOrientationKey, requestedOrientation, (yr2) orientationEffectSlot, composer);
+                q46.e(activity, originalOrientationKey, requestedOrientation, (UnaryFunction) orientationEffectSlot, composer);
                 composer.u();
             } else {
                 composer.g0(906747809);
@@ -3469,7 +3468,7 @@ public abstract class SettingsComposables {
             // The cast truncates y0 toward zero.
             Integer progress = (int) readUiState(uiState).speedPercent;
             Integer achievementCount = readUiState(uiState).currentSlot;
-            py0 overlayInfo = new py0(displayTitle, subtitle, saving, playTimeBadge, shownRating, progress,
+            CompanionInfo overlayInfo = new CompanionInfo(displayTitle, subtitle, saving, shownRating, progress, playTimeBadge,
                     achievementCount);
             // While h is set, save and load are passed as null to the overlay, just as the quick
             // buttons below are disabled.
@@ -4036,7 +4035,7 @@ public abstract class SettingsComposables {
                 composer.g0(962830343);
                 // The label and the layout lookup both use the selected port, so they always
                 // agree.
-                String portLabel = KeyboardMapping.f(selectedPortState.h());
+                String portLabel = GamepadManager.controllerName(selectedPortState.h());
                 Map layouts;
                 // Platforms using touch layouts merge the platform layouts with q0. Otherwise q0
                 // is used when R0 is set and q0 is non-empty, then the game map when a port mode
@@ -4084,7 +4083,7 @@ public abstract class SettingsComposables {
             }
             if ((Boolean) mouseDialogState.getValue() && readUiState(uiState).runtimeFailure == null) {
                 composer.g0(971105328);
-                yr3 mouseConfig = (yr3) mouseOverride.getValue();
+                ControllerState mouseConfig = (ControllerState) mouseOverride.getValue();
                 // A per-session override takes precedence over the mouse default.
                 if (mouseConfig == null) {
                     mouseConfig = readMouseConfig(mouseDefaultState);
@@ -4099,7 +4098,7 @@ public abstract class SettingsComposables {
                 wr2 resetMouse;
                 // Reset is offered only while an override exists. With no override the dialog gets
                 // null for it.
-                if ((yr3) mouseOverride.getValue() != null) {
+                if ((ControllerState) mouseOverride.getValue() != null) {
                     composer.g0(971359125);
                     boolean resetMouseChanged = composer.h(model);
                     Object resetMouseSlot = composer.S();
@@ -4221,7 +4220,7 @@ public abstract class SettingsComposables {
             Dispatcher enabled,
             Dispatcher selectedIds,
             final Map keyFlags,
-            final OverlayMap keyOffsets,
+            final Map keyOffsets,
             Dispatcher modeState,
             final int entryIndex,
             final int keyCode,
@@ -4282,7 +4281,7 @@ public abstract class SettingsComposables {
 
                         // The arguments are the up, down, left and right bits of the new mask. A
                         // null result drops the stored offset for this entry.
-                        OffsetPair computedOffset = IconFactory.computeOffsets((int_val2 & 1) != 0, (int_val2 & 2) != 0,
+                        Pair computedOffset = RumbleTarget.directionFromDpad((int_val2 & 1) != 0, (int_val2 & 2) != 0,
                                 (int_val2 & 4) != 0, (int_val2 & 8) != 0);
                         if (computedOffset == null) {
                             keyOffsets.remove(Integer.valueOf(entryIndex));
@@ -4300,7 +4299,6 @@ public abstract class SettingsComposables {
                     }
                 }
             }
-            RegexPattern controller = ControllerViewModel.instance;
             try {
                 NativeBridge.sendKeyEvent(entryIndex, keyCode, value, flag);
             } catch (Exception e) {
@@ -4459,7 +4457,7 @@ public abstract class SettingsComposables {
                     ColorUtils.withAlpha(0.58F, -72057594037927936L), 0L, 0.0F, 0.0F, null,
                     AbstractJob.composableLambda(-2119020547, new SlotLabelContent(slotIndex, (byte) 6), composer),
                     composer, 12583296, 120);
-            Modifier2 bottomStrip = ModifierUtils.fillMaxWidth(boxArea.align(empty, Defaults5.bottom), 1.0F);
+            Modifier2 bottomStrip = ModifierUtils.fillMaxWidth(boxArea.align(empty, AlignmentValue.BOTTOM_CENTER), 1.0F);
             ColorUtils[] shadeColors = new ColorUtils[2];
             shadeColors[0] = new ColorUtils(0L);
             long shadeColor = ColorUtils.withAlpha(0.78F, -72057594037927936L);
@@ -4684,7 +4682,7 @@ public abstract class SettingsComposables {
                 composer.updateRememberedValue(rememberedToggle);
             }
             Modifier2 clickModifier = ModifierUtils.highlightOnFocus(
-                    ClickModifiers.combinedClickable(rowModifier, interactions, resettable, longClick, (ActionCallback) rememberedToggle, 440),
+                    OverlayAnimator.clickable(rowModifier, interactions, resettable, (kotlin.jvm.functions.Function0) longClick, (kotlin.jvm.functions.Function0) rememberedToggle, 440),
                     false, false, shape, interactions, null, 35);
             LocalKey theme = ThemeLocal.LocalTheme;
             Surface3.surface(clickModifier, shape, ColorUtils.withAlpha(0.35F, ((ThemeState) composer.consume(theme)).colors.muted),
@@ -4718,7 +4716,7 @@ public abstract class SettingsComposables {
         // 1170 is 0x492: both slots read unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             TextStyle style = TextStyleSpec.copyOf(((ThemeState) composer.consume(ThemeLocal.LocalTheme)).typography.labelText,
-                    0L, 0L, FontWeights.medium, null, TextOptions.of(1), null, 0L, null, 16777083);
+                    0L, 0L, FontWeights.medium, null, RangeUtils.sp(1), null, 0L, null, 16777083);
             Texts.text(text, Paddings.paddingEdges(EmptyModifier.INSTANCE, 4.0F, 8.0F, 4.0F, 0.0F, 8), color, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | dirty << 3 & 0x380, 0, 131064);
         } else {
@@ -5257,8 +5255,8 @@ public abstract class SettingsComposables {
       return (Map) state.getValue();
    }
 
-   public static final yr3 readMouseConfig(th4 state) {
-      return (yr3) state.getValue();
+   public static final ControllerState readMouseConfig(th4 state) {
+      return (ControllerState) state.getValue();
    }
 
    /** The overlay corner (0 top left, 1 top right, 2 bottom left, 3 bottom right) as a box alignment. */
@@ -5550,7 +5548,7 @@ public abstract class SettingsComposables {
                 initializer = new SavedStateInitializer((byte) 11);
                 composer.updateRememberedValue(initializer);
             }
-            Lazy lazy = (Lazy) CompanionUtils.rememberSaveable2(inputs, (NullaryFunction) initializer, composer, 48);
+            Dispatcher lazy = (Dispatcher) SaveableState.rememberSaveable(inputs, (kotlin.jvm.functions.Function0) initializer, composer, 48);
             // The enum value is derived again only when the saved string changes.
             boolean sectionChanged = composer.changed((String) lazy.getValue());
             Object sectionContentProvider = composer.rememberedValue();
@@ -5798,7 +5796,7 @@ public abstract class SettingsComposables {
                     ),
                     composer
             );
-            LayoutStyle layoutStyle = emulationUiState.gameMenuLayoutStyle;
+            GameMenuLayoutStyle layoutStyle = emulationUiState.gameMenuLayoutStyle;
             // For example, an animated bottom inset of 24 with full controls gives 24 + 36 = 60.
             float bottomInset = ((jr1) bottomInsetState.getValue()).a + controlsInset + 0.0F;
             float popupHorizontalInset = ((jr1) rightInsetState.getValue()).a;
@@ -5829,24 +5827,24 @@ public abstract class SettingsComposables {
     }
 
     /**
-     * Returns the screen for a section, one screen per declared constant.
+     * Returns the icon for a section, one icon per declared constant.
      */
-    public static final SectionScreen getSectionScreen(ListItemState section) {
+    public static final androidx.compose.ui.graphics.vector.ImageVector getSectionScreen(ListItemState section) {
         switch (section) {
             case Session:
-                return TextField.sessionScreen();
+                return ImageBox.getSessionIcon();
             case Controls:
-                return StateEffect.controlsScreen();
+                return StateEffect.getControlsIcon();
             case Emulation:
-                return GameInfoUtils.emulationScreen();
+                return GameInfoUtils.getSettingsSuggestIcon();
             case Cheats:
-                return GeneralUtils.cheatsScreen();
+                return GeneralUtils.getStarIcon();
             case Shaders:
-                return ShaderUtils.shadersScreen();
+                return ShaderIcons.getShadersIcon();
             case Graphics:
-                return ContextInternal.graphicsScreen();
+                return CompanionUtils.getWallpaperIcon();
             case Achievements:
-                return CloseHelper.achievementsScreen();
+                return CloseHelper.trophyIcon();
             default:
                 Assertions.noWhenBranchMatched();
                 return null;

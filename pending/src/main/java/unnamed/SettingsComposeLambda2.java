@@ -1091,10 +1091,10 @@ public final class SettingsComposeLambda2 implements ms2 {
                             composer.g0(-277487708);
                             boolean changedViewModel = composer.h(viewModel);
                             Object remembered = composer.S();
-                            // The n93 bound to clearSearch is rebuilt whenever composer.h reports
+                            // The ReceiverAction bound to clearSearch is rebuilt whenever composer.h reports
                             // a change in viewModel.
                             if (changedViewModel || remembered == b21.a) {
-                                remembered = new n93(0, viewModel, LibraryViewModel.class, "clearSearch", "clearSearch()V", 0, (byte) 9);
+                                remembered = new ReceiverAction(0, viewModel, LibraryViewModel.class, "clearSearch", "clearSearch()V", 0, (byte) 9);
                                 composer.p0(remembered);
                             }
                             n49.r((wr2) (lq3) remembered, null, false, null, null, ff8.i, composer, 1572864, 62);

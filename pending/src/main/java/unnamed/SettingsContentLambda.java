@@ -136,7 +136,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
         Set usedKeys = (Set) this.captured1;
         SuspendFunction2 onAssign = (SuspendFunction2) this.captured2;
         SuspendFunction2 onClear = (SuspendFunction2) this.captured3;
-        ReadableValue controllers = (MutableValue) this.captured4;
+        MutableValue controllers = (MutableValue) this.captured4;
         UiComposer composer = (UiComposer) arg0;
         int changed = (Integer) arg1;
         // The body runs unless shouldRun says otherwise. The second argument is false only when
@@ -168,7 +168,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
             NodeSetter.finishKeyUpdate(composer);
             NodeSetter.set(Defaults5.SET_MODIFIER, composer, materialized);
             String description = Strings.resource(R.string.settings_gamepad_assignment_desc, composer);
-            CompositionKey themeKey = ThemeLocals.LOCAL_THEME;
+            ThemeLocal themeKey = ThemeLocals.LOCAL_THEME;
             TextStyle titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.title;
             TextComposables.text(description, null, ((ThemeValues) composer.consume(themeKey)).colors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     0, 0, 131066);
@@ -176,7 +176,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
             // keys so their slot contents never get mixed up.
             if (((List) controllers.getValue()).isEmpty()) {
                 composer.startGroup(765003944);
-                SettingsItem.hint(Strings.resource(R.string.settings_gamepad_assignment_empty, composer), composer, 0);
+                SettingsRows.hint(Strings.resource(R.string.settings_gamepad_assignment_empty, composer), composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(765146327);
@@ -187,7 +187,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     SettingsItem.controllerRow(controller, assignments, usedKeys, onAssign, onClear, composer, 0);
                 }
                 composer.endGroup(false);
-                SettingsItem.hint(Strings.resource(R.string.settings_gamepad_assignment_note, composer), composer, 0);
+                SettingsRows.hint(Strings.resource(R.string.settings_gamepad_assignment_note, composer), composer, 0);
                 composer.endGroup(false);
             }
             // endGroup(true) closes the node opened by startNode above. Every startNode in this
@@ -232,7 +232,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
             NodeSetter.finishKeyUpdate(composer);
             NodeSetter.set(Defaults5.SET_MODIFIER, composer, materialized);
             String title = item.title;
-            CompositionKey themeKey = ThemeLocals.LOCAL_THEME;
+            ThemeLocal themeKey = ThemeLocals.LOCAL_THEME;
             TextStyle subtitleStyle = ((ThemeValues) composer.consume(themeKey)).typography.subtitle;
             TextComposables.text(title, null, 0L, 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 1572864, 0,
                     131006);
@@ -243,8 +243,8 @@ public final class SettingsContentLambda implements SuspendFunction2 {
             TextureQueueViews.statusRow(item, composer, 8);
             // The controls are shown only while the item's status counts as active, with a 180 ms
             // tween for the show and hide animation.
-            ThemeUtils.animatedVisibility(TextureQueueViews.isActive(item.status), ModifierUtils.fillMaxWidth(modifier, 1.0F), UiExtras.tween(180, 6, null), "textureQueueDownloadControls",
-                    ComposableLambda2.rememberLambda(-839011034, new QueueControlsContent(primaryAction, item, secondaryAction, thirdAction, fourthAction, (byte) 8), composer), composer, 28080, 0);
+            ThemeUtils.animatedVisibility(TextureQueueViews.isActive(item.status), ModifierUtils.fillMaxWidth(modifier, 1.0F), AnimationSpecs.tween(180, 6, null), "textureQueueDownloadControls",
+                    ComposableLambdas.rememberLambda(-839011034, new QueueControlsContent(primaryAction, item, secondaryAction, thirdAction, fourthAction, (byte) 8), composer), composer, 28080, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -279,7 +279,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                         // Scrolling is applied before padding, so the 20 dp padding scrolls with
                         // the content.
-                        UiModifier scrolled = ModifierUtils.padding(ComposeHelpers.verticalScroll(modifier, scrollState, true), 20.0F);
+                        UiModifier scrolled = ModifierUtils.padding(ScrollModifiers.verticalScroll(modifier, scrollState, true), 20.0F);
                         SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new Logger2((byte) 2));
                         HorizontalAlign start = Defaults5.START;
                         ColumnPolicy column = ColumnPolicies.columnPolicy(spacing, start, composer, 6);
@@ -403,10 +403,10 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                         // belong directly to the outer column.
                         composer.endGroup(true);
                         StateEffect.section(Strings.resource(R.string.settings_updates_release_notes_title, composer),
-                                new PaddingSpec(14.0F, 14.0F, 14.0F, 14.0F), ComposableLambda2.rememberLambda(827070799, new ComposeBlock2(release, (byte) 2), composer), composer,
+                                new PaddingSpec(14.0F, 14.0F, 14.0F, 14.0F), ComposableLambdas.rememberLambda(827070799, new ComposeBlock2(release, (byte) 2), composer), composer,
                                 432);
                         StateEffect.section(Strings.resource(R.string.settings_updates_parallel_title, composer), new PaddingSpec(14.0F, 14.0F, 14.0F, 14.0F),
-                                ComposableLambda2.rememberLambda(-1825425530, new ComposeContentLambda(release, onParallel, (byte) 2), composer), composer, 432);
+                                ComposableLambdas.rememberLambda(-1825425530, new ComposeContentLambda(release, onParallel, (byte) 2), composer), composer, 432);
                         ShapeSpec buttonShape = NeonComponents.defaultShape(composer);
                         PillButton.filled(onPrimary, ModifierUtils.fillMaxWidth(modifier, 1.0F), false, buttonShape, null, null, null, null, UpdateContents.PRIMARY_BUTTON, composer, 805306416, 500);
                         UiModifier secondaryModifier = ModifierUtils.fillMaxWidth(modifier, 1.0F);
@@ -451,7 +451,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                         NodeSetter.finishKeyUpdate(composer);
                         NodeSetter.set(Defaults5.SET_MODIFIER, composer, materialized);
                         String title = Strings.resource(R.string.controls_editor_title, composer);
-                        CompositionKey themeKey = ThemeLocals.LOCAL_THEME;
+                        ThemeLocal themeKey = ThemeLocals.LOCAL_THEME;
                         TextComposables.text(title, null, -4294967296L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 TextStyleSpec.copy(((ThemeValues) composer.consume(themeKey)).typography.title, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0L, null, 16777211), composer, 384,
                                 0, 131066);
@@ -499,17 +499,17 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                             composer.startGroup(59042121);
                             ShapeSpec shape = NeonComponents.roundedShape(16.0F, composer);
                             PaddingSpec padding = new PaddingSpec(14.0F, 10.0F, 14.0F, 10.0F);
-                            UiModifier tagged = UiExtras.testTag(modifier, "controls_editor_group_mode");
+                            UiModifier tagged = TestTags.testTag(modifier, "controls_editor_group_mode");
                             // The click action is rebuilt when either state object changes
                             // identity, so it never writes to a stale state.
                             boolean changedState = composer.changed(groupMode) | composer.changed(selectedKey);
                             Object remembered = composer.rememberedValue();
                             if (changedState || remembered == empty) {
-                                remembered = new StateUpdateAction(groupMode, selectedKey, (byte) 0);
+                                remembered = new StateUpdateAction((Dispatcher) groupMode, (Dispatcher) selectedKey, (byte) 0);
                                 composer.updateRememberedValue(remembered);
                             }
                             PillButton.tonal((ClickHandler) remembered, tagged, false, shape, null, null, padding, null,
-                                    ComposableLambda2.rememberLambda(271329969, new GroupModeLabel(groupMode, (byte) 3), composer), composer, 817889328, 372);
+                                    ComposableLambdas.rememberLambda(271329969, new GroupModeLabel(groupMode, (byte) 3), composer), composer, 817889328, 372);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(59572190);
@@ -560,7 +560,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                             composer.updateRememberedValue(action);
                             remembered = action;
                         }
-                        PillButton.outlined((ClickHandler) remembered, UiExtras.testTag(modifier, "controls_editor_confirm_delete_custom"), false, null, null, null,
+                        PillButton.outlined((ClickHandler) remembered, TestTags.testTag(modifier, "controls_editor_confirm_delete_custom"), false, null, null, null,
                                 null, UiExtras.CONFIRM_DELETE_CONTENT, composer, 805306416, 508);
                     } else {
                         composer.skipToGroupEnd();
@@ -586,7 +586,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                             composer.updateRememberedValue(remembered);
                         }
                         StateEffect.observe(factory, (Callback2) remembered, composer);
-                        ThemeUtils.hostContent(factory, sheet, ComposableLambda2.rememberLambda(-497631156, new SettingsComposeLambda2(content, factory, (byte) 17), composer), composer, 384);
+                        ThemeUtils.hostContent(factory, sheet, ComposableLambdas.rememberLambda(-497631156, new SettingsComposeLambda2(content, factory, (byte) 17), composer), composer, 384);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -597,7 +597,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     BackupEntry entry = (BackupEntry) this.captured0;
                     Context context = (Context) this.captured1;
                     MutableValue primaryTarget = (MutableValue) this.captured2;
-                    ReadableValue uiState = (MutableValue) this.captured3;
+                    MutableValue uiState = (MutableValue) this.captured3;
                     MutableValue secondaryTarget = (MutableValue) this.captured4;
                     UiComposer composer = (UiComposer) arg0;
                     int changed = (Integer) arg1;
@@ -631,7 +631,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                         long timestamp = entry.timestamp;
                         String date = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(new Date(timestamp));
                         date.getClass();
-                        CompositionKey themeKey = ThemeLocals.LOCAL_THEME;
+                        ThemeLocal themeKey = ThemeLocals.LOCAL_THEME;
                         TextComposables.text(date, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((ThemeValues) composer.consume(themeKey)).typography.label, composer, 0, 0, 131070);
                         // Size and detail are joined with a middle dot, for example "1.5 MB ·
@@ -684,9 +684,9 @@ public final class SettingsContentLambda implements SuspendFunction2 {
             case 6:
                 {
                     // Kind 6 is a drag callback: arg0 and arg1 are the x and y deltas as Floats.
-                    ReadableValue dragging = (MutableValue) this.captured0;
-                    ReadableValue mode = (MutableValue) this.captured1;
-                    ReadableValue selectedIndex = (MutableValue) this.captured2;
+                    MutableValue dragging = (MutableValue) this.captured0;
+                    MutableValue mode = (MutableValue) this.captured1;
+                    MutableValue selectedIndex = (MutableValue) this.captured2;
                     Map positions = (Map) this.captured3;
                     MutableValue target = (MutableValue) this.captured4;
                     float dx = (Float) arg0;
@@ -703,8 +703,8 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     PendingItem pending = (PendingItem) this.captured0;
                     MutableValue first = (MutableValue) this.captured1;
                     MutableValue second = (MutableValue) this.captured2;
-                    ReadableValue items = (MutableValue) this.captured3;
-                    ReadableValue loading = (MutableValue) this.captured4;
+                    MutableValue items = (MutableValue) this.captured3;
+                    MutableValue loading = (MutableValue) this.captured4;
                     UiComposer composer = (UiComposer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
@@ -717,7 +717,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                             boolean changedState = composer.changed(first) | composer.changed(second);
                             Object remembered = composer.rememberedValue();
                             if (changedState || remembered == empty) {
-                                remembered = new StateUpdateAction(first, second, (byte) 6);
+                                remembered = new StateUpdateAction((Dispatcher) first, (Dispatcher) second, (byte) 6);
                                 composer.updateRememberedValue(remembered);
                             }
                             AppComposeHelpers.textButton((ClickHandler) remembered, null, false, null, null, SettingsItem.DISMISS_CONTENT, composer, 1572864, 62);
@@ -744,7 +744,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     Callback2 third = (Callback2) this.captured4;
                     UiComposer composer = (UiComposer) arg0;
                     ((Integer) arg1).getClass();
-                    LinkLabel.linkContent(linkState, linkTarget, first, second, third, composer, SaveManagerComposables.updateChangedFlags(1));
+                    LinkLabel.linkContent(linkState, linkTarget, first, second, third, composer, ComposeHelpers.updateChangedFlags(1));
                     return unit;
                 }
             case 9:
@@ -756,7 +756,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     UiModifier itemModifier = (UiModifier) this.captured4;
                     UiComposer composer = (UiComposer) arg0;
                     ((Integer) arg1).getClass();
-                    ImageBoxHolder.imageContent(list, text, first, second, itemModifier, composer, SaveManagerComposables.updateChangedFlags(3457));
+                    ImageBoxHolder.imageContent(list, text, first, second, itemModifier, composer, ComposeHelpers.updateChangedFlags(3457));
                     return unit;
                 }
             case 10:
@@ -770,7 +770,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     Platform repo = (Platform) this.captured4;
                     UiComposer composer = (UiComposer) arg0;
                     ((Integer) arg1).getClass();
-                    EmulatorUtils.emulatorContent(screen, showProfileListDialog, showAddProfileDialog, profileListState, repo, composer, SaveManagerComposables.updateChangedFlags(385));
+                    EmulatorUtils.emulatorContent(screen, showProfileListDialog, showAddProfileDialog, profileListState, repo, composer, ComposeHelpers.updateChangedFlags(385));
                     return unit;
                 }
             case 11:
@@ -788,7 +788,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                         int columns;
                         // The layout switches at 720 dp: widths of 720 or more get two columns,
                         // and anything narrower gets one.
-                        if (DpCompare.compare(scope.maxWidth(), 720.0F) >= 0) {
+                        if (Float.compare(scope.maxWidth(), 720.0F) >= 0) {
                             columns = 2;
                         } else {
                             columns = 1;
@@ -859,7 +859,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     PerGameSettings settings = (PerGameSettings) this.captured1;
                     Callback2 update = (Callback2) this.captured2;
                     SuspendFunction2 helpContent = (SuspendFunction2) this.captured3;
-                    ReadableValue appSettings = (MutableValue) this.captured4;
+                    MutableValue appSettings = (MutableValue) this.captured4;
                     UiComposer composer = (UiComposer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
@@ -991,7 +991,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     ClickHandler goHome = (ClickHandler) this.captured1;
                     UiComposer composer = (UiComposer) arg0;
                     ((Integer) arg1).getClass();
-                    GameInfoUtils.h(appName, outdated, step, retry, goHome, composer, SaveManagerComposables.updateChangedFlags(1));
+                    GameInfoUtils.h(appName, outdated, step, retry, goHome, composer, ComposeHelpers.updateChangedFlags(1));
                     return unit;
                 }
             case 16:
@@ -1003,7 +1003,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     Callback2 third = (Callback2) this.captured4;
                     UiComposer composer = (UiComposer) arg0;
                     ((Integer) arg1).getClass();
-                    ListenerComposables.listenerContent(listener, first, itemModifier, second, third, composer, SaveManagerComposables.updateChangedFlags(9));
+                    ListenerComposables.listenerContent(listener, first, itemModifier, second, third, composer, ComposeHelpers.updateChangedFlags(9));
                     return unit;
                 }
             case 17:
@@ -1017,7 +1017,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     SuspendFunction2 onClear = (SuspendFunction2) this.captured4;
                     UiComposer composer = (UiComposer) arg0;
                     ((Integer) arg1).getClass();
-                    SettingsItem.controllerRow(controller, assignments, usedKeys, onAssign, onClear, composer, SaveManagerComposables.updateChangedFlags(1));
+                    SettingsItem.controllerRow(controller, assignments, usedKeys, onAssign, onClear, composer, ComposeHelpers.updateChangedFlags(1));
                     return unit;
                 }
             // Long bodies live in separate methods. Kinds 18 and 20 delegate to them with the same
@@ -1033,7 +1033,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     Callback2 second = (Callback2) this.captured4;
                     UiComposer composer = (UiComposer) arg0;
                     ((Integer) arg1).getClass();
-                    SaveManagerComposables.storeContent(list, filter, first, holder, second, composer, SaveManagerComposables.updateChangedFlags(1));
+                    SaveManagerComposables.storeContent(list, filter, first, holder, second, composer, ComposeHelpers.updateChangedFlags(1));
                     return unit;
                 }
             case 20:
@@ -1047,7 +1047,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     NullaryHolder holder = (NullaryHolder) this.captured4;
                     UiComposer composer = (UiComposer) arg0;
                     ((Integer) arg1).getClass();
-                    int flags = SaveManagerComposables.updateChangedFlags(1);
+                    int flags = ComposeHelpers.updateChangedFlags(1);
                     ComposeHelpers.purchaseScreen(purchase, blur, this.captured2, this.captured3, holder, composer, flags);
                     return unit;
                 }

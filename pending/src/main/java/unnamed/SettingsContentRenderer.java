@@ -117,7 +117,7 @@ public final class SettingsContentRenderer implements TriFunction {
      * branch returns the unit value, whether it emitted content or skipped it.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         boolean z = this.flag;
         NodeConstructor nodeFactory = LayoutNodes.FACTORY;
@@ -214,7 +214,7 @@ public final class SettingsContentRenderer implements TriFunction {
                             CapturingLambda confirmContent = new CapturingLambda(z, onFriendAction, friendState, dispatcher2, (byte) 16);
                             AlertDialogs.alertDialog(onDismiss, ComposableLambdas.remember(-1169174660, confirmContent, composer), null,
                                     ComposableLambdas.remember(-878830022, new StateContentLambda(dispatcher2, (byte) 25), composer), ProfileSingletons.dialogIcon,
-                                    ComposableLambdas.remember(1704170583, new PairLambda(map, friendState, (byte) 17), composer), null, 0L, 0L, 0L, 0L, null,
+                                    ComposableLambdas.remember(1704170583, new PairContent(map, friendState, (byte) 17), composer), null, 0L, 0L, 0L, 0L, null,
                                     composer, 1772598, 16276);
                             composer.endGroup(false);
                         } else {
@@ -226,14 +226,14 @@ public final class SettingsContentRenderer implements TriFunction {
                         // FriendInfo is looked up by friend id; an id missing from the map gives
                         // null, and friendItem receives that null as is.
                         String str = friendState.id;
-                        FriendInfo friendInfo = (FriendInfo) map.get(str);
+                        FriendProfile friendInfo = (FriendProfile) map.get(str);
                         // The non-short-circuit | makes both change checks run every time, so each
                         // records its slot. The click lambda is rebuilt when either the callback
                         // or the friend instance differs.
                         boolean iF = composer.changed(onFriendClick) | composer.changedInstance(friendState);
                         Object mc4VarS05 = composer.rememberedValue();
                         if (iF || mc4VarS05 == empty) {
-                            mc4VarS05 = new CallbackLambda(onFriendClick, friendState, (byte) 2);
+                            mc4VarS05 = new CallbackAction(onFriendClick, friendState, (byte) 2);
                             composer.updateRememberedValue(mc4VarS05);
                         }
                         ProfileComposables.friendItem(str, friendInfo, (NullaryFunction) mc4VarS05, ComposableLambdas.remember(-1754622166, new FlagStateLambda(z, dispatcher, dispatcher2, (byte) 11), composer), composer, 3072, 0);
@@ -255,7 +255,7 @@ public final class SettingsContentRenderer implements TriFunction {
                 UnaryFunction callback = (UnaryFunction) obj8;
                 UnaryFunction otherCallback = (UnaryFunction) obj4;
                 NullaryFunction otherAction = (NullaryFunction) obj5;
-                VisibilityScope visibilityScope = (VisibilityScope) obj;
+                androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 visibilityScope.getClass();
@@ -274,9 +274,9 @@ public final class SettingsContentRenderer implements TriFunction {
                 String str = (String) obj7;
                 ModifierChain modifierChain = (ModifierChain) obj6;
                 ModifierChain modifierChain2 = (ModifierChain) obj5;
-                ValueHolder items = (Dispatcher) obj8;
-                ValueHolder busy = (Dispatcher) obj4;
-                VisibilityScope visibilityScope = (VisibilityScope) obj;
+                Dispatcher items = (Dispatcher) obj8;
+                Dispatcher busy = (Dispatcher) obj4;
+                androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 UiComposer composer3 = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 visibilityScope.getClass();
@@ -284,11 +284,11 @@ public final class SettingsContentRenderer implements TriFunction {
                     // Emits a full-width row with 10-unit spacing and vertically centered children
                     // as a layout node. Between startNode and endGroup(true), the node's measure
                     // policy, local map, key hash and modifier are set in this order.
-                    Modifier2 modifier2 = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    RowPolicy rowPolicy = RowMeasure.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 2)), LayoutDefaults.centerVertically, composer3, 6);
+                    Modifier2 modifier2 = ModifierUtils.fillMaxWidth(modifier, 1.0F);
+                    RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 2)), LayoutDefaults.centerVertically, composer3, 6);
                     int hashCode = Long.hashCode(composer3.compoundKeyHash);
                     ContextKeyMap imeOptions = composer3.currentLocalMap();
-                    Modifier2 modifier1Y = ComposeMediaUtils.materialize(composer3, modifier2);
+                    Modifier2 modifier1Y = ComposeMediaUtils.materializeModifier(composer3, modifier2);
                     UiNode.COMPANION.getClass();
                     composer3.startNode();
                     // While inserting, a new node is built from the factory; otherwise the
@@ -321,7 +321,7 @@ public final class SettingsContentRenderer implements TriFunction {
                     LocalKey themeKey = ThemeLocal.CURRENT;
                     // The primary colors use the theme's primary color at 22% alpha for the
                     // container and the full primary color for the content.
-                    ButtonColorSet buttonColors = ButtonStyles.buttonColors(ColorMath.withAlpha(0.22F, ((ThemeState) composer3.consume(themeKey)).colors.primary), ((ThemeState) composer3.consume(themeKey)).colors.primary, composer3);
+                    androidx.compose.material3.ButtonColors buttonColors = ButtonStyles.buttonColors(ColorMath.withAlpha(0.22F, ((ThemeState) composer3.consume(themeKey)).colors.primary), ((ThemeState) composer3.consume(themeKey)).colors.primary, composer3);
                     // The click lambda captures flag, the string and the first ModifierChain, so
                     // it is rebuilt whenever any of the three changes.
                     boolean changed = composer3.changedBoolean(z) | composer3.changed(str) | composer3.changedInstance(modifierChain);
@@ -337,7 +337,7 @@ public final class SettingsContentRenderer implements TriFunction {
                         Preconditions.fail("invalid weight; must be greater than zero");
                     }
                     WeightModifier weightModifier2 = new WeightModifier(1.14F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.14F, true);
-                    ButtonColorSet outlinedColors = ButtonStyles.outlinedButtonColors(0L, ((ThemeState) composer3.consume(themeKey)).colors.accent, 0L, composer3, 13);
+                    androidx.compose.material3.ButtonColors outlinedColors = ButtonStyles.outlinedButtonColors(0L, ((ThemeState) composer3.consume(themeKey)).colors.accent, 0L, composer3, 13);
                     boolean changed2 = composer3.changedInstance(modifierChain2);
                     Object mc4VarS07 = composer3.rememberedValue();
                     if (changed2 || mc4VarS07 == empty) {
@@ -370,29 +370,29 @@ public final class SettingsContentRenderer implements TriFunction {
                     // border uses the outline color at 70% alpha, and its content lambda captures
                     // settings and palette.
                     Surfaces.surface(SizeModifiers.height(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), palette.height), ShapeFactory.rounded(18.0F, composer4),
-                            -72057594037927936L, 0L, 0.0F, 0.0F, Borders.border(1.0F, ColorMath.withAlpha(0.7F, ((ThemeState) composer4.consume(ThemeLocal.CURRENT)).colors.outline)),
-                            ComposableLambdas.remember(-129332237, new PairLambda(settings, palette, (byte) 24), composer4), composer4, 12583296, 56);
+                            -72057594037927936L, 0L, 0.0F, 0.0F, Alpha.border(1.0F, ColorMath.withAlpha(0.7F, ((ThemeState) composer4.consume(ThemeLocal.CURRENT)).colors.outline)),
+                            ComposableLambdas.remember(-129332237, new PairContent(settings, palette, (byte) 24), composer4), composer4, 12583296, 56);
                     String strJ = StringResources.get(R.string.settings_customization_side_artwork, composer4);
                     // The choice setting shows the current artwork type's preference value and the
                     // stored selection. A pick goes to the view model through a lambda that is
                     // rebuilt only when the view model instance changes.
-                    int preferenceValue = settings.sideArtwork.getPreferenceValue();
-                    int selection = settings.sideArtworkSelection;
+                    int preferenceValue = settings.emulationSideArtwork.getPreferenceValue();
+                    int selection = settings.emulationSideArtworkRevision;
                     boolean changed = composer4.changedInstance(viewModel);
                     Object objManaged3 = composer4.rememberedValue();
                     if (changed || objManaged3 == empty) {
                         objManaged3 = new ViewModelLambda(viewModel, (byte) 24);
                         composer4.updateRememberedValue(objManaged3);
                     }
-                    SettingsComposables.choiceSetting(strJ, options, preferenceValue, selection, (UnaryFunction) objManaged3,
+                    SettingsBlocks.ChoiceSetting(strJ, options, preferenceValue, selection, (UnaryFunction) objManaged3,
                             StringResources.get(R.string.settings_customization_side_artwork_help, composer4), composer4, 0);
                     // The dim slider appears only when the artwork type is not NONE. NONE gets an
                     // empty group under another key instead.
-                    if (settings.sideArtwork != ArtworkType.NONE) {
+                    if (settings.emulationSideArtwork != ArtworkType.NONE) {
                         composer4.startGroup(-1078190277);
-                        IconGraphic dimIcon = TuneIcons.dimIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector dimIcon = TuneIcons.dimIcon();
                         String strJ2 = StringResources.get(R.string.settings_customization_background_dim, composer4);
-                        float f2 = settings.backgroundDim;
+                        float f2 = settings.emulationSideArtworkDim;
                         // Dim values are limited to the range 0 to 85.
                         SliderRange sliderRange = new SliderRange(0.0F, 85.0F);
                         boolean changed1 = composer4.changedInstance(viewModel);
@@ -418,14 +418,14 @@ public final class SettingsContentRenderer implements TriFunction {
                         }
                         // The change lambda, the formatter and the trailing view-model callback
                         // are all passed to sliderSetting together with the current backgroundDim.
-                        SettingsComposables.sliderSetting(dimIcon, strJ2, "", f2, sliderRange, 16, unaryFunction, unaryFunction2, null, null, (NullaryFunction) objManaged6, composer4, 12779904, 1792);
+                        SettingsBlocks.sliderSetting(dimIcon, strJ2, "", f2, sliderRange, 16, unaryFunction, unaryFunction2, null, null, (NullaryFunction) objManaged6, composer4, 12779904, 1792);
                         composer4.endGroup(false);
                     } else {
                         composer4.startGroup(-1077560822);
                         composer4.endGroup(false);
                     }
                     // The import action is always shown and runs the stored import callback.
-                    SettingsComposables.actionSetting(FileIcons.importIcon(), StringResources.get(R.string.settings_customization_side_artwork_import, composer4),
+                    SettingsRowsKt.ActionRow(FileIcons.importIcon(), StringResources.get(R.string.settings_customization_side_artwork_import, composer4),
                             StringResources.get(R.string.settings_customization_side_artwork_import_desc, composer4), onImport, null, null,
                             false, false, null, 0.0F, composer4, 0, 0, 2032);
                     // The remove action appears only when flag is true. Its callback is a bound
@@ -433,7 +433,7 @@ public final class SettingsContentRenderer implements TriFunction {
                     // when the view model instance changes.
                     if (z) {
                         composer4.startGroup(-1077218241);
-                        IconGraphic removeIcon = ActionIcons.deleteIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector removeIcon = ImageBox.getDeleteIcon();
                         String strJ3 = StringResources.get(R.string.settings_customization_side_artwork_remove, composer4);
                         String strJ4 = StringResources.get(R.string.settings_customization_side_artwork_remove_desc, composer4);
                         boolean changed3 = composer4.changedInstance(viewModel);
@@ -443,7 +443,7 @@ public final class SettingsContentRenderer implements TriFunction {
                                     "clearCustomEmulationSideArtwork()Lkotlinx/coroutines/Job;", 8, (byte) 1);
                             composer4.updateRememberedValue(objManaged7);
                         }
-                        SettingsComposables.actionSetting(removeIcon, strJ3, strJ4, (NullaryFunction) objManaged7, null, null, false, false, null, 0.0F, composer4, 0, 0, 2032);
+                        SettingsRowsKt.ActionRow(removeIcon, strJ3, strJ4, (NullaryFunction) objManaged7, null, null, false, false, null, 0.0F, composer4, 0, 0, 2032);
                         composer4.endGroup(false);
                     } else {
                         composer4.startGroup(-1076869398);
@@ -462,16 +462,16 @@ public final class SettingsContentRenderer implements TriFunction {
                 Dispatcher dispatcher2 = (Dispatcher) obj6;
                 Dispatcher dispatcher3 = (Dispatcher) obj5;
                 Dispatcher dispatcher4 = (Dispatcher) obj4;
-                VisibilityScope visibilityScope = (VisibilityScope) obj;
+                androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 UiComposer composer5 = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 visibilityScope.getClass();
                 if (composer5.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Modifier2 modifier2C3 = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    RowPolicy rowPolicy = RowMeasure.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 2)), LayoutDefaults.centerVertically, composer5, 6);
+                    Modifier2 modifier2C3 = ModifierUtils.fillMaxWidth(modifier, 1.0F);
+                    RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 2)), LayoutDefaults.centerVertically, composer5, 6);
                     int hashCode2 = Long.hashCode(composer5.compoundKeyHash);
                     ContextKeyMap imeOptions2 = composer5.currentLocalMap();
-                    Modifier2 modifier1Y2 = ComposeMediaUtils.materialize(composer5, modifier2C3);
+                    Modifier2 modifier1Y2 = ComposeMediaUtils.materializeModifier(composer5, modifier2C3);
                     UiNode.COMPANION.getClass();
                     composer5.startNode();
                     if (composer5.inserting) {
@@ -487,7 +487,7 @@ public final class SettingsContentRenderer implements TriFunction {
                     NodeSetter.set(LayoutDefaults.setModifier, composer5, modifier1Y2);
                     // Both buttons get weight 1.0, so they split the row equally. Both have
                     // 18-unit rounded shapes and are enabled by flag.
-                    RoundedShape shape = ShapeFactory.rounded(18.0F, composer5);
+                    CornerShape.Of shape = ShapeFactory.rounded(18.0F, composer5);
                     if (!(1.0F > 0.0)) {
                         Preconditions.fail("invalid weight; must be greater than zero");
                     }
@@ -500,10 +500,10 @@ public final class SettingsContentRenderer implements TriFunction {
                         composer5.updateRememberedValue(objS);
                     }
                     NullaryFunction onCancel = (NullaryFunction) objS;
-                    ComposableBlock firstLabel = ButtonSingletons.firstLabel;
+                    ComposableContent firstLabel = ButtonSingletons.firstLabel;
                     boolean z3 = this.flag;
                     Buttons.outlinedButton(onCancel, weightModifier, z3, shape, null, null, null, null, firstLabel, composer5, 805306374, 496);
-                    RoundedShape shape2 = ShapeFactory.rounded(18.0F, composer5);
+                    CornerShape.Of shape2 = ShapeFactory.rounded(18.0F, composer5);
                     if (!(1.0F > 0.0)) {
                         Preconditions.fail("invalid weight; must be greater than zero");
                     }

@@ -22,10 +22,10 @@ public final class SettingsLambda implements TriFunction
 	public final Object scope, model, extra, callback, handler, state;
 
 	/**
-	 * Creates kind 0, the row action handler. It keeps the row list state in state, the store in
-	 * both model and extra, the surface in callback and the route in handler.
+	 * Creates kind 0, the row action handler. It keeps the row list state in state, the selected
+	 * card index in model, the shell session in extra, the surface in callback and the route in handler.
 	 */
-	public SettingsLambda(FloatState floatState, CoroutineScope2 scope, SettingsDataStore checkBoxPreference, ResizableGlSurfaceView state, RouteEntry route, SettingsDataStore text) {
+	public SettingsLambda(FloatState floatState, CoroutineScope2 scope, SettingsDataStore checkBoxPreference, ResizableGlSurfaceView state, Object route, ShellSession text) {
 		this.kind = 0;
 		this.state = floatState;
 		this.scope = scope;
@@ -123,23 +123,23 @@ public final class SettingsLambda implements TriFunction
                         DcShellUi.queueRender((ResizableGlSurfaceView) obj7, new DeferredAction2(i2, list, (byte) 0));
                         break;
                     case 1:
-                        ListFactory.D((CoroutineScope2) obj9, DispatcherKind.c, null, new SuspendBlock((RouteEntry) obj4, (SettingsDataStore) obj8, null, (byte) 26), 2);
+                        ListFactory.D((CoroutineScope2) obj9, DispatcherKind.c, null, new SuspendBlock(obj4, (ShellSession) obj8, null, (byte) 26), 2);
                         break;
                     case 2:
                         // If o0 yields null for an index, the action is skipped silently and no
                         // coroutine is launched.
-                        EntryGroup item = (EntryGroup) ListUtils.o0(i2, (List) ((FloatState) obj5).getValue());
+                        VmuCardInfo item = (VmuCardInfo) ListUtils.o0(i2, (List) ((FloatState) obj5).getValue());
                         if(item != null) {
-                            GroupEntry child = (GroupEntry) ListUtils.o0(i3, item.entries);
+                            VmuSaveEntry child = (VmuSaveEntry) ListUtils.o0(i3, item.entries);
                             if(child != null) {
-                                ListFactory.D((CoroutineScope2) obj9, DispatcherKind.c, null, new SuspendedTaskStep(item, child, (SettingsDataStore) obj8, null, (byte) 22), 2);
+                                ListFactory.D((CoroutineScope2) obj9, DispatcherKind.c, null, new VmuEntryDelete(item, child, (ShellSession) obj8, null, (byte) 22), 2);
                             }
                         }
                         break;
                     case 3:
-                        EntryGroup item2 = (EntryGroup) ListUtils.o0(i2, (List) ((FloatState) obj5).getValue());
+                        VmuCardInfo item2 = (VmuCardInfo) ListUtils.o0(i2, (List) ((FloatState) obj5).getValue());
                         if(item2 != null) {
-                            ListFactory.D((CoroutineScope2) obj9, DispatcherKind.c, null, new SuspendBlock(item2, (SettingsDataStore) obj8, null, (byte) 27), 2);
+                            ListFactory.D((CoroutineScope2) obj9, DispatcherKind.c, null, new SuspendBlock(item2, (ShellSession) obj8, null, (byte) 27), 2);
                         }
                         break;
 				}
@@ -164,16 +164,16 @@ public final class SettingsLambda implements TriFunction
 					// Each setter is rebuilt only when f reports a change in its state, or when S
 					// returns the sentinel. Otherwise the remembered instance is reused.
 					if(changed || firstSetter == context) {
-						firstSetter = new FlagSetter((FloatState) obj5, (byte) 5);
+						firstSetter = new FlagSetter((Dispatcher) obj5, (byte) 5);
 						composer.p0(firstSetter);
 					}
 					boolean changed2 = composer.f(obj6);
 					Object secondSetter = composer.S();
 					if(changed2 || secondSetter == context) {
-						secondSetter = new FlagSetter((FloatState) obj6, (byte) 6);
+						secondSetter = new FlagSetter((Dispatcher) obj6, (byte) 6);
 						composer.p0(secondSetter);
 					}
-					EmulatorUtils.DisclaimerDialog(
+					SettingsRows.gpuDriverHeader(
 							title,
 							(NullaryFunction) obj9,
 							highlighted,
@@ -197,7 +197,7 @@ public final class SettingsLambda implements TriFunction
 					// Visible only while the flag is true and remoteGpuDrivers is non-empty. An
 					// empty driver list hides the panel even when the flag is set. Enter uses 180
 					// and 220 timings, exit uses 120 and 180.
-					Duration.b(((Boolean) ((FloatState) obj5).getValue()).booleanValue() && !((ControllerSettings) ((FloatState) obj9).getValue()).remoteGpuDrivers.isEmpty(), null, TransitionSpecs.d(AnimationSpecs.W(180, 6, null), 0.0f, 2).a(TransitionSpecs.c(AnimationSpecs.W(220, 6, null), 14)), TransitionSpecs.e(AnimationSpecs.W(120, 6, null), 0.0f, 2).a(TransitionSpecs.j(AnimationSpecs.W(180, 6, null), 14)), null, FloatUtils.J(-1376758155, new SettingsScreenLambda((FloatState) obj6, (FloatState) obj8, (AchievementList) obj7, (AchievementList) obj4, (byte) 11), composer2), composer2, 200064, 18);
+					vk3.b(((Boolean) ((FloatState) obj5).getValue()).booleanValue() && !((ControllerSettings) ((FloatState) obj9).getValue()).remoteGpuDrivers.isEmpty(), null, gb2.d(AnimationSpecs.tween(180, 6, null), 0.0f, 2).plus(TransitionSpecs.c(AnimationSpecs.tween(220, 6, null), 14)), gb2.e(AnimationSpecs.tween(120, 6, null), 0.0f, 2).plus(TransitionSpecs.j(AnimationSpecs.tween(180, 6, null), 14)), null, FloatUtils.rememberComposableLambda(-1376758155, new SettingsScreenLambda((FloatState) obj6, (FloatState) obj8, (AchievementList) obj7, (AchievementList) obj4, (byte) 11), composer2), composer2, 200064, 18);
 				}
 				else {
 					composer2.a0();
@@ -209,7 +209,7 @@ public final class SettingsLambda implements TriFunction
 				int i5 = (Integer) obj3;
 				columnScope.getClass();
 				if(composer3.X(i5 & 1, (i5 & 17) != 16)) {
-					KeyboardMouseUi.KeyboardMouseSection(
+					SettingsRows.keyboardMouseSection(
 							(Platform) obj9,
 							(ControllerState) obj6,
 							(UnaryFunction) obj8,
@@ -218,8 +218,7 @@ public final class SettingsLambda implements TriFunction
 							RegexUtils.j(R.string.settings_keyboard_mouse_game_desc, composer3),
 							(NullaryFunction) obj7,
 							composer3,
-							24576,
-							0
+							24576
 							);
 					UiUtils.PillButton(
 							(NullaryFunction) obj4,
@@ -229,7 +228,7 @@ public final class SettingsLambda implements TriFunction
 							null,
 							null,
 							null,
-							EmulatorUtils.keyboardMouseButtonContent,
+							SettingsRows.keyboardMouseButtonLabel,
 							composer3,
 							805306416,
 							508
@@ -275,7 +274,7 @@ public final class SettingsLambda implements TriFunction
 						boolean changed = composer4.f(obj5);
 						Object remembered = composer4.S();
 						if(changed || remembered == context) {
-							remembered = new StateAction((FloatState) obj5, (byte) 19);
+							remembered = new BooleanStateAction((Dispatcher) obj5, (byte) 19);
 							composer4.p0(remembered);
 						}
 						listAction = (NullaryFunction) remembered;
@@ -286,7 +285,7 @@ public final class SettingsLambda implements TriFunction
 						composer4.q(false);
 						listAction = null;
 					}
-					SettingsItem.e0(
+					SettingsRows.proPurchaseCard(
 							settingsUiState.isProUnlocked,
 							priceText,
 							settingsUiState.isProPurchaseInProgress,
@@ -314,27 +313,27 @@ public final class SettingsLambda implements TriFunction
 							0,
 							0,
 							null,
-							TextStyling.a(((ThemeState) composer4.j(ThemeLocal.a)).b.h, 0L, 0L, TextWeights.x, null, 0L, null, 0L, null, 16777211),
+							TextStyling.a(((ThemeState) composer4.j(ThemeLocal.a)).b.h, 0L, 0L, FontWeights.medium, null, 0L, null, 0L, null, 16777211),
 							composer4,
 							48,
 							0,
 							131064
 							);
-					SettingsItem.b0(RegexUtils.j(R.string.settings_pro_feature_crimson_title, composer4), RegexUtils.j(R.string.settings_pro_feature_crimson_desc, composer4), settingsUiState.isProUnlocked, composer4, 0);
-					SettingsItem.b0(RegexUtils.j(R.string.settings_pro_feature_theme_manager_title, composer4), RegexUtils.j(R.string.settings_pro_feature_theme_manager_desc, composer4), settingsUiState.isProUnlocked, composer4, 0);
-					SettingsItem.b0(RegexUtils.j(R.string.settings_pro_feature_controls_manager_title, composer4), RegexUtils.j(R.string.settings_pro_feature_controls_manager_desc, composer4), settingsUiState.isProUnlocked, composer4, 0);
-					SettingsItem.b0(RegexUtils.j(R.string.settings_pro_feature_icon_title, composer4), RegexUtils.j(R.string.settings_pro_feature_icon_desc, composer4), settingsUiState.isProUnlocked, composer4, 0);
-					SettingsItem.b0(RegexUtils.j(R.string.settings_pro_feature_profile_title, composer4), RegexUtils.j(R.string.settings_pro_feature_profile_desc, composer4), settingsUiState.isProUnlocked, composer4, 0);
-					SettingsItem.b0(RegexUtils.j(R.string.settings_pro_feature_stats_title, composer4), RegexUtils.j(R.string.settings_pro_feature_stats_desc, composer4), settingsUiState.isProUnlocked, composer4, 0);
-					SettingsItem.b0(RegexUtils.j(R.string.settings_pro_feature_card_title, composer4), RegexUtils.j(R.string.settings_pro_feature_card_desc, composer4), settingsUiState.isProUnlocked, composer4, 0);
-					SettingsItem.b0(RegexUtils.j(R.string.settings_pro_feature_support_title, composer4), RegexUtils.j(R.string.settings_pro_feature_support_desc, composer4), settingsUiState.isProUnlocked, composer4, 0);
+					SettingsRows.proFeatureRow(RegexUtils.j(R.string.settings_pro_feature_crimson_title, composer4), RegexUtils.j(R.string.settings_pro_feature_crimson_desc, composer4), settingsUiState.isProUnlocked, composer4, 0);
+					SettingsRows.proFeatureRow(RegexUtils.j(R.string.settings_pro_feature_theme_manager_title, composer4), RegexUtils.j(R.string.settings_pro_feature_theme_manager_desc, composer4), settingsUiState.isProUnlocked, composer4, 0);
+					SettingsRows.proFeatureRow(RegexUtils.j(R.string.settings_pro_feature_controls_manager_title, composer4), RegexUtils.j(R.string.settings_pro_feature_controls_manager_desc, composer4), settingsUiState.isProUnlocked, composer4, 0);
+					SettingsRows.proFeatureRow(RegexUtils.j(R.string.settings_pro_feature_icon_title, composer4), RegexUtils.j(R.string.settings_pro_feature_icon_desc, composer4), settingsUiState.isProUnlocked, composer4, 0);
+					SettingsRows.proFeatureRow(RegexUtils.j(R.string.settings_pro_feature_profile_title, composer4), RegexUtils.j(R.string.settings_pro_feature_profile_desc, composer4), settingsUiState.isProUnlocked, composer4, 0);
+					SettingsRows.proFeatureRow(RegexUtils.j(R.string.settings_pro_feature_stats_title, composer4), RegexUtils.j(R.string.settings_pro_feature_stats_desc, composer4), settingsUiState.isProUnlocked, composer4, 0);
+					SettingsRows.proFeatureRow(RegexUtils.j(R.string.settings_pro_feature_card_title, composer4), RegexUtils.j(R.string.settings_pro_feature_card_desc, composer4), settingsUiState.isProUnlocked, composer4, 0);
+					SettingsRows.proFeatureRow(RegexUtils.j(R.string.settings_pro_feature_support_title, composer4), RegexUtils.j(R.string.settings_pro_feature_support_desc, composer4), settingsUiState.isProUnlocked, composer4, 0);
 				}
 				else {
 					composer4.a0();
 				}
 				return unitValue;
 			case 5:
-				ScopeHolder scopeHolder = (ScopeHolder) obj;
+				androidx.compose.foundation.layout.RowScope scopeHolder = (androidx.compose.foundation.layout.RowScope) obj;
 				Composer composer5 = (Composer) obj2;
 				int i7 = (Integer) obj3;
 				scopeHolder.getClass();
@@ -348,10 +347,10 @@ public final class SettingsLambda implements TriFunction
 						// This action is created once, when S returns the sentinel, and never
 						// rebuilt. It keeps the two states captured on first composition.
 						if(S == context) {
-							S = new StateUpdateAction((FloatState) obj8, (FloatState) obj7, (byte) 12);
+							S = new StateUpdateAction((Dispatcher) obj8, (Dispatcher) obj7, (byte) 12);
 							composer5.p0(S);
 						}
-						UiUtils.PillButton((NullaryFunction) S, null, enabled, null, null, null, null, StateEffect.d0, composer5, 805306374, 506);
+						UiUtils.PillButton((NullaryFunction) S, null, enabled, null, null, null, null, SettingsRows.manageLabel, composer5, 805306374, 506);
 						if(((Boolean) ((FloatState) obj8).getValue()).booleanValue()) {
 							composer5.g0(1818823860);
 							// The second button is enabled only when the selection set is
@@ -359,10 +358,10 @@ public final class SettingsLambda implements TriFunction
 							boolean enabled2 = !((Set) ((FloatState) obj7).getValue()).isEmpty() && !((Boolean) ((FloatState) obj6).getValue()).booleanValue();
 							Object S2 = composer5.S();
 							if(S2 == context) {
-								S2 = new StateAction((FloatState) obj4, (byte) 25);
+								S2 = new BooleanStateAction((Dispatcher) obj4, (byte) 25);
 								composer5.p0(S2);
 							}
-							UiUtils.PillButton((NullaryFunction) S2, null, enabled2, null, null, null, null, StateEffect.e0, composer5, 805306374, 506);
+							UiUtils.PillButton((ClickHandler) S2, null, enabled2, null, null, null, null, SettingsRows.removeLabel, composer5, 805306374, 506);
 							composer5.q(false);
 						}
 						else {
@@ -379,10 +378,10 @@ public final class SettingsLambda implements TriFunction
 					boolean f4 = composer5.f(obj5);
 					Object S3 = composer5.S();
 					if(f4 || S3 == context) {
-						S3 = new StateAction((FloatState) obj5, (byte) 26);
+						S3 = new BooleanStateAction((Dispatcher) obj5, (byte) 26);
 						composer5.p0(S3);
 					}
-					UiUtils.PillButton((NullaryFunction) S3, null, enabled3, null, null, null, null, StateEffect.f0, composer5, 805306368, 506);
+					UiUtils.PillButton((ClickHandler) S3, null, enabled3, null, null, null, null, SettingsRows.closeLabel, composer5, 805306368, 506);
 				}
 				else {
 					composer5.a0();
@@ -409,10 +408,7 @@ public final class SettingsLambda implements TriFunction
 										? RangeUtils.f((float) storeFile.width / storeFile.height, 0.40f, 2.40f)
 										: 0.5625f;
 					// pager height follows the cover's aspect ratio, clamped to 200..440
-					float pagerHeight = ((DpValue) RangeUtils.i(
-							new DpValue(FoundationComposables.maxWidthDp(boxWithConstraintsScopeImpl) / aspectRatio + 0.0f),
-							new DpValue(200.0f),
-							new DpValue(440.0f))).a;
+					float pagerHeight = RangeUtils.coerceIn(FoundationComposables.maxWidthDp(boxWithConstraintsScopeImpl) / aspectRatio + 0.0f, 200.0f, 440.0f);
 					ColumnPolicy columnPolicy = ColumnPolicies.a(new SpacedArrangement(8.0f, true, new AlignmentFunction((byte) 2)), Defaults5.E, composer6, 6);
 					int columnHash = Long.hashCode(composer6.U);
 					ContextKeyMap columnLocals = composer6.l();
@@ -430,22 +426,22 @@ public final class SettingsLambda implements TriFunction
 					NodeUpdater setContext = Defaults5.L;
 					NodeSetter.n(setContext, composer6, columnLocals);
 					Integer columnHashValue = columnHash;
-					HashUpdater setHash = Defaults5.N;
+					PropertySetter setHash = Defaults5.N;
 					NodeSetter.n(setHash, composer6, columnHashValue);
 					NodeSetter.m(composer6);
 					NodeUpdater setModifier = Defaults5.K;
 					NodeSetter.n(setModifier, composer6, columnModifier);
 					Modifier2 pagerModifier = ModifierUtils.h(ModifierUtils.f(modifier, 1.0F), pagerHeight);
-					ImageBox.e(
+					xe1.e(
 							10.0f,
 							196608,
 							32732,
 							null,
 							null,
-							FloatUtils.J(745005425, new StoreItemLambda((List) obj6, (UnaryFunction) obj8, (PreviewContext) obj7, (StoreItem) obj5, (String) obj4, (byte) 1), composer6),
+							FloatUtils.rememberComposableLambda(745005425, new StoreItemLambda((List) obj6, (UnaryFunction) obj8, (PreviewContext) obj7, (StoreItem) obj5, (String) obj4, (byte) 1), composer6),
 							null,
 							null,
-							(PageState) obj9,
+							(PagerModel) obj9,
 							composer6,
 							pagerModifier,
 							null,
@@ -458,8 +454,8 @@ public final class SettingsLambda implements TriFunction
 					if(((List) obj6).size() > 1) {
 						composer6.g0(422652738);
 						Modifier2 rowModifier = ModifierUtils.f(modifier, 1.0F);
-						HorizontalAlign h = Defaults5.F;
-						RowPolicy rowPolicy = RowPolicies.a(new SpacedArrangement(6.0f, true, new AlignmentAdapter(h, (byte) 1)), Defaults5.C, composer6, 54);
+						HorizontalAlign h = Defaults5.centerHorizontally;
+						RowPolicy rowPolicy = RowPolicies.a(new SpacedArrangement(6.0f, true, new AlignmentLambda(h, (byte) 1)), Defaults5.C, composer6, 54);
 						int hashCode = Long.hashCode(composer6.U);
 						ContextKeyMap rowLocals = composer6.l();
 						Modifier2 rowNodeModifier = ComposeMediaUtils.Y(composer6, rowModifier);
@@ -479,8 +475,8 @@ public final class SettingsLambda implements TriFunction
 						for(int index = 0; index < size; index++) {
 							// The current page gets an 8-unit dot in the theme colour. The others
 							// get 6-unit dots in the q colour scaled by 0.25.
-							boolean z = ((PageState) obj9).k() == index;
-							Modifier2 dotModifier = StateEffect.C(ModifierUtils.l(modifier, z ? 8.0f : 6.0f), RoundShapes.a);
+							boolean z = ((PagerModel) obj9).currentPage() == index;
+							Modifier2 dotModifier = StateEffect.clip(ModifierUtils.l(modifier, z ? 8.0f : 6.0f), RoundShapes.a);
 							long c;
 							if(z) {
 								composer6.g0(-526754071);
@@ -492,7 +488,7 @@ public final class SettingsLambda implements TriFunction
 								c = ColorUtils.c(0.25f, ((ThemeState) composer6.j(ThemeLocal.a)).a.q);
 								composer6.q(false);
 							}
-							SimpleBox.a(SettingsItem.T0(dotModifier, c, Objects2.x), composer6, 0);
+							BoxLayout.box(SettingsItem.background(dotModifier, c, Objects2.rectangleShape), composer6, 0);
 						}
 						PreferenceWriter.z(composer6, false, true, false);
 					}
@@ -522,7 +518,7 @@ public final class SettingsLambda implements TriFunction
 						S4 = new TaskDispatcher((CoroutineScope2) obj9, (DataRepository) obj8, (SettingsDataStore) obj6, (FloatState) obj5, (StorageManager) obj7, (FloatState) obj4, (byte) 6);
 						composer7.p0(S4);
 					}
-					EffectRunner.l((NullaryFunction) S4, composer7, 0);
+					StateEffect.sideEffect((NullaryFunction) S4, composer7);
 				}
 				else {
 					composer7.a0();

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.animation.core.TweenSpec;
 import kotlin.Pair;
 
 import android.content.Context;
@@ -81,9 +84,9 @@ public final class SettingsPanels implements TriFunction {
         // When shouldExecute returns false, skipToGroupEnd runs and the actions are not emitted
         // again.
         if (composer.shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
-            SettingsItem.ActionItem(GameInfoUtils.getSaveIcon(), RegexUtils.stringResource(R.string.settings_backup_export_title, composer), RegexUtils.stringResource(R.string.settings_backup_export_desc, composer), onExport, null, null, false, false, null, 0.0f, composer, 0, 0, 2032);
-            SettingsItem.ActionItem(CloudIconHolder.getRestoreIcon(), RegexUtils.stringResource(R.string.settings_backup_restore_title, composer), RegexUtils.stringResource(R.string.settings_backup_restore_desc, composer), onRestore, null, null, false, false, null, 0.0f, composer, 0, 0, 2032);
-            SettingsItem.ActionItem(EmuUiUtils.getCloudSyncIcon(), RegexUtils.stringResource(R.string.drive_title, composer), RegexUtils.stringResource(R.string.drive_private, composer), onDrive, null, null, false, false, null, 0.0f, composer, 0, 0, 2032);
+            SettingsRowsKt.ActionRow(GameInfoUtils.getSaveIcon(), RegexUtils.stringResource(R.string.settings_backup_export_title, composer), RegexUtils.stringResource(R.string.settings_backup_export_desc, composer), onExport, null, null, false, false, null, 0.0f, composer, 0, 0, 2032);
+            SettingsRowsKt.ActionRow(OverlayAnimator.restoreIcon(), RegexUtils.stringResource(R.string.settings_backup_restore_title, composer), RegexUtils.stringResource(R.string.settings_backup_restore_desc, composer), onRestore, null, null, false, false, null, 0.0f, composer, 0, 0, 2032);
+            SettingsRowsKt.ActionRow(EmuUiUtils.getCloudSyncIcon(), RegexUtils.stringResource(R.string.drive_title, composer), RegexUtils.stringResource(R.string.drive_private, composer), onDrive, null, null, false, false, null, 0.0f, composer, 0, 0, 2032);
         } else {
             composer.skipToGroupEnd();
         }
@@ -136,13 +139,13 @@ public final class SettingsPanels implements TriFunction {
                         icon = CompanionUtils.getWallpaperIcon();
                         break;
                     case ACHIEVEMENTS:
-                        icon = CloseHelper.getAchievementsIcon();
+                        icon = CloseHelper.trophyIcon();
                         break;
                     default:
                         Assertions.noWhenBranchMatched();
                         return null;
                 }
-                String label = SettingsItem.sectionLabel(settingsSection, composer);
+                String label = SettingsBlocks.sectionLabel(settingsSection, composer);
                 // A section counts as visible unless it appears in hiddenGameMenuTabs.
                 boolean visible = !udSettingsUiState.hiddenGameMenuTabs.contains(settingsSection);
                 boolean isSession = settingsSection == GameMenuTab.SESSION;
@@ -180,7 +183,7 @@ public final class SettingsPanels implements TriFunction {
                     rememberedValue3 = new SectionAction(sections, idx, emuViewModel, settingsSection, udSettingsUiState, (byte) 1);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                SettingsItem.SectionItem(icon, label, visible, isSession, hasPrevious, hasNext, onToggle, firstAction, (NullaryFunction) rememberedValue3, composer, 0);
+                SettingsBlocks.SectionItem(icon, label, visible, isSession, hasPrevious, hasNext, onToggle, firstAction, (NullaryFunction) rememberedValue3, composer, 0);
                 idx = nextIdx;
             }
         } else {
@@ -212,7 +215,7 @@ public final class SettingsPanels implements TriFunction {
         // kind paired with other field types fails with ClassCastException at the cast.
         switch (kind) {
             case 0: {
-                LoadState loadState = (LoadState) primary;
+                SignInState loadState = (SignInState) primary;
                 NullaryFunction action = (NullaryFunction) secondary;
                 SuspendFunction2 onSubmit = (SuspendFunction2) tertiary;
 
@@ -240,14 +243,14 @@ public final class SettingsPanels implements TriFunction {
                             firstInit = new SwitchSupplier((byte) 1);
                             composer.updateRememberedValue(firstInit);
                         }
-                        Dispatcher firstFieldState = (Dispatcher) CompanionUtils.rememberSaveable(firstKeys, (NullaryFunction) firstInit, composer, 48);
+                        Dispatcher firstFieldState = (Dispatcher) SaveableState.rememberSaveable(firstKeys, (kotlin.jvm.functions.Function0) firstInit, composer, 48);
                         Object[] secondKeys = new Object[0];
                         Object secondInit = composer.rememberedValue();
                         if (secondInit == empty) {
                             secondInit = new SwitchSupplier((byte) 2);
                             composer.updateRememberedValue(secondInit);
                         }
-                        Dispatcher secondFieldState = (Dispatcher) CompanionUtils.rememberSaveable(secondKeys, (NullaryFunction) secondInit, composer, 48);
+                        Dispatcher secondFieldState = (Dispatcher) SaveableState.rememberSaveable(secondKeys, (kotlin.jvm.functions.Function0) secondInit, composer, 48);
 
                         Modifier2 padded = EmuUiUtils.paddingSymmetricOrZero(ModifierUtils.fillMaxWidth(emptyModifier, 1.0f), 8.0f, 0.0f, 2);
 
@@ -289,7 +292,7 @@ public final class SettingsPanels implements TriFunction {
                             rememberedValue = new TextChangeHandler(firstFieldState, (byte) 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        DelayHelperUi.TextField(label, (UnaryFunction) rememberedValue, fieldModifier, false, false, null, EmuUiUtils.firstFieldLabel, null, null, null, null, null, null, null, null, true, 0, 0, shape, null, composer, 1573248, 12582912, 6160312);
+                        SettingsBlocks.TextField(label, (UnaryFunction) rememberedValue, fieldModifier, false, false, null, EmuUiUtils.firstFieldLabel, null, null, null, null, null, null, null, null, true, 0, 0, shape, null, composer, 1573248, 12582912, 6160312);
 
                         String label2 = (String) secondFieldState.getValue();
                         IconSize shape2 = NeonComponents.cornerShape(18.0f, composer);
@@ -301,7 +304,7 @@ public final class SettingsPanels implements TriFunction {
                             rememberedValue2 = new TextChangeHandler(secondFieldState, (byte) 1);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        DelayHelperUi.TextField(label2, (UnaryFunction) rememberedValue2, fieldModifier2, false, false, null, EmuUiUtils.secondFieldLabel, null, null, null, null, null, adornment, null, null, true, 0, 0, shape2, null, composer, 1573248, 12582912, 6143928);
+                        SettingsBlocks.TextField(label2, (UnaryFunction) rememberedValue2, fieldModifier2, false, false, null, EmuUiUtils.secondFieldLabel, null, null, null, null, null, adornment, null, null, true, 0, 0, shape2, null, composer, 1573248, 12582912, 6143928);
 
                         // The submit button stays disabled while either field is blank. A value
                         // made only of spaces counts as blank.
@@ -318,7 +321,7 @@ public final class SettingsPanels implements TriFunction {
                             rememberedValue3 = new ValidateAction(onSubmit, firstFieldState, secondFieldState, (byte) 0);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        UiUtils.SegmentedButton((NullaryFunction) rememberedValue3, buttonModifier, enabled, null, null, null, null, null, EmuUiUtils.submitButtonContent, composer, 805306416, 504);
+                        Buttons.filled((NullaryFunction) rememberedValue3, buttonModifier, enabled, null, null, null, null, null, EmuUiUtils.submitButtonContent, composer, 805306416, 504);
                         // The first endGroup closes the box node opened above, and the second
                         // closes the replaceable group of the form branch. Swapping or dropping
                         // either one unbalances the groups.
@@ -346,7 +349,7 @@ public final class SettingsPanels implements TriFunction {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(-323255399);
-                        LinkLabel.Link(0, onClick, onValueClick, composer, value);
+                        SettingsBlocks.Link(0, onClick, onValueClick, composer, value);
                         composer.endGroup(false);
                     }
                 } else {
@@ -390,10 +393,10 @@ public final class SettingsPanels implements TriFunction {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     NullaryFunction onClear = (NullaryFunction) rememberedValue;
-                    TweenSpec tweenSpec = IconSet.tween(220, 6, null);
-                    TweenSpec tweenSpec2 = IconSet.tween(220, 6, null);
-                    TweenSpec tweenSpec3 = IconSet.tween(140, 6, null);
-                    AppComposeHelpers.Paginated(state, count, onClear, new SizeProvider(tweenSpec, tweenSpec2, tweenSpec3), composer, 384);
+                    TweenSpec tweenSpec = AnimationSpecs.tween(220, 6, null);
+                    TweenSpec tweenSpec2 = AnimationSpecs.tween(220, 6, null);
+                    TweenSpec tweenSpec3 = AnimationSpecs.tween(140, 6, null);
+                    SettingsBlocks.Paginated(state, count, onClear, new SizeProvider(tweenSpec, tweenSpec2, tweenSpec3), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -425,8 +428,8 @@ public final class SettingsPanels implements TriFunction {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
                     Modifier2 modifier = ModifierUtils.fillMaxWidth(emptyModifier, 1.0f);
-                    Alignment alignment = Defaults5.ROW_ALIGNMENT;
-                    SurfaceMeasurePolicy rowMeasure = RowLayouts.row(new SpacedArrangement(10.0f, true, new Assertions((byte) 2)), alignment, composer, 54);
+                    VerticalAlignment alignment = Defaults5.ROW_ALIGNMENT;
+                    RowPolicy rowMeasure = RowLayout.measurePolicy(new SpacedArrangement(10.0f, true, new Assertions((byte) 2)), alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ContextKeyMap compositionLocalMap = composer.currentLocalMap();
                     Modifier2 materialize = ComposeMediaUtils.startAndRemember(composer, modifier);
@@ -457,7 +460,7 @@ public final class SettingsPanels implements TriFunction {
 
                     ContentSpec keyboardSpec = new ContentSpec(123);
                     IconSize shape = NeonComponents.cornerShape(16.0f, composer);
-                    TextStyle fieldStyle = TextStyling.merge(((ThemeState) composer.consume(themeLocal)).typography.titleSmall, 0L, 0L, FontDefaults.EMPHASIS, null, 0L, null, 0L, null, 16777211);
+                    TextStyle fieldStyle = TextStyling.merge(((ThemeState) composer.consume(themeLocal)).typography.titleSmall, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, null, 16777211);
                     Modifier2 fieldModifier = ModifierUtils.height(ModifierUtils.width(emptyModifier, 108.0f), 48.0f);
                     // SaveOnChange captures the text state and the change callback, so it is
                     // rebuilt when either one changes.
@@ -467,7 +470,7 @@ public final class SettingsPanels implements TriFunction {
                         rememberedValue = new SaveOnChange(intervalText, onIntervalChange);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    DelayHelperUi.TextField(value, (UnaryFunction) rememberedValue, fieldModifier, !busy, false, fieldStyle, null, null, null, null, UiHelpers.intervalFieldDecoration, null, null, keyboardSpec, null, true, 0, 0, shape, null, composer, 384, 12779568, 6125520);
+                    SettingsBlocks.TextField(value, (UnaryFunction) rememberedValue, fieldModifier, !busy, false, fieldStyle, null, null, null, null, SettingsBlocks.intervalFieldDecoration, null, null, keyboardSpec, null, true, 0, 0, shape, null, composer, 384, 12779568, 6125520);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -483,8 +486,8 @@ public final class SettingsPanels implements TriFunction {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
                     Modifier2 modifier = ModifierUtils.fillMaxWidth(emptyModifier, 1.0f);
-                    Alignment alignment = Defaults5.ROW_ALIGNMENT;
-                    SurfaceMeasurePolicy rowMeasure = RowLayouts.row(new SpacedArrangement(8.0f, true, new Assertions((byte) 2)), alignment, composer, 54);
+                    VerticalAlignment alignment = Defaults5.ROW_ALIGNMENT;
+                    RowPolicy rowMeasure = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new Assertions((byte) 2)), alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ContextKeyMap compositionLocalMap = composer.currentLocalMap();
                     Modifier2 materialize = ComposeMediaUtils.startAndRemember(composer, modifier);
@@ -513,9 +516,9 @@ public final class SettingsPanels implements TriFunction {
                     UiUtils.PillButton((NullaryFunction) rememberedValue, null, false, null, null, null, null, StateEffect.toggleButtonContent, composer, 805306374, 510);
 
                     String text = dragInfo.label;
-                    TextMotion softWrap = new TextMotion(1.0f, true);
+                    WeightModifier softWrap = new WeightModifier(1.0f, true);
                     CompositionLocal themeLocal = ThemeLocal.CURRENT;
-                    TextStyle textStyle = TextStyling.merge(((ThemeState) composer.consume(themeLocal)).typography.titleSmall, 0L, 0L, FontDefaults.EMPHASIS, null, 0L, null, 0L, null, 16777211);
+                    TextStyle textStyle = TextStyling.merge(((ThemeState) composer.consume(themeLocal)).typography.titleSmall, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, null, 16777211);
                     BasicText.Text(text, softWrap, ((ThemeState) composer.consume(themeLocal)).colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110584);
                     composer.endGroup(true);
                 } else {
@@ -550,30 +553,32 @@ public final class SettingsPanels implements TriFunction {
                             SolidColor solidColor = new SolidColor(-72057594037927936L);
                             PathBuilder pathBuilder = new PathBuilder((byte) 2);
                             pathBuilder.moveTo(20.0f, 3.0f);
-                            pathBuilder.horizontalTo(-1.0f);
+                            pathBuilder.horizontalLineToRelative(-1.0f);
                             pathBuilder.lineTo(19.0f, 2.0f);
-                            pathBuilder.curveTo(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                            pathBuilder.quadTo(-1.0f, 0.45f, -1.0f, 1.0f);
-                            pathBuilder.verticalTo(1.0f);
+                            pathBuilder.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                            pathBuilder.reflectiveCurveToRelative(-1.0f, 0.45f, -1.0f, 1.0f);
+                            pathBuilder.verticalLineToRelative(1.0f);
                             pathBuilder.lineTo(7.0f, 3.0f);
                             pathBuilder.lineTo(7.0f, 2.0f);
-                            pathBuilder.curveTo(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                            pathBuilder.quadTo(-1.0f, 0.45f, -1.0f, 1.0f);
-                            pathBuilder.verticalTo(1.0f);
+                            pathBuilder.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                            pathBuilder.reflectiveCurveToRelative(-1.0f, 0.45f, -1.0f, 1.0f);
+                            pathBuilder.verticalLineToRelative(1.0f);
                             pathBuilder.lineTo(4.0f, 3.0f);
-                            pathBuilder.curveTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                            pathBuilder.verticalTo(16.0f);
-                            pathBuilder.curveTo(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                            pathBuilder.horizontalTo(16.0f);
-                            pathBuilder.curveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                            pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                            pathBuilder.verticalLineToRelative(16.0f);
+                            pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                            pathBuilder.horizontalLineToRelative(16.0f);
+                            pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                             pathBuilder.lineTo(22.0f, 5.0f);
-                            pathBuilder.curveTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                            PreferenceWriter.arcTo(pathBuilder, 19.0f, 21.0f, 5.0f, 21.0f);
-                            pathBuilder.curveTo(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                            pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(19.0f, 21.0f);
+                            pathBuilder.lineTo(5.0f, 21.0f);
+                            pathBuilder.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
                             pathBuilder.lineTo(4.0f, 8.0f);
-                            pathBuilder.horizontalTo(16.0f);
-                            pathBuilder.verticalTo(12.0f);
-                            pathBuilder.curveTo(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
+                            pathBuilder.horizontalLineToRelative(16.0f);
+                            pathBuilder.verticalLineToRelative(12.0f);
+                            pathBuilder.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
                             pathBuilder.close();
 
                             ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
@@ -581,7 +586,7 @@ public final class SettingsPanels implements TriFunction {
                             UiHelpers.calendarIcon = build;
                             calendarIcon = build;
                         }
-                        CoroutineUtils.Label(calendarIcon, String.valueOf(year), composer, 0);
+                        SettingsBlocks.Label(calendarIcon, String.valueOf(year), composer, 0);
                         composer.endGroup(false);
                     }
                     if (number2 == null) {
@@ -600,7 +605,7 @@ public final class SettingsPanels implements TriFunction {
                         Locale locale = Locale.US;
 
                         String format = String.format(locale, "%.1f", Arrays.copyOf(args, 1));
-                        CoroutineUtils.Label(starIcon, format, composer, 0);
+                        SettingsBlocks.Label(starIcon, format, composer, 0);
                         composer.endGroup(false);
                     }
                     // Blank text is treated like null, so a value made only of whitespace shows no
@@ -613,7 +618,7 @@ public final class SettingsPanels implements TriFunction {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(-1632262692);
-                        CoroutineUtils.Label(GameInfoUtils.getSaveIcon(), text, composer, 0);
+                        SettingsBlocks.Label(GameInfoUtils.getSaveIcon(), text, composer, 0);
                         composer.endGroup(false);
                     }
                 } else {
@@ -638,7 +643,7 @@ public final class SettingsPanels implements TriFunction {
                         rememberedValue = new FilterAction(coroutineScope, selectedFilter, pipeline, (byte) 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    FloatUtils.FilterChipItem(label, selected, (NullaryFunction) rememberedValue, composer, 0);
+                    SettingsBlocks.FilterChipItem(label, selected, (NullaryFunction) rememberedValue, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -670,7 +675,7 @@ public final class SettingsPanels implements TriFunction {
                         rememberedValue = new ReceiverAction(0, neumorphicLibraryViewModel, LibraryViewModel.class, "clearSearch", "clearSearch()V", 0, (byte) 7);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    NullaryFunction onClearSearch = (NullaryFunction) ((ActionCallbackHolder) rememberedValue);
+                    NullaryFunction onClearSearch = (NullaryFunction) ((ReceiverAction) rememberedValue);
 
                     boolean changed2 = composer.changedInstance(neumorphicLibraryViewModel);
                     Object rememberedValue2 = composer.rememberedValue();
@@ -678,7 +683,7 @@ public final class SettingsPanels implements TriFunction {
                         rememberedValue2 = new ReceiverAction(0, neumorphicLibraryViewModel, LibraryViewModel.class, "clearFilters", "clearFilters()V", 0, (byte) 8);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    FilterBar.show(homeTab, hasQuery, enabled, onClearSearch, (NullaryFunction) ((ActionCallbackHolder) rememberedValue2), composer, 0);
+                    FilterBar.show(homeTab, hasQuery, enabled, onClearSearch, (NullaryFunction) ((ReceiverAction) rememberedValue2), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -702,7 +707,7 @@ public final class SettingsPanels implements TriFunction {
                             rememberedValue = new ProjectAction(context, badgeState, str, (byte) 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        UiUtils.SegmentedButton((NullaryFunction) rememberedValue, null, false, NeonComponents.smallShape(composer), null, null, null, null, IconSet.extraActionLabel, composer, 805306368, 502);
+                        Buttons.filled((NullaryFunction) rememberedValue, null, false, NeonComponents.smallShape(composer), null, null, null, null, IconSet.extraActionLabel, composer, 805306368, 502);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(2030799361);
@@ -721,9 +726,9 @@ public final class SettingsPanels implements TriFunction {
                     NullaryFunction mainAction = (NullaryFunction) rememberedValue2;
 
                     IconSize shape = NeonComponents.smallShape(composer);
-                    ColorTokenSet tokens = ColorTokens.DEFAULTS;
+                    androidx.compose.material3.ButtonDefaults tokens = androidx.compose.material3.ButtonDefaults.INSTANCE;
                     CompositionLocal themeLocal = ThemeLocal.CURRENT;
-                    UiUtils.SegmentedButton(mainAction, null, false, shape, ColorTokens.buttonColors(((ThemeState) composer.consume(themeLocal)).colors.secondary, ((ThemeState) composer.consume(themeLocal)).colors.onSecondary, composer), null, null, null, IconSet.mainActionLabel, composer, 805306368, 486);
+                    Buttons.filled(mainAction, null, false, shape, SettingsBlocks.buttonColors(((ThemeState) composer.consume(themeLocal)).colors.secondary, ((ThemeState) composer.consume(themeLocal)).colors.onSecondary, composer), null, null, null, IconSet.mainActionLabel, composer, 805306368, 486);
 
                     String reference = badgeState.reference;
                     composer.startReplaceableGroup(2031374473);
@@ -735,7 +740,7 @@ public final class SettingsPanels implements TriFunction {
                         rememberedValue3 = new LambdaSwitch(context, reference, str, (byte) 25);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    UiUtils.TextButton((NullaryFunction) rememberedValue3, null, false, NeonComponents.smallShape(composer), null, null, null, null, IconSet.textActionLabel, composer, 805306368, 502);
+                    Buttons.text((NullaryFunction) rememberedValue3, null, false, NeonComponents.smallShape(composer), null, null, null, null, IconSet.textActionLabel, composer, 805306368, 502);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -743,7 +748,7 @@ public final class SettingsPanels implements TriFunction {
                 return unitValue;
             }
             case 10: {
-                List<SaveRequest> requests = (List) primary;
+                List<FriendRequest> requests = (List) primary;
 
                 FriendsViewModel neumorphicFriendsViewModel = (FriendsViewModel) secondary;
                 UnaryFunction onItemClick = (UnaryFunction) tertiary;
@@ -755,7 +760,7 @@ public final class SettingsPanels implements TriFunction {
                     // requests must be non-empty, because the key reads the id of the last
                     // request. An id of "a1" gives the key "recent-a1". When the last id changes,
                     // the block is treated as fresh content.
-                    KeyedContent.key(TextJoin.concat("recent-", ((SaveRequest) ListUtils.lastItem(requests)).id), FloatUtils.composableLambda(-584785994, composableLambda2, composer), composer, 48);
+                    KeyedContent.key(TextJoin.concat("recent-", ((FriendRequest) ListUtils.lastItem(requests)).userId), FloatUtils.composableLambda(-584785994, composableLambda2, composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -773,7 +778,7 @@ public final class SettingsPanels implements TriFunction {
                     if (iconContent != null) {
                         composer.startReplaceableGroup(218866626);
                         CompositionLocal contentColorLocal = ImageLocal.CURRENT;
-                        SourceIcons.Badge(PreferenceWriter.tint(((ThemeState) composer.consume(ThemeLocal.CURRENT)).colors.onSurfaceVariant, contentColorLocal), FloatUtils.composableLambda(1386508561, new ContentBody(iconContent, (byte) 1), composer), composer, 56);
+                        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(SettingsBlocks.tint(((ThemeState) composer.consume(ThemeLocal.CURRENT)).colors.onSurfaceVariant, contentColorLocal), FloatUtils.composableLambda(1386508561, new ContentBody(iconContent, (byte) 1), composer), composer, 56);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(219162614);
@@ -781,7 +786,7 @@ public final class SettingsPanels implements TriFunction {
                     }
                     Modifier2 modifier = ModifierUtils.fillMaxWidth(emptyModifier, 1.0f);
                     VerticalAlignment verticalAlignment = Defaults5.ARRANGEMENT_ALIGNMENT;
-                    SurfaceMeasurePolicy rowMeasure = RowLayouts.row(new SpacedArrangement(8.0f, true, new AlignmentProvider(verticalAlignment, (byte) 1)), Defaults5.ROW_ALIGNMENT, composer, 54);
+                    RowPolicy rowMeasure = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentProvider(verticalAlignment, (byte) 1)), Defaults5.ROW_ALIGNMENT, composer, 54);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     ContextKeyMap compositionLocalMap = composer.currentLocalMap();
                     Modifier2 materialize = ComposeMediaUtils.startAndRemember(composer, modifier);
@@ -850,7 +855,7 @@ public final class SettingsPanels implements TriFunction {
                         rememberedValue2 = new ChainAction(modifierChain, dialogState, (byte) 4);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    UiUtils.SegmentedButton((NullaryFunction) rememberedValue2, ModifierUtils.fillMaxWidth(emptyModifier, 1.0f), false, NeonComponents.cornerShape(18.0f, composer), null, null, null, null, StateEffect.confirmButtonContent, composer, 805306416, 500);
+                    Buttons.filled((NullaryFunction) rememberedValue2, ModifierUtils.fillMaxWidth(emptyModifier, 1.0f), false, NeonComponents.cornerShape(18.0f, composer), null, null, null, null, StateEffect.confirmButtonContent, composer, 805306416, 500);
                     boolean changed3 = composer.changed(dialogState);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (changed3 || rememberedValue3 == empty) {

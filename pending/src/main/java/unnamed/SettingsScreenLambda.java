@@ -187,7 +187,7 @@ public final class SettingsScreenLambda implements TriFunction {
                             effect = new MultiCaseCallback(prefetchState, contentFactory, subcomposeHolder, prefetchScheduler, (byte) 18);
                             composer.updateRememberedValue(effect);
                         }
-                        DrawableBuilder.disposableEffect4(prefetchState, contentFactory, subcomposeHolder, prefetchScheduler, (Callback2) effect, composer);
+                        Effects.disposableEffect4(prefetchState, contentFactory, subcomposeHolder, prefetchScheduler, (Callback2) effect, composer);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1744076749);
@@ -234,7 +234,7 @@ public final class SettingsScreenLambda implements TriFunction {
                     }
                     // Keyed on the visibility scope and obj, so the effect is disposed and re-run
                     // when either one changes.
-                    DrawableBuilder.disposableEffect2(visibilityScope, obj, (Callback2) effect, composer);
+                    Effects.disposableEffect2(visibilityScope, obj, (Callback2) effect, composer);
                     KeyValueMap targetSizes = transitionScope.targetSizes;
                     // Keyed by obj, so a later scope for the same key replaces the earlier
                     // transition.
@@ -295,7 +295,7 @@ public final class SettingsScreenLambda implements TriFunction {
                 NavigationController navController = (NavigationController) obj;
                 SettingsRoute route = (SettingsRoute) obj2;
                 ClickHandler onBack = (ClickHandler) obj3;
-                Repository repository = (Repository) obj4;
+                EmulatorViewModel repository = (EmulatorViewModel) obj4;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -333,14 +333,14 @@ public final class SettingsScreenLambda implements TriFunction {
                     IconSize shape = Palette2.rounded(28.0f, composer);
                     LocalKey theme = ThemeLocal.LOCAL_THEME;
                     // The border uses the outline color at 62% opacity.
-                    Surface3.surface(sheetModifier, shape, ((ThemeState) composer.consume(theme)).colors.surface, 0L, 6.0f, 12.0f, Borders.stroke(1.0f, ColorUtils.withAlpha(0.62f, ((ThemeState) composer.consume(theme)).colors.outline)), ComposableLambdas.remember(-359334198, new SettingsContentLambda(scroll, onFirst, onSecond, changelog, onThird), composer), composer, 12804096, 8);
+                    Surface3.surface(sheetModifier, shape, ((ThemeState) composer.consume(theme)).colors.surface, 0L, 6.0f, 12.0f, BorderStrokes.of(1.0f, ColorUtils.withAlpha(0.62f, ((ThemeState) composer.consume(theme)).colors.outline)), ComposableLambdas.remember(-359334198, new SettingsContentLambda(scroll, onFirst, onSecond, changelog, onThird), composer), composer, 12804096, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                StateHolder itemsState = (MutableStateHolder) obj4;
+                MutableStateHolder itemsState = (MutableStateHolder) obj4;
                 MutableStateHolder selectedState = (MutableStateHolder) obj;
                 MutableStateHolder firstState = (MutableStateHolder) obj2;
                 MutableStateHolder secondState = (MutableStateHolder) obj3;
@@ -388,13 +388,13 @@ public final class SettingsScreenLambda implements TriFunction {
             }
             case 7: {
                 int i = 4;
-                NodeProperty setModifier = ColorScheme4.SET_MODIFIER;
-                HashProperty setHash = ColorScheme4.SET_HASH;
-                NodeProperty setLocals = ColorScheme4.SET_LOCALS;
-                NodeProperty setPolicy = ColorScheme4.SET_MEASURE_POLICY;
+                NodeProperty setModifier = Defaults5.SET_MODIFIER;
+                KeyHashProperty setHash = Defaults5.SET_HASH;
+                NodeProperty setLocals = Defaults5.SET_LOCALS;
+                NodeProperty setPolicy = Defaults5.SET_MEASURE_POLICY;
                 ShaderEntry entry = (ShaderEntry) obj;
                 Context context = (Context) obj2;
-                StateHolder panelState = (MutableStateHolder) obj4;
+                MutableStateHolder panelState = (MutableStateHolder) obj4;
                 MutableStateHolder dialogState = (MutableStateHolder) obj3;
                 ImageSize constraints = (ImageSize) receiver;
                 UiComposer composer = (UiComposer) composerArg;
@@ -411,9 +411,9 @@ public final class SettingsScreenLambda implements TriFunction {
                     if (widthCompare < 0) {
                         composer.startReplaceGroup(-1425272064);
                         Modifier2 columnModifier = SizeModifiers.fillWidth(modifier, 1.0f);
-                        ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(new Spacing(8.0f, true, new Logger2((byte) 2)), ColorScheme4.START, composer, 6);
+                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new Logger2((byte) 2)), Defaults5.START, composer, 6);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        LayoutMeasure locals = composer.currentLocalMap();
+                        ContextKeyMap locals = composer.currentLocalMap();
                         Modifier2 materialized = ModifierFactory.startAndRemember(composer, columnModifier);
                         // The node is created on first insertion and reused on recomposition. Its
                         // policy, locals, hash and modifier are then written in this order before
@@ -459,9 +459,9 @@ public final class SettingsScreenLambda implements TriFunction {
                     } else {
                         composer.startReplaceGroup(-1424502861);
                         Modifier2 rowModifier = SizeModifiers.fillWidth(modifier, 1.0f);
-                        RowPolicy rowPolicy = RowMeasure.rowPolicy(new Spacing(8.0f, true, new Logger2((byte) 2)), ColorScheme4.CENTER_VERTICALLY, composer, 54);
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new Logger2((byte) 2)), Defaults5.CENTER_VERTICALLY, composer, 54);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        LayoutMeasure locals = composer.currentLocalMap();
+                        ContextKeyMap locals = composer.currentLocalMap();
                         Modifier2 materialized = ModifierFactory.startAndRemember(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -500,7 +500,7 @@ public final class SettingsScreenLambda implements TriFunction {
             case 8: {
                 List list = (List) obj;
                 MutableStateHolder expandedState = (MutableStateHolder) obj4;
-                StateHolder selectedKey = (MutableStateHolder) obj2;
+                MutableStateHolder selectedKey = (MutableStateHolder) obj2;
                 MutableStateHolder selectionTarget = (MutableStateHolder) obj3;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
@@ -552,7 +552,7 @@ public final class SettingsScreenLambda implements TriFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Modifier2 listModifier = ModifierFactory.scrollable(LayoutHelpers.paddingEdges(SizeModifiers.fillWidth(modifier, 1.0f), 0.0f, 2.0f, 0.0f, 2.0f, 5));
                     PaddingValues padding = LayoutHelpers.paddingValues(2, 8.0f);
-                    Spacing spacing = new Spacing(6.0f, true, new Logger2((byte) 2));
+                    SpacedArrangement spacing = new SpacedArrangement(6.0f, true, new Logger2((byte) 2));
                     // The row content is rebuilt when the selection state, scope, store or list
                     // changes.
                     boolean keysChanged = composer.changed(selectedState) | composer.changedInstance(scope) | composer.changed(store) | composer.changedInstance(list);
@@ -568,8 +568,8 @@ public final class SettingsScreenLambda implements TriFunction {
                 return unit;
             }
             case 10: {
-                StateHolder nameState = (MutableStateHolder) obj4;
-                StateHolder pathState = (MutableStateHolder) obj;
+                MutableStateHolder nameState = (MutableStateHolder) obj4;
+                MutableStateHolder pathState = (MutableStateHolder) obj;
                 CoroutineScope3 scope = (CoroutineScope3) obj2;
                 ShaderStore store = (ShaderStore) obj3;
                 UiComposer composer = (UiComposer) composerArg;
@@ -627,14 +627,14 @@ public final class SettingsScreenLambda implements TriFunction {
                 File file = (File) obj;
                 BackgroundSource source = (BackgroundSource) obj2;
                 OverlaySettings overlay = (OverlaySettings) obj3;
-                StateHolder uiState = (MutableStateHolder) obj4;
+                MutableStateHolder uiState = (MutableStateHolder) obj4;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Modifier2 boxModifier = SizeModifiers.fillSize(modifier, 1.0f);
-                    BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(ColorScheme4.TOP_START, false);
+                    BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Defaults5.TOP_START, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    LayoutMeasure locals = composer.currentLocalMap();
+                    ContextKeyMap locals = composer.currentLocalMap();
                     Modifier2 materialized = ModifierFactory.startAndRemember(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -642,12 +642,12 @@ public final class SettingsScreenLambda implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter.set(ColorScheme4.SET_MEASURE_POLICY, composer, boxPolicy);
-                    NodeSetter.set(ColorScheme4.SET_LOCALS, composer, locals);
+                    NodeSetter.set(Defaults5.SET_MEASURE_POLICY, composer, boxPolicy);
+                    NodeSetter.set(Defaults5.SET_LOCALS, composer, locals);
                     Integer hash = hashCode;
-                    NodeSetter.set(ColorScheme4.SET_HASH, composer, hash);
+                    NodeSetter.set(Defaults5.SET_HASH, composer, hash);
                     NodeSetter.applyHash(composer);
-                    NodeSetter.set(ColorScheme4.SET_MODIFIER, composer, materialized);
+                    NodeSetter.set(Defaults5.SET_MODIFIER, composer, materialized);
                     BackgroundImage type;
                     File imageFile;
                     // A given file overrides the stored background: it is shown as an image and
@@ -666,7 +666,7 @@ public final class SettingsScreenLambda implements TriFunction {
                     long overlayColor = ((ThemeState) composer.consume(ThemeLocal.LOCAL_THEME)).colors.background;
                     // Without a file, the dim comes from dimPercent scaled to 0..1. For example,
                     // 40 gives an overlay at 0.4 alpha over the theme background.
-                    BoxLayouts.box(SettingsItem.background(overlayModifier, ColorUtils.withAlpha(file != null ? overlay.dimAmount : ((SearchUiState) uiState.getValue()).dimPercent / 100.0f, overlayColor), Objects2.RECT_SHAPE), composer, 0);
+                    BoxLayouts.box(SettingsItem.background(overlayModifier, ColorUtils.withAlpha(file != null ? overlay.dimAmount : ((SearchUiState) uiState.getValue()).dimPercent / 100.0f, overlayColor), Objects2.RECTANGLE_SHAPE), composer, 0);
                     // Closes the box node opened above; the image and the overlay are its two
                     // children.
                     composer.end(true);
@@ -687,7 +687,7 @@ public final class SettingsScreenLambda implements TriFunction {
                     changed |= composer.changed(constraints) ? 4 : 2;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    LocalKey contentColor = ContentColorLocal.LOCAL;
+                    androidx.compose.runtime.ProvidableCompositionLocal contentColor = androidx.compose.material3.ContentColorKt.getLocalContentColor();
                     LocalProviders.provide(ButtonHelper.provideColor(((ThemeState) composer.consume(ThemeLocal.LOCAL_THEME)).colors.onSurface, contentColor), ComposableLambdas.remember(-1513972015, new SettingsContentLambda(constraints, list, onClick, context, text), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -703,9 +703,9 @@ public final class SettingsScreenLambda implements TriFunction {
                 int changed = ((Integer) changedArg).intValue();
                 if (composerRef.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Modifier2 rowModifier = SizeModifiers.fillWidth(modifier, 1.0f);
-                    RowPolicy rowPolicy = RowMeasure.rowPolicy(new Spacing(12.0f, true, new Logger2((byte) 2)), ColorScheme4.CENTER_VERTICALLY, composerRef, 54);
+                    RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 2)), Defaults5.CENTER_VERTICALLY, composerRef, 54);
                     int hashCode = Long.hashCode(composerRef.compositeKeyHash);
-                    LayoutMeasure locals = composerRef.currentLocalMap();
+                    ContextKeyMap locals = composerRef.currentLocalMap();
                     Modifier2 materialized = ModifierFactory.startAndRemember(composerRef, rowModifier);
                     // Two nested nodes are opened here: a row, then a weighted column inside it.
                     // end(true) after the second text closes the column, and the last end(true)
@@ -718,19 +718,19 @@ public final class SettingsScreenLambda implements TriFunction {
                     } else {
                         composerRef.useNode();
                     }
-                    NodeProperty setPolicy = ColorScheme4.SET_MEASURE_POLICY;
+                    NodeProperty setPolicy = Defaults5.SET_MEASURE_POLICY;
                     NodeSetter.set(setPolicy, composerRef, rowPolicy);
-                    NodeProperty setLocals = ColorScheme4.SET_LOCALS;
+                    NodeProperty setLocals = Defaults5.SET_LOCALS;
                     NodeSetter.set(setLocals, composerRef, locals);
                     Integer hash = hashCode;
-                    HashProperty setHash = ColorScheme4.SET_HASH;
+                    KeyHashProperty setHash = Defaults5.SET_HASH;
                     NodeSetter.set(setHash, composerRef, hash);
                     NodeSetter.applyHash(composerRef);
-                    NodeProperty setModifier = ColorScheme4.SET_MODIFIER;
+                    NodeProperty setModifier = Defaults5.SET_MODIFIER;
                     WeightModifier weighted = ButtonHelper.weighted(composerRef, materialized, setModifier, 1.0f, true);
-                    ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(new Spacing(8.0f, true, new Logger2((byte) 2)), ColorScheme4.START, composerRef, 6);
+                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new Logger2((byte) 2)), Defaults5.START, composerRef, 6);
                     int hashCode1 = Long.hashCode(composerRef.compositeKeyHash);
-                    LayoutMeasure locals1 = composerRef.currentLocalMap();
+                    ContextKeyMap locals1 = composerRef.currentLocalMap();
                     Modifier2 materialized1 = ModifierFactory.startAndRemember(composerRef, weighted);
                     composerRef.startReusableNode();
                     if (composerRef.inserting) {
@@ -745,7 +745,7 @@ public final class SettingsScreenLambda implements TriFunction {
                     String heading = FetcherFactory.stringResource(R.string.game_settings_manager_choose_game, composerRef);
                     LocalKey theme = ThemeLocal.LOCAL_THEME;
                     TextStyle headingStyle = TextAppearance.copy(((ThemeState) composerRef.consume(theme)).typography.titleStyle, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, null, 16777211);
-                    TextLabels.text(heading, null, ((ThemeState) composerRef.consume(theme)).colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composerRef, 0, 0, 131066);
+                    BasicText.text(heading, null, ((ThemeState) composerRef.consume(theme)).colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composerRef, 0, 0, 131066);
                     String gameLabel = null;
                     // The label joins the title and a non-blank subtitle with "  /  ", leaving out
                     // null parts. With title "Zelda" and subtitle "USA" it reads "Zelda  /  USA";
@@ -767,7 +767,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         composerRef.end(false);
                     }
                     TextStyle bodyStyle = ((ThemeState) composerRef.consume(theme)).typography.bodyStyle;
-                    TextLabels.text(gameLabel, null, ((ThemeState) composerRef.consume(theme)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composerRef, 0, 24960, 110586);
+                    BasicText.text(gameLabel, null, ((ThemeState) composerRef.consume(theme)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composerRef, 0, 24960, 110586);
                     composerRef.end(true);
                     // The edit button exists only when a game is given. The empty group keeps slot
                     // positions the same in both cases.
@@ -785,7 +785,7 @@ public final class SettingsScreenLambda implements TriFunction {
                             composerRef.updateRememberedValue(editAction);
                             onEdit = editAction;
                         }
-                        IconButtons.iconButton((ClickHandler) onEdit, null, false, null, null, ImageBox.EDIT_ICON, composerRef, 1572864, 62);
+                        IconButtons.iconButton((kotlin.jvm.functions.Function0) onEdit, null, false, null, null, UiHelpers.editIcon(), composerRef, 1572864, 62);
                         composerRef.end(false);
                     }
                     composerRef.end(true);
@@ -827,7 +827,7 @@ public final class SettingsScreenLambda implements TriFunction {
                 return unit;
             }
             case 16: {
-                StateHolder playerState = (MutableStateHolder) obj4;
+                MutableStateHolder playerState = (MutableStateHolder) obj4;
                 MutableStateHolder overviewState = (MutableStateHolder) obj;
                 Context context = (Context) obj2;
                 SyncController2 syncController = (SyncController2) obj3;
@@ -837,7 +837,7 @@ public final class SettingsScreenLambda implements TriFunction {
                     HistoryItem current = ((PlayerState) playerState.getValue()).current;
                     // The content is keyed on the current item's id, so switching items discards
                     // the state kept inside the keyed block.
-                    DriveTitle.keyed(StateStringBuilder.concat("overview-", current != null ? current.id : null), ComposableLambdas.remember(-1129828516, new SettingsComposeLambda(overviewState, playerState, context, syncController, (byte) 22), composer), composer, 48);
+                    DriveTitle.keyed(Strings.concat("overview-", current != null ? current.id : null), ComposableLambdas.remember(-1129828516, new SettingsComposeLambda(overviewState, playerState, context, syncController, (byte) 22), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -845,7 +845,7 @@ public final class SettingsScreenLambda implements TriFunction {
             }
             case 17: {
                 ControllerSettings settings = (ControllerSettings) obj;
-                Repository repository = (Repository) obj2;
+                EmulatorViewModel repository = (EmulatorViewModel) obj2;
                 ClickHandler onClearCache = (ClickHandler) obj3;
                 ClickHandler onResetCovers = (ClickHandler) obj4;
                 UiComposer composer = (UiComposer) composerArg;
@@ -869,9 +869,9 @@ public final class SettingsScreenLambda implements TriFunction {
                     boolean repositoryChanged = composer.changedInstance(repository);
                     Object styleSetter = composer.rememberedValue();
                     if (repositoryChanged || styleSetter == empty) {
-                        // Bound to Repository.setCoverArtStyle(int) on the current repository. It
+                        // Bound to EmulatorViewModel.setCoverArtStyle(int) on the current repository. It
                         // is rebuilt only when the repository instance changes.
-                        ActionCallbackHolder reference = new ActionCallbackHolder(1, repository, Repository.class, "setCoverArtStyle", "setCoverArtStyle(I)V", 0, (byte) 23);
+                        MethodRefCallback reference = new MethodRefCallback(1, repository, EmulatorViewModel.class, "setCoverArtStyle", "setCoverArtStyle(I)V", 0, (byte) 23);
                         composer.updateRememberedValue(reference);
                         styleSetter = reference;
                     }
@@ -895,7 +895,7 @@ public final class SettingsScreenLambda implements TriFunction {
                 Console console = (Console) obj;
                 ControllerSettings settings = (ControllerSettings) obj2;
                 ArrayList arrayList = (ArrayList) obj3;
-                Repository repository = (Repository) obj4;
+                EmulatorViewModel repository = (EmulatorViewModel) obj4;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -903,7 +903,7 @@ public final class SettingsScreenLambda implements TriFunction {
                     // branches open a group that the following call closes.
                     if (console.getCoreId() == 0) {
                         composer.startReplaceGroup(-756992555);
-                        SettingsItem.note(FetcherFactory.stringResource(R.string.settings_game_menu_content_summary, composer), composer, 0);
+                        SettingsRows.note(FetcherFactory.stringResource(R.string.settings_game_menu_content_summary, composer), composer, 0);
                     } else {
                         composer.startReplaceGroup(-1991856804);
                     }
@@ -925,13 +925,13 @@ public final class SettingsScreenLambda implements TriFunction {
                     boolean repositoryChanged = composer.changedInstance(repository);
                     Object styleSetter = composer.rememberedValue();
                     if (repositoryChanged || styleSetter == empty) {
-                        // Bound to Repository.setGameMenuLayoutStyle on the current repository. It
+                        // Bound to EmulatorViewModel.setGameMenuLayoutStyle on the current repository. It
                         // is rebuilt only when the repository instance changes.
-                        JobFunctionReference reference = new JobFunctionReference(1, repository, Repository.class, "setGameMenuLayoutStyle", "setGameMenuLayoutStyle(Lcom/normebex/emucoreh/data/GameMenuLayoutStyle;)Lkotlinx/coroutines/Job;", 8, (byte) 4);
+                        MethodRefCallback reference = new MethodRefCallback(1, repository, EmulatorViewModel.class, "setGameMenuLayoutStyle", "setGameMenuLayoutStyle(Lcom/normebex/emucoreh/data/GameMenuLayoutStyle;)Lkotlinx/coroutines/Job;", 8, (byte) 4);
                         composer.updateRememberedValue(reference);
                         styleSetter = reference;
                     }
-                    SettingsItem.layoutStyleRow(layoutStyle, list, (Callback2) styleSetter, composer, 0);
+                    SettingsRows.layoutStyleRow(layoutStyle, list, (Callback2) styleSetter, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -941,7 +941,7 @@ public final class SettingsScreenLambda implements TriFunction {
                 ArrayList sections = (ArrayList) obj;
                 GameMenuTab tab = (GameMenuTab) obj2;
                 ControllerSettings settings = (ControllerSettings) obj3;
-                Repository repository = (Repository) obj4;
+                EmulatorViewModel repository = (EmulatorViewModel) obj4;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -1075,7 +1075,7 @@ public final class SettingsScreenLambda implements TriFunction {
                             downAction = new ClickHandler2(repository, section, (byte) 1);
                             composer.updateRememberedValue(downAction);
                         }
-                        SettingsItem.sectionRow(title, visible, canMoveUp, canMoveDown, onToggle, onMoveUp, (ClickHandler) downAction, composer, 0);
+                        SettingsRows.sectionRow(title, visible, canMoveUp, canMoveDown, onToggle, onMoveUp, (ClickHandler) downAction, composer, 0);
                         // Advanced only after the row is emitted, so canMoveUp and canMoveDown use
                         // this row's own index.
                         i = i2;
@@ -1085,7 +1085,7 @@ public final class SettingsScreenLambda implements TriFunction {
                     // both branches the same shape.
                     if (tab == GameMenuTab.SESSION) {
                         composer.startReplaceGroup(-1096354783);
-                        SettingsItem.note(FetcherFactory.stringResource(R.string.settings_game_menu_session_safety_note, composer), composer, 0);
+                        SettingsRows.note(FetcherFactory.stringResource(R.string.settings_game_menu_session_safety_note, composer), composer, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1096244268);
@@ -1138,7 +1138,7 @@ public final class SettingsScreenLambda implements TriFunction {
                     }
                     // Keyed on the selected flag, so the fade restarts each time selection flips.
                     // The select callback goes with it into the task.
-                    DrawableBuilder.launchedEffect((SuspendFunction2) alphaTask, composer, alphaKey);
+                    Effects.launchedEffect((SuspendFunction2) alphaTask, composer, alphaKey);
                     AnimatedValue alphaValue = alpha.state;
                     AnimSpec scaleSpec = ContextInternal.animationSpec(1, composer);
                     Object scaleRemembered = composer.rememberedValue();
@@ -1157,7 +1157,7 @@ public final class SettingsScreenLambda implements TriFunction {
                     }
                     // Keyed on the selected flag, like the fade. Any new selection restarts the
                     // scale animation from its current value.
-                    DrawableBuilder.launchedEffect((SuspendFunction2) scaleTask, composer, scaleKey);
+                    Effects.launchedEffect((SuspendFunction2) scaleTask, composer, scaleKey);
                     AnimatedValue scaleValue = scale.state;
                     // Both axes use the same animated value, so the item scales uniformly.
                     float scaleX = ((Number) scaleValue.value.getValue()).floatValue();
@@ -1172,9 +1172,9 @@ public final class SettingsScreenLambda implements TriFunction {
                         composer.updateRememberedValue(toggle);
                     }
                     Modifier2 clickable = ClickModifiers.clickable(layered, false, (Callback2) toggle);
-                    BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(ColorScheme4.TOP_START, false);
+                    BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Defaults5.TOP_START, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    LayoutMeasure locals = composer.currentLocalMap();
+                    ContextKeyMap locals = composer.currentLocalMap();
                     Modifier2 materialized = ModifierFactory.startAndRemember(composer, clickable);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -1182,12 +1182,12 @@ public final class SettingsScreenLambda implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter.set(ColorScheme4.SET_MEASURE_POLICY, composer, boxPolicy);
-                    NodeSetter.set(ColorScheme4.SET_LOCALS, composer, locals);
+                    NodeSetter.set(Defaults5.SET_MEASURE_POLICY, composer, boxPolicy);
+                    NodeSetter.set(Defaults5.SET_LOCALS, composer, locals);
                     Integer hash = hashCode;
-                    NodeSetter.set(ColorScheme4.SET_HASH, composer, hash);
+                    NodeSetter.set(Defaults5.SET_HASH, composer, hash);
                     NodeSetter.applyHash(composer);
-                    NodeSetter.set(ColorScheme4.SET_MODIFIER, composer, materialized);
+                    NodeSetter.set(Defaults5.SET_MODIFIER, composer, materialized);
                     // Only the receiver's bits (mask 14) are forwarded, because content is the
                     // receiver itself.
                     content.invoke(composer, changed & 14);
@@ -1201,7 +1201,7 @@ public final class SettingsScreenLambda implements TriFunction {
                 StoreItem item = (StoreItem) obj;
                 String price = (String) obj2;
                 MutableStateHolder toggleState = (MutableStateHolder) obj4;
-                StateHolder eventState = (MutableStateHolder) obj3;
+                MutableStateHolder eventState = (MutableStateHolder) obj3;
                 Modifier2 cardModifier = (Modifier2) receiver;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
@@ -1262,7 +1262,7 @@ public final class SettingsScreenLambda implements TriFunction {
                     }
                     // Re-launched when the text or the selection range changes, so the handle
                     // state is reset for each edit.
-                    DrawableBuilder.launchedEffect2(text, range, (SuspendFunction2) effect, composer);
+                    Effects.launchedEffect2(text, range, (SuspendFunction2) effect, composer);
                     // The drawing callback is rebuilt when the handle state, controller, update,
                     // selection or handle spec changes.
                     boolean keysChanged = composer.changedInstance(handleState) | composer.changedInstance(controller) | composer.changed(update) | composer.changedInstance(selection) | composer.changed(handleSpec);

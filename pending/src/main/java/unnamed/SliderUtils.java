@@ -1,6 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.HoverableKt;
+import androidx.compose.foundation.gestures.DraggableElement;
+import androidx.compose.foundation.gestures.DraggableKt;
+import androidx.compose.foundation.gestures.DraggableState;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.material3.MinimumInteractiveModifier;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -16,7 +29,7 @@ public abstract class SliderUtils {
      * changed packs three bits per parameter, in parameter order, starting at bit 1. Bit 0 forces
      * execution. Within a slot, the upper set bit means changed and the lower one means unchanged.
      */
-    public static final void drawSlider(FontLoader state, UnaryFunction onValueChange, Modifier2 modifier, boolean enabled,
+    public static final void drawSlider(SliderState state, UnaryFunction onValueChange, Modifier2 modifier, boolean enabled,
             NullaryFunction onValueChangeFinished, SliderColors colors, ScopeState interactionSource, ActionCallback thumb,
             ActionCallback track, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1733864311);
@@ -79,10 +92,10 @@ public abstract class SliderUtils {
                 composer.skipToGroupEnd();
             } else {
                 if (thumbDefault != 0) {
-                    thumbContent = ScopeUtils.rememberComposableLambda(478757305, new ComposableBlock(interactionSource, colors, enabled), composer);
+                    thumbContent = ComposableLambdas.rememberComposableLambda(478757305, new SliderThumbBlock(interactionSource, colors, enabled), composer);
                 }
                 if (trackDefault != 0) {
-                    trackContent = ScopeUtils.rememberComposableLambda(592492132, new ComposableBlock2(enabled, colors), composer);
+                    trackContent = ComposableLambdas.rememberComposableLambda(592492132, new SliderTrackBlock(enabled, colors), composer);
                 }
             }
             composer.endDefaults();
@@ -107,14 +120,14 @@ public abstract class SliderUtils {
         if (scope != null) {
             // The restart block replays the original changed and defaults values, not the computed
             // dirty flags.
-            scope.updateBlock = new ClickableLambda(state, onValueChange, modifier, enabled, onValueChangeFinished, colors, interactionSource, thumbContent, trackContent, changed, defaults);
+            scope.updateBlock = new DeferredInvoker(state, onValueChange, modifier, enabled, onValueChangeFinished, colors, interactionSource, thumbContent, trackContent, changed, defaults);
         }
     }
 
-    public static final void drawSliderTrack(Modifier2 modifier, FontLoader state, boolean enabled, UnaryFunction onValueChange,
+    public static final void drawSliderTrack(Modifier2 modifier, SliderState state, boolean enabled, UnaryFunction onValueChange,
             NullaryFunction onValueChangeFinished, ScopeState interactionSource, ActionCallback thumb, ActionCallback track,
             Composer composer, int changed) {
-        FloatRange valueRange = state.valueRange;
+        FloatRange valueRange = state.range;
         composer.startRestartGroup(1457062396);
         int dirty;
         if ((changed & 6) == 0) {
@@ -147,11 +160,11 @@ public abstract class SliderUtils {
             // Refreshed on every composition so that reversal follows the current layout
             // direction.
             state.isRtl = composer.consume(CompositionLocals.LAYOUT_DIRECTION) == LayoutDirection.Rtl;
-            SliderPosition position = state.sliderPosition;
+            MutableFloatState position = state.valueState;
             int interactionFlags = dirty >> 15;
             // The interaction source's slot is shifted into slot 0. The resulting active flag is
             // mirrored into state.
-            RecomposeHolder activeState = ComposableInvoker.rememberLatestValue(interactionSource, composer, interactionFlags & 0xe);
+            State activeState = SliderParts.rememberLatestValue(interactionSource, composer, interactionFlags & 0xe);
             Boolean active = (Boolean) activeState.getValue();
             active.getClass();
             state.activeInteraction.setValue(active);
@@ -177,8 +190,8 @@ public abstract class SliderUtils {
             } else {
                 // Updated-state holders let the handler read the latest callbacks without being
                 // rebuilt when they change.
-                RecomposeHolder onValueChangeState = RangeUtil.rememberUpdatedState(onValueChange, composer);
-                RecomposeHolder onFinishedState = RangeUtil.rememberUpdatedState(onValueChangeFinished, composer);
+                State onValueChangeState = RangeUtil.rememberUpdatedState(onValueChange, composer);
+                State onFinishedState = RangeUtil.rememberUpdatedState(onValueChangeFinished, composer);
                 // The handler is rebuilt when the interaction source, state or callback holders
                 // change.
                 boolean handlerInvalid = ((pointerFlags & 0x380 ^ 0x180) > 256 && composer.changed(interactionSource) || (pointerFlags & 0x180) == 256)
@@ -189,7 +202,7 @@ public abstract class SliderUtils {
                     composer.updateRememberedValue(handler);
                 }
                 PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
-                PointerEventData emptyEvent = PointerInputDefaults.EMPTY_EVENT;
+                androidx.compose.ui.input.pointer.PointerEvent emptyEvent = PointerInputDefaults.EMPTY_EVENT;
                 emptyModifier = pointerModifier;
                 PointerInputElement element = new PointerInputElement(state, interactionSource, null, pointerHandler, 4);
                 composer.endGroup(false);
@@ -203,26 +216,26 @@ public abstract class SliderUtils {
                 composer.updateRememberedValue(callback);
             }
             UnaryFunction dragCallback = (UnaryFunction) callback;
-            DragConfig dragConfig = DragDefaults.INSTANCE;
-            RecomposeHolder dragCallbackState = RangeUtil.rememberUpdatedState(dragCallback, composer);
+            DragDefaults dragConfig = DragDefaults.INSTANCE;
+            State dragCallbackState = RangeUtil.rememberUpdatedState(dragCallback, composer);
             Object remembered = composer.rememberedValue();
             // Created once. It reaches the callback through the updated-state holder, so it never
             // needs rebuilding.
             if (remembered == empty) {
                 DelegatingLambda delegatingLambda = new DelegatingLambda(dragCallbackState, (byte) 18);
-                LazyValue lazyValue = new LazyValue(delegatingLambda);
+                DraggableState lazyValue = DraggableKt.DraggableState((kotlin.jvm.functions.Function1) delegatingLambda);
                 composer.updateRememberedValue(lazyValue);
                 remembered = lazyValue;
             }
-            DragState dragState = (DragState) remembered;
+            DraggableState dragState = (DraggableState) remembered;
             boolean dragging = (Boolean) state.dragging.getValue();
             boolean stateChanged = composer.changedInstance(state);
             Object startBlock = composer.rememberedValue();
             if (stateChanged || startBlock == empty) {
-                startBlock = new DragStartBlock(state, null, (byte) 2);
+                startBlock = new SuspendInvoker(state, null, (byte) 2);
                 composer.updateRememberedValue(startBlock);
             }
-            TernaryFunction onDragStarted = (TernaryFunction) startBlock;
+            TriFunction onDragStarted = (TriFunction) startBlock;
             // 16384 in onValueChangeFinished's slot means that callback changed.
             boolean stopInvalid = composer.changedInstance(state) | (dirty & 0xe000) == 16384;
             Object stopBlock = composer.rememberedValue();
@@ -230,7 +243,7 @@ public abstract class SliderUtils {
                 stopBlock = new DragStopBlock(state, onValueChangeFinished, null);
                 composer.updateRememberedValue(stopBlock);
             }
-            TernaryFunction onDragStopped = (TernaryFunction) stopBlock;
+            TriFunction onDragStopped = (TriFunction) stopBlock;
             DraggableElement draggable = new DraggableElement(dragState, orientation, enabled, interactionSource, dragging, onDragStarted, onDragStopped, reversed);
             Orientation vertical = Orientation.Vertical;
             SliderComponent thumbId = SliderComponent.THUMB;
@@ -238,12 +251,12 @@ public abstract class SliderUtils {
             Modifier2 thumbModifier = orientation == vertical
                     ? ModifierUtils.fillWidth(LayoutIds.layoutId(emptyModifier, thumbId))
                     : ModifierUtils.fillHeight(LayoutIds.layoutId(emptyModifier, thumbId));
-            ((ViewConfig) composer.consume(ConfigurationLocals.LOCAL)).getClass();
+            ((ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration())).getClass();
             composer.startReplaceGroup(-1885985690);
             composer.endGroup(false);
             Density density = (Density) composer.consume(CompositionLocals.DENSITY);
-            ColorPalette palette = ThemeDefaults.PALETTE;
-            Modifier2 sizedModifier = modifier.then(MinimumSizeModifier.INSTANCE);
+            ThemeDefaults palette = ThemeDefaults.INSTANCE;
+            Modifier2 sizedModifier = modifier.then(MinimumInteractiveModifier.INSTANCE);
             float minHeight;
             float minWidth;
             // The minimum size is 4 along the slider axis and 16 across it.
@@ -254,18 +267,18 @@ public abstract class SliderUtils {
                 minWidth = 4.0F;
                 minHeight = 16.0F;
             }
-            Modifier2 semanticsModifier = Semantics.semantics(ModifierUtils.sizeIn(sizedModifier, minWidth, minHeight, 0.0F, 0.0F, 12), false,
+            Modifier2 semanticsModifier = SemanticsModifiers.semantics(ModifierUtils.sizeIn(sizedModifier, minWidth, minHeight, 0.0F, 0.0F, 12), false,
                     new SliderSemanticsBlock(enabled, state, onValueChange, onValueChangeFinished))
                     .then(state.orientation == vertical ? AxisModifiers.VERTICAL : AxisModifiers.HORIZONTAL);
             // Progress semantics take a snapshot of the current value, range and steps.
-            float currentValue = position.floatValue();
+            float currentValue = position.getFloatValue();
             float start = valueRange.start;
             float end = valueRange.end;
             FloatRange range = new FloatRange(start, end);
             int steps = state.steps;
-            Modifier2 focusModifier = FocusUtils.focusable(Semantics.semantics(semanticsModifier, true, new ProgressSemanticsBlock(currentValue, steps, range)), enabled, interactionSource);
+            Modifier2 focusModifier = FocusUtils.focusable(SemanticsModifiers.semantics(semanticsModifier, true, new ProgressSemanticsBlock(currentValue, steps, range)), enabled, interactionSource);
             int keySteps = state.steps;
-            float keyValue = position.floatValue();
+            float keyValue = position.getFloatValue();
             boolean isVertical = orientation == vertical;
             // Checked again before key handling. Negative steps report and return without emitting
             // the layout.
@@ -318,7 +331,7 @@ public abstract class SliderUtils {
                 composer.updateRememberedValue(thumbBlock);
             }
             Modifier2 thumbBoxModifier = LayoutModifiers.layout(thumbLayout, (UnaryFunction) thumbBlock);
-            BoxAlignment topStart = Defaults5.TOP_START;
+            AlignmentValue topStart = Defaults5.TOP_START;
             MeasurePolicy thumbPolicy = BoxLayout.measurePolicy(topStart, false);
             int thumbHash = Long.hashCode(composer.contextKey);
             ContextKeyMap thumbLocalMap = composer.currentCompositionLocalMap();
@@ -397,10 +410,10 @@ public abstract class SliderUtils {
             Object remembered = composer.rememberedValue();
             Object empty = ComposerSentinel.EMPTY;
             if (remembered == empty) {
-                remembered = new SliderTickState();
+                remembered = SnapshotStateKt.mutableStateListOf();
                 composer.updateRememberedValue(remembered);
             }
-            SliderTickState sliderTickState = (SliderTickState) remembered;
+            SnapshotStateList sliderTickState = (SnapshotStateList) remembered;
             // 4 in the interaction source's slot means the source changed. The effect is then
             // recreated.
             int sourceChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -410,7 +423,7 @@ public abstract class SliderUtils {
                 composer.updateRememberedValue(effect);
             }
             // Keyed on interactionSource, so collection restarts when the source changes.
-            ModifierEffects.launchedEffect((SuspendFunction2) effect, composer, interactionSource);
+            StateEffect.launchedEffect((SuspendFunction2) effect, composer, interactionSource);
             // While interactions are active the tick is drawn at half its width
             long tickSize;
             if (!sliderTickState.isEmpty()) {
@@ -427,9 +440,9 @@ public abstract class SliderUtils {
             }
             // The hover area keeps the full size, so shrinking the tick does not change where it
             // reacts.
-            Modifier2 hoverModifier = ContextFactory.hoverable(ModifierUtils.size(modifier, DpSizes.width(size), DpSizes.height(size)), interactionSource);
+            Modifier2 hoverModifier = Modifier2.of(HoverableKt.hoverable(ModifierUtils.size(modifier, DpSizes.width(size), DpSizes.height(size)), interactionSource, true));
             IndicationSupport.INSTANCE.getClass();
-            Modifier2 indicated = IndicationModifiers.indication(hoverModifier, ModifierBuilders.DEFAULT_INDICATION);
+            Modifier2 indicated = IndicationModifiers.indication(hoverModifier, interactionSource, IndicationSupport.DEFAULT_INDICATION);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Defaults5.CENTER, false);
             int hashCode = Long.hashCode(composer.contextKey);
             ContextKeyMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -450,7 +463,7 @@ public abstract class SliderUtils {
             float tickWidth = DpSizes.width(tickSize);
             float tickHeight = DpSizes.height(tickSize);
             UiUtils.ColumnLayout(composer, BackgroundModifiers.background(ModifierUtils.size(EmptyModifier.INSTANCE, tickWidth, tickHeight),
-                    enabled ? colors.activeTickColor : colors.inactiveTickColor, TickColors.shape(6, composer)));
+                    enabled ? colors.activeTickColor : colors.inactiveTickColor, IconSizes.resolve(6, composer)));
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

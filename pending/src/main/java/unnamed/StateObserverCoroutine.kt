@@ -1,5 +1,7 @@
 package unnamed
 
+import com.normebex.emucoreh.data.DataRepository
+
 /**
  * One suspend lambda type for many view-model tasks; phase selects the task. Each phase has at
  * most one suspending call, and started records that it was reached.
@@ -108,7 +110,7 @@ class StateObserverCoroutine(
             }
             7 -> {
                 val initializer = AppInitializer.INSTANCE
-                val application = viewModel.application
+                val application = viewModel.getApplication<android.app.Application>()
                 started = true
                 // The result goes straight back to the caller and may be COROUTINE_SUSPENDED.
                 return initializer.initialize(application, this)
@@ -126,9 +128,9 @@ class StateObserverCoroutine(
                 }
             }
             10 -> {
-                val state = viewModel.uiState.value as ControllerUiState
+                val state = viewModel.uiState.value as UiState
                 started = true
-                if (ControllerViewModel.applyState(viewModel, state, null, null, this, 6) === suspended) {
+                if (ControllerViewModel.transition(viewModel, state, null, null, this, 6) === suspended) {
                     return suspended
                 }
             }
@@ -138,7 +140,7 @@ class StateObserverCoroutine(
                     val dispatcher = IoDispatcher.INSTANCE
                     val task = BackgroundTask(viewModel, null, 1.toByte())
                     started = true
-                    if (CoroutineRunner.withContext(dispatcher, task, this) === suspended) {
+                    if (CoroutineHelpers.withContext(dispatcher, task, this) === suspended) {
                         return suspended
                     }
                 } catch (e: Throwable) {
@@ -160,11 +162,11 @@ class StateObserverCoroutine(
                 }
             }
             14 -> {
-                // Phase 14 flips menuVisible. In the first mask, -1025, only bit 10 is clear, so
+                // Phase 14 flips showFps. In the first mask, -1025, only bit 10 is clear, so
                 // only the eleventh value, visible, replaces a field. Every other field keeps its
                 // current value.
-                val visible = !(viewModel.uiState.value as ControllerUiState).menuVisible
-                val newState = ControllerUiState.copy(viewModel.uiState.value as ControllerUiState, null, false, false, false, false, false, null, false,
+                val visible = !(viewModel.uiState.value as UiState).showFps
+                val newState = UiState.copyWithMask(viewModel.uiState.value as UiState, null, false, false, false, false, false, null, false,
                         null, false, visible, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null,
                         null, null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0,
                         false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0,
@@ -172,18 +174,18 @@ class StateObserverCoroutine(
                         null, 0, null, null, 0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false,
                         0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false,
                         false, 0L, null, 0L, false, 0L, false, 0, false, -1025, -1, -1, 131071)
-                val task = ViewModelTask(viewModel, visible, null, 9.toByte())
+                val task = FlagSaveUpdate(viewModel, visible, null, 9.toByte())
                 started = true
-                if (ControllerViewModel.applyState(viewModel, newState, null, task, this, 2) === suspended) {
+                if (ControllerViewModel.transition(viewModel, newState, null, task, this, 2) === suspended) {
                     return suspended
                 }
             }
             else -> {
-                val state = viewModel.uiState.value as ControllerUiState
+                val state = viewModel.uiState.value as UiState
                 val layouts = state.controlLayouts
-                val layoutMode = state.layoutMode
+                val layoutMode = state.stickScale
                 val controls = CollectionUtils.toLinkedMap(layouts)
-                val defaults = DefaultLayouts.forLayout(layoutMode)
+                val defaults = DataRepository.createInputMap(layoutMode)
                 // Lookup order is the current layout, then the defaults for the layout mode, then
                 // a fixed config.
                 var leftStick = controls["left_stick"] as ControlConfig?
@@ -205,7 +207,7 @@ class StateObserverCoroutine(
                 val swapped: Tuple2
                 // If the left stick is enabled, it becomes disabled and the d-pad toggle enabled,
                 // and the other way round.
-                if (leftStick.enabled) {
+                if (leftStick.toggle) {
                     // Mask 111 is binary 1101111; only bit 4 is clear, so only the fifth value,
                     // the enabled flag, is applied.
                     val newLeftStick = ControlConfig.copy(leftStick, null, 0, 0, 0, false, false, null, 111)
@@ -222,7 +224,7 @@ class StateObserverCoroutine(
                 controls.put("dpad_toggle", updatedDpadToggle)
                 // The third mask, -129, clears only bit 7, which is parameter 64 + 7 = 71, the
                 // controls map. The other fields are kept.
-                val newState = ControllerUiState.copy(state, null, false, false, false, false, false, null, false, null, false,
+                val newState = UiState.copyWithMask(state, null, false, false, false, false, false, null, false, null, false,
                         false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null,
                         null, null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false,
                         false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false,
@@ -231,7 +233,7 @@ class StateObserverCoroutine(
                         0.0F, 0.0F, null, null, null, false, null, 0L, null, false, 0, false, false, 0L,
                         null, 0L, false, 0L, false, 0, false, -1, -1, -129, 131071)
                 started = true
-                if (viewModel.updateState(newState, this) === suspended) {
+                if (ControllerViewModel.transition(viewModel, newState, null, null, this, 6) === suspended) {
                     return suspended
                 }
             }

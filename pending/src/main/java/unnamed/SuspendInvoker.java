@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * kind selects both the target type and the effect. 0 enables a Flag, 1 decrements a
- * RoomFlowTracker's pending count, and any other value completes a FontLoader with true.
+ * RoomFlowTracker's pending count, and any other value (a slider's drag start) calls complete(true) on its SliderState.
  */
 public final class SuspendInvoker extends zr6 implements TriFunction {
    public final byte kind;
@@ -37,10 +37,10 @@ public final class SuspendInvoker extends zr6 implements TriFunction {
             return key;
          }
          default: {
-            CoroutineScope2 scope = (CoroutineScope2) obj;
-            long sample = ((PackedOffset) obj1).packed;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+            androidx.compose.ui.geometry.Offset sample = (androidx.compose.ui.geometry.Offset) obj1;
             Continuation2 continuation = (Continuation2) obj2;
-            invoker = new SuspendInvoker((FontLoader) target, continuation, (byte) 2);
+            invoker = new SuspendInvoker((SliderState) target, continuation, (byte) 2);
             invoker.invokeSuspend(key);
             return key;
          }
@@ -57,7 +57,7 @@ public final class SuspendInvoker extends zr6 implements TriFunction {
             // leaves the target unchanged.
             AppUtilsKt.throwIfFailed(result);
             Flag flag = (Flag) target;
-            flag.enabled = true;
+            flag.value = true;
             return key;
          case 1:
             AppUtilsKt.throwIfFailed(result);
@@ -66,7 +66,7 @@ public final class SuspendInvoker extends zr6 implements TriFunction {
             return key;
          default:
             AppUtilsKt.throwIfFailed(result);
-            FontLoader loader = (FontLoader) target;
+            SliderState loader = (SliderState) target;
             loader.complete(true);
             return key;
       }

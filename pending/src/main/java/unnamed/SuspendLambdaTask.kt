@@ -8,9 +8,11 @@ import android.os.Build
 import android.view.accessibility.AccessibilityManager
 import com.normebex.emucoreh.data.CustomTouchControlLibrary
 import com.normebex.emucoreh.data.DataRepository
+import com.normebex.emucoreh.data.SettingsStore
 import com.normebex.emucoreh.data.store.StoreKind
 import com.normebex.emucoreh.data.theme.ThemeManager
 import java.io.File
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.json.JSONObject
 
 /**
@@ -93,7 +95,7 @@ class SuspendLambdaTask2 : SuspendLambdaBase, TwoArgFunction {
       18 ->
         return SuspendLambdaTask2(this.receiver as EmulatorViewModel, payload as TvInterfaceMode, completion, 18)
       19 ->
-        return SuspendLambdaTask2(this.receiver as InteractionSession, payload as SuspendTask2, completion, 19)
+        return SuspendLambdaTask2(this.receiver as InteractionSession, payload as Function2<*, *, *>, completion, 19)
       20 ->
         return SuspendLambdaTask2(this.receiver as MessageState?, payload as Handler3?, completion, 20)
       21 ->
@@ -386,7 +388,7 @@ class SuspendLambdaTask2 : SuspendLambdaBase, TwoArgFunction {
           val repository = (this.receiver as EmulatorViewModel).repository
           val library = payload as CustomTouchControlLibrary
           resumed = true
-          if (repository.saveCustomTouchControlLibrary(library, this) === suspended) return suspended
+          if (suspend { repository.saveCustomTouchControlLibrary(library) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
         }
         return UnitValue.instance
       }
@@ -401,7 +403,7 @@ class SuspendLambdaTask2 : SuspendLambdaBase, TwoArgFunction {
           if (font != AppFontChoice.CUSTOM || viewModel.customFont.current() != null) {
             val repository = viewModel.repository
             resumed = true
-            if (repository.saveAppFont(font, this) === suspended) return suspended
+            if (suspend { repository.saveAppFont(font) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
           }
         }
         return UnitValue.instance
@@ -414,7 +416,7 @@ class SuspendLambdaTask2 : SuspendLambdaBase, TwoArgFunction {
           val repository = (this.receiver as EmulatorViewModel).repository
           val style = payload as DrawerVisualStyle
           resumed = true
-          if (repository.saveDrawerVisualStyle(style, this) === suspended) return suspended
+          if (suspend { repository.saveDrawerVisualStyle(style) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
         }
         return UnitValue.instance
       }
@@ -429,7 +431,7 @@ class SuspendLambdaTask2 : SuspendLambdaBase, TwoArgFunction {
           if (artwork != ArtworkType.CUSTOM || viewModel.customArtwork.current() != null) {
             val repository = viewModel.repository
             resumed = true
-            if (repository.saveArtworkType(artwork, this) === suspended) return suspended
+            if (suspend { repository.saveArtworkType(artwork) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
           }
         }
         return UnitValue.instance
@@ -442,7 +444,7 @@ class SuspendLambdaTask2 : SuspendLambdaBase, TwoArgFunction {
           val repository = (this.receiver as EmulatorViewModel).repository
           val style = payload as GameMenuLayoutStyle
           resumed = true
-          if (repository.saveGameMenuLayoutStyle(style, this) === suspended) return suspended
+          if (suspend { repository.saveGameMenuLayoutStyle(style) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
         }
         return UnitValue.instance
       }
@@ -454,7 +456,7 @@ class SuspendLambdaTask2 : SuspendLambdaBase, TwoArgFunction {
           val repository = (this.receiver as EmulatorViewModel).repository
           val style = payload as BackgroundStyle
           resumed = true
-          if (repository.saveBackgroundStyle(style, this) === suspended) return suspended
+          if (suspend { repository.saveBackgroundStyle(style) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
         }
         return UnitValue.instance
       }
@@ -478,7 +480,7 @@ class SuspendLambdaTask2 : SuspendLambdaBase, TwoArgFunction {
           val repository = (this.receiver as EmulatorViewModel).repository
           val effect = payload as OverlayColors
           resumed = true
-          if (repository.saveTouchControlPressEffect(effect, this) === suspended) return suspended
+          if (suspend { repository.saveTouchControlPressEffect(effect) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
         }
         return UnitValue.instance
       }
@@ -490,7 +492,7 @@ class SuspendLambdaTask2 : SuspendLambdaBase, TwoArgFunction {
           val repository = (this.receiver as EmulatorViewModel).repository
           val style = payload as FrameRate
           resumed = true
-          if (repository.saveTouchControlVisualStyle(style, this) === suspended) return suspended
+          if (suspend { repository.saveTouchControlVisualStyle(style) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
         }
         return UnitValue.instance
       }
@@ -502,7 +504,7 @@ class SuspendLambdaTask2 : SuspendLambdaBase, TwoArgFunction {
           val repository = (this.receiver as EmulatorViewModel).repository
           val mode = payload as TvInterfaceMode
           resumed = true
-          if (repository.saveTvInterfaceMode(mode, this) === suspended) return suspended
+          if (suspend { repository.saveTvInterfaceMode(mode) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
         }
         return UnitValue.instance
       }
@@ -523,7 +525,7 @@ class SuspendLambdaTask2 : SuspendLambdaBase, TwoArgFunction {
           try {
             val mutex = session.mutex
             val handler = session.handler
-            val action = payload as SuspendTask2
+            val action = payload as Function2<*, *, *>
             resumed = true
             // The action runs under the session's mutex at user-input priority.
             if (MutationRunner.execute(MutationBlock(MutationPriority.UserInput, mutex, action, handler, null), this) === suspended) {
@@ -610,13 +612,13 @@ class SuspendLambdaTask2 : SuspendLambdaBase, TwoArgFunction {
         } else {
           ResultChecks.throwOnFailure(result)
           // An unknown id returns false without refreshing the repository.
-          val item = repository.find(themeId) ?: return false
+          val item = repository.findTheme(themeId) ?: return false
           if (item.kind != StoreKind.THEME) {
             // Non-theme items are deleted right here on the current thread. Themes are removed
             // through ThemeManager on the IO dispatcher.
-            removed = FileOps.deleteTree(item.location)
+            removed = FileOps.deleteTree(item.file)
           } else {
-            val manager = repository.themeManager
+            val manager = repository.themeStore
             resumed = true
             val outcome = CoroutineHelpers.withContext(DispatcherHolder.io, ThemeTask(manager, themeId, null, 26.toByte()), this)
             if (outcome === suspended) return suspended
@@ -624,7 +626,7 @@ class SuspendLambdaTask2 : SuspendLambdaBase, TwoArgFunction {
           }
         }
         // The repository is refreshed after either kind of removal, whether or not it succeeded.
-        repository.refresh()
+        repository.reload()
         return removed
       }
       23 -> {
@@ -654,7 +656,7 @@ class SuspendLambdaTask2 : SuspendLambdaBase, TwoArgFunction {
           // propagates before resumed is set.
           val bytes = FileOps.readBytes(payload as File)
           resumed = true
-          value = manager.importTheme(bytes, this)
+          value = suspend { manager.importTheme(bytes) }.startCoroutineUninterceptedOrReturn(this)
           if (value === suspended) return suspended
         }
         return ResultBox(value)

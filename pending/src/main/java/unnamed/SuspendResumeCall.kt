@@ -17,7 +17,7 @@ class SuspendResumeCall(
         SuspendResumeCall(receiver, completion, if (label in 0..5) label else 6.toByte())
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope2, p2 as Continuation2) as SuspendResumeCall).invokeSuspend(UnitValue)
+        (create(p1 as CoroutineScope2, p2 as Continuation2) as SuspendResumeCall).invokeSuspend(UnitValue.INSTANCE)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -25,7 +25,7 @@ class SuspendResumeCall(
         return if (this.started) {
             if (this.started) {
                 throwIfFailed(result)
-                UnitValue
+                UnitValue.INSTANCE
             } else {
                 Assertions.fail("call to 'resume' before 'invoke' with coroutine")
                 null
@@ -38,7 +38,7 @@ class SuspendResumeCall(
             // variant 5 refreshes the pipeline, every other variant resumes it at step 0
             val outcome = if (label.toInt() == 5) receiver.refresh(this)
             else Pipeline.resumeAt(receiver, 0, this@SuspendResumeCall)
-            if (outcome === suspended) suspended else UnitValue
+            if (outcome === suspended) suspended else UnitValue.INSTANCE
         }
     }
 }

@@ -19,7 +19,7 @@ public final class SwitchAction implements NullaryFunction {
                 GameRequest request = (GameRequest) second;
                 viewModel.pendingRequest.compareAndSet(null, request);
                 GameRequest active = ((UpdateUiState) viewModel.uiState.getValue()).activeEntry;
-                viewModel.activeState.setValue(active != null && active.gameId == request.gameId ? viewModel.currentProgress() : null);
+                viewModel.mutableSelected.setValue(active != null && active.gameId == request.gameId ? viewModel.buildUiState() : null);
                 ListFactory.launch(ScopeProvider.scopeOf(viewModel), null, null, new RequestTask(viewModel, request, null, (byte) 1), 3);
                 break;
             }
@@ -56,13 +56,13 @@ public final class SwitchAction implements NullaryFunction {
             }
             case 6: {
                 UnaryFunction callback = (UnaryFunction) first;
-                LibraryEntry entry = (LibraryEntry) second;
+                GameEntry entry = (GameEntry) second;
                 callback.invoke(entry.key);
                 break;
             }
             case 7: {
                 LibraryViewModel viewModel = (LibraryViewModel) first;
-                LibraryEntry entry = (LibraryEntry) second;
+                GameEntry entry = (GameEntry) second;
                 ListFactory.launch(ScopeProvider.scopeOf(viewModel), null, null, new SearchTask(viewModel, entry, null, (byte) 9), 3);
                 break;
             }
@@ -96,7 +96,7 @@ public final class SwitchAction implements NullaryFunction {
             case 14: {
                 EmulatorViewModel viewModel = (EmulatorViewModel) first;
                 BackgroundStyle style = (BackgroundStyle) second;
-                ListFactory.launch(ScopeProvider.scopeOf(viewModel), null, null, new SettingsUpdateTask(viewModel, style, null, (byte) 14), 3);
+                ListFactory.launch(ScopeProvider.scopeOf(viewModel), null, null, new SuspendLambdaTask2(viewModel, style, null, (byte) 14), 3);
                 break;
             }
             case 15:
@@ -106,15 +106,15 @@ public final class SwitchAction implements NullaryFunction {
                 ((UnaryFunction) first).invoke((GameMenuLayoutStyle) second);
                 break;
             case 17:
-                ((UnaryFunction) first).invoke(((OptionItem) second).value);
+                ((UnaryFunction) first).invoke(((OptionGroup) second).value);
                 break;
             case 18:
-                ((UnaryFunction) first).invoke(((StoreFile) second).id);
+                ((UnaryFunction) first).invoke(((ItemEntry) second).key);
                 break;
             case 19: {
                 StorePreviewViewModel viewModel = (StorePreviewViewModel) first;
-                String fileId = ((StoreFile) second).id;
-                viewModel.requestFile(fileId, new DownloadProgress(DownloadState.REMOVING), new StoreFileTask(viewModel, fileId, null, (byte) 12));
+                String fileId = ((ItemEntry) second).key;
+                viewModel.startItemTask(fileId, new DownloadProgress(DownloadState.REMOVING), new StoreFileTask(viewModel, fileId, null, (byte) 12));
                 break;
             }
             default:
@@ -130,7 +130,7 @@ public final class SwitchAction implements NullaryFunction {
         this.second = second;
     }
 
-    public SwitchAction(OwnerScope scope, LinkHandler opener, HubSource source) {
+    public SwitchAction(Object scope, LinkHandler opener, HubSource source) {
         this.opcode = 5;
         this.first = opener;
         this.second = source;

@@ -20,6 +20,8 @@ import java.nio.charset.Charset;
 import java.util.List;
 import java.util.UUID;
 
+import kotlinx.serialization.internal.ObjectSerializer;
+
 public final class SwitchSupplier implements ClickHandler {
 	public final byte selector;
 
@@ -33,14 +35,14 @@ public final class SwitchSupplier implements ClickHandler {
 		UnitValue unit = UnitValue.INSTANCE;
 		switch (selector) {
 			case 0:
-				return new sb2("com.normebex.emucoreh.navigation.AchievementsRoute", AchievementsRoute.INSTANCE, new Annotation[0]);
+				return new ObjectSerializer("com.normebex.emucoreh.navigation.AchievementsRoute", AchievementsRoute.INSTANCE, new Annotation[0]);
 			case 1:
 				return StateFactory.l("");
 			case 2:
 				return StateFactory.l("");
 			case 3:
-				p1 random = kj5.a;
-				return random.a().nextInt(2147418112) + 65536;
+				kotlin.random.Random random = kotlin.random.Random.Default;
+				return random.nextInt(2147418112) + 65536;
 			case 4:
 				return UUID.randomUUID().toString();
 			case 5:
@@ -52,7 +54,7 @@ public final class SwitchSupplier implements ClickHandler {
 			case 8:
 				return UUID.randomUUID();
 			case 9: {
-				AchievementList names = ListFactory.n();
+				AchievementList names = new AchievementList();
 				try {
 					Class<?> clazz = Class.forName("android.os.SystemProperties");
 					Method get = clazz.getMethod("get", String.class);
@@ -138,7 +140,7 @@ public final class SwitchSupplier implements ClickHandler {
 				if (cpuInfoNames != null) {
 					names.addAll(cpuInfoNames);
 				}
-				return ListUtils.g0(ListFactory.h(names));
+				return ListUtils.distinct(names.build());
 			}
 			case 10: {
 				AudioAttributes attrs = new AudioAttributes.Builder()
@@ -155,11 +157,11 @@ public final class SwitchSupplier implements ClickHandler {
 				}
 				else {
 					ri1 dispatcher = ro1.a;
-					choreographer = (Choreographer) EmulatorUtils.S(n74.a, new ShaderChainWorker(2, null, (byte) 0));
+					choreographer = (Choreographer) EmulatorUtils.runBlockingCompat(n74.a, new ShaderChainWorker(2, null, (byte) 0));
 				}
 				Handler handler = ConscryptProvider.t(Looper.getMainLooper());
 				eh swimmer = new eh(choreographer, handler);
-				return ImageBox.K(swimmer, swimmer.C);
+				return swimmer.plus(swimmer.C);
 			}
 			case 12:
 			case 13:
@@ -186,7 +188,7 @@ public final class SwitchSupplier implements ClickHandler {
 			case 28:
 				return 1;
 			default:
-				return new sb2("com.normebex.emucoreh.navigation.CatalogSearchRoute", CatalogSearchRoute.INSTANCE, new Annotation[0]);
+				return new ObjectSerializer("com.normebex.emucoreh.navigation.CatalogSearchRoute", CatalogSearchRoute.INSTANCE, new Annotation[0]);
 		}
 	}
 }

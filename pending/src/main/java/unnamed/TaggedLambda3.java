@@ -156,7 +156,7 @@ public final class TaggedLambda3 implements UnaryFunction {
                 // onTextChanged runs, so a re-entrant call already sees the new text. The callback
                 // fires only when the text actually changed.
                 mutableSharedAtomicValue1.setValue(historyItem);
-                boolean bool = Objects2.equal((String) mutableSharedAtomicValue2.getValue(), historyItem.textBuffer.text);
+                boolean bool = Objects2.equal((String) mutableSharedAtomicValue2.getValue(), historyItem.textBuffer.getText());
                 AnnotatedString textBuffer = historyItem.textBuffer;
                 mutableSharedAtomicValue2.setValue(textBuffer.getText());
                 if (!bool)
@@ -218,20 +218,20 @@ public final class TaggedLambda3 implements UnaryFunction {
                 // The layouts are copied so the incoming state is left unchanged. The entry under
                 // the key is replaced and a new state copy is returned.
                 LinkedHashMap map = MapUtils.toMutableMap(controlsEditorState.controlLayouts);
-                map.put(string, LayoutableController.copy(MathUtils.findTouchPadOnGrid(state, controlsEditorState, string), null, 0, 0, 0, false, false, string1, 63));
-                endResult = ControlsEditorState.copy(controlsEditorState, null, null, null, map, null, 12287);
+                map.put(string, MappingEntry.copy(MathUtils.findTouchPadOnGrid(state, controlsEditorState, string), null, 0, 0, 0, false, false, string1, 63));
+                endResult = ControlsEditorState.copy$default(controlsEditorState, null, null, null, map, null, 12287);
                 break;
             }
             case 8: {
                 String string = (String) this$first;
-                FileContent fileContent = (FileContent) this$second;
+                kotlin.Pair fileContent = (kotlin.Pair) this$second;
                 MutableStateHolder state = (MutableStateHolder) this$third;
                 ControlsEditorState controlsEditorState = (ControlsEditorState) object;
                 LinkedHashMap map = MapUtils.toMutableMap(controlsEditorState.controlLayouts);
                 // This branch sets the file content on the controller, where the branch above sets
                 // the string.
-                map.put(string, LayoutableController.copy(MathUtils.findTouchPadOnGrid(state, controlsEditorState, string), fileContent, 0, 0, 0, false, false, null, 126));
-                endResult = ControlsEditorState.copy(controlsEditorState, null, null, null, map, null, 12287);
+                map.put(string, MappingEntry.copy(MathUtils.findTouchPadOnGrid(state, controlsEditorState, string), fileContent, 0, 0, 0, false, false, null, 126));
+                endResult = ControlsEditorState.copy$default(controlsEditorState, null, null, null, map, null, 12287);
                 break;
             }
             case 9: {
@@ -454,7 +454,7 @@ public final class TaggedLambda3 implements UnaryFunction {
                 float f5 = orientation != Orientation.Vertical ? 0.0f : f2;
                 // The measuring flag is set only around this place call.
                 placingScope.measuring = true;
-                PlacingScope.place(placingScope, source, Rounding.roundToInt(f4), Rounding.roundToInt(f5));
+                PlacingScope.place(placingScope, source, MathUtils.roundToInt(f4), MathUtils.roundToInt(f5));
                 placingScope.measuring = false;
                 endResult = UnitValue.INSTANCE;
                 break;
@@ -501,11 +501,11 @@ public final class TaggedLambda3 implements UnaryFunction {
             case 16: {
                 ArrayList arrayList = (ArrayList) this$first;
                 BinaryFunction binaryFunction = (BinaryFunction) this$second;
-                SpinnerClickListener spinnerClickListener = (SpinnerClickListener) this$third;
+                PrefEntry spinnerClickListener = (PrefEntry) this$third;
                 String string = (String) ListUtils.getOrNull((Integer) object, arrayList);
                 // The callback runs only when getOrNull yields a string for the index.
                 if (string != null)
-                    binaryFunction.invoke(spinnerClickListener.id, string);
+                    binaryFunction.invoke(spinnerClickListener.key, string);
                 endResult = UnitValue.INSTANCE;
                 break;
             }
@@ -748,7 +748,7 @@ public final class TaggedLambda3 implements UnaryFunction {
                 // record under a different key name than the expected one is moved into setKey.
                 if (((String) PreferenceReader.getOrDefault(editor, lastKey, "")).equals(entry)) {
                     Preferences.Key existing = RecentStore.findEntry(editor, entry);
-                    if (existing != null && !existing.name.equals(expected)) {
+                    if (existing != null && !existing.getName().equals(expected)) {
                         RecentStore.removeEntry(editor, entry);
                         HashSet set = new HashSet<>((Collection) PreferenceReader.getOrDefault(editor, setKey, new HashSet<>()));
                         set.add(entry);
@@ -762,7 +762,7 @@ public final class TaggedLambda3 implements UnaryFunction {
                         Set smallestSet = new HashSet<>();
                         String smallest = null;
                         String smallestKeyName = "";
-                        for (Map.Entry mapEntry : (Set<Map.Entry>) editor.asMap().entrySet()) {
+                        for (Map.Entry mapEntry : (Set<Map.Entry>) (Set) editor.asMap().entrySet()) {
                             if (mapEntry.getValue() instanceof Set) {
                                 Set value = (Set) mapEntry.getValue();
                                 for (String candidate : (Set<String>) value) {

@@ -62,9 +62,9 @@ public final class TaggedLambda4 implements UnaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ApplicationViewModel viewModel = (SettingsViewModel) first;
-                MutableStateValue state = (MutableStateValue) second;
-                ScopeHolder where = (ScopeHolder) x;
+                SettingsViewModel viewModel = (SettingsViewModel) first;
+                MutableValueState state = (MutableValueState) second;
+                android.net.Uri where = (android.net.Uri) x;
 
                 where.getClass();
                 // Cleared synchronously, before the launched task starts.
@@ -72,7 +72,7 @@ public final class TaggedLambda4 implements UnaryFunction {
                 Application application = viewModel.application;
                 ClosableResource scope = ScopeProvider.scopeFor(viewModel);
                 CoroutineDispatcher dispatcher = DispatcherHolder.MAIN;
-                TaskLauncher.launch(scope, DispatcherKind.DEFAULT, null, new CoroutineTask(application, where, viewModel, null, (byte) 9), 2);
+                ListFactory.launch(scope, DispatcherKind.DEFAULT, null, new CoroutineTask(application, where, viewModel, null, (byte) 9), 2);
                 return UnitValue.INSTANCE;
             }
             case 2: {
@@ -125,7 +125,7 @@ public final class TaggedLambda4 implements UnaryFunction {
                         ((ClipCanvas) canvas2.target).clipRect(left, top, right, bottom, 0);
                         canvas.drawContent();
                     } finally {
-                        PreferenceWriter.restore(canvas2, saved);
+                        StrokeCanvas.restore(canvas2, saved);
                     }
                 } else {
                     canvas.drawContent();
@@ -141,7 +141,7 @@ public final class TaggedLambda4 implements UnaryFunction {
                 if (horizontal) {
                     Layouter.placeLine(bounds, placeable, bounds.toPxInt(offset), bounds.toPxInt(spec.size));
                 } else {
-                    bounds.place(placeable, bounds.toPxInt(offset), bounds.toPxInt(spec.size), 0.0f);
+                    Layouter.place(bounds, placeable, bounds.toPxInt(offset), bounds.toPxInt(spec.size), null, 12);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -154,11 +154,11 @@ public final class TaggedLambda4 implements UnaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                StateValue state = (MutableStateValue) first;
+                ValueState state = (MutableValueState) first;
                 ArrayList list = (ArrayList) second;
                 Layouter layouter = (Layouter) x;
 
-                ListItemLambda layoutLambda = new ListItemLambda(list, (byte) 6);
+                PlaceAllLambda layoutLambda = new PlaceAllLambda(list, (byte) 6);
                 // The flag is raised for the list layout call and lowered right after it returns.
                 layouter.flag = true;
                 layoutLambda.invoke(layouter);
@@ -205,15 +205,15 @@ public final class TaggedLambda4 implements UnaryFunction {
             case 9: {
                 Provider2 provider = (Provider2) first;
                 Binding binding = (Binding) second;
-                EffectScope scope = (EffectScope) x;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) x;
 
                 provider.bind(binding);
                 return new Wrapper(provider, binding, (byte) 11);
             }
             case 10: {
                 SessionLookup lookup = (SessionLookup) first;
-                Session session = (Session) second;
-                OutputSink sink = (OutputSink) x;
+                PreferenceEntry session = (PreferenceEntry) second;
+                androidx.sqlite.db.SupportSQLiteDatabase sink = (androidx.sqlite.db.SupportSQLiteDatabase) x;
 
                 // A null sink throws before anything is written.
                 sink.getClass();
@@ -223,22 +223,22 @@ public final class TaggedLambda4 implements UnaryFunction {
             case 11: {
                 List list = (List) first;
                 UnaryFunction callback = (UnaryFunction) second;
-                LazyItemsScope scope = (LazyItemsScope) x;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) x;
 
                 scope.getClass();
-                ItemBuilder itemBuilder = new ItemBuilder((byte) 5);
+                KeySelector itemBuilder = new KeySelector((byte) 5);
                 // The item count is read from the list at this moment and passed separately from
                 // the list itself.
                 int count = list.size();
                 ItemFactory factory = new ItemFactory(itemBuilder, list, (byte) 5);
                 ItemKeyProvider keys = new ItemKeyProvider(list, (byte) 9, false);
                 ListItemContent content = new ListItemContent(list, callback, (byte) 1);
-                scope.setItems(count, factory, keys, new ActionCallback(802480018, true, content));
+                scope.items(count, factory, keys, new ActionCallback(802480018, true, content));
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                StateValue accentState = (StateValue) first;
-                DpState offset = (DpState) second;
+                ValueState accentState = (ValueState) first;
+                ValueState offset = (ValueState) second;
                 CanvasScope drawScope = (CanvasScope) x;
 
                 // At 2 px per dp, strokePx is 4, radius is 20 and the first line is drawn at 20 -
@@ -257,7 +257,7 @@ public final class TaggedLambda4 implements UnaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                Reporter reporter = (Reporter) first;
+                ValueReporter reporter = (ValueReporter) first;
                 Callback3 callback = (Callback3) second;
                 // The reporter always receives the value; the callback is optional and may be
                 // null.
@@ -306,7 +306,7 @@ public final class TaggedLambda4 implements UnaryFunction {
                 UnitValue result = UnitValue.INSTANCE;
                 line.getClass();
                 // Appends the values of shader, texture, feedback and parameters keys, at most 64 of them
-                if (counter.count < 64) {
+                if (counter.value < 64) {
                     String trimmed = StringUtils2.trim(line).toString();
                     // Blank lines and lines starting with # or // are skipped.
                     if (trimmed.length() != 0 && !NameValidator.startsWith(trimmed, "#", false) && !NameValidator.startsWith(trimmed, "//", false)) {
@@ -331,7 +331,7 @@ public final class TaggedLambda4 implements UnaryFunction {
                                 appended.append(value);
                                 // Only appended lines are counted, so skipped lines don't use up
                                 // the limit.
-                                counter.count++;
+                                counter.value++;
                             }
                         }
                     }
@@ -343,19 +343,19 @@ public final class TaggedLambda4 implements UnaryFunction {
                 ClickHandler click = (ClickHandler) second;
                 ResultCallback callback = (ResultCallback) x;
 
-                Property[] properties = Props.PROPERTIES;
-                Key key = Keys.numericKey;
-                Property property = Props.PROPERTIES[13];
+                kotlin.reflect.KProperty[] properties = StatementBinder.descriptors;
+                androidx.compose.ui.semantics.SemanticsPropertyKey key = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTraversalIndex();
+                kotlin.reflect.KProperty property = StatementBinder.descriptors[13];
                 Float one = 1.0f;
                 key.getClass();
                 callback.onResult(key, one);
                 // A null text leaves the text property unset; the numeric key and the click action
                 // are always set.
                 if (text != null) {
-                    Props.setTextValue(callback, text);
+                    StatementBinder.bindString(callback, text);
                 }
                 Action2 action = new Action2(click, (byte) 7);
-                callback.onResult(SemanticsKeys.clickAction, new Setter(null, action));
+                callback.onResult(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick(), new androidx.compose.ui.semantics.AccessibilityAction(null, action));
                 return UnitValue.INSTANCE;
             }
             case 17: {
@@ -379,24 +379,24 @@ public final class TaggedLambda4 implements UnaryFunction {
                 if ((Boolean) x) {
                     displayId = display.getDisplayId();
                 }
-                holder.accept(displayId);
+                holder.set(displayId);
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                ParametersProvider provider = (ParametersProvider) first;
-                MutableStateValue state = (MutableStateValue) second;
-                ((EffectScope) x).getClass();
+                androidx.lifecycle.LifecycleOwner provider = (androidx.lifecycle.LifecycleOwner) first;
+                MutableValueState state = (MutableValueState) second;
+                ((androidx.compose.runtime.DisposableEffectScope) x).getClass();
 
                 ParameterCallback callback = new ParameterCallback(provider, state, (byte) 2);
                 // The callback is registered right away; the returned Wrapper keeps the provider
                 // and the callback together.
-                provider.getParameters().add(callback);
+                provider.getLifecycle().addObserver(callback);
                 return new Wrapper(provider, callback, (byte) 12);
             }
             case 20: {
                 DisplayManager manager = (DisplayManager) first;
-                MutableStateValue dest = (MutableStateValue) second;
-                ((EffectScope) x).getClass();
+                MutableValueState dest = (MutableValueState) second;
+                ((androidx.compose.runtime.DisposableEffectScope) x).getClass();
 
                 DisplayCallback callback = new DisplayCallback(manager, dest);
                 Display[] initial = null;
@@ -415,16 +415,16 @@ public final class TaggedLambda4 implements UnaryFunction {
             }
             case 21: {
                 TaskScope command = (TaskScope) first;
-                Block block = (Block) second;
+                androidx.compose.ui.platform.Clipboard block = (androidx.compose.ui.platform.Clipboard) second;
                 AnnotatedString init = (AnnotatedString) x;
 
-                TaskLauncher.launch(command, null, LaunchMode.UNDISPATCHED, new TextLambda(block, init, null, (byte) 6), 1);
+                ListFactory.launch(command, null, StartMode.UNDISPATCHED, new ClipCopyTask(block, init, null, (byte) 6), 1);
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                ScrollHolder holder = (ScrollHolder) first;
+                SelectionHolder holder = (SelectionHolder) first;
                 UnaryFunction detectCallback = (UnaryFunction) second;
-                Node node = (Node) x;
+                Object node = x;
 
                 // The node is attached to the holder before the callback sees it.
                 holder.attach(node);
@@ -445,7 +445,7 @@ public final class TaggedLambda4 implements UnaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 24: {
-                ScrollHolder holder = (ScrollHolder) first;
+                SelectionHolder holder = (SelectionHolder) first;
                 Context context = (Context) second;
                 TaskRegistry events = (TaskRegistry) x;
 
@@ -460,7 +460,7 @@ public final class TaggedLambda4 implements UnaryFunction {
                 TaggedLambda4 copyHandler = new TaggedLambda4(copyAction, null, (byte) 23);
                 // Copy appears only when the holder reports support.
                 if (canCopy) {
-                    Object copyId = ContextInternal.COPY;
+                    Object copyId = TextMenuKeys.COPY;
                     String label = resources.getString(android.R.string.copy);
                     result.add(new MenuItemEntry(copyId, label, android.R.attr.actionModeCopyDrawable, copyHandler));
                 }
@@ -476,11 +476,11 @@ public final class TaggedLambda4 implements UnaryFunction {
                         for (int i = 0; i < size; i++) {
                             Match match = (Match) matches.get(i);
                             AnnotatedString text = match.getText();
-                            if (text.chars.length() != 0) {
-                                Node range = (Node) values.getMap().get(match.key);
+                            if (text.getText().length() != 0) {
+                                SelectionRange range = (SelectionRange) values.getMap().get(match.key);
                                 // The absolute value accepts ranges whose start is after their
                                 // end.
-                                if (range == null || Math.abs(range.start.offset - range.end.offset) != text.chars.length()) {
+                                if (range == null || Math.abs(range.start.offset - range.end.offset) != text.getText().length()) {
                                     allSelected = false;
                                     break check;
                                 }
@@ -495,7 +495,7 @@ public final class TaggedLambda4 implements UnaryFunction {
                 TaggedLambda4 selectAllHandler = new TaggedLambda4(selectAllAction, selectAllCondition, (byte) 23);
                 // Select All is offered only while some non-empty text is not fully covered.
                 if (!allSelected) {
-                    Object selectAllId = ContextInternal.SELECT_ALL;
+                    Object selectAllId = TextMenuKeys.SELECT_ALL;
                     String label = selectAllResources.getString(android.R.string.selectAll);
                     result.add(new MenuItemEntry(selectAllId, label, android.R.attr.actionModeSelectAllDrawable, selectAllHandler));
                 }
@@ -508,54 +508,54 @@ public final class TaggedLambda4 implements UnaryFunction {
                 OnboardingType type = (OnboardingType) x;
 
                 type.getClass();
-                // A context that is not an Activity tracks nothing.
+                // A context that is not an Activity starts no purchase.
                 Activity activity = source instanceof Activity ? (Activity) source : null;
                 if (activity != null) {
-                    viewModel.analyticsTracker.track(activity, type, "settings");
+                    viewModel.analyticsTracker.launchPurchase(activity, type, "settings");
                 }
                 return UnitValue.INSTANCE;
             }
             case 26: {
                 EmulatorViewModel viewModel = (EmulatorViewModel) first;
-                SettingItem item = (SettingItem) second;
+                GameMenuSection item = (GameMenuSection) second;
                 boolean enabled = (Boolean) x;
 
                 // Cases 26 to 28 differ only in which captured value goes into the continuation
                 // and in its tag.
-                TaskLauncher.launch(ScopeProvider.scopeFor(viewModel), null, null, new StoreRefreshContinuation(viewModel, enabled, item, null, (byte) 8), 3);
+                ListFactory.launch(ScopeProvider.scopeFor(viewModel), null, null, new StoreRefreshContinuation(viewModel, enabled, item, null, (byte) 8), 3);
                 return UnitValue.INSTANCE;
             }
             case 27: {
                 EmulatorViewModel viewModel = (EmulatorViewModel) first;
-                Toggle mode = (Toggle) second;
+                DrawerItem mode = (DrawerItem) second;
                 boolean enabled = (Boolean) x;
 
-                TaskLauncher.launch(ScopeProvider.scopeFor(viewModel), null, null, new StoreRefreshContinuation(mode, viewModel, enabled, null, (byte) 7), 3);
+                ListFactory.launch(ScopeProvider.scopeFor(viewModel), null, null, new StoreRefreshContinuation(mode, viewModel, enabled, null, (byte) 7), 3);
                 return UnitValue.INSTANCE;
             }
             case 28: {
                 EmulatorViewModel viewModel = (EmulatorViewModel) first;
-                SettingsSection section = (SettingsSection) second;
+                GameMenuTab section = (GameMenuTab) second;
                 boolean enabled = (Boolean) x;
 
-                TaskLauncher.launch(ScopeProvider.scopeFor(viewModel), null, null, new StoreRefreshContinuation(section, viewModel, enabled, null, (byte) 9), 3);
+                ListFactory.launch(ScopeProvider.scopeFor(viewModel), null, null, new StoreRefreshContinuation(section, viewModel, enabled, null, (byte) 9), 3);
                 return UnitValue.INSTANCE;
             }
             // Any tag outside 0 to 28 lands here.
             default: {
                 DrawerVisualStyle theme = (DrawerVisualStyle) first;
                 UnaryFunction item = (UnaryFunction) second;
-                LazyItemsScope listScope = (LazyItemsScope) x;
+                androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) x;
 
                 listScope.getClass();
                 MutableItemList entries = DrawerVisualStyle.getEntries();
                 ListCollector collector = new ListCollector((byte) 25);
                 // The count is read once from the shared entries list at this point.
-                int count = ((CountedList) entries).count();
+                int count = entries.size();
                 ItemFactory factory = new ItemFactory(collector, entries, (byte) 10);
                 IntRequestInvoker keys = new IntRequestInvoker(entries, (byte) 1);
                 ItemContent content = new ItemContent(entries, theme, item, (byte) 7);
-                listScope.setItems(count, factory, keys, new ActionCallback(802480018, true, content));
+                listScope.items(count, factory, keys, new ActionCallback(802480018, true, content));
                 return UnitValue.INSTANCE;
             }
         }

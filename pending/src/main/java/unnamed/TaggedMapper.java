@@ -84,7 +84,7 @@ public final class TaggedMapper implements yr2 {
             break;
          }
          case 10:
-            h36.j((j36)arg, 0);
+            StatementBinder.putInt((ResultCallback)arg, 0);
             result = unit;
             break;
          case 11: {
@@ -130,11 +130,11 @@ public final class TaggedMapper implements yr2 {
             pair.getClass();
             // The distinct prefixes keep category keys and block keys apart, even when a category
             // name equals a block id.
-            result = jq4.v("cheat-category-", ((CheatCategory)pair.a).name());
+            result = jq4.v("cheat-category-", ((Enum)pair.getFirst()).name());
             break;
          }
          case 19: {
-            Bundle22 block = (Bundle22)arg;
+            CheatBlock block = (CheatBlock)arg;
             block.getClass();
             result = "cheat-block-".concat(block.id);
             break;
@@ -183,7 +183,7 @@ public final class TaggedMapper implements yr2 {
             break;
          }
          case 26: {
-            j36 receiver = (j36)arg;
+            ResultCallback receiver = (ResultCallback)arg;
             result = unit;
             break;
          }
@@ -197,13 +197,13 @@ public final class TaggedMapper implements yr2 {
             break;
          }
          case 28:
-            h36.j((j36)arg, 1);
+            StatementBinder.putInt((ResultCallback)arg, 1);
             result = unit;
             break;
          default: {
-            vx3 scope = (vx3)arg;
+            androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope)arg;
             scope.getClass();
-            vx3.i0(scope, 4, null, vk3.C0, 6);
+            scope.item(4, null, vk3.C0);
             result = unit;
          }
       }

@@ -11,6 +11,16 @@ import android.os.storage.StorageVolume;
 
 import com.normebex.emucoreh.data.DataRepository;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupProperties;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -60,7 +70,7 @@ public final class TaskDispatcher implements NullaryFunction {
      * Builds kind 1. The label goes in the fourth slot and the inspector info in the fifth,
      * matching what case 1 reads.
      */
-    public TaskDispatcher(Holder holder, Object target, Key key, InspectorInfo inspectorInfo, Object extra, String label) {
+    public TaskDispatcher(Holder holder, Object target, TwoWayConverter key, AnimationSpec inspectorInfo, Object extra, String label) {
         kind = 1;
 
         this.first = holder;
@@ -75,48 +85,49 @@ public final class TaskDispatcher implements NullaryFunction {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                ((Popup) this.first).update((NullaryFunction) this.second, (PopupConfig) this.third, (String) this.fourth, (PopupAnchor) this.fifth, (PopupMetrics) this.sixth);
+                ((PopupLayout) this.first).updateParameters((kotlin.jvm.functions.Function0) this.second, (PopupProperties) this.third, (String) this.fourth, (LayoutDirection) this.fifth);
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 boolean restart = false;
                 Holder holder = (Holder) this.first;
                 Object target = this.second;
-                Key key = (Key) this.third;
-                InspectorInfo inspectorInfo = (InspectorInfo) this.fifth;
+                TwoWayConverter key = (TwoWayConverter) this.third;
+                AnimationSpec inspectorInfo = (AnimationSpec) this.fifth;
                 Object extra = this.sixth;
                 String label = (String) this.fourth;
                 // Key is compared by reference and label by equality. A new snapshot is made only
                 // when either differs, and it carries over the previous snapshot's current value.
-                Snapshot snapshot = holder.current;
-                ValueSlot state = holder.state;
+                Animatable snapshot = (Animatable) holder.current;
+                MutableState state = (MutableState) holder.state;
                 boolean dirty;
-                if (snapshot.key == key && Objects2.equal(snapshot.name, label)) {
+                if (snapshot.getTypeConverter() == key && Objects2.equal(snapshot.getLabel(), label)) {
                     dirty = false;
                 } else {
-                    Snapshot previous = holder.current;
-                    dirty = previous.isDirty();
-                    Object value = previous.currentValue();
-                    Snapshot next = holder.current = new Snapshot(value, key, extra, label);
+                    Animatable previous = (Animatable) holder.current;
+                    dirty = previous.isRunning();
+                    Object value = previous.getValue();
+                    Animatable next = new Animatable(value, key, extra, label);
+                    holder.current = next;
                     // The state slot is moved to the new snapshot only if it still pointed at the
                     // old one, so a value set elsewhere is kept.
-                    if (((FloatState) state.getValue()) == previous.state) {
-                        state.setValue(next.state);
+                    if (((androidx.compose.runtime.State) state.getValue()) == previous.asState()) {
+                        state.setValue(next.asState());
                     }
                     restart = true;
                 }
-                if (!target.equals(holder.current.flow.getValue())) {
+                if (!target.equals(((Animatable) holder.current).getTargetValue())) {
                     if (!dirty) {
-                        holder.current.isDirty();
+                        ((Animatable) holder.current).isRunning();
                     }
                     restart = true;
                 }
                 // A new DerivedInfo is built only for a non-null extra that differs from its
                 // threshold. Ratio and stiffness are kept from the old one.
-                if (extra != null && inspectorInfo instanceof DerivedInfo) {
-                    DerivedInfo derivedInfo = (DerivedInfo) inspectorInfo;
-                    if (!Objects2.equal(derivedInfo.threshold, extra)) {
-                        inspectorInfo = new DerivedInfo(derivedInfo.ratio, derivedInfo.stiffness, extra);
+                if (extra != null && inspectorInfo instanceof SpringSpec) {
+                    SpringSpec derivedInfo = (SpringSpec) inspectorInfo;
+                    if (!Objects2.equal(derivedInfo.getVisibilityThreshold(), extra)) {
+                        inspectorInfo = new SpringSpec(derivedInfo.getDampingRatio(), derivedInfo.getStiffness(), extra);
                     }
                 }
                 // Any running job is cancelled before a new one may start, so at most one refresh
@@ -127,7 +138,7 @@ public final class TaskDispatcher implements NullaryFunction {
                     if (activeJob != null) {
                         activeJob.cancel(null);
                     }
-                    if (!Objects2.equal(holder.current.flow.getValue(), target)) {
+                    if (!Objects2.equal(((Animatable) holder.current).getTargetValue(), target)) {
                         holder.job = ListFactory.launch(holder.scope, null, StartMode.UNDISPATCHED, new Refresh(holder, target, inspectorInfo, null, (byte) 6), 1);
                     }
                 }
@@ -135,7 +146,7 @@ public final class TaskDispatcher implements NullaryFunction {
             }
             case 2: {
                 CoroutineScope2 coroutineScope = (CoroutineScope2) this.first;
-                ListFactory.launch(coroutineScope, null, null, new EmulationSuspendLambda((Dispatcher) this.second, (SaveStateStore) this.third, (Dispatcher) this.fourth, (Dispatcher) this.fifth, (RemoteSource) this.sixth, null), 3);
+                ListFactory.launch(coroutineScope, null, null, new EmulationSuspendLambda((Dispatcher) this.second, (SaveStateStore) this.third, (Dispatcher) this.fourth, (Dispatcher) this.fifth, (kotlinx.coroutines.sync.Mutex) this.sixth), 3);
                 return UnitValue.INSTANCE;
             }
             case 3: {
@@ -156,7 +167,7 @@ public final class TaskDispatcher implements NullaryFunction {
             case 4: {
                 BindingHolder bindingHolder = (BindingHolder) this.first;
                 ValueConverter valueConverter = (ValueConverter) this.second;
-                BindingKey bindingKey = (BindingKey) this.third;
+                SaveableStateRegistry bindingKey = (SaveableStateRegistry) this.third;
                 String name = (String) this.fourth;
                 Object value = this.fifth;
                 Object[] args = (Object[]) this.sixth;
@@ -174,11 +185,11 @@ public final class TaskDispatcher implements NullaryFunction {
                 bindingHolder.converter = valueConverter;
                 bindingHolder.value = value;
                 bindingHolder.args = args;
-                BindingHandle bindingHandle = bindingHolder.handle;
+                SaveableStateRegistry.Entry bindingHandle = bindingHolder.handle;
                 // The existing handle is released and the holder reset only when key or name
                 // changed. Changes to value or args alone keep the handle.
                 if (bindingHandle != null && changed) {
-                    ((ObjectHolder) bindingHandle).removeEntry();
+                    bindingHandle.unregister();
                     bindingHolder.handle = null;
                     bindingHolder.reset();
                 }
@@ -254,11 +265,11 @@ public final class TaskDispatcher implements NullaryFunction {
                             DownloadEntry entry;
                             // Reading, cleaning and rewriting the entry all happen under
                             // downloadLock. Enqueueing happens after the lock is released.
-                            synchronized (Objects2.downloadLock) {
-                                String entryId = Objects2.entryKey(remoteTexturePack.id, serial);
-                                File dir = Objects2.entryDir(context2, entryId);
+                            synchronized (TextureManifestWriter.lock) {
+                                String entryId = TextureDownloadTasks.entryKey(remoteTexturePack.id, serial);
+                                File dir = TextureDownloadTasks.entryDir(context2, entryId);
                                 dir.mkdirs();
-                                DownloadEntry existing = Objects2.readEntry(context2, entryId);
+                                DownloadEntry existing = TextureDownloadTasks.readEntry(context2, entryId);
                                 // the stored entry still describes the same pack
                                 boolean unchanged = Objects2.equal(existing != null ? existing.version : null, remoteTexturePack.version)
                                         && existing.checksum.equalsIgnoreCase(remoteTexturePack.sha256)
@@ -304,7 +315,7 @@ public final class TaskDispatcher implements NullaryFunction {
                                         Iterator parts = kotlin.ranges.RangesKt.until(0, partCount).iterator();
                                         while (parts.hasNext()) {
                                             int part = ((IntIterator) parts).nextInt();
-                                            downloaded += Objects2.partFile(context2, existing.id, part, partCount).length();
+                                            downloaded += TextureDownloadTasks.partFile(context2, existing.id, part, partCount).length();
                                         }
                                         long existingSize = existing.sizeBytes;
                                         if (downloaded > existingSize) {
@@ -327,7 +338,7 @@ public final class TaskDispatcher implements NullaryFunction {
                                 entry = new DownloadEntry(entryId, remoteTexturePack.id, remoteTexturePack.name, remoteTexturePack.sourceUrl,
                                         upperSerial, displaySerial, remoteTexturePack.version, upperChecksum, remoteTexturePack.sizeBytes,
                                         downloaded, 0L, 0L, DownloadStatus.QUEUED, "", currentTimeMillis, remoteTexturePack.parts);
-                                Objects2.writeEntry(context2, entry);
+                                TextureDownloadTasks.writeEntry(context2, entry);
                             }
                             downloadController.enqueue(entry);
                             return result;

@@ -38,7 +38,7 @@ public final class TextLambda implements SuspendFunction2 {
       // The changed mask comes from minLines with bit 0 set, not from arg2. minLines is used only
       // here.
       int changed = StoreUtils.spreadBits(this.minLines | 1);
-      FloatUtils.renderText(this.text, this.modifier, this.style, this.content, this.alignment, this.softWrap, this.maxLines, this.overflow, composer, changed, this.flags);
+      FoundationText.renderText(this.text, this.modifier, this.style, this.content, this.alignment, this.softWrap, this.maxLines, this.overflow, composer, changed, this.flags);
       return UnitValue.INSTANCE;
    }
 }

@@ -51,7 +51,7 @@ public final class ThemedLabelContent implements SuspendFunction2 {
                composer.startGroup(-41698308);
                composer.endGroup(false);
                Modifier2 outer = TextField.paddingSymmetric(modifier, 16.0f, 16.0f);
-               RowPolicy rowPolicy = RowDefaults.measurePolicy(k60.a, ColorScheme4.rowAlignment, composer, 48);
+               RowPolicy rowPolicy = RowPolicies.measurePolicy(k60.a, Defaults5.rowAlignment, composer, 48);
                int i = Long.hashCode(composer.compositionId);
                ContextKeyMap contextKeyMap = composer.localScope();
                Modifier2 modifier2 = ModifierFactory.startAndRemember(composer, outer);
@@ -64,12 +64,12 @@ public final class ThemedLabelContent implements SuspendFunction2 {
                } else {
                   composer.useNode();
                }
-               NodeSetter.set(ColorScheme4.setMeasurePolicy, composer, rowPolicy);
-               NodeSetter.set(ColorScheme4.setLocalScope, composer, contextKeyMap);
+               NodeSetter.set(Defaults5.setMeasurePolicy, composer, rowPolicy);
+               NodeSetter.set(Defaults5.setLocalMap, composer, contextKeyMap);
                Integer i2 = i;
-               NodeSetter.set(ColorScheme4.setCompositeKeyHash, composer, i2);
+               NodeSetter.set(Defaults5.setCompositeKeyHash, composer, i2);
                NodeSetter.commit(composer);
-               NodeSetter.set(ColorScheme4.setModifier, composer, modifier2);
+               NodeSetter.set(Defaults5.setModifier, composer, modifier2);
                long iconColor;
                // Each branch uses its own group key, so flipping highlighted swaps groups instead
                // of reusing one.
@@ -85,8 +85,8 @@ public final class ThemedLabelContent implements SuspendFunction2 {
                Modifier2 iconModifier = ModifierUtils.size(modifier, 20.0f);
                IconButton.show(painter, null, iconModifier, iconColor, composer, 432, 0);
                UiUtils.ColumnLayout(composer, ModifierUtils.padding(modifier, 12.0f));
-               RuleSpec weight = new RuleSpec(1.0f, true);
-               ColumnPolicy columnPolicy = ColumnDefaults.measurePolicy(k60.c, ColorScheme4.columnAlignment, composer, 0);
+               RowWeight weight = new RowWeight(1.0f, true);
+               ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(k60.c, Defaults5.columnAlignment, composer, 0);
                int i3 = Long.hashCode(composer.compositionId);
                ContextKeyMap contextKeyMap2 = composer.localScope();
                Modifier2 modifier3 = ModifierFactory.startAndRemember(composer, weight);
@@ -96,11 +96,11 @@ public final class ThemedLabelContent implements SuspendFunction2 {
                } else {
                   composer.useNode();
                }
-               NodeSetter.set(ColorScheme4.setMeasurePolicy, composer, columnPolicy);
-               NodeSetter.set(ColorScheme4.setLocalScope, composer, contextKeyMap2);
-               StringCase.restoreGroup(i3, composer, ColorScheme4.setCompositeKeyHash, composer);
-               NodeSetter.set(ColorScheme4.setModifier, composer, modifier3);
-               TextStyle style = az6.a(((ThemeState) composer.consume(ThemeLocal.current)).typography.body, 0L, 0L, FontFamilies.emphasis, null, 0L, null, 0L, null, 16777211);
+               NodeSetter.set(Defaults5.setMeasurePolicy, composer, columnPolicy);
+               NodeSetter.set(Defaults5.setLocalMap, composer, contextKeyMap2);
+               StringCase.restoreGroup(i3, composer, Defaults5.setCompositeKeyHash, composer);
+               NodeSetter.set(Defaults5.setModifier, composer, modifier3);
+               TextStyle style = az6.a(((ThemeState) composer.consume(ThemeLocal.current)).typography.body, 0L, 0L, FontWeights.emphasis, null, 0L, null, 0L, null, 16777211);
                long textColor;
                // Each branch opens exactly one group, which the single endGroup below closes. Any
                // new branch must do the same.
@@ -112,14 +112,14 @@ public final class ThemedLabelContent implements SuspendFunction2 {
                   textColor = ((ThemeState) composer.consume(ThemeLocal.current)).colors.text;
                }
                composer.endGroup(false);
-               TextComponent.show(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+               TextComponent.text(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                // Closes the column node; the endGroup further down closes the row.
                composer.endGroup(true);
                // When enabled, a 16-unit spinner ends the row. Otherwise an empty group keeps the
                // structure the same.
                if (enabled) {
                   composer.startGroup(-104001557);
-                  CircularProgress.show(ModifierUtils.size(modifier, 16.0f), ((ThemeState) composer.consume(ThemeLocal.current)).colors.primary, 2.0f, 0, 0.0f, composer, 390, 56);
+                  ProgressIndicators.circularProgress(ModifierUtils.size(modifier, 16.0f), ((ThemeState) composer.consume(ThemeLocal.current)).colors.primary, 2.0f, 0, 0.0f, composer, 390, 56);
                   composer.endGroup(false);
                } else {
                   composer.startGroup(-103796430);
@@ -132,7 +132,7 @@ public final class ThemedLabelContent implements SuspendFunction2 {
             return unit;
          default:
             if (composer.shouldExecute(changed & 1, ((changed & 3) != 2))) {
-               BoxPolicy boxPolicy = mj0.c(ColorScheme4.boxAlignment, false);
+               BoxMeasurePolicy boxPolicy = mj0.c(ColorScheme4.BOX_CENTER, false);
                int hashCode = Long.hashCode(composer.compositionId);
                ContextKeyMap contextKeyMap3 = composer.localScope();
                Modifier2 contentModifier = ModifierFactory.startAndRemember(composer, modifier);
@@ -143,16 +143,16 @@ public final class ThemedLabelContent implements SuspendFunction2 {
                } else {
                   composer.useNode();
                }
-               NodeSetter.set(ColorScheme4.setMeasurePolicy, composer, boxPolicy);
-               NodeSetter.set(ColorScheme4.setLocalScope, composer, contextKeyMap3);
+               NodeSetter.set(Defaults5.setMeasurePolicy, composer, boxPolicy);
+               NodeSetter.set(Defaults5.setLocalMap, composer, contextKeyMap3);
                Integer boxedHash = hashCode;
-               NodeSetter.set(ColorScheme4.setCompositeKeyHash, composer, boxedHash);
+               NodeSetter.set(Defaults5.setCompositeKeyHash, composer, boxedHash);
                NodeSetter.commit(composer);
-               NodeSetter.set(ColorScheme4.setModifier, composer, contentModifier);
+               NodeSetter.set(Defaults5.setModifier, composer, contentModifier);
                // When highlighted, a 20-unit spinner replaces the icon entirely.
                if (highlighted) {
                   composer.startGroup(131692456);
-                  CircularProgress.show(ModifierUtils.size(modifier, 20.0f), ((ThemeState) composer.consume(ThemeLocal.current)).colors.primary, 2.0f, 0, 0.0f, composer, 390, 56);
+                  ProgressIndicators.circularProgress(ModifierUtils.size(modifier, 20.0f), ((ThemeState) composer.consume(ThemeLocal.current)).colors.primary, 2.0f, 0, 0.0f, composer, 390, 56);
                   composer.endGroup(false);
                } else {
                   composer.startGroup(131934256);

@@ -104,7 +104,7 @@ class ToggleStateCoroutine : SuspendLambda, BinaryFunction {
 
     /**
      * Unlike the persist branches, this builds the new state before suspending, from the value
-     * current at that moment. It hands it to `transition` together with a `FlagSyncCoroutine` of
+     * current at that moment. It hands it to `transition` together with a `FlagSaveUpdate` of
      * index 6.
      */
     private fun applyFlag55(o: Any?): Any? {
@@ -131,7 +131,7 @@ class ToggleStateCoroutine : SuspendLambda, BinaryFunction {
                 0.0f, 0.0f, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false,
                 0L, false, 0, false, -1, -8388609, -1, 131071
             )
-            val followUp = FlagSyncCoroutine(viewModel, enabled, null, 6.toByte())
+            val followUp = FlagSaveUpdate(viewModel, enabled, null, 6.toByte())
             // Set before `transition` so a resume only checks the result and never builds or
             // submits a second update.
             started = true
@@ -169,7 +169,7 @@ class ToggleStateCoroutine : SuspendLambda, BinaryFunction {
                 false, 0.0f, 0, 0.0f, 0.0f, null, null, null, false, null, 0L, null, false, 0, false, false, 0L,
                 null, 0L, false, 0L, false, 0, false, -1, -32769, -1, 131071
             )
-            val followUp = FlagSyncCoroutine(viewModel, enabled, null, 7.toByte())
+            val followUp = FlagSaveUpdate(viewModel, enabled, null, 7.toByte())
             started = true
             val outcome = ControllerViewModel.transition(viewModel, updated, null, followUp, this, 2)
             val suspended = CoroutineState.COROUTINE_SUSPENDED
@@ -336,7 +336,7 @@ class ToggleStateCoroutine : SuspendLambda, BinaryFunction {
                     )
                     // The follow-up uses its own index. The mapping here is 3→4, 4→5, 11→6, 12→7
                     // and the default branch →8. It is built with a null continuation.
-                    val followUp = FlagSyncCoroutine(viewModel, enabled, null, 4.toByte())
+                    val followUp = FlagSaveUpdate(viewModel, enabled, null, 4.toByte())
                     started = true
                     if (ControllerViewModel.transition(viewModel, updated, null, followUp, this, 2) === suspended) {
                         result = suspended
@@ -368,7 +368,7 @@ class ToggleStateCoroutine : SuspendLambda, BinaryFunction {
                         false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false,
                         -1, -536870913, -1, 131071
                     )
-                    val followUp = FlagSyncCoroutine(viewModel, enabled, null, 5.toByte())
+                    val followUp = FlagSaveUpdate(viewModel, enabled, null, 5.toByte())
                     started = true
                     if (ControllerViewModel.transition(viewModel, updated, null, followUp, this, 2) === suspended) {
                         result = suspended
@@ -564,7 +564,7 @@ class ToggleStateCoroutine : SuspendLambda, BinaryFunction {
                         0.0f, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L,
                         false, 0L, false, 0, false, -1, -8193, -1, 131071
                     )
-                    val followUp = FlagSyncCoroutine(viewModel, enabled, null, 8.toByte())
+                    val followUp = FlagSaveUpdate(viewModel, enabled, null, 8.toByte())
                     started = true
                     if (ControllerViewModel.transition(viewModel, updated, null, followUp, this, 2) === suspended) {
                         result = suspended

@@ -374,14 +374,14 @@ public abstract class TouchControlComposablesKt {
       composer.startRestartGroup(-237448166);
       int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(checked) ? 256 : 128) | (composer.changedInstance(onCheckedChange) ? 2048 : 1024);
       if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-         Surface3.surface(ModifierUtilsKind.fillFraction(EmptyModifier.INSTANCE, 1.0F), NeonComponents.cornerShape(18.0F, composer), ColorUtils.fade(0.32F, ((ThemeState)composer.consume(ThemeLocal.colorKey)).colors.surfaceVariant), 0L, 0.0F, 0.0F, null, FloatUtils.composableLambda(87255989, new ToggleLambda(checked, onCheckedChange, title, subtitle, (byte)2), composer), composer, 12582918, 120);
+         Surface3.surface(ModifierUtilsKind.fillFraction(EmptyModifier.INSTANCE, 1.0F), NeonComponents.cornerShape(18.0F, composer), ColorUtils.fade(0.32F, ((ThemeState)composer.consume(ThemeLocal.colorKey)).colors.surfaceVariant), 0L, 0.0F, 0.0F, null, FloatUtils.composableLambda(87255989, new ToggleRowLambda(checked, onCheckedChange, title, subtitle, (byte)2), composer), composer, 12582918, 120);
       } else {
          composer.skipToGroupEnd();
       }
 
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope = new ToggleLambda(title, subtitle, checked, onCheckedChange, changed, (byte)3);
+         scope.updateScope = new ToggleRowLambda(title, subtitle, checked, onCheckedChange, changed, (byte)3);
       }
 
    }
@@ -606,7 +606,7 @@ public abstract class TouchControlComposablesKt {
 
             NullaryFunction onDismiss = (NullaryFunction)rememberedDismiss;
             ActionCallback confirmButton = FloatUtils.composableLambda(-1900454634, new ScreenContentLambda2(libraryState, previewControl, selectedIdState, selectedControlState, onEditControl, dialogControl, dialogControlState, (byte)6), composer);
-            ActionCallback dismissButton = FloatUtils.composableLambda(-354370732, new ActionLambda(dialogControlState, (byte)12), composer);
+            ActionCallback dismissButton = FloatUtils.composableLambda(-354370732, new DismissButtonContent(dialogControlState, (byte)12), composer);
             ActionCallback icon = NoOpCallbacks.NoOp;
             ActionCallback title = FloatUtils.composableLambda(1964755121, new ControlLambda(dialogControl, (byte)1), composer);
             ScaffoldKt.Scaffold(onDismiss, confirmButton, null, dismissButton, icon, title, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);

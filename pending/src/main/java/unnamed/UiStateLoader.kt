@@ -32,14 +32,29 @@ class UiStateLoader(
         }
     }
 
+    companion object {
+    /** The state before the first load: the default settings, not marked loaded. */
+    @JvmStatic
+    fun initialState(): ControllerSettings = fromSnapshot(
+        SettingsSnapshot(null, null, null, null, null, 0.0f, null, 0,
+            null, 0.0f, null, null, 0, 0, null, 0, 0, 0, null, null, null, null, null, null, null, null, null,
+            null, null, 0, 0, 0, null, 0.0f, 0, null, false, null, 0, false, 0, false, false, 0, false, false,
+            false, 0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, null, null,
+            null, null, null, false, 0, false, 0, 0, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0,
+            0, false, 0, 0, 0, 0, false, false, 0, 0, false, false, false, false, false, false, 0, 0, 0, false,
+            false, false, 0, null, null, null, null, null, false, false, 0.0f, 0, 0.0f, 0.0f, -1, -1, -1, 4194303),
+        null, "", "", "", false,
+    )
+
     private fun fromSnapshot(
         s: SettingsSnapshot,
         c: ControllerSettings?,
         appVersion: String,
         coreName: String,
         coreVersion: String,
+        loaded: Boolean = true,
     ): ControllerSettings = ControllerSettings(
-        true, c?.showMediatekCompatibilityNotice ?: false, s.themeMode, c?.isProUnlocked ?: false,
+        loaded, c?.showMediatekCompatibilityNotice ?: false, s.themeMode, c?.isProUnlocked ?: false,
         c?.proPrice, c?.proProducts ?: emptyList<Any?>(), c?.ownedProProductIds ?: emptySet<Any?>(),
         c?.isProPurchaseStatusVerified ?: false, c?.isProProductLoading ?: false,
         c?.isProProductAvailable ?: false, c?.isProPurchaseInProgress ?: false, c?.proPurchaseMessageResId,
@@ -79,4 +94,5 @@ class UiStateLoader(
         s.palFramerate
 
     )
+    }
 }

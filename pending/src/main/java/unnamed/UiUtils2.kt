@@ -20,6 +20,14 @@ import java.security.InvalidAlgorithmParameterException
 import java.util.Collections
 import java.util.Locale
 import androidx.compose.ui.unit.Density
+import androidx.compose.material3.SelectableChipColors as ChipPalette
+import androidx.compose.material3.SelectableChipElevation as ChipElevationSpec
+import androidx.compose.material3.SwitchColors as CheckboxPalette
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Shape as UiShape
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.input.TransformedText as DisplayText
+import androidx.compose.ui.text.intl.LocaleList as LocaleSet
 
 abstract class UiUtils2 {
 
@@ -44,7 +52,7 @@ abstract class UiUtils2 {
                     if (providers != null && !providers.isEmpty()) {
                         // The first entry with a non-null state and a matching provider name
                         // decides; later entries are ignored.
-                        for (index in 0 until providers.count) {
+                        for (index in 0 until providers.size) {
                             val setting = providers.get(index) as ProviderSetting
                             val state = setting.enforcementState
                             val provider = setting.provider
@@ -81,7 +89,7 @@ abstract class UiUtils2 {
             )
     }
 
-    abstract fun runWithToken(token: String?): Task<*>
+    abstract fun runWithToken(token: String?): Task<Any?>
 
     companion object {
 
@@ -101,11 +109,11 @@ abstract class UiUtils2 {
         @JvmStatic
         fun ThemedChip(
             selected: Boolean,
-            onClick: NoArgCallback,
-            label: ContentBlock,
+            onClick: NullaryFunction,
+            label: Function2<*, *, *>,
             modifier: UiModifier?,
             enabled: Boolean,
-            leadingIcon: LeadingContent?,
+            leadingIcon: Function2<*, *, *>?,
             shape: UiShape?,
             colors: ChipPalette?,
             elevation: ChipElevationSpec?,
@@ -205,7 +213,7 @@ abstract class UiUtils2 {
                     borderValue = border
                 } else {
                     if (modifierDefault != 0) {
-                        modifierValue = EmptyModifier.instance
+                        modifierValue = EmptyModifier.INSTANCE
                     }
                     if (enabledDefault != 0) {
                         enabledValue = true
@@ -215,7 +223,7 @@ abstract class UiUtils2 {
                     }
                     if ((defaults and 0x80) != 0) {
                         ChipDefaultsProvider.marker
-                        shapeValue = ShapeTokens.shapeFor(14, composer)
+                        shapeValue = NeonComponents.cornerShape(14.0f, composer)
                     }
                     if ((defaults and 0x100) != 0) {
                         ChipDefaultsProvider.marker
@@ -225,23 +233,23 @@ abstract class UiUtils2 {
                     } else {
                         colorsValue = colors
                     }
-                    elevationValue = ChipElevationSpec()
+                    elevationValue = ChipDefaultsProvider.elevation()
                     borderValue = ChipDefaultsProvider.border(enabledValue, selected, composer)
                     // The tracker is null only when defaults bit 0x800 is set.
                     trackerValue = if (trackerDefault != 0) null else interactionTracker
                 }
                 composer.endDefaults()
-                val settings = composer.consume(AppearanceLocals.current) as AppearanceSettings
-                val style = settings.style
-                val cornerStyle = settings.cornerStyle
+                val settings = composer.consume(ThemeSpecLocals.LOCAL) as ThemeSpec
+                val style = settings.neonKind
+                val cornerStyle = settings.chipVariant
                 // A non-default corner style replaces the shape. DEFAULT yields null, so the theme
                 // or caller shape is used instead. Any other value goes to Failures.unreachable
                 // and returns.
                 val styledShape: UiShape? = when (cornerStyle) {
-                    CornerStyle.DEFAULT -> null
-                    CornerStyle.PILL -> RoundedShapes.roundedPercent(50)
-                    CornerStyle.SQUARE -> RoundedShapes.rounded(2.0f)
-                    CornerStyle.TAG -> TagShape.instance
+                    ChipVariant.DEFAULT -> null
+                    ChipVariant.PILL -> CornerShape.roundedPercent(50)
+                    ChipVariant.SQUARE -> CornerShape.rounded(2.0f)
+                    ChipVariant.TAG -> TagShape.instance
                     else -> {
                         Failures.unreachable()
                         return
@@ -249,19 +257,19 @@ abstract class UiUtils2 {
                 }
                 val chipShape = styledShape ?: shapeValue
                 val framedStyles = arrayOf(
-                    VisualStyle.CLASSIC,
-                    VisualStyle.LUNA,
-                    VisualStyle.S60,
-                    VisualStyle.AERO,
-                    VisualStyle.BUBBLE,
-                    VisualStyle.PIXEL
+                    NeonKind.CLASSIC,
+                    NeonKind.LUNA,
+                    NeonKind.S60,
+                    NeonKind.AERO,
+                    NeonKind.BUBBLE,
+                    NeonKind.PIXEL
                 )
                 // The chrome wrapper is enabled for the listed styles and for any non-default
                 // corner style.
-                val wrapped = ArrayHelpers.toList(framedStyles).contains(style) || cornerStyle != CornerStyle.DEFAULT
+                val wrapped = ArrayUtils.asList(framedStyles).contains(style) || cornerStyle != ChipVariant.DEFAULT
                 ChromeWrapper.wrap(
                     48,
-                    ArrayUtils.rememberLambda(
+                    ComposableLambdas.rememberLambda(
                         -946506224,
                         ThemedChipContent(
                             selected,
@@ -319,7 +327,7 @@ abstract class UiUtils2 {
         @JvmStatic
         fun ThemedCheckbox(
             checked: Boolean,
-            onCheckedChange: SingleArgCallback?,
+            onCheckedChange: Function1<*, *>?,
             modifier: UiModifier?,
             enabled: Boolean,
             colors: CheckboxPalette?,
@@ -327,7 +335,7 @@ abstract class UiUtils2 {
             changed: Int,
             defaults: Int
         ) {
-            val circle = ShapeConstants.circle
+            val circle = ShapeConstants.CIRCLE
             val setModifier = LayoutConstants.setModifier
             val setKeyHash = LayoutConstants.setKeyHash
             val setLocals = LayoutConstants.setLocals
@@ -370,7 +378,7 @@ abstract class UiUtils2 {
             val colorsValue: CheckboxPalette?
             if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x92493) != 599186)) {
                 composer.startDefaults()
-                val base = EmptyModifier.instance
+                val base = EmptyModifier.INSTANCE
                 if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
                     composer.skipToGroupEnd()
                     if ((defaults and 0x20) != 0) {
@@ -392,26 +400,26 @@ abstract class UiUtils2 {
                     }
                 }
                 composer.endDefaults()
-                val settings = composer.consume(AppearanceLocals.current) as AppearanceSettings
-                val style = settings.style
+                val settings = composer.consume(ThemeSpecLocals.LOCAL) as ThemeSpec
+                val style = settings.neonKind
                 val palette = (composer.consume(ThemeLocals.current) as ThemeState).colorScheme
                 // Without a callback, no toggle behavior is attached and the plain base modifier
                 // is used. The toggle is built on EmptyModifier and chained after the caller's
                 // modifier in each custom style.
                 val toggleModifier = if (onCheckedChange != null) {
-                    ModifierExtensions.toggleable(base, checked, enabledValue, SemanticRole(2), onCheckedChange)
+                    LayoutHelpers.toggleable(base, checked, enabledValue, SemanticRole(2), onCheckedChange as (Boolean) -> Unit)
                 } else {
                     base
                 }
                 // Ordinal 1 delegates straight to DefaultCheckbox, 2 and 3 draw custom boxes, and
-                // 0 chooses by VisualStyle. Any other ordinal throws.
-                val styleIndex = settings.checkboxStyle.ordinal
+                // 0 chooses by NeonKind. Any other ordinal throws.
+                val styleIndex = settings.switchStyle.ordinal
                 when (styleIndex) {
                     1 -> {
                         composer.startReplaceGroup(-1307270991)
                         // The flags passed on are dirtyAll and 0x3ffffe, which drops bit 0 and
                         // everything above the first seven slots.
-                        DefaultCheckbox.render(
+                        rb5.b(
                             checked,
                             onCheckedChange,
                             modifierValue,
@@ -443,15 +451,15 @@ abstract class UiUtils2 {
                             // outline.
                             2 -> {
                                 composer.startReplaceGroup(-1307085766)
-                                val rounded = RoundedShapes.rounded(5.0f)
-                                val filled = ModifierDrawing.background(
-                                    ModifierSizing.size(modifierValue!!.then(toggleModifier), 24.0f),
+                                val rounded = CornerShape.rounded(5.0f)
+                                val filled = ModifierExtensions.background(
+                                    ModifierUtils.size(modifierValue!!.then(toggleModifier), 24.0f),
                                     if (checked) palette.primary else 0L,
                                     rounded
                                 )
                                 // A missing or non-positive configured width falls back to 2.
                                 val strokeWidth = settings.borderWidth?.takeIf { it > 0.0f } ?: 2.0f
-                                val framed = ModifierBorders.border(
+                                val framed = LinkLabel.border(
                                     filled,
                                     strokeWidth + 0.0f,
                                     if (checked) palette.primary else palette.outline,
@@ -476,9 +484,9 @@ abstract class UiUtils2 {
                                 NodeUpdater.set(setModifier, composer, materialized)
                                 if (checked) {
                                     composer.startReplaceGroup(-1069123181)
-                                    val icon = IconSet.check()
+                                    val icon = Equivalence.checkIcon()
                                     val tint = palette.onPrimary
-                                    IconView.draw(icon, null, ModifierSizing.size(base, 18.0f), tint, composer, 432, 0)
+                                    IconView.draw(icon, null, ModifierUtils.size(base, 18.0f), tint, composer, 432, 0)
                                 } else {
                                     composer.startReplaceGroup(-1069017471)
                                 }
@@ -502,7 +510,7 @@ abstract class UiUtils2 {
                             // outlined ring is drawn.
                             3 -> {
                                 composer.startReplaceGroup(-1306453676)
-                                val sized = ModifierSizing.size(modifierValue!!.then(toggleModifier), 32.0f)
+                                val sized = ModifierUtils.size(modifierValue!!.then(toggleModifier), 32.0f)
                                 val policy = BoxLayout.policyFor(center, false)
                                 val keyHash = composer.compoundKeyHash.hashCode()
                                 val locals = composer.currentLocalMap()
@@ -519,12 +527,12 @@ abstract class UiUtils2 {
                                 NodeUpdater.set(setModifier, composer, materialized)
                                 if (checked) {
                                     composer.startReplaceGroup(-2052113427)
-                                    val halo = ModifierSizing.size(base, 26.0f)
+                                    val halo = ModifierUtils.size(base, 26.0f)
                                     val haloColor = ColorMath.withAlpha(0.22f, palette.primary)
-                                    val circleShape = RoundedShapes.circle
-                                    BoxLayout.emptyBox(ModifierDrawing.background(halo, haloColor, circleShape), composer, 0)
+                                    val circleShape = CornerShape.circle
+                                    BoxLayout.emptyBox(ModifierExtensions.background(halo, haloColor, circleShape), composer, 0)
                                     BoxLayout.emptyBox(
-                                        ModifierDrawing.background(ModifierSizing.size(base, 14.0f), palette.primary, circleShape),
+                                        ModifierExtensions.background(ModifierUtils.size(base, 14.0f), palette.primary, circleShape),
                                         composer,
                                         0
                                     )
@@ -532,11 +540,11 @@ abstract class UiUtils2 {
                                 } else {
                                     composer.startReplaceGroup(-2051901387)
                                     BoxLayout.emptyBox(
-                                        ModifierBorders.border(
-                                            ModifierSizing.size(base, 14.0f),
+                                        LinkLabel.border(
+                                            ModifierUtils.size(base, 14.0f),
                                             2.0f,
                                             palette.outline,
-                                            RoundedShapes.circle
+                                            CornerShape.circle
                                         ),
                                         composer,
                                         0
@@ -561,10 +569,10 @@ abstract class UiUtils2 {
                                 // group below stands on its own.
                                 composer.end(false)
                                 when (style) {
-                                    VisualStyle.CLASSIC -> {
+                                    NeonKind.CLASSIC -> {
                                         composer.startReplaceGroup(1066258995)
-                                        val filled = ModifierDrawing.background(
-                                            ModifierSizing.size(modifierValue!!.then(toggleModifier), 26.0f),
+                                        val filled = ModifierExtensions.background(
+                                            ModifierUtils.size(modifierValue!!.then(toggleModifier), 26.0f),
                                             if (enabledValue) -4294967296L else -12155341563232256L,
                                             circle
                                         )
@@ -573,10 +581,10 @@ abstract class UiUtils2 {
                                         // reused on later passes.
                                         var remembered = composer.rememberedValue()
                                         if (remembered === ComposerSentinels.empty) {
-                                            remembered = SemanticsBlock(20.toByte())
+                                            remembered = OperationDispatcher(20.toByte())
                                             composer.updateRememberedValue(remembered)
                                         }
-                                        val described = ModifierExtensions.withSemantics(filled, remembered as SingleArgCallback)
+                                        val described = UiHelpers.drawWithContent(filled, remembered as UnaryFunction)
                                         val policy = BoxLayout.policyFor(center, false)
                                         val keyHash = composer.compoundKeyHash.hashCode()
                                         val locals = composer.currentLocalMap()
@@ -594,9 +602,9 @@ abstract class UiUtils2 {
                                         if (checked) {
                                             composer.startReplaceGroup(-1959634362)
                                             IconView.draw(
-                                                IconSet.check(),
+                                                Equivalence.checkIcon(),
                                                 null,
-                                                ModifierSizing.size(base, 20.0f),
+                                                ModifierUtils.size(base, 20.0f),
                                                 -72057594037927936L,
                                                 composer,
                                                 3504,
@@ -612,11 +620,11 @@ abstract class UiUtils2 {
 
                                     // PIXEL draws a 48 by 24 switch track, with the thumb at the
                                     // end when checked and at the start otherwise.
-                                    VisualStyle.PIXEL -> {
+                                    NeonKind.PIXEL -> {
                                         composer.startReplaceGroup(1066288613)
-                                        val track = ModifierBorders.border(
-                                            ModifierDrawing.background(
-                                                ModifierSizing.sizeWithHeight(modifierValue!!.then(toggleModifier), 48.0f, 24.0f),
+                                        val track = LinkLabel.border(
+                                            ModifierExtensions.background(
+                                                ModifierUtils.size(modifierValue!!.then(toggleModifier), 48.0f, 24.0f),
                                                 if (checked) palette.primary else palette.offColor,
                                                 circle
                                             ),
@@ -625,7 +633,7 @@ abstract class UiUtils2 {
                                             circle
                                         )
                                         val policy = BoxLayout.policyFor(
-                                            if (checked) LayoutConstants.endAligned else LayoutConstants.startAligned,
+                                            if (checked) Alignment.CenterEnd else Alignment.CenterStart,
                                             false
                                         )
                                         val keyHash = composer.compoundKeyHash.hashCode()
@@ -642,8 +650,8 @@ abstract class UiUtils2 {
                                         StringCase.applyKeyHash(keyHash, composer, setKeyHash, composer)
                                         NodeUpdater.set(setModifier, composer, materialized)
                                         BoxLayout.emptyBox(
-                                            ModifierDrawing.background(
-                                                ModifierSizing.size(base, 20.0f),
+                                            ModifierExtensions.background(
+                                                ModifierUtils.size(base, 20.0f),
                                                 if (checked) palette.onPrimary else palette.outline,
                                                 circle
                                             ),
@@ -656,7 +664,7 @@ abstract class UiUtils2 {
 
                                     // TERMINAL shows a monospace text mark, [x] or [ ], instead of
                                     // a box.
-                                    VisualStyle.TERMINAL -> {
+                                    NeonKind.TERMINAL -> {
                                         composer.startReplaceGroup(1066276486)
                                         val combined = modifierValue!!.then(toggleModifier)
                                         val policy = BoxLayout.policyFor(center, false)
@@ -682,8 +690,8 @@ abstract class UiUtils2 {
                                             textColor = palette.offTextColor
                                             mark = "[ ]"
                                         }
-                                        PlainText.render(
-                                            mark, null, textColor, 0L, null, FontWeights.strong, FontFamilies.monospace,
+                                        BasicText.render(
+                                            mark, null, textColor, 0L, null, FontWeights.strong, FontFamily.Monospace,
                                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 261946
                                         )
                                         composer.end(true)
@@ -693,7 +701,7 @@ abstract class UiUtils2 {
                                     else -> {
                                         // Any other visual style falls back to DefaultCheckbox.
                                         composer.startReplaceGroup(1066303046)
-                                        DefaultCheckbox.render(
+                                        rb5.b(
                                             checked,
                                             onCheckedChange,
                                             modifierValue,
@@ -708,7 +716,7 @@ abstract class UiUtils2 {
                                 }
                             }
 
-                            else -> throw ComposeErrors.unexpectedBranch(1066208250, composer, false)
+                            else -> throw PreferenceWriter.unexpectedBranch(1066208250, composer, false)
                         }
                     }
                 }
@@ -730,7 +738,7 @@ abstract class UiUtils2 {
             // API 29 and up has a direct query. Older releases look up TRACE_TAG_APP and
             // isTagEnabled by reflection.
             if (Build.VERSION.SDK_INT >= 29) {
-                return TraceApi29.isEnabled()
+                return Trace.isEnabled()
             }
             try {
                 // Both lookups are cached in the companion fields. If getMethod fails after
@@ -756,7 +764,7 @@ abstract class UiUtils2 {
                 // call returns.
                 val cause = e.cause
                 if (cause !is RuntimeException) {
-                    Platform.propagate(cause)
+                    ErrorUtils.propagate(cause)
                     return false
                 }
                 throw cause
@@ -775,7 +783,7 @@ abstract class UiUtils2 {
                     SupportTier.PATRON.productId
                 )
             ) {
-                Defaults4.emptyList
+                Defaults4.emptyList as List<E>
             } else {
                 availablePlans.filter {
                     val planBase = (it as TierOffer).tier
@@ -793,7 +801,7 @@ abstract class UiUtils2 {
             return if (source.count > 0) {
                 selected
             } else {
-                ParsedResponse.EMPTY
+                ParsedResponses.EMPTY
             }
         }
 
@@ -808,9 +816,9 @@ abstract class UiUtils2 {
         ): Rect2 {
             // offset is in the original text and is mapped to display text before the lookup.
             // Without a layout, the rectangle starts from Rect2.ZERO.
-            val layoutRect: Rect2 = layout?.cursorRect(window.offsetMapping.originalToDisplay(offset)) ?: Rect2.ZERO
+            val layoutRect: Rect2 = layout?.cursorRect(window.offsetMapping.originalToTransformed(offset)) ?: Rect2.ZERO
             // The stroke is 2 units, rounded to whole pixels by the node's density.
-            val strokeWidth = node.roundToPx(2.0f)
+            val strokeWidth = node.toPxInt(2.0f)
             var left = layoutRect.left
             val right: Float
             // In RTL the stroke is mirrored against width. With width 100, left 30 and a 3 px
@@ -821,7 +829,7 @@ abstract class UiUtils2 {
             } else {
                 right = left + strokeWidth
             }
-            return Rect2.copyWith(
+            return Rect2.`copy$default`(
                 layoutRect,
                 left,
                 right,
@@ -877,26 +885,26 @@ abstract class UiUtils2 {
         @JvmStatic
         fun isNotClassFile(next: FilePath): Boolean {
             // The match ignores case, so A.CLASS is also treated as a class file.
-            return !StringNumbers.endsWith(next.fileName(), ".class", true)
+            return !StringNumbers.endsWith(next.fileName, ".class", true)
         }
 
         // Reads the whole stream into a new buffer and closes the stream afterwards.
         @JvmStatic
-        suspend fun collectAll(stream: ClosableStream): CollectedData {
+        suspend fun collectAll(stream: ClosableStream): Buffer2 {
             // On failure the stream is closed with the error passed to closeFinally, and the error
             // is rethrown. On success it is closed with null. Either way, closeFinally runs once.
             val collected = try {
-                val data = CollectedData()
+                val data = Buffer2()
                 stream.delegate.readInto(data)
                 data
             } catch (e: Throwable) {
                 try {
                     throw e
                 } finally {
-                    Closeables.closeFinally(stream, e)
+                    CloseUtils.closeFinally(stream, e)
                 }
             }
-            Closeables.closeFinally(stream, null)
+            CloseUtils.closeFinally(stream, null)
             return collected
         }
 
@@ -952,7 +960,7 @@ abstract class UiUtils2 {
                     // scaled against the previous size. For example, a size of 20 with
                     // previousFontSize 40 px, which converts back to 16, gives 20 / 16 * 40 = 50
                     // px.
-                    if (!(density.fontScale() > 1.05)) {
+                    if (!(density.fontScale > 1.05)) {
                         density.toPx(textUnit)
                     } else {
                         TextRange.value(textUnit) / TextRange.value(density.toSp(previousFontSize)) * previousFontSize
@@ -995,7 +1003,7 @@ abstract class UiUtils2 {
         ) {
             if (localeSet != null) {
                 val count = localeSet.size
-                val locales = Array(count) { index -> localeSet.localeAt(index).platformLocale }
+                val locales = Array(count) { index -> localeSet[index].platformLocale }
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. A null set adds no span, and the locales
                 // keep the set's order.
                 spannable.setSpan(LocaleSpan(LocaleList(*locales)), start, end, 33)
@@ -1025,7 +1033,30 @@ abstract class UiUtils2 {
         // Builds flag.name, a colon and append, for example NAME:suffix.
         @JvmStatic
         fun enumKeyWith(flag: Platform, append: String): String =
-            StringUtils.join3(flag.name, ":", append)
+            StringUtils.concatThree(flag.name, ":", append)
+
+        /** ThemedChip under the name the settings and touch-control screens call it by. */
+        @JvmStatic
+        fun renderSelectionButton(
+            selected: Boolean, onClick: NullaryFunction, label: Function2<*, *, *>, modifier: UiModifier?, enabled: Boolean,
+            leadingIcon: Function2<*, *, *>?, shape: UiShape?, colors: ChipPalette?, elevation: ChipElevationSpec?, border: BorderStroke?,
+            interactionTracker: InteractionTracker?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int
+        ) = ThemedChip(selected, onClick, label, modifier, enabled, leadingIcon, shape, colors, elevation, border, interactionTracker,
+            Composer.of(composer), changed, changed1, defaults)
+
+        /** ThemedCheckbox under the name the emulation menu calls it by. */
+        @JvmStatic
+        fun renderStyledCheckbox(
+            checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: UiModifier?, enabled: Boolean, colors: CheckboxPalette?,
+            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+        ) = ThemedCheckbox(checked, onCheckedChange, modifier, enabled, colors, Composer.of(composer), changed, defaults)
+
+        /** ThemedCheckbox under the name the game menu calls it by. */
+        @JvmStatic
+        fun toggle(
+            checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: UiModifier?, enabled: Boolean, colors: CheckboxPalette?,
+            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
+        ) = renderStyledCheckbox(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults)
 
     }
 }

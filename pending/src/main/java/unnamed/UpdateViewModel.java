@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.SharedPreferences;
 
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public final class UpdateViewModel extends BaseViewModel {
     public final StateFlowView checking;
@@ -22,7 +26,13 @@ public final class UpdateViewModel extends BaseViewModel {
     public final wi6 loadFailed = new wi6(Boolean.FALSE);
     public final wi6 mutableReleases;
     public final wi6 mutableSelected;
-    public final wi6 mutableUiState;
+    public final wi6<UpdateUiState> mutableUiState;
+    /** Raised once the first session load has finished. */
+    public final wi6<Boolean> initialized = new wi6<>(Boolean.FALSE);
+    /** The catalog game whose achievements were asked for; the session loop refreshes it while it runs. */
+    public final wi6<GameRequest> pendingRequest = new wi6<>(null);
+    /** Ids of the unlocks already sent as events. */
+    private final Set<Integer> reportedUnlocks = new HashSet<>();
     public final StateFlowView selected;
     public final AchievementManager settings;
     public final StateFlowView uiState;
@@ -51,12 +61,47 @@ public final class UpdateViewModel extends BaseViewModel {
         this.dismissed = new StateFlowView(this.mutableDismissed);
         this.events = ChannelFactory.create(16, 5, null);
         this.settings.initialize();
-        ListFactory.launch(ScopeProvider.scopeOf(this), null, null, new DataStoreLoadTask(this, null), 3);
+        this.reportedUnlocks.addAll(this.settings.unlocked);
+        ListFactory.launch(ScopeProvider.scopeOf(this), null, null, new DataStoreLoadTask(this), 3);
     }
 
-    /** Loads the achievements library again, as the first load at construction does. */
-    public void reload() {
-        ListFactory.launch(ScopeProvider.scopeOf(this), null, null, new DataStoreLoadTask(this, null), 3);
+    /**
+     * The session as the achievements manager knows it, with the four options from its settings
+     * (stored there by AchievementToggle) and the running game as the active catalog entry.
+     */
+    public UpdateUiState loadState() {
+        this.settings.refreshSettings();
+        AchievementsState session = this.settings.currentState();
+        List<AchievementItem> achievements = this.settings.currentAchievements();
+        SharedPreferences options = this.b.getSharedPreferences("retroachievements", 0);
+        AchievementGame game = session.game;
+        GameRequest active = session.gameLoaded && game != null
+                ? new GameRequest(game.title, "", null, null, game.id, game.title, game.icon, session.progress.unlocked, session.progress.total)
+                : null;
+        return new UpdateUiState(session.enabled, options.getBoolean("hardcore", false), options.getBoolean("unofficial", false),
+                options.getBoolean("notifications", true), options.getBoolean("leaderboards", true), session.error, active,
+                session.signedIn, session.loading, session.gameLoaded, game, AchievementStats.of(achievements), achievements, session.unsupportedImage);
+    }
+
+    /** The running game's achievements. */
+    public List<AchievementItem> loadReleases() {
+        return this.settings.currentAchievements();
+    }
+
+    /** A stored account means a session may still be signing in, so the first load waits for it. */
+    public boolean shouldWaitForConnection() {
+        return this.settings.hasCredentials();
+    }
+
+    /** One event for each achievement of the running game unlocked since the last call. */
+    public List<UpdateEvent> loadEvents() {
+        List<UpdateEvent> events = new ArrayList<>();
+        for (AchievementItem item : this.settings.currentAchievements()) {
+            if (this.settings.unlocked.contains(item.id) && this.reportedUnlocks.add(item.id)) {
+                events.add(new UpdateEvent(item));
+            }
+        }
+        return events;
     }
 
     public GameAchievements buildUiState() {

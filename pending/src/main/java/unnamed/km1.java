@@ -1,39 +1,43 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
+
 import java.util.List;
 
-@ml4("dialog")
-public final class km1 extends nl4 {
+@Navigator.Name("dialog")
+public final class km1 extends Navigator<jm1> {
     @Override
-    public final rj4 a() {
+    public final jm1 createDestination() {
         return new jm1(this);
     }
 
     @Override
-    public final void d(List entries, jk4 navOptions) {
-        for (fj4 backStackEntry : (List<fj4>) entries) {
-            b().f(backStackEntry);
+    public final void navigate(List entries, NavOptions navOptions, Navigator.Extras navigatorExtras) {
+        for (NavBackStackEntry backStackEntry : (List<NavBackStackEntry>) entries) {
+            getState().push(backStackEntry);
         }
     }
 
     /**
-     * After popping, every entry above the popped one in the back stack is also passed to b().c.
+     * After popping, every entry above the popped one among the transitions in progress is marked complete.
      */
     @Override
-    public final void e(fj4 backStackEntry, boolean savedState) {
-        b().e(backStackEntry, savedState);
-        int indexOf = xw0.p0((Iterable) b().f.a.getValue(), backStackEntry);
+    public final void popBackStack(NavBackStackEntry backStackEntry, boolean savedState) {
+        getState().popWithTransition(backStackEntry, savedState);
+        int indexOf = xw0.p0((Iterable) getState().getTransitionsInProgress().getValue(), backStackEntry);
         int i = 0;
-        for (Object obj : (Iterable) b().f.a.getValue()) {
+        for (Object obj : (Iterable) getState().getTransitionsInProgress().getValue()) {
             int next = i + 1;
             // The index goes negative only after int overflow.
             if (i < 0) {
                 d.P();
                 throw null;
             }
-            fj4 backStackEntry2 = (fj4) obj;
+            NavBackStackEntry backStackEntry2 = (NavBackStackEntry) obj;
             if (i > indexOf) {
-                b().c(backStackEntry2);
+                getState().markTransitionComplete(backStackEntry2);
             }
             i = next;
         }

@@ -327,6 +327,8 @@ public final class DataRepository {
     public static final Preferences.Key<String> KEY_LAYOUT_13 = PreferencesKeys.stringKey("touch_layout_13");
     public static final Preferences.Key<String> KEY_LAYOUT_14 = PreferencesKeys.stringKey("touch_layout_14");
     public static final Preferences.Key<Boolean> PRO_UNLOCKED = PreferencesKeys.booleanKey("pro_unlocked");
+    public static final Preferences.Key<Integer> PRO_PROMPT_COUNT = PreferencesKeys.intKey("pro_prompt_count");
+    public static final Preferences.Key<Boolean> TEXTURE_REFRESH = PreferencesKeys.booleanKey("texture_refresh");
     public static final Preferences.Key<Float> UPSCALE_MULTIPLIER = PreferencesKeys.floatKey("upscale_multiplier");
     public static final Preferences.Key<String> BIOS_PATHS = PreferencesKeys.stringKey("bios_paths");
     public static final Preferences.Key<String> GAME_PATHS = PreferencesKeys.stringKey("game_paths");
@@ -337,6 +339,11 @@ public final class DataRepository {
     public static final Preferences.Key<String> secondaryIdsJsonKey = PreferencesKeys.stringKey("secondary_ids_json");
     public static final Preferences.Key<Set<String>> secondaryIdsKey = PreferencesKeys.stringSetKey("secondary_ids");
     public static final Preferences.Key<Long> lastPromptTimeKey = PreferencesKeys.longKey("last_prompt_time");
+    /** The emulation screen's quick save and quick load buttons, each "x,y" as fractions of the screen. */
+    public static final Preferences.Key<String> QUICK_SAVE_BUTTON_POSITION = PreferencesKeys.stringKey("quick_save_button_position");
+    public static final Preferences.Key<String> QUICK_LOAD_BUTTON_POSITION = PreferencesKeys.stringKey("quick_load_button_position");
+    /** Whether the emulation screen follows the sensor in both orientations while no orientation is locked. */
+    public static final Preferences.Key<Boolean> EMULATION_ALLOWS_BOTH_ORIENTATIONS = PreferencesKeys.booleanKey("emulation_allows_both_orientations");
 
     private static DataStore<Preferences> sharedStore;
 
@@ -372,6 +379,38 @@ public final class DataRepository {
     public final Flow<List<unnamed.ManualGame>> manualGames;
     /** Whether the floating quick save/load buttons are on; off while unset. */
     public final Flow floatingQuickActions;
+    /** The companion display's settings (CompanionEffects keeps their keys). */
+    public final Flow companionSettings;
+    /** The emulation screen's touch overlay: UI sound levels with the touch layout (SettingsEmitter kind 10). */
+    public final Flow touchOverlay;
+    public final Flow i0;
+    /** The gamepad bindings of each pad, keyed by pad index. */
+    public final Flow gamepadBindingsByPad;
+    public final Flow w1;
+    /** The gamepad bindings of each pad for the arcade (light gun and other) port devices. */
+    public final Flow arcadeBindingsByPad;
+    public final Flow x1;
+    /** Where the quick save and quick load buttons sit, each a Pair of screen fractions. */
+    public final Flow quickSavePosition;
+    public final Flow l1;
+    public final Flow quickLoadPosition;
+    public final Flow m1;
+    /** The orientation lock: 0 follows the device, 1 portrait, 2 landscape. */
+    public final Flow orientationLock;
+    public final Flow n1;
+    public final Flow allowsBothOrientations;
+    public final Flow o1;
+    /** The PAL frame rate the emulation screen runs PAL games at. */
+    public final unnamed.ValueFlow sessionState;
+    /** Whether the emulation screen shows its frame rate. */
+    public final unnamed.ValueFlow settingsEvents;
+    /** The settings snapshot, from which the emulation screen takes its gamepad, display, audio and overlay groups. */
+    public final unnamed.ValueFlow controllerSettings;
+    public final unnamed.ValueFlow displaySettings;
+    public final unnamed.ValueFlow audioSettings;
+    /** The touch layout group (the same values as touchOverlay). */
+    public final unnamed.ValueFlow inputSettings;
+    public final unnamed.ValueFlow overlaySettings;
 
     public DataRepository(Context context) {
         Context applicationContext = context.getApplicationContext();
@@ -404,7 +443,29 @@ public final class DataRepository {
         this.customThemeConfig = new MappedPreferences(this.dataStore, DataRepository::readCustomThemeConfig);
         this.recentEntries = (Flow) new MappedPreferences(this.dataStore, DataRepository::readRecentGames);
         this.manualGames = (Flow) new MappedPreferences(this.dataStore, preferences -> parseManualGames(preferences.get(MANUAL_GAMES)));
+        this.companionSettings = unnamed.CompanionEffects.companionSettings(this);
         this.floatingQuickActions = new MappedPreferences(this.dataStore, preferences -> Boolean.TRUE.equals(preferences.get(MENU_MUSIC_LOOP)));
+        this.touchOverlay = new EmitterFlow(this, (byte) 10);
+        this.i0 = this.touchOverlay;
+        this.gamepadBindingsByPad = new MappedPreferences(this.dataStore, preferences -> parsePlayerMappings(preferences.get(PLAYER_KEY_MAPPINGS)));
+        this.w1 = this.gamepadBindingsByPad;
+        this.arcadeBindingsByPad = new MappedPreferences(this.dataStore, preferences -> parsePlayerMappings(preferences.get(GAMEPAD_MAPPINGS)));
+        this.x1 = this.arcadeBindingsByPad;
+        this.quickSavePosition = new MappedPreferences(this.dataStore, preferences -> parsePair(preferences.get(QUICK_SAVE_BUTTON_POSITION), new Pair(0.42f, 0.88f)));
+        this.l1 = this.quickSavePosition;
+        this.quickLoadPosition = new MappedPreferences(this.dataStore, preferences -> parsePair(preferences.get(QUICK_LOAD_BUTTON_POSITION), new Pair(0.6f, 0.88f)));
+        this.m1 = this.quickLoadPosition;
+        this.orientationLock = this.screenState;
+        this.n1 = this.orientationLock;
+        this.allowsBothOrientations = new MappedPreferences(this.dataStore, preferences -> Boolean.TRUE.equals(preferences.get(EMULATION_ALLOWS_BOTH_ORIENTATIONS)));
+        this.o1 = this.allowsBothOrientations;
+        this.sessionState = new unnamed.ValueFlow(new MappedPreferences(this.dataStore, preferences -> sanitizeRefreshRate(50.0f, preferences.get(PAL_REFRESH_RATE))));
+        this.settingsEvents = new unnamed.ValueFlow(new MappedPreferences(this.dataStore, preferences -> Boolean.TRUE.equals(preferences.get(MENU_MUSIC_SHUFFLE))));
+        this.controllerSettings = new unnamed.ValueFlow(this.settingsFlow);
+        this.displaySettings = new unnamed.ValueFlow(this.settingsFlow);
+        this.audioSettings = new unnamed.ValueFlow(this.settingsFlow);
+        this.inputSettings = new unnamed.ValueFlow(this.touchOverlay);
+        this.overlaySettings = new unnamed.ValueFlow(this.settingsFlow);
     }
 
     /** The stored save folder, or null when unset or blank; blocks until the store has been read. */
@@ -609,7 +670,12 @@ public final class DataRepository {
         return edit(new PreferenceEdit(preferences -> preferences.set(HIDDEN_EXTENSIONS, joinNames(tabs))), continuation);
     }
 
-    private static String joinNames(Set entries) {
+    /** Stores the in-game menu's tab order as comma-separated names. */
+    public Object setGameMenuTabOrder(List order, unnamed.Continuation2 continuation) {
+        return edit(new PreferenceEdit(preferences -> preferences.set(PLATFORM_ORDER, joinNames(order))), continuation);
+    }
+
+    private static String joinNames(java.util.Collection entries) {
         StringBuilder names = new StringBuilder();
         for (Object entry : entries) {
             if (names.length() > 0) {
@@ -635,6 +701,65 @@ public final class DataRepository {
     /** Writes one boolean feature setting. */
     public Object setFeatureFlag(Preferences.Key<Boolean> flag, boolean enabled, unnamed.Continuation2 continuation) {
         return edit(new PreferenceEdit(preferences -> preferences.set(flag, enabled)), continuation);
+    }
+
+    /** Switches picking up a connected gamepad automatically (a setting the emulation screen's state does not hold). */
+    public Object persistFlag(boolean enabled, unnamed.Continuation2 continuation) {
+        return setFeatureFlag(DEBUG_LOGGING_ENABLED, enabled, continuation);
+    }
+
+    public Object persistFlag14(boolean enabled, unnamed.Continuation2 continuation) {
+        return setFeatureFlag(KEEP_SCREEN_ON_KEY, enabled, continuation);
+    }
+
+    public Object persistFlag28(boolean enabled, unnamed.Continuation2 continuation) {
+        return setFeatureFlag(DEBUG_PERFORMANCE_LOGS, enabled, continuation);
+    }
+
+    public Object persistFlag39(boolean enabled, unnamed.Continuation2 continuation) {
+        return setFeatureFlag(TOUCH_SNAP_TO_GRID, enabled, continuation);
+    }
+
+    public Object persistFlag40(boolean enabled, unnamed.Continuation2 continuation) {
+        return setFeatureFlag(TOUCH_MIRROR_LAYOUT, enabled, continuation);
+    }
+
+    public Object persistFlag41(boolean enabled, unnamed.Continuation2 continuation) {
+        return setFeatureFlag(TOUCH_HIDE_ON_CONTROLLER, enabled, continuation);
+    }
+
+    public Object persistFlag42(boolean enabled, unnamed.Continuation2 continuation) {
+        return setFeatureFlag(TOUCH_LOCK_LAYOUT, enabled, continuation);
+    }
+
+    public Object saveResultTag(ThemeMode mode, unnamed.Continuation2 continuation) {
+        return saveThemeMode(mode, continuation);
+    }
+
+    /** Stores the buttons that stay pressed until pressed again. */
+    public Object saveSelection(Set buttons, unnamed.Continuation2 continuation) {
+        LinkedHashSet<String> names = new LinkedHashSet<>();
+        for (Object button : buttons) {
+            names.add(String.valueOf(button));
+        }
+        return edit(new PreferenceEdit(preferences -> preferences.set(FAVORITE_GAMES, names)), continuation);
+    }
+
+    /** Stores where the quick save (index 0) or quick load (1) button was dragged to. */
+    public Object saveQuickButtonPosition(int index, float x, float y, unnamed.Continuation2 continuation) {
+        Preferences.Key<String> key = index == 0 ? QUICK_SAVE_BUTTON_POSITION : QUICK_LOAD_BUTTON_POSITION;
+        return edit(new PreferenceEdit(preferences -> preferences.set(key, encodePair(x, y))), continuation);
+    }
+
+    /** Stores the GPU driver the games run with; null goes back to the system driver. */
+    public Object setSelectedDriver(String path, Continuation continuation) {
+        return edit(new PreferenceEdit(preferences -> {
+            if (path == null) {
+                preferences.remove(SELECTED_SYSTEM);
+            } else {
+                preferences.set(SELECTED_SYSTEM, path);
+            }
+        }), continuation);
     }
 
     /** The stored theme mode's value; blocks until the store has been read. */
@@ -689,6 +814,23 @@ public final class DataRepository {
     /** Whether Pro was bought, as the billing side last stored it; false until it says so. */
     public Flow getProUnlocked() {
         return new MappedPreferences(dataStore, preferences -> Boolean.TRUE.equals(preferences.get(PRO_UNLOCKED)));
+    }
+
+    /** How often the Pro offer was shown since it was last logged. */
+    public Flow getProPromptCount() {
+        return new MappedPreferences(dataStore, preferences -> {
+            Integer count = preferences.get(PRO_PROMPT_COUNT);
+            return count != null ? count : 0;
+        });
+    }
+
+    public Object setProPromptCount(int count, Continuation continuation) {
+        return edit(new PreferenceEdit(preferences -> preferences.set(PRO_PROMPT_COUNT, count)), continuation);
+    }
+
+    /** Marks the installed texture packs as changed, so that their list is read again. */
+    public Object setTextureRefresh(boolean refresh, Continuation continuation) {
+        return edit(new PreferenceEdit(preferences -> preferences.set(TEXTURE_REFRESH, refresh)), continuation);
     }
 
     /** One edit of the stored preferences, run by DataStore's edit. */

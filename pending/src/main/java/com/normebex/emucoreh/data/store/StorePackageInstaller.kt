@@ -388,6 +388,8 @@ class StorePackageInstaller(application: Application) {
                 ignoreUnknownKeys = true
             }
         }
+        /** The same Json, under the name the install callbacks read it by. */
+        @JvmField val JSON: Json = json
 
         fun getInstance(application: Application): StorePackageInstaller =
             instance ?: synchronized(this) {

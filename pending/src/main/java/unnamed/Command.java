@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A command a continuation holder is handed to carry out. */
+public interface Command {
+}

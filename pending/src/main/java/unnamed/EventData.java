@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event handed to an observer. */
+public interface EventData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A hint about an event handed to an observer as a value. */
+public interface EventHint {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Details of an event handed to an observer as a value. */
+public interface EventInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The two parts of the library screen: the games to discover and the store. */
+public enum LibraryTab {
+    DISCOVER,
+    STORE
+}

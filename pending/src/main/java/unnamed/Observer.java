@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something events and values are dispatched to. */
+public interface Observer {
+}

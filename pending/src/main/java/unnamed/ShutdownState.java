@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The state a ShutdownTask ends in. */
+public enum ShutdownState {
+    ShutDown
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives each value reported to it. */
+public interface ValueReporter {
+    void report(Object value);
+}

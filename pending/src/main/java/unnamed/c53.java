@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * The profile screen's orderings, selected by kind: 24 puts play log days (v55) oldest first, 25
+ * puts games (c65) with the most sessions first.
+ */
+public final class c53 implements Comparator<Object> {
+    public final byte kind;
+
+    public c53(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object first, Object second) {
+        switch (kind) {
+            case 24:
+                return ((v55) first).a.compareTo(((v55) second).a);
+            case 25:
+                return Integer.compare(((c65) second).f, ((c65) first).f);
+            default:
+                throw new IllegalStateException("c53 kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The delta a drag has accumulated so far, packed. */
+public final class AxisCursor {
+    public long accumulated;
+}

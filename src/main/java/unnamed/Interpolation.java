@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Linear interpolation between two values. */
+public final class Interpolation {
+    private Interpolation() {
+    }
+
+    public static float lerp(float start, float stop, float fraction) {
+        return (1.0F - fraction) * start + fraction * stop;
+    }
+}

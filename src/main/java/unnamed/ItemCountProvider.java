@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives a lazy layout's current item count. */
+public interface ItemCountProvider extends NullaryFunction {
+}

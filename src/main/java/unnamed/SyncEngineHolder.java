@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Firestore's client: its sync engine once started. */
+public final class SyncEngineHolder {
+    public Object engine;
+}

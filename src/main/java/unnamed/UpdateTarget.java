@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An object whose volatile field a compare-and-set loop updates through an AtomicReferenceFieldUpdater. */
+public interface UpdateTarget {
+}
