@@ -183,6 +183,96 @@ public final class ProfileService implements LeaderboardSource {
         preferences.edit().putString("display_name_" + requireUser(), name).apply();
     }
 
+    /** Signs the user out. */
+    public synchronized void signOut() {
+        preferences.edit().remove("signed_in").apply();
+    }
+
+    /** The profile of userId: its name, games (from "games_" + userId), accent theme and showcased game ids. */
+    public synchronized g65 profile(String userId) {
+        try {
+            JSONArray items = new JSONArray(preferences.getString("games_" + userId, "[]"));
+            java.util.List<Object> games = new java.util.ArrayList<>();
+            for (int i = 0; i < items.length(); i++) {
+                JSONObject game = items.getJSONObject(i);
+                games.add(new c65(game.getString("id"), game.optInt("sessions"), game.optBoolean("arcade"), game.optString("platform")));
+            }
+            JSONArray ids = new JSONArray(preferences.getString("showcase_" + userId, "[]"));
+            java.util.List<Object> showcase = new java.util.ArrayList<>();
+            for (int i = 0; i < ids.length(); i++) {
+                showcase.add(ids.getString(i));
+            }
+            String name = preferences.getString("display_name_" + userId, userId);
+            return new g65(userId, name, name, preferences.getLong("play_time_" + userId, 0L), games.size(), games,
+                    preferences.getString("theme_" + userId, "gold"), showcase, false, null);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Keeps the signed-in user's accent theme and showcased game ids. */
+    public synchronized void saveCustomization(String themeKey, List<String> showcase) {
+        String user = requireUser();
+        preferences.edit().putString("theme_" + user, themeKey).putString("showcase_" + user, new JSONArray(showcase).toString()).apply();
+    }
+
+    /** The signed-in user's friends, incoming requests and sent requests, in that order. */
+    public synchronized java.util.List<FriendState> friendships() {
+        String user = requireUser();
+        java.util.List<FriendState> all = new java.util.ArrayList<>();
+        for (String id : set("friends_" + user)) {
+            all.add(new FriendState(user + ":" + id, id, FriendStatus.Accepted));
+        }
+        for (String id : set("friend_requests_" + user)) {
+            all.add(new FriendState(id + ":" + user, id, FriendStatus.PendingIncoming));
+        }
+        for (String id : set("sent_requests_" + user)) {
+            all.add(new FriendState(user + ":" + id, id, FriendStatus.PendingOutgoing));
+        }
+        return all;
+    }
+
+    /** The ids the signed-in user blocked. */
+    public synchronized java.util.List<String> blocked() {
+        return new java.util.ArrayList<>(set("blocked_" + requireUser()));
+    }
+
+    /** The signed-in user's devices, each id with whether it is shown on the profile. */
+    public synchronized java.util.Map<String, Boolean> devices() {
+        String prefix = "device_public_" + requireUser() + "_";
+        java.util.Map<String, Boolean> devices = new java.util.TreeMap<>();
+        for (java.util.Map.Entry<String, ?> entry : preferences.getAll().entrySet()) {
+            if (entry.getKey().startsWith(prefix)) {
+                devices.put(entry.getKey().substring(prefix.length()), (Boolean) entry.getValue());
+            }
+        }
+        return devices;
+    }
+
+    /** The signed-in user's cloud saves, oldest first. */
+    public synchronized JSONArray cloudSaves() {
+        try {
+            return new JSONArray(preferences.getString("cloud_saves_" + requireUser(), "[]"));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The display name of userId. */
+    public String displayName(String userId) {
+        return preferences.getString("display_name_" + userId, userId);
+    }
+
+    /** Connecting to the service: there is nothing to reach here, so it returns at once. */
+    public Object connect(kotlin.coroutines.Continuation<?> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Rejoining the online lobby the user was hosting (or joining): there is none here. */
+    public Object restore(boolean hosting, kotlin.coroutines.Continuation<?> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     private java.util.Set<String> set(String key) {
         return new java.util.LinkedHashSet<>(preferences.getStringSet(key, java.util.Collections.emptySet()));
     }

@@ -3,10 +3,12 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /**
@@ -82,11 +84,111 @@ class FriendsViewModel(application: Application) : BaseViewModel(application) {
     private val _messages = MutableSharedFlow<String>(extraBufferCapacity = 8)
     @JvmField val messages: SharedFlow<String> = _messages
 
+    init {
+        refresh()
+    }
+
+    /** The signed-in account, its profile and its lists, read again from the profile service into the state. */
+    fun refresh() {
+        viewModelScope.launch {
+            val account = withContext(Dispatchers.IO) { runCatching { readAccount() }.getOrNull() }
+            state.update {
+                val current = it as PlayerState
+                if (account == null) {
+                    PlayerState.copy(current, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, false, false, false, false, false, false, false, false, false, false, false, false,
+                        false, false, false, false, null, null, 3.inv(), 3)
+                } else {
+                    PlayerState.copy(current, account.current, account.profile, null, account.profile.i, null, null, null, null,
+                        null, account.devices, null, account.cloudSaves, account.friendships, null, account.blocked,
+                        account.details, false, false, false, false, false, false, false, false, false, false, false, false,
+                        false, false, false, false, null, null, ACCOUNT_SLOTS.inv(), 3)
+                }
+            }
+        }
+    }
+
+    private class Account(
+        val current: u55, val profile: g65, val devices: List<ProfileDevice>, val cloudSaves: List<CloudSave>,
+        val friendships: List<FriendState>, val blocked: List<String>, val details: Map<String, ConfigData>,
+    )
+
+    private fun readAccount(): Account? {
+        val user = profileRepository.signedInUser() ?: return null
+        val friendships = profileRepository.friendships()
+        val blocked = profileRepository.blocked()
+        val saves = profileRepository.cloudSaves()
+        val details = (friendships.map { it.friendId } + blocked).associateWith { ConfigData(it, profileRepository.displayName(it)) }
+        return Account(
+            u55(user), profileRepository.profile(user),
+            profileRepository.devices().map { (id, isPublic) -> ProfileDevice(id, isPublic) },
+            (0 until saves.length()).map { saves.getJSONObject(it).let { save -> CloudSave(save.getString("id"), save.optString("name"), save.optLong("savedAt")) } },
+            friendships, blocked, details,
+        )
+    }
+
+    /** Puts an action's outcome into the state (the message key, or the error's message) and reads the account again. */
+    private fun finish(messageKey: String?, error: String?) {
+        state.update {
+            PlayerState.copy(it as PlayerState, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, false, false, false, false, false, false, false, false, false, false, false, false,
+                false, false, false, false, messageKey, error, -1, 0)
+        }
+        refresh()
+    }
+
+    /** Forgets the message and error the screen has shown. */
+    fun clearMessages() = finishShown()
+
+    private fun finishShown() {
+        state.update {
+            PlayerState.copy(it as PlayerState, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, false, false, false, false, false, false, false, false, false, false, false, false,
+                false, false, false, false, null, null, -1, 0)
+        }
+    }
+
+    /** The profile tab named section was opened: the account is read again, and the leaderboard loads its first page. */
+    fun selectSection(section: String) {
+        refresh()
+        if (section == hf5.Leaderboard.name && (state.value as PlayerState).entries.isEmpty()) reload()
+    }
+
+    /** Opens the profile of userId (a friend's, or a player's found in the search). */
+    fun openProfile(userId: String) {
+        viewModelScope.launch {
+            val profile = withContext(Dispatchers.IO) { runCatching { profileRepository.profile(userId) } }
+            profile.onSuccess { viewed ->
+                state.update {
+                    PlayerState.copy(it as PlayerState, null, null, viewed, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, false, false, false, false, false, false, false, false, false, false, false,
+                        false, false, false, false, false, null, null, VIEWED_SLOTS.inv(), 3)
+                }
+            }.onFailure { e -> finish(null, e.message ?: e.toString()) }
+        }
+    }
+
+    /** Keeps the signed-in user's accent theme and showcased games. */
+    fun saveCustomization(themeKey: String, showcase: List<String>) =
+        postEvent("profile_done") { withContext(Dispatchers.IO) { profileRepository.saveCustomization(themeKey, showcase) } }
+
+    /** Sends the viewed player a friend request. */
+    fun addFriend(userId: String) =
+        postEvent("profile_friend_request_sent") { withContext(Dispatchers.IO) { profileRepository.sendFriendRequest(userId) } }
+
+    /** Removes the viewed player from the friends. */
+    fun removeFriend(userId: String) =
+        postEvent("profile_friend_removed") { withContext(Dispatchers.IO) { profileRepository.removeFriend(userId) } }
+
+    /** Signs the user out. */
+    fun signOut() = postEvent("profile_signed_out") { withContext(Dispatchers.IO) { profileRepository.signOut() } }
+
     /** Runs action; its result is the message reported. */
     fun launchAction(action: suspend () -> Any?) {
         viewModelScope.launch {
             val message = runCatching { action() as String }
             _messages.emit(message.getOrElse { it.message ?: it.toString() })
+            finish(message.getOrNull(), message.exceptionOrNull()?.let { it.message ?: it.toString() })
         }
     }
 
@@ -95,6 +197,7 @@ class FriendsViewModel(application: Application) : BaseViewModel(application) {
         viewModelScope.launch {
             val done = runCatching { action() }
             _messages.emit(if (done.isSuccess) tag else done.exceptionOrNull()?.message ?: tag)
+            finish(if (done.isSuccess) tag else null, done.exceptionOrNull()?.let { it.message ?: tag })
         }
     }
 
@@ -108,6 +211,20 @@ class FriendsViewModel(application: Application) : BaseViewModel(application) {
         viewModelScope.launch {
             val done = runCatching { block(this) }
             _messages.emit(if (done.isSuccess) tag else done.exceptionOrNull()?.message ?: tag)
+            finish(if (done.isSuccess) tag else null, done.exceptionOrNull()?.let { it.message ?: tag })
         }
     }
+
+    private companion object {
+        /** The state's slots refresh fills: current, ownProfile, recentGames, devices, cloudSaves, friendships, blocked, friendDetails. */
+        const val ACCOUNT_SLOTS = 1 or 2 or 8 or (1 shl 9) or (1 shl 11) or (1 shl 12) or (1 shl 14) or (1 shl 15)
+        /** The viewed profile's slots: config, profileLoading, finished, statsLoading, pending. */
+        const val VIEWED_SLOTS = 4 or (1 shl 19) or (1 shl 20) or (1 shl 21) or (1 shl 22)
+    }
 }
+
+/** One of the signed-in user's devices: its id and whether the profile shows it. */
+data class ProfileDevice(@JvmField val id: String, @JvmField val isPublic: Boolean)
+
+/** One cloud save on the signed-in user's profile. */
+data class CloudSave(@JvmField val id: String, @JvmField val name: String, @JvmField val savedAt: Long)

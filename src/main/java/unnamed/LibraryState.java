@@ -10,7 +10,7 @@ import java.util.Objects;
  * the list's flags. copy takes every field and a mask whose set bits keep the current value.
  */
 public final class LibraryState {
-    public final HomeTab tab;
+    public final LibraryTab tab;
     public final String query;
     public final String searchQuery;
     public final List items;
@@ -25,7 +25,7 @@ public final class LibraryState {
     public final String error;
     public final List options;
 
-    public LibraryState(HomeTab tab, String query, String searchQuery, List items, FilterOption option, SortOrder2 order,
+    public LibraryState(LibraryTab tab, String query, String searchQuery, List items, FilterOption option, SortOrder2 order,
                         EmulatorFilter filter, boolean showAll, boolean loading, boolean refreshing, boolean hasMore,
                         boolean offline, String error, List options) {
         this.tab = tab;
@@ -45,12 +45,12 @@ public final class LibraryState {
     }
 
     public LibraryState() {
-        this(HomeTab.NEWS, "", "", Collections.emptyList(), null, SortOrder2.NEWEST_FIRST, EmulatorFilter.ALL, false, false,
+        this(LibraryTab.DISCOVER, "", "", Collections.emptyList(), null, SortOrder2.NEWEST_FIRST, EmulatorFilter.ALL, false, false,
                 false, false, false, null, Collections.emptyList());
     }
 
     /** A copy where each field whose mask bit (bit 0 for tab ... bit 13 for options) is set keeps s's value. */
-    public static LibraryState copy(LibraryState s, HomeTab tab, String query, String searchQuery, List items, FilterOption option,
+    public static LibraryState copy(LibraryState s, LibraryTab tab, String query, String searchQuery, List items, FilterOption option,
                                     SortOrder2 order, EmulatorFilter filter, boolean showAll, boolean loading, boolean refreshing,
                                     boolean hasMore, boolean offline, String error, List options, int mask) {
         return new LibraryState((mask & 1) != 0 ? s.tab : tab, (mask & 2) != 0 ? s.query : query,

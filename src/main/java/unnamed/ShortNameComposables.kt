@@ -243,3 +243,25 @@ fun focusOutline(modifier: Modifier, shape: Shape, interactionSource: Interactio
     val focused by interactionSource.collectIsFocusedAsState()
     if (focused) Modifier.border(2.dp, MaterialTheme.colorScheme.primary, shape) else Modifier
 }
+
+/** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in dp. */
+fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): CornerShape.Of =
+    CornerShape.Of(RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp))
+
+/** The emulation performance overlay: its header line (when there is one) over the stats text, on a dim pill. */
+@Composable
+fun performanceOverlay(header: String?, text: String?) {
+    Surface(shape = RoundedCornerShape(10.dp), color = androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.55f),
+        contentColor = androidx.compose.ui.graphics.Color.White) {
+        Column(Modifier.padding(horizontal = 10.dp, vertical = 6.dp)) {
+            if (!header.isNullOrEmpty()) Text(header, style = MaterialTheme.typography.labelMedium, fontWeight = FontWeight.Bold)
+            if (!text.isNullOrEmpty()) Text(text, style = MaterialTheme.typography.labelSmall)
+        }
+    }
+}
+
+/** A text button with the string resource as its label, running [onClick]. */
+@Composable
+fun resourceTextButton(id: Int, onClick: () -> Unit) {
+    TextButton(onClick = onClick) { Text(stringResource(id)) }
+}

@@ -76,7 +76,7 @@ public abstract class AchievementsComposables {
             }
             UnaryFunction drawTrack = (UnaryFunction) drawBlock;
             // The track is drawn behind the content, and the button has a fixed height of 54.
-            Modifier2 sized = SizeModifiers.height(ModifierExtensions.drawBehind(EmptyModifier.INSTANCE, drawTrack), 54.0F);
+            Modifier2 sized = SizeModifiers.height(ModifierExtensions.drawBehind(EmptyModifier.INSTANCE, (kotlin.jvm.functions.Function1) drawTrack), 54.0F);
             boolean clickChanged = composer.changed(onClickState);
             Object clickHandler = composer.rememberedValue();
             if (clickChanged || clickHandler == empty) {
@@ -84,7 +84,7 @@ public abstract class AchievementsComposables {
                 composer.updateRememberedValue(clickHandler);
             }
             Modifier2 clickable = ModifierExtensions.clickable(sized, interactionSource, null, enabled, null, null,
-                    (NullaryFunction) clickHandler, 24);
+                    (kotlin.jvm.functions.Function0) clickHandler, 24);
             boolean gestureChanged = composer.changed(onPressState) | composer.changed(onDragState);
             Object gestureHandler = composer.rememberedValue();
             if (gestureChanged || gestureHandler == empty) {
@@ -453,5 +453,43 @@ public abstract class AchievementsComposables {
         restart = new DiscSwapMenuRestart(displayItems, displayMode, displayItemStates, shouldUpdateMode, inline,
                 onDisplayModeChange, onDismiss, composerArgsHash, defaultsMask, (byte) 1);
         scope.updateBlock = restart;
+    }
+
+    /**
+     * One entry of the in-game menu's section row: a section's icon and name (from item when the
+     * icon and label are left out), or a given icon and label. iconOnly shows the icon alone;
+     * highlighted draws it in the accent colour as if selected.
+     */
+    public static final void ShowLabelRow(Modifier2 modifier, ListItemState item, androidx.compose.ui.graphics.vector.ImageVector icon,
+            String label, boolean selected, boolean iconOnly, boolean enabled, boolean highlighted, NullaryFunction onClick,
+            UiComposer composer, int composerArgsHash, int defaultsMask) {
+        if ((defaultsMask & 1) != 0) {
+            modifier = EmptyModifier.INSTANCE;
+        }
+        if ((defaultsMask & 4) != 0) {
+            icon = item != null ? SettingsComposables.getSectionScreen(item) : null;
+        }
+        if ((defaultsMask & 8) != 0) {
+            label = item != null ? item.name() : "";
+        }
+        AchievementsParts.ShowLabelRowBody(modifier, icon, label, (defaultsMask & 16) == 0 && selected,
+                (defaultsMask & 32) == 0 && iconOnly, (defaultsMask & 64) != 0 || enabled, (defaultsMask & 128) == 0 && highlighted,
+                onClick, composer, 0);
+    }
+
+    /** Releases one stick's four direction buttons and clears its reset state; the same step as SettingsComposables.onTriggerEvent. */
+    public static final void resetHandle(th4 leftState, th4 handlerState, th4 leftResetPossible, th4 rightState,
+            th4 rightResetPossible, HandleSide side) {
+        SettingsComposables.onTriggerEvent(leftState, handlerState, leftResetPossible, rightState, rightResetPossible, side);
+    }
+
+    /** Shows one panel of the pair 105/120 and hides the other; see SettingsComposables.toggleVerticalPanels. */
+    public static final void syncPanelVisibility(boolean swap, th4 panelState, th4 visible) {
+        SettingsComposables.toggleVerticalPanels(swap, panelState, visible);
+    }
+
+    /** Shows one panel of the pair 104/122 and hides the other; see SettingsComposables.toggleHorizontalPanels. */
+    public static final void syncSecondaryPanelVisibility(boolean swap, th4 panelState, th4 visible) {
+        SettingsComposables.toggleHorizontalPanels(swap, panelState, visible);
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Composable content blocks of the profile and settings screens, selected by {@link #variant}.
  */
-public final class AppScreenContent implements ComposableContent {
+public final class AppScreenContent implements ms2 {
     /**
      * This value selects what invoke emits. Values 0 to 15 are handled inline and 16 to 28 are
      * delegated to the private methods. Any other value, including every negative byte, falls to
@@ -38,7 +38,7 @@ public final class AppScreenContent implements ComposableContent {
         // only bits 0 and 1 are tested. When X returns false, nothing is emitted and a0 is called
         // instead. Every branch of this class repeats this guard unchanged.
         if (composer.X(intValue & 1, (intValue & 3) != 2)) {
-            TextKt.b(ResourceHelper.string(R.string.profile_display_name, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+            ey6.b(o95.j(R.string.profile_display_name, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.a0();
@@ -54,7 +54,7 @@ public final class AppScreenContent implements ComposableContent {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.X(intValue & 1, (intValue & 3) != 2)) {
-            IconViews.icon(CloseHelper.personIcon(), null, null, 0L, composer, 48, 12);
+            IconViews.icon(ScreenIcons.personIcon(), null, null, 0L, composer, 48, 12);
         } else {
             composer.a0();
         }
@@ -68,7 +68,7 @@ public final class AppScreenContent implements ComposableContent {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.X(intValue & 1, (intValue & 3) != 2)) {
-            TextKt.b(ResourceHelper.string(R.string.profile_email, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ey6.b(o95.j(R.string.profile_email, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 262142);
         } else {
             composer.a0();
@@ -83,7 +83,7 @@ public final class AppScreenContent implements ComposableContent {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.X(intValue & 1, (intValue & 3) != 2)) {
-            TextKt.b(ResourceHelper.string(R.string.emulation_runtime_failure_title, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+            ey6.b(o95.j(R.string.emulation_runtime_failure_title, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.a0();
@@ -98,7 +98,7 @@ public final class AppScreenContent implements ComposableContent {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.X(intValue & 1, (intValue & 3) != 2)) {
-            TextKt.b(ResourceHelper.string(R.string.save_manager_import_preview_title, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+            ey6.b(o95.j(R.string.save_manager_import_preview_title, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.a0();
@@ -152,7 +152,7 @@ public final class AppScreenContent implements ComposableContent {
             NodeSetter.commitKeyHash(composer);
             NodeProperty setModifier = Defaults5.setModifier;
             NodeSetter.set(setModifier, composer, mod);
-            ShimmerBox.render(ModifierUtils.size(empty, 18.0F), composer, 6);
+            DriveTitle.showSpacer(ModifierUtils.size(empty, 18.0F), (ex2) composer, 6);
             Modifier2 columnModifier = EmuUiUtils.paddingEdges(empty, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             // The two bars are spaced 8 apart: a fixed 180x22 bar over a full-width 16-high bar.
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 2)), Defaults5.start, composer, 6);
@@ -169,8 +169,8 @@ public final class AppScreenContent implements ComposableContent {
             NodeSetter.set(setLocals, composer, locals1);
             StringCase.applyKeyHash(hashCode1, composer, setKeyHash, composer);
             NodeSetter.set(setModifier, composer, mod1);
-            ShimmerBox.render(ModifierUtils.height(ModifierUtils.width(empty, 180.0F), 22.0F), composer, 6);
-            ShimmerBox.render(ModifierUtils.height(ModifierUtils.fillMaxWidth(empty, 1.0F), 16.0F), composer, 6);
+            DriveTitle.showSpacer(ModifierUtils.height(ModifierUtils.width(empty, 180.0F), 22.0F), (ex2) composer, 6);
+            DriveTitle.showSpacer(ModifierUtils.height(ModifierUtils.fillMaxWidth(empty, 1.0F), 16.0F), (ex2) composer, 6);
             // The first q(true) pairs with the column's j0 and the second with the row's.
             composer.q(true);
             composer.q(true);
@@ -233,8 +233,8 @@ public final class AppScreenContent implements ComposableContent {
             NodeSetter.set(setModifier, composer, mod1);
             // The thumbnail is fixed at 132x96 with corners rounded 18. It is passed flag 0 where
             // the text bars pass 6.
-            ShimmerBox.render(StateEffect.clip(ModifierUtils.height(ModifierUtils.width(empty, 132.0F), 96.0F), NeonComponents.roundedShape(18.0F, composer)), composer, 0);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            DriveTitle.showSpacer(StateEffect.clip(ModifierUtils.height(ModifierUtils.width(empty, 132.0F), 96.0F), NeonComponents.roundedShape(18.0F, composer)), (ex2) composer, 0);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Weight 1 with fill true gives the text column whatever width remains after the 132
             // thumbnail.
             Modifier2 textColumnModifier = EmuUiUtils.paddingEdges(rowScope.weight(empty, 1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -255,12 +255,12 @@ public final class AppScreenContent implements ComposableContent {
             // There are six bars of different fractions of the column width, 28, 28, 20, 20, 20
             // and 18 high. Adding the 6 gaps, the column is 134 high, taller than the 96 thumbnail
             // beside it.
-            ShimmerBox.render(ModifierUtils.height(ModifierUtils.fillMaxWidth(empty, 0.88F), 28.0F), composer, 6);
-            ShimmerBox.render(ModifierUtils.height(ModifierUtils.fillMaxWidth(empty, 0.62F), 28.0F), composer, 6);
-            ShimmerBox.render(ModifierUtils.height(ModifierUtils.fillMaxWidth(empty, 0.56F), 20.0F), composer, 6);
-            ShimmerBox.render(ModifierUtils.height(ModifierUtils.fillMaxWidth(empty, 0.72F), 20.0F), composer, 6);
-            ShimmerBox.render(ModifierUtils.height(ModifierUtils.fillMaxWidth(empty, 0.42F), 20.0F), composer, 6);
-            ShimmerBox.render(ModifierUtils.height(ModifierUtils.fillMaxWidth(empty, 0.68F), 18.0F), composer, 6);
+            DriveTitle.showSpacer(ModifierUtils.height(ModifierUtils.fillMaxWidth(empty, 0.88F), 28.0F), (ex2) composer, 6);
+            DriveTitle.showSpacer(ModifierUtils.height(ModifierUtils.fillMaxWidth(empty, 0.62F), 28.0F), (ex2) composer, 6);
+            DriveTitle.showSpacer(ModifierUtils.height(ModifierUtils.fillMaxWidth(empty, 0.56F), 20.0F), (ex2) composer, 6);
+            DriveTitle.showSpacer(ModifierUtils.height(ModifierUtils.fillMaxWidth(empty, 0.72F), 20.0F), (ex2) composer, 6);
+            DriveTitle.showSpacer(ModifierUtils.height(ModifierUtils.fillMaxWidth(empty, 0.42F), 20.0F), (ex2) composer, 6);
+            DriveTitle.showSpacer(ModifierUtils.height(ModifierUtils.fillMaxWidth(empty, 0.68F), 18.0F), (ex2) composer, 6);
             // The first q(true) balances the text column and the second balances the top row, so
             // the button row that follows is a sibling of that row in the outer column.
             composer.q(true);
@@ -282,8 +282,8 @@ public final class AppScreenContent implements ComposableContent {
             NodeSetter.set(setModifier, composer, mod3);
             // Both buttons have weight 1, so they split the row evenly after the 8 gap. Each is 44
             // high.
-            ShimmerBox.render(ModifierUtils.height(rowScope.weight(empty, 1.0F, true), 44.0F), composer, 0);
-            ShimmerBox.render(ModifierUtils.height(rowScope.weight(empty, 1.0F, true), 44.0F), composer, 0);
+            DriveTitle.showSpacer(ModifierUtils.height(rowScope.weight(empty, 1.0F, true), 44.0F), (ex2) composer, 0);
+            DriveTitle.showSpacer(ModifierUtils.height(rowScope.weight(empty, 1.0F, true), 44.0F), (ex2) composer, 0);
             // These balance the button row and then the outer column.
             composer.q(true);
             composer.q(true);
@@ -300,7 +300,7 @@ public final class AppScreenContent implements ComposableContent {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.X(intValue & 1, (intValue & 3) != 2)) {
-            TextKt.b(ResourceHelper.string(R.string.save_manager_delete_confirm_title, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+            ey6.b(o95.j(R.string.save_manager_delete_confirm_title, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.a0();
@@ -342,7 +342,7 @@ public final class AppScreenContent implements ComposableContent {
             NodeSetter.commitKeyHash(composer);
             NodeProperty setModifier = Defaults5.setModifier;
             NodeSetter.set(setModifier, composer, mod);
-            ImageVector icon = HelpIcons.infoIcon();
+            ImageVector icon = t56.W();
             CompositionLocal themeLocal = ThemeLocal.LOCAL;
             long tint = ((ThemeState) composer.j(themeLocal)).colors.primary;
             IconViews.icon(icon, null, ModifierUtils.size(empty, 22.0F), tint, composer, 432, 0);
@@ -362,16 +362,16 @@ public final class AppScreenContent implements ComposableContent {
             NodeSetter.set(setLocals, composer, locals1);
             StringCase.applyKeyHash(hashCode1, composer, setKeyHash, composer);
             NodeSetter.set(setModifier, composer, mod1);
-            String title = ResourceHelper.string(R.string.settings_help_reset_tip_title, composer);
+            String title = o95.j(R.string.settings_help_reset_tip_title, composer);
             TextStyle titleStyle = ((ThemeState) composer.j(themeLocal)).typography.titleSmall;
             androidx.compose.ui.text.font.FontWeight medium = FontWeights.medium;
             // The title uses titleSmall, a medium font weight and the onSurface color. The body
             // below uses bodySmall and onSurfaceVariant.
-            TextKt.b(title, null, ((ThemeState) composer.j(themeLocal)).colors.onSurface, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+            ey6.b(title, null, ((ThemeState) composer.j(themeLocal)).colors.onSurface, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     1572864, 0, 131002);
-            String body = ResourceHelper.string(R.string.settings_help_reset_tip_body, composer);
+            String body = o95.j(R.string.settings_help_reset_tip_body, composer);
             TextStyle bodyStyle = ((ThemeState) composer.j(themeLocal)).typography.bodySmall;
-            TextKt.b(body, null, ((ThemeState) composer.j(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+            ey6.b(body, null, ((ThemeState) composer.j(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                     0, 0, 131066);
             // These balance the text column and then the row.
             composer.q(true);
@@ -389,7 +389,7 @@ public final class AppScreenContent implements ComposableContent {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.X(intValue & 1, (intValue & 3) != 2)) {
-            IconViews.icon(IconFactory.navigationIcon(), null, null, ((ThemeState) composer.j(ThemeLocal.LOCAL)).colors.primary, composer, 48, 4);
+            IconViews.icon(TopBars.arrowIcon(), null, null, ((ThemeState) composer.j(ThemeLocal.LOCAL)).colors.primary, composer, 48, 4);
         } else {
             composer.a0();
         }
@@ -403,7 +403,7 @@ public final class AppScreenContent implements ComposableContent {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.X(intValue & 1, (intValue & 3) != 2)) {
-            TextKt.b(ResourceHelper.string(R.string.app_name, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ey6.b(o95.j(R.string.app_name, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 262142);
         } else {
             composer.a0();
@@ -418,7 +418,7 @@ public final class AppScreenContent implements ComposableContent {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.X(intValue & 1, (intValue & 3) != 2)) {
-            TextKt.b(ResourceHelper.string(R.string.settings_reset_custom_covers_confirm_body, composer), null, 0L, 0L, null, null, null, 0L,
+            ey6.b(o95.j(R.string.settings_reset_custom_covers_confirm_body, composer), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.a0();
@@ -459,7 +459,7 @@ public final class AppScreenContent implements ComposableContent {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.X(intValue & 1, (intValue & 3) != 2)) {
-                        TextKt.b(ResourceHelper.string(R.string.profile_leaderboard_search_hint, composer), null, 0L, 0L, null, null, null, 0L,
+                        ey6.b(o95.j(R.string.profile_leaderboard_search_hint, composer), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.a0();
@@ -471,7 +471,7 @@ public final class AppScreenContent implements ComposableContent {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.X(intValue & 1, (intValue & 3) != 2)) {
-                        IconViews.icon(ResourceHelper.searchIcon(), null, null, 0L, composer, 48, 12);
+                        IconViews.icon(o95.f(), null, null, 0L, composer, 48, 12);
                     } else {
                         composer.a0();
                     }
@@ -501,8 +501,8 @@ public final class AppScreenContent implements ComposableContent {
                         NodeSetter.set(Defaults5.setKeyHash, composer, boxedHashCode);
                         NodeSetter.commitKeyHash(composer);
                         NodeSetter.set(Defaults5.setModifier, composer, mod);
-                        ImageVector icon = RangeUtil.refreshIcon();
-                        String title = ResourceHelper.string(R.string.profile_leaderboard_refresh, composer);
+                        ImageVector icon = l95.g();
+                        String title = o95.j(R.string.profile_leaderboard_refresh, composer);
                         long tint = ((ThemeState) composer.j(ThemeLocal.LOCAL)).colors.primary;
                         IconButtonCall:
                         IconViews.icon(icon, title, ModifierUtils.size(empty, 24.0F), tint, composer, 384, 0);
@@ -541,19 +541,19 @@ public final class AppScreenContent implements ComposableContent {
                         // The tint is a fixed color literal rather than a ThemeLocal lookup as in
                         // the other branches.
                         IconViews.icon(LockIcons.lockIcon(), null, ModifierUtils.size(empty, 42.0F), -61198989000704L, composer, 3504, 0);
-                        String title = ResourceHelper.string(R.string.profile_stats_locked_title, composer);
+                        String title = o95.j(R.string.profile_stats_locked_title, composer);
                         CompositionLocal themeLocal = ThemeLocal.LOCAL;
                         // The title style is titleMedium copied with a bold weight. Only the
                         // weight differs from the theme value.
-                        TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ey6.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 TextStyling.a(((ThemeState) composer.j(themeLocal)).typography.titleMedium, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, null, 16777211), composer, 0,
                                 0, 131070);
-                        String body = ResourceHelper.string(R.string.profile_stats_locked_body, composer);
+                        String body = o95.j(R.string.profile_stats_locked_body, composer);
                         // The body is full width so its alignment argument applies across the
                         // whole column rather than just the text's own width.
                         Modifier2 bodyModifier = ModifierUtils.fillMaxWidth(empty, 1.0F);
                         TextStyle bodyStyle = ((ThemeState) composer.j(themeLocal)).typography.bodyMedium;
-                        TextKt.b(body, bodyModifier, ((ThemeState) composer.j(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false,
+                        ey6.b(body, bodyModifier, ((ThemeState) composer.j(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, (androidx.compose.ui.text.style.TextAlign) new TextAlignment(3).boxed(), 0L, 0, false,
                                 0, 0, null, bodyStyle, composer, 48, 0, 130040);
                         composer.q(true);
                     } else {
@@ -585,7 +585,7 @@ public final class AppScreenContent implements ComposableContent {
                         NodeSetter.set(Defaults5.setKeyHash, composer, boxedHashCode);
                         NodeSetter.commitKeyHash(composer);
                         NodeSetter.set(Defaults5.setModifier, composer, mod);
-                        ImageVector icon = CloseHelper.closeIcon();
+                        ImageVector icon = v86.m1();
                         long tint = ((ThemeState) composer.j(ThemeLocal.LOCAL)).colors.primary;
                         IconViews.icon(icon, null, ModifierUtils.size(empty, 28.0F), tint, composer, 432, 0);
                         composer.q(true);
@@ -618,8 +618,8 @@ public final class AppScreenContent implements ComposableContent {
                         NodeSetter.set(Defaults5.setKeyHash, composer, boxedHashCode);
                         NodeSetter.commitKeyHash(composer);
                         NodeSetter.set(Defaults5.setModifier, composer, mod);
-                        ImageVector icon = RangeUtil.refreshIcon();
-                        String title = ResourceHelper.string(R.string.profile_stats_refresh, composer);
+                        ImageVector icon = l95.g();
+                        String title = o95.j(R.string.profile_stats_refresh, composer);
                         long tint = ((ThemeState) composer.j(ThemeLocal.LOCAL)).colors.primary;
                         IconViews.icon(icon, title, ModifierUtils.size(empty, 21.0F), tint, composer, 384, 0);
                         composer.q(true);
@@ -657,10 +657,10 @@ public final class AppScreenContent implements ComposableContent {
                         NodeSetter.commitKeyHash(composer);
                         NodeProperty setModifier = Defaults5.setModifier;
                         NodeSetter.set(setModifier, composer, mod);
-                        WeightedModifier.skeletonShape(StateEffect.clip(ModifierUtils.size(empty, 52.0F), NeonComponents.roundedShape(17.0F, composer)), composer, 0);
+                        DriveTitle.showSpacer(StateEffect.clip(ModifierUtils.size(empty, 52.0F), NeonComponents.roundedShape(17.0F, composer)), (ex2) composer, 0);
                         // Weight 1 with fill true makes the column take the width left after the
                         // 52 square, the 44 circle and two 14 gaps.
-                        FillSpec weight = new FillSpec(1.0F, true);
+                        ru3 weight = new ru3(1.0F, true);
                         ColumnMeasurePolicy arrangement = ColumnPolicies.columnPolicy(new SpacedArrangement(7.0F, true, new Logger2((byte) 2)), Defaults5.start, composer, 6);
                         int hashCode1 = Long.hashCode(composer.U);
                         ContextKeyMap keys1 = composer.l();
@@ -677,13 +677,13 @@ public final class AppScreenContent implements ComposableContent {
                         NodeSetter.set(setModifier, composer, mod1);
                         // These are three placeholder lines at 0.58, 0.92 and 0.72 of the column
                         // width, 20 and 14 high.
-                        StringCase.placeholder(9.0F, composer, ModifierUtils.height(ModifierUtils.fillMaxWidth(empty, 0.58F), 20.0F), composer, 0);
-                        StringCase.placeholder(7.0F, composer, ModifierUtils.height(ModifierUtils.fillMaxWidth(empty, 0.92F), 14.0F), composer, 0);
-                        StringCase.placeholder(7.0F, composer, ModifierUtils.height(ModifierUtils.fillMaxWidth(empty, 0.72F), 14.0F), composer, 0);
+                        lz0.p(9.0F, composer, ModifierUtils.height(ModifierUtils.fillMaxWidth(empty, 0.58F), 20.0F), composer, 0);
+                        lz0.p(7.0F, composer, ModifierUtils.height(ModifierUtils.fillMaxWidth(empty, 0.92F), 14.0F), composer, 0);
+                        lz0.p(7.0F, composer, ModifierUtils.height(ModifierUtils.fillMaxWidth(empty, 0.72F), 14.0F), composer, 0);
                         // This balances the column, so the circle that follows is the row's third
                         // child rather than part of the column.
                         composer.q(true);
-                        WeightedModifier.skeletonShape(StateEffect.clip(ModifierUtils.size(empty, 44.0F), Shapes.circle), composer, 0);
+                        DriveTitle.showSpacer(StateEffect.clip(ModifierUtils.size(empty, 44.0F), Shapes.circle), (ex2) composer, 0);
                         // This balances the outer row.
                         composer.q(true);
                     } else {
@@ -715,7 +715,7 @@ public final class AppScreenContent implements ComposableContent {
                         NodeSetter.set(Defaults5.setModifier, composer, mod);
                         // The trailing icon uses onSurfaceVariant, unlike the primary-tinted icons
                         // in the neighbouring branches.
-                        IconViews.icon(RangeUtils.trailingIcon(), null, null, ((ThemeState) composer.j(ThemeLocal.LOCAL)).colors.onSurfaceVariant, composer, 48, 4);
+                        IconViews.icon(v86.m1(), null, null, ((ThemeState) composer.j(ThemeLocal.LOCAL)).colors.onSurfaceVariant, composer, 48, 4);
                         composer.q(true);
                     } else {
                         composer.a0();
@@ -756,9 +756,9 @@ public final class AppScreenContent implements ComposableContent {
                         CompositionLocal themeLocal = ThemeLocal.LOCAL;
                         // The circle's color is the theme surfaceVariant at 0.55 alpha, so it
                         // changes with the theme.
-                        Surface3.surface(circleModifier, circle, ColorUtils.withAlpha(0.55F, ((ThemeState) composer.j(themeLocal)).colors.surfaceVariant), 0L, 0.0F, 0.0F, null, StaticContent.emptyContent, composer, 12582918,
+                        Surface3.surface(circleModifier, circle, ColorUtils.withAlpha(0.55F, ((ThemeState) composer.j(themeLocal)).colors.surfaceVariant), 0L, 0.0F, 0.0F, null, vk3.C0, composer, 12582918,
                                 120);
-                        FillSpec weight = new FillSpec(1.0F, true);
+                        ru3 weight = new ru3(1.0F, true);
                         ColumnMeasurePolicy arrangement = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0F, true, new Logger2((byte) 2)), Defaults5.start, composer, 6);
                         int hashCode1 = Long.hashCode(composer.U);
                         ContextKeyMap keys1 = composer.l();
@@ -773,14 +773,14 @@ public final class AppScreenContent implements ComposableContent {
                         NodeSetter.set(setLocals, composer, keys1);
                         StringCase.applyKeyHash(hashCode1, composer, setKeyHash, composer);
                         NodeSetter.set(setModifier, composer, mod1);
-                        String title = ResourceHelper.string(R.string.profile_stats_history_empty_title, composer);
+                        String title = o95.j(R.string.profile_stats_history_empty_title, composer);
                         // The title is titleSmall copied with a bold weight.
                         TextStyle titleStyle = TextStyling.a(((ThemeState) composer.j(themeLocal)).typography.titleSmall, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, null, 16777211);
-                        TextKt.b(title, null, ((ThemeState) composer.j(themeLocal)).colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ey6.b(title, null, ((ThemeState) composer.j(themeLocal)).colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, composer, 0, 0, 131066);
-                        String body = ResourceHelper.string(R.string.profile_stats_empty, composer);
+                        String body = o95.j(R.string.profile_stats_empty, composer);
                         TextStyle bodyStyle = ((ThemeState) composer.j(themeLocal)).typography.bodySmall;
-                        TextKt.b(body, null, ((ThemeState) composer.j(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ey6.b(body, null, ((ThemeState) composer.j(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, bodyStyle, composer, 0, 0, 131066);
                         // These balance the text column and then the row.
                         composer.q(true);
@@ -815,7 +815,7 @@ public final class AppScreenContent implements ComposableContent {
                         NodeSetter.set(Defaults5.setKeyHash, composer, boxedHashCode);
                         NodeSetter.commitKeyHash(composer);
                         NodeSetter.set(Defaults5.setModifier, composer, mod);
-                        WeightedModifier.placeholderSection(false, false, false, composer, 438);
+                        DriveTitle.showProfileSkeleton(false, false, false, (ex2) composer, 438);
                         composer.q(true);
                     } else {
                         composer.a0();
@@ -867,8 +867,8 @@ public final class AppScreenContent implements ComposableContent {
                         NodeSetter.set(setModifier, composer, mod1);
                         // The skeleton is a 96 square rounded 8, followed by a weighted column of
                         // three placeholder lines.
-                        WeightedModifier.skeletonShape(StateEffect.clip(ModifierUtils.size(empty, 96.0F), NeonComponents.roundedShape(8.0F, composer)), composer, 0);
-                        Modifier2 columnModifier = EmuUiUtils.paddingEdges(new FillSpec(1.0F, true), 0.0F, 0.0F, 0.0F, 18.0F, 7);
+                        DriveTitle.showSpacer(StateEffect.clip(ModifierUtils.size(empty, 96.0F), NeonComponents.roundedShape(8.0F, composer)), (ex2) composer, 0);
+                        Modifier2 columnModifier = EmuUiUtils.paddingEdges(new ru3(1.0F, true), 0.0F, 0.0F, 0.0F, 18.0F, 7);
                         ColumnMeasurePolicy arrangement = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 2)), Defaults5.start, composer, 6);
                         int hashCode2 = Long.hashCode(composer.U);
                         ContextKeyMap keys2 = composer.l();
@@ -883,17 +883,17 @@ public final class AppScreenContent implements ComposableContent {
                         NodeSetter.set(setLocals, composer, keys2);
                         StringCase.applyKeyHash(hashCode2, composer, setKeyHash, composer);
                         NodeSetter.set(setModifier, composer, mod2);
-                        StringCase.placeholder(8.0F, composer, ModifierUtils.height(ModifierUtils.fillMaxWidth(empty, 0.92F), 18.0F), composer, 0);
-                        StringCase.placeholder(8.0F, composer, ModifierUtils.height(ModifierUtils.fillMaxWidth(empty, 0.68F), 18.0F), composer, 0);
-                        StringCase.placeholder(7.0F, composer, ModifierUtils.height(ModifierUtils.fillMaxWidth(empty, 0.5F), 14.0F), composer, 0);
+                        lz0.p(8.0F, composer, ModifierUtils.height(ModifierUtils.fillMaxWidth(empty, 0.92F), 18.0F), composer, 0);
+                        lz0.p(8.0F, composer, ModifierUtils.height(ModifierUtils.fillMaxWidth(empty, 0.68F), 18.0F), composer, 0);
+                        lz0.p(7.0F, composer, ModifierUtils.height(ModifierUtils.fillMaxWidth(empty, 0.5F), 14.0F), composer, 0);
                         // These balance the text column and then the row. The pill after them is
                         // the box's second child, emitted after the row.
                         composer.q(true);
                         composer.q(true);
-                        BoxAlign bottomEnd = Defaults5.bottomEnd;
+                        AlignmentValue bottomEnd = Defaults5.bottomEnd;
                         // The pill is 66x28, aligned bottomEnd in the box with 14 and 12 on its
                         // last two padding edges.
-                        StringCase.placeholder(999.0F, composer, ModifierUtils.dimensions(EmuUiUtils.paddingEdges(RecomposeProvider.INSTANCE.align(empty, bottomEnd), 0.0F, 0.0F, 14.0F, 12.0F, 3), 66.0F, 28.0F), composer,
+                        lz0.p(999.0F, composer, ModifierUtils.dimensions(EmuUiUtils.paddingEdges(RecomposeProvider.INSTANCE.align(empty, bottomEnd), 0.0F, 0.0F, 14.0F, 12.0F, 3), 66.0F, 28.0F), composer,
                                 0);
                         // This balances the box.
                         composer.q(true);
@@ -933,10 +933,10 @@ public final class AppScreenContent implements ComposableContent {
                         NodeSetter.commitKeyHash(composer);
                         NodeProperty setModifier = Defaults5.setModifier;
                         NodeSetter.set(setModifier, composer, mod);
-                        WeightedModifier.skeletonShape(StateEffect.clip(ModifierUtils.size(empty, 88.0F), Shapes.circle), composer, 0);
+                        DriveTitle.showSpacer(StateEffect.clip(ModifierUtils.size(empty, 88.0F), Shapes.circle), (ex2) composer, 0);
                         // The column is 112 high against the 88 circle, and the row aligns
                         // children to the top, so the column extends 24 below the circle.
-                        Modifier2 columnModifier = ModifierUtils.height(new FillSpec(1.0F, true), 112.0F);
+                        Modifier2 columnModifier = ModifierUtils.height(new ru3(1.0F, true), 112.0F);
                         HorizontalAlign start = Defaults5.start;
                         // The column has two children: an inner column with 7 spacing and a footer
                         // row aligned to the end.
@@ -984,13 +984,13 @@ public final class AppScreenContent implements ComposableContent {
                         NodeSetter.set(setModifier, composer, mod3);
                         // The row holds a 28x20 placeholder next to one at 0.62 of the remaining
                         // width, 8 apart.
-                        StringCase.placeholder(8.0F, composer, ModifierUtils.height(ModifierUtils.width(empty, 28.0F), 20.0F), composer, 0);
-                        StringCase.placeholder(9.0F, composer, ModifierUtils.height(ModifierUtils.fillMaxWidth(empty, 0.62F), 20.0F), composer, 0);
+                        lz0.p(8.0F, composer, ModifierUtils.height(ModifierUtils.width(empty, 28.0F), 20.0F), composer, 0);
+                        lz0.p(9.0F, composer, ModifierUtils.height(ModifierUtils.fillMaxWidth(empty, 0.62F), 20.0F), composer, 0);
                         // This balances that inner row. The two placeholders below belong to the
                         // inner column.
                         composer.q(true);
-                        StringCase.placeholder(7.0F, composer, ModifierUtils.height(ModifierUtils.fillMaxWidth(empty, 0.58F), 14.0F), composer, 0);
-                        StringCase.placeholder(999.0F, composer, ModifierUtils.height(ModifierUtils.width(empty, 88.0F), 24.0F), composer, 0);
+                        lz0.p(7.0F, composer, ModifierUtils.height(ModifierUtils.fillMaxWidth(empty, 0.58F), 14.0F), composer, 0);
+                        lz0.p(999.0F, composer, ModifierUtils.height(ModifierUtils.width(empty, 88.0F), 24.0F), composer, 0);
                         // This balances the inner column, so the footer row that follows is the
                         // 112-high column's second child.
                         composer.q(true);
@@ -1011,7 +1011,7 @@ public final class AppScreenContent implements ComposableContent {
                         NodeSetter.set(setModifier, composer, mod4);
                         // The footer's only child is a 72x28 placeholder pushed to the end of the
                         // full-width row.
-                        StringCase.placeholder(999.0F, composer, ModifierUtils.height(ModifierUtils.width(empty, 72.0F), 28.0F), composer, 0);
+                        lz0.p(999.0F, composer, ModifierUtils.height(ModifierUtils.width(empty, 72.0F), 28.0F), composer, 0);
                         // There is no q(true) after the footer row. Three j0 calls are still
                         // unbalanced here: the footer row, the 112-high column and the outer row.
                         // endNodes receives three true flags.
@@ -1048,7 +1048,7 @@ public final class AppScreenContent implements ComposableContent {
                         NodeSetter.set(setLocals, composer, keys);
                         StringCase.applyKeyHash(hashCode, composer, setKeyHash, composer);
                         NodeSetter.set(setModifier, composer, mod);
-                        StringCase.placeholder(8.0F, composer, ModifierUtils.height(ModifierUtils.width(empty, 138.0F), 18.0F), composer, 0);
+                        lz0.p(8.0F, composer, ModifierUtils.height(ModifierUtils.width(empty, 138.0F), 18.0F), composer, 0);
                         Modifier2 chartModifier = ModifierUtils.height(ModifierUtils.fillMaxWidth(empty, 1.0F), 150.0F);
                         // The bars are spread evenly across the full width and aligned to the
                         // bottom, so shorter bars leave space above rather than below.
@@ -1094,11 +1094,11 @@ public final class AppScreenContent implements ComposableContent {
                             NodeSetter.set(setModifier, composer, mod2);
                             // The bar is 24 wide with only its two top corners rounded 7.
                             // barHeight is widened from int to float for the height.
-                            WeightedModifier.skeletonShape(StateEffect.clip(ModifierUtils.height(ModifierUtils.width(empty, 24.0F), barHeight), NeonComponents.roundedCorners(7.0F, 7.0F, 0.0F, 0.0F, composer, 12)), composer,
+                            DriveTitle.showSpacer(StateEffect.clip(ModifierUtils.height(ModifierUtils.width(empty, 24.0F), barHeight), ShortNameComposables.roundedCorners(7.0F, 7.0F, 0.0F, 0.0F)), (ex2) composer,
                                     0);
                             // The label is 28x10, wider than the 24 bar, so each column is 28
                             // wide.
-                            StringCase.placeholder(5.0F, composer, ModifierUtils.height(ModifierUtils.width(empty, 28.0F), 10.0F), composer, 0);
+                            lz0.p(5.0F, composer, ModifierUtils.height(ModifierUtils.width(empty, 28.0F), 10.0F), composer, 0);
                             // This balances this bar's column before the next height is taken.
                             composer.q(true);
                         }
@@ -1136,9 +1136,9 @@ public final class AppScreenContent implements ComposableContent {
                         NodeSetter.set(Defaults5.setKeyHash, composer, boxedHashCode);
                         NodeSetter.commitKeyHash(composer);
                         NodeSetter.set(Defaults5.setModifier, composer, mod);
-                        WeightedModifier.skeletonShape(StateEffect.clip(ModifierUtils.size(empty, 24.0F), Shapes.circle), composer, 0);
-                        StringCase.placeholder(9.0F, composer, ModifierUtils.height(ModifierUtils.fillMaxWidth(empty, 0.54F), 22.0F), composer, 0);
-                        StringCase.placeholder(7.0F, composer, ModifierUtils.height(ModifierUtils.fillMaxWidth(empty, 0.76F), 15.0F), composer, 0);
+                        DriveTitle.showSpacer(StateEffect.clip(ModifierUtils.size(empty, 24.0F), Shapes.circle), (ex2) composer, 0);
+                        lz0.p(9.0F, composer, ModifierUtils.height(ModifierUtils.fillMaxWidth(empty, 0.54F), 22.0F), composer, 0);
+                        lz0.p(7.0F, composer, ModifierUtils.height(ModifierUtils.fillMaxWidth(empty, 0.76F), 15.0F), composer, 0);
                         composer.q(true);
                     } else {
                         composer.a0();
@@ -1170,7 +1170,7 @@ public final class AppScreenContent implements ComposableContent {
                         NodeSetter.set(Defaults5.setKeyHash, composer, boxedHashCode);
                         NodeSetter.commitKeyHash(composer);
                         NodeSetter.set(Defaults5.setModifier, composer, mod);
-                        StringCase.placeholder(10.0F, composer, ModifierUtils.height(ModifierUtils.width(EmuUiUtils.paddingAxis(empty, 16.0F, 0.0F, 2), 148.0F), 22.0F), composer, 0);
+                        lz0.p(10.0F, composer, ModifierUtils.height(ModifierUtils.width(EmuUiUtils.paddingAxis(empty, 16.0F, 0.0F, 2), 148.0F), 22.0F), composer, 0);
                         PaddingValues contentPadding = EmuUiUtils.paddingValues(2, 16.0F);
                         SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new Logger2((byte) 2));
                         // Item content is created once and remembered across recompositions
@@ -1185,7 +1185,7 @@ public final class AppScreenContent implements ComposableContent {
                         }
                         // content is the remembered builder, so the items are not rebuilt on each
                         // pass through this branch.
-                        LazyLists.lazyRow(null, null, contentPadding, spacing, null, null, false, null, null, (ContentBuilder) content, composer, 24960, 6, 1003);
+                        gm3.d(null, null, contentPadding, spacing, null, null, false, null, null, (kotlin.jvm.functions.Function1) content, composer, 24960, 6, 1003);
                         composer.q(true);
                     } else {
                         composer.a0();
@@ -1199,7 +1199,7 @@ public final class AppScreenContent implements ComposableContent {
                     if (composer.X(intValue & 1, (intValue & 3) != 2)) {
                         // This is the same person icon as variant 17, but sized 40 and tinted with
                         // the theme primary.
-                        ImageVector icon = CloseHelper.personIcon();
+                        ImageVector icon = ScreenIcons.personIcon();
                         long tint = ((ThemeState) composer.j(ThemeLocal.LOCAL)).colors.primary;
                         IconViews.icon(icon, null, ModifierUtils.size(empty, 40.0F), tint, composer, 432, 0);
                     } else {
@@ -1240,7 +1240,7 @@ public final class AppScreenContent implements ComposableContent {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.X(intValue & 1, (intValue & 3) != 2)) {
-                        TextKt.b(ResourceHelper.string(R.string.settings_search_placeholder, composer), null, 0L, 0L, null, null, null, 0L, null,
+                        ey6.b(o95.j(R.string.settings_search_placeholder, composer), null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.a0();

@@ -13,6 +13,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
 
 /**
  * Content lambda for the touch controller overlay. All configuration is fixed at construction.
@@ -127,7 +130,7 @@ public final class ControllerOverlayContent implements TriFunction {
      */
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3) {
-        ImageSize imageSize = (ImageSize) obj;
+        BoxWithConstraintsScope imageSize = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int flags = ((Integer) obj3).intValue();
         // getClass() makes a null imageSize fail here with a NullPointerException, before anything
@@ -145,8 +148,8 @@ public final class ControllerOverlayContent implements TriFunction {
         boolean shouldRun = composer.X(flags & 1, (flags & 19) != 18);
         UnitValue unitValue = UnitValue.INSTANCE;
         if (shouldRun) {
-            float width = imageSize.getWidth();
-            float height = imageSize.getHeight();
+            float width = FoundationComposables.maxWidthDp(imageSize);
+            float height = FoundationComposables.maxHeightDp(imageSize);
             // The button layout is recomputed from the current width and height on every run and
             // is not cached.
             ButtonSet buttonSet = TouchLayoutCalculator.calculate(width, height, this.layoutConfig, this.leftPadding, this.topPadding, this.dpadStart, this.dpadEnd, this.buttonsStart, this.buttonsEnd, this.triggersStart, this.triggersEnd, this.stickRegion, this.overlayMappings, this.dpadOffsetX, this.dpadOffsetY, this.faceOffsetX, this.faceOffsetY, false, this.layoutMode);
@@ -154,7 +157,7 @@ public final class ControllerOverlayContent implements TriFunction {
             // to its stick's touch callback below, and its current value feeds the combined key
             // effect.
             Object leftKeysValue = composer.S();
-            EntryList emptySet = EntryList.EMPTY;
+            Set emptySet = kotlin.collections.SetsKt.emptySet();
             Object emptyMarker = ComposerSentinel.EMPTY;
             if (leftKeysValue == emptyMarker) {
                 leftKeysValue = RangeUtil.createState(emptySet);
@@ -182,7 +185,7 @@ public final class ControllerOverlayContent implements TriFunction {
             }
             // The effect key is the constant UnitValue.INSTANCE, so the key itself never differs
             // between runs.
-            EffectHelper.runEffect(unitValue, (UnaryFunction) keysEffect, composer);
+            Effects.disposableEffect(unitValue, (UnaryFunction) keysEffect, composer);
             // tilt is +1 when only the left side is pressed, -1 when only the right side is
             // pressed, and 0 when both or neither are. A hidden overlay counts as not pressed.
             // Only the right dpad draw receives tilt; the left dpad passes 0.
@@ -208,19 +211,19 @@ public final class ControllerOverlayContent implements TriFunction {
                 // Each button gets a press callback for its own key. If its overlay mapping names
                 // a linkedKey, it also gets a second callback for that key, and both are attached
                 // to the one button.
-                UnaryFunction pressCallback = TouchControlsPanel.pressCallback(this.layoutMode, this.pressedKeys, this.leftPressedState, this.showLeftOverlay, this.labelSource, this.rightPressedState, this.showRightOverlay, key);
+                UnaryFunction pressCallback = SettingsComposables.touchActionFor(this.layoutMode, this.pressedKeys, this.leftPressedState, this.showLeftOverlay, this.labelSource, this.rightPressedState, this.showRightOverlay, key);
                 OverlayMapping mapping = (OverlayMapping) this.overlayMappings.get(key);
                 String linkedKey;
                 UnaryFunction linkedCallback;
                 if (mapping != null && (linkedKey = mapping.linkedKey) != null) {
-                    linkedCallback = TouchControlsPanel.pressCallback(this.layoutMode, this.pressedKeys, this.leftPressedState, this.showLeftOverlay, this.labelSource, this.rightPressedState, this.showRightOverlay, linkedKey);
+                    linkedCallback = SettingsComposables.touchActionFor(this.layoutMode, this.pressedKeys, this.leftPressedState, this.showLeftOverlay, this.labelSource, this.rightPressedState, this.showRightOverlay, linkedKey);
                 } else {
                     linkedCallback = null;
                 }
                 ArrayList callbacks = SetFactory.listOfNonNull(new UnaryFunction[]{pressCallback, linkedCallback});
                 // Platform touch layouts build the label from the primary and secondary label keys
                 // and the button key. Other layouts use the placement's own label.
-                String label = this.layoutMode.getUsesPlatformTouchLayouts() ? TouchControlsPanel.platformLabel(this.primaryLabelKey, this.secondaryLabelKey, this.layoutMode, buttonPlacement.key) : buttonPlacement.label;
+                String label = this.layoutMode.getUsesPlatformTouchLayouts() ? SettingsComposables.resolveMenuLabel(this.primaryLabelKey, this.secondaryLabelKey, this.layoutMode, buttonPlacement.key) : buttonPlacement.label;
                 float x = buttonPlacement.x;
                 float y = buttonPlacement.y;
                 float buttonWidth = buttonPlacement.width;
@@ -269,13 +272,13 @@ public final class ControllerOverlayContent implements TriFunction {
             list.getClass();
             ListWrapper listWrapper = new ListWrapper(list, (byte) 1);
             CustomTouchControlEnabledProperty enabledProperty = CustomTouchControlEnabledProperty.ENABLED_PROPERTY;
-            FilterList enabledControls = new FilterList(listWrapper, true, enabledProperty);
+            Sequence enabledControls = new FilteringSequence(listWrapper, true, enabledProperty);
             Object sanitizer = composer.S();
             if (sanitizer == emptyMarker) {
                 sanitizer = TouchControlSanitizer.INSTANCE;
                 composer.p0(sanitizer);
             }
-            FilterList sanitizedControls = SequenceUtils.map(enabledControls, (UnaryFunction) sanitizer);
+            Sequence sanitizedControls = SequenceUtils.map(enabledControls, (UnaryFunction) sanitizer);
             // The platform filter is rebuilt when the layout mode's ordinal changes.
             boolean platformChanged = composer.d(this.layoutMode.ordinal());
             Object platformFilter = composer.S();
@@ -285,7 +288,7 @@ public final class ControllerOverlayContent implements TriFunction {
             }
             UnaryFunction platformPredicate = (UnaryFunction) platformFilter;
             platformPredicate.getClass();
-            FilterList platformControls = new FilterList(sanitizedControls, true, platformPredicate);
+            Sequence platformControls = new FilteringSequence(sanitizedControls, true, platformPredicate);
             // The custom mapper captures imageSize, the offsets, the label inputs and the
             // pressed-key state. This chain is what decides when those captured values are
             // refreshed.
@@ -306,15 +309,15 @@ public final class ControllerOverlayContent implements TriFunction {
                 composer.q(false);
             } else {
                 composer.g0(-255273201);
-                float layerWidth = imageSize.getWidth();
-                float layerHeight = imageSize.getHeight();
+                float layerWidth = FoundationComposables.maxWidthDp(imageSize);
+                float layerHeight = FoundationComposables.maxHeightDp(imageSize);
                 boolean boundsChanged = composer.g(this.roundedCorners) | composer.h(this.appContext) | composer.h(this.rootView) | composer.d(this.widthPx) | composer.d(this.heightPx);
                 Object boundsCallback = composer.S();
                 if (boundsChanged || boundsCallback == emptyMarker) {
                     boundsCallback = new ControllerBoundsCallback(this.roundedCorners, this.appContext, this.rootView, this.widthPx, this.heightPx);
                     composer.p0(boundsCallback);
                 }
-                TouchControlsPanel.renderButtons(allDescriptors, layerWidth, layerHeight, this.showAnalog, this.stickWidth, this.showDpad, this.stickHeight, this.tintEnabled, this.animateEnabled, this.shadowEnabled, this.borderEnabled, this.labelSource, this.shape, this.colors, (UnaryFunction) boundsCallback, null, composer, 0);
+                SettingsComposables.drawOverlayPanel(allDescriptors, layerWidth, layerHeight, this.showAnalog, this.stickWidth, this.showDpad, this.stickHeight, this.tintEnabled, this.animateEnabled, this.shadowEnabled, this.borderEnabled, (os2) this.labelSource, this.shape, this.colors, (yr2) boundsCallback, null, (ex2) composer, 0);
                 composer.q(false);
             }
             // A stick or dpad is drawn only when buttonSet provides it and marks it visible;
@@ -397,13 +400,13 @@ public final class ControllerOverlayContent implements TriFunction {
                     selectionEffect = new SwitchedFactory(this.selectedIndex, this.selectionState, this.pressedKeys, (byte) 0);
                     composer.p0(selectionEffect);
                 }
-                EffectHelper.runEffect(indexKey, (UnaryFunction) selectionEffect, composer);
+                Effects.disposableEffect(indexKey, (UnaryFunction) selectionEffect, composer);
                 // The mapped size and the mapped flag come from overlayMappings for this dpad. The
                 // dpad's own size is passed as well, in two positions.
-                float mappedSize = TouchControlsPanel.mappedSize(this.overlayMappings, leftDpad);
+                float mappedSize = SettingsComposables.computeStartOffset(this.overlayMappings, leftDpad);
                 float dpadSize = leftDpad.size;
                 float dpadOpacity = leftDpad.opacity / 100.0f;
-                boolean mapped = TouchControlsPanel.hasMapping(this.overlayMappings, leftDpad);
+                boolean mapped = SettingsComposables.isItemSelected(this.overlayMappings, leftDpad);
                 boolean placementChanged = composer.h(this.overlayMappings) | composer.h(leftDpad);
                 Object placement = composer.S();
                 if (placementChanged || placement == emptyMarker) {
@@ -414,7 +417,7 @@ public final class ControllerOverlayContent implements TriFunction {
                 boolean handlerChanged = composer.d(this.selectedIndex) | composer.f(this.selectionHandler) | composer.g(this.borderEnabled) | composer.c(this.leftAlpha) | composer.g(this.shadowEnabled) | composer.f(this.labelSource);
                 Object handler = composer.S();
                 if (handlerChanged || handler == emptyMarker) {
-                    handler = new SelectionCallback(this.selectedIndex, this.selectionHandler, this.borderEnabled, this.leftAlpha, this.shadowEnabled, this.labelSource, (byte) 1);
+                    handler = new StickMotionCallback(this.selectedIndex, this.selectionHandler, this.borderEnabled, this.leftAlpha, this.shadowEnabled, this.labelSource, (byte) 1);
                     composer.p0(handler);
                 }
                 OverlayPainter.drawDpad(dpadSize, dpadModifier, mappedSize, dpadSize, dpadOpacity, false, mapped, 0.0f, false, this.shape, this.colors, false, (SuspendFunction2) handler, composer, 0, 0, 29600);
@@ -436,11 +439,11 @@ public final class ControllerOverlayContent implements TriFunction {
                     selectionEffect = new SwitchedFactory(this.selectedIndex, this.selectionState, this.pressedKeys, (byte) 1);
                     composer.p0(selectionEffect);
                 }
-                EffectHelper.runEffect(indexKey, (UnaryFunction) selectionEffect, composer);
-                float mappedSize = TouchControlsPanel.mappedSize(this.overlayMappings, rightDpad);
+                Effects.disposableEffect(indexKey, (UnaryFunction) selectionEffect, composer);
+                float mappedSize = SettingsComposables.computeStartOffset(this.overlayMappings, rightDpad);
                 float dpadSize = rightDpad.size;
                 float dpadOpacity = rightDpad.opacity / 100.0f;
-                boolean mapped = TouchControlsPanel.hasMapping(this.overlayMappings, rightDpad);
+                boolean mapped = SettingsComposables.isItemSelected(this.overlayMappings, rightDpad);
                 boolean placementChanged = composer.h(this.overlayMappings) | composer.h(rightDpad);
                 Object placement = composer.S();
                 if (placementChanged || placement == emptyMarker) {
@@ -451,7 +454,7 @@ public final class ControllerOverlayContent implements TriFunction {
                 boolean handlerChanged = composer.d(this.selectedIndex) | composer.f(this.selectionHandler) | composer.g(this.animateEnabled) | composer.c(this.rightAlpha) | composer.g(this.tintEnabled) | composer.f(this.labelSource);
                 Object handler = composer.S();
                 if (handlerChanged || handler == emptyMarker) {
-                    handler = new SelectionCallback(this.selectedIndex, this.selectionHandler, this.animateEnabled, this.rightAlpha, this.tintEnabled, this.labelSource, (byte) 0);
+                    handler = new StickMotionCallback(this.selectedIndex, this.selectionHandler, this.animateEnabled, this.rightAlpha, this.tintEnabled, this.labelSource, (byte) 0);
                     composer.p0(handler);
                 }
                 // This is the only draw call that receives the computed tilt.

@@ -2,9 +2,11 @@ package unnamed
 
 /**
  * ControllerSettings.copy for the Kotlin callers that change a few fields by name (purchase state,
- * import flags, the customization message): every other value is this instance's own.
+ * import flags, the customization message, the MediaTek notice, the BIOS check): every other value
+ * is this instance's own.
  */
 fun ControllerSettings.copy(
+    showMediatekCompatibilityNotice: Boolean = this.showMediatekCompatibilityNotice,
     isProUnlocked: Boolean = this.isProUnlocked,
     proPrice: String? = this.proPrice,
     proProducts: List<*> = this.proProducts,
@@ -16,10 +18,11 @@ fun ControllerSettings.copy(
     proPurchaseMessageResId: Int? = this.proPurchaseMessageResId,
     isSideArtworkImporting: Boolean = this.isSideArtworkImporting,
     isBackgroundImporting: Boolean = this.isBackgroundImporting,
-    customizationMessageResId: Int? = this.customizationMessageResId
+    customizationMessageResId: Int? = this.customizationMessageResId,
+    biosValid: Boolean = this.biosValid,
 ): ControllerSettings = ControllerSettings(
         this.isLoaded,
-        this.showMediatekCompatibilityNotice,
+        showMediatekCompatibilityNotice,
         this.themeMode,
         isProUnlocked,
         proPrice,
@@ -110,7 +113,7 @@ fun ControllerSettings.copy(
         this.sdCardDataPath,
         this.fetchBoxart,
         this.coverArtStyle,
-        this.biosValid,
+        biosValid,
         this.setupComplete,
         this.appVersion,
         this.coreName,

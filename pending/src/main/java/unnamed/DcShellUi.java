@@ -26,6 +26,12 @@ import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static helpers that build the shell screen and copy app data into DcShellNative as index-aligned
@@ -235,8 +241,8 @@ public abstract class DcShellUi {
         // unknown state makes the body run.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            LifecycleOwnerHandle lifecycleOwner =
-                    (LifecycleOwnerHandle) composer.consume(LifecycleLocals.localLifecycleOwner);
+            LifecycleOwner lifecycleOwner =
+                    (LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleOwner);
             // rememberedValue takes no key, so each slot is matched by call order alone. Every
             // pass must read slots in this same sequence. Adding a read or making one conditional
             // shifts every later slot.
@@ -246,68 +252,68 @@ public abstract class DcShellUi {
                 scopeSlot = Effects.createScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeSlot;
+            CoroutineScope2 coroutineScope = new ContextScope(((CoroutineScope) scopeSlot).getCoroutineContext());
             String languageTags = context.getResources().getConfiguration().getLocales().toLanguageTags();
             // getClass() rejects a null tag string before it is used as an effect key.
             languageTags.getClass();
             Density density = (Density) composer.consume(CompositionLocals.localDensity);
-            LayoutDirectionValue layoutDirection =
-                    (LayoutDirectionValue) composer.consume(CompositionLocals.localLayoutDirection);
+            LayoutDirection layoutDirection =
+                    (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
             WeakHashMap insetsCache = InsetsHolder.viewMap;
-            InsetsValues insets = InsetsHolders.current(composer).insets;
+            WindowInsets insets = InsetsHolders.current(composer).insets;
             float paddingStart = insets.getLeft(density, layoutDirection);
             float paddingTop = insets.getTop(density);
             float paddingEnd = insets.getRight(density, layoutDirection);
             float paddingBottom = insets.getBottom(density);
             int platformsFlags = dirty & 0xe;
-            StateValue platformsState = StateUtils.rememberUpdated(platforms2, composer);
-            StateUtils.rememberUpdated(strings, composer);
-            StateValue touchState = StateUtils.rememberUpdated(touchControls, composer);
-            StateValue onSelectState = StateUtils.rememberUpdated(onSelect, composer);
-            StateValue onLaunchState = StateUtils.rememberUpdated(onLaunch, composer);
-            StateValue onOpenState = StateUtils.rememberUpdated(onOpen, composer);
+            SnapshotValue platformsState = RangeUtil.rememberUpdated(platforms2, composer);
+            RangeUtil.rememberUpdated(strings, composer);
+            SnapshotValue touchState = RangeUtil.rememberUpdated(touchControls, composer);
+            SnapshotValue onSelectState = RangeUtil.rememberUpdated(onSelect, composer);
+            SnapshotValue onLaunchState = RangeUtil.rememberUpdated(onLaunch, composer);
+            SnapshotValue onOpenState = RangeUtil.rememberUpdated(onOpen, composer);
             // Shifting by 21 brings the modifier bits (25–27) down to bits 4–6, so shiftedFlags &
             // 0x70 later passes only the modifier's change state to the view interop call.
             int shiftedFlags = dirty >> 21;
-            StateValue onExitState = StateUtils.rememberUpdated(onExit, composer);
+            SnapshotValue onExitState = RangeUtil.rememberUpdated(onExit, composer);
 
             // Each context-bound helper is rebuilt when the Context instance changes and reused
             // otherwise. A new Context therefore never reaches a helper built for the old one.
             boolean saveStateContextChanged = composer.changed(context);
             Object saveStateSlot = composer.rememberedValue();
             if (saveStateContextChanged || saveStateSlot == empty) {
-                saveStateSlot = new SaveStateReader(context);
+                saveStateSlot = new ImageDiskCache(context);
                 composer.updateRememberedValue(saveStateSlot);
             }
-            SaveStateReader saveStateReader = (SaveStateReader) saveStateSlot;
+            ImageDiskCache saveStateReader = (ImageDiskCache) saveStateSlot;
             boolean saveIndexContextChanged = composer.changed(context);
             Object saveIndexSlot = composer.rememberedValue();
             if (saveIndexContextChanged || saveIndexSlot == empty) {
-                saveIndexSlot = new SaveIndexReader(context);
+                saveIndexSlot = new CoverResolver(context);
                 composer.updateRememberedValue(saveIndexSlot);
             }
-            SaveIndexReader saveIndexReader = (SaveIndexReader) saveIndexSlot;
+            CoverResolver saveIndexReader = (CoverResolver) saveIndexSlot;
             boolean catalogContextChanged = composer.changed(context);
             Object catalogSlot = composer.rememberedValue();
             if (catalogContextChanged || catalogSlot == empty) {
-                catalogSlot = new GameCatalog(context);
+                catalogSlot = new PlatformHelper(context);
                 composer.updateRememberedValue(catalogSlot);
             }
-            GameCatalog gameCatalog = (GameCatalog) catalogSlot;
+            PlatformHelper gameCatalog = (PlatformHelper) catalogSlot;
             boolean scannerContextChanged = composer.changed(context);
             Object scannerSlot = composer.rememberedValue();
             if (scannerContextChanged || scannerSlot == empty) {
-                scannerSlot = new GameScanner(context);
+                scannerSlot = new SaveSlotManager(context);
                 composer.updateRememberedValue(scannerSlot);
             }
-            GameScanner gameScanner = (GameScanner) scannerSlot;
+            SaveSlotManager gameScanner = (SaveSlotManager) scannerSlot;
             boolean vmuContextChanged = composer.changed(context);
             Object vmuReaderSlot = composer.rememberedValue();
             if (vmuContextChanged || vmuReaderSlot == empty) {
-                vmuReaderSlot = new VmuCardReader(context);
+                vmuReaderSlot = new VmuSaveRoots();
                 composer.updateRememberedValue(vmuReaderSlot);
             }
-            VmuCardReader vmuCardReader = (VmuCardReader) vmuReaderSlot;
+            VmuSaveRoots vmuCardReader = (VmuSaveRoots) vmuReaderSlot;
             boolean iconDirContextChanged = composer.changed(context);
             Object iconDirSlot = composer.rememberedValue();
             if (iconDirContextChanged || iconDirSlot == empty) {
@@ -327,10 +333,10 @@ public abstract class DcShellUi {
 
             Object gamesKeySlot = composer.rememberedValue();
             if (gamesKeySlot == empty) {
-                gamesKeySlot = new IntState(0);
+                gamesKeySlot = new SettingsDataStore(0);
                 composer.updateRememberedValue(gamesKeySlot);
             }
-            IntState gamesReloadKey = (IntState) gamesKeySlot;
+            SettingsDataStore gamesReloadKey = (SettingsDataStore) gamesKeySlot;
             Object cardsKeySlot = composer.rememberedValue();
             if (cardsKeySlot == empty) {
                 cardsKeySlot = new IntState(0);
@@ -342,11 +348,11 @@ public abstract class DcShellUi {
                 // The VMU index and motion mode are seeded from preferences only on first
                 // composition. After that, the IntState is the live value and later preference
                 // writes do not reach it.
-                IntState initialVmuIndex = new IntState(prefs.getInt("vmu_card_index", 0));
+                IntState initialVmuIndex = new SettingsDataStore(prefs.getInt("vmu_card_index", 0));
                 composer.updateRememberedValue(initialVmuIndex);
                 vmuIndexSlot = initialVmuIndex;
             }
-            IntState vmuCardIndex = (IntState) vmuIndexSlot;
+            SettingsDataStore vmuCardIndex = (SettingsDataStore) vmuIndexSlot;
             Object motionSlot = composer.rememberedValue();
             if (motionSlot == empty) {
                 motionSlot = new IntState(prefs.getInt("motion_mode", 0));
@@ -355,7 +361,7 @@ public abstract class DcShellUi {
             IntState motionMode = (IntState) motionSlot;
 
             // Games list
-            List initialGames = DefaultLists.games;
+            List initialGames = EmptyItems.INSTANCE;
             // Reading the reload key makes it a producer key; raising gamesReloadKey re-runs the
             // games scan without other inputs changing.
             Integer gamesKey = gamesReloadKey.getIntValue();
@@ -377,12 +383,12 @@ public abstract class DcShellUi {
             saveKeys[1] = strings;
             // dirty << 6 & 0x380 moves the three platforms2 bits (1–3) up to bits 7–9, the slot
             // the producer reads for its third key. For example, dirty 0b0100 becomes 0x100.
-            StateValue gamesState = StateProducers.produceState3(initialGames, gamesKey, platforms2, context,
+            SnapshotValue gamesState = StateProducers.produceState3(initialGames, gamesKey, platforms2, context,
                     (SuspendFunction2) gamesTaskSlot, composer, dirty << 6 & 0x380);
-            StateValue gamesUpdated = StateUtils.rememberUpdated((List) gamesState.getValue(), composer);
+            SnapshotValue gamesUpdated = RangeUtil.rememberUpdated((List) gamesState.getValue(), composer);
 
             // Saves list
-            EmptyItems noSaves = EmptyItems.instance;
+            List noSaves = EmptyItems.instance;
             List games = (List) gamesState.getValue();
             Boolean multiTouchBoxed = multiTouchEnabled;
             saveKeys[2] = games;
@@ -401,7 +407,7 @@ public abstract class DcShellUi {
                     | (dirty & 0x1c00) == 2048;
             Object savesTaskSlot = composer.rememberedValue();
             if (savesTaskChanged || savesTaskSlot == empty) {
-                savesTaskSlot = new SavesLoadTask(saveIndexReader, saveStateReader, strings, platforms2, gamesState,
+                savesTaskSlot = new GameListBuilder(saveIndexReader, saveStateReader, strings, platforms2, gamesState,
                         gameCatalog, context, multiTouchEnabled, null);
                 composer.updateRememberedValue(savesTaskSlot);
             }
@@ -410,10 +416,10 @@ public abstract class DcShellUi {
             // The saves state starts as the empty list and is only written by StoreResultTask.
             // Until the first load finishes, the screen sees no saves.
             if (savesStateSlot == empty) {
-                savesStateSlot = StateUtils.newState(noSaves);
+                savesStateSlot = RangeUtil.newState(noSaves);
                 composer.updateRememberedValue(savesStateSlot);
             }
-            StateValue savesState = (StateValue) savesStateSlot;
+            SnapshotValue savesState = (SnapshotValue) savesStateSlot;
             // A copy is passed so the key array held by the effect is separate from saveKeys.
             Object[] effectKeys = Arrays.copyOf(saveKeys, 6);
             boolean loadSavesChanged = composer.changedInstance(loadSaves);
@@ -425,10 +431,10 @@ public abstract class DcShellUi {
                 composer.updateRememberedValue(storeSlot);
             }
             Effects.launchedEffectKeys(effectKeys, (SuspendFunction2) storeSlot, composer);
-            StateValue savesUpdated = StateUtils.rememberUpdated((List) savesState.getValue(), composer);
+            SnapshotValue savesUpdated = RangeUtil.rememberUpdated((List) savesState.getValue(), composer);
 
             // VMU cards
-            List initialCards = DefaultLists.cards;
+            List initialCards = EmptyItems.INSTANCE;
             // Raising cardsReloadKey re-runs the VMU card load. That is the only key besides
             // context, so other state changes do not reload cards.
             Integer cardsKey = cardsReloadKey.getIntValue();
@@ -438,31 +444,31 @@ public abstract class DcShellUi {
                 cardsTaskSlot = new VmuLoadTask(vmuCardReader, vmuIconDir, null, (byte) 23);
                 composer.updateRememberedValue(cardsTaskSlot);
             }
-            ProducedState cardsState = StateProducers.produceState2(initialCards, cardsKey, context,
+            SnapshotValue cardsState = StateProducers.produceState2(initialCards, cardsKey, context,
                     (SuspendFunction2) cardsTaskSlot, composer, 0);
-            StateValue cardsUpdated = StateUtils.rememberUpdated((List) cardsState.getValue(), composer);
+            SnapshotValue cardsUpdated = RangeUtil.rememberUpdated((List) cardsState.getValue(), composer);
 
             // GL surface view hosting the native shell
-            RefBox rendererRef = new RefBox();
+            tl5 rendererRef = new tl5();
             boolean viewContextChanged = composer.changed(context);
             Object viewSlot = composer.rememberedValue();
             // The GL view, its renderer and its listeners are built once per Context. Later passes
             // reuse the same view, so renderer state survives recomposition.
             if (viewContextChanged || viewSlot == empty) {
-                TouchPointRef touchX = new TouchPointRef();
-                TouchPointRef touchY = new TouchPointRef();
-                TouchStateRef touchDown = new TouchStateRef();
-                TouchStateRef touchMoved = new TouchStateRef();
-                RefBox touchRef = new RefBox();
+                AnimState touchX = new AnimState();
+                AnimState touchY = new AnimState();
+                Flag touchDown = new Flag();
+                Flag touchMoved = new Flag();
+                ObjectHolder2 touchRef = new ObjectHolder2();
                 ResizableGlSurfaceView surfaceView = new ResizableGlSurfaceView(context);
                 DcShellSurfaceRenderer renderer = new DcShellSurfaceRenderer(context,
                         new SurfaceViewCallback(surfaceView, (byte) 0),
-                        new RendererStateBinder(context, savesUpdated, gamesUpdated, cardsUpdated, touchState, prefs,
-                                vmuCardIndex));
+                        (ClickHandler) new DeferredAction(context, savesUpdated, gamesUpdated, cardsUpdated, touchState, prefs,
+                                vmuCardIndex)::invoke);
                 // The renderer is seeded with the stored motion mode before its first frame; later
                 // changes arrive through the motion effect below.
                 renderer.setMotionMode(prefs.getInt("motion_mode", 0));
-                rendererRef.value = renderer;
+                rendererRef.a = renderer;
                 // -1, -1 is MATCH_PARENT for both width and height.
                 surfaceView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                 // GLSurfaceView requires the client version to be set before setRenderer; moving
@@ -471,7 +477,7 @@ public abstract class DcShellUi {
                 // This keeps the EGL context, and with it uploaded GL resources, across pause
                 // where the device allows it.
                 surfaceView.setPreserveEGLContextOnPause(true);
-                Object assignedRenderer = rendererRef.value;
+                Object assignedRenderer = rendererRef.a;
                 if (assignedRenderer == null) {
                     Checks.throwUninitialized("rendererRef");
                     throw null;
@@ -487,7 +493,7 @@ public abstract class DcShellUi {
                 surfaceView.setDefaultFocusHighlightEnabled(false);
                 surfaceView.requestFocus();
                 surfaceView.setOnKeyListener(new ShellKeyListener());
-                ShellTouchListener touchListener = new ShellTouchListener(prefs, touchX, touchY, touchDown,
+                TouchControlsListener touchListener = new TouchControlsListener(prefs, touchX, touchY, touchDown,
                         touchMoved, touchRef, surfaceView);
                 viewSlot = surfaceView;
                 surfaceView.setOnTouchListener(touchListener);
@@ -498,10 +504,10 @@ public abstract class DcShellUi {
             boolean backViewChanged = composer.changedInstance(glView);
             Object backSlot = composer.rememberedValue();
             if (backViewChanged || backSlot == empty) {
-                backSlot = new SurfaceAction(glView, (byte) 1);
+                backSlot = new SurfaceViewCallback(glView, (byte) 1);
                 composer.updateRememberedValue(backSlot);
             }
-            BackHandlers.backHandler(false, (NullaryFunction) backSlot, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (kotlin.jvm.functions.Function0) backSlot, composer, 0, 1);
             Object reloadSlot = composer.rememberedValue();
             if (reloadSlot == empty) {
                 reloadSlot = new ReloadAction(coroutineScope, context, glView);
@@ -515,10 +521,10 @@ public abstract class DcShellUi {
             boolean motionViewChanged = composer.changedInstance(glView);
             Object motionTaskSlot = composer.rememberedValue();
             if (motionViewChanged || motionTaskSlot == empty) {
-                motionTaskSlot = new SurfaceTask(glView, motionMode, null, (byte) 25);
+                motionTaskSlot = new SuspendBlock(glView, new ShellSession(motionMode, action -> kotlin.Unit.INSTANCE), null, (byte) 25);
                 composer.updateRememberedValue(motionTaskSlot);
             }
-            Effects.launchedEffect((SuspendFunction2) motionTaskSlot, composer, motionKey);
+            Effects.launchedEffect((Function2) motionTaskSlot, composer, motionKey);
 
             Float startKey = paddingStart;
             Float topKey = paddingTop;
@@ -548,7 +554,7 @@ public abstract class DcShellUi {
                     | composer.changedInstance(context) | composer.changedInstance(glView);
             Object localeSlot = composer.rememberedValue();
             if (localeTaskChanged || localeSlot == empty) {
-                localeSlot = new LocaleChangeTask(gamesUpdated, coroutineScope, context, glView, null, (byte) 4);
+                localeSlot = new BackgroundTask(gamesUpdated, coroutineScope, context, glView, null, (byte) 4);
                 composer.updateRememberedValue(localeSlot);
             }
             // Keyed on the locale tag list, so a system language change relaunches the task that
@@ -575,7 +581,7 @@ public abstract class DcShellUi {
                     | composer.changed(cardsUpdated) | composer.changedInstance(context);
             Object gamesSyncSlot = composer.rememberedValue();
             if (gamesSyncChanged || gamesSyncSlot == empty) {
-                gamesSyncSlot = new SyncTask(gamesState, touchState, savesUpdated, cardsUpdated, context, glView,
+                gamesSyncSlot = new ShellSyncTask(gamesState, touchState, savesUpdated, cardsUpdated, context, glView,
                         null, (byte) 2);
                 composer.updateRememberedValue(gamesSyncSlot);
             }
@@ -588,7 +594,7 @@ public abstract class DcShellUi {
                     | composer.changed(gamesUpdated);
             Object cardsSyncSlot = composer.rememberedValue();
             if (cardsSyncChanged || cardsSyncSlot == empty) {
-                cardsSyncSlot = new SyncTask(cardsState, vmuCardIndex, touchState, savesUpdated, gamesUpdated, glView,
+                cardsSyncSlot = new ShellSyncTask(cardsState, vmuCardIndex, touchState, savesUpdated, gamesUpdated, glView,
                         null, (byte) 3);
                 composer.updateRememberedValue(cardsSyncSlot);
             }
@@ -600,7 +606,7 @@ public abstract class DcShellUi {
                 factorySlot = new SurfaceViewCallback(glView, (byte) 2);
                 composer.updateRememberedValue(factorySlot);
             }
-            UnaryFunction viewFactory = (UnaryFunction) factorySlot;
+            kotlin.jvm.functions.Function1 viewFactory = (kotlin.jvm.functions.Function1) factorySlot;
             Object updateSlot = composer.rememberedValue();
             if (updateSlot == empty) {
                 updateSlot = new TaggedCallback((byte) 4);
@@ -608,7 +614,7 @@ public abstract class DcShellUi {
             }
             // 0x180 marks the update callback as unchanged; the low bits carry only the modifier
             // state taken from shiftedFlags.
-            ViewInterop.androidView(viewFactory, modifier2, (UnaryFunction) updateSlot, composer,
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(viewFactory, modifier2, (kotlin.jvm.functions.Function1) updateSlot, composer,
                     shiftedFlags & 0x70 | 0x180, 0);
         } else {
             composer.skipToGroupEnd();
@@ -663,7 +669,7 @@ public abstract class DcShellUi {
      */
     public static final void launchRendererJob(CoroutineScope2 coroutineScope, Context context,
             ResizableGlSurfaceView glView) {
-        DispatcherRef defaultDispatcher = DispatcherSet.primary;
+        CoroutineDispatcher defaultDispatcher = DispatcherSource.defaultDispatcher;
         ListFactory.launch(coroutineScope, DispatcherKind.background, null,
                 new CoroutineTask2(context, glView, null, (byte) 23), 2);
     }
@@ -793,13 +799,13 @@ public abstract class DcShellUi {
             Locale rootLocale = Locale.ROOT;
             // Upper-casing with the root locale keeps the result independent of the device
             // language.
-            String str = CaseUtils.upperCase(rootLocale, trimmed, rootLocale);
+            String str = trimmed.toUpperCase(rootLocale);
             // Serials like "ABCD-12345" or "ABCD-123" + two digits
             Pattern pattern = Pattern.compile("([A-Z]{4})[^A-Z0-9]*(\\d{3})[^A-Z0-9]*(\\d{2})");
             pattern.getClass();
             Matcher matcher = pattern.matcher(str);
             matcher.getClass();
-            MatchResultRef match = RegexUtils.findMatch(matcher, 0, str);
+            MatchResultImpl match = RegexPattern.findNext(matcher, 0, str);
             if (match != null) {
                 Object prefix = ((MatchGroups) match.groupValues()).get(1);
                 Object middle = ((MatchGroups) match.groupValues()).get(2);
@@ -810,14 +816,14 @@ public abstract class DcShellUi {
             pattern2.getClass();
             Matcher matcher2 = pattern2.matcher(str);
             matcher2.getClass();
-            MatchResultRef match2 = RegexUtils.findMatch(matcher2, 0, str);
+            MatchResultImpl match2 = RegexPattern.findNext(matcher2, 0, str);
             if (match2 != null) {
                 Object prefix = ((MatchGroups) match2.groupValues()).get(1);
                 Object number = ((MatchGroups) match2.groupValues()).get(2);
                 return prefix + "-" + number;
             }
             // Fallback: keep only letters and digits. "t-8101n" becomes "T8101N".
-            String line = RegexReplacer.replace("[^A-Z0-9]", str, "");
+            String line = PatternReplacer.replace("[^A-Z0-9]", str, "");
             if (!StringChecks.isBlank(line)) {
                 return line;
             }
@@ -941,61 +947,61 @@ public abstract class DcShellUi {
     public static final void pushGames(List games) {
         String[] strArr = new String[games.size()];
         for (int i = 0; i < games.size(); i++) {
-            strArr[i] = ((GameEntry) games.get(i)).id;
+            strArr[i] = ((GameRow) games.get(i)).id;
         }
         List list = games;
         String[] strArr2 = new String[list.size()];
         for (int i2 = 0; i2 < list.size(); i2++) {
-            strArr2[i2] = ((GameEntry) list.get(i2)).title;
+            strArr2[i2] = ((GameRow) list.get(i2)).key;
         }
         String[] strArr3 = new String[games.size()];
         for (int i3 = 0; i3 < games.size(); i3++) {
-            strArr3[i3] = ((GameEntry) games.get(i3)).platform;
+            strArr3[i3] = ((GameRow) games.get(i3)).serial;
         }
         String[] strArr4 = new String[games.size()];
         for (int i4 = 0; i4 < games.size(); i4++) {
-            strArr4[i4] = ((GameEntry) games.get(i4)).serial;
+            strArr4[i4] = ((GameRow) games.get(i4)).coverPath;
         }
         String[] strArr5 = new String[games.size()];
         for (int i5 = 0; i5 < games.size(); i5++) {
-            strArr5[i5] = ((GameEntry) games.get(i5)).path;
+            strArr5[i5] = ((GameRow) games.get(i5)).sizeLabel;
         }
         String[] strArr6 = new String[games.size()];
         for (int i6 = 0; i6 < games.size(); i6++) {
-            strArr6[i6] = ((GameEntry) games.get(i6)).coverPath;
+            strArr6[i6] = ((GameRow) games.get(i6)).dateLabel;
         }
         String[] strArr7 = new String[games.size()];
         for (int i7 = 0; i7 < games.size(); i7++) {
-            strArr7[i7] = ((GameEntry) games.get(i7)).region;
+            strArr7[i7] = ((GameRow) games.get(i7)).platformName;
         }
         String[] strArr8 = new String[games.size()];
         for (int i8 = 0; i8 < games.size(); i8++) {
-            strArr8[i8] = ((GameEntry) games.get(i8)).sizeLabel;
+            strArr8[i8] = ((GameRow) games.get(i8)).platformLabel;
         }
         int[] discCounts = new int[games.size()];
         for (int i9 = 0; i9 < games.size(); i9++) {
-            discCounts[i9] = ((GameEntry) games.get(i9)).discCount;
+            discCounts[i9] = ((GameRow) games.get(i9)).saveCount;
         }
         int[] accentColors = new int[games.size()];
         for (int i9 = 0; i9 < games.size(); i9++) {
-            accentColors[i9] = ((GameEntry) games.get(i9)).accentColor;
+            accentColors[i9] = ((GameRow) games.get(i9)).latestSlot;
         }
         int[] years = new int[games.size()];
         for (int i9 = 0; i9 < games.size(); i9++) {
-            years[i9] = ((GameEntry) games.get(i9)).year;
+            years[i9] = ((GameRow) games.get(i9)).discCount;
         }
         String[] strArr9 = new String[games.size()];
         for (int i9 = 0; i9 < games.size(); i9++) {
-            strArr9[i9] = ((GameEntry) games.get(i9)).lastPlayed;
+            strArr9[i9] = ((GameRow) games.get(i9)).discLabels;
         }
         List list2 = games;
         String[] strArr10 = new String[list2.size()];
         for (int i10 = 0; i10 < list2.size(); i10++) {
-            strArr10[i10] = ((GameEntry) list2.get(i10)).developer;
+            strArr10[i10] = ((GameRow) list2.get(i10)).discKeys;
         }
         int[] playCounts = new int[games.size()];
         for (int i11 = 0; i11 < games.size(); i11++) {
-            playCounts[i11] = ((GameEntry) games.get(i11)).playCount;
+            playCounts[i11] = ((GameRow) games.get(i11)).recentIndex;
         }
         DcShellNative dcShellNative = DcShellNative.INSTANCE;
         dcShellNative.nativeSetGames(strArr, strArr2, strArr3, strArr4, strArr5, strArr6, strArr7,
@@ -1012,7 +1018,7 @@ public abstract class DcShellUi {
         for (int i = 0; i < slots.size(); i++) {
             String str = ((SaveEntry) slots.get(i)).file.title;
             if (StringChecks.isBlank(str)) {
-                str = ((SaveEntry) slots.get(i)).file.fileName;
+                str = ((SaveEntry) slots.get(i)).file.name;
             }
             strArr[i] = str;
         }
@@ -1038,15 +1044,15 @@ public abstract class DcShellUi {
         for (int i4 = 0; i4 < slots.size(); i4++) {
             // A zero or negative timestamp or size shows as an empty string, through formatDate
             // and formatSize.
-            strArr3[i4] = formatDate(((SaveEntry) slots.get(i4)).file.modifiedAt);
+            strArr3[i4] = formatDate(((SaveEntry) slots.get(i4)).file.lastModified);
         }
         String[] strArr4 = new String[slots.size()];
         for (int i5 = 0; i5 < slots.size(); i5++) {
-            strArr4[i5] = formatSize(((SaveEntry) slots.get(i5)).file.sizeBytes);
+            strArr4[i5] = formatSize(((SaveEntry) slots.get(i5)).file.size);
         }
         String[] strArr5 = new String[slots.size()];
         for (int i6 = 0; i6 < slots.size(); i6++) {
-            strArr5[i6] = ((SaveEntry) slots.get(i6)).file.fileName;
+            strArr5[i6] = ((SaveEntry) slots.get(i6)).file.name;
         }
         String[] strArr6 = new String[slots.size()];
         for (int i7 = 0; i7 < slots.size(); i7++) {
@@ -1062,7 +1068,7 @@ public abstract class DcShellUi {
         }
         String[] strArr9 = new String[slots.size()];
         for (int i10 = 0; i10 < slots.size(); i10++) {
-            String thumbnail = ((SaveEntry) slots.get(i10)).file.thumbnailPath;
+            String thumbnail = ((SaveEntry) slots.get(i10)).thumbnailPath;
             // A missing thumbnail is sent as "", so the native side never receives null here.
             if (thumbnail == null) {
                 thumbnail = "";
@@ -1109,38 +1115,38 @@ public abstract class DcShellUi {
                 new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
         String[] strArr = new String[cards.size()];
         for (int i = 0; i < cards.size(); i++) {
-            strArr[i] = ((VmuCard) cards.get(i)).id;
+            strArr[i] = ((VmuCardInfo) cards.get(i)).fileName;
         }
         String[] strArr2 = new String[cards.size()];
         for (int i2 = 0; i2 < cards.size(); i2++) {
-            strArr2[i2] = ((VmuCard) cards.get(i2)).name;
+            strArr2[i2] = ((VmuCardInfo) cards.get(i2)).title;
         }
         String[] strArr3 = new String[cards.size()];
         for (int i3 = 0; i3 < cards.size(); i3++) {
-            strArr3[i3] = formatSize(((VmuCard) cards.get(i3)).sizeBytes);
+            strArr3[i3] = formatSize(((VmuCardInfo) cards.get(i3)).length);
         }
         String[] strArr4 = new String[cards.size()];
         for (int i4 = 0; i4 < cards.size(); i4++) {
-            strArr4[i4] = ((VmuCard) cards.get(i4)).modifiedAt > 0
-                    ? simpleDateFormat.format(new Date(((VmuCard) cards.get(i4)).modifiedAt))
+            strArr4[i4] = ((VmuCardInfo) cards.get(i4)).lastModified > 0
+                    ? simpleDateFormat.format(new Date(((VmuCardInfo) cards.get(i4)).lastModified))
                     : "";
         }
         int[] blocksFree = new int[cards.size()];
         for (int i5 = 0; i5 < cards.size(); i5++) {
-            blocksFree[i5] = ((VmuCard) cards.get(i5)).blocksFree;
+            blocksFree[i5] = ((VmuCardInfo) cards.get(i5)).freeBlocks;
         }
         int[] blocksUsed = new int[cards.size()];
         for (int i6 = 0; i6 < cards.size(); i6++) {
-            blocksUsed[i6] = ((VmuCard) cards.get(i6)).blocksUsed;
+            blocksUsed[i6] = ((VmuCardInfo) cards.get(i6)).totalBlocks;
         }
         boolean[] formatted = new boolean[cards.size()];
         for (int i7 = 0; i7 < cards.size(); i7++) {
-            formatted[i7] = ((VmuCard) cards.get(i7)).formatted;
+            formatted[i7] = ((VmuCardInfo) cards.get(i7)).formatted;
         }
         // Only the file count is sent here; file details go through pushVmuFiles.
         int[] fileCounts = new int[cards.size()];
         for (int i8 = 0; i8 < cards.size(); i8++) {
-            fileCounts[i8] = ((VmuCard) cards.get(i8)).files.size();
+            fileCounts[i8] = ((VmuCardInfo) cards.get(i8)).entries.size();
         }
         DcShellNative.INSTANCE.nativeSetVmuCards(strArr, strArr2, strArr3, strArr4, blocksFree, blocksUsed,
                 formatted, fileCounts);
@@ -1151,10 +1157,10 @@ public abstract class DcShellUi {
      * clears the native file list.
      */
     public static final void pushVmuFiles(int deviceIndex, List cards) {
-        VmuCard card = (VmuCard) CollectionConversions.getOrNull(deviceIndex, cards);
+        VmuCardInfo card = (VmuCardInfo) ListUtils.getOrNull(deviceIndex, cards);
         Iterable files;
         if (card != null) {
-            files = card.files;
+            files = card.entries;
         } else {
             files = null;
         }
@@ -1164,27 +1170,27 @@ public abstract class DcShellUi {
         DcShellNative dcShellNative = DcShellNative.INSTANCE;
         // Each list is presized from files, or to 10 when its size is not known.
         ArrayList names = new ArrayList<>(CollectionSizes.sizeOrDefault(files, 10));
-        for (VmuFile file : (Iterable<VmuFile>) files) {
-            names.add(file.name);
+        for (VmuSaveEntry file : (Iterable<VmuSaveEntry>) files) {
+            names.add(file.fileName);
         }
         String[] strArr = (String[]) names.toArray(new String[0]);
         ArrayList descriptions = new ArrayList<>(CollectionSizes.sizeOrDefault(files, 10));
-        for (VmuFile file : (Iterable<VmuFile>) files) {
-            descriptions.add(file.description);
+        for (VmuSaveEntry file : (Iterable<VmuSaveEntry>) files) {
+            descriptions.add(file.shortDescription);
         }
         String[] strArr2 = (String[]) descriptions.toArray(new String[0]);
         ArrayList gameNames = new ArrayList<>(CollectionSizes.sizeOrDefault(files, 10));
-        for (VmuFile file : (Iterable<VmuFile>) files) {
-            gameNames.add(file.gameName);
+        for (VmuSaveEntry file : (Iterable<VmuSaveEntry>) files) {
+            gameNames.add(file.longDescription);
         }
         String[] strArr3 = (String[]) gameNames.toArray(new String[0]);
         ArrayList blocks = new ArrayList<>(CollectionSizes.sizeOrDefault(files, 10));
-        for (VmuFile file : (Iterable<VmuFile>) files) {
-            blocks.add(Integer.valueOf(file.blocks));
+        for (VmuSaveEntry file : (Iterable<VmuSaveEntry>) files) {
+            blocks.add(Integer.valueOf(file.sizeInBlocks));
         }
-        int[] iArr = CollectionConversions.toIntArray(blocks);
+        int[] iArr = CollectionSizes.toIntArray(blocks);
         ArrayList iconPaths = new ArrayList<>(CollectionSizes.sizeOrDefault(files, 10));
-        for (VmuFile file : (Iterable<VmuFile>) files) {
+        for (VmuSaveEntry file : (Iterable<VmuSaveEntry>) files) {
             String iconPath = file.iconPath;
             // A missing icon is sent as "", so the arrays never carry null icon paths.
             if (iconPath == null) {

@@ -98,7 +98,7 @@ public final class DispatchTask implements NullaryFunction {
             }
             return UnitValue.INSTANCE;
         case 5:
-            Pipeline pipeline = (Pipeline) this.first;
+            PipelineStateHolder pipeline = (PipelineStateHolder) this.first;
             String id = (String) this.second;
             PipelineState state = pipeline.currentState();
             Iterator iterator = state.entries.iterator();

@@ -265,7 +265,7 @@ public final class DispatchedAction implements NullaryFunction {
                     CoroutineScope2 resetScope = (CoroutineScope2) this.second;
                     Dispatcher textState = (Dispatcher) this.first;
                     Dispatcher errorState = (Dispatcher) this.third;
-                    Pipeline pipeline = (Pipeline) this.fourth;
+                    androidx.compose.foundation.lazy.LazyListState pipeline = (androidx.compose.foundation.lazy.LazyListState) this.fourth;
                     // Text and error are cleared synchronously, before the coroutine is even
                     // launched.
                     textState.setValue("");

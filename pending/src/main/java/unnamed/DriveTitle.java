@@ -1122,9 +1122,9 @@ public abstract class DriveTitle {
         }
         ScopeUpdate scope = composer.v();
         if (scope != null) {
-            // Unlike the other functions here, this closure is registered through scope.g and
-            // passes the resolved model, not the viewModel argument.
-            scope.g(new c5(onBack, onNavigate, onOpenSettings, model, changed, (byte) 20));
+            // Unlike the other functions here, this closure passes the resolved model, not the
+            // viewModel argument.
+            scope.d = new c5(onBack, onNavigate, onOpenSettings, model, changed, (byte) 20);
         }
     }
 
@@ -3154,7 +3154,7 @@ public abstract class DriveTitle {
                 composer.p0(gamesRemembered);
             }
             List shownGames = (List) gamesRemembered;
-            long windowSize = ((ry3) (dj7) composer.j(x21.p)).a();
+            long windowSize = ry3.a(composer.j(x21.p));
             Density density = (Density) composer.j(x21.e);
             // windowSize packs width in the high 32 bits and height in the low 32. Both go through
             // density.T before comparing.

@@ -13,7 +13,7 @@ public final class EmulationSurfaceContent implements TriFunction {
     public final List items;
     public final UnaryFunction action;
     public final Set keys;
-    public final Pipeline paddings;
+    public final androidx.compose.foundation.lazy.LazyListState paddings;
     public final Dispatcher primaryState;
     public final Dispatcher secondaryState;
     public final ShapeSpec shape;
@@ -27,7 +27,7 @@ public final class EmulationSurfaceContent implements TriFunction {
     public final Dispatcher state4;
     public final Dispatcher state5;
 
-    public EmulationSurfaceContent(List list, Dispatcher dispatcher, Dispatcher dispatcher2, ShapeSpec shapeSpec, String str, ActionCallbacks actionCallbacks, Dispatcher dispatcher3, String str2, Pipeline pipeline, Set set, UnaryFunction unaryFunction, Dispatcher dispatcher4, Dispatcher dispatcher5, Dispatcher dispatcher6, Dispatcher dispatcher7, SuspendFunction2 suspendFunction2, Dispatcher dispatcher8) {
+    public EmulationSurfaceContent(List list, Dispatcher dispatcher, Dispatcher dispatcher2, ShapeSpec shapeSpec, String str, ActionCallbacks actionCallbacks, Dispatcher dispatcher3, String str2, androidx.compose.foundation.lazy.LazyListState pipeline, Set set, UnaryFunction unaryFunction, Dispatcher dispatcher4, Dispatcher dispatcher5, Dispatcher dispatcher6, Dispatcher dispatcher7, SuspendFunction2 suspendFunction2, Dispatcher dispatcher8) {
         this.items = list;
         this.primaryState = dispatcher;
         this.secondaryState = dispatcher2;

@@ -38,6 +38,10 @@ public class EmulatorViewModel extends AndroidViewModel {
     public final ArtworkSource customArtwork;
     /** The custom home background's folder. */
     public final BackgroundSource homeBackground;
+    /** Whether the MediaTek compatibility notice was dismissed in this session (ResetCustomizationCoroutine step 3 reads it). */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> mediatekNoticeDismissed = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** The id of the custom theme in use, or null. */
+    public final kotlinx.coroutines.flow.Flow customThemeIdFlow;
     /** The running settings load (UiStateLoader), restarted by reload. */
     private kotlinx.coroutines.Job settingsLoad;
 
@@ -52,6 +56,7 @@ public class EmulatorViewModel extends AndroidViewModel {
         this.context = application;
         this.repository = new DataRepository(application);
         this.settingsStore = new GamepadDeviceStore(this.repository);
+        this.customThemeIdFlow = this.repository.selectedId;
         this.analyticsTracker = BillingManager.Companion.getInstance(application);
         this.customFont = new FontSource(application);
         this.customArtwork = new ArtworkSource(application);
@@ -150,11 +155,12 @@ public class EmulatorViewModel extends AndroidViewModel {
 
     /** Forgets which gamepad plays as which player, and which gamepads are ignored. */
     public final void resetGamepadDeviceAssignments() {
-        ListFactory.launch(ScopeProvider.scopeOf(this), null, null, new ClearGamepadAssignments(this, null), 3);
+        ListFactory.launch(ScopeProvider.scopeOf(this), null, null, new ResetCustomizationCoroutine(this, null, (byte) 9), 3);
     }
 
     /** Hides the MediaTek compatibility notice for the rest of the session. */
     public final void dismissMediatekCompatibilityNotice() {
+        mediatekNoticeDismissed.setValue(Boolean.TRUE);
         Object value = uiState.getValue();
         if (value instanceof ControllerSettings) {
             ControllerSettings settings = (ControllerSettings) value;
@@ -168,44 +174,6 @@ public class EmulatorViewModel extends AndroidViewModel {
                 false, 0, 0, 0, 0, false, false, 0, 0, false, false, false, false, false, false, 0, 0, 0,
                 false, false, false, 0, null, null, null, null, false, false, false, 0f, 0, 0f, 0f, -3, -1,
                 -1, -1, -1));
-        }
-    }
-
-    /** The suspend block that removes the gamepad device assignments from the settings store. */
-    static final class ClearGamepadAssignments extends SuspendLambda implements SuspendFunction2 {
-        private final EmulatorViewModel viewModel;
-        private int label;
-
-        ClearGamepadAssignments(EmulatorViewModel viewModel, Continuation completion) {
-            super(2, completion);
-            this.viewModel = viewModel;
-        }
-
-        @Override
-        public Continuation create(Object value, Continuation completion) {
-            return new ClearGamepadAssignments(viewModel, completion);
-        }
-
-        @Override
-        public Object invoke(Object scope, Object completion) {
-            return ((ClearGamepadAssignments) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-        }
-
-        @Override
-        public Object invokeSuspend(Object result) {
-            kotlin.ResultKt.throwOnFailure(result);
-            if (label == 0) {
-                label = 1;
-                Object outcome = viewModel.repository.edit((preferences, completion) -> {
-                    ((MutablePreferences) preferences).remove(DataRepository.HOTKEY_BINDINGS);
-                    ((MutablePreferences) preferences).remove(DataRepository.DISABLED_HOTKEYS);
-                    return Unit.INSTANCE;
-                }, this);
-                if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return outcome;
-                }
-            }
-            return Unit.INSTANCE;
         }
     }
 

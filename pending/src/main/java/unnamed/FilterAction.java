@@ -4,10 +4,10 @@ package unnamed;
 public final class FilterAction implements NullaryFunction {
     public final CoroutineScope2 scope;
     public final Dispatcher selectedFilter;
-    public final Pipeline pipeline;
+    public final androidx.compose.foundation.lazy.LazyListState pipeline;
     public final byte kind;
 
-    public FilterAction(CoroutineScope2 scope, Dispatcher selectedFilter, Pipeline pipeline, byte kind) {
+    public FilterAction(CoroutineScope2 scope, Dispatcher selectedFilter, androidx.compose.foundation.lazy.LazyListState pipeline, byte kind) {
         this.scope = scope;
         this.selectedFilter = selectedFilter;
         this.pipeline = pipeline;

@@ -51,12 +51,12 @@ class GameLoadCoroutine (
         // The last argument is the mask of arguments left at their defaults.
         SettingsViewModel.copyWithOverrides(
             viewModel, path, list, null, null, null, null, 
-            EmulatorHelper.resolve(app), false, false, null, null, null, 
+            EmulatorHelper.hasAllFirmware(app), false, false, null, null, null, 
             false, false, false, false, null, 262076
         )
 
         val snapshot: SettingsSnapshot = repository.snapshot.first() as SettingsSnapshot
-        val name = (viewModel.state.value as EmulatorState).name
+        val name = (viewModel.state.value as SettingsState).title
         val renderer = snapshot.renderer
         val displayValue = DisplayInfo.current()
         val volume = snapshot.audioVolume

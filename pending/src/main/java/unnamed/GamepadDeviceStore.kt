@@ -29,6 +29,14 @@ class GamepadDeviceStore(private val repository: DataRepository) {
         repository.dataStore.edit { preferences -> writeAssignment(preferences, deviceId, index) }
     }
 
+    /** Forgets which gamepad plays as which pad, and which gamepads are ignored. */
+    suspend fun clear() {
+        repository.dataStore.edit { preferences ->
+            preferences.remove(DataRepository.HOTKEY_BINDINGS)
+            preferences.remove(DataRepository.DISABLED_HOTKEYS)
+        }
+    }
+
     private fun writeIgnored(preferences: MutablePreferences, deviceId: String, ignored: Boolean) {
         val devices = LinkedHashSet(DataRepository.parseSet(preferences[DataRepository.DISABLED_HOTKEYS]))
         if (ignored) devices.add(deviceId) else devices.remove(deviceId)

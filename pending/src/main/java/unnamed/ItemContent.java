@@ -15,10 +15,10 @@ public final class ItemContent implements ComposableContentFunction {
     public final List items;
     public final Object selected;
     public final Function1 onSelect;
-    public final CoroutineScope2 scope;
-    public final Pipeline pipeline;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.foundation.lazy.LazyListState pipeline;
 
-    public ItemContent(byte kind, MutableValueState selected, CoroutineScope2 scope, Pipeline pipeline, List items) {
+    public ItemContent(byte kind, MutableValue selected, kotlinx.coroutines.CoroutineScope scope, androidx.compose.foundation.lazy.LazyListState pipeline, List items) {
         this(kind, items, selected, null, scope, pipeline);
     }
 
@@ -38,7 +38,7 @@ public final class ItemContent implements ComposableContentFunction {
         this((byte) 4, items, selected, onSelect, null, null);
     }
 
-    private ItemContent(byte kind, List items, Object selected, Function1 onSelect, CoroutineScope2 scope, Pipeline pipeline) {
+    private ItemContent(byte kind, List items, Object selected, Function1 onSelect, kotlinx.coroutines.CoroutineScope scope, androidx.compose.foundation.lazy.LazyListState pipeline) {
         this.kind = kind;
         this.items = items;
         this.selected = selected;
@@ -58,12 +58,12 @@ public final class ItemContent implements ComposableContentFunction {
         if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
             Object item = items.get(index);
             String label = String.valueOf(item);
-            Object current = selected instanceof MutableValueState ? ((MutableValueState) selected).getValue() : selected;
+            Object current = selected instanceof MutableValue ? ((MutableValue) selected).getValue() : selected;
             boolean changedKeys = composer.changed(item) | composer.changedInstance(onSelect) | composer.changed(selected);
             Object onClick = composer.rememberedValue();
             if (changedKeys || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClick = kind == 1
-                        ? new LetterFilterAction(scope, (MutableValueState) selected, pipeline, label)
+                        ? new LetterFilterAction(scope, (MutableValue) selected, pipeline, label)
                         : (NullaryFunction) () -> onSelect.invoke(item);
                 composer.updateRememberedValue(onClick);
             }

@@ -2,12 +2,12 @@ package unnamed;
 
 /** A letter chip's click: filters by its letter and takes the list back to its first item. */
 public final class LetterFilterAction implements NullaryFunction {
-    public final CoroutineScope2 scope;
-    public final MutableValueState selectedFilter;
-    public final Pipeline pipeline;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final MutableValue selectedFilter;
+    public final androidx.compose.foundation.lazy.LazyListState pipeline;
     public final String letter;
 
-    public LetterFilterAction(CoroutineScope2 scope, MutableValueState selectedFilter, Pipeline pipeline, String letter) {
+    public LetterFilterAction(kotlinx.coroutines.CoroutineScope scope, MutableValue selectedFilter, androidx.compose.foundation.lazy.LazyListState pipeline, String letter) {
         this.scope = scope;
         this.selectedFilter = selectedFilter;
         this.pipeline = pipeline;

@@ -57,7 +57,15 @@ public class LibraryViewModel extends AndroidViewModel {
         kind.setValue(selected);
     }
 
+    /** The hub's open section (news, videos, history, manuals, saved). */
+    public final wi6 homeTab = new wi6(HomeTab.NEWS);
+
     public final void selectTab(HomeTab tab) {
+        homeTab.setValue(tab);
+    }
+
+    /** Shows the games to discover or the store. */
+    public final void setTab(LibraryTab tab) {
         LibraryState current;
         do {
             current = stateFlow.getValue();

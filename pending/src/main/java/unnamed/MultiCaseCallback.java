@@ -88,7 +88,7 @@ public final class MultiCaseCallback implements UnaryFunction, Callback2 {
     /**
      * Always case 21. The flag is raised before navigating with the given entry and arguments.
      */
-    public MultiCaseCallback(Flag flag, BackStack backStack, androidx.navigation.NavDestination navEntry, Bundle bundle) {
+    public MultiCaseCallback(Flag flag, NavigationController backStack, androidx.navigation.NavDestination navEntry, Bundle bundle) {
         this.caseIndex = (byte) 21;
         this.fourth = flag;
         this.first = backStack;
@@ -111,7 +111,7 @@ public final class MultiCaseCallback implements UnaryFunction, Callback2 {
                 UnaryFunction unaryFunction = (UnaryFunction) this.third;
                 Flag flag = (Flag) this.fourth;
                 FrameContext frameContext = (FrameContext) obj;
-                GeneralUtils.readOutputForFrame(frameContext, animatedValue.holder);
+                FrameContext.readOutputForFrame(frameContext, animatedValue.holder);
                 MutableValue mutableValue = frameContext.valueSlot;
                 Object obj3 = mutableValue.getValue();
                 StateHolder stateHolder2 = animatedValue.holder;
@@ -216,16 +216,16 @@ public final class MultiCaseCallback implements UnaryFunction, Callback2 {
                 }
                 return UnitValue.INSTANCE;
             case 5:
-                Model model = (Model) this.first;
+                InputSessionModel model = (InputSessionModel) this.first;
                 StoreRef storeRef = (StoreRef) this.second;
                 HistoryItem historyItem = (HistoryItem) this.third;
                 Source source = (Source) this.fourth;
                 DisposableEffectScope disposableScope = (DisposableEffectScope) obj;
                 // An unready model subscribes nothing, but the same result is still returned.
                 if (model.isReady()) {
-                    ConnectionMonitor connectionMonitor = model.monitor;
-                    EventSource flow = model.stateFlow;
-                    EventSource flow2 = model.eventFlow;
+                    Object connectionMonitor = model.monitor;
+                    Object flow = model.stateFlow;
+                    Object flow2 = model.eventFlow;
                     // The holder is created empty and handed to the dispatcher before the binding
                     // exists; it is filled once the binding is made.
                     ObjectHolder2 objectHolder2 = new ObjectHolder2();
@@ -249,8 +249,7 @@ public final class MultiCaseCallback implements UnaryFunction, Callback2 {
                 // dispatcher.
                 GameItem gameItem = (GameItem) ListUtils.getOrNull((Integer) obj, (List) valueState.getValue());
                 if (gameItem != null) {
-                    TaskDispatcher taskDispatcher = DispatcherRegistry.defaultDispatcher;
-                    ListFactory.launch(coroutineScope3, DispatcherKind.IO, null, new SuspendedTaskStep(saveSlotManager, gameItem, settingsDataStore, null, (byte) 21), 2);
+                    ListFactory.launch(coroutineScope3, DispatcherKind.IO, null, new SaveSlotTask(saveSlotManager, gameItem, settingsDataStore, null, (byte) 21), 2);
                 }
                 return UnitValue.INSTANCE;
             case 7:
@@ -286,14 +285,14 @@ public final class MultiCaseCallback implements UnaryFunction, Callback2 {
                 }
                 return UnitValue.INSTANCE;
             case 8:
-                ParametersProvider parametersProvider = (ParametersProvider) this.first;
+                androidx.lifecycle.LifecycleOwner parametersProvider = (androidx.lifecycle.LifecycleOwner) this.first;
                 ControllerViewModel controllerViewModel = (ControllerViewModel) this.second;
                 Context context2 = (Context) this.third;
                 MutableValueState mutableValueState = (MutableValueState) this.fourth;
                 ((DisposableEffectScope) obj).getClass();
                 ControllerListener controllerListener = new ControllerListener(controllerViewModel, context2, mutableValueState, (byte) 0);
                 // The same listener instance is also passed to the returned Wrapper.
-                parametersProvider.getParameters().add(controllerListener);
+                parametersProvider.getLifecycle().addObserver(controllerListener);
                 return new Wrapper(parametersProvider, controllerListener, (byte) 2);
             case 9:
                 TiltSensorListener tiltSensorListener = (TiltSensorListener) this.first;
@@ -312,12 +311,12 @@ public final class MultiCaseCallback implements UnaryFunction, Callback2 {
                 FloatStateProvider floatStateProvider = (FloatStateProvider) this.second;
                 FloatStateProvider floatStateProvider2 = (FloatStateProvider) this.third;
                 FloatStateProvider floatStateProvider3 = (FloatStateProvider) this.fourth;
-                Sink sink = (Sink) obj;
+                LayerSink sink = (LayerSink) obj;
                 // With no provider, the value defaults to 1.0.
                 float floatValue = floatStateProvider != null ? ((Number) floatStateProvider.getValue()).floatValue() : 1.0f;
-                AxisPair axisPair = motion.axes;
-                Position position = (Position) axisPair.xValue;
-                Position position2 = (Position) axisPair.yValue;
+                Motion.AxisPair axisPair = motion.axes;
+                Motion.Position position = (Motion.Position) axisPair.xValue;
+                Motion.Position position2 = (Motion.Position) axisPair.yValue;
                 motion.xScale = floatValue;
                 boolean z3 = motion.isTracking() && axisPair.x();
                 // While catching up with the x animation still running, the value is the pointer's
@@ -354,7 +353,7 @@ public final class MultiCaseCallback implements UnaryFunction, Callback2 {
                             motion.velocity = velocitySampler;
                         }
                         // Sample time is measured in nanoseconds from the gesture's startTime.
-                        long nanos = TimeUtils.toNanos(TimeMark.elapsedSince(motion.startTime));
+                        long nanos = TimeUtils.toNanos(TimeUtils.elapsedSince(motion.startTime));
                         // The sample holds the position in the high 32 bits only.
                         long packed = ((long) Float.floatToRawIntBits(floatValue3)) << 32;
                         velocitySampler.samples.add(nanos, packed);
@@ -380,9 +379,9 @@ public final class MultiCaseCallback implements UnaryFunction, Callback2 {
                 return UnitValue.INSTANCE;
             case 11:
                 List list2 = (List) this.first;
-                MutableValueState mutableValueState3 = (MutableValueState) this.second;
-                CoroutineScope2 coroutineScope4 = (CoroutineScope2) this.third;
-                Pipeline pipeline = (Pipeline) this.fourth;
+                MutableStateHolder mutableValueState3 = (MutableStateHolder) this.second;
+                CoroutineScope3 coroutineScope4 = (CoroutineScope3) this.third;
+                androidx.compose.foundation.lazy.LazyListState pipeline = (androidx.compose.foundation.lazy.LazyListState) this.fourth;
                 androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 listScope.getClass();
                 // The fixed "letter-filter-all" item is emitted before the list items, so it
@@ -396,7 +395,7 @@ public final class MultiCaseCallback implements UnaryFunction, Callback2 {
                 CoroutineScope2 coroutineScope5 = (CoroutineScope2) this.first;
                 MutableValueState mutableValueState4 = (MutableValueState) this.second;
                 MutableValueState mutableValueState5 = (MutableValueState) this.third;
-                Pipeline pipeline2 = (Pipeline) this.fourth;
+                androidx.compose.foundation.lazy.LazyListState pipeline2 = (androidx.compose.foundation.lazy.LazyListState) this.fourth;
                 String str7 = (String) obj;
                 str7.getClass();
                 // Both states are written before the pipeline task is launched.
@@ -471,18 +470,18 @@ public final class MultiCaseCallback implements UnaryFunction, Callback2 {
                 // is used.
                 long longValue2 = valueState3 != null ? ((Number) valueState3.getValue()).longValue() : longValue;
                 long j = animationState.startTime;
-                Store store = animationState.store;
+                AnimationState.Store store = animationState.store;
                 // Long.MIN_VALUE in startTime means the clock has not started yet. A start or a
                 // change of density scale restarts the clock at this frame and marks every entry
                 // dirty, so each entry re-bases its offset on the next frame.
-                if (j == Long.MIN_VALUE || animState.value != GeneralUtils.getDensityScale(coroutineScope6.density())) {
+                if (j == Long.MIN_VALUE || animState.value != GeneralUtils.getDensityScale(coroutineScope6.getCoroutineContext())) {
                     animationState.startTime = longValue;
                     Object[] slots = store.slots;
                     int i = store.size;
                     for (int i2 = 0; i2 < i; i2++) {
                         ((AnimEntry) slots[i2]).dirty = true;
                     }
-                    animState.value = GeneralUtils.getDensityScale(coroutineScope6.density());
+                    animState.value = GeneralUtils.getDensityScale(coroutineScope6.getCoroutineContext());
                 }
                 // A density of zero snaps every entry to its spec's initial value instead of
                 // dividing by zero in the other branch.
@@ -551,7 +550,7 @@ public final class MultiCaseCallback implements UnaryFunction, Callback2 {
             case 19:
                 DragHandler dragHandler = (DragHandler) this.first;
                 AxisCursor axisCursor = (AxisCursor) this.second;
-                AxisSource axisSource = (AxisSource) this.third;
+                DragHandler.AxisSource axisSource = (DragHandler.AxisSource) this.third;
                 MultiCaseCallback multiCaseCallback = (MultiCaseCallback) this.fourth;
                 FrameContext frameContext2 = (FrameContext) obj;
                 UnitValue unitValue3 = UnitValue.INSTANCE;
@@ -561,8 +560,8 @@ public final class MultiCaseCallback implements UnaryFunction, Callback2 {
                 // accumulated value.
                 long subtractFloats = dragHandler.ops.subtractFloats(floatBits, axisCursor.accumulated);
                 if (!dragHandler.ops.isNearZero(subtractFloats)) {
-                    long flagOrPack = dragHandler.ops.flagOrPack(subtractFloats);
-                    AxisSpec axisSpec = axisSource.axis;
+                    long flagOrPack = dragHandler.ops.pickByFlag(subtractFloats);
+                    DragHandler.AxisSpec axisSpec = axisSource.axis;
                     // When the part of the delta the axis would not take back is not near zero,
                     // the frame is committed and the method returns at once: accumulated stays as
                     // it was and the callback in the fourth slot is not called.
@@ -586,17 +585,17 @@ public final class MultiCaseCallback implements UnaryFunction, Callback2 {
                 AxisCursor axisCursor2 = (AxisCursor) this.third;
                 Flag flag2 = (Flag) this.fourth;
                 DragDelta dragDelta = (DragDelta) obj;
-                DragState dragState = dragHandler2.dragState;
+                DragHandler.DragState dragState = dragHandler2.dragState;
                 TypedHolder typedHolder = dragHandler2.ops;
                 HitResult hitTest = DragHandler.hitTest(dragState);
                 // A null hit test leaves every holder and flag untouched, and the method returns
                 // false.
                 if (hitTest != null) {
-                    ConnectionMonitor connectionMonitor2 = dragHandler2.tracker;
+                    DragHandler.Tracker connectionMonitor2 = dragHandler2.tracker;
                     long j5 = hitTest.uptime;
                     long j6 = hitTest.delta;
-                    ((Axis) connectionMonitor2.xAxis).addSample(Float.intBitsToFloat((int) (j6 >> 32)), j5);
-                    ((Axis) connectionMonitor2.yAxis).addSample(Float.intBitsToFloat((int) (j6 & 4294967295L)), j5);
+                    ((DragHandler.Axis) connectionMonitor2.xAxis).addSample(Float.intBitsToFloat((int) (j6 >> 32)), j5);
+                    ((DragHandler.Axis) connectionMonitor2.yAxis).addSample(Float.intBitsToFloat((int) (j6 & 4294967295L)), j5);
                     HitResult merge = ((HitResult) objectHolder3.value).merge(hitTest);
                     objectHolder3.value = merge;
                     axisCursor2.accumulated = typedHolder.pickLargerAbs(merge.delta);
@@ -610,15 +609,15 @@ public final class MultiCaseCallback implements UnaryFunction, Callback2 {
                 androidx.navigation.NavBackStackEntry navResult = (androidx.navigation.NavBackStackEntry) obj;
                 navResult.getClass();
                 ((Flag) this.fourth).value = true;
-                ((BackStack) this.first).navigate((androidx.navigation.NavDestination) this.second, (Bundle) this.third, navResult, Defaults4.EMPTY);
+                BackStackNavigation.navigate((NavigationController) this.first, (androidx.navigation.NavDestination) this.second, (Bundle) this.third, navResult, Defaults4.EMPTY);
                 return UnitValue.INSTANCE;
             case 22:
                 CoroutineScope2 coroutineScope7 = (CoroutineScope2) this.first;
                 ValueState valueState4 = (MutableValueState) this.second;
-                PageAnimation pageAnimation = (PageAnimation) this.third;
+                androidx.compose.foundation.pager.PagerState pageAnimation = (androidx.compose.foundation.pager.PagerState) this.third;
                 PageState pageState = (PageState) this.fourth;
                 int intValue2 = ((Integer) obj).intValue();
-                ((PageInfo) valueState4.getValue()).getClass();
+                valueState4.getValue().getClass();
                 // The page index is clamped to 0..4: 7 becomes 4 and -1 becomes 0.
                 int clampedIndex = RangeUtils.coerceIn(intValue2, 0, 4);
                 ListFactory.launch(coroutineScope7, null, null, new PageScrollTask(pageAnimation, clampedIndex, pageState, null, (byte) 1), 3);
@@ -645,7 +644,7 @@ public final class MultiCaseCallback implements UnaryFunction, Callback2 {
             case 24:
                 ArrayList arrayList = (ArrayList) this.first;
                 UnaryFunction unaryFunction10 = (UnaryFunction) this.third;
-                EmulatorSettings emulatorSettings = (EmulatorSettings) this.second;
+                PerGameSettings emulatorSettings = (PerGameSettings) this.second;
                 PrefEntry coreOption = (PrefEntry) this.fourth;
                 // An index outside the list changes nothing.
                 String str12 = (String) ListUtils.getOrNull((Integer) obj, arrayList);
@@ -665,7 +664,7 @@ public final class MultiCaseCallback implements UnaryFunction, Callback2 {
                         map5.put(key, str12);
                         map4 = map5;
                     }
-                    unaryFunction10.invoke(EmulatorSettings.copy$default(emulatorSettings, null, null, null, 0, null, 0.0f, 0, 0, null, false, 0, false, null, false,
+                    unaryFunction10.invoke(PerGameSettings.copy$default(emulatorSettings, null, null, null, 0, null, 0.0f, 0, 0, null, false, 0, false, null, false,
                             0, false, 0, false, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, false, false, false, 0,
                             0, 0, null, null, 0, false, false, false, 0, 0.0f, 0.0f, null, null, null, null, null,
                             null, 0, false, 0, false, map4, null, 0L, -1, 29360127));

@@ -63,7 +63,7 @@ public final class MultiplexFunction implements UnaryFunction {
 
                 case 4:
                     ed4 dialog = (ed4) state;
-                    cp1 effectScope = (cp1) obj;
+                    androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) obj;
                     dialog.show();
                     return new Pair22(dialog, (byte) 15);
 

@@ -5,9 +5,9 @@ package unnamed;
  * the same key. A null pipeline throws in both methods.
  */
 public final class PipelineWrapper extends PipelineBase {
-    public final Pipeline pipeline;
+    public final androidx.compose.foundation.lazy.LazyListState pipeline;
 
-    public PipelineWrapper(Pipeline pipeline) {
+    public PipelineWrapper(androidx.compose.foundation.lazy.LazyListState pipeline) {
         this.pipeline = pipeline;
     }
 

@@ -3,13 +3,18 @@ package unnamed
 import com.normebex.emucoreh.parallel016.R
 
 import java.io.File
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 suspend fun resetStep0(viewModel: EmulatorViewModel) {
-    viewModel.settingsStore.sideBackStartColor.a(EmulatorViewModelCollector(viewModel, 0.toByte()))
+    // The stored settings follow into the screen's state (collector kind 0).
+    viewModel.repository.settingsFlow.collect(EmulatorViewModelCollector(viewModel, 0.toByte()))
 }
 
 suspend fun resetStep1(viewModel: EmulatorViewModel) {
-    k87.F(viewModel.settingsStore.sideBackEndColor).a(EmulatorViewModelCollector(viewModel, 1.toByte()))
+    // Each change of the BIOS folders checks the BIOS files again (collector kind 1).
+    viewModel.repository.biosFiles.distinctUntilChanged().collect(EmulatorViewModelCollector(viewModel, 1.toByte()))
 }
 
 suspend fun resetStep2(viewModel: EmulatorViewModel) {
@@ -18,16 +23,16 @@ suspend fun resetStep2(viewModel: EmulatorViewModel) {
 }
 
 suspend fun resetStep3(viewModel: EmulatorViewModel) {
-    // Syncing is flagged only when the metadata is not already synced; otherwise the state is left
-    // as it is.
-    val wasSync: Boolean = fm3.J(viewModel.settingsStore.isMetadataSynced)
+    // The MediaTek compatibility notice is shown only when it was not dismissed in this session;
+    // otherwise the state is left as it is.
+    val wasSync: Boolean = viewModel.mediatekNoticeDismissed.first()
     if (!wasSync) {
         val uiState = viewModel.uiState
-        // Each retry builds the copy from a freshly read value, so only isMetadataSyncing changes
-        // and other fields keep their latest values.
+        // Each retry builds the copy from a freshly read value, so only showMediatekCompatibilityNotice
+        // changes and other fields keep their latest values.
         do {
             val currentSettings = uiState.value
-        } while (!uiState.i(currentSettings, currentSettings.copy(isMetadataSyncing = true)))
+        } while (!uiState.i(currentSettings, currentSettings.copy(showMediatekCompatibilityNotice = true)))
     }
 }
 
@@ -91,27 +96,41 @@ suspend fun resetStep6(viewModel: EmulatorViewModel) {
 }
 
 suspend fun resetStep7(viewModel: EmulatorViewModel) {
-    viewModel.settingsStore.resetTheme()
+    viewModel.repository.let { repository -> relay { repository.applySystemTheme(it) } }
 }
 
 suspend fun resetStep8(viewModel: EmulatorViewModel) {
-    // absolutePath is null when no artwork file is found, and that null is passed on.
-    val settingsMCFileName = ArtworkFiles.find(viewModel.artDir)?.absolutePath
-    // Continues on the main dispatcher with the resolved artwork path
+    // absolutePath is null when no SD card is mounted, and that null is passed on.
+    val settingsMCFileName = sdCardDataDir(viewModel.context)?.absolutePath
+    // Continues on the main dispatcher with the SD card's data path
     d.S(kotlinx.coroutines.Dispatchers.Main, SuspendLambdaWork(viewModel, settingsMCFileName, null, 23.toByte()))
 }
 
 suspend fun resetStep9(viewModel: EmulatorViewModel) {
-    viewModel.settingsStore.resetLayout()
+    viewModel.settingsStore.clear()
 }
 
 suspend fun resetStep10(viewModel: EmulatorViewModel) {
-    viewModel.settingsStore.resetColors()
+    viewModel.repository.let { repository -> relay { repository.reset(it) } }
 }
 
 suspend fun resetStep11(viewModel: EmulatorViewModel) {
     viewModel.repository.setCustomDriverPath(null)
 }
+
+/** Runs a call that takes the app's Continuation2 as a suspend call. */
+private suspend fun relay(call: (Continuation2) -> Any?): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+    @Suppress("UNCHECKED_CAST")
+    val target = continuation as kotlin.coroutines.Continuation<Any?>
+    call(object : Continuation2 {
+        override val context get() = target.context
+        override fun resumeWith(result: Result<Any?>) = target.resumeWith(result)
+    })
+}
+
+/** The app's own folder on a removable SD card, or null when no card is mounted. */
+private fun sdCardDataDir(context: android.content.Context): File? =
+    context.getExternalFilesDirs(null).drop(1).firstOrNull { it != null && android.os.Environment.isExternalStorageRemovable(it) }
 
 /** Runs reset step kind (0 to 11 above) for viewModel. */
 class ResetCustomizationCoroutine(

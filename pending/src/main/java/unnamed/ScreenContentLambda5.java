@@ -462,7 +462,7 @@ public final class ScreenContentLambda5 implements os2 {
                     }
                     composer.q(false);
                     // The action button is emitted after the list, through the column scope.
-                    kb5.n(onAction, columnScope.a(companion, t33.G), false, null, null, null, null, vk3.R, composer, 805306368, 508);
+                    kb5.n(onAction, columnScope.a(companion, t33.G), false, null, null, null, null, ProfileContents.R, composer, 805306368, 508);
                 } else {
                     composer.a0();
                 }
@@ -508,7 +508,7 @@ public final class ScreenContentLambda5 implements os2 {
                                 composer, 12582912, 57);
                     }
                     composer.q(false);
-                    kb5.n(onAction, columnScope.a(companion, t33.G), false, null, null, null, null, vk3.T, composer, 805306368, 508);
+                    kb5.n(onAction, columnScope.a(companion, t33.G), false, null, null, null, null, ProfileContents.T, composer, 805306368, 508);
                 } else {
                     composer.a0();
                 }

@@ -1802,7 +1802,7 @@ public abstract class SettingsComposables {
      */
     public static final String resolveMenuLabel(String label, String label2, Platform i, String androidKeyCode) {
         String label3;
-        switch (com.normebex.emucoreh.data.ButtonKeys.normalize(androidKeyCode)) {
+        switch (com.normebex.emucoreh.data.TouchKeyMapper.normalizeButton(androidKeyCode)) {
             case "start":
                 label3 = label2;
                 break;
@@ -1824,7 +1824,7 @@ public abstract class SettingsComposables {
                 }
                 break;
             default:
-                label3 = com.normebex.emucoreh.data.ButtonKeys.labelFor(i, androidKeyCode);
+                label3 = com.normebex.emucoreh.data.TouchKeyMapper.buttonLabel(i, androidKeyCode);
                 break;
         }
         return label3;
@@ -2007,7 +2007,7 @@ public abstract class SettingsComposables {
                     boolean invalid = callbackBits == 2048 | composer.h(entry);
                     Object onToggle = composer.S();
                     if (invalid || onToggle == empty) {
-                        onToggle = new ValueSetForwarder(onChange, entry, (byte) 0);
+                        onToggle = new ValueSetForwarder(onChange::invoke, entry, (byte) 0);
                         composer.p0(onToggle);
                     }
                     yr2 toggleCallback = (yr2) onToggle;
@@ -2017,7 +2017,7 @@ public abstract class SettingsComposables {
                         onClick = new PrefChangeLambda(onChange, entry, (byte) 0);
                         composer.p0(onClick);
                     }
-                    SettingsToggleRow(title, checked, false, toggleCallback, summary, (wr2) onClick, composer, 0, 4);
+                    showSettingRow(title, checked, false, toggleCallback, summary, (wr2) onClick, composer, 0, 4);
                     composer.q(false);
                     continue;
                 }
@@ -2054,7 +2054,7 @@ public abstract class SettingsComposables {
                     onClick = new PrefChangeLambda(onChange, entry, (byte) 1);
                     composer.p0(onClick);
                 }
-                SettingsListSectionLegacy(title, choices, index, selectCallback, summary, (wr2) onClick, composer, 0);
+                SettingsListSectionLegacy(title, choices, index, selectCallback::invoke, summary, ((wr2) onClick)::invoke, composer, 0);
                 composer.q(false);
             }
         } else {
@@ -2500,7 +2500,7 @@ public abstract class SettingsComposables {
             }
             sa1 coroutineScope = (sa1) scopeSlot;
             int gameIdFlags = flags & 0xe;
-            Platform resolvedPlatform = SettingsHelpers.B(gameIdFlags, 2, composer, gameId, null);
+            Platform resolvedPlatform = EmulationScreenParts.rememberGamePlatform(gameId, composer, gameIdFlags);
             // An unresolved platform falls back to GENESIS for everything keyed on platform.
             // resolvedPlatform, which may be null, is still what gates touch controls and is
             // passed to the achievement effect.
@@ -2549,7 +2549,7 @@ public abstract class SettingsComposables {
                 composer.p0(stateKeySlot);
             }
             q46.j((ms2) stateKeySlot, composer, stateKey);
-            m6 contract = new m6((byte) 1);
+            androidx.activity.result.contract.ActivityResultContract contract = new androidx.activity.result.contract.ActivityResultContracts.OpenDocument();
             boolean modelChanged = composer.h(model);
             Object launcherSlot = composer.S();
             if (modelChanged || launcherSlot == empty) {
@@ -2702,7 +2702,7 @@ public abstract class SettingsComposables {
                 // The initial resumed flag comes from the owner's state at creation time. It is
                 // reseeded only when the lifecycle owner changes; after that the p f effect keeps
                 // it current.
-                resumedSlot = l95.l(lifecycleOwner.l().d().a(uz3.RESUMED));
+                resumedSlot = l95.l(lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED));
                 composer.p0(resumedSlot);
             }
             th4 resumedState = (th4) resumedSlot;
@@ -2731,7 +2731,7 @@ public abstract class SettingsComposables {
                 // its type is 0 while the port mode is 2. Port 0 reads e0 and every other port
                 // reads f0. Any other core yields an empty set. The LinkedHashSet keeps iteration
                 // order and drops repeats.
-                tj3 ports = new vj3();
+                tj3 ports = new tj3(0, 1, 1);
                 Collection portSet = new LinkedHashSet<>();
                 Iterator portIterator = ports.iterator();
                 while (((uj3) portIterator).hasNext()) {
@@ -2790,7 +2790,7 @@ public abstract class SettingsComposables {
             q46.j((ms2) captureSlot, composer, captureKey);
             Object disposeSlot = composer.S();
             if (disposeSlot == empty) {
-                disposeSlot = new ds1((byte) 27);
+                disposeSlot = new EmulationDisposeEffect();
                 composer.p0(disposeSlot);
             }
             Object unit = nb7.a;
@@ -2946,7 +2946,7 @@ public abstract class SettingsComposables {
                 composer.p0(hintSlot);
             }
             th4 hintVisibleState = (th4) hintSlot;
-            boolean previewMode = ((e87) composer.j(g87.a)).d;
+            boolean previewMode = (Boolean) composer.j(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode());
             boolean showTouchControls;
             // Touch controls need a resolved platform, no preview, and uiState j. They also need a
             // reported active port, or no connected controllers, or C to be false. A connected
@@ -3432,7 +3432,7 @@ public abstract class SettingsComposables {
                     surfaceFactorySlot = new wi(bridgeKey, surfaceController, (byte) 1);
                     composer.p0(surfaceFactorySlot);
                 }
-                yr2 surfaceFactory = (yr2) surfaceFactorySlot;
+                OneArgFunction surfaceFactory = (OneArgFunction) surfaceFactorySlot;
                 de4 paddedModifier = x78.N(yd6.e(modifier), contentPadding);
                 Object contentPlacedSlot = composer.S();
                 if (contentPlacedSlot == empty) {
@@ -3443,7 +3443,7 @@ public abstract class SettingsComposables {
                     composer.p0(contentPlacedSlot);
                 }
                 de4 surfaceModifier = mw7.g0(paddedModifier, (yr2) contentPlacedSlot);
-                u95.c(surfaceController, surfaceFactory, surfaceModifier, null, null, composer, 8);
+                CompanionUtils.GameSurface(surfaceController, surfaceFactory, (UiModifier) surfaceModifier, null, null, composer, 8);
                 composer.s();
                 composer.u();
             } else {
@@ -3478,10 +3478,10 @@ public abstract class SettingsComposables {
             boolean pauseActionChanged = composer.h(model);
             Object pauseActionSlot = composer.S();
             if (pauseActionChanged || pauseActionSlot == empty) {
-                pauseActionSlot = new b52(model, (byte) 3);
+                pauseActionSlot = new DelegatingFunctionAdapter(model, (byte) 3);
                 composer.p0(pauseActionSlot);
             }
-            yr2 pauseAction = (yr2) pauseActionSlot;
+            kotlin.jvm.functions.Function1 pauseAction = (kotlin.jvm.functions.Function1) pauseActionSlot;
             boolean stateActionChanged = composer.h(model) | composer.f(uiState);
             Object stateActionSlot = composer.S();
             if (stateActionChanged || stateActionSlot == empty) {
@@ -3493,21 +3493,21 @@ public abstract class SettingsComposables {
             boolean recordActionChanged = composer.h(model);
             Object recordActionSlot = composer.S();
             if (recordActionChanged || recordActionSlot == empty) {
-                recordActionSlot = new q5(model, (byte) 23);
+                recordActionSlot = new ReceiverActionRef(model, (byte) 23);
                 composer.p0(recordActionSlot);
             }
             wr2 recordAction = (wr2) recordActionSlot;
             boolean cheatsActive = readUiState(uiState).frameLimitEnabled;
-            ly0 overlayActions = new ly0(menuActionFirst, toggleMenu, requestExit, saveAction, loadAction,
+            CompanionActions overlayActions = new CompanionActions(menuActionFirst, toggleMenu, requestExit, saveAction, loadAction,
                     menuActionLast, touchEnabled, pauseAction, stateAction, recording, recordAction, cheatsActive);
             boolean surfaceEventChanged = composer.h(model);
             Object surfaceEventSlot = composer.S();
             if (surfaceEventChanged || surfaceEventSlot == empty) {
-                surfaceEventSlot = new p(model, (byte) 19);
+                surfaceEventSlot = new ReceiverDispatcher(model, (byte) 19);
                 composer.p0(surfaceEventSlot);
             }
-            yr2 onSurfaceEvent = (yr2) surfaceEventSlot;
-            u95.d(surfaceController, runningNow, overlayInfo, overlayActions, onSurfaceEvent, composer, 8);
+            OneArgFunction onSurfaceEvent = ((UnaryFunction) surfaceEventSlot)::invoke;
+            CompanionUtils.ExternalDisplayController(surfaceController, runningNow, overlayInfo, overlayActions, onSurfaceEvent, composer, 8);
             // Until the surface transform has been produced, a full-size box is drawn over the
             // surface.
             if ((float[]) surfaceTransform.getValue() == null) {
@@ -3688,7 +3688,7 @@ public abstract class SettingsComposables {
                     // and t = 120 gives scale 1.2.
                     float touchOpacity = readUiState(uiState).overlayScale / 100.0F;
                     float touchScale = readUiState(uiState).overlayOpacity / 100.0F;
-                    bh5[] providers = {x21.j.a(layoutDirection), pf7.c.a(pf7.o(composer))};
+                    androidx.compose.runtime.ProvidedValue[] providers = {androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection().provides(layoutDirection)};
                     i32 touchContent = new i32(touchScale, platform, mousePorts, activePort, model, startInset,
                             topInset, endInset, bottomInset, touchOpacity, currentCaptureAllowed, currentMousePorts,
                             currentPointerMode, registeredDevices, uiState, eventQueue);
@@ -3777,9 +3777,9 @@ public abstract class SettingsComposables {
                     composer.p0(secondStoreSlot);
                 }
                 wr2 onSecondDragEnd = (wr2) secondStoreSlot;
-                QuickStateButtons(firstPosition, secondPosition, saveEnabled, loadEnabled, savingNow, loadingNow,
+                EmulationScreenParts.QuickStateButtons(firstPosition, secondPosition, saveEnabled, loadEnabled, savingNow, loadingNow,
                         onFirstDrag, onSecondDrag, onFirstDragEnd, onSecondDragEnd, requestSave, requestLoad,
-                        buttonsModifier, composer, 14155776);
+                        buttonsModifier, composer, 14155776, 0);
                 composer.u();
             } else {
                 composer.g0(1379880635);
@@ -3793,77 +3793,77 @@ public abstract class SettingsComposables {
                 boolean panelAction1Changed = composer.h(model);
                 Object panelAction1Slot = composer.S();
                 if (panelAction1Changed || panelAction1Slot == empty) {
-                    panelAction1Slot = new r5(model, (byte) 4);
+                    panelAction1Slot = new DispatchingFunction(model, (byte) 4);
                     composer.p0(panelAction1Slot);
                 }
                 kotlin.reflect.KFunction panelAction1 = (kotlin.reflect.KFunction) panelAction1Slot;
                 boolean panelAction2Changed = composer.h(model);
                 Object panelAction2Slot = composer.S();
                 if (panelAction2Changed || panelAction2Slot == empty) {
-                    panelAction2Slot = new p(model, (byte) 20);
+                    panelAction2Slot = new ReceiverDispatcher(model, (byte) 20);
                     composer.p0(panelAction2Slot);
                 }
                 kotlin.reflect.KFunction panelAction2 = (kotlin.reflect.KFunction) panelAction2Slot;
                 boolean panelAction3Changed = composer.h(model);
                 Object panelAction3Slot = composer.S();
                 if (panelAction3Changed || panelAction3Slot == empty) {
-                    panelAction3Slot = new r5(model, (byte) 5);
+                    panelAction3Slot = new DispatchingFunction(model, (byte) 5);
                     composer.p0(panelAction3Slot);
                 }
                 kotlin.reflect.KFunction panelAction3 = (kotlin.reflect.KFunction) panelAction3Slot;
                 boolean panelAction4Changed = composer.h(model);
                 Object panelAction4Slot = composer.S();
                 if (panelAction4Changed || panelAction4Slot == empty) {
-                    panelAction4Slot = new r5(model, (byte) 6);
+                    panelAction4Slot = new DispatchingFunction(model, (byte) 6);
                     composer.p0(panelAction4Slot);
                 }
                 kotlin.reflect.KFunction panelAction4 = (kotlin.reflect.KFunction) panelAction4Slot;
                 boolean panelAction5Changed = composer.h(model);
                 Object panelAction5Slot = composer.S();
                 if (panelAction5Changed || panelAction5Slot == empty) {
-                    panelAction5Slot = new r5(model, (byte) 7);
+                    panelAction5Slot = new DispatchingFunction(model, (byte) 7);
                     composer.p0(panelAction5Slot);
                 }
                 kotlin.reflect.KFunction panelAction5 = (kotlin.reflect.KFunction) panelAction5Slot;
                 boolean panelAction6Changed = composer.h(model);
                 Object panelAction6Slot = composer.S();
                 if (panelAction6Changed || panelAction6Slot == empty) {
-                    panelAction6Slot = new r5(model, (byte) 8);
+                    panelAction6Slot = new DispatchingFunction(model, (byte) 8);
                     composer.p0(panelAction6Slot);
                 }
                 kotlin.reflect.KFunction panelAction6 = (kotlin.reflect.KFunction) panelAction6Slot;
                 boolean panelAction7Changed = composer.h(model);
                 Object panelAction7Slot = composer.S();
                 if (panelAction7Changed || panelAction7Slot == empty) {
-                    panelAction7Slot = new q5(model, (byte) 21);
+                    panelAction7Slot = new ReceiverActionRef(model, (byte) 21);
                     composer.p0(panelAction7Slot);
                 }
                 kotlin.reflect.KFunction panelAction7 = (kotlin.reflect.KFunction) panelAction7Slot;
                 boolean panelAction8Changed = composer.h(model);
                 Object panelAction8Slot = composer.S();
                 if (panelAction8Changed || panelAction8Slot == empty) {
-                    panelAction8Slot = new r5(model, (byte) 9);
+                    panelAction8Slot = new DispatchingFunction(model, (byte) 9);
                     composer.p0(panelAction8Slot);
                 }
                 kotlin.reflect.KFunction panelAction8 = (kotlin.reflect.KFunction) panelAction8Slot;
                 boolean panelAction9Changed = composer.h(model);
                 Object panelAction9Slot = composer.S();
                 if (panelAction9Changed || panelAction9Slot == empty) {
-                    panelAction9Slot = new r5(model, (byte) 10);
+                    panelAction9Slot = new DispatchingFunction(model, (byte) 10);
                     composer.p0(panelAction9Slot);
                 }
                 kotlin.reflect.KFunction panelAction9 = (kotlin.reflect.KFunction) panelAction9Slot;
                 boolean panelAction10Changed = composer.h(model);
                 Object panelAction10Slot = composer.S();
                 if (panelAction10Changed || panelAction10Slot == empty) {
-                    panelAction10Slot = new q5(model, (byte) 22);
+                    panelAction10Slot = new ReceiverActionRef(model, (byte) 22);
                     composer.p0(panelAction10Slot);
                 }
                 kotlin.reflect.KFunction panelAction10 = (kotlin.reflect.KFunction) panelAction10Slot;
                 boolean panelAction11Changed = composer.h(model);
                 Object panelAction11Slot = composer.S();
                 if (panelAction11Changed || panelAction11Slot == empty) {
-                    panelAction11Slot = new p(model, (byte) 21);
+                    panelAction11Slot = new ReceiverDispatcher(model, (byte) 21);
                     composer.p0(panelAction11Slot);
                 }
                 kotlin.reflect.KFunction panelAction11 = (kotlin.reflect.KFunction) panelAction11Slot;
@@ -3876,10 +3876,13 @@ public abstract class SettingsComposables {
                     composer.p0(closePanelSlot);
                 }
                 l81.g(panelModel, (wr2) closePanelSlot, null, false, jr1.a(startInset), jr1.a(endInset),
-                        jr1.a(topInset), jr1.a(bottomInset), (ms2) panelAction1, (yr2) panelAction2,
-                        (ms2) panelAction3, (ms2) panelAction4, (ms2) panelAction5, (ms2) panelAction6,
-                        (wr2) panelAction7, (ms2) panelAction8, (ms2) panelAction9, (wr2) panelAction10,
-                        (yr2) panelAction11, platform, composer, m81.o | 0xc30, 4);
+                        jr1.a(topInset), jr1.a(bottomInset), (kotlin.jvm.functions.Function2) panelAction1,
+                        (kotlin.jvm.functions.Function1) panelAction2, (kotlin.jvm.functions.Function2) panelAction3,
+                        (kotlin.jvm.functions.Function2) panelAction4, (kotlin.jvm.functions.Function2) panelAction5,
+                        (kotlin.jvm.functions.Function2) panelAction6, (kotlin.jvm.functions.Function0) panelAction7,
+                        (kotlin.jvm.functions.Function2) panelAction8, (kotlin.jvm.functions.Function2) panelAction9,
+                        (kotlin.jvm.functions.Function0) panelAction10, (kotlin.jvm.functions.Function1) panelAction11,
+                        platform, composer, 0xc30, 4);
                 composer.u();
             } else {
                 composer.g0(1381273403);
@@ -3916,7 +3919,7 @@ public abstract class SettingsComposables {
             }
             androidx.compose.animation.core.FiniteAnimationSpec slideSpec = r31.W(slideDuration, 6, null);
             androidx.compose.runtime.State menuSlide = ii.b(slideTarget, slideSpec, "emulation_menu_slide", composer, 3072, 20);
-            sv5 menuHost = pc5.p(composer);
+            androidx.compose.runtime.saveable.SaveableStateHolder menuHost = SaveableStateHolders.remember(composer);
             // The menu body is composed only while the mapped state's b is set. Visibility for the
             // effect comes from its f together with a closed quick panel.
             if (menuState.isRunning) {
@@ -3954,7 +3957,7 @@ public abstract class SettingsComposables {
                         activePort, gameId, menuActionFirst, launcher, requestSave, requestLoad, requestRestart, model,
                         uiState, menuActionLast, requestExit, portModeState, settingsState, inputState, quickPanelState,
                         gamepadDialogState, mouseDialogState, menuFlagState, menuInfoState, menuOpenState);
-                menuHost.b("emulation_game_menu", la4.J(-192553246, menuContent, composer), composer, 54);
+                SaveableStates.provide(menuHost, "emulation_game_menu", la4.J(-192553246, menuContent, composer), composer, 54);
                 composer.t();
                 composer.u();
             } else {
@@ -4091,7 +4094,7 @@ public abstract class SettingsComposables {
                 boolean applyMouseChanged = composer.h(model);
                 Object applyMouseSlot = composer.S();
                 if (applyMouseChanged || applyMouseSlot == empty) {
-                    applyMouseSlot = new b52(model, (byte) 4);
+                    applyMouseSlot = new DelegatingFunctionAdapter(model, (byte) 4);
                     composer.p0(applyMouseSlot);
                 }
                 kotlin.reflect.KFunction applyMouse = (kotlin.reflect.KFunction) applyMouseSlot;
@@ -4114,7 +4117,7 @@ public abstract class SettingsComposables {
                     composer.u();
                     resetMouse = null;
                 }
-                yr2 onApplyMouse = (yr2) applyMouse;
+                kotlin.jvm.functions.Function1 onApplyMouse = (kotlin.jvm.functions.Function1) applyMouse;
                 Object closeMouseSlot = composer.S();
                 if (closeMouseSlot == empty) {
                     closeMouseSlot = (wr2) () -> {
@@ -4124,7 +4127,7 @@ public abstract class SettingsComposables {
                     composer.p0(closeMouseSlot);
                 }
                 // The close action only clears mouseDialogState.
-                tc.o(mouseConfig, onApplyMouse, (wr2) closeMouseSlot, resetMouse, platform, composer, 384);
+                EmulationScreenParts.MouseSettingsDialog(mouseConfig, onApplyMouse, (wr2) closeMouseSlot, resetMouse, platform, composer, 384);
                 composer.u();
             } else {
                 composer.g0(971558145);
@@ -4182,8 +4185,8 @@ public abstract class SettingsComposables {
         // resolved view model in place of viewModel. It is given changed, not dirty.
         zk5 scope = composer.v();
         if (scope != null) {
-            scope.g(new n32(gameId, immersiveMode, startSlotId, gameSlotId, autoResume, forceResume, onBack,
-                    usedViewModel, changed));
+            scope.d = new n32(gameId, immersiveMode, startSlotId, gameSlotId, autoResume, forceResume, onBack,
+                    usedViewModel, changed);
         }
     }
 
@@ -4606,7 +4609,7 @@ public abstract class SettingsComposables {
     }
 
     public static final void showSettingRow(String title, boolean checked, boolean resettable, kotlin.jvm.functions.Function1 onCheckedChange,
-                                            String summary, ActionCallback onReset, Composer composer, int changed, int defaults) {
+                                            String summary, kotlin.jvm.functions.Function0 onReset, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1001233411);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16);
         // Bit 4 of defaults means resettable was not supplied. It then defaults to true.
@@ -4622,7 +4625,7 @@ public abstract class SettingsComposables {
         // long-click action is built.
         int resetDefault = defaults & 0x20;
         int dirty4;
-        ActionCallback resetAction;
+        kotlin.jvm.functions.Function0 resetAction;
         if (resetDefault != 0) {
             dirty4 = dirty3 | 0x30000;
             resetAction = onReset;
@@ -4646,7 +4649,7 @@ public abstract class SettingsComposables {
             String toast = StringResources.stringResource(R.string.settings_reset_to_default_toast, composer);
             IconSize shape = NeonComponents.cornerShape(16.0F, composer);
             Modifier2 rowModifier = ModifierUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
-            ActionCallback longClick;
+            kotlin.jvm.functions.Function0 longClick;
             if (resettable) {
                 composer.startReplaceGroup(-802555096);
                 if (resetAction == null) {
@@ -4663,7 +4666,7 @@ public abstract class SettingsComposables {
                         rememberedReset = new ResetToDefaultAction(resetAction, context, toast, (byte) 3);
                         composer.updateRememberedValue(rememberedReset);
                     }
-                    longClick = (ActionCallback) rememberedReset;
+                    longClick = (kotlin.jvm.functions.Function0) rememberedReset;
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
@@ -4681,7 +4684,7 @@ public abstract class SettingsComposables {
                 rememberedToggle = new ToggleAction(onCheckedChange, checked, (byte) 2);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            Modifier2 clickModifier = ModifierUtils.highlightOnFocus(
+            Modifier2 clickModifier = EmulationScreenParts.highlightOnFocus(
                     OverlayAnimator.clickable(rowModifier, interactions, resettable, (kotlin.jvm.functions.Function0) longClick, (kotlin.jvm.functions.Function0) rememberedToggle, 440),
                     false, false, shape, interactions, null, 35);
             LocalKey theme = ThemeLocal.LocalTheme;
@@ -4698,7 +4701,7 @@ public abstract class SettingsComposables {
             // resetAction is null here when onReset was defaulted, so the defaults bits and the
             // value stay consistent on redraw.
             final boolean restart_resettable = resettable;
-            final ActionCallback restart_resetAction = resetAction;
+            final kotlin.jvm.functions.Function0 restart_resetAction = resetAction;
             scopeUpdate.block = (Function2<Object, Object, Object>) (restartComposer, restartForce) -> {
                 showSettingRow(title, checked, restart_resettable, onCheckedChange, summary, restart_resetAction, Composer.of((androidx.compose.runtime.Composer) restartComposer), changed | 1, defaults);
                 return Unit.INSTANCE;
@@ -5532,7 +5535,7 @@ public abstract class SettingsComposables {
                 || (dirty6 & 0x12492493) != 306783378 || (0x12492491 & dirty7) != 306783376 || (dirty8 & 0x2492493) != 38347922)) {
             // Shifting right by 15 moves the systemName slot (bits 16 to 18) into the callee's
             // first slot position.
-            Platform platform = ConsoleFactory.rememberPlatform(dirty >> 15 & 0xe, 2, composer, systemName, null);
+            Platform platform = EmulationScreenParts.rememberGamePlatform(systemName, composer, dirty >> 15 & 0xe);
             long accentColor = ((ThemeState) composer.consume(ThemeLocal.current)).colors.accent;
             WeakHashMap cache = WeakCacheHolder.cache;
             LayoutInsets horizontal = SourceIcons.toLayoutInsets(GameInfoUtils.rememberViewWrapper(composer).insets, composer);

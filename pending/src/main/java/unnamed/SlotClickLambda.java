@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The companion dashboard's slot buttons: kind 0 steps to the previous save slot, kind 1 to the next. */
+/** The companion dashboard's slot buttons: kind 0 selects the save slot before the shown one, kind 1 the one after. */
 public final class SlotClickLambda implements NoArgFunction {
     public final CompanionActions actions;
     public final CompanionInfo info;
@@ -15,6 +15,6 @@ public final class SlotClickLambda implements NoArgFunction {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke() {
-        return actions.slotActions.invoke(kind == 0 ? -1 : 1);
+        return actions.slotActions.invoke(info.slot + (kind == 0 ? -1 : 1));
     }
 }

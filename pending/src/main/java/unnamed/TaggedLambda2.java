@@ -131,7 +131,7 @@ public final class TaggedLambda2 implements yr2 {
             String key = (String)this.third;
             androidx.activity.result.contract.ActivityResultContract contract = (androidx.activity.result.contract.ActivityResultContract)this.fourth;
             th4 onResult = (th4)this.fifth;
-            cp1 scope = (cp1)arg;
+            androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope)arg;
             holder.a = registry.c(key, contract, new SetStateCallback(onResult, (byte)0));
             return new Pair22(holder, (byte)0);
          }
@@ -452,7 +452,7 @@ public final class TaggedLambda2 implements yr2 {
             f04 owner = (f04)this.third;
             Display display = (Display)this.fourth;
             Activity activity = (Activity)this.fifth;
-            ((cp1)arg).getClass();
+            ((androidx.compose.runtime.DisposableEffectScope)arg).getClass();
             ViewParent parent = surface.getParent();
             ViewGroup group;
             if (parent instanceof ViewGroup) {

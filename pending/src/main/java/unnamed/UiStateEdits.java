@@ -87,4 +87,15 @@ public final class UiStateEdits {
                 0, 0f, 0f, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L,
                 false, 0, false, -15, -1, -1, -1);
     }
+
+    /** The state with the gamepad bindings of each pad replaced. */
+    public static UiState withGamepadBindings(UiState state, java.util.Map gamepadBindingsByPad) {
+        return UiState.copy(state, null, false, false, false, false, false, null, false, null, false, false,
+                false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null,
+                null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false,
+                0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false,
+                gamepadBindingsByPad, 0, false, null, null, 0, null, null, 0f, null, null, 0, 0, 0f, 0, 0, null, null,
+                null, false, 0f, 0, 0f, 0f, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null,
+                0L, false, 0L, false, 0, false, -1, -1, -17, -1);
+    }
 }

@@ -14,25 +14,29 @@ class UiStateLoader(
     completion: Continuation2?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val context = viewModel.context
-        val appVersion = runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }
-            .getOrNull() ?: ""
-        val coreName = runCatching { CoreInfo.getCoreName() }.getOrNull() ?: ""
-        val coreVersion = runCatching { CoreInfo.getBuildTag() }.getOrNull() ?: ""
         @Suppress("UNCHECKED_CAST")
-        (viewModel.repository.settingsFlow as Flow<Any?>).collect { value ->
-            val snapshot = value as SettingsSnapshot
-            @Suppress("UNCHECKED_CAST")
-            val state = viewModel.uiState as wi6<Any?>
-            while (true) {
-                val current = state.value
-                val loaded = fromSnapshot(snapshot, current as ControllerSettings?, appVersion, coreName, coreVersion)
-                if (state.i(current, loaded)) break
-            }
-        }
+        (viewModel.repository.settingsFlow as Flow<Any?>).collect { value -> followSnapshot(viewModel, value as SettingsSnapshot) }
     }
 
     companion object {
+    /** Makes snapshot the view model's settings, marked loaded; the app and core versions are read once. */
+    @JvmStatic
+    fun followSnapshot(viewModel: EmulatorViewModel, snapshot: SettingsSnapshot) {
+        val context = viewModel.context
+        val known = viewModel.uiState.value?.takeIf { it.isLoaded }
+        val appVersion = known?.appVersion ?: runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }
+            .getOrNull() ?: ""
+        val coreName = known?.coreName ?: runCatching { CoreInfo.getCoreName() }.getOrNull() ?: ""
+        val coreVersion = known?.coreVersion ?: runCatching { CoreInfo.getBuildTag() }.getOrNull() ?: ""
+        @Suppress("UNCHECKED_CAST")
+        val state = viewModel.uiState as wi6<Any?>
+        while (true) {
+            val current = state.value
+            val loaded = fromSnapshot(snapshot, current as ControllerSettings?, appVersion, coreName, coreVersion)
+            if (state.i(current, loaded)) break
+        }
+    }
+
     /** The state before the first load: the default settings, not marked loaded. */
     @JvmStatic
     fun initialState(): ControllerSettings = fromSnapshot(

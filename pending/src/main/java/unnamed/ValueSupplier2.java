@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ValueSupplier2 implements ClickHandler {
     public final byte kind;
-    public final Pipeline source;
+    public final androidx.compose.foundation.lazy.LazyListState source;
 
-    public ValueSupplier2(Pipeline source, byte kind) {
+    public ValueSupplier2(androidx.compose.foundation.lazy.LazyListState source, byte kind) {
         super();
         this.kind = kind;
         this.source = source;
@@ -13,23 +13,23 @@ public final class ValueSupplier2 implements ClickHandler {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        unnamed.Pipeline pipeline = this.source;
+        androidx.compose.foundation.lazy.LazyListState pipeline = this.source;
 
         boolean exceeded;
         int value;
         switch (kind) {
             case 0: {
-                value = pipeline.getCount();
+                value = pipeline.getFirstVisibleItemIndex();
                 return value;
             }
             case 1: {
-                // True when count is over 2 or limit is over 900; count 2 with limit 900 gives
+                // True when the first visible item is past 2 or scrolled over 900; item 2 at 900 gives
                 // false.
-                exceeded = pipeline.getCount() > 2 || pipeline.getLimit() > 900;
+                exceeded = pipeline.getFirstVisibleItemIndex() > 2 || pipeline.getFirstVisibleItemScrollOffset() > 900;
                 return exceeded;
             }
             case 2: {
-                value = pipeline.getConfig().size;
+                value = pipeline.getLayoutInfo().getTotalItemsCount();
                 return value;
             }
             default: {

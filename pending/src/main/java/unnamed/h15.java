@@ -23,11 +23,22 @@ public final class h15 implements Function2<Object, Object, Object> {
         this.a3 = onClick;
     }
 
+    public h15(ActionCallback content, g65 profile, String title, byte kind) {
+        this.kind = kind;
+        this.a0 = content;
+        this.a1 = profile;
+        this.a2 = title;
+        this.a3 = null;
+    }
+
     @Override
     public Object invoke(Object composer, Object ignored) {
         switch (kind) {
             case 2:
                 DriveTitle.showSelectableEntryCard((d65) a1, (String) a2, (ClickHandler) a3, (ex2) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) a0 | 1));
+                return Unit.INSTANCE;
+            case 4:
+                ProfileScreenPartsKt.ProfileSelectableCardContent((ActionCallback) a0, (g65) a1, (String) a2, (androidx.compose.runtime.Composer) composer, 0);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("h15 kind " + kind);

@@ -22,11 +22,21 @@ public final class h42 implements Function2<Object, Object, Object> {
         this.a2 = changed;
     }
 
+    public h42(ImageVector icon, String text, byte kind) {
+        this.kind = kind;
+        this.a0 = icon;
+        this.a1 = text;
+        this.a2 = null;
+    }
+
     @Override
     public Object invoke(Object composer, Object ignored) {
         switch (kind) {
             case 9:
                 DriveTitle.showIconPill((ImageVector) a0, (String) a1, (ex2) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) a2 | 1));
+                return Unit.INSTANCE;
+            case 8:
+                ProfileScreenPartsKt.ProfileIconPillContent((ImageVector) a0, (String) a1, (androidx.compose.runtime.Composer) composer, 0);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("h42 kind " + kind);

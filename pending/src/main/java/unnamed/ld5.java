@@ -19,11 +19,20 @@ public final class ld5 implements Function2<Object, Object, Object> {
         this.a1 = changed;
     }
 
+    public ld5(c65 game) {
+        this.kind = -2;
+        this.a0 = game;
+        this.a1 = null;
+    }
+
     @Override
     public Object invoke(Object composer, Object ignored) {
         switch (kind) {
             case -1:
                 DriveTitle.showPlatformLabel((c65) a0, (ex2) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) a1 | 1));
+                return Unit.INSTANCE;
+            case -2:
+                ProfileScreenPartsKt.ProfileGameCardContent((c65) a0, (androidx.compose.runtime.Composer) composer, 0);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ld5 kind " + kind);

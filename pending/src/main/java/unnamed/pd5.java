@@ -22,11 +22,21 @@ public final class pd5 implements Function2<Object, Object, Object> {
         this.a2 = changed;
     }
 
+    public pd5(List items, Callback2 onItemClick) {
+        this.kind = -2;
+        this.a0 = items;
+        this.a1 = onItemClick;
+        this.a2 = null;
+    }
+
     @Override
     public Object invoke(Object composer, Object ignored) {
         switch (kind) {
             case -1:
                 DriveTitle.showListCard((List) a0, (Callback2) a1, (ex2) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) a2 | 1));
+                return Unit.INSTANCE;
+            case -2:
+                ProfileScreenPartsKt.ProfileListCardContent((List) a0, (Callback2) a1, (androidx.compose.runtime.Composer) composer, 0);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("pd5 kind " + kind);

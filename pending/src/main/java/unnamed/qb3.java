@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -28,6 +29,13 @@ public final class qb3 implements Function2<Object, Object, Object> {
         this.a2 = changed;
     }
 
+    public qb3(java.util.ArrayList unlocked, List achievements, byte kind) {
+        this.kind = kind;
+        this.a0 = unlocked;
+        this.a1 = achievements;
+        this.a2 = null;
+    }
+
     @Override
     public Object invoke(Object composer, Object ignored) {
         switch (kind) {
@@ -36,6 +44,9 @@ public final class qb3 implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             case 18:
                 DriveTitle.showGameCard((c65) a0, (ClickHandler) a1, (ex2) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) a2 | 1));
+                return Unit.INSTANCE;
+            case 16:
+                ProfileScreenPartsKt.ProfileAchievementSummaryContent((List) a0, (List) a1, (androidx.compose.runtime.Composer) composer, 0);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("qb3 kind " + kind);

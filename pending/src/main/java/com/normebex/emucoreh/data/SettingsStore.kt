@@ -1,8 +1,12 @@
 package com.normebex.emucoreh.data
 
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /** The emulation settings that the core's config reads, each as a flow over the app's settings store. */
@@ -15,8 +19,29 @@ class SettingsStore(context: Context) {
     val precacheTextureReplacements: Flow<Boolean> = flag("precache_texture_replacements", false)
     val dumpReplaceableTextures: Flow<Boolean> = flag("dump_replaceable_textures", false)
 
+    private val defaults = listOf(
+        DataRepository.FORCE_SCALE_REFINE.name to true,
+        "load_texture_replacements" to true,
+        "load_texture_replacements_async" to true,
+        "precache_texture_replacements" to false,
+        "dump_replaceable_textures" to false,
+    )
+
     private fun flag(name: String, default: Boolean): Flow<Boolean> {
         val key = booleanPreferencesKey(name)
         return dataStore.data.map { it[key] ?: default }
     }
+
+    /** Writes each of these switches that preferences lack at its default; gives preferences back. */
+    fun writeInto(preferences: MutablePreferences, continuation: Continuation<Any?>): Any? {
+        for ((name, default) in defaults) {
+            val key = booleanPreferencesKey(name)
+            if (preferences[key] == null) preferences[key] = default
+        }
+        return preferences
+    }
+
+    /** Reads the stored settings anew. */
+    fun reload(continuation: Continuation<Any?>): Any? =
+        suspend { dataStore.data.first(); Unit }.startCoroutineUninterceptedOrReturn(continuation)
 }
