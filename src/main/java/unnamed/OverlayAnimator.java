@@ -43,6 +43,22 @@ public final class OverlayAnimator {
                 (mask & 4) != 0 ? null : role, onClick);
     }
 
+    /**
+     * Modifier.offset { placement(density) }: placement gives the node's top left in pixels as a
+     * PackedOffset, read at each placement, rounded to whole pixels.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static ChainedModifier layoutWith(Modifier modifier, kotlin.jvm.functions.Function1 placement) {
+        kotlin.jvm.functions.Function1 toIntOffset = androidx.compose.animation.core.VectorConvertersKt
+                .getVectorConverter(androidx.compose.ui.unit.IntOffset.Companion).getConvertFromVector();
+        kotlin.jvm.functions.Function1 offset = density -> {
+            long packed = ((PackedOffset) placement.invoke(density)).packed;
+            return toIntOffset.invoke(new androidx.compose.animation.core.AnimationVector2D(PackedOffset.x(packed),
+                    PackedOffset.y(packed)));
+        };
+        return ChainedModifier.of(androidx.compose.foundation.layout.OffsetKt.offset(modifier, offset));
+    }
+
     /** CutCornerShape(topStart, topEnd, bottomEnd, bottomStart). */
     public static CornerShape.Of fourCorners(float topStart, float topEnd, float bottomEnd, float bottomStart) {
         return FoundationComposables.cutCorners(topStart, topEnd, bottomEnd, bottomStart);

@@ -15,4 +15,12 @@ public final class qy8 {
         }
         return filterList;
     }
+
+    /** The update history's refresh button label (a RowScope content). */
+    public static final c01 a = new c01(257265800, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, composer, changed) -> {
+                ShortNameComposables.resourceText(com.normebex.emucoreh.parallel016.R.string.home_refresh,
+                        (androidx.compose.runtime.Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
 }

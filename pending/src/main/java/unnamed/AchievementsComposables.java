@@ -492,4 +492,16 @@ public abstract class AchievementsComposables {
     public static final void syncSecondaryPanelVisibility(boolean swap, th4 panelState, th4 visible) {
         SettingsComposables.toggleHorizontalPanels(swap, panelState, visible);
     }
+
+    /**
+     * The in-game menu in its layout style (a sidebar, the only style): the section tabs down the
+     * side, each focused through its requester in focusRequesters and picked with onSelect, then
+     * the close button (onClick), and the selected section's content beside them.
+     */
+    public static final void ShowStatusIcon(GameMenuLayoutStyle style, Modifier2 modifier, List items, ListItemState selected,
+            ItemLabeler labels, Map focusRequesters, float startPadding, float endPadding, UnaryFunction onSelect,
+            NullaryFunction onClick, ActionCallback content, UiComposer composer, int composerArgsHash, int composerArgsHash1) {
+        AchievementsParts.MenuSidebar(modifier, items, selected, focusRequesters, startPadding, endPadding, onSelect, onClick,
+                content, composer, 0);
+    }
 }

@@ -6,9 +6,11 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -129,6 +131,33 @@ object AchievementsParts {
                         }
                     }
                 }
+            }
+        }
+    }
+
+    /**
+     * The in-game menu as a sidebar: one tab per section (focused through its requester in focus,
+     * picked with onSelect), the close button, and the content beside them.
+     */
+    @JvmStatic
+    @Composable
+    fun MenuSidebar(
+        modifier: Modifier, items: List<*>, selected: ListItemState?, focus: Map<*, *>, startPadding: Float, endPadding: Float,
+        onSelect: UnaryFunction, onClose: NullaryFunction, content: ActionCallback,
+    ) {
+        Row(modifier.fillMaxSize()) {
+            Column(Modifier.padding(start = startPadding.dp, end = endPadding.dp).verticalScroll(rememberScrollState())) {
+                for (entry in items) {
+                    val item = entry as ListItemState
+                    val requester = focus[item] as? ActionCallbacks
+                    ShowLabelRowBody(if (requester != null) OverlayAnimator.withCallbacks(Modifier, requester) else Modifier,
+                        SettingsComposables.getSectionScreen(item), item.name, item == selected, false, true, false,
+                        NullaryFunction { onSelect.invoke(item) })
+                }
+                ShowLabelRowBody(Modifier, v86.m1(), stringResource(R.string.emulation_close_menu), false, true, true, false, onClose)
+            }
+            Box(Modifier.weight(1f).fillMaxHeight()) {
+                content.invoke(androidx.compose.runtime.currentComposer, 0)
             }
         }
     }

@@ -18,6 +18,7 @@ import android.system.Os;
 
 import com.normebex.emucoreh.data.CustomTouchControlLibrary;
 import com.normebex.emucoreh.data.store.SizeLimits;
+import com.normebex.emucoreh.data.store.SizeLimitsCompanion;
 import com.normebex.emucoreh.data.store.SoundsManifest;
 import com.normebex.emucoreh.data.store.StoreItem;
 import com.normebex.emucoreh.data.store.StoreKind;
@@ -299,7 +300,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
       Dispatcher playerState = (Dispatcher) this.context;
       HashMap registry = LookupTables.registry;
       if (((PlayerState) playerState.getValue()).current != null && ((SettingsDataStore) this.scope).selectedTab() == ListItemState.Achievements.ordinal() && Build.VERSION.SDK_INT >= 33 && EmulatorUtils.checkPermissionCompat((Context) this.text, "android.permission.POST_NOTIFICATIONS") != 0) {
-         ((ModifierChain) this.fileOrList).requestPermission("android.permission.POST_NOTIFICATIONS", null);
+         ((ModifierChain) this.fileOrList).launch("android.permission.POST_NOTIFICATIONS", null);
       }
 
       return UnitValue.INSTANCE;
@@ -317,7 +318,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
          Uri uri = (Uri) this.context;
          String gameKey = (String) this.text;
          String romPath = (String) this.fileOrList;
-         Context appContext = manager.context;
+         Context appContext = manager.getContext();
 
          Object queried;
          try {
@@ -355,7 +356,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
             }
          }
 
-         File importDir = new File(manager.context.getCacheDir(), "save-state-imports");
+         File importDir = new File(manager.getContext().getCacheDir(), "save-state-imports");
          importDir.mkdirs();
          // A random UUID name keeps concurrent imports from overwriting each other.
          File importFile = new File(importDir, "save-import-" + UUID.randomUUID() + ".bin");
@@ -412,7 +413,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
             } else {
                ZipFile zip = new ZipFile(importFile);
                try {
-                  entries = SaveSlotManager.readZipEntries(zip);
+                  entries = SaveSlotManager.Companion.readZipEntries(zip);
                } catch (Throwable zipError) {
                   CloseHelper.closeSuppressed(zip, zipError);
                   throw zipError;
@@ -458,10 +459,10 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
          }
 
          StorePackageInstaller installer = (StorePackageInstaller) this.fileOrList;
-         StorePackageInstallerCompanion installerCompanion = StorePackageInstaller.Companion;
+         StorePackageInstaller.Companion installerCompanion = StorePackageInstaller.Companion;
          Pair validated = installer.validateSoundsPackage(installed, zip);
-         SoundsManifest manifest = (SoundsManifest) validated.first;
-         Map files = (Map) validated.second;
+         SoundsManifest manifest = (SoundsManifest) validated.getFirst();
+         Map files = (Map) validated.getSecond();
          // Cleared first so files from an earlier preview never mix with the new pack. If the
          // directory cannot be recreated, the install fails.
          FileUtils.deleteRecursively(previewDir);
@@ -496,7 +497,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
          case 0:
             return new BackgroundTask((SettingsRepository) this.scope, (String) this.text, (GpuDriverSettingsRoute) this.context, (String) this.fileOrList, continuation);
          case 1:
-            return new BackgroundTask((ProfileStore) this.scope, (TouchControlsLayout) this.text, (CustomTouchControlLibrary) this.fileOrList, (Dispatcher) this.context, continuation, (byte) 1);
+            return new BackgroundTask((TouchLayoutStore) this.scope, (TouchControlsLayout) this.text, (CustomTouchControlLibrary) this.fileOrList, (Dispatcher) this.context, continuation, (byte) 1);
          case 2: {
             BackgroundTask task = new BackgroundTask((SyncDataSource) this.text, (SyncSession) this.fileOrList, (SelectionController) this.context, continuation, (byte) 2);
             task.scope = value;
@@ -649,7 +650,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
                      route.gamePath, 0, null, 0.0F, 0, 0, null, false, 0, false, null, false, 0, false, 0, false, 0,
                      0, 0, 0, false, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, null, null, 0,
                      false, false, false, 0, 0.0F, 0.0F, null, null, null, null, null, null, 0, false, 0,
-                     false, null, NoEntries.INSTANCE, 0L, -8, 25165823);
+                     false, null, EmptySetConstants.a, 0L, -8, 25165823);
             }
             String gpuDriverOverride = (String) this.fileOrList;
             Set overriddenKeys = settings.providedKeys;
@@ -657,7 +658,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
             // The key is removed from the overridden set when the override is cleared and added
             // when it is set. A null set is passed on as null.
             if (overriddenKeys != null) {
-               updatedKeys = gpuDriverOverride == null ? SetOps.minus(overriddenKeys, "gpuDriverOverride") : SetOps.plus(overriddenKeys, "gpuDriverOverride");
+               updatedKeys = gpuDriverOverride == null ? SetOperations.minusElement(overriddenKeys, "gpuDriverOverride") : SetOperations.plusElement(overriddenKeys, "gpuDriverOverride");
             }
             PerGameSettings updated = PerGameSettings.copy(settings, null, null, null, 0, gpuDriverOverride, 0.0F, 0, 0, null, false, 0, false, null, false, 0, false,
                   0, false, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, null,
@@ -669,7 +670,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
          }
          case 1:
             AppUtilsKt.throwIfFailed(result);
-            ((ProfileStore) this.scope).applyLayout((TouchControlsState) ((Dispatcher) this.context).getValue(), (TouchControlsLayout) this.text, (CustomTouchControlLibrary) this.fileOrList);
+            ((TouchLayoutStore) this.scope).saveLayout((Platform) ((Dispatcher) this.context).getValue(), (TouchControlsLayout) this.text, (CustomTouchControlLibrary) this.fileOrList);
             return unit;
          case 2: {
             CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
@@ -738,7 +739,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
                   fontFile.setLastModified(Math.max(System.currentTimeMillis(), lastModified + 1L));
                   String trimmed = StringUtils2.trim(fontName).toString();
                   String label = StringUtils2.isBlank(trimmed) ? "Custom font" : trimmed;
-                  outcome = new CustomFont(fontFile, label);
+                  outcome = new FontInfo(fontFile, label);
                } catch (Throwable saveError) {
                   tempFile.delete();
                   throw saveError;
@@ -756,8 +757,8 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
             CoroutineScope2 coroutineScope = (CoroutineScope2) this.text;
             Context appContext = (Context) this.fileOrList;
             ResizableGlSurfaceView surfaceView = (ResizableGlSurfaceView) this.context;
-            SurfaceHelpers.attach(coroutineScope, appContext, surfaceView);
-            SurfaceHelpers.post(surfaceView, new SurfaceTask(appContext, value, (byte) 1));
+            DcShellUi.launchRendererJob(coroutineScope, appContext, surfaceView);
+            DcShellUi.queueRender(surfaceView, new DispatchLambda2(appContext, value, (byte) 1));
             return unit;
          }
          // State 5. Opening the menu on a running game pauses it and sets pausedByMenu. Closing
@@ -772,10 +773,10 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
             String[] names = ControllerKeys.names;
             // togglePause flips the state, so the paused checks stop it from flipping the wrong
             // way.
-            if ((Boolean) menuOpen.getValue() && !((UiState) uiStateHolder.getValue()).paused) {
+            if ((Boolean) menuOpen.getValue() && !((UiState) uiStateHolder.getValue()).isPaused) {
                pausedByMenu.setValue(Boolean.TRUE);
                viewModel.togglePause();
-            } else if (!(Boolean) menuOpen.getValue() && (Boolean) pausedByMenu.getValue() && ((UiState) uiStateHolder.getValue()).paused) {
+            } else if (!(Boolean) menuOpen.getValue() && (Boolean) pausedByMenu.getValue() && ((UiState) uiStateHolder.getValue()).isPaused) {
                pausedByMenu.setValue(Boolean.FALSE);
                viewModel.togglePause();
             }
@@ -783,7 +784,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
          }
          case 6:
             AppUtilsKt.throwIfFailed(result);
-            if (((UiState) this.scope).menuVisible && (ListItemState) this.text == ListItemState.Cheats) {
+            if (((UiState) this.scope).showMenu && (ListItemState) this.text == ListItemState.Cheats) {
                ((NullaryFunction) this.fileOrList).invoke();
                ((UnaryFunction) this.context).invoke(Boolean.FALSE);
             }
@@ -823,7 +824,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
                      ControllerUiState.copy(state, null, null, null, null, null, null, null, false, null, null, Boolean.FALSE,
                            895)));
             } else {
-               ControllerViewModelCompanion companion = ControllerViewModel.Companion;
+               ControllerViewModel.Companion companion = ControllerViewModel.Companion;
                viewModel.onCheatsSaved(null);
             }
             return unit;
@@ -861,7 +862,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
                      ControllerUiState.copy(state, null, null, null, null, null, null, null, false, null, entryId, null, 1471)));
                return unit;
             }
-            ControllerViewModelCompanion companion = ControllerViewModel.Companion;
+            ControllerViewModel.Companion companion = ControllerViewModel.Companion;
             viewModel.onCheatsSaved(entryId);
             return unit;
          }
@@ -979,7 +980,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
                // The current file's time is kept so the new file's timestamp can be made later.
                Pair current = source.currentBackground();
                if (current != null) {
-                  File currentFile = (File) current.second;
+                  File currentFile = (File) current.getSecond();
                   if (currentFile != null) {
                      previousModified = currentFile.lastModified();
                   }
@@ -1016,7 +1017,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
                         // Removes every other file whose name starts with "home_background",
                         // including targets for other formats. Only the temp file and the new
                         // target are kept.
-                        if (!ObjectUtils.areEqual(file, tempFile) && !ObjectUtils.areEqual(file, target)) {
+                        if (!Objects2.areEqual(file, tempFile) && !Objects2.areEqual(file, target)) {
                            String name = file.getName();
                            if (TextMatch.startsWith(name, "home_background", false)) {
                               file.delete();
@@ -1095,7 +1096,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
                      for (File file : files) {
                         // After the rename, only the target survives among files starting with
                         // "home_background"; the temp name shares that prefix.
-                        if (!ObjectUtils.areEqual(file, target)) {
+                        if (!Objects2.areEqual(file, target)) {
                            String name = file.getName();
                            if (TextMatch.startsWith(name, "home_background", false)) {
                               file.delete();
@@ -1204,11 +1205,11 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
             if (accessible != null) {
                SearchRepository repository = (SearchRepository) this.fileOrList;
                Dispatcher recursiveState = (Dispatcher) this.context;
-               String encodedRoots = SearchRepositoryCompanion.encodeRoots(accessible);
+               String encodedRoots = SearchRepository.buildQuery(accessible);
                Boolean recursive = (Boolean) recursiveState.getValue();
                flow = MiscUtils.toFlow(repository.search(recursive, encodedRoots).results);
             }
-            return flow == null ? NoResults.INSTANCE : flow;
+            return flow == null ? kotlinx.coroutines.flow.FlowKt.emptyFlow() : flow;
          }
          // State 16 picks the selection in this order: the requested id if it is in the list; the
          // current selection if it is still in the list; the most recent game's key; the first
@@ -1221,7 +1222,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
             GameEntry match = null;
             if (selectedId != null) {
                for (Object entry : entries) {
-                  if (ObjectUtils.areEqual(((GameEntry) entry).id, selectedId)) {
+                  if (Objects2.areEqual(((GameEntry) entry).id, selectedId)) {
                      match = (GameEntry) entry;
                      break;
                   }
@@ -1231,7 +1232,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
                String matchId = match.id;
                List defaults = GameListDefaults.defaults;
                // Set only when it differs. If it already matches, the check below keeps it.
-               if (!ObjectUtils.areEqual((String) selectedGameState.getValue(), matchId)) {
+               if (!Objects2.areEqual((String) selectedGameState.getValue(), matchId)) {
                   selectedGameState.setValue(matchId);
                   return unit;
                }
@@ -1240,7 +1241,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
             // Keep the current selection while it is still in the list.
             if ((String) selectedGameState.getValue() != null && (entries == null || !entries.isEmpty())) {
                for (Object entry : entries) {
-                  if (ObjectUtils.areEqual(((GameEntry) entry).id, (String) selectedGameState.getValue())) {
+                  if (Objects2.areEqual(((GameEntry) entry).id, (String) selectedGameState.getValue())) {
                      return unit;
                   }
                }

@@ -22,6 +22,7 @@ import java.io.File
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Shared suspend block; [variant] selects which body [invokeSuspend] runs.
@@ -945,7 +946,7 @@ class BlockPlayerAction : zr6, ms2 {
         receiver = null
         // Fields are cleared before the reset because the step 2 resume only returns unit.
         step = 2
-        if (repository.setProPromptCount(0, this) !== suspended) return nb7.a
+        if (suspend { repository.setProPromptCount(0) }.startCoroutineUninterceptedOrReturn(this) !== suspended) return nb7.a
         return suspended
     }
 
@@ -1285,7 +1286,7 @@ class BlockPlayerAction : zr6, ms2 {
                 val job: ii6 = receiver as ii6
                 carried = scope
                 step = 1
-                if (job.join(this) === suspended) return suspended
+                if (suspend { job.join() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
             }
             1 -> kc5.q(result)
             2 -> {
@@ -1462,7 +1463,7 @@ class BlockPlayerAction : zr6, ms2 {
                 carried = key
                 receiver = task
                 step = 2
-                if (settings.setTextureRefresh(true, this) === suspended) return suspended
+                if (suspend { settings.setTextureRefresh(true) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
             } else {
                 kc5.q(result)
             }

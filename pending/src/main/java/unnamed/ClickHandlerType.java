@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /** An overlay button's touch handler (kind 4): hands the press state to each of its keys' callbacks in turn. */
-public final class ClickHandlerType implements UnaryFunction {
+public final class ClickHandlerType implements yr2, UnaryFunction {
     public final List callbacks;
     public final byte kind;
 

@@ -33,9 +33,9 @@ public final class ComposeBlock implements TriFunction {
     }
 
     /**
-     * Always kind 4: first is the ScopeState, second the RenderStyle.
+     * Always kind 4 (a slider's default thumb): first is the ScopeState, second the SliderColors.
      */
-    public ComposeBlock(ScopeState state, RenderStyle style, boolean disabled) {
+    public ComposeBlock(ScopeState state, SliderColors style, boolean disabled) {
         this.kind = 4;
         this.first = state;
         this.second = style;
@@ -64,9 +64,9 @@ public final class ComposeBlock implements TriFunction {
                 Measurable measurable = (Measurable) direction;
                 Constraints constraints = (Constraints) index;
                 long constraintsValue = constraints.value;
-                int leadingSize = ConstraintsUtil.constrainWidth(leading.intValue(), constraintsValue);
+                int leadingSize = ConstraintsUtil.constrainWidth(leading.getIntValue(), constraintsValue);
                 long constraintsValue2 = constraints.value;
-                int trailingSize = ConstraintsUtil.constrainHeight(trailing.intValue(), constraintsValue2);
+                int trailingSize = ConstraintsUtil.constrainHeight(trailing.getIntValue(), constraintsValue2);
                 int minWidth;
                 int maxWidth;
                 // With enabled set the width is pinned to leadingSize; otherwise the child keeps
@@ -162,7 +162,7 @@ public final class ComposeBlock implements TriFunction {
                 return unit;
             case 2:
                 NullaryFunction onClick = (NullaryFunction) first;
-                ActionSet actions = (ActionSet) second;
+                Object actions = second;
                 ColumnScope column = (ColumnScope) content;
                 Composer composer2 = (Composer) direction;
                 int actionsFlag = (Integer) index;
@@ -176,11 +176,11 @@ public final class ComposeBlock implements TriFunction {
 
                 // Passes the negation of enabled; the inner lambda's key must stay constant across
                 // recompositions for its state to survive.
-                AppComposeHelpers.cacheKeySigma(onClick, null, !disabled, null, null, AbstractJob.composableLambda(977935021, new ActionCallback2(actions, (byte) 21), composer2), composer2, 1572864, 58);
+                AppComposeHelpers.cacheKeySigma((kotlin.jvm.functions.Function0) onClick, null, !disabled, null, null, AbstractJob.composableLambda(977935021, new ActionCallback2(actions, (byte) 21), composer2), composer2, 1572864, 58);
                 return unit;
             case 3:
-                HeroItem pickedCard = (HeroItem) first;
-                HeroCallback onReroll = (HeroCallback) second;
+                Object pickedCard = first;
+                UnaryFunction onReroll = (UnaryFunction) second;
                 LazyItemScope storeScope = (LazyItemScope) content;
                 Composer composer3 = (Composer) direction;
                 int scopeFlag = (Integer) index;
@@ -219,23 +219,23 @@ public final class ComposeBlock implements TriFunction {
                 boolean changeCardState = composer3.changedInstance(pickedCard);
                 Object rerollHandler = composer3.rememberedValue();
                 if (changeRerollHandler || changeCardState || rerollHandler == marker) {
-                    ShapeFactory cardState = new ShapeFactory(onReroll, pickedCard, (byte) 18);
+                    ArgAction cardState = new ArgAction(onReroll, pickedCard);
                     composer3.updateRememberedValue(cardState);
                     rerollHandler = cardState;
                 }
 
-                EmuUiUtils.AnimatedIcon(pickedCard, disabled, (NullaryFunction) rerollHandler, composer3, 0);
+                StoreHero.AnimatedIcon(pickedCard, disabled, (NullaryFunction) rerollHandler, composer3, 0);
                 composer3.end(true);
                 return unit;
             case 4:
                 ScopeState titleState = (ScopeState) first;
-                RenderStyle actionLabel = (RenderStyle) second;
+                SliderColors actionLabel = (SliderColors) second;
                 SliderState sliderState = (SliderState) content;
                 Composer composer4 = (Composer) direction;
                 ((Integer) index).getClass();
                 // The content argument and index go no further than their casts; only the stored
                 // state and style reach the renderer.
-                ContentRenderer.INSTANCE.render(titleState, null, actionLabel, disabled, 0L, composer4, 196608);
+                SliderParts.thumb(titleState, null, actionLabel, disabled, 0L, composer4, 196608);
                 return unit;
             default:
                 // Default branch builds the drag modifier; enabled gates dragging.
@@ -274,15 +274,15 @@ public final class ComposeBlock implements TriFunction {
                 // The drag handler is rebuilt when either the derived state or playerState
                 // changes.
                 if (changeState || changeDelegate || dragConstraints == marker) {
-                    dragConstraints = new DragHandler(stateDelegate, playerState);
+                    dragConstraints = new PanelDragHandler(stateDelegate, playerState);
                     composer5.updateRememberedValue(dragConstraints);
                 }
 
-                DragHandler dragHandler = (DragHandler) dragConstraints;
+                PanelDragHandler dragHandler = (PanelDragHandler) dragConstraints;
                 // Example: enabled with offset 0.0 gives false, enabled with offset 12.5 gives
                 // true, and without enabled it is always false.
-                boolean shouldDrag = disabled ? (playerState.offset.floatValue() != 0.0F ? hasLyrics : false) : false;
-                Modifier2 playerModifier = ComposeMediaUtils.newPlayerNode(dragHandler, (Orientation) orientationState.getValue(), shouldDrag, isVertical, modifierBuilder);
+                boolean shouldDrag = disabled ? (playerState.offset.getFloatValue() != 0.0F ? hasLyrics : false) : false;
+                Modifier2 playerModifier = PanelDrag.newPlayerNode(dragHandler, (Orientation) orientationState.getValue(), shouldDrag, isVertical, modifierBuilder);
                 // Closes the replace group opened at the start of this branch.
                 composer5.end(false);
                 return playerModifier;

@@ -224,7 +224,7 @@ public final class ComposeContentLambda implements TriFunction {
                             composer.updateRememberedValue(onClick);
                         }
                         BasicComponents.tonalButton((ClickHandler) onClick, animation, false, shape, null, null, null, null,
-                                ActionButtonContent.LABEL, composer, 805306368, 500);
+                                ContentLabels.ACTION_LABEL, composer, 805306368, 500);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -281,7 +281,7 @@ public final class ComposeContentLambda implements TriFunction {
                 }
             case 7:
                 {
-                    DiscordController controller = (DiscordController) captured0;
+                    DiscordPreview controller = (DiscordPreview) captured0;
                     androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) captured1;
                     ColumnScope scope = (ColumnScope) first;
                     UiComposer composer = (UiComposer) second;
@@ -298,7 +298,7 @@ public final class ComposeContentLambda implements TriFunction {
                                 0L, 0.0F, 0.0F,
                                 Alpha.border(1.0F, ColorUtils2.withAlpha(0.55F,
                                         ((ThemeState) composer.consume(themeLocal)).colors.outlineVariant)),
-                                ComposableLambdas.remember(-1829143358, new SectionContent(controller, state, (byte) 18),
+                                ComposableLambdas.remember(-1829143358, new SettingsComposeLambda2(controller, state, (byte) 18),
                                         composer),
                                 composer, 12582918, 56);
                         String note = SearchLauncher.showRestoreProfile(R.string.discord_privacy_note, composer);
@@ -314,7 +314,7 @@ public final class ComposeContentLambda implements TriFunction {
                 }
             case 8:
                 {
-                    EmulatorSession session = (EmulatorSession) captured0;
+                    CoreManager.CurrentCore session = (CoreManager.CurrentCore) captured0;
                     androidx.compose.runtime.MutableState uiState = (androidx.compose.runtime.MutableState) captured1;
                     androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) first;
                     UiComposer composer = (UiComposer) second;
@@ -339,7 +339,7 @@ public final class ComposeContentLambda implements TriFunction {
                             float opacity = ((UiState) uiState.getValue()).overlayOpacity / 100.0F;
                             int flags = ((UiState) uiState.getValue()).fpsOverlayMetrics;
                             int coreId = session.getCoreId();
-                            CoreDescriptor defaultCore = CoreIds.DEFAULT;
+                            PlatformCompanion defaultCore = Platform.Companion;
                             // Cores 1 and 2 drop flag 0x100
                             PerformanceOverlay.detailed(speed, primaryLabel, secondaryLabel, mirrored, opacity,
                                     coreId == 1 || coreId == 2 ? flags & ~0x100 : flags, composer, 0);
@@ -407,7 +407,7 @@ public final class ComposeContentLambda implements TriFunction {
                                 supplier = new ProgressSupplier(progress, (byte) 0);
                                 composer.updateRememberedValue(supplier);
                             }
-                            ProgressIndicators.linear((ClickHandler) supplier, SizeModifiers.fillMaxWidth(modifierRoot, 1.0F),
+                            ProgressIndicators.linear((kotlin.jvm.functions.Function0) supplier, SizeModifiers.fillMaxWidth(modifierRoot, 1.0F),
                                     0L, 0L, 0, 0.0F, null, composer, 48);
                             composer.endGroup(false);
                         } else {
@@ -480,7 +480,7 @@ public final class ComposeContentLambda implements TriFunction {
                         if (busy && (download != null ? download.state : null) == TransferState.DOWNLOADING) {
                             composer.startReplaceableGroup(-1732325277);
                             ProgressIndicators.circular(SizeModifiers.size(modifierRoot, 16.0F),
-                                    ((ColorUtils2) composer.consume(ContentColors.LOCAL)).value, 2.0F, 0, 0.0F, composer,
+                                    ColorUtils.contentColor(composer), 2.0F, 0, 0.0F, composer,
                                     390, 56);
                             composer.endGroup(false);
                         } else {
@@ -510,7 +510,7 @@ public final class ComposeContentLambda implements TriFunction {
                     composer.startReplaceableGroup(1364496042);
                     // Focus decoration is applied only when the input mode asks for a focus
                     // highlight. Otherwise the modifier is returned as received.
-                    if (((InputMode) composer.consume(InputModeLocal.LOCAL)).focusHighlight) {
+                    if (InputModes.focusHighlight(composer)) {
                         composer.startReplaceableGroup(2131153432);
                         // A null shape falls back to an 18dp rounded shape. The empty group in the
                         // other branch keeps a group at this position on both paths.
@@ -520,8 +520,7 @@ public final class ComposeContentLambda implements TriFunction {
                             composer.startReplaceableGroup(1315674307);
                             composer.endGroup(false);
                         }
-                        modifier = ColumnLayout.decorateFocus(modifier, false, false, shape, interactions,
-                                HighlightMode.Always, 3);
+                        modifier = ShortNameComposables.focusOutline(modifier, shape, interactions);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(2131406020);
@@ -602,7 +601,7 @@ public final class ComposeContentLambda implements TriFunction {
                         // Refresh is disabled while the catalog is loading.
                         boolean enabled = !((ControllerSettings) settings.getValue()).gpuDriverCatalogLoading;
                         BasicComponents.tonalButton((ClickHandler) reference, null, enabled, shape, null, null, null, null,
-                                PlatformSection.REFRESH_BUTTON_CONTENT, composer, 805306368, 498);
+                                ContentLabels.REFRESH_BUTTON_CONTENT, composer, 805306368, 498);
                         composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -643,7 +642,7 @@ public final class ComposeContentLambda implements TriFunction {
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         // The key joins shelf name and ordinal, for example "shelf-NEWS-header",
                         // so each shelf header keeps its own focus-restore entry.
-                        Modifier2 headerModifier = FocusRestorer.keyed(ListItemScope.itemModifier(scope),
+                        Modifier2 headerModifier = FocusRestorer.keyed(ItemScope.animateItem(scope),
                                 StringCase.concat("shelf-", shelf.name(), "-header"), shelf.ordinal(), composer, 0, 0);
                         BoxMeasurePolicy policy = BoxPolicies.boxMeasurePolicy(Defaults5.BOX_TOP_START, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -662,7 +661,7 @@ public final class ComposeContentLambda implements TriFunction {
                         NodeUpdater.set(Defaults5.SET_KEY_HASH, composer, keyHashValue);
                         NodeUpdater.updateCompositeKey(composer);
                         NodeUpdater.set(Defaults5.SET_MODIFIER, composer, materialized);
-                        String title = LayoutHelpers.shelfTitle(shelf, composer);
+                        String title = ShelfHeaders.shelfTitle(shelf, composer, 0);
                         // The | instead of || makes both changed() calls run every time, which
                         // keeps the slot reads in a fixed count and order.
                         boolean changedKeys = composer.changed(onOpen) | composer.changedInt(shelf.ordinal());
@@ -686,7 +685,7 @@ public final class ComposeContentLambda implements TriFunction {
                                     VectorBuilder builder = new VectorBuilder("Rounded.PlayCircle", 24.0F, 24.0F, 24.0F,
                                             24.0F, 0L, 0, false, 96);
                                     SolidFill fill = new SolidFill(-72057594037927936L);
-                                    IconPathBuilder path = StringCase.startPath(12.0F, 2.0F);
+                                    PathBuilder path = StringCase.startPath(12.0F, 2.0F);
                                     path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                                     path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                                     path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -718,7 +717,7 @@ public final class ComposeContentLambda implements TriFunction {
                                 Logger2.noWhenBranchMatched();
                                 return null;
                         }
-                        LayoutHelpers.shelfHeader(title, headerClick, icon, null, composer, 0, 8);
+                        ShelfHeaders.shelfHeader(title, headerClick, icon, null, composer, 0, 8);
                         composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -727,24 +726,24 @@ public final class ComposeContentLambda implements TriFunction {
                 }
             case 17:
                 {
-                    CatalogViewModel viewModel = (CatalogViewModel) captured0;
+                    LibraryViewModel viewModel = (LibraryViewModel) captured0;
                     androidx.compose.runtime.MutableState catalog = (androidx.compose.runtime.MutableState) captured1;
                     androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) first;
                     UiComposer composer = (UiComposer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-                        String query = ((CatalogState) catalog.getValue()).searchQuery;
+                        String query = ((LibraryState) catalog.getValue()).searchQuery;
                         boolean changedViewModel = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
-                        CatalogViewModel boundViewModel;
+                        LibraryViewModel boundViewModel;
                         // The remembered reference is reused unless the view model instance
                         // changed. boundViewModel equals viewModel on both paths.
                         if (!changedViewModel && remembered != empty) {
                             boundViewModel = viewModel;
                         } else {
                             MethodRefCallback reference = new MethodRefCallback(1, boundViewModel = viewModel,
-                                    CatalogViewModel.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0,
+                                    LibraryViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0,
                                     (byte) 12);
                             composer.updateRememberedValue(reference);
                             remembered = reference;
@@ -754,8 +753,8 @@ public final class ComposeContentLambda implements TriFunction {
                                 0.0F, 0.0F, 0.0F, 4.0F, 7);
                         IconSize shape = NeonComponents.roundedShape(18.0F, composer);
                         TextFields.outlinedField(query, (Callback2) onQueryChange, fieldModifier, false, false, null,
-                                Alpha.SEARCH_LABEL, Alpha.SEARCH_PLACEHOLDER, Alpha.SEARCH_ICON,
-                                ComposableLambdas.remember(-971570682, new SectionContent(boundViewModel, catalog, (byte) 29),
+                                ContentLabels.SEARCH_LABEL, ContentLabels.SEARCH_PLACEHOLDER, ContentLabels.SEARCH_ICON,
+                                ComposableLambdas.remember(-971570682, new SettingsComposeLambda2(boundViewModel, catalog, (byte) 29),
                                         composer),
                                 null, null, null, null, null, true, 0, 0, shape, null, composer, 920125824, 12582912,
                                 6159416);
@@ -800,7 +799,7 @@ public final class ComposeContentLambda implements TriFunction {
                         rememberedScope = StateEffect.rememberScope(composer);
                         composer.updateRememberedValue(rememberedScope);
                     }
-                    TaskScope taskScope = (TaskScope) rememberedScope;
+                    kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
                     Object rememberedPress = composer.rememberedValue();
                     // The press state starts as null and survives recompositions.
                     if (rememberedPress == empty) {
@@ -830,8 +829,8 @@ public final class ComposeContentLambda implements TriFunction {
                         handler = new GestureHandler(taskScope, pressState, interactions, currentConfig);
                         composer.updateRememberedValue(handler);
                     }
-                    Modifier2 result = PointerModifiers.pointerInput(modifierRoot, interactions,
-                            (PointerInputEventHandler) handler);
+                    Modifier2 result = Modifier2.of(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(modifierRoot, interactions,
+                            (PointerInputEventHandler) handler));
                     composer.endGroup(false);
                     return result;
                 }
@@ -890,7 +889,7 @@ public final class ComposeContentLambda implements TriFunction {
             } else {
                 float absOffset = Math.abs(pageOffset);
                 Density currentDensity = controller.density;
-                SnapPosition snapPosition = PagerDefaults.DEFAULT;
+                androidx.compose.foundation.gestures.snapping.SnapPosition snapPosition = androidx.compose.foundation.gestures.snapping.SnapPosition.Start.INSTANCE;
                 // The threshold is min(56dp, half a page with spacing) divided by the page size
                 // with spacing. Example: at 2x density 56dp is 112px, and with a 400px page this
                 // gives min(112, 200) / 400 = 0.28. At or above it the forward flag alone decides.
@@ -912,7 +911,7 @@ public final class ComposeContentLambda implements TriFunction {
     }
 
     private final Object showRestoreProfileDialog(Object first, Object second, Object third) {
-        RestoreInfo restore = (RestoreInfo) this.arg$0;
+        CloudSave restore = (CloudSave) this.arg$0;
         androidx.compose.runtime.MutableState selected = (androidx.compose.runtime.MutableState) this.arg$1;
         androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) first;
         UiComposer composer = (UiComposer) second;
@@ -952,7 +951,7 @@ public final class ComposeContentLambda implements TriFunction {
                     onSelect = new TagSelectAction(tagName, selected, (byte) 4);
                     composer.updateRememberedValue(onSelect);
                 }
-                DriveTitle.tagChip(tagName, isSelected, (ClickHandler) onSelect, composer, 0);
+                ShelfHeaders.tagChip(tagName, isSelected, (ClickHandler) onSelect, composer, 0);
             }
         } else {
             composer.skipToGroupEnd();
@@ -961,7 +960,7 @@ public final class ComposeContentLambda implements TriFunction {
     }
 
     private final Object renderDeviceInfo(Object first, Object second, Object third) {
-        ControllerSettings info = (ControllerSettings) this.arg$0;
+        DeviceSpecs info = (DeviceSpecs) this.arg$0;
         ClickHandler onCopy = (ClickHandler) this.arg$1;
         ColumnScope scope = (ColumnScope) first;
         UiComposer composer = (UiComposer) second;
@@ -1011,7 +1010,7 @@ public final class ComposeContentLambda implements TriFunction {
                 if (!StringUtils2.isBlank(value)) {
                     composer.startReplaceableGroup(1271447646);
                     Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
-                    RowPolicy policy = RowPolicies.rowMeasurePolicy(ColorUtils.ROW_ARRANGEMENT, Defaults5.ROW_ALIGN_TOP,
+                    RowPolicy policy = RowPolicies.rowMeasurePolicy(k60.a, Defaults5.ROW_ALIGN_TOP,
                             composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     ContextKeyMap localMap = composer.currentLocalMap();
@@ -1034,7 +1033,7 @@ public final class ComposeContentLambda implements TriFunction {
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     androidx.compose.ui.text.font.FontWeight weight = FontWeights.MEDIUM;
                     BasicText.text(value, LayoutHelpers.paddingEach(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14),
-                            0L, 0L, null, weight, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, null,
+                            0L, 0L, null, weight, null, 0L, null, (androidx.compose.ui.text.style.TextAlign) new TextAlignment(6).boxed(), 0L, 0, false, 0, 0, null, null,
                             composer, 1572864, 0, 261052);
                     // The first endGroup(true) closes the row node opened by startReusableNode,
                     // and the second closes the replaceable group opened above.
@@ -1048,7 +1047,7 @@ public final class ComposeContentLambda implements TriFunction {
             // This closes the group opened before the loop and must stay paired with it.
             composer.endGroup(false);
             BasicComponents.textButton(onCopy, scope.align(modifierRoot, Defaults5.COLUMN_ALIGN_END), false, null, null, null,
-                    null, DeviceInfoContent.BUTTON_CONTENT, composer, 805306368, 508);
+                    null, null, DeviceInfoContent.BUTTON_CONTENT, composer, 805306368, 508);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1056,7 +1055,7 @@ public final class ComposeContentLambda implements TriFunction {
     }
 
     private final Object renderItemCounter(Object first, Object second, Object third) {
-        GameEntry entry = (GameEntry) this.arg$0;
+        LibraryState entry = (LibraryState) this.arg$0;
         ClickHandler onChange = (ClickHandler) this.arg$1;
         BoxScope scope = (BoxScope) first;
         UiComposer composer = (UiComposer) second;
@@ -1073,7 +1072,7 @@ public final class ComposeContentLambda implements TriFunction {
             }
             // Keyed on the item count, so the effect restarts whenever the list size changes.
             StateEffect.launchedEffect((SuspendFunction2) effect, composer, count);
-            DriveTitle.footer(0, composer);
+            ShelfHeaders.footer(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1082,10 +1081,10 @@ public final class ComposeContentLambda implements TriFunction {
 
     private final Object appendPathArgument(Object first, Object second, Object third) {
         Map values = (Map) this.arg$0;
-        EntryHolder builder = (EntryHolder) this.arg$1;
+        SearchLauncher builder = (SearchLauncher) this.arg$1;
         int index = (Integer) first;
         String name = (String) second;
-        ParamDescriptor descriptor = (ParamDescriptor) third;
+        androidx.navigation.NavType descriptor = (androidx.navigation.NavType) third;
         name.getClass();
         descriptor.getClass();
         // name must be a key of values. A missing key throws NullPointerException here rather than
@@ -1095,8 +1094,8 @@ public final class ComposeContentLambda implements TriFunction {
         List list = (List) found;
         // PATH is chosen only when the descriptor is not a PathParam and the element is not
         // optional. Every other case maps to QUERY, and the branch below is chosen by ordinal.
-        int ordinal = (!(descriptor instanceof PathParam)
-                && !((KSerializer) builder.serializer).getDescriptor().isElementOptional(index) ? ParamLocation.PATH
+        int ordinal = (!(descriptor instanceof androidx.navigation.CollectionNavType)
+                && !((KSerializer) builder.b).getDescriptor().isElementOptional(index) ? ParamLocation.PATH
                         : ParamLocation.QUERY).ordinal();
         // The ordinal-1 location appends every value as a separate parameter, so an empty list
         // adds nothing. The ordinal-0 location becomes a single path segment.
@@ -1107,7 +1106,7 @@ public final class ComposeContentLambda implements TriFunction {
             }
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                builder.appendParameter(name, (String) iterator.next());
+                builder.e(name, (String) iterator.next());
             }
         } else {
             // Exactly one value is required here. An empty list or several values throw
@@ -1119,45 +1118,45 @@ public final class ComposeContentLambda implements TriFunction {
             String segment = (String) JoinUtils.first(list);
             // The segment is appended as is after a slash. Example: path "/users" and value "42"
             // give "/users/42".
-            builder.path = StringCase.concat((String) builder.path, "/", segment);
+            builder.d = StringCase.concat((String) builder.d, "/", segment);
         }
         return UnitValue.INSTANCE;
     }
 
     private final Object renderPostDetails(Object first, Object second, Object third) {
-        ConfigData details = (ConfigData) this.arg$0;
+        ProjectDetails details = (ProjectDetails) this.arg$0;
         PlaybackInfo actions = (PlaybackInfo) this.arg$1;
         Object scope = first;
         UiComposer composer = (UiComposer) second;
         int changed = (Integer) third;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ThemeState.listItem(details.title, null, false, null, null, null, null, null, null,
+            DetailRows.listItem(details.title, null, false, null, null, null, null, null, null,
                     ComposableLambdas.remember(-1592065577, new LayoutCallbackX(actions, (byte) 21), composer), composer,
                     805306368, 510);
             // Both branches open exactly one group, which the shared endGroup below closes. The
             // note block follows the same pattern.
             if (details.subtitle != null) {
                 composer.startReplaceableGroup(725893309);
-                ThemeState.listItem(details.subtitle, null, false, null, null, null, null, null, null,
-                        ComposableLambdas.SUBTITLE_ICON, composer, 805306368, 510);
+                DetailRows.listItem(details.subtitle, null, false, null, null, null, null, null, null,
+                        DetailRows.SUBTITLE_ICON, composer, 805306368, 510);
             } else {
                 composer.startReplaceableGroup(1027938747);
             }
             composer.endGroup(false);
             if (details.note != null) {
                 composer.startReplaceableGroup(725897565);
-                ThemeState.listItem(details.note, null, false, null, null, null, null, null, null,
-                        ComposableLambdas.NOTE_ICON, composer, 805306368, 510);
+                DetailRows.listItem(details.note, null, false, null, null, null, null, null, null,
+                        DetailRows.NOTE_ICON, composer, 805306368, 510);
             } else {
                 composer.startReplaceableGroup(1028070683);
             }
             composer.endGroup(false);
-            ThemeState.listItem(details.description, null, false, null, null, null, null, null, null,
-                    ComposableLambdas.DESCRIPTION_ICON, composer, 805306368, 510);
+            DetailRows.listItem(details.description, null, false, null, null, null, null, null, null,
+                    DetailRows.DESCRIPTION_ICON, composer, 805306368, 510);
             if (details.homepage != null) {
                 composer.startReplaceableGroup(1028247569);
-                ThemeState.listItem(details.homepage, null, false, null, null, null, null, null, null,
+                DetailRows.listItem(details.homepage, null, false, null, null, null, null, null, null,
                         ComposableLambdas.remember(-1345902876, new LayoutCallbackY(details, (byte) 0), composer), composer,
                         805306368, 510);
                 composer.endGroup(false);
@@ -1167,7 +1166,7 @@ public final class ComposeContentLambda implements TriFunction {
             }
             if (details.repository != null) {
                 composer.startReplaceableGroup(1028564544);
-                ThemeState.listItem(details.repository, null, false, null, null, null, null, null, null,
+                DetailRows.listItem(details.repository, null, false, null, null, null, null, null, null,
                         ComposableLambdas.remember(1206840579, new LayoutCallbackY(details, (byte) 1), composer), composer,
                         805306368, 510);
                 composer.endGroup(false);
@@ -1177,7 +1176,7 @@ public final class ComposeContentLambda implements TriFunction {
             }
             if (details.license != null) {
                 composer.startReplaceableGroup(1028867259);
-                ThemeState.listItem(details.license, null, false, null, null, null, null, null, null,
+                DetailRows.listItem(details.license, null, false, null, null, null, null, null, null,
                         ComposableLambdas.remember(-535383262, new LayoutCallbackY(details, (byte) 2), composer), composer,
                         805306368, 510);
                 composer.endGroup(false);
@@ -1185,8 +1184,8 @@ public final class ComposeContentLambda implements TriFunction {
                 composer.startReplaceableGroup(1029113275);
                 composer.endGroup(false);
             }
-            ThemeState.listItem(details.footer, null, false, null, null, null, null, null, null,
-                    ComposableLambdas.FOOTER_ICON, composer, 805306368, 510);
+            DetailRows.listItem(details.footer, null, false, null, null, null, null, null, null,
+                    DetailRows.FOOTER_ICON, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1206,17 +1205,17 @@ public final class ComposeContentLambda implements TriFunction {
         // The derived state is built only on first composition. Nothing keys this remember on
         // source, so a different source passed later is not picked up.
         if (rememberedState == empty) {
-            rememberedState = DerivedStates.of(source);
+            rememberedState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(source);
             composer.updateRememberedValue(rememberedState);
         }
-        ValueHolder target = (ValueHolder) rememberedState;
+        androidx.compose.runtime.State target = (androidx.compose.runtime.State) rememberedState;
         Object rememberedAnimation = composer.rememberedValue();
         // The animation holder is created once and starts from the derived value read at that
         // moment.
         if (rememberedAnimation == empty) {
             PackedOffset initial = (PackedOffset) target.getValue();
             long packed = initial.packed;
-            OffsetConverter converter = PlatformSection.OFFSET_CONVERTER;
+            androidx.compose.animation.core.TwoWayConverter converter = DerivedHolder.OFFSET_CONVERTER;
             PackedOffset threshold = new PackedOffset(4333543705419175690L);
             rememberedAnimation = new DerivedHolder(initial, converter, threshold, 8);
             composer.updateRememberedValue(rememberedAnimation);
@@ -1231,7 +1230,7 @@ public final class ComposeContentLambda implements TriFunction {
         // With Unit as its key, this effect launches once for as long as this call stays in the
         // composition.
         StateEffect.launchedEffect((SuspendFunction2) collector, composer, UnitValue.INSTANCE);
-        Key animationState = animation.state;
+        androidx.compose.runtime.State animationState = animation.state;
         boolean changedState = composer.changed(animationState);
         Object reader = composer.rememberedValue();
         // The reader is rebuilt only when the animation state object changes. modifierFactory
@@ -1271,9 +1270,9 @@ public final class ComposeContentLambda implements TriFunction {
             ClickHandler handler = (ClickHandler) onClick;
             Modifier2 buttonModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
             IconSize shape = NeonComponents.roundedShape(18.0F, composer);
-            ContentPadding padding = CornerShapes.CONTENT_PADDING;
+            ContentPadding padding = WindowUtils.CONTENT_PADDING;
             BasicComponents.filledButton(handler, buttonModifier, false, shape,
-                    CornerShapes.buttonColors(ColumnLayout.colors(composer).primary,
+                    WindowUtils.buttonColors(ColumnLayout.colors(composer).primary,
                             ColumnLayout.colors(composer).onPrimary, composer),
                     null, null, null, WindowUtils.BUTTON_CONTENT, composer, 805306416, 484);
         } else {
@@ -1288,7 +1287,7 @@ public final class ComposeContentLambda implements TriFunction {
         ResolvedFont style = (ResolvedFont) first;
         int start = (Integer) second;
         int end = (Integer) third;
-        FontFamilyRef family = style.fontFamily;
+        androidx.compose.ui.text.font.FontFamily family = style.fontFamily;
         androidx.compose.ui.text.font.FontWeight styleWeight = style.fontWeight;
         // A missing weight defaults to NORMAL, a missing style to 0 and a missing synthesis to
         // 65535 before the resolver is called.
@@ -1298,7 +1297,7 @@ public final class ComposeContentLambda implements TriFunction {
         Width synthesis = style.fontSynthesis;
         int synthesisValue = synthesis != null ? synthesis.value : 65535;
         FontHolder holder = (FontHolder) provider.state;
-        ResolveResult result = ((FontLoaderSettings) holder.fontResolver).resolve(family, weight, styleValue,
+        FontResolveResult result = ((FontLoaderSettings) holder.fontResolver).resolve(family, weight, styleValue,
                 synthesisValue);
         Typeface typeface;
         // Any non-success result is pushed onto typefaceCache as a new head linked to the previous

@@ -485,7 +485,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     Object it$iv = composer6.rememberedValue();
                     Object obj = it$iv;
                     if (changed || it$iv == ComposerSentinel.sentinel) {
-                        Object it$iv2 = new ActionLambda((byte) 7, onUp, button);
+                        Object it$iv2 = new ValueActionLambda((byte) 7, onUp, button);
                         composer6.updateRememberedValue(it$iv2);
                         obj = it$iv2;
                     }

@@ -54,7 +54,7 @@ public final class ComposeLambda2 implements UnaryFunction {
     /**
      * Builds kind 2, which stores the list in first and the view model in second.
      */
-    public ComposeLambda2(GameSearchViewModel viewModel, List list, String query, boolean enabled, CacheStore cacheStore) {
+    public ComposeLambda2(GameSearchViewModel viewModel, List list, String query, boolean enabled, Object cacheStore) {
         this.kind = (byte) 2;
         this.first = list;
         this.second = viewModel;
@@ -74,13 +74,13 @@ public final class ComposeLambda2 implements UnaryFunction {
                 ListItemState itemState = (ListItemState) this.third;
                 boolean enabledItems = this.enabled;
                 UnaryFunction callback = (UnaryFunction) this.fourth;
-                GridScope scope = (GridScope) obj;
-                KeyLambda keyLambda = new KeyLambda((byte) 23);
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                KeySelector keyLambda = new KeySelector((byte) 23);
                 int size = immutableStateSnapshot.size();
-                ListKeyLambda listKeyLambda = new ListKeyLambda(keyLambda, (List) immutableStateSnapshot, (byte) 9);
-                ItemTypeLambda typeLambda = new ItemTypeLambda((List) immutableStateSnapshot, (byte) 6, false);
+                KeyLambda listKeyLambda = new KeyLambda(keyLambda, (List) immutableStateSnapshot, (byte) 9);
+                ContentTypeLambda typeLambda = new ContentTypeLambda((List) immutableStateSnapshot, (byte) 6, false);
                 ThemeItemsLambda itemsLambda = new ThemeItemsLambda(immutableStateSnapshot, map, itemState, enabledItems, callback, (byte) 0);
-                scope.addItems(size, listKeyLambda, typeLambda, new ActionCallback(802480018, true, itemsLambda));
+                scope.items(size, listKeyLambda, typeLambda, new ActionCallback(802480018, true, itemsLambda));
                 return UnitValue.INSTANCE;
             case 1:
                 // Kind 1 queues a callback for key only when enabled. Earlier entries matching the
@@ -89,8 +89,8 @@ public final class ComposeLambda2 implements UnaryFunction {
                 boolean register = this.enabled;
                 Object key = this.first;
                 NullaryFunction nullaryFunction = (NullaryFunction) this.second;
-                EffectTarget target = (EffectTarget) this.third;
-                EffectAction action = (EffectAction) this.fourth;
+                Object target = this.third;
+                kotlin.jvm.functions.Function2 action = (kotlin.jvm.functions.Function2) this.fourth;
                 if (register) {
                     Object lock = CallbackQueues.lock;
                     ComposeLambda0 composeLambda0 = new ComposeLambda0(target, action, (byte) 3);
@@ -108,7 +108,7 @@ public final class ComposeLambda2 implements UnaryFunction {
                 List list = (List) this.first;
                 String query = (String) this.third;
                 boolean initialized = this.enabled;
-                CacheStore cacheStore = (CacheStore) this.fourth;
+                Object cacheStore = this.fourth;
                 List games = (List) obj;
                 ViewModelCompanion companion = GameSearchViewModel.Companion;
                 boolean updated = false;
@@ -132,30 +132,30 @@ public final class ComposeLambda2 implements UnaryFunction {
                 // scale 0.8 and alpha 0.0 when false. Without enabled, scale and alpha follow the
                 // animations.
                 boolean useState = this.enabled;
-                ValueState valueState = ((StateHolder) this.first).state;
+                androidx.compose.runtime.State valueState = ((StateHolder) this.first).state;
                 NullaryFunction nullaryFunction2 = (NullaryFunction) this.second;
-                AnimationHolder scaleAnimation = (AnimationHolder) this.third;
-                AnimationHolder alphaAnimation = (AnimationHolder) this.fourth;
-                LayerProperties layer = (LayerProperties) obj;
+                androidx.compose.runtime.State scaleAnimation = (androidx.compose.runtime.State) this.third;
+                androidx.compose.runtime.State alphaAnimation = (androidx.compose.runtime.State) this.fourth;
+                androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 float f = 1.0f;
-                layer.setScaleX(!useState ? ((Number) scaleAnimation.animatedValue.getValue()).floatValue() : ((Boolean) valueState.getValue()).booleanValue() ? 1.0f : 0.8f);
-                layer.setScaleY(!useState ? ((Number) scaleAnimation.animatedValue.getValue()).floatValue() : ((Boolean) valueState.getValue()).booleanValue() ? 1.0f : 0.8f);
+                layer.setScaleX(!useState ? ((Number) scaleAnimation.getValue()).floatValue() : ((Boolean) valueState.getValue()).booleanValue() ? 1.0f : 0.8f);
+                layer.setScaleY(!useState ? ((Number) scaleAnimation.getValue()).floatValue() : ((Boolean) valueState.getValue()).booleanValue() ? 1.0f : 0.8f);
                 if (!useState) {
-                    f = ((Number) alphaAnimation.animatedValue.getValue()).floatValue();
+                    f = ((Number) alphaAnimation.getValue()).floatValue();
                 } else if (!((Boolean) valueState.getValue()).booleanValue()) {
                     f = 0.0f;
                 }
                 layer.setAlpha(f);
                 // The transform origin is read from the supplier on every invocation.
-                layer.setTransformOrigin(((b67) nullaryFunction2.invoke()).a);
+                LayerOrigins.setTransformOrigin(layer, ((TransformOrigin) nullaryFunction2.invoke()).packedValue);
                 return UnitValue.INSTANCE;
             case 4:
                 Flag firstFlag = (Flag) this.first;
                 Flag secondFlag = (Flag) this.second;
                 ListScrollHandler scrollHandler = (ListScrollHandler) this.third;
                 boolean scrollFlag = this.enabled;
-                ListItem item = (ListItem) this.fourth;
-                ListLayoutInfo layoutInfo = (ListLayoutInfo) obj;
+                androidx.compose.foundation.lazy.LazyListItemInfo item = (androidx.compose.foundation.lazy.LazyListItemInfo) this.fourth;
+                androidx.compose.foundation.lazy.LazyListLayoutInfo layoutInfo = (androidx.compose.foundation.lazy.LazyListLayoutInfo) obj;
                 // Kind 4 sets both flags before delegating, so they are already true while
                 // onLayout runs.
                 firstFlag.value = true;
@@ -170,17 +170,17 @@ public final class ComposeLambda2 implements UnaryFunction {
                 SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.second;
                 SuspendFunction2 suspendFunction22 = (SuspendFunction2) this.third;
                 ControllerInfo controllerInfo = (ControllerInfo) this.fourth;
-                GridScope gridScope = (GridScope) obj;
+                androidx.compose.foundation.lazy.LazyListScope gridScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 ControllerRowLambda headerLambda = new ControllerRowLambda(selected, enabledRow, suspendFunction2, suspendFunction22, controllerInfo);
-                GridScope.addItemWithDefaults(gridScope, null, new ActionCallback(-1565570499, true, headerLambda), 3);
+                gridScope.item(null, null, new ActionCallback(-1565570499, true, headerLambda));
                 // The list is fixed, so size2 is always 2.
                 List indices = ListFactory.listOf(new Integer[]{0, 1});
                 int size2 = indices.size();
-                EntryTypeLambda entryTypeLambda = new EntryTypeLambda(indices, (byte) 17, false);
+                ContentTypeLambda entryTypeLambda = new ContentTypeLambda(indices, (byte) 17, false);
                 ControllerItemsLambda controllerItems = new ControllerItemsLambda(indices, selected, enabledRow, suspendFunction22, controllerInfo, suspendFunction2);
-                gridScope.addItems(size2, null, entryTypeLambda, new ActionCallback(802480018, true, controllerItems));
+                gridScope.items(size2, null, entryTypeLambda, new ActionCallback(802480018, true, controllerItems));
                 ControllerRowLambda footerLambda = new ControllerRowLambda(enabledRow, selected, suspendFunction2, suspendFunction22, controllerInfo);
-                GridScope.addItemWithDefaults(gridScope, null, new ActionCallback(2083310310, true, footerLambda), 3);
+                gridScope.item(null, null, new ActionCallback(2083310310, true, footerLambda));
                 return UnitValue.INSTANCE;
         }
     }

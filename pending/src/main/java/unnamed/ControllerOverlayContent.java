@@ -212,10 +212,10 @@ public final class ControllerOverlayContent implements TriFunction {
                 // a linkedKey, it also gets a second callback for that key, and both are attached
                 // to the one button.
                 UnaryFunction pressCallback = SettingsComposables.touchActionFor(this.layoutMode, this.pressedKeys, this.leftPressedState, this.showLeftOverlay, this.labelSource, this.rightPressedState, this.showRightOverlay, key);
-                OverlayMapping mapping = (OverlayMapping) this.overlayMappings.get(key);
+                MappingEntry mapping = (MappingEntry) this.overlayMappings.get(key);
                 String linkedKey;
                 UnaryFunction linkedCallback;
-                if (mapping != null && (linkedKey = mapping.linkedKey) != null) {
+                if (mapping != null && (linkedKey = mapping.touchControlName) != null) {
                     linkedCallback = SettingsComposables.touchActionFor(this.layoutMode, this.pressedKeys, this.leftPressedState, this.showLeftOverlay, this.labelSource, this.rightPressedState, this.showRightOverlay, linkedKey);
                 } else {
                     linkedCallback = null;
@@ -410,7 +410,7 @@ public final class ControllerOverlayContent implements TriFunction {
                 boolean placementChanged = composer.h(this.overlayMappings) | composer.h(leftDpad);
                 Object placement = composer.S();
                 if (placementChanged || placement == emptyMarker) {
-                    placement = new MappingCallback(leftDpad, this.overlayMappings, (byte) 0);
+                    placement = new PadPlacement(leftDpad, this.overlayMappings, (byte) 0);
                     composer.p0(placement);
                 }
                 Modifier2 dpadModifier = OverlayAnimator.layoutWith(baseModifier, (UnaryFunction) placement);
@@ -447,7 +447,7 @@ public final class ControllerOverlayContent implements TriFunction {
                 boolean placementChanged = composer.h(this.overlayMappings) | composer.h(rightDpad);
                 Object placement = composer.S();
                 if (placementChanged || placement == emptyMarker) {
-                    placement = new MappingCallback(rightDpad, this.overlayMappings, (byte) 1);
+                    placement = new PadPlacement(rightDpad, this.overlayMappings, (byte) 1);
                     composer.p0(placement);
                 }
                 Modifier2 dpadModifier = OverlayAnimator.layoutWith(baseModifier, (UnaryFunction) placement);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element wrapping state. Every instance shares one KEY, so adding another replaces this
  * one.
  */
-public final class CoroutineElement2 implements ha1 {
+public final class CoroutineElement2 implements CoroutineContext.Element {
     public static final ElementKey KEY = new ElementKey((byte) 14);
     public final la1 state;
 
@@ -13,28 +16,28 @@ public final class CoroutineElement2 implements ha1 {
     }
 
     @Override
-    public final Object fold(Object initial, ms2 operation) {
+    public final <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         // fold applies operation once, with this as the only element.
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final ha1 get(ia1 key) {
-        return xe1.x(this, key);
+    public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final ia1 getKey() {
+    public final CoroutineContext.Key<?> getKey() {
         return KEY;
     }
 
     @Override
-    public final ja1 minusKey(ia1 key) {
-        return xe1.G(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final ja1 plus(ja1 context) {
-        return xe1.K(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }

@@ -15,11 +15,11 @@ public final class DeferredInvoker implements SuspendFunction2 {
     public final Object fifthArg;
     public final Object sixthArg;
     public final boolean enabled;
-    public final TriFunction trailingArg;
+    public final Object trailingArg;
     public final int changed;
     public final short changedExtra;
 
-    public DeferredInvoker(ContentValue contentValue, UnaryFunction unaryFunction, Modifier2 modifier2, LayoutOptions layoutOptions, InputOptions inputOptions, SuspendFunction2 decoration, DisplayColors displayColors, boolean enabled, ActionCallback actionCallback, int changed, int changedExtra) {
+    public DeferredInvoker(androidx.compose.ui.text.input.TextFieldValue contentValue, UnaryFunction unaryFunction, Modifier2 modifier2, androidx.compose.ui.text.TextStyle layoutOptions, androidx.compose.foundation.text.KeyboardOptions inputOptions, SuspendFunction2 decoration, androidx.compose.material3.TextFieldColors displayColors, boolean enabled, ActionCallback actionCallback, int changed, int changedExtra) {
         this.kind = (byte) 0;
         this.firstArg = contentValue;
         this.secondArg = unaryFunction;
@@ -50,7 +50,7 @@ public final class DeferredInvoker implements SuspendFunction2 {
         this.changedExtra = (short) changedExtra;
     }
 
-    public DeferredInvoker(NullaryFunction nullaryFunction, Modifier2 modifier2, boolean enabled, IconSize iconSize, ButtonPalette buttonPalette, ScaleFactor scaleFactor, EdgeStyle edgeStyle, ScopeState scopeState, TriFunction triFunction, int changed, int changedExtra) {
+    public DeferredInvoker(NullaryFunction nullaryFunction, Modifier2 modifier2, boolean enabled, IconSize iconSize, androidx.compose.material3.ButtonColors buttonPalette, ScaleFactor scaleFactor, androidx.compose.foundation.layout.PaddingValues edgeStyle, ScopeState scopeState, TriFunction triFunction, int changed, int changedExtra) {
         this.kind = (byte) 2;
         this.firstArg = nullaryFunction;
         this.modifier = modifier2;
@@ -75,7 +75,7 @@ public final class DeferredInvoker implements SuspendFunction2 {
         switch (this.kind) {
             case 0:
                 UiComposer composer = (UiComposer) obj;
-                FieldRenderer.render((ContentValue) this.firstArg, (UnaryFunction) this.secondArg, this.modifier, (LayoutOptions) this.thirdArg, (InputOptions) this.fourthArg, (SuspendFunction2) this.fifthArg, (DisplayColors) this.sixthArg, this.enabled, (ActionCallback) this.trailingArg, composer, StoreUtils.spreadBits(this.changed | 1), this.changedExtra);
+                FieldRenderer.render((androidx.compose.ui.text.input.TextFieldValue) this.firstArg, (UnaryFunction) this.secondArg, this.modifier, (androidx.compose.ui.text.TextStyle) this.thirdArg, (androidx.compose.foundation.text.KeyboardOptions) this.fourthArg, (SuspendFunction2) this.fifthArg, (androidx.compose.material3.TextFieldColors) this.sixthArg, this.enabled, (ActionCallback) this.trailingArg, composer, StoreUtils.spreadBits(this.changed | 1), this.changedExtra);
                 return unitValue;
             case 1:
                 UiComposer composer2 = (UiComposer) obj;
@@ -83,7 +83,7 @@ public final class DeferredInvoker implements SuspendFunction2 {
                 return unitValue;
             default:
                 UiComposer composer3 = (UiComposer) obj;
-                UiUtils.SegmentedButton((NullaryFunction) this.firstArg, this.modifier, this.enabled, (IconSize) this.secondArg, (ButtonPalette) this.thirdArg, (ScaleFactor) this.fourthArg, (EdgeStyle) this.fifthArg, (ScopeState) this.sixthArg, this.trailingArg, composer3, StoreUtils.spreadBits(this.changed | 1), this.changedExtra);
+                SegmentedButtons.SegmentedButton((NullaryFunction) this.firstArg, this.modifier, this.enabled, (IconSize) this.secondArg, (androidx.compose.material3.ButtonColors) this.thirdArg, (ScaleFactor) this.fourthArg, (androidx.compose.foundation.layout.PaddingValues) this.fifthArg, (ScopeState) this.sixthArg, (TriFunction) this.trailingArg, composer3, StoreUtils.spreadBits(this.changed | 1), this.changedExtra);
                 return unitValue;
         }
     }

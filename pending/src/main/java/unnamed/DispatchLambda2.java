@@ -192,7 +192,7 @@ public final class DispatchLambda2 implements NullaryFunction {
             case 17:
                 {
                     CoroutineScope2 scope = (CoroutineScope2) this.arg1;
-                    Pipeline pipeline = (Pipeline) this.arg2;
+                    androidx.compose.foundation.lazy.LazyListState pipeline = (androidx.compose.foundation.lazy.LazyListState) this.arg2;
                     ListFactory.launch(scope, null, null, new SuspendResumeCall(pipeline, null, (byte) 5), 3);
                     return UnitValue.INSTANCE;
                 }

@@ -211,7 +211,7 @@ public abstract class DriveTitle {
             f95.m(composer);
             f95.n(t33.K, composer, materialized);
             // dirty >> 3 & 0xe moves onClick's code (16/32) into the first slot (2/4).
-            n49.r(onClick, null, false, null, null, vk3.G, composer, dirty >> 3 & 0xe | 0x180000, 62);
+            n49.r(onClick, null, false, null, null, DriveTitleSingletons.G, composer, dirty >> 3 & 0xe | 0x180000, 62);
             // A count of zero or below shows no badge at all, not a "0".
             if (badgeCount > 0) {
                 composer.g0(1674633215);
@@ -1218,7 +1218,7 @@ public abstract class DriveTitle {
         if (composer.X(changed & 1, changed != 0)) {
             yb5.c(yd6.f(EmptyModifier.b, 1.0F), rl4.i(28.0F, composer),
                     ((ThemeState) composer.j(ThemeLocal.a)).a.p, 0L, 2.0F, 0.0F, borderStroke(0.0F, composer, 1),
-                    vk3.x0, composer, 12607494, 40);
+                    DriveTitleSingletons.x0, composer, 12607494, 40);
         } else {
             composer.a0();
         }
@@ -1253,7 +1253,7 @@ public abstract class DriveTitle {
         if (composer.X(changed & 1, changed != 0)) {
             yb5.c(yd6.f(EmptyModifier.b, 1.0F), rl4.i(28.0F, composer),
                     ((ThemeState) composer.j(ThemeLocal.a)).a.p, 0L, 2.0F, 0.0F, borderStroke(0.0F, composer, 1),
-                    vk3.D0, composer, 12607494, 40);
+                    DriveTitleSingletons.D0, composer, 12607494, 40);
         } else {
             composer.a0();
         }
@@ -1449,7 +1449,7 @@ public abstract class DriveTitle {
             // Same shape and colors as showStatTile, but with fixed content, so only the modifier
             // slot is forwarded.
             yb5.c(modifier, rl4.i(16.0F, composer), ex0.c(0.36F, ((ThemeState) composer.j(ThemeLocal.a)).a.r), 0L,
-                    0.0F, 0.0F, borderStroke(0.34F, composer, 0), vk3.B0, composer, dirty & 0xe | 0xc00000, 56);
+                    0.0F, 0.0F, borderStroke(0.34F, composer, 0), DriveTitleSingletons.B0, composer, dirty & 0xe | 0xc00000, 56);
         } else {
             composer.a0();
         }
@@ -1524,7 +1524,7 @@ public abstract class DriveTitle {
             showSkeletonTile(rowScope.weight(modifier, 1.0F, true), composer, 0);
             composer.q(true);
             yb5.c(yd6.f(modifier, 1.0F), rl4.i(24.0F, composer), ((ThemeState) composer.j(ThemeLocal.a)).a.p, 0L,
-                    0.0F, 0.0F, borderStroke(0.0F, composer, 1), vk3.A0, composer, 12582918, 56);
+                    0.0F, 0.0F, borderStroke(0.0F, composer, 1), DriveTitleSingletons.A0, composer, 12582918, 56);
             composer.q(true);
         } else {
             composer.a0();
@@ -2008,7 +2008,7 @@ public abstract class DriveTitle {
             if (!isAvailable) {
                 composer.g0(1351272508);
                 yb5.c(yd6.f(modifier, 1.0F), rl4.i(28.0F, composer), ((ThemeState) composer.j(ThemeLocal.a)).a.p,
-                        0L, 0.0F, 0.0F, borderStroke(0.0F, composer, 1), vk3.r0, composer, 12582918, 56);
+                        0L, 0.0F, 0.0F, borderStroke(0.0F, composer, 1), DriveTitleSingletons.r0, composer, 12582918, 56);
                 composer.q(false);
                 scope = composer.v();
                 if (scope == null) {
@@ -2323,7 +2323,7 @@ public abstract class DriveTitle {
             x01 setModifier = t33.K;
             f95.n(setModifier, composer, materialized);
             yb5.c(yd6.f(modifier, 1.0F), rl4.i(26.0F, composer), ((ThemeState) composer.j(ThemeLocal.a)).a.p, 0L,
-                    0.0F, 0.0F, borderStroke(0.72F, composer, 0), vk3.u0, composer, 12582918, 56);
+                    0.0F, 0.0F, borderStroke(0.72F, composer, 0), DriveTitleSingletons.u0, composer, 12582918, 56);
             h60 rowArrangement = new h60(10.0F, true, new fc2((byte) 2));
             fg0 rowAlignment = t33.B;
             ss5 firstRowPolicy = rs5.a(rowArrangement, rowAlignment, composer, 6);
@@ -2680,7 +2680,7 @@ public abstract class DriveTitle {
         if (composer.X(changed & 1, changed != 0)) {
             yb5.c(yd6.f(EmptyModifier.b, 1.0F), rl4.i(24.0F, composer),
                     ((ThemeState) composer.j(ThemeLocal.a)).a.p, 0L, 0.0F, 0.0F, borderStroke(0.0F, composer, 1),
-                    vk3.w0, composer, 12582918, 56);
+                    DriveTitleSingletons.w0, composer, 12582918, 56);
         } else {
             composer.a0();
         }
@@ -2874,7 +2874,7 @@ public abstract class DriveTitle {
         if (composer.X(changed & 1, changed != 0)) {
             yb5.c(yd6.f(EmptyModifier.b, 1.0F), rl4.i(20.0F, composer),
                     ((ThemeState) composer.j(ThemeLocal.a)).a.p, 0L, 1.0F, 0.0F, borderStroke(0.48F, composer, 0),
-                    vk3.y0, composer, 12607494, 40);
+                    DriveTitleSingletons.y0, composer, 12607494, 40);
         } else {
             composer.a0();
         }
@@ -2933,7 +2933,7 @@ public abstract class DriveTitle {
         if (composer.X(changed & 1, changed != 0)) {
             yb5.c(yd6.f(EmptyModifier.b, 1.0F), rl4.i(18.0F, composer),
                     ((ThemeState) composer.j(ThemeLocal.a)).a.p, 0L, 2.0F, 0.0F, borderStroke(0.5F, composer, 0),
-                    vk3.z0, composer, 12607494, 40);
+                    DriveTitleSingletons.z0, composer, 12607494, 40);
         } else {
             composer.a0();
         }
@@ -2994,10 +2994,10 @@ public abstract class DriveTitle {
             ru3 fieldWeight = iu4.k(composer, rowMaterialized, setModifier, 1.0F, true);
             bb6 fieldShape = rl4.i(20.0F, composer);
             // The trailing icon appears only with showTrailingIcon; otherwise null is passed.
-            ActionCallback trailingIcon = showTrailingIcon ? vk3.l0 : null;
+            ActionCallback trailingIcon = showTrailingIcon ? DriveTitleSingletons.l0 : null;
             // query stays in the first slot (dirty & 0xe). onQueryChange moves from the third slot
             // to the second (dirty >> 3 & 0x70), so 256 becomes 32.
-            bl0.a(query, onQueryChange, fieldWeight, false, false, null, null, vk3.m0, vk3.n0, trailingIcon, null,
+            bl0.a(query, onQueryChange, fieldWeight, false, false, null, null, DriveTitleSingletons.m0, DriveTitleSingletons.n0, trailingIcon, null,
                     null, null, null, null, true, 0, 0, fieldShape, null, composer,
                     dirty & 0xe | 0x6c00000 | dirty >> 3 & 0x70, 12582912, 6159480);
             de4 buttonModifier = yd6.l(modifier, 56.0F);
@@ -3006,7 +3006,7 @@ public abstract class DriveTitle {
             // dirty >> 9 & 0xe moves onSearch (1024/2048) into the first slot.
             yb5.d(onSearch, buttonModifier, false, buttonShape,
                     ex0.c(0.12F, ((ThemeState) composer.j(themeLocal)).a.a), 0L, 0.0F, 0.0F,
-                    ff8.a(1.0F, ex0.c(0.24F, ((ThemeState) composer.j(themeLocal)).a.a)), null, vk3.o0, composer,
+                    ff8.a(1.0F, ex0.c(0.24F, ((ThemeState) composer.j(themeLocal)).a.a)), null, DriveTitleSingletons.o0, composer,
                     dirty >> 9 & 0xe | 0x30, 740);
             composer.q(true);
             String helpText = FetcherFactory.j(R.string.profile_leaderboard_search_help, composer);

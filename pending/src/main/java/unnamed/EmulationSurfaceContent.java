@@ -65,7 +65,7 @@ public final class EmulationSurfaceContent implements TriFunction {
         }
         if (composer.X(i & 1, (i & 19) != 18)) {
             // Wider than tall: landscape layout
-            if (FloatUtils.b(constraintsScope.c(), constraintsScope.b()) > 0) {
+            if (FloatUtils.b(FoundationComposables.maxWidthDp(constraintsScope), FoundationComposables.maxHeightDp(constraintsScope)) > 0) {
                 z = true;
             } else {
                 z = false;
@@ -78,7 +78,7 @@ public final class EmulationSurfaceContent implements TriFunction {
                 f = 0.94f;
             }
             Modifier2 modifier = ModifierUtils.c(ModifierUtils.r(ModifierUtils.f(EmptyModifier.b, f), 0.0f, z ? 960.0f : 720.0f, 1), !z ? 0.86f : 0.94f);
-            IconSize cornerShape = NeonComponents.i(30.0f, composer);
+            IconSize cornerShape = NeonComponents.cornerShape(30.0f, composer);
             rx1 themeLocal = ThemeLocal.a;
             Surface3.c(modifier, cornerShape, ((ThemeState) composer.j(themeLocal)).a.p, 0L, 0.0f, 0.0f, Alpha.a(1.0f, HeaderLayout.c(0.72f, ((ThemeState) composer.j(themeLocal)).a.B)), ComposableLambdas.J(-1030968814, new ShaderSettingsContent(this.items, z, this.primaryState, this.secondaryState, this.shape, this.title, this.colors, this.subtitleState, this.subtitle, this.paddings, this.keys, this.action, this.state1, this.state2, this.state3, this.state4, this.onChange, this.state5), composer), composer, 12582912, 56);
         } else {

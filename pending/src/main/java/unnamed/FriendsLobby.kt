@@ -1,7 +1,6 @@
 package unnamed
 
-/** The player directory the friends screen searches and the lobby bodies connect through. */
-val FriendsViewModel.repository: PlayerDirectory get() = PlayerDirectory(b)
+// The lobby bodies connect through the view model's repository (the profile service).
 
 /** The online session the lobby bodies start. */
 val FriendsViewModel.session: PlayerSession get() = PlayerSession

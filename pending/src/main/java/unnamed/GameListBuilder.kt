@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.normebex.emucoreh.data.DataRepository
+import com.normebex.emucoreh.data.SettingsSnapshot
 import com.normebex.emucoreh.parallel016.R
 import java.io.File
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -11,7 +12,7 @@ class GameListBuilder(
     val imageCache: ImageDiskCache,
     val orderedEntries: List<GameEntry>,
     val games: List<GameEntry>,
-    val stateHolder: Dispatcher,
+    val stateHolder: androidx.compose.runtime.State<*>,
     val catalog: PlatformHelper,
     val appContext: Context,
     val skipRomLookup: Boolean,
@@ -30,10 +31,10 @@ class GameListBuilder(
             started = true
             // The first run loads the snapshot; after a suspension the snapshot arrives as o
             // instead.
-            loaded = DataRepository(resolver.dataSource!!).loadSnapshot(this)
+            loaded = DataRepository(resolver.context).refresh(this)
             if (loaded === COROUTINE_SUSPENDED) return loaded
         }
-        val snapshot = loaded as CatalogSnapshot?
+        val snapshot = loaded as SettingsSnapshot?
         val latestFilesByKey = imageCache.latestFilesByKey()
         // Maps each entry key to its position in orderedEntries; a duplicate key keeps its last
         // index.
@@ -42,11 +43,11 @@ class GameListBuilder(
             indexByKey[entry.key] = index
         }
         val platforms = DcShellUi.platforms
-        val saves = stateHolder.getValue() as List<SaveStateItem>
-        val savesByKey = LinkedHashMap<String, MutableList<SaveStateItem>>()
+        val saves = stateHolder.value as List<SaveEntry>
+        val savesByKey = LinkedHashMap<String, MutableList<SaveEntry>>()
         for (save in saves) {
             // Saves without a game key all fall into one shared group.
-            val groupKey = save.meta.gameKey ?: ""
+            val groupKey = save.file.romUri ?: ""
             var list = savesByKey[groupKey]
             if (list == null) {
                 list = ArrayList()
@@ -54,16 +55,16 @@ class GameListBuilder(
             }
             list.add(save)
         }
-        val savesForSerial = stateHolder.getValue() as List<SaveStateItem>
-        val serialPairs = ArrayList<Pair<String, SaveStateItem>>()
+        val savesForSerial = stateHolder.value as List<SaveEntry>
+        val serialPairs = ArrayList<Pair<String, SaveEntry>>()
         for (save in savesForSerial) {
             // Saves whose title gives no serial are left out of the serial grouping.
-            val parsed = DcShellUi.parseSerial(save.meta.title)
+            val parsed = DcShellUi.parseSerial(save.file.title)
             if (parsed != null) {
-                serialPairs.add(Pair<String, SaveStateItem>(parsed, save))
+                serialPairs.add(Pair<String, SaveEntry>(parsed, save))
             }
         }
-        val savesBySerial = LinkedHashMap<String, MutableList<SaveStateItem>>()
+        val savesBySerial = LinkedHashMap<String, MutableList<SaveEntry>>()
         for ((parsed, save) in serialPairs) {
             var list = savesBySerial[parsed]
             if (list == null) {
@@ -74,14 +75,14 @@ class GameListBuilder(
         }
         val rows = ArrayList<GameRow>(games.size)
         for (game in games) {
-            val platform = PlatformDetector.detectPlatform(game, catalog::find)
+            val platform = PlatformDetector.detectPlatform(game, UnaryFunction { catalog.resolve(it as String?) })
             val serial = game.serial
             val key = game.key
             val discs = game.discs
             val labelRes = DcShellUi.platformLabelRes(platform)
             val platformLabel = appContext.getString(labelRes)
             // Cache entries are keyed by the SHA-1 hex of the game key.
-            val cachedPath = latestFilesByKey[ImageDiskCache.sha1Hex(key)]
+            val cachedPath = latestFilesByKey[ImageDiskCache.sha1Hex(key)] as String?
             // An existing local cover file wins over resolving one from the catalog.
             val localPath: String? = if (!skipRomLookup) {
                 val existing = game.coverPath?.takeIf { File(it).isFile }
@@ -104,7 +105,7 @@ class GameListBuilder(
             }
             // A save can match both by disc key and by serial, so it can appear twice in this
             // list.
-            val matches = buildList<SaveStateItem> {
+            val matches = buildList<SaveEntry> {
                 for (discKey in discKeysList) {
                     addAll(savesByKey[discKey] ?: emptyList())
                 }
@@ -114,19 +115,19 @@ class GameListBuilder(
                 }
             }
             val seenIds = HashSet<String>()
-            val distinctById = ArrayList<SaveStateItem>()
+            val distinctById = ArrayList<SaveEntry>()
             for (item in matches) {
-                // Only the first occurrence of each meta.id is kept, so the count below has no
+                // Only the first occurrence of each save file is kept, so the count below has no
                 // duplicates.
-                if (seenIds.add(item.meta.id)) {
+                if (seenIds.add(item.file.path)) {
                     distinctById.add(item)
                 }
             }
             val latest = if (distinctById.isEmpty()) null else {
-                distinctById.maxByOrNull { it.meta.timestamp }
+                distinctById.maxByOrNull { it.file.lastModified }
             }
             // -1 when no save matches.
-            val latestSlot = latest?.meta?.slot ?: -1
+            val latestSlot = latest?.file?.slot ?: -1
             // The game key's index wins. Otherwise the smallest disc index is used, so discs at 7
             // and 3 give 3, and none found gives -1.
             val globalIndex = indexByKey[key] ?: run {

@@ -10,6 +10,7 @@ import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import com.google.common.base.Strings;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextLayoutResult;
 
 public abstract class IconsAndUtils {
 
@@ -89,22 +90,17 @@ public abstract class IconsAndUtils {
         mt1.m0(drawScope, color, halfStroke, center, null, 120);
     }
 
-    public static final float getHorizontalPosition(hy6 textLayout, int index) {
+    public static final float getHorizontalPosition(TextLayoutResult textLayout, int index) {
         // A negative index or empty text returns 0 before any paragraph is consulted.
         if (index < 0) {
             return 0f;
         }
-        gy6 layoutInput = textLayout.a;
-        xf4 paragraphs = textLayout.b;
-        if (layoutInput.a.b.length() == 0) {
+        if (textLayout.getLayoutInput().getText().length() == 0) {
             return 0f;
         }
-        int min = Math.min(paragraphs.d(index), Math.min(paragraphs.b - 1, paragraphs.f - 1));
-        if (index <= paragraphs.c(min, false)) {
-            paragraphs.m(min);
-            ArrayList infos = paragraphs.h;
-            hy4 info = (hy4) infos.get(gm3.s(min, infos));
-            return info.a.e(min - info.d);
+        int min = Math.min(textLayout.getLineForOffset(index), textLayout.getLineCount() - 1);
+        if (index <= textLayout.getLineEnd(min, false)) {
+            return textLayout.getLineLeft(min);
         }
         return 0f;
     }

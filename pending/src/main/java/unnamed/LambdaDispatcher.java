@@ -592,7 +592,7 @@ public final class LambdaDispatcher implements Callback2 {
             case 46: {
                 // The current value is recorded before undoing, so the state being left becomes
                 // the head and can be brought back by redo.
-                handler.undoManager.record(HistoryItem.copyWith(textEditor.value, textEditor.buffer, textEditor.selection, 4));
+                handler.undoManager.push(HistoryItem.copyWith(textEditor.value, textEditor.buffer, textEditor.selection, 4));
                 BoundedHistory itemBoundedHistory = handler.undoManager;
                 HistoryNode head = itemBoundedHistory.head;
                 if (head != null) {
@@ -974,14 +974,14 @@ public final class LambdaDispatcher implements Callback2 {
                     SettingChoice current = (SettingChoice) receiver;
                     Callback2 callback = (Callback2) scope;
                     ArrayList list = (ArrayList) owner;
-                    LazyListBuilder builder = (LazyListBuilder) object;
+                    androidx.compose.foundation.lazy.LazyListScope builder = (androidx.compose.foundation.lazy.LazyListScope) object;
                     EnumEntries entries = SettingChoice.getEntries();
-                    EntryKeyFactory keyFactory = new EntryKeyFactory((byte) 20);
-                    int size = ((AbstractEntryList) entries).getSize();
-                    EntryKey key = new EntryKey(keyFactory, entries, (byte) 11);
-                    EntryContentType contentType = new EntryContentType(entries, (byte) 2);
+                    KeySelector keyFactory = new KeySelector((byte) 20);
+                    int size = entries.size();
+                    KeyLambda key = new KeyLambda(keyFactory, entries, (byte) 11);
+                    ContentTypeLambda contentType = new ContentTypeLambda(entries, (byte) 2);
                     EntryContent content = new EntryContent(entries, current, callback, list, (byte) 6);
-                    builder.items(size, key, contentType, new ComposableBlock(802480018, true, content));
+                    builder.items(size, key, contentType, new ActionCallback(802480018, true, content));
                     return unit;
                 }
                 case 16: {
@@ -1082,7 +1082,7 @@ public final class LambdaDispatcher implements Callback2 {
                     Platform profile = (Platform) receiver;
                     Set set = (Set) owner;
                     Callback2 callback = (Callback2) scope;
-                    LazyListBuilder builder = (LazyListBuilder) object;
+                    androidx.compose.foundation.lazy.LazyListScope builder = (androidx.compose.foundation.lazy.LazyListScope) object;
                     Iterable names = InputKeys.names;
                     ArrayList list = new ArrayList<>();
                     for (Object name : names) {
@@ -1091,9 +1091,9 @@ public final class LambdaDispatcher implements Callback2 {
                         }
                     }
                     int size = list.size();
-                    ContentTypeList contentType = new ContentTypeList(list, (byte) 9);
-                    EntryContent content = new EntryContent(list, set, callback, profile, (byte) 7);
-                    builder.items(size, null, contentType, new ComposableBlock(802480018, true, content));
+                    ContentTypeLambda contentType = new ContentTypeLambda(list, (byte) 9);
+                    InputNameItem content = new InputNameItem(list, set, callback, profile, (byte) 7);
+                    builder.items(size, null, contentType, new ActionCallback(802480018, true, content));
                     return unit;
                 }
                 case 21: {
@@ -1233,7 +1233,7 @@ public final class LambdaDispatcher implements Callback2 {
                 }
                 case 24: {
                     FloatHolder lastReported = (FloatHolder) receiver;
-                    StoreViewModel viewModel = (StoreViewModel) owner;
+                    StorePreviewViewModel viewModel = (StorePreviewViewModel) owner;
                     StoreItem item = (StoreItem) scope;
                     float floatValue = (Float) object;
                     // Progress is throttled: it is reported only after advancing at least 0.01
@@ -1243,8 +1243,8 @@ public final class LambdaDispatcher implements Callback2 {
                         // The unclamped value is remembered, and only the reported copy is clamped
                         // to 0..1.
                         lastReported.value = floatValue;
-                        viewModel.setProgress(item.id,
-                                new InstallProgress(InstallPhase.DOWNLOADING, RangeUtils.coerceIn(floatValue, 0.0F, 1.0F)));
+                        viewModel.setItemTask(item.id,
+                                new DownloadProgress(DownloadState.DOWNLOADING, RangeUtils.coerceIn(floatValue, 0.0F, 1.0F)));
                     }
                     return unit;
                 }

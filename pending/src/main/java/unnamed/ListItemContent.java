@@ -35,6 +35,14 @@ public final class ListItemContent implements ComposableContentFunction {
         this.selectedKey = str;
     }
 
+    /** The variant given explicitly. */
+    public ListItemContent(List list, String str, UnaryFunction unaryFunction, byte variant) {
+        this.variant = variant;
+        this.entries = list;
+        this.selectedKey = str;
+        this.onSelect = unaryFunction;
+    }
+
     /** Variant 1 with no selected key: no group shows as selected. */
     public ListItemContent(List list, UnaryFunction unaryFunction, byte variant) {
         this.variant = variant;

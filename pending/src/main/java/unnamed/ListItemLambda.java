@@ -52,7 +52,7 @@ public final class ListItemLambda implements ComposableContentFunction {
                         action = new SwitchAction(unaryFunction, game, (byte) 6);
                         composer.p0(action);
                     }
-                    LinkLabel.gameRow(game, (NullaryFunction) action, composer, 0);
+                    GameCards.gameRow(game, (NullaryFunction) action, composer, 0);
                     composer.q(false);
                 } else {
                     composer.a0();
@@ -69,7 +69,7 @@ public final class ListItemLambda implements ComposableContentFunction {
                     flags |= composer.d(index) ? 32 : 16;
                 }
                 if (composer.X(flags & 1, (flags & 147) != 146)) {
-                    SaveRequest request = (SaveRequest) items.get(index);
+                    GameCardItem request = (GameCardItem) items.get(index);
                     // This branch opens a group and a layout node. The q(true) at the end closes
                     // the node and q(false) closes the group.
                     composer.g0(-2046280021);
@@ -98,15 +98,15 @@ public final class ListItemLambda implements ComposableContentFunction {
                     boolean changed = composer.f(unaryFunction) | composer.h(request);
                     Object element = composer.S();
                     if (changed || element == empty) {
-                        element = new InvokeWithArgAction(unaryFunction, request, (byte) 0);
+                        element = new ArgAction(unaryFunction, request);
                         composer.p0(element);
                     }
-                    Surface3.clickableSurface((NullaryFunction) element, null, false, ShapeUtils.resolve(request.highlight, NeonComponents.cornerShape(14.0f, composer)), 0L, 0L, 0.0f, 0.0f, null, null, FloatUtils.rememberLambda(-1911371522, new CardContentLambda(request, (byte) 3), composer), composer, 24576, 998);
+                    Surface3.clickableSurface((NullaryFunction) element, null, false, GameCards.resolve(request.highlight, NeonComponents.cornerShape(14.0f, composer)), 0L, 0L, 0.0f, 0.0f, null, null, ComposableLambdas.rememberLambda(-1911371522, new GameCardCover(request), composer), composer, 24576, 998);
                     String title = request.title;
                     CompositionLocal themeLocal = ThemeLocal.THEME;
                     TextStyle style = TextStyling.a(((ThemeState) composer.j(themeLocal)).typography.caption, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, null, 16777211);
                     BasicText.show(title, null, ((ThemeState) composer.j(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, composer, 0, 24960, 110586);
-                    ProfileScreenKt.showPlatformLabel(request, composer, 0);
+                    GameCards.showPlatformLabel(request, composer, 0);
                     composer.q(true);
                     composer.q(false);
                 } else {

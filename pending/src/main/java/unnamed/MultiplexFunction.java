@@ -89,10 +89,10 @@ public final class MultiplexFunction implements UnaryFunction {
                     return new Bits(packed);
 
                 case 7:
-                    nl4 navigator = (nl4) state;
-                    fj4 backStackEntry = (fj4) obj;
+                    Navigator navigator = (Navigator) state;
+                    BackStackEntry backStackEntry = (BackStackEntry) obj;
                     Object payload;
-                    rj4 lastDest = backStackEntry.b;
+                    Destination lastDest = backStackEntry.b;
                     if (lastDest == null) {
                         lastDest = null;
                     }
@@ -100,7 +100,7 @@ public final class MultiplexFunction implements UnaryFunction {
                         payload = null;
                     } else {
                         backStackEntry.a();
-                        rj4 adjustedDest = navigator.c(lastDest);
+                        Destination adjustedDest = navigator.adjustState(lastDest);
                         if (adjustedDest == null) {
                             payload = null;
                         } else {
@@ -109,7 +109,7 @@ public final class MultiplexFunction implements UnaryFunction {
                             // taken from the old one.
                             payload = adjustedDest.equals(lastDest)
                                     ? backStackEntry
-                                    : navigator.b().b(adjustedDest, adjustedDest.a(backStackEntry.a()));
+                                    : navigator.getState().b(adjustedDest, BackStackState.addInDefaultArgs(adjustedDest, backStackEntry.a()));
                         }
                     }
                     return payload;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+
+import kotlin.sequences.Sequence;
 
 public abstract class Navigator {
     public BackStackState state;
@@ -30,8 +33,8 @@ public abstract class Navigator {
     public void navigate(List<BackStackEntry> list, NavigationOptions navigationOptions) {
         // Entries are mapped together with the options and then filtered. Only the survivors are
         // pushed, in list order.
-        EntrySequence sequenceFilter = OverlayBuilder.map(new ListWrapper(list, (byte) 1), new MultiplexFunction(this, navigationOptions, (byte) 7));
-        FilterIterator iterator = new FilterIterator(new FilterSequence(sequenceFilter, false, new ListCollector((byte) 3)));
+        Sequence sequenceFilter = OverlayBuilder.map(new ListWrapper(list, (byte) 1), new MultiplexFunction(this, navigationOptions, (byte) 7));
+        Iterator iterator = new FilterSequence(sequenceFilter, false, new ListCollector((byte) 3)).iterator();
         while (iterator.hasNext()) {
             getState().push((BackStackEntry) iterator.next());
         }

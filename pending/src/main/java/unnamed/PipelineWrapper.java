@@ -4,10 +4,10 @@ package unnamed;
  * Equality and hash come only from the wrapped pipeline, so wrappers of equal pipelines behave as
  * the same key. A null pipeline throws in both methods.
  */
-public final class PipelineWrapper extends PipelineBase {
-    public final androidx.compose.foundation.lazy.LazyListState pipeline;
+public final class PipelineWrapper extends StoreUtils {
+    public final QueryPipeline pipeline;
 
-    public PipelineWrapper(androidx.compose.foundation.lazy.LazyListState pipeline) {
+    public PipelineWrapper(QueryPipeline pipeline) {
         this.pipeline = pipeline;
     }
 

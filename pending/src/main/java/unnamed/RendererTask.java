@@ -32,7 +32,7 @@ public final class RendererTask implements ClickHandler {
             // the stop, start and state restore.
             case 1: {
                 int renderer = this.value;
-                ReentrantLock lock = EmulatorSession.sessionLock;
+                ReentrantLock lock = EmulatorState.lock;
                 lock.lock();
                 boolean started;
                 try {
@@ -49,7 +49,7 @@ public final class RendererTask implements ClickHandler {
                     }
                     // Maps activeRenderer to the id now running (1 gives 14, 2 gives 12, anything
                     // else 13), so a failed switch can fall back to it.
-                    int active = EmulatorSession.activeRenderer;
+                    int active = EmulatorState.renderBackend;
                     if (active != 1) {
                         if (active != 2) {
                             running = 13;
@@ -57,11 +57,11 @@ public final class RendererTask implements ClickHandler {
                             running = 12;
                         }
                     }
-                    String path = EmulatorSession.loadedPath;
-                    if (EmulatorSession.isSessionActive() && path != null && !TextUtil.isBlank(path)) {
-                        boolean launchOption = EmulatorSession.launchOption;
-                        boolean paused = EmulatorSession.paused;
-                        Context context = EmulatorSession.appContext;
+                    String path = EmulatorState.gamePath;
+                    if (CoreManager.isRunning() && path != null && !TextUtil.isBlank(path)) {
+                        boolean launchOption = EmulatorState.launchOption;
+                        boolean paused = EmulatorState.paused;
+                        Context context = EmulatorState.appContext;
                         File file;
                         if (context != null) {
                             file = new File(context.getCacheDir(), "renderer-switch.rstate");
@@ -76,28 +76,28 @@ public final class RendererTask implements ClickHandler {
                         }
                         // Save the running state so it can be restored after the restart
                         int stateSaved = absolutePath != null
-                                && EmulatorSession.runStateCommand(new StateFileAction(absolutePath, (byte) 2)) ? 1 : 0;
+                                && EmulatorState.runStateCommand(new StateFileAction(absolutePath, (byte) 2)) ? 1 : 0;
                         DebugLog.log("Renderer",
                                 "restart requested renderer=" + RendererNames.nameOf(renderer) + "(" + renderer
                                         + ") running=" + RendererNames.nameOf(running) + "(" + running + ")");
                         // Stop first, then record the renderer the next start should use.
-                        EmulatorSession.stopSession();
-                        EmulatorSession.requestedRenderer = renderer;
-                        started = EmulatorSession.startSession(path, launchOption);
+                        CoreManager.shutdown();
+                        EmulatorState.requestedRenderer = renderer;
+                        started = EmulatorState.startSession(path, launchOption);
                         // The retry on the previous renderer is made only when it differs from the
                         // one that just failed.
                         if (!started && running != renderer) {
                             DebugLog.log("Renderer", "restart on " + RendererNames.nameOf(renderer)
                                     + " failed; reverting to " + RendererNames.nameOf(running));
-                            EmulatorSession.requestedRenderer = running;
-                            started = EmulatorSession.startSession(path, launchOption);
+                            EmulatorState.requestedRenderer = running;
+                            started = EmulatorState.startSession(path, launchOption);
                         }
                         // State is restored only if it was saved and some restart succeeded,
                         // possibly on the previous renderer. If the restore throws, the temp file
                         // is still deleted before rethrowing.
                         if (absolutePath != null && started && stateSaved != 0) {
                             try {
-                                EmulatorSession.runStateCommand(new StateFileAction(absolutePath, (byte) 3));
+                                EmulatorState.runStateCommand(new StateFileAction(absolutePath, (byte) 3));
                             } catch (Throwable e) {
                                 if (file != null) {
                                     file.delete();
@@ -111,16 +111,16 @@ public final class RendererTask implements ClickHandler {
                         // paused was read before stopping, so a paused session comes back paused
                         // after the restart.
                         if (started && paused) {
-                            EmulatorSession.pause();
+                            EmulatorState.pause();
                         }
                         if (!started) {
-                            EmulatorSession.reportError("Renderer switch failed: unable to restart the session on "
+                            EmulatorState.reportError("Renderer switch failed: unable to restart the session on "
                                     + RendererNames.nameOf(renderer) + " or on the previous renderer", null);
                         }
                     } else {
                         // With no active session or no loaded path, only the choice is recorded
                         // and the switch counts as successful.
-                        EmulatorSession.requestedRenderer = renderer;
+                        EmulatorState.requestedRenderer = renderer;
                         started = true;
                     }
                 } finally {
@@ -154,17 +154,17 @@ public final class RendererTask implements ClickHandler {
                 }
                 int[] frame;
                 if (isReady) {
-                    if (EmulatorSession.system.isSega()) {
+                    if (EmulatorState.system.isSega()) {
                         Object captured;
                         try {
-                            ReentrantLock nativeLock = EmulatorSession.nativeLock;
+                            ReentrantLock nativeLock = EmulatorState.coreLock;
                             nativeLock.lock();
                             try {
                                 // Handle and system are checked again under nativeLock, so the
                                 // capture never runs with a zero handle.
-                                if (EmulatorSession.nativeHandle != 0L && EmulatorSession.system.isSega()) {
-                                    captured = EmulatorSession.nativeBridge()
-                                            .captureSoftwareFrame(EmulatorSession.nativeHandle);
+                                if (EmulatorState.handle != 0L && EmulatorState.system.isSega()) {
+                                    captured = EmulatorState.bridge()
+                                            .captureSoftwareFrame(EmulatorState.handle);
                                 } else {
                                     captured = null;
                                 }

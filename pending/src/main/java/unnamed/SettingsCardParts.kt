@@ -45,7 +45,7 @@ class ThemeSettings(@JvmField val title: String, @JvmField val description: Stri
 interface MoveHandleCallback : ClickHandler
 
 /** Runs callback with value (a tagged click action). */
-class ActionLambda(@JvmField val kind: Byte, @JvmField val callback: Callback2, @JvmField val value: Any?) : ClickHandler {
+class ValueActionLambda(@JvmField val kind: Byte, @JvmField val callback: Callback2, @JvmField val value: Any?) : ClickHandler {
     override fun invoke(): Any? = callback.invoke(value)
 }
 

@@ -637,7 +637,7 @@ public final class SettingsComposeLambda2 implements ms2 {
                         f95.n(t33.N, composer, rowKey);
                         f95.m(composer);
                         f95.n(t33.K, composer, rowMaterialized);
-                        content.a(us5.a, composer, 6);
+                        content.a(RowScopeInstance.INSTANCE, composer, 6);
                         composer.q(true);
                     } else {
                         composer.a0();
@@ -692,7 +692,7 @@ public final class SettingsComposeLambda2 implements ms2 {
                         String title = option.title;
                         rx1 theme = ka4.a;
                         ey6.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((ThemeState) composer.j(theme)).b.j, composer, 0, 0, 131070);
+                                ((ThemeState) composer.j(theme)).b.bodyLarge, composer, 0, 0, 131070);
                         String summary = option.summary;
                         // A null summary and one that sn6.z0 accepts both collapse to null, so no
                         // summary line is composed.
@@ -735,7 +735,7 @@ public final class SettingsComposeLambda2 implements ms2 {
                     if (composer.X(changed & 1, (changed & 3) != 2)) {
                         // When TouchKeyMapper.findLabel has no label for this platform and key,
                         // he1.d builds one from the key itself.
-                        String label = TouchKeyMapper.findLabel(platform, key);
+                        String label = TouchKeyMapper.buttonLabel(platform, key);
                         if (label == null) {
                             composer.g0(2112720999);
                             label = he1.d(key, composer);
@@ -933,7 +933,7 @@ public final class SettingsComposeLambda2 implements ms2 {
                     // Preferences are applied, Flags.paused is set and audio is paused before the
                     // stored callback runs, so the callback always runs after this state change.
                     DcShellUi.applyPreferences(prefs);
-                    List items = Flags.items;
+                    List items = Flags.entries;
                     Flags.paused = true;
                     DcShellAudio.INSTANCE.pauseAudio();
                     ((ms2) callbackState.getValue()).invoke(key, value);

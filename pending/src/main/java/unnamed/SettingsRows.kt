@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -21,6 +22,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.blur
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -188,9 +191,9 @@ object SettingsRows {
         visible: Boolean,
         canMoveUp: Boolean,
         canMoveDown: Boolean,
-        onToggle: Callback2,
-        onMoveUp: ClickHandler,
-        onMoveDown: ClickHandler,
+        onToggle: Function1<Any?, Any?>,
+        onMoveUp: Function0<Any?>,
+        onMoveDown: Function0<Any?>,
     ) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(title, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
@@ -203,6 +206,150 @@ object SettingsRows {
             androidx.compose.material3.Switch(checked = visible, onCheckedChange = { onToggle.invoke(it) })
         }
     }
+
+    /**
+     * A wrapping row of chips, one per item (a game by its name, anything else by its text); the
+     * chip whose label is [selected] is selected, and a tap hands the item to [onSelect]. [badge],
+     * when given, answers a short text shown after an item's label, or null.
+     */
+    @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+    @Composable
+    @JvmStatic
+    fun chipRow(
+        items: List<*>,
+        selected: String?,
+        onSelect: Function1<Any?, Any?>,
+        modifier: Modifier? = null,
+        spacing: Float,
+        runSpacing: Float,
+        badge: Function1<Any?, Any?>? = null,
+    ) {
+        androidx.compose.foundation.layout.FlowRow(
+            (modifier ?: Modifier).fillMaxWidth(),
+            horizontalArrangement = Arrangement.spacedBy(spacing.dp),
+            verticalArrangement = Arrangement.spacedBy(runSpacing.dp),
+        ) {
+            for (item in items) {
+                val label = if (item is GameEntry) item.name ?: item.title else item.toString()
+                val extra = badge?.invoke(item) as String?
+                androidx.compose.material3.FilterChip(
+                    selected = label == selected,
+                    onClick = { onSelect.invoke(item) },
+                    label = { Text(if (extra == null) label else "$label  $extra") },
+                )
+            }
+        }
+    }
+
+    /** The menu row shown when there is nothing to pick. */
+    @JvmField
+    val EMPTY_ROW_LABEL: ActionCallback = ActionCallback(1405392014, false, (@Composable { Text(stringResource(R.string.game_settings_manager_no_games)) }) as Any)
+
+    /** Label of the settings list's clear-filters button. */
+    @JvmField
+    val clearFiltersLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.hub_clear_filters)) }
+
+    /** A list's modifier; the lazy row it goes to scrolls by itself. */
+    @JvmStatic
+    fun scrollable(modifier: Modifier): Modifier2 = Modifier2.of(modifier)
+
+    /**
+     * A background: a picture file drawn to fill, blurred by [blurRadius] dp; the built-in
+     * background is the theme's background color; none draws nothing.
+     */
+    @Composable
+    @JvmStatic
+    fun showFileEntry(type: BackgroundImage, file: java.io.File?, style: BackgroundStyle?, modifier: Modifier, blurRadius: Int = 0) {
+        when {
+            type == BackgroundImage.IMAGE && file != null ->
+                ImageLoader.load(file.path, null, modifier.blur(blurRadius.dp), ContentScale.Crop)
+            type == BackgroundImage.BUILT_IN ->
+                androidx.compose.foundation.layout.Box(modifier.background(MaterialTheme.colorScheme.background))
+            else -> Unit
+        }
+    }
+
+    /** Content composed under a key, so a new key starts its remembered state afresh. */
+    @Composable
+    @JvmStatic
+    fun keyed(key: String, content: @Composable () -> Unit) {
+        androidx.compose.runtime.key(key) { content() }
+    }
+
+    /**
+     * A setting with a fixed set of choices: the title and description, then one radio row per
+     * option; picking one hands its value to [onSelect]. [onInfo], when given, is the info button.
+     */
+    @Composable
+    @JvmStatic
+    fun choiceRow(
+        title: String,
+        options: List<*>,
+        selected: Any?,
+        onSelect: Function1<Any?, Any?>,
+        description: String? = null,
+        onInfo: Function0<Any?>? = null,
+    ) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(title, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+                if (onInfo != null) {
+                    IconButton(onClick = { onInfo.invoke() }) { Icon(IconPainter.placeholder("Rounded.Info"), null) }
+                }
+            }
+            if (!description.isNullOrBlank()) {
+                Text(description, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+            for (option in options) {
+                val entry = option as OptionEntry
+                Row(Modifier.fillMaxWidth().clickable { onSelect.invoke(entry.value) }, verticalAlignment = Alignment.CenterVertically) {
+                    androidx.compose.material3.RadioButton(selected = entry.value == selected, onClick = { onSelect.invoke(entry.value) })
+                    Text(entry.label, style = MaterialTheme.typography.bodyMedium)
+                }
+            }
+        }
+    }
+
+    /** A settings row that runs an action: its icon, title and description. */
+    @Composable
+    @JvmStatic
+    fun actionRow(icon: androidx.compose.ui.graphics.vector.ImageVector, title: String, description: String?, onClick: Function0<Any?>) {
+        Row(
+            Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(horizontal = 16.dp, vertical = 12.dp),
+            horizontalArrangement = Arrangement.spacedBy(16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(icon, null, tint = MaterialTheme.colorScheme.primary)
+            Column(Modifier.weight(1f)) {
+                Text(title, style = MaterialTheme.typography.bodyLarge)
+                if (!description.isNullOrBlank()) {
+                    Text(description, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+            }
+        }
+    }
+
+    /** The Rounded.Restore icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    @JvmStatic
+    fun resetIcon(): androidx.compose.ui.graphics.vector.ImageVector = IconPainter.placeholder("Rounded.Restore")
+
+    /** A float Animatable starting at [initial]. */
+    @JvmStatic
+    fun animatable(initial: Float): androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> =
+        androidx.compose.animation.core.Animatable(initial)
+
+    /** Whether text fields show their cursor handle; on unless a screen turns it off. */
+    @JvmField
+    val LOCAL_HANDLE_FLAG: LocalKey = LocalKey(androidx.compose.runtime.staticCompositionLocalOf { true })
+
+    /** The modifier with [draw] drawn over its content. */
+    @JvmStatic
+    fun handleModifier(modifier: Modifier, draw: Callback2): Modifier2 =
+        Modifier2.of(modifier.drawWithContent { drawContent(); draw.invoke(this) })
+
+    /** An icon button's content: the icon, undescribed. */
+    @JvmStatic
+    fun iconContent(icon: androidx.compose.ui.graphics.vector.ImageVector): @Composable () -> Unit = { Icon(icon, null) }
 
     /** Label of the GPU driver manager's manage (select) toggle. */
     @JvmField

@@ -99,9 +99,9 @@ public final class SettingsScreenLambda implements TriFunction {
             case 0: {
                 PrefetchState prefetchState = (PrefetchState) obj;
                 Modifier2 layoutModifier = (Modifier2) obj2;
-                LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) obj3;
+                MeasurePolicy2 measurePolicy = (MeasurePolicy2) obj3;
                 MutableStateHolder itemProviderState = (MutableStateHolder) obj4;
-                SaveableHolder saveableHolder = (SaveableHolder) receiver;
+                androidx.compose.runtime.saveable.SaveableStateHolder saveableHolder = (androidx.compose.runtime.saveable.SaveableStateHolder) receiver;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // Bits 2 and 4 (mask 6) carry the receiver's change state. Only when neither is
@@ -216,10 +216,10 @@ public final class SettingsScreenLambda implements TriFunction {
                 return unit;
             }
             case 1: {
-                VisibleStateList visibleStates = (VisibleStateList) obj2;
+                androidx.compose.runtime.snapshots.SnapshotStateList visibleStates = (androidx.compose.runtime.snapshots.SnapshotStateList) obj2;
                 ContentTransitionScope transitionScope = (ContentTransitionScope) obj3;
                 ActionCallback content = (ActionCallback) obj4;
-                VisibilityScope visibilityScope = (VisibilityScope) receiver;
+                androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if ((changed & 6) == 0) {
@@ -235,7 +235,7 @@ public final class SettingsScreenLambda implements TriFunction {
                     // Keyed on the visibility scope and obj, so the effect is disposed and re-run
                     // when either one changes.
                     Effects.disposableEffect2(visibilityScope, obj, (Callback2) effect, composer);
-                    KeyValueMap targetSizes = transitionScope.targetSizes;
+                    java.util.Map targetSizes = transitionScope.targetSizes;
                     // Keyed by obj, so a later scope for the same key replaces the earlier
                     // transition.
                     targetSizes.put(obj, ((VisibilityScopeImpl) visibilityScope).transition);
@@ -246,7 +246,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         contentScope = new Runnable2();
                         composer.updateRememberedValue(contentScope);
                     }
-                    content.render((Runnable2) contentScope, obj, composer, 0);
+                    content.invoke((Runnable2) contentScope, obj, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -256,7 +256,7 @@ public final class SettingsScreenLambda implements TriFunction {
                 NavigationController navController = (NavigationController) obj;
                 Callback2 onNavigate = (Callback2) obj2;
                 HubRoute route = (HubRoute) obj3;
-                VisibleStateList visibleStates = (VisibleStateList) obj4;
+                androidx.compose.runtime.snapshots.SnapshotStateList visibleStates = (androidx.compose.runtime.snapshots.SnapshotStateList) obj4;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // This kind takes no receiver, so only bit 16 and the low bit are tested. 16 alone
@@ -270,14 +270,14 @@ public final class SettingsScreenLambda implements TriFunction {
                         backAction = new NavigationAction(navController, (byte) 24);
                         composer.updateRememberedValue(backAction);
                     }
-                    ClickHandler onBack = (ClickHandler) backAction;
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backAction;
                     boolean controllerChanged1 = composer.changedInstance(navController);
                     Object openAction = composer.rememberedValue();
                     if (controllerChanged1 || openAction == empty) {
                         openAction = new NavigationAction2(navController, (byte) 3);
                         composer.updateRememberedValue(openAction);
                     }
-                    Callback2 onOpen = (Callback2) openAction;
+                    kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) openAction;
                     boolean controllerChanged2 = composer.changedInstance(navController);
                     Object settingsAction = composer.rememberedValue();
                     if (controllerChanged2 || settingsAction == empty) {
@@ -285,7 +285,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         composer.updateRememberedValue(settingsAction);
                     }
                     // The last flag is true only when visibleStates is empty.
-                    Screen.hubContent(onBack, onNavigate, onOpen, (ClickHandler) settingsAction, route.destination, route.argument, visibleStates.isEmpty(), null, null, composer, 0);
+                    Screen.hubContent(onBack, onNavigate, onOpen, (kotlin.jvm.functions.Function0) settingsAction, route.tab, route.storeTab, visibleStates.isEmpty(), null, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -308,7 +308,7 @@ public final class SettingsScreenLambda implements TriFunction {
                     }
                     // The navigation callback is exposed to everything inside the settings
                     // content. Descendants navigate through the same controller.
-                    LocalProviders.provide(navigationKey.provides((Callback2) navigate), ComposableLambdas.remember(1282127392, new SettingsComposeLambda(route, navController, onBack, repository, (byte) 2), composer), composer, 56);
+                    LocalProviders.provide(navigationKey.provides(navigate), ComposableLambdas.remember(1282127392, new SettingsComposeLambda(route, navController, onBack, repository, (byte) 2), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -317,9 +317,9 @@ public final class SettingsScreenLambda implements TriFunction {
             case 4: {
                 ClickHandler onFirst = (ClickHandler) obj;
                 ClickHandler onSecond = (ClickHandler) obj2;
-                ChangelogState changelog = (ChangelogState) obj3;
+                AppUpdateRelease changelog = (AppUpdateRelease) obj3;
                 ClickHandler onThird = (ClickHandler) obj4;
-                ImageSize constraints = (ImageSize) receiver;
+                ConstraintsScope constraints = (ConstraintsScope) receiver;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if ((changed & 6) == 0) {
@@ -353,10 +353,10 @@ public final class SettingsScreenLambda implements TriFunction {
                     if (onSelect == empty) {
                         // Remembered without keys, so it keeps the three state holders from the
                         // first composition even if different ones are passed later.
-                        onSelect = new SelectionCallback(selectedState, firstState, secondState, (byte) 0);
+                        onSelect = new ChipSelectCallback(selectedState, firstState, secondState, (byte) 0);
                         composer.updateRememberedValue(onSelect);
                     }
-                    UiHelpers.chipRow(items, selected, (Callback2) onSelect, null, 8.0f, 8.0f, null, composer, 384, 72);
+                    SettingsRows.chipRow(items, selected, (kotlin.jvm.functions.Function1) onSelect, null, 8.0f, 8.0f, null, composer, 384, 72);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -380,7 +380,7 @@ public final class SettingsScreenLambda implements TriFunction {
                     // (changed << 9) & 7168 moves the receiver bits (mask 14) up into bits 10 to
                     // 12, which matches itemState's position in the call. With changed = 4 the
                     // value passed is 2048.
-                    PersonIcons.DEFAULT.item(label, Boolean.TRUE, itemState, trailing, onClick, composer, (changed << 9) & 7168);
+                    MenuItemStyle.DEFAULT.item(label, Boolean.TRUE, itemState, trailing, onClick, composer, (changed << 9) & 7168);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -396,7 +396,7 @@ public final class SettingsScreenLambda implements TriFunction {
                 Context context = (Context) obj2;
                 MutableStateHolder panelState = (MutableStateHolder) obj4;
                 MutableStateHolder dialogState = (MutableStateHolder) obj3;
-                ImageSize constraints = (ImageSize) receiver;
+                ConstraintsScope constraints = (ConstraintsScope) receiver;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if ((changed & 6) == 0) {
@@ -426,7 +426,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         }
                         NodeSetter.set(setPolicy, composer, columnPolicy);
                         NodeSetter.set(setLocals, composer, locals);
-                        StringUtils.updateHash(hashCode, composer, setHash, composer);
+                        LayoutHelpers.setCompositeKeyHash(hashCode, composer, setHash, composer);
                         NodeSetter.set(setModifier, composer, materialized);
                         // Both buttons are disabled while the panel reports busy. The state is
                         // read once per button so each follows the current value.
@@ -434,12 +434,12 @@ public final class SettingsScreenLambda implements TriFunction {
                         Modifier2 firstButtonModifier = SizeModifiers.fillWidth(modifier, 1.0f);
                         Object dismiss = composer.rememberedValue();
                         if (dismiss == empty) {
-                            dismiss = new ClickAction(dialogState, (byte) 0);
+                            dismiss = new FlagSetter(dialogState, (byte) 0);
                             composer.updateRememberedValue(dismiss);
                         }
                         // In the stacked layout the dismiss button comes first. In the row layout
                         // the confirm button comes first and alone takes the remaining width.
-                        Buttons.textButton((ClickHandler) dismiss, firstButtonModifier, enabled, null, null, null, null, Objects3.STACKED_SECONDARY_LABEL, composer, 805306422, 504);
+                        Buttons.textButton((kotlin.jvm.functions.Function0) dismiss, firstButtonModifier, enabled, null, null, null, null, Objects3.STACKED_SECONDARY_LABEL, composer, 805306422, 504);
                         IconSize shape = Palette2.defaultShape(composer);
                         boolean enabled1 = !((ShaderPanel) panelState.getValue()).isBusy();
                         Modifier2 secondButtonModifier = SizeModifiers.fillWidth(modifier, 1.0f);
@@ -471,7 +471,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         }
                         NodeSetter.set(setPolicy, composer, rowPolicy);
                         NodeSetter.set(setLocals, composer, locals);
-                        StringUtils.updateHash(hashCode, composer, setHash, composer);
+                        LayoutHelpers.setCompositeKeyHash(hashCode, composer, setHash, composer);
                         NodeSetter.set(setModifier, composer, materialized);
                         IconSize shape = Palette2.defaultShape(composer);
                         boolean enabled = !((ShaderPanel) panelState.getValue()).isBusy();
@@ -485,10 +485,10 @@ public final class SettingsScreenLambda implements TriFunction {
                         Buttons.outlinedButton((ClickHandler) confirm, weight, enabled, shape, null, null, null, null, Objects3.INLINE_PRIMARY_LABEL, composer, 805306368, 496);
                         Object dismiss = composer.rememberedValue();
                         if (dismiss == empty) {
-                            dismiss = new ClickAction(dialogState, (byte) 1);
+                            dismiss = new FlagSetter(dialogState, (byte) 1);
                             composer.updateRememberedValue(dismiss);
                         }
-                        Buttons.textButton((ClickHandler) dismiss, null, !((ShaderPanel) panelState.getValue()).isBusy(), null, null, null, null, Objects3.INLINE_SECONDARY_LABEL, composer, 805306374, 506);
+                        Buttons.textButton((kotlin.jvm.functions.Function0) dismiss, null, !((ShaderPanel) panelState.getValue()).isBusy(), null, null, null, null, Objects3.INLINE_SECONDARY_LABEL, composer, 805306374, 506);
                         composer.end(true);
                         composer.end(false);
                     }
@@ -509,13 +509,13 @@ public final class SettingsScreenLambda implements TriFunction {
                     // expandedState.
                     if (list.isEmpty()) {
                         composer.startReplaceGroup(1762239035);
-                        ActionCallback emptyLabel = SettingsItem.EMPTY_ROW_LABEL;
+                        ActionCallback emptyLabel = SettingsRows.EMPTY_ROW_LABEL;
                         Object onClick = composer.rememberedValue();
                         if (onClick == empty) {
                             onClick = new FlagSetter(expandedState, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        LayoutHelpers.menuItem(emptyLabel, (ClickHandler) onClick, null, null, null, false, null, null, composer, 196662, 476);
+                        LayoutHelpers.menuItem(emptyLabel, (kotlin.jvm.functions.Function0) onClick, null, null, null, false, null, null, composer, 196662, 476);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1762662278);
@@ -530,10 +530,10 @@ public final class SettingsScreenLambda implements TriFunction {
                             boolean keysChanged = composer.changed(selectedKey) | composer.changedInstance(game) | composer.changed(selectionTarget);
                             Object onClick = composer.rememberedValue();
                             if (keysChanged || onClick == empty) {
-                                onClick = new SettingsAction(game, selectedKey, selectionTarget, expandedState, (byte) 6);
+                                onClick = new DispatchedAction(game, selectedKey, selectionTarget, expandedState, (byte) 6);
                                 composer.updateRememberedValue(onClick);
                             }
-                            LayoutHelpers.menuItem(label, (ClickHandler) onClick, null, null, ComposableLambdas.remember(-1928848776, new ClickHandler3((byte) 6, isSelected), composer), false, null, null, composer, 24582, 492);
+                            LayoutHelpers.menuItem(label, (kotlin.jvm.functions.Function0) onClick, null, null, ComposableLambdas.remember(-1928848776, new ClickHandler3((byte) 6, isSelected), composer), false, null, null, composer, 24582, 492);
                         }
                         composer.end(false);
                     }
@@ -545,12 +545,12 @@ public final class SettingsScreenLambda implements TriFunction {
             case 9: {
                 MutableStateHolder selectedState = (MutableStateHolder) obj4;
                 CoroutineScope3 scope = (CoroutineScope3) obj;
-                ShaderStore store = (ShaderStore) obj2;
+                androidx.compose.foundation.lazy.LazyListState store = (androidx.compose.foundation.lazy.LazyListState) obj2;
                 List list = (List) obj3;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Modifier2 listModifier = ModifierFactory.scrollable(LayoutHelpers.paddingEdges(SizeModifiers.fillWidth(modifier, 1.0f), 0.0f, 2.0f, 0.0f, 2.0f, 5));
+                    Modifier2 listModifier = SettingsRows.scrollable(LayoutHelpers.paddingEdges(SizeModifiers.fillWidth(modifier, 1.0f), 0.0f, 2.0f, 0.0f, 2.0f, 5));
                     PaddingValues padding = LayoutHelpers.paddingValues(2, 8.0f);
                     SpacedArrangement spacing = new SpacedArrangement(6.0f, true, new Logger2((byte) 2));
                     // The row content is rebuilt when the selection state, scope, store or list
@@ -561,7 +561,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         content = new MultiCaseCallback(list, selectedState, scope, store, (byte) 11);
                         composer.updateRememberedValue(content);
                     }
-                    Objects2.lazyRow(listModifier, null, padding, spacing, null, null, false, null, null, (Callback2) content, composer, 24576, 0, 1002);
+                    SettingsHelpers.lazyRow(listModifier, null, padding, spacing, null, null, false, null, null, (Callback2) content, composer, 24576, 0, 1002);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -570,8 +570,8 @@ public final class SettingsScreenLambda implements TriFunction {
             case 10: {
                 MutableStateHolder nameState = (MutableStateHolder) obj4;
                 MutableStateHolder pathState = (MutableStateHolder) obj;
-                CoroutineScope3 scope = (CoroutineScope3) obj2;
-                ShaderStore store = (ShaderStore) obj3;
+                CoroutineScope2 scope = (CoroutineScope2) obj2;
+                androidx.compose.foundation.lazy.LazyListState store = (androidx.compose.foundation.lazy.LazyListState) obj3;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -584,11 +584,11 @@ public final class SettingsScreenLambda implements TriFunction {
                     // Rebuilt when either state holder, the scope or the store changes, so the
                     // save action always writes through the current ones.
                     if (keysChanged || onSave == empty) {
-                        SettingsAction saveAction = new SettingsAction(scope, nameState, pathState, store, (byte) 7);
+                        DispatchedAction saveAction = new DispatchedAction(scope, nameState, pathState, store, (byte) 7);
                         composer.updateRememberedValue(saveAction);
                         onSave = saveAction;
                     }
-                    ComposableLambdas.actionButton(0, (ClickHandler) onSave, composer, LayoutHelpers.paddingEdges(LayoutHelpers.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0f), 8.0f, 0.0f, 2), 0.0f, 40.0f, 0.0f, 0.0f, 13), canSave);
+                    SettingsHelpers.actionButton(0, (kotlin.jvm.functions.Function0) onSave, composer, LayoutHelpers.paddingEdges(LayoutHelpers.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0f), 8.0f, 0.0f, 2), 0.0f, 40.0f, 0.0f, 0.0f, 13), canSave);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -606,18 +606,18 @@ public final class SettingsScreenLambda implements TriFunction {
                     boolean firstChanged = composer.changed(firstState);
                     Object firstAction = composer.rememberedValue();
                     if (firstChanged || firstAction == empty) {
-                        firstAction = new TextChangeAction(firstState, (byte) 4);
+                        firstAction = new StateUpdater2(firstState, (byte) 4);
                         composer.updateRememberedValue(firstAction);
                     }
-                    Callback2 onFirstChange = (Callback2) firstAction;
+                    kotlin.jvm.functions.Function1 onFirstChange = (kotlin.jvm.functions.Function1) firstAction;
                     String secondText = (String) secondState.getValue();
                     boolean secondChanged = composer.changed(secondState);
                     Object secondAction = composer.rememberedValue();
                     if (secondChanged || secondAction == empty) {
-                        secondAction = new TextChangeAction(secondState, (byte) 5);
+                        secondAction = new StateUpdater2(secondState, (byte) 5);
                         composer.updateRememberedValue(secondAction);
                     }
-                    Screen.dualInputContent(firstText, onFirstChange, secondText, (Callback2) secondAction, firstList, secondList, composer, 0);
+                    Screen.dualInputContent(firstText, onFirstChange, secondText, (kotlin.jvm.functions.Function1) secondAction, firstList, secondList, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -661,7 +661,7 @@ public final class SettingsScreenLambda implements TriFunction {
                     }
                     BackgroundStyle style = ((SearchUiState) uiState.getValue()).backgroundStyle;
                     int blurRadius = ((SearchUiState) uiState.getValue()).blurRadius;
-                    ModifierFactory.showFileEntry(type, imageFile, style, SizeModifiers.fillSize(modifier, 1.0f), blurRadius, composer, 3072, 0);
+                    SettingsRows.showFileEntry(type, imageFile, style, SizeModifiers.fillSize(modifier, 1.0f), blurRadius, composer, 3072, 0);
                     Modifier2 overlayModifier = SizeModifiers.fillSize(modifier, 1.0f);
                     long overlayColor = ((ThemeState) composer.consume(ThemeLocal.LOCAL_THEME)).colors.background;
                     // Without a file, the dim comes from dimPercent scaled to 0..1. For example,
@@ -680,7 +680,7 @@ public final class SettingsScreenLambda implements TriFunction {
                 ClickHandler onClick = (ClickHandler) obj2;
                 Context context = (Context) obj3;
                 String text = (String) obj4;
-                ImageSize constraints = (ImageSize) receiver;
+                ConstraintsScope constraints = (ConstraintsScope) receiver;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if ((changed & 6) == 0) {
@@ -688,7 +688,7 @@ public final class SettingsScreenLambda implements TriFunction {
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     androidx.compose.runtime.ProvidableCompositionLocal contentColor = androidx.compose.material3.ContentColorKt.getLocalContentColor();
-                    LocalProviders.provide(ButtonHelper.provideColor(((ThemeState) composer.consume(ThemeLocal.LOCAL_THEME)).colors.onSurface, contentColor), ComposableLambdas.remember(-1513972015, new SettingsContentLambda(constraints, list, onClick, context, text), composer), composer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(ButtonHelper.provideColor(((ThemeState) composer.consume(ThemeLocal.LOCAL_THEME)).colors.onSurface, contentColor), ComposableLambdas.remember(-1513972015, new SettingsContentLambda(constraints, list, onClick, context, text), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -696,8 +696,8 @@ public final class SettingsScreenLambda implements TriFunction {
             }
             case 14: {
                 GameEntry game = (GameEntry) obj;
-                CoroutineScope3 scopeRef = (CoroutineScope3) obj2;
-                GameSettingsStore store = (GameSettingsStore) obj3;
+                CoroutineScope2 scopeRef = (CoroutineScope2) obj2;
+                SettingsRepository store = (SettingsRepository) obj3;
                 MutableStateHolder selected = (MutableStateHolder) obj4;
                 UiComposer composerRef = (UiComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
@@ -740,7 +740,7 @@ public final class SettingsScreenLambda implements TriFunction {
                     }
                     NodeSetter.set(setPolicy, composerRef, columnPolicy);
                     NodeSetter.set(setLocals, composerRef, locals1);
-                    StringUtils.updateHash(hashCode1, composerRef, setHash, composerRef);
+                    LayoutHelpers.setCompositeKeyHash(hashCode1, composerRef, setHash, composerRef);
                     NodeSetter.set(setModifier, composerRef, materialized1);
                     String heading = FetcherFactory.stringResource(R.string.game_settings_manager_choose_game, composerRef);
                     LocalKey theme = ThemeLocal.LOCAL_THEME;
@@ -781,11 +781,11 @@ public final class SettingsScreenLambda implements TriFunction {
                         boolean keysChanged = composerRef.changedInstance(scopeRef) | composerRef.changedInstance(store) | composerRef.changedInstance(game);
                         Object onEdit = composerRef.rememberedValue();
                         if (keysChanged || onEdit == empty) {
-                            SettingsAction editAction = new SettingsAction(scopeRef, store, game, selected, (byte) 15);
+                            DispatchedAction editAction = new DispatchedAction(scopeRef, store, game, selected, (byte) 15);
                             composerRef.updateRememberedValue(editAction);
                             onEdit = editAction;
                         }
-                        IconButtons.iconButton((kotlin.jvm.functions.Function0) onEdit, null, false, null, null, UiHelpers.editIcon(), composerRef, 1572864, 62);
+                        IconButtons.iconButton((kotlin.jvm.functions.Function0) onEdit, null, false, null, null, SettingsRows.iconContent(UiHelpers.editIcon()), composerRef, 1572864, 62);
                         composerRef.end(false);
                     }
                     composerRef.end(true);
@@ -808,19 +808,19 @@ public final class SettingsScreenLambda implements TriFunction {
                     if (stateChanged || selectAction == empty) {
                         // Remembered per selection state holder, so a new holder gets a new
                         // callback.
-                        selectAction = new TextChangeAction(selectedState, (byte) 13);
+                        selectAction = new StateUpdater2(selectedState, (byte) 13);
                         composer.updateRememberedValue(selectAction);
                     }
-                    Callback2 onSelect = (Callback2) selectAction;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selectAction;
                     // The blocked-item check is rebuilt when the set instance or the key changes.
                     // Changing the contents of the same HashSet does not rebuild it.
                     boolean keysChanged = composer.changedInstance(set) | composer.changed(key);
                     Object blockedAction = composer.rememberedValue();
                     if (keysChanged || blockedAction == empty) {
-                        blockedAction = new SettingsBlockedLambda(set, key, (byte) 7);
+                        blockedAction = new TaggedLambda4(set, key, (byte) 7);
                         composer.updateRememberedValue(blockedAction);
                     }
-                    UiHelpers.chipRow(list, selected, onSelect, null, 8.0f, 8.0f, (Callback2) blockedAction, composer, 0, 8);
+                    SettingsRows.chipRow(list, selected, onSelect, null, 8.0f, 8.0f, (kotlin.jvm.functions.Function1) blockedAction, composer, 0, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -830,14 +830,14 @@ public final class SettingsScreenLambda implements TriFunction {
                 MutableStateHolder playerState = (MutableStateHolder) obj4;
                 MutableStateHolder overviewState = (MutableStateHolder) obj;
                 Context context = (Context) obj2;
-                SyncController2 syncController = (SyncController2) obj3;
+                Object syncController = obj3;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    HistoryItem current = ((PlayerState) playerState.getValue()).current;
+                    u55 current = (u55) ((PlayerState) playerState.getValue()).current;
                     // The content is keyed on the current item's id, so switching items discards
                     // the state kept inside the keyed block.
-                    DriveTitle.keyed(Strings.concat("overview-", current != null ? current.id : null), ComposableLambdas.remember(-1129828516, new SettingsComposeLambda(overviewState, playerState, context, syncController, (byte) 22), composer), composer, 48);
+                    SettingsRows.keyed(Strings.concat("overview-", current != null ? current.a : null), ComposableLambdas.remember(-1129828516, new SettingsComposeLambda(overviewState, playerState, context, syncController, (byte) 22), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -883,16 +883,16 @@ public final class SettingsScreenLambda implements TriFunction {
                         infoAction = new CoverStyleInfoAction(repository, (byte) 10);
                         composer.updateRememberedValue(infoAction);
                     }
-                    SettingsItem.choiceRow(title, list, coverArtStyle, onStyleChange, description, (ClickHandler) infoAction, composer, 0, 0);
-                    SettingsItem.actionRow(ContextInternal.deleteIcon(), FetcherFactory.stringResource(R.string.settings_clear_cover_cache, composer), FetcherFactory.stringResource(R.string.settings_clear_cover_cache_desc, composer), onClearCache, null, null, false, false, null, 0.0f, composer, 0, 0, 2032);
-                    SettingsItem.actionRow(GameResolverFactory.resetIcon(), FetcherFactory.stringResource(R.string.settings_reset_custom_covers, composer), FetcherFactory.stringResource(R.string.settings_reset_custom_covers_desc, composer), onResetCovers, null, null, false, false, null, 0.0f, composer, 0, 0, 2032);
+                    SettingsRows.choiceRow(title, list, coverArtStyle, onStyleChange, description, (kotlin.jvm.functions.Function0) infoAction, composer, 0, 0);
+                    SettingsHelpers.actionRow(ImageBox.getDeleteIcon(), FetcherFactory.stringResource(R.string.settings_clear_cover_cache, composer), FetcherFactory.stringResource(R.string.settings_clear_cover_cache_desc, composer), onClearCache, null, null, false, false, null, 0.0f, composer, 0, 0, 2032);
+                    SettingsHelpers.actionRow(SettingsRows.resetIcon(), FetcherFactory.stringResource(R.string.settings_reset_custom_covers, composer), FetcherFactory.stringResource(R.string.settings_reset_custom_covers_desc, composer), onResetCovers, null, null, false, false, null, 0.0f, composer, 0, 0, 2032);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
-                Console console = (Console) obj;
+                Platform console = (Platform) obj;
                 ControllerSettings settings = (ControllerSettings) obj2;
                 ArrayList arrayList = (ArrayList) obj3;
                 EmulatorViewModel repository = (EmulatorViewModel) obj4;
@@ -909,7 +909,7 @@ public final class SettingsScreenLambda implements TriFunction {
                     }
                     composer.end(false);
                     GameMenuLayoutStyle layoutStyle = settings.gameMenuLayoutStyle;
-                    Set set = settings.hiddenMenuTabs;
+                    Set set = settings.hiddenGameMenuTabs;
                     // Keeps the tabs not marked hidden, in their original order. If every tab is
                     // hidden, an empty list is passed on.
                     ArrayList list = new ArrayList();
@@ -1042,7 +1042,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         }
                         String title = ButtonHelper.stringInGroup(composer, groupKey, titleRes, composer, false);
                         // A section shows as visible unless the settings list it as hidden.
-                        boolean visible = !settings.hiddenMenuSections.contains(section);
+                        boolean visible = !settings.hiddenGameMenuSections.contains(section);
                         // The first row cannot move up and the last cannot move down. With three
                         // sections, index 0 gets (false, true), index 1 gets (true, true) and
                         // index 2 gets (true, false).
@@ -1058,21 +1058,21 @@ public final class SettingsScreenLambda implements TriFunction {
                         boolean toggleChanged = composer.changedInstance(repository) | composer.changedInt(section.ordinal());
                         Object toggleAction = composer.rememberedValue();
                         if (toggleChanged || toggleAction == empty) {
-                            toggleAction = new SettingsBlockedLambda(repository, section, (byte) 26);
+                            toggleAction = new TaggedLambda4(repository, section, (byte) 26);
                             composer.updateRememberedValue(toggleAction);
                         }
-                        Callback2 onToggle = (Callback2) toggleAction;
+                        kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) toggleAction;
                         boolean upChanged = composer.changedInstance(repository) | composer.changedInt(section.ordinal());
                         Object upAction = composer.rememberedValue();
                         if (upChanged || upAction == empty) {
-                            upAction = new ClickHandler2(repository, section, (byte) 0);
+                            upAction = new MenuSectionMove(repository, section, (byte) 0);
                             composer.updateRememberedValue(upAction);
                         }
                         ClickHandler onMoveUp = (ClickHandler) upAction;
                         boolean downChanged = composer.changedInstance(repository) | composer.changedInt(section.ordinal());
                         Object downAction = composer.rememberedValue();
                         if (downChanged || downAction == empty) {
-                            downAction = new ClickHandler2(repository, section, (byte) 1);
+                            downAction = new MenuSectionMove(repository, section, (byte) 1);
                             composer.updateRememberedValue(downAction);
                         }
                         SettingsRows.sectionRow(title, visible, canMoveUp, canMoveDown, onToggle, onMoveUp, (ClickHandler) downAction, composer, 0);
@@ -1097,9 +1097,9 @@ public final class SettingsScreenLambda implements TriFunction {
                 return unit;
             }
             case 20: {
-                SelectableValue value = (SelectableValue) obj;
-                SelectableValue selectedValue = (SelectableValue) obj2;
-                SelectHandler selectHandler = (SelectHandler) obj3;
+                Object value = obj;
+                Object selectedValue = obj2;
+                kotlin.jvm.functions.Function1 selectHandler = (kotlin.jvm.functions.Function1) obj3;
                 String label = (String) obj4;
                 SuspendFunction2 content = (SuspendFunction2) receiver;
                 UiComposer composer = (UiComposer) composerArg;
@@ -1110,14 +1110,14 @@ public final class SettingsScreenLambda implements TriFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     // Selection is decided by equality of value and selectedValue, not identity.
                     boolean selected = Objects2.areEqual(value, selectedValue);
-                    AnimSpec fadeSpec = ContextInternal.animationSpec(4, composer);
+                    androidx.compose.animation.core.AnimationSpec fadeSpec = SettingsHelpers.animationSpec(4, composer);
                     boolean selectChanged = composer.changed(value) | composer.changedInstance(selectHandler);
                     Object selectAction = composer.rememberedValue();
                     if (selectChanged || selectAction == empty) {
                         selectAction = new SelectAction(value, selectHandler, (byte) 4);
                         composer.updateRememberedValue(selectAction);
                     }
-                    ClickHandler onSelect = (ClickHandler) selectAction;
+                    kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) selectAction;
                     Object alphaRemembered = composer.rememberedValue();
                     float f = 1.0f;
                     if (alphaRemembered == empty) {
@@ -1125,10 +1125,10 @@ public final class SettingsScreenLambda implements TriFunction {
                         // selection: alpha starts at 1 when unselected and 0 when selected, scale
                         // at 0.8 when selected and 1 otherwise. Later selection changes reach them
                         // only through the launched effects below.
-                        alphaRemembered = ContextInternal.animatable(!selected ? 1.0f : 0.0f);
+                        alphaRemembered = SettingsRows.animatable(!selected ? 1.0f : 0.0f);
                         composer.updateRememberedValue(alphaRemembered);
                     }
-                    AnimatedFloat alpha = (AnimatedFloat) alphaRemembered;
+                    androidx.compose.animation.core.Animatable alpha = (androidx.compose.animation.core.Animatable) alphaRemembered;
                     Boolean alphaKey = selected;
                     boolean alphaChanged = composer.changedInstance(alpha) | composer.changedBoolean(selected) | composer.changedInstance(fadeSpec) | composer.changed(onSelect);
                     Object alphaTask = composer.rememberedValue();
@@ -1139,39 +1139,39 @@ public final class SettingsScreenLambda implements TriFunction {
                     // Keyed on the selected flag, so the fade restarts each time selection flips.
                     // The select callback goes with it into the task.
                     Effects.launchedEffect((SuspendFunction2) alphaTask, composer, alphaKey);
-                    AnimatedValue alphaValue = alpha.state;
-                    AnimSpec scaleSpec = ContextInternal.animationSpec(1, composer);
+                    androidx.compose.runtime.State alphaValue = alpha.asState();
+                    androidx.compose.animation.core.AnimationSpec scaleSpec = SettingsHelpers.animationSpec(1, composer);
                     Object scaleRemembered = composer.rememberedValue();
                     if (scaleRemembered == empty) {
-                        scaleRemembered = ContextInternal.animatable(selected ? 0.8f : f);
+                        scaleRemembered = SettingsRows.animatable(selected ? 0.8f : f);
                         composer.updateRememberedValue(scaleRemembered);
                     }
-                    AnimatedFloat scale = (AnimatedFloat) scaleRemembered;
+                    androidx.compose.animation.core.Animatable scale = (androidx.compose.animation.core.Animatable) scaleRemembered;
                     Boolean scaleKey = selected;
                     boolean scaleChanged = composer.changedInstance(scale) | composer.changedBoolean(selected) | composer.changedInstance(scaleSpec);
                     Object scaleTask = composer.rememberedValue();
                     if (scaleChanged || scaleTask == empty) {
-                        ScaleAnimationTask task = new ScaleAnimationTask(scale, selected, scaleSpec, null, (byte) 11);
+                        StoreRefreshContinuation task = new StoreRefreshContinuation(scale, selected, scaleSpec, null, (byte) 11);
                         composer.updateRememberedValue(task);
                         scaleTask = task;
                     }
                     // Keyed on the selected flag, like the fade. Any new selection restarts the
                     // scale animation from its current value.
                     Effects.launchedEffect((SuspendFunction2) scaleTask, composer, scaleKey);
-                    AnimatedValue scaleValue = scale.state;
+                    androidx.compose.runtime.State scaleValue = scale.asState();
                     // Both axes use the same animated value, so the item scales uniformly.
-                    float scaleX = ((Number) scaleValue.value.getValue()).floatValue();
-                    float scaleY = ((Number) scaleValue.value.getValue()).floatValue();
-                    float alphaFraction = ((Number) alphaValue.value.getValue()).floatValue();
+                    float scaleX = ((Number) scaleValue.getValue()).floatValue();
+                    float scaleY = ((Number) scaleValue.getValue()).floatValue();
+                    float alphaFraction = ((Number) alphaValue.getValue()).floatValue();
                     Modifier2 layered = LayoutHelpers.layer(modifier, scaleX, scaleY, alphaFraction, 0.0f, 0.0f, null, false, 1048568);
                     boolean toggleChanged = composer.changedBoolean(selected) | composer.changed(value) | composer.changed(label);
                     Object toggle = composer.rememberedValue();
                     // The click callback is rebuilt when the selection, value or label changes.
                     if (toggleChanged || toggle == empty) {
-                        toggle = new ToggleAction(selected, label, value, (byte) 9);
+                        toggle = new SelectionSemantics(selected, label, value, (byte) 9);
                         composer.updateRememberedValue(toggle);
                     }
-                    Modifier2 clickable = ClickModifiers.clickable(layered, false, (Callback2) toggle);
+                    Modifier2 clickable = ClickModifiers.clickable(layered, false, (kotlin.jvm.functions.Function1) toggle);
                     BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Defaults5.TOP_START, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     ContextKeyMap locals = composer.currentLocalMap();
@@ -1209,7 +1209,7 @@ public final class SettingsScreenLambda implements TriFunction {
                     changed |= composer.changed(cardModifier) ? 4 : 2;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    ProfileEvent event = (ProfileEvent) eventState.getValue();
+                    Object event = eventState.getValue();
                     boolean stateChanged = composer.changed(toggleState);
                     Object toggleAction = composer.rememberedValue();
                     if (stateChanged || toggleAction == empty) {
@@ -1230,14 +1230,14 @@ public final class SettingsScreenLambda implements TriFunction {
             // returns a modifier: EmptyModifier unless the handle conditions below hold.
             default: {
                 FloatSolid handleSpec = (FloatSolid) obj;
-                SelectionState selection = (SelectionState) obj2;
-                TextEditUpdate update = (TextEditUpdate) obj3;
+                TextSelection selection = (TextSelection) obj2;
+                HistoryItem update = (HistoryItem) obj3;
                 long selectionRange = update.selection;
-                TextController controller = (TextController) obj4;
+                Object controller = obj4;
                 Modifier2 baseModifier = (Modifier2) receiver;
                 UiComposer composer = (UiComposer) composerArg;
                 composer.startReplaceGroup(-84507373);
-                boolean handleFlag = (Boolean) composer.consume(CompositionLocals.LOCAL_HANDLE_FLAG);
+                boolean handleFlag = (Boolean) composer.consume(SettingsRows.LOCAL_HANDLE_FLAG);
                 boolean flagChanged = composer.changedBoolean(handleFlag);
                 Object stateRemembered = composer.rememberedValue();
                 // The handle state is recreated whenever the handle flag from the composition
@@ -1250,10 +1250,10 @@ public final class SettingsScreenLambda implements TriFunction {
                 int showHandle = handleSpec.packedValue == 16L ? 0 : 1;
                 // The handle modifier is attached only when the window has focus, the selection is
                 // active, the range is collapsed, and the handle spec's packed value is not 16.
-                if (((WindowStateImpl) composer.consume(CompositionLocals.LOCAL_WINDOW_STATE)).isFocused() && selection.isActive() && TextRangeUtils.collapsed(selectionRange) && showHandle != 0) {
+                if (((androidx.compose.ui.platform.WindowInfo) composer.consume(CompositionLocals.LOCAL_WINDOW_STATE)).isWindowFocused() && selection.isActive() && TextRangeUtils.isCollapsed(selectionRange) && showHandle != 0) {
                     composer.startReplaceGroup(-707487962);
-                    AnnotatedText text = update.text;
-                    TextRangeUtils range = new TextRangeUtils(selectionRange);
+                    androidx.compose.ui.text.AnnotatedString text = update.text;
+                    Long range = selectionRange;
                     boolean handleChanged = composer.changedInstance(handleState);
                     Object effect = composer.rememberedValue();
                     if (handleChanged || effect == empty) {
@@ -1271,7 +1271,7 @@ public final class SettingsScreenLambda implements TriFunction {
                         draw = new HandleModifierLambda(handleState, controller, update, selection, handleSpec, (byte) 16);
                         composer.updateRememberedValue(draw);
                     }
-                    modifier = UiHelpers.handleModifier(baseModifier, (Callback2) draw);
+                    modifier = SettingsRows.handleModifier(baseModifier, (Callback2) draw);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-705473241);

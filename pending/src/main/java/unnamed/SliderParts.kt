@@ -62,6 +62,19 @@ object SliderParts {
         return remember(pressed, dragged) { derivedStateOf { pressed.value || dragged.value } }
     }
 
+    /**
+     * SliderDefaults.Thumb: drawSliderTicks with its defaults filled in, the empty modifier for
+     * null and the 4 x 44 dp bar for size 0; changed is the compiled call's and is not needed.
+     */
+    @JvmStatic
+    fun thumb(interactionSource: ScopeState, modifier: Modifier2?, colors: SliderColors, enabled: Boolean, size: Long, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
+        SliderUtils.drawSliderTicks(interactionSource, modifier ?: EmptyModifier.INSTANCE, colors, enabled, if (size == 0L) THUMB_SIZE else size, composer, 0)
+    }
+
+    // DpSize(4.dp, 44.dp), packed as drawSliderTicks reads it: width high, height low.
+    private val THUMB_SIZE = (java.lang.Float.floatToRawIntBits(4f).toLong() shl 32) or
+        (java.lang.Float.floatToRawIntBits(44f).toLong() and 0xffffffffL)
+
     /** Snaps value into state's range and onto its nearest tick when it has steps. */
     @JvmStatic
     fun snap(state: SliderState, value: Float): Float {
@@ -103,24 +116,6 @@ object LayoutModifiers {
 
     @JvmStatic
     fun aspectRatio(modifier: Modifier, ratio: Float): Modifier2 = Modifier2.of(modifier.aspectRatio(ratio))
-}
-
-/** drawSlider's default thumb: SliderDefaults.Thumb, a 4 x 44 dp bar drawn by drawSliderTicks. */
-class SliderThumbBlock(
-    private val interactionSource: ScopeState,
-    private val colors: SliderColors,
-    private val enabled: Boolean,
-) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(state: Any?, composer: Any?, changed: Any?): Any? {
-        SliderUtils.drawSliderTicks(interactionSource, EmptyModifier.INSTANCE, colors, enabled, THUMB_SIZE, composer as Composer, 0)
-        return Unit
-    }
-
-    private companion object {
-        // DpSize(4.dp, 44.dp), packed as drawSliderTicks reads it: width high, height low.
-        val THUMB_SIZE = (java.lang.Float.floatToRawIntBits(4f).toLong() shl 32) or
-            (java.lang.Float.floatToRawIntBits(44f).toLong() and 0xffffffffL)
-    }
 }
 
 /** drawSlider's default track: the inactive track with the active part from the start up to the value. */

@@ -92,7 +92,7 @@ public abstract class SliderUtils {
                 composer.skipToGroupEnd();
             } else {
                 if (thumbDefault != 0) {
-                    thumbContent = ComposableLambdas.rememberComposableLambda(478757305, new SliderThumbBlock(interactionSource, colors, enabled), composer);
+                    thumbContent = ComposableLambdas.rememberComposableLambda(478757305, new ComposeBlock(interactionSource, colors, enabled), composer);
                 }
                 if (trackDefault != 0) {
                     trackContent = ComposableLambdas.rememberComposableLambda(592492132, new SliderTrackBlock(enabled, colors), composer);

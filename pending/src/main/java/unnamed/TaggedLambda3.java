@@ -72,7 +72,7 @@ public final class TaggedLambda3 implements UnaryFunction {
     /**
      * The tag is fixed at 10. The animation context is not stored.
      */
-    public TaggedLambda3(AnimState first, ScrollConsumer second, AnimState third, AnimationContext context) {
+    public TaggedLambda3(AnimState first, androidx.compose.foundation.gestures.ScrollScope second, AnimState third, androidx.compose.animation.core.AnimationSpec context) {
         this.tag = 10;
         this.first = first;
         this.second = second;
@@ -115,9 +115,9 @@ public final class TaggedLambda3 implements UnaryFunction {
         // Tags 0 to 28 have their own branch; every other tag runs the default branch.
         switch (tag) {
             case 0: {
-                LayoutBlock layoutBlock = new LayoutBlock((UnaryFunction) this$second, (byte) 0);
-                ((ParametersProvider) this$first).getParameters().add(layoutBlock);
-                endResult = new LayoutWrapper((NullaryFunction) this$third, ((ParametersProvider) this$first), layoutBlock, (byte) 0);
+                LifecycleCallback layoutBlock = new LifecycleCallback((UnaryFunction) this$second, (byte) 0);
+                ((androidx.lifecycle.LifecycleOwner) this$first).getLifecycle().addObserver(layoutBlock);
+                endResult = new LayoutWrapper((NullaryFunction) this$third, ((androidx.lifecycle.LifecycleOwner) this$first), layoutBlock, (byte) 0);
                 break;
             }
             case 1: {
@@ -143,7 +143,7 @@ public final class TaggedLambda3 implements UnaryFunction {
             }
             case 2: {
                 BGRectMatcher bgRectMatcher = (BGRectMatcher) this$first;
-                BrightnessAdjuster brightnessAdjuster = (BrightnessAdjuster) this$third;
+                Object brightnessAdjuster = this$third;
                 endResult = new LayoutWrapper(bgRectMatcher, this$second, brightnessAdjuster, (byte) 1);
                 break;
             }
@@ -168,8 +168,8 @@ public final class TaggedLambda3 implements UnaryFunction {
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) this$first;
                 MutableStateHolder state = (MutableStateHolder) this$second;
                 LibraryImageGetter libraryImageGetter = (LibraryImageGetter) this$third;
-                LaunchTrigger trigger = (LaunchTrigger) object;
-                ListFactory.launch(coroutineScope2, null, null, new SuspendedTaskStep(trigger, state, libraryImageGetter, null, (byte) 11), 3);
+                Object trigger = object;
+                ListFactory.launch(coroutineScope2, null, null, new ImageFetchTask(trigger, state, libraryImageGetter, null, (byte) 11), 3);
                 endResult = UnitValue.INSTANCE;
                 break;
             }
@@ -177,9 +177,9 @@ public final class TaggedLambda3 implements UnaryFunction {
                 String label = (String) this$first;
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) this$second;
                 LibraryImageGetter libraryImageGetter = (LibraryImageGetter) this$third;
-                PropertyReceiver receiver = (PropertyReceiver) object;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 TrackPad action = new TrackPad(coroutineScope2, libraryImageGetter, (byte) 12);
-                receiver.set(PropertyKeys.customAction, new LabeledAction(label, action));
+                receiver.set(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick(), new androidx.compose.ui.semantics.AccessibilityAction(label, action));
                 endResult = UnitValue.INSTANCE;
                 break;
             }
@@ -188,7 +188,7 @@ public final class TaggedLambda3 implements UnaryFunction {
                 // multiplied back by the same sign before it is compared.
                 float sign = -1.0f;
                 ListAnimator listAnimator = (ListAnimator) this$first;
-                StackedSmallView stackedSmallView = (StackedSmallView) this$second;
+                kotlinx.coroutines.Job stackedSmallView = (kotlinx.coroutines.Job) this$second;
                 Paginator paginator = (Paginator) this$third;
                 float f = (Float) object;
                 if (listAnimator.reversed)
@@ -235,18 +235,18 @@ public final class TaggedLambda3 implements UnaryFunction {
                 break;
             }
             case 9: {
-                MutableValue mutableValue = (MutableValue) this$first;
+                TextDrawState mutableValue = (TextDrawState) this$first;
                 long selection = ((HistoryItem) this$second).selection;
-                OffsetMapper offsetMapper = (OffsetMapper) this$third;
+                androidx.compose.ui.text.input.OffsetMapping offsetMapper = (androidx.compose.ui.text.input.OffsetMapping) this$third;
                 Surface surface = (Surface) object;
-                TextLayout textLayout = mutableValue.layout();
+                TextDrawLayout textLayout = mutableValue.layout();
                 if (textLayout != null) {
                     Canvas2 canvas2 = surface.getDrawContext().getCanvas();
                     long l = ((SelectionUtilsKt) mutableValue.selectionA.getValue()).packedValue;
                     long l1 = ((SelectionUtilsKt) mutableValue.selectionB.getValue()).packedValue;
                     LinePainter linePainter = textLayout.textLayout;
                     ParagraphInput paragraph = linePainter.input;
-                    TextPainter textPainter = linePainter.textPainter;
+                    TextBox textPainter = linePainter.textPainter;
                     VectorReaderKt paint = mutableValue.paint;
                     long l3 = mutableValue.fallbackColor;
                     // Only one selection is drawn, in priority order: selectionA in the fallback
@@ -254,8 +254,8 @@ public final class TaggedLambda3 implements UnaryFunction {
                     // start equals its end draws nothing.
                     if (!SelectionUtilsKt.isCollapsed(l)) {
                         paint.setColor(l3);
-                        int start = offsetMapper.map(SelectionUtilsKt.start(l));
-                        int end = offsetMapper.map(SelectionUtilsKt.end(l));
+                        int start = offsetMapper.originalToTransformed(SelectionUtilsKt.start(l));
+                        int end = offsetMapper.originalToTransformed(SelectionUtilsKt.end(l));
                         if (start != end) {
                             canvas2.drawSelection(linePainter.selectionPath(start, end), paint);
                         }
@@ -269,7 +269,7 @@ public final class TaggedLambda3 implements UnaryFunction {
                         }
                         long l12;
                         if (specifiedColor != null) {
-                            l12 = specifiedColor.packed;
+                            l12 = specifiedColor.value;
                         } else {
                             // With no specified text color, this is the same constant the
                             // solid-brush branch uses below.
@@ -278,15 +278,15 @@ public final class TaggedLambda3 implements UnaryFunction {
                         // selectionB uses the text color with its alpha cut to 20%. For example, a
                         // fully opaque color is drawn at alpha 0.2.
                         paint.setColor(ColorUtils.scale(ColorUtils.alphaOf(l12) * 0.2f, l12));
-                        int start = offsetMapper.map(SelectionUtilsKt.start(l1));
-                        int end = offsetMapper.map(SelectionUtilsKt.end(l1));
+                        int start = offsetMapper.originalToTransformed(SelectionUtilsKt.start(l1));
+                        int end = offsetMapper.originalToTransformed(SelectionUtilsKt.end(l1));
                         if (start != end) {
                             canvas2.drawSelection(linePainter.selectionPath(start, end), paint);
                         }
                     } else if (!SelectionUtilsKt.isCollapsed(selection)) {
                         paint.setColor(l3);
-                        int start = offsetMapper.map(SelectionUtilsKt.start(selection));
-                        int end = offsetMapper.map(SelectionUtilsKt.end(selection));
+                        int start = offsetMapper.originalToTransformed(SelectionUtilsKt.start(selection));
+                        int end = offsetMapper.originalToTransformed(SelectionUtilsKt.end(selection));
                         if (start != end) {
                             canvas2.drawSelection(linePainter.selectionPath(start, end), paint);
                         }
@@ -299,7 +299,7 @@ public final class TaggedLambda3 implements UnaryFunction {
                             || (int) (l6 & 0xFFFFFFFFL) < textPainter.height) && paragraph.overflow != 3;
                     if (clip) {
                         // clip to the laid-out size, packed as a float pair
-                        Rect rect = NodeSetter.create(0L,
+                        Rect rect = Rect.create(0L,
                                 (long) Float.floatToRawIntBits((int) (l6 >> 32)) << 32
                                 | Float.floatToRawIntBits((int) (l6 & 0xFFFFFFFFL)) & 0xFFFFFFFFL);
                         // The save is undone in the finally below only when clip is set, so save
@@ -321,7 +321,7 @@ public final class TaggedLambda3 implements UnaryFunction {
                         // Brushes with a frame paint through paintFrame. Only a non-solid brush
                         // contributes its own alpha; the solid brush always uses 1.0.
                         if (frame != null) {
-                            TextPainter.paintFrame(textPainter, canvas2, frame, brush != solid ? brush.alpha() : 1.0f, shadow, textDecor, drawStyle);
+                            TextBox.paintFrame(textPainter, canvas2, frame, brush != solid ? brush.alpha() : 1.0f, shadow, textDecor, drawStyle);
                         } else {
                             long color;
                             if (brush != solid) {
@@ -329,7 +329,7 @@ public final class TaggedLambda3 implements UnaryFunction {
                             } else {
                                 color = 0xFF00000000000000L;
                             }
-                            TextPainter.paintColor(textPainter, canvas2, color, shadow, textDecor, drawStyle);
+                            TextBox.paintColor(textPainter, canvas2, color, shadow, textDecor, drawStyle);
                         }
                     } finally {
                         if (clip) {
@@ -342,69 +342,69 @@ public final class TaggedLambda3 implements UnaryFunction {
             }
             case 10: {
                 AnimState state = (AnimState) this$first;
-                ScrollConsumer consumer = (ScrollConsumer) this$second;
+                androidx.compose.foundation.gestures.ScrollScope consumer = (androidx.compose.foundation.gestures.ScrollScope) this$second;
                 AnimState target = (AnimState) this$third;
-                ColorPaint paint = (ColorPaint) object;
+                androidx.compose.animation.core.AnimationScope paint = (androidx.compose.animation.core.AnimationScope) object;
                 // The delta is how far the animation moved since the last frame. state advances to
                 // the animated value whether or not the consumer took all of it.
-                float delta = ((Number) paint.animated.getValue()).floatValue() - state.value;
-                float consumed = consumer.consume(delta);
-                state.value = ((Number) paint.animated.getValue()).floatValue();
-                target.value = ((Number) paint.getTarget()).floatValue();
+                float delta = ((Number) paint.getValue()).floatValue() - state.value;
+                float consumed = consumer.scrollBy(delta);
+                state.value = ((Number) paint.getValue()).floatValue();
+                target.value = ((Number) paint.getTargetValue()).floatValue();
                 // The animation settles once more than 0.5 of the delta went unconsumed. For
                 // example, a delta of 3 with 2 consumed leaves 1 over and settles it.
                 if (Math.abs(delta - consumed) > 0.5f)
-                    paint.settle();
+                    paint.cancelAnimation();
                 endResult = UnitValue.INSTANCE;
                 break;
             }
             case 11: {
-                TextContextMenuData textContextMenuData = (TextContextMenuData) this$first;
+                androidx.compose.foundation.text.contextmenu.data.TextContextMenuData textContextMenuData = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuData) this$first;
                 Context context = (Context) this$second;
-                PreviewRequestStats previewRequestStats = (PreviewRequestStats) this$third;
-                MenuBuilder menuBuilder = (MenuBuilder) object;
-                List list = textContextMenuData.components;
+                androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession previewRequestStats = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) this$third;
+                androidx.compose.foundation.contextmenu.ContextMenuScope menuBuilder = (androidx.compose.foundation.contextmenu.ContextMenuScope) object;
+                List list = textContextMenuData.getComponents();
                 int size = list.size();
                 for (int i = 0; i < size; i = i + 1) {
-                    MenuComponent obj = (MenuComponent) list.get(i);
-                    if (obj instanceof ActionItem) {
-                        ActionItem item = (ActionItem) obj;
-                        ActionCallback2 materialListener = (ActionCallback2) new ActionCallback2(item, (byte) 13);
-                        // Items with priority 0 get no icon content.
-                        ActionCallback composeListener = (item.priority == 0) ? null :
+                    androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent obj = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent) list.get(i);
+                    if (obj instanceof androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem) {
+                        androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem item = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem) obj;
+                        MenuLabel materialListener = new MenuLabel(item, (byte) 13);
+                        // Items with icon 0 get no icon content.
+                        ActionCallback composeListener = (item.getLeadingIcon() == 0) ? null :
                             (ActionCallback) new ActionCallback(-1930700965, true, new MenuIconContent(item, (byte) 2));
-                        MenuBuilder.addItem(menuBuilder, materialListener, composeListener, new TrackPad(item, previewRequestStats, (byte) 28), 6);
-                    } else if (obj instanceof ActionsItem) {
+                        ContextMenus.addItem(menuBuilder, materialListener, composeListener, new TrackPad(item, previewRequestStats, (byte) 28), 6);
+                    } else if (obj instanceof androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem) {
                         // Classification actions are added only on API 28 and up and only with a
                         // context; otherwise the item is skipped.
                         if (Build.VERSION.SDK_INT >= 28) {
-                            ActionsItem actions = (ActionsItem) obj;
+                            androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem actions = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem) obj;
                             if (context != null) {
-                                int actionIndex = actions.actionIndex;
-                                TextClassification classification = actions.classification;
-                                Drawable drawable = actions.icon;
+                                int actionIndex = actions.getIndex();
+                                TextClassification classification = actions.getTextClassification();
+                                Drawable drawable = ContextMenus.iconOf(actions, context);
                                 // A negative actionIndex stands for the classification itself.
                                 // Otherwise the RemoteAction at that index is used, and an
                                 // out-of-range index throws.
                                 if (actionIndex < 0) {
-                                    StoreCallback storeListener = new StoreCallback(classification, (byte) 26);
+                                    MenuLabel storeListener = new MenuLabel(classification, (byte) 26);
                                     ActionCallback composeDrawable = (drawable != null) ?
                                         (ActionCallback) new ActionCallback(-1123224187, true, new MenuIconContent(drawable, (byte) 0)) : null;
-                                    MenuBuilder.addItem(menuBuilder, storeListener, composeDrawable, new DispatchTask(context, classification, (byte) 9), 6);
+                                    ContextMenus.addItem(menuBuilder, storeListener, composeDrawable, new DispatchTask(context, classification, (byte) 9), 6);
                                 } else {
                                     RemoteAction remote = (RemoteAction) classification.getActions().get(actionIndex);
-                                    StoreCallback storeListener2 = new StoreCallback(remote, (byte) 27);
+                                    MenuLabel storeListener2 = new MenuLabel(remote, (byte) 27);
                                     ActionCallback composeDrawable2 = (drawable != null) ?
                                         (ActionCallback) new ActionCallback(1106162332, true, new MenuIconContent(drawable, (byte) 1)) : null;
-                                    MenuBuilder.addItem(menuBuilder, storeListener2, composeDrawable2,
+                                    ContextMenus.addItem(menuBuilder, storeListener2, composeDrawable2,
                                         new RemoteActionTask(remote, (byte) 26), 6);
                                 }
                             }
                         }
-                    } else if (obj instanceof DividerItem) {
+                    } else if (obj instanceof androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator) {
                         // Component types other than the three handled here add nothing to the
                         // menu.
-                        menuBuilder.items.add(Equivalence.SEPARATOR);
+                        menuBuilder.separator();
                     }
                 }
                 endResult = UnitValue.INSTANCE;
@@ -412,8 +412,8 @@ public final class TaggedLambda3 implements UnaryFunction {
             }
             case 12: {
                 BGRectMatcher bgRectMatcher = (BGRectMatcher) this$first;
-                Item item = (Item) this$second;
-                RegistryOwner registryOwner = (RegistryOwner) this$third;
+                Object item = this$second;
+                Object registryOwner = this$third;
                 // The item is added before the wrapper referring to it is created.
                 bgRectMatcher.add(item);
                 endResult = new LayoutWrapper(registryOwner, item, bgRectMatcher, (byte) 2);
@@ -423,7 +423,7 @@ public final class TaggedLambda3 implements UnaryFunction {
                 float sign = -1.0f;
                 LookaheadAware lookahead = (LookaheadNode) this$first;
                 DraggableListNode listNode = (DraggableListNode) this$second;
-                Source source = (Source) this$third;
+                Object source = this$third;
                 PlacingScope placingScope = (PlacingScope) object;
                 boolean lookingAhead = lookahead.isLookingAhead();
                 AnchoredState offsetState = listNode.offsetState;
@@ -445,7 +445,7 @@ public final class TaggedLambda3 implements UnaryFunction {
                         listNode.offsetState.target.getValue()
                     );
                 }
-                LayoutDirection direction = Equivalence.layoutOf(listNode).direction;
+                LayoutDirection direction = listNode.layoutDirection;
                 // Only a right-to-left horizontal layout mirrors the offset. For example, a
                 // position of 40 is placed at x = -40.
                 float f3 = direction != LayoutDirection.Rtl || listNode.orientation != Orientation.Horizontal ? 1.0f : sign;
@@ -494,7 +494,7 @@ public final class TaggedLambda3 implements UnaryFunction {
                 Uri uri = (Uri) object;
                 // A null uri launches nothing.
                 if (uri != null)
-                    ListFactory.launch(coroutineScope2, null, null, new SuspendedTaskStep(binaryFunction, context, uri, null, (byte) 25), 3);
+                    ListFactory.launch(coroutineScope2, null, null, new UriTask(binaryFunction, context, uri, null, (byte) 25), 3);
                 endResult = UnitValue.INSTANCE;
                 break;
             }
@@ -520,7 +520,7 @@ public final class TaggedLambda3 implements UnaryFunction {
                     Window window = activity.getWindow();
                     if (window != null) {
                         View decorView = window.getDecorView();
-                        ViewKeyboardController keyboardController = new ViewKeyboardController(decorView);
+                        InsetsViewHolder keyboardController = new InsetsViewHolder(decorView);
                         int sdk = Build.VERSION.SDK_INT;
                         InsetsController insetsController;
                         // The insets controller is chosen by API level: 35 and up, 30 to 34, or
@@ -532,7 +532,7 @@ public final class TaggedLambda3 implements UnaryFunction {
                         } else {
                             insetsController = new InsetsControllerBase(window, keyboardController);
                         }
-                        insetsController.applyImmersiveBehavior();
+                        insetsController.setBarsBehavior(2);
                         insetsController.hide(519);
                     }
                 }
@@ -564,7 +564,7 @@ public final class TaggedLambda3 implements UnaryFunction {
                 // Ordinal 0 takes the enter scale's origin, else the exit scale's. Ordinal 1 keeps
                 // the initial pivot. Ordinal 2 takes the exit origin or the centre. Any other
                 // phase is unreachable.
-                int ordinal = ((TransitionPhase) object).ordinal();
+                int ordinal = ((androidx.compose.animation.EnterExitState) object).ordinal();
                 if (ordinal == 0) {
                     ScaleSpec enterScale = enter.data.scale;
                     if (enterScale != null) {
@@ -610,12 +610,12 @@ public final class TaggedLambda3 implements UnaryFunction {
                 Context context = (Context) this$first;
                 List list = (List) this$second;
                 Map map = (Map) this$third;
-                StoredFile file = (StoredFile) object;
+                androidx.documentfile.provider.DocumentFile file = (androidx.documentfile.provider.DocumentFile) object;
                 String name = FileReading.displayName(context, file, FileReading.findMetadata(map, file));
                 Set extensions = TextExtensions.ALL;
                 // The extension is the text after the last dot, lowercased with Locale.ROOT; a
                 // name with no dot gives "". For example, "Notes.TXT" gives "txt".
-                String extension = StringUtils.substringAfterLast('.', name, "").toLowerCase(Locale.ROOT);
+                String extension = kotlin.text.StringsKt.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
                 endResult = null;
                 if (extensions.contains(extension)) {
                     FileMetadata metadata = FileReading.findMetadata(map, file);
@@ -649,7 +649,7 @@ public final class TaggedLambda3 implements UnaryFunction {
                                     // A read failure closes the stream before rethrowing. The
                                     // outer catch then turns it into a Failure instead of letting
                                     // it escape.
-                                    StreamUtils.closeFinally(stream, e);
+                                    kotlin.io.CloseableKt.closeFinally(stream, e);
                                     throw e;
                                 }
                                 stream.close();
@@ -663,21 +663,21 @@ public final class TaggedLambda3 implements UnaryFunction {
                         String body = text != null ? text : "";
                         // The path is the list entries followed by the name, joined with "/". For
                         // example, ["a", "b"] and "c.txt" give "a/b/c.txt".
-                        String path = ListUtils.joinToString(ListUtils.plus(list, name), "/", null, null, null, 62);
+                        String path = ListUtils.joinToString(ListUtils.plus(list, java.util.Collections.singletonList(name)), "/", null, null, null, 62);
                         endResult = new FileContent(path, body);
                     }
                 }
                 break;
             }
             case 22: {
-                LazyValue filesByName = (LazyValue) this$first;
+                kotlin.Lazy filesByName = (kotlin.Lazy) this$first;
                 Map map = (Map) this$second;
                 Context context = (Context) this$third;
                 String name = (String) object;
                 Map files = (Map) filesByName.getValue();
                 // Lookups use the name lowercased with Locale.US, so keys in the map must be
                 // lowercased the same way to match.
-                StoredFile file = (StoredFile) files.get(name.toLowerCase(Locale.US));
+                androidx.documentfile.provider.DocumentFile file = (androidx.documentfile.provider.DocumentFile) files.get(name.toLowerCase(Locale.US));
                 endResult = null;
                 if (file != null) {
                     FileMetadata metadata = FileReading.findMetadata(map, file);
@@ -709,7 +709,7 @@ public final class TaggedLambda3 implements UnaryFunction {
                                 try {
                                     content = FileReading.readText(stream);
                                 } catch (Throwable e) {
-                                    StreamUtils.closeFinally(stream, e);
+                                    kotlin.io.CloseableKt.closeFinally(stream, e);
                                     throw e;
                                 }
                                 stream.close();
@@ -725,12 +725,12 @@ public final class TaggedLambda3 implements UnaryFunction {
                 break;
             }
             case 23: {
-                PagingItems pagingItems = (PagingItems) this$first;
+                List pagingItems = (List) this$first;
                 String label = (String) this$third;
                 UnaryFunction onClick = (UnaryFunction) this$second;
-                ListContentScope listContentScope = (ListContentScope) object;
-                int count = pagingItems.getItemCount();
-                ItemTypeProvider contentType = new ItemTypeProvider(pagingItems, (byte) 6);
+                androidx.compose.foundation.lazy.LazyListScope listContentScope = (androidx.compose.foundation.lazy.LazyListScope) object;
+                int count = pagingItems.size();
+                ContentTypeLambda contentType = new ContentTypeLambda(pagingItems, (byte) 6);
                 ListItemContent content = new ListItemContent(pagingItems, label, onClick, (byte) 0);
                 listContentScope.items(count, null, contentType, new ActionCallback(802480018, true, content));
                 endResult = UnitValue.INSTANCE;
@@ -795,7 +795,7 @@ public final class TaggedLambda3 implements UnaryFunction {
             case 25: {
                 HandlerRegistry registry = (HandlerRegistry) this$first;
                 String key = (String) this$second;
-                RegisteredHandler handler = (RegisteredHandler) this$third;
+                Object handler = this$third;
                 // Any handler already under this key is replaced.
                 registry.handlers.put(key, handler);
                 endResult = new LayoutWrapper(registry, key, handler, (byte) 5);
@@ -805,7 +805,7 @@ public final class TaggedLambda3 implements UnaryFunction {
                 WelcomeState welcomeState = (WelcomeState) this$first;
                 Context context = (Context) this$second;
                 MutableStateHolder visible = (MutableStateHolder) this$third;
-                FlowOption option = (FlowOption) object;
+                Object option = object;
                 // The welcome view is hidden and the state completed before the flow starts. The
                 // flow starts only when the context is an Activity.
                 visible.setValue(Boolean.FALSE);
@@ -818,23 +818,23 @@ public final class TaggedLambda3 implements UnaryFunction {
             }
             case 27: {
                 ArrayList list = (ArrayList) this$first;
-                ListEntryStyle entryStyle = (ListEntryStyle) this$third;
+                String entryStyle = (String) this$third;
                 UnaryFunction onClick = (UnaryFunction) this$second;
-                ListContentScope listContentScope = (ListContentScope) object;
-                TaggedKeyFunction keyFunction = new TaggedKeyFunction((byte) 3);
+                androidx.compose.foundation.lazy.LazyListScope listContentScope = (androidx.compose.foundation.lazy.LazyListScope) object;
+                KeySelector keyFunction = new KeySelector((byte) 3);
                 int size = list.size();
-                IndexedLookup keys = new IndexedLookup(keyFunction, list);
-                IndexedLookup contentTypes = new IndexedLookup(list, (byte) 6);
+                ItemFactory keys = new ItemFactory(keyFunction, list, (byte) 3);
+                ContentTypeLambda contentTypes = new ContentTypeLambda(list, (byte) 6);
                 ListItemContent content = new ListItemContent(list, entryStyle, onClick, (byte) 1);
                 listContentScope.items(size, keys, contentTypes, new ActionCallback(802480018, true, content));
                 endResult = UnitValue.INSTANCE;
                 break;
             }
             case 28: {
-                AnimatedFloat scale = (AnimatedFloat) this$first;
-                AnimatedFloat alpha = (AnimatedFloat) this$second;
-                AnimatedFloat translation = (AnimatedFloat) this$third;
-                LayerProperties properties = (LayerProperties) object;
+                androidx.compose.runtime.FloatState scale = (androidx.compose.runtime.FloatState) this$first;
+                androidx.compose.runtime.FloatState alpha = (androidx.compose.runtime.FloatState) this$second;
+                androidx.compose.runtime.FloatState translation = (androidx.compose.runtime.FloatState) this$third;
+                androidx.compose.ui.graphics.GraphicsLayerScope properties = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
                 // One scale value drives both X and Y, so the layer scales uniformly.
                 properties.setScaleX(scale.getFloatValue());
                 properties.setScaleY(scale.getFloatValue());
@@ -860,13 +860,13 @@ public final class TaggedLambda3 implements UnaryFunction {
                     LayoutDirection layoutDirection = surface.getDrawContext().getLayoutDirection();
                     Canvas2 canvas2 = surface.getDrawContext().getCanvas();
                     long size = surface.getDrawContext().getSize();
-                    LayerHandle layer = (LayerHandle) surface.getDrawContext().graphicsLayer;
+                    Object layer = surface.getDrawContext().graphicsLayer;
                     Density previousDensity = canvasScope.drawContext.getDensity();
                     LayoutDirection previousDirection = canvasScope.drawContext.getLayoutDirection();
                     Canvas2 previousCanvas = canvasScope.drawContext.getCanvas();
                     long previousSize = canvasScope.drawContext.getSize();
                     DrawContext drawContext = canvasScope.drawContext;
-                    LayerHandle previousLayer = (LayerHandle) drawContext.graphicsLayer;
+                    Object previousLayer = drawContext.graphicsLayer;
                     drawContext.setDensity(density);
                     drawContext.setLayoutDirection(layoutDirection);
                     drawContext.setCanvas(canvas2);

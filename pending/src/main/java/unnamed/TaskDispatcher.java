@@ -340,7 +340,7 @@ public final class TaskDispatcher implements NullaryFunction {
                                         downloaded, 0L, 0L, DownloadStatus.QUEUED, "", currentTimeMillis, remoteTexturePack.parts);
                                 TextureDownloadTasks.writeEntry(context2, entry);
                             }
-                            downloadController.enqueue(entry);
+                            com.normebex.emucoreh.data.TextureDownloadWorker.enqueue(downloadController, entry);
                             return result;
                         }
                     }

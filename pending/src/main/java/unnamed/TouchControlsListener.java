@@ -12,8 +12,8 @@ public final class TouchControlsListener implements View.OnTouchListener {
     public final SharedPreferences prefs;
     public final AnimState startX;
     public final AnimState startY;
-    public final BooleanHolder isMultiTouch;
-    public final BooleanHolder isPanning;
+    public final Flag isMultiTouch;
+    public final Flag isPanning;
     public final ObjectHolder2 longPressDetector;
     public final ResizableGlSurfaceView glView;
 
@@ -21,8 +21,8 @@ public final class TouchControlsListener implements View.OnTouchListener {
         SharedPreferences prefs,
         AnimState startX,
         AnimState startY,
-        BooleanHolder isMultiTouch,
-        BooleanHolder isPanning,
+        Flag isMultiTouch,
+        Flag isPanning,
         ObjectHolder2 longPressDetector,
         ResizableGlSurfaceView glView
     ) {
@@ -49,8 +49,8 @@ public final class TouchControlsListener implements View.OnTouchListener {
             int actionMasked = event.getActionMasked();
             AnimState startX = this.startX;
             AnimState startY = this.startY;
-            BooleanHolder isMultiTouch = this.isMultiTouch;
-            BooleanHolder isPanning = this.isPanning;
+            Flag isMultiTouch = this.isMultiTouch;
+            Flag isPanning = this.isPanning;
             ObjectHolder2 longPressDetector = this.longPressDetector;
             ResizableGlSurfaceView glView = this.glView;
             switch (actionMasked) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
+
 /**
  * One callback type whose behaviour is picked by variant; every branch works on the same two
  * dispatchers, target and related. Every numbered variant returns UnitValue.INSTANCE; only the
@@ -57,7 +60,7 @@ public final class ValueBinderAction implements UnaryFunction {
                 dispatcher.setValue("");
                 return unitValue;
             case 3:
-                vx3 lazyItemScope = (vx3) obj;
+                LazyListScope lazyItemScope = (LazyListScope) obj;
                 lazyItemScope.getClass();
                 // Variants 3 and 13 differ only in the entry source and in their selector and tag
                 // bytes. The entry count, key lambda, IntRequestInvoker and tap action are all
@@ -65,11 +68,11 @@ public final class ValueBinderAction implements UnaryFunction {
                 MutableItemList mutableItemList = SelectableOption.getEntries();
                 SelectorFunction selectorFunction = new SelectorFunction((byte) 4);
                 int sizeOrigin = ((ListBase) mutableItemList).count();
-                EntryKeyLambda keyLambda = new EntryKeyLambda(selectorFunction, mutableItemList, (byte) 21);
+                KeyLambda keyLambda = new KeyLambda(selectorFunction, mutableItemList, (byte) 21);
                 IntRequestInvoker paksIntent = new IntRequestInvoker(mutableItemList, (byte) 4);
                 TouchControlSlotContent tapAction = new TouchControlSlotContent(mutableItemList, dispatcher2, dispatcher, (byte) 0);
                 // Variant 13 uses the same numeric key; keep the two in step when changing either.
-                lazyItemScope.h0(sizeOrigin, keyLambda, paksIntent, new ActionCallback(802480018, true, tapAction));
+                lazyItemScope.items(sizeOrigin, keyLambda, paksIntent, new ActionCallback(802480018, true, tapAction));
                 return unitValue;
             case 4:
                 String it = (String) obj;
@@ -115,15 +118,15 @@ public final class ValueBinderAction implements UnaryFunction {
                 TouchControlComposablesKt.updateControlInLibrary(new ActionHandler(num5, (byte) 13), dispatcher2, dispatcher);
                 return unitValue;
             case 13:
-                vx3 lazyItemScope2 = (vx3) obj;
+                LazyListScope lazyItemScope2 = (LazyListScope) obj;
                 lazyItemScope2.getClass();
                 MutableItemList mutableItemList2 = SelectableMode.getEntries();
                 SelectorFunction selectorFunction2 = new SelectorFunction((byte) 10);
                 int sizeOrigin2 = ((ListBase) mutableItemList2).count();
-                EntryKeyLambda keyLambda2 = new EntryKeyLambda(selectorFunction2, mutableItemList2, (byte) 23);
+                KeyLambda keyLambda2 = new KeyLambda(selectorFunction2, mutableItemList2, (byte) 23);
                 IntRequestInvoker paksIntent2 = new IntRequestInvoker(mutableItemList2, (byte) 5);
                 TouchControlSlotContent tapAction2 = new TouchControlSlotContent(mutableItemList2, dispatcher2, dispatcher, (byte) 1);
-                lazyItemScope2.h0(sizeOrigin2, keyLambda2, paksIntent2, new ActionCallback(802480018, true, tapAction2));
+                lazyItemScope2.items(sizeOrigin2, keyLambda2, paksIntent2, new ActionCallback(802480018, true, tapAction2));
                 return unitValue;
             case 14:
                 String channel = (String) obj;
@@ -163,7 +166,7 @@ public final class ValueBinderAction implements UnaryFunction {
             // null-checked, and the result is a new Wrapper over both dispatchers with byte 20,
             // not UnitValue.
             default:
-                ((cp1) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new Wrapper(dispatcher2, dispatcher, (byte) 20);
         }
     }

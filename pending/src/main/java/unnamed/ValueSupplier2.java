@@ -33,8 +33,8 @@ public final class ValueSupplier2 implements ClickHandler {
                 return value;
             }
             default: {
-                // Reading lazyState creates its snapshot on first use.
-                value = ((Snapshot) pipeline.lazyState.getValue()).count;
+                // The list's layout info state, read for its total item count.
+                value = pipeline.getLayoutInfo().getTotalItemsCount();
                 return value;
             }
         }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposes DriveTitle.showCustomizeDialog, showStatTile with the arguments of its last call; the kind picks the composable.
+ * Recomposes DriveTitle.showCustomizeDialog, showStatTile with the arguments of its last call; the kind picks the composable. Kind 20 recomposes DriveTitle.showProfileScreen; built from the texts and content it is the inside of a labelled card.
  * Kind 7 is the emulation screen's binding dialog text (the button waiting for a key).
  */
 public final class c5 implements Function2<Object, Object, Object> {

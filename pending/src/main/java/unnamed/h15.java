@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposes DriveTitle.showSelectableEntryCard with the arguments of its last call; the changed flags are refreshed as the runtime does.
+ * Recomposes DriveTitle.showSelectableEntryCard with the arguments of its last call; the changed flags are refreshed as the runtime does. Kind 4 is the inside of DriveTitle.showSelectableCard.
  */
 public final class h15 implements Function2<Object, Object, Object> {
     public final int kind;

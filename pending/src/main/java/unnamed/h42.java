@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposes DriveTitle.showIconPill with the arguments of its last call; the changed flags are refreshed as the runtime does.
+ * Recomposes DriveTitle.showIconPill with the arguments of its last call; the changed flags are refreshed as the runtime does. Kind 8 is the pill's inside (icon and text).
  */
 public final class h42 implements Function2<Object, Object, Object> {
     public final int kind;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposes DriveTitle.showPlatformLabel with the arguments of its last call; the changed flags are refreshed as the runtime does.
+ * Recomposes DriveTitle.showPlatformLabel with the arguments of its last call; the changed flags are refreshed as the runtime does. Built with the game alone it is the inside of a game card.
  */
 public final class ld5 implements Function2<Object, Object, Object> {
     public final int kind;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposes DriveTitle.showFriendCard with the arguments of its last call; the changed flags are refreshed as the runtime does.
+ * Recomposes DriveTitle.showFriendCard with the arguments of its last call; the changed flags are refreshed as the runtime does. Built with the handlers first it is the inside of the friend card.
  */
 public final class od5 implements Function2<Object, Object, Object> {
     public final int kind;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposes DriveTitle.showListCard with the arguments of its last call; the changed flags are refreshed as the runtime does.
+ * Recomposes DriveTitle.showListCard with the arguments of its last call; the changed flags are refreshed as the runtime does. Built without the changed flags it is the card's content (the items, each tapped to pick it).
  */
 public final class pd5 implements Function2<Object, Object, Object> {
     public final int kind;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposes DriveTitle.showDetailsDialog, showGameCard with the arguments of its last call; the kind picks the composable.
+ * Recomposes DriveTitle.showDetailsDialog, showGameCard with the arguments of its last call; the kind picks the composable. Kind 16 is the inside of the achievement summary.
  */
 public final class qb3 implements Function2<Object, Object, Object> {
     public final int kind;

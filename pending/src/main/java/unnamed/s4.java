@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposes DriveTitle.showMessageCard with the arguments of its last call; the changed flags are refreshed as the runtime does.
+ * Recomposes DriveTitle.showMessageCard with the arguments of its last call; the changed flags are refreshed as the runtime does. Kind 20 is the text of a tag pill and 18 the text of a message card.
  */
 public final class s4 implements Function2<Object, Object, Object> {
     public final int kind;

@@ -1,0 +1,182 @@
+package com.normebex.emucoreh.data
+
+import android.content.Context
+import android.os.SystemClock
+import androidx.work.CoroutineWorker
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
+import java.security.MessageDigest
+import java.util.zip.ZipInputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.DownloadController
+import unnamed.DownloadEntry
+import unnamed.DownloadStatus
+import unnamed.FileUtils
+import unnamed.StorageManager
+import unnamed.TextureDownloadTasks
+import unnamed.TexturePart
+
+/**
+ * Downloads one texture pack: the stored download entry named by the input "texture_download_task" has its parts
+ * fetched (resuming what is already on disk), checked against their SHA-256, joined into download.zip and unpacked
+ * as the game's pack under the installed texture packs; then the texture list is marked for reading again and the
+ * entry goes. A paused or cancelled entry is left alone; a network failure, or a run past 8 minutes, is retried.
+ */
+class TextureDownloadWorker(context: Context, parameters: WorkerParameters) : CoroutineWorker(context, parameters) {
+
+    /** When this run stops and hands the rest to a retry, by SystemClock.elapsedRealtime(). */
+    @JvmField var deadline = 0L
+
+    override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
+        val context = applicationContext
+        val key = inputData.getString(KEY_TASK) ?: ""
+        val found = synchronized(TextureDownloadTasks.lock) { TextureDownloadTasks.readEntry(context, key) }
+            ?: return@withContext Result.failure()
+        if (found.status == DownloadStatus.PAUSED || found.status == DownloadStatus.CANCELLED) return@withContext Result.success()
+        deadline = SystemClock.elapsedRealtime() + 480000L
+        try {
+            val entry = download(found) ?: return@withContext Result.retry()
+            val archive = File(TextureDownloadTasks.entryDir(context, key), "download.zip")
+            mergeParts(entry, archive)
+            install(archive, File(StorageManager(context).root, entry.serial))
+            val repository = DataRepository(context)
+            repository.setTextureRefresh(true)
+            synchronized(TextureDownloadTasks.lock) { FileUtils.deleteRecursively(TextureDownloadTasks.entryDir(context, key)) }
+            Result.success()
+        } catch (e: IOException) {
+            Result.retry()
+        } catch (e: Exception) {
+            synchronized(TextureDownloadTasks.lock) { FileUtils.deleteRecursively(TextureDownloadTasks.entryDir(context, key)) }
+            Result.failure(Data.Builder().putString(KEY_ERROR, e.message ?: "").build())
+        }
+    }
+
+    /** Fetches every part not yet complete on disk; null when the deadline or a stop came first. */
+    private fun download(start: DownloadEntry): DownloadEntry? {
+        val context = applicationContext
+        val parts = start.parts.map { it as TexturePart }
+        val count = maxOf(parts.size, 1)
+        var entry = save(start, 0L, DownloadStatus.DOWNLOADING)
+        val begun = SystemClock.elapsedRealtime()
+        var fetched = 0L
+        for ((index, part) in parts.withIndex()) {
+            val file = TextureDownloadTasks.partFile(context, entry.id, index, count)
+            file.parentFile?.mkdirs()
+            if (file.length() != part.sizeBytes) {
+                val connection = URL(part.downloadUrl).openConnection() as HttpURLConnection
+                if (file.length() in 1 until part.sizeBytes) connection.setRequestProperty("Range", "bytes=${file.length()}-")
+                val append = connection.responseCode == HttpURLConnection.HTTP_PARTIAL
+                if (!append && connection.responseCode != HttpURLConnection.HTTP_OK) throw IOException("HTTP ${connection.responseCode}")
+                connection.inputStream.use { input ->
+                    FileOutputStream(file, append).use { output ->
+                        val buffer = ByteArray(65536)
+                        var sinceSave = 0L
+                        while (true) {
+                            val read = input.read(buffer)
+                            if (read < 0) break
+                            output.write(buffer, 0, read)
+                            fetched += read
+                            sinceSave += read
+                            if (sinceSave >= 1048576L) {
+                                sinceSave = 0L
+                                entry = save(entry, speed(fetched, begun), DownloadStatus.DOWNLOADING)
+                            }
+                            if (isStopped || SystemClock.elapsedRealtime() > deadline) {
+                                save(entry, 0L, DownloadStatus.DOWNLOADING)
+                                return null
+                            }
+                        }
+                    }
+                }
+            }
+            if (!sha256(file).equals(part.sha256, ignoreCase = true)) {
+                file.delete()
+                throw IOException("Texture pack part ${index + 1} does not match its checksum")
+            }
+            entry = save(entry, speed(fetched, begun), DownloadStatus.DOWNLOADING)
+        }
+        return entry
+    }
+
+    private fun speed(bytes: Long, begun: Long): Long = bytes * 1000L / maxOf(SystemClock.elapsedRealtime() - begun, 1L)
+
+    /** Rewrites the stored entry with the bytes on disk, the speed and status given, and the time. */
+    private fun save(entry: DownloadEntry, bytesPerSecond: Long, status: DownloadStatus): DownloadEntry {
+        val context = applicationContext
+        val count = maxOf(entry.parts.size, 1)
+        val done = minOf((0 until count).sumOf { TextureDownloadTasks.partFile(context, entry.id, it, count).length() }, entry.sizeBytes)
+        val eta = if (bytesPerSecond > 0L) (entry.sizeBytes - done) / bytesPerSecond else 0L
+        val updated = DownloadEntry(entry.id, entry.packId, entry.title, entry.url, entry.serial, entry.displaySerial, entry.version,
+            entry.checksum, entry.sizeBytes, done, bytesPerSecond, eta, status, entry.message, System.currentTimeMillis(), entry.parts)
+        synchronized(TextureDownloadTasks.lock) { TextureDownloadTasks.writeEntry(context, updated) }
+        return updated
+    }
+
+    /** Joins the parts in order into [archive] and checks it against the pack's SHA-256. */
+    private fun mergeParts(entry: DownloadEntry, archive: File) {
+        val count = maxOf(entry.parts.size, 1)
+        FileOutputStream(archive).use { output ->
+            for (index in 0 until count) TextureDownloadTasks.partFile(applicationContext, entry.id, index, count).inputStream().use { it.copyTo(output) }
+        }
+        if (!sha256(archive).equals(entry.checksum, ignoreCase = true)) {
+            archive.delete()
+            throw IllegalStateException("Texture archive does not match its checksum")
+        }
+    }
+
+    /** Unpacks [archive] in place of [target], refusing entries that would land outside it. */
+    private fun install(archive: File, target: File) {
+        FileUtils.deleteRecursively(target)
+        target.mkdirs()
+        val base = target.canonicalPath + File.separator
+        ZipInputStream(archive.inputStream()).use { zip ->
+            while (true) {
+                val zipEntry = zip.nextEntry ?: break
+                val file = File(target, zipEntry.name)
+                if (!file.canonicalPath.startsWith(base)) throw IllegalStateException("Texture archive entry outside the pack: ${zipEntry.name}")
+                if (zipEntry.isDirectory) {
+                    file.mkdirs()
+                } else {
+                    file.parentFile?.mkdirs()
+                    FileOutputStream(file).use { zip.copyTo(it) }
+                }
+            }
+        }
+    }
+
+    private fun sha256(file: File): String {
+        val digest = MessageDigest.getInstance("SHA-256")
+        file.inputStream().use { input ->
+            val buffer = ByteArray(65536)
+            while (true) {
+                val read = input.read(buffer)
+                if (read < 0) break
+                digest.update(buffer, 0, read)
+            }
+        }
+        return digest.digest().joinToString("") { "%02X".format(it) }
+    }
+
+    companion object {
+        const val KEY_TASK = "texture_download_task"
+        const val KEY_ERROR = "error"
+
+        /** Queues the download of a stored entry; one already queued for it stays. */
+        @JvmStatic
+        fun enqueue(controller: DownloadController, entry: DownloadEntry) {
+            val request = OneTimeWorkRequest.Builder(TextureDownloadWorker::class.java)
+                .setInputData(Data.Builder().putString(KEY_TASK, entry.id).build())
+                .build()
+            WorkManager.getInstance(controller.context).enqueueUniqueWork("texture-download-" + entry.id, ExistingWorkPolicy.KEEP, request)
+        }
+    }
+}
