@@ -25,7 +25,7 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public final class DiscordIntegration {
     public static final DiscordIntegration INSTANCE = new DiscordIntegration();
-    public static final MutableStateFlow state = StateFlowFactory.create(null);
+    public static final wi6 state = StateFlowFactory.create(null);
     public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getIO()));
     public static boolean initialized;
     public static Context appContext;
@@ -33,13 +33,16 @@ public final class DiscordIntegration {
     /** Title and serial of the running game; null while no game runs. */
     public static volatile String gameTitle;
     public static volatile String gameSerial;
+    /** The signed-in Discord user as the session last reported it; null when none is known. */
+    public static volatile String account;
+    /** Whether the user is to be asked to authorize once the service is bound. */
+    public static boolean authPending;
 
     private static final long STATUS_POLL_MS = 2000L;
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
     private static final Messenger replies = new Messenger(new Handler(Looper.getMainLooper(), DiscordIntegration::handleReply));
     private static ServiceConnection connection;
     private static Messenger service;
-    private static boolean authorizeWhenBound;
     private static final Runnable statusPoll = new Runnable() {
         @Override
         public void run() {
@@ -82,7 +85,7 @@ public final class DiscordIntegration {
         }
         if (enabled) {
             // Turning the integration on without a stored token asks the user to authorize.
-            authorizeWhenBound = !hasToken;
+            authPending = !hasToken;
             connect();
         } else {
             disconnect();
@@ -136,8 +139,8 @@ public final class DiscordIntegration {
             message.setData(data);
             send(message);
             publish();
-        } else if (authorizeWhenBound) {
-            authorizeWhenBound = false;
+        } else if (authPending) {
+            authPending = false;
             send(Message.obtain(null, 2));
         }
     }
@@ -177,6 +180,32 @@ public final class DiscordIntegration {
         send(message);
     }
 
+    /** Asks the user to authorize: at once when the service is bound, else once it is. */
+    public static void beginAuthorization() {
+        if (service == null) {
+            authPending = true;
+            connect();
+            return;
+        }
+        authPending = false;
+        send(Message.obtain(null, 2));
+    }
+
+    /** Asks the running session for its status (the account among it); binds first when unbound. */
+    public static void refreshAccount(DiscordIntegration integration, int mask) {
+        if (service == null) {
+            connect();
+        } else {
+            update(4);
+        }
+    }
+
+    /** Stops the running session and forgets its account; the service stays bound. */
+    public final void clearSession() {
+        account = null;
+        send(Message.obtain(null, 5));
+    }
+
     public static boolean isBound() {
         return service != null;
     }
@@ -209,6 +238,10 @@ public final class DiscordIntegration {
         String freshToken = data.getString("freshToken");
         if (!StringUtils2.isNullOrBlank(freshToken)) {
             tokenStore.writeToken(freshToken);
+        }
+        String self = data.getString("self");
+        if (!StringUtils2.isNullOrBlank(self)) {
+            account = self;
         }
         if (!preferences().getBoolean("enabled", false)) {
             setStatus(DiscordState.Disabled);

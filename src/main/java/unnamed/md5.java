@@ -4,9 +4,10 @@ import kotlin.Unit;
 
 /**
  * The profile screen's remembered initial states and its no-op click, selected by kind: kinds 0,
- * 1 and 7 to 13 start a flag at false (the appearing content, the rename dialog, the theme
- * picker, devices, cloud, social center, friends, blocked and the more sheet), kind 6 the
- * selected tab at 0, and kind 16 is a click that does nothing.
+ * 1, 5 and 7 to 13 start a flag at false (the appearing content, the rename dialog, the sign-in
+ * form's flag, the theme picker, devices, cloud, social center, friends, blocked and the more
+ * sheet), kinds 2 to 4 the sign-in form's texts at "", kind 6 the selected tab at 0, and kind 16
+ * is a click that does nothing.
  */
 public final class md5 implements ClickHandler {
     public final byte kind;
@@ -20,6 +21,7 @@ public final class md5 implements ClickHandler {
         switch (kind) {
             case 0:
             case 1:
+            case 5:
             case 7:
             case 8:
             case 9:
@@ -28,6 +30,10 @@ public final class md5 implements ClickHandler {
             case 12:
             case 13:
                 return l95.l(Boolean.FALSE);
+            case 2:
+            case 3:
+            case 4:
+                return l95.l("");
             case 6:
                 return new IntState(0);
             case 16:

@@ -9,12 +9,12 @@ import androidx.compose.runtime.MutableState;
 public final class AnimEntry {
     public final Spec spec;
     public final MutableState output;
-    public final StateHolder running;
+    public final AnimationStateHolder running;
     public boolean finished;
     public boolean dirty = true;
     public long startOffset;
 
-    public AnimEntry(Spec spec, MutableState output, StateHolder running) {
+    public AnimEntry(Spec spec, MutableState output, AnimationStateHolder running) {
         this.spec = spec;
         this.output = output;
         this.running = running;

@@ -305,7 +305,7 @@ class BlockPlayerAction : zr6, ms2 {
     /**
      * Collects the nk2 from carried into a qe built over captured. When collection ends normally,
      * it invokes the wr2 in receiver and returns unit. A CancellationException from collecting,
-     * from the resume, or from the callback leads to gi.a on captured with 0.0f. The body then
+     * from the resume, or from the callback leads to animating captured back to 0.0f. The body then
      * returns unit instead of rethrowing, so the cancellation does not propagate from here.
      */
     private fun followGesture(result: Any?): Any? {
@@ -341,7 +341,7 @@ class BlockPlayerAction : zr6, ms2 {
             }
         }
         // The wr2 callback runs only if collection was not cancelled. A cancellation thrown by the
-        // callback itself also falls through to the gi.a call.
+        // callback itself also falls through to that animation.
         if (!cancelled) {
             try {
                 (receiver as wr2).invoke()
@@ -353,10 +353,10 @@ class BlockPlayerAction : zr6, ms2 {
         // Cancelled: animate back to rest.
         val animatable = captured as gi
         carried = null
-        // Step 2 resumes after gi.a and returns unit. Once gi.a has run, nothing rethrows the
+        // Step 2 resumes after animateTo and returns unit. Once it has run, nothing rethrows the
         // cancellation.
         step = 2
-        if (gi.a(animatable, 0.0f, null, null, this, 14) === suspended) return suspended
+        if (suspend { animatable.animateTo(0.0f) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
         return nb7.a
     }
 
@@ -1389,7 +1389,7 @@ class BlockPlayerAction : zr6, ms2 {
     }
 
     /**
-     * Runs a texture download from the key in worker.b.b. It looks up the stored task under
+     * Runs a texture download from the key in the worker's input data. It looks up the stored task under
      * TextureDownloadTasks.lock and returns s24 if none is found, or u24 if the task is paused or
      * cancelled. Otherwise it sets a deadline 480000 ms past now, awaits worker.download (step 1),
      * then merges, installs and indexes the result. It then awaits setTextureRefresh(true) (step
@@ -1405,8 +1405,8 @@ class BlockPlayerAction : zr6, ms2 {
         when (state) {
             0 -> {
                 kc5.q(result)
-                key = worker.b.b.c("texture_download_task") ?: ""
-                val context: Context = worker.a
+                key = worker.inputData.getString("texture_download_task") ?: ""
+                val context: Context = worker.applicationContext
                 // Lookups share TextureDownloadTasks.lock with the reset in the transient handler
                 // below, so a lookup never overlaps that read and save.
                 val found = synchronized(TextureDownloadTasks.lock) {
@@ -1449,13 +1449,13 @@ class BlockPlayerAction : zr6, ms2 {
                 val merging = worker.updateTask(task, TaskUpdate(23))
                 val file: File = worker.mergeParts(list, merging)
                 task = worker.updateTask(merging, TaskUpdate(24))
-                val settings = SettingsRepository(worker.a)
+                val settings = SettingsRepository(worker.applicationContext)
                 // A failed install becomes TextureInstallException. Its handler removes the task
                 // and marks the key failed instead of re-enqueueing it.
-                if (!TextureInstaller(worker.a, settings).install(file, task.targetDir).success) {
+                if (!TextureInstaller(worker.applicationContext, settings).install(file, task.targetDir).success) {
                     throw TextureInstallException("Texture archive could not be installed")
                 }
-                val index = TexturePackIndex(worker.a)
+                val index = TexturePackIndex(worker.applicationContext)
                 // The pack's previous index entry is removed before the new title and version are
                 // added.
                 index.remove(task.packId)
@@ -1469,7 +1469,7 @@ class BlockPlayerAction : zr6, ms2 {
             }
             // Reached both directly and after resuming at step 2. The task is removed from storage
             // before its final TaskUpdate(25).
-            TextureDownloadTasks.remove(worker.a, key)
+            TextureDownloadTasks.remove(worker.applicationContext, key)
             worker.updateTask(task, TaskUpdate(25))
             return u24()
         } catch (e: CancellationException) {
@@ -1478,7 +1478,7 @@ class BlockPlayerAction : zr6, ms2 {
             throw e
         } catch (e: TransientDownloadException) {
             // Put the task back into the downloading state and retry.
-            val context: Context = worker.a
+            val context: Context = worker.applicationContext
             synchronized(TextureDownloadTasks.lock) {
                 val current = TextureDownloadTasks.find(context, key)
                 if (current != null) {
@@ -1495,11 +1495,11 @@ class BlockPlayerAction : zr6, ms2 {
         } catch (e: TextureInstallException) {
             // The task is removed before it is marked failed, so a later lookup for this key finds
             // no stored record.
-            TextureDownloadTasks.remove(worker.a, key)
+            TextureDownloadTasks.remove(worker.applicationContext, key)
             worker.markFailed(key, e.message ?: "")
             return s24()
         } catch (e: IOException) {
-            val context: Context = worker.a
+            val context: Context = worker.applicationContext
             val current = synchronized(TextureDownloadTasks.lock) {
                 TextureDownloadTasks.find(context, key)
             }
@@ -1507,8 +1507,8 @@ class BlockPlayerAction : zr6, ms2 {
             // PAUSED and CANCELLED, so the work is re-enqueued. Only a paused or cancelled task is
             // left alone, and t24 is returned in every case.
             if (current?.status != DownloadStatus.PAUSED && current?.status != DownloadStatus.CANCELLED) {
-                val listenable: w24 = worker
-                TextureDownloadTasks.enqueue(listenable.a, key, WorkerCallback(listenable, 17))
+                val listenable: androidx.work.ListenableWorker = worker
+                TextureDownloadTasks.enqueue(listenable.applicationContext, key, WorkerCallback(listenable, 17))
             }
             return t24()
         } catch (e: Throwable) {

@@ -298,7 +298,7 @@ public final class ComposeContentLambda implements TriFunction {
                                 0L, 0.0F, 0.0F,
                                 Alpha.border(1.0F, ColorUtils2.withAlpha(0.55F,
                                         ((ThemeState) composer.consume(themeLocal)).colors.outlineVariant)),
-                                ComposableLambdas.remember(-1829143358, new SettingsComposeLambda2(controller, state, (byte) 18),
+                                ComposableLambdas.remember(-1829143358, new SettingsComposeLambda2((Object) controller, (Object) state, (byte) 18),
                                         composer),
                                 composer, 12582918, 56);
                         String note = SearchLauncher.showRestoreProfile(R.string.discord_privacy_note, composer);
@@ -520,7 +520,7 @@ public final class ComposeContentLambda implements TriFunction {
                             composer.startReplaceableGroup(1315674307);
                             composer.endGroup(false);
                         }
-                        modifier = ShortNameComposables.focusOutline(modifier, shape, interactions);
+                        modifier = Modifier2.of(ShortNameComposables.focusOutline(modifier, shape, interactions));
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(2131406020);
@@ -642,8 +642,8 @@ public final class ComposeContentLambda implements TriFunction {
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         // The key joins shelf name and ordinal, for example "shelf-NEWS-header",
                         // so each shelf header keeps its own focus-restore entry.
-                        Modifier2 headerModifier = FocusRestorer.keyed(ItemScope.animateItem(scope),
-                                StringCase.concat("shelf-", shelf.name(), "-header"), shelf.ordinal(), composer, 0, 0);
+                        Modifier2 headerModifier = Modifier2.of(FocusRestorer.keyed(ItemScope.animateItem(scope),
+                                StringCase.concat("shelf-", shelf.name(), "-header"), shelf.ordinal(), composer, 0, 0));
                         BoxMeasurePolicy policy = BoxPolicies.boxMeasurePolicy(Defaults5.BOX_TOP_START, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         ContextKeyMap localMap = composer.currentLocalMap();
@@ -752,9 +752,9 @@ public final class ComposeContentLambda implements TriFunction {
                         Modifier2 fieldModifier = LayoutHelpers.paddingEach(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F),
                                 0.0F, 0.0F, 0.0F, 4.0F, 7);
                         IconSize shape = NeonComponents.roundedShape(18.0F, composer);
-                        TextFields.outlinedField(query, (Callback2) onQueryChange, fieldModifier, false, false, null,
+                        TextFields.outlinedField(query, (kotlin.jvm.functions.Function1) onQueryChange, fieldModifier, false, false, null,
                                 ContentLabels.SEARCH_LABEL, ContentLabels.SEARCH_PLACEHOLDER, ContentLabels.SEARCH_ICON,
-                                ComposableLambdas.remember(-971570682, new SettingsComposeLambda2(boundViewModel, catalog, (byte) 29),
+                                ComposableLambdas.remember(-971570682, new SettingsComposeLambda2((Object) boundViewModel, (Object) catalog, (byte) 29),
                                         composer),
                                 null, null, null, null, null, true, 0, 0, shape, null, composer, 920125824, 12582912,
                                 6159416);
@@ -844,7 +844,7 @@ public final class ComposeContentLambda implements TriFunction {
         float velocity = (Float) first;
         float lowerBound = (Float) second;
         float upperBound = (Float) third;
-        boolean forward = CoroutineUtils.isForward(controller, velocity);
+        boolean forward = PagerController.isForward(controller, velocity);
         Orientation axis = controller.layoutInfo().orientation;
         Orientation vertical = Orientation.Vertical;
         int direction = 0;
@@ -863,7 +863,7 @@ public final class ComposeContentLambda implements TriFunction {
         if (pageSize == 0) {
             pageOffset = 0.0F;
         } else {
-            pageOffset = CoroutineUtils.scrollOffset(controller) / pageSize;
+            pageOffset = PagerController.scrollOffset(controller) / pageSize;
         }
         // This keeps only the part after the whole pages. The cast truncates toward zero, so 2.7
         // gives 0.7 but -1.3 gives -0.3, which is why the checks below use Math.abs.

@@ -132,7 +132,7 @@ public final class ComposeLambda2 implements UnaryFunction {
                 // scale 0.8 and alpha 0.0 when false. Without enabled, scale and alpha follow the
                 // animations.
                 boolean useState = this.enabled;
-                androidx.compose.runtime.State valueState = ((StateHolder) this.first).state;
+                androidx.compose.runtime.State valueState = ((AnimationStateHolder) this.first).state;
                 NullaryFunction nullaryFunction2 = (NullaryFunction) this.second;
                 androidx.compose.runtime.State scaleAnimation = (androidx.compose.runtime.State) this.third;
                 androidx.compose.runtime.State alphaAnimation = (androidx.compose.runtime.State) this.fourth;

@@ -34,6 +34,10 @@ open class ControllerViewModel(application: Application) : AndroidViewModel(appl
     /** Whether the companion performance overlay is requested. */
     @Volatile @JvmField var enabled: Boolean = false
     @Volatile @JvmField var gamePath: String? = null
+    /** The running game's serial as the core reported it, empty when unknown. */
+    @Volatile @JvmField var gameSerial: String = ""
+    /** The running game's saved core options in force now (without the ones the core is given otherwise). */
+    @Volatile @JvmField var coreOptions: Map<*, *> = emptyMap<Any, Any>()
     @Volatile @JvmField var platform: Platform = EmulatorState.platform
     /** A touch control library that the running game's own profile sets over the global one. */
     @Volatile @JvmField var touchControlLibraryOverride: CustomTouchControlLibrary? = null
@@ -46,6 +50,10 @@ open class ControllerViewModel(application: Application) : AndroidViewModel(appl
     fun currentGameKey(): String? = gamePath?.takeIf { it.isNotBlank() }
 
     fun getCurrentGameKey(): String? = currentGameKey()
+
+    /** The running game's title as its settings profile keeps it: the one shown, else its file's name, else empty. */
+    fun encodeState(state: UiState): String =
+        state.currentGameTitle?.takeIf { it.isNotBlank() } ?: gamePath?.let { java.io.File(it).nameWithoutExtension } ?: ""
 
     /** Whether the core runs the game now. */
     fun checkRunning(): Boolean = EmulatorState.running && EmulatorState.handle != 0L

@@ -552,7 +552,7 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
         CoreOptions.overrides = overrides;
         wi6 uiState = ((ControllerViewModel) this.receiver).uiState;
         uiState.updateState(null,
-                UiState.copy$default((UiState) uiState.getValue(), null, false, false, false, false, false, null, false, null, false, false,
+                UiState.copy((UiState) uiState.getValue(), null, false, false, false, false, false, null, false, null, false, false,
                 false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null,
                 null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false,
                 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false,

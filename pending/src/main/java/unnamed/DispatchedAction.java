@@ -37,7 +37,7 @@ public final class DispatchedAction implements NullaryFunction {
     /**
      * Always kind 12; case 12 reads only the first four slots, and tertiary is not kept.
      */
-    public DispatchedAction(ThemeTokens themeTokens, ThemeSpec themeSpec, ThemeValue primary, ThemeValue secondary, ThemeValue tertiary) {
+    public DispatchedAction(ThemeTokens themeTokens, androidx.compose.ui.unit.Density themeSpec, androidx.compose.animation.core.FiniteAnimationSpec primary, androidx.compose.animation.core.FiniteAnimationSpec secondary, androidx.compose.animation.core.FiniteAnimationSpec tertiary) {
         this.kind = 12;
         this.first = themeTokens;
         this.second = themeSpec;
@@ -85,19 +85,19 @@ public final class DispatchedAction implements NullaryFunction {
             Object value;
             switch (kind) {
                 case 0:
-                    JetSheet jetSheet = (JetSheet) this.first;
+                    androidx.compose.material3.SheetState jetSheet = (androidx.compose.material3.SheetState) this.first;
                     CoroutineScope2 sheetScope = (CoroutineScope2) this.second;
-                    Sheet3 sheetHost = (Sheet3) this.third;
+                    androidx.compose.animation.core.Animatable sheetHost = (androidx.compose.animation.core.Animatable) this.third;
                     NullaryFunction onHidden = (NullaryFunction) this.fourth;
                     // An expanded sheet that also has a PartiallyExpanded anchor gets two
                     // independent launches; otherwise a single launch runs, and the handler built
                     // from onHidden is attached to it, so that handler runs only after that job
                     // completes.
-                    if (jetSheet.getCurrentValue() == SheetValue.Expanded && jetSheet.draggableState.getAnchors().hasAnchorFor(SheetValue.PartiallyExpanded)) {
-                        EncodedBox.launch(sheetScope, null, null, new SheetTask(jetSheet, null, (byte) 0), 3);
-                        EncodedBox.launch(sheetScope, null, null, new CoroutineBlock(sheetHost, null, (byte) 1), 3);
+                    if (jetSheet.getCurrentValue() == SheetValue.Expanded && jetSheet.getAnchoredDraggableState$material3().getAnchors().hasAnchorFor(SheetValue.PartiallyExpanded)) {
+                        ListFactory.launch(sheetScope, null, null, new SheetTask(jetSheet, null, (byte) 0), 3);
+                        ListFactory.launch(sheetScope, null, null, new CoroutineBlock(sheetHost, null, (byte) 1), 3);
                     } else {
-                        EncodedBox.launch(sheetScope, null, null, new SheetTask(jetSheet, null, (byte) 1), 3).invokeOnCompletion(new SheetCompletion(jetSheet, onHidden, (byte) 1));
+                        ListFactory.launch(sheetScope, null, null, new SheetTask(jetSheet, null, (byte) 1), 3).invokeOnCompletion(new SheetCompletion(jetSheet, onHidden, (byte) 1));
                     }
                     return UnitValue.INSTANCE;
                 case 1:
@@ -142,13 +142,13 @@ public final class DispatchedAction implements NullaryFunction {
                                         long directorySize = Math.min(rootSize, 1048576L);
                                         byte[] directory = discImage.readSectors((int) ((directorySize + 2047) / 2048), rootExtent);
                                         if (directory != null) {
-                                            IsoEntry isoEntry = ComposeMediaUtils.findPvrTrack(directory);
+                                            DiscFileEntry isoEntry = ComposeMediaUtils.findGdtexEntry(directory);
                                             if (isoEntry != null) {
                                                 // Caps the entry at 4 MiB, and entries of 4 bytes or
                                                 // less are skipped.
-                                                long entrySize = Math.min(isoEntry.size, 4194304L);
+                                                long entrySize = Math.min(isoEntry.dataLength, 4194304L);
                                                 if (entrySize > 4) {
-                                                    byte[] entryData = discImage.readSectors((int) ((entrySize + 2047) / 2048), isoEntry.extent);
+                                                    byte[] entryData = discImage.readSectors((int) ((entrySize + 2047) / 2048), isoEntry.extentLba);
                                                     if (entryData != null) {
                                                         // Trims sector padding so the decoder sees exactly
                                                         // entrySize bytes, e.g. 5000 bytes read as 3 sectors
@@ -223,7 +223,7 @@ public final class DispatchedAction implements NullaryFunction {
                     Dispatcher confirmedState = (Dispatcher) this.fourth;
                     // The expanded flag and the fallback are reset only while the UI state is
                     // active; confirmation is set either way.
-                    if (((UiState) uiStateHolder.getValue()).active) {
+                    if (((UiState) uiStateHolder.getValue()).isRunning) {
                         expandedState.setValue(Boolean.FALSE);
                         fallbackSlot.fallback = null;
                     }
@@ -231,17 +231,17 @@ public final class DispatchedAction implements NullaryFunction {
                     return UnitValue.INSTANCE;
                 case 4:
                     KeyMapping keyMapping = (KeyMapping) this.first;
-                    SettingsDataStore sourceStore = (SettingsDataStore) this.second;
-                    SettingsDataStore targetStore = (SettingsDataStore) this.third;
+                    androidx.compose.runtime.MutableState sourceStore = (androidx.compose.runtime.MutableState) this.second;
+                    androidx.compose.runtime.MutableState targetStore = (androidx.compose.runtime.MutableState) this.third;
                     Dispatcher mappingState = (Dispatcher) this.fourth;
-                    targetStore.setState(sourceStore.getState());
+                    targetStore.setValue(sourceStore.getValue());
                     mappingState.setValue(keyMapping.value);
                     return UnitValue.INSTANCE;
                 case 5:
                     String anchorType = (String) this.first;
                     ActionCallbacks actionCallbacks = (ActionCallbacks) this.second;
-                    Invocable action = (Invocable) this.third;
-                    Requestable focusTarget = (Requestable) this.fourth;
+                    NullaryFunction action = (NullaryFunction) this.third;
+                    androidx.compose.ui.focus.FocusRequester focusTarget = (androidx.compose.ui.focus.FocusRequester) this.fourth;
                     // For PrimaryEditable the editing notice comes before the action and the focus
                     // request after it; this kind always returns TRUE.
                     if (anchorType.equals("PrimaryEditable")) {
@@ -249,7 +249,7 @@ public final class DispatchedAction implements NullaryFunction {
                     }
                     action.invoke();
                     if (anchorType.equals("PrimaryEditable") && focusTarget != null) {
-                        ((RequestNode) focusTarget).request();
+                        FocusRequests.request(focusTarget);
                     }
                     return Boolean.TRUE;
                 case 6:
@@ -270,7 +270,7 @@ public final class DispatchedAction implements NullaryFunction {
                     // launched.
                     textState.setValue("");
                     errorState.setValue(null);
-                    EncodedBox.launch(resetScope, null, null, new SuspendResumeCall(pipeline, null, (byte) 4), 3);
+                    ListFactory.launch(resetScope, null, null, new SuspendResumeCall(pipeline, null, (byte) 4), 3);
                     return UnitValue.INSTANCE;
                 case 8:
                     CompositionDriver driver = (CompositionDriver) this.first;
@@ -311,29 +311,24 @@ public final class DispatchedAction implements NullaryFunction {
                     return UnitValue.INSTANCE;
                 case 9:
                     Float initialValue = (Float) this.first;
-                    ConfigData configData = (ConfigData) this.second;
+                    androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState configData = (androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState) this.second;
                     Float targetValue = (Float) this.third;
-                    ViewState viewState = (ViewState) this.fourth;
+                    androidx.compose.animation.core.AnimationSpec viewState = (androidx.compose.animation.core.AnimationSpec) this.fourth;
                     // The animation is rebuilt only when an endpoint changed; Float.equals
                     // compares bit patterns, so 0.0f and -0.0f count as different and NaN equals
                     // NaN.
-                    if (!initialValue.equals(configData.initialValue) || !targetValue.equals(configData.targetValue)) {
-                        configData.initialValue = initialValue;
-                        configData.targetValue = targetValue;
-                        configData.animation = new TargetAnimation(viewState, SharedUtils.floatConverter, initialValue, targetValue, null);
-                        configData.parent.invalidated.setValue(Boolean.TRUE);
-                        configData.finished = false;
-                        configData.started = true;
+                    if (!initialValue.equals(configData.getInitialValue$animation_core()) || !targetValue.equals(configData.getTargetValue$animation_core())) {
+                        configData.updateValues$animation_core(initialValue, targetValue, viewState);
                     }
                     return UnitValue.INSTANCE;
                 case 10:
                     UnaryFunction onStateChange = (UnaryFunction) this.first;
-                    PointerKind pointerKind = (PointerKind) this.second;
+                    InputKind pointerKind = (InputKind) this.second;
                     ControllerState controllerState = (ControllerState) this.third;
-                    SettingsDataStore bindingStore = (SettingsDataStore) this.fourth;
+                    androidx.compose.runtime.MutableState bindingStore = (androidx.compose.runtime.MutableState) this.fourth;
                     // A mouse pointer merges the stored bindings into mouseBindings; any other
                     // pointer kind merges them into keyBindings.
-                    ControllerState newState = pointerKind == PointerKind.MOUSE ? ControllerState.copy(controllerState, false, false, 0, 0, null, CapacityCalc.merge(bindingStore.getState(), controllerState.mouseBindings), 0, 0, 0, 0, 0, false, false, false, false, 0, 0, 131039) : ControllerState.copy(controllerState, false, false, 0, 0, CapacityCalc.merge(bindingStore.getState(), controllerState.keyBindings), null, 0, 0, 0, 0, 0, false, false, false, false, 0, 0, 131055);
+                    ControllerState newState = pointerKind == InputKind.MOUSE ? ControllerState.copy(controllerState, false, false, 0, 0, null, CapacityCalc.merge((java.util.Map) bindingStore.getValue(), controllerState.mouseBindings), 0, 0, 0, 0, 0, false, false, false, false, 0, 0, 131039) : ControllerState.copy(controllerState, false, false, 0, 0, CapacityCalc.merge((java.util.Map) bindingStore.getValue(), controllerState.keyBindings), null, 0, 0, 0, 0, 0, false, false, false, false, 0, 0, 131055);
                     onStateChange.invoke(newState);
                     return UnitValue.INSTANCE;
                 case 11:
@@ -399,10 +394,10 @@ public final class DispatchedAction implements NullaryFunction {
                     return UnitValue.INSTANCE;
                 case 12:
                     ThemeTokens themeTokens = (ThemeTokens) this.first;
-                    ThemeSpec themeSpec = (ThemeSpec) this.second;
-                    ThemeValue primaryValue = (ThemeValue) this.third;
-                    ThemeValue secondaryValue = (ThemeValue) this.fourth;
-                    themeTokens.spec.setValue(themeSpec);
+                    androidx.compose.ui.unit.Density themeSpec = (androidx.compose.ui.unit.Density) this.second;
+                    androidx.compose.animation.core.FiniteAnimationSpec primaryValue = (androidx.compose.animation.core.FiniteAnimationSpec) this.third;
+                    androidx.compose.animation.core.FiniteAnimationSpec secondaryValue = (androidx.compose.animation.core.FiniteAnimationSpec) this.fourth;
+                    themeTokens.densityState.setValue(themeSpec);
                     themeTokens.primary = primaryValue;
                     themeTokens.secondary = secondaryValue;
                     return UnitValue.INSTANCE;
@@ -423,21 +418,21 @@ public final class DispatchedAction implements NullaryFunction {
                     Dispatcher statusState = (Dispatcher) this.first;
                     SettingsRepository settingsRepository = (SettingsRepository) this.third;
                     Dispatcher busyState = (Dispatcher) this.fourth;
-                    EncodedBox.launch(saveScope, null, null, new SuspendTask2(statusState, settingsRepository, busyState, null, (byte) 13), 3);
+                    ListFactory.launch(saveScope, null, null, new SuspendTask2(statusState, settingsRepository, busyState, null, (byte) 13), 3);
                     return UnitValue.INSTANCE;
                 case 15:
                     CoroutineScope2 applyScope = (CoroutineScope2) this.second;
                     SettingsRepository entryRepository = (SettingsRepository) this.first;
                     GameEntry targetEntry = (GameEntry) this.third;
                     Dispatcher resultState = (Dispatcher) this.fourth;
-                    EncodedBox.launch(applyScope, null, null, new SuspendTask2(entryRepository, targetEntry, resultState, null, (byte) 14), 3);
+                    ListFactory.launch(applyScope, null, null, new SuspendTask2(entryRepository, targetEntry, resultState, null, (byte) 14), 3);
                     return UnitValue.INSTANCE;
                 case 16:
                     CoroutineScope2 storeScope = (CoroutineScope2) this.second;
                     NullaryFunction onDone = (NullaryFunction) this.fourth;
                     ImageSource imageSource = (ImageSource) this.first;
                     DataRepository dataRepository = (DataRepository) this.third;
-                    EncodedBox.launch(storeScope, null, null, new StoreCoroutine(imageSource, dataRepository, null), 3);
+                    ListFactory.launch(storeScope, null, null, new CoroutineStateMachine(dataRepository, imageSource, null, (byte) 11), 3);
                     // onDone runs immediately after the launch, not when the store coroutine
                     // finishes.
                     onDone.invoke();

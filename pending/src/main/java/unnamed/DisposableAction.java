@@ -257,7 +257,7 @@ public final class DisposableAction implements DisposeCallback {
                 }
                 return;
             case 20:
-                ((ChannelScope) ((OutputWriter) obj)).closeWith(null);
+                ((kotlinx.coroutines.channels.SendChannel) obj).close(null);
                 return;
             case 21:
                 PagingHolder pagingHolder1 = (PagingHolder) obj;

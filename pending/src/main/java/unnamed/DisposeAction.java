@@ -9,8 +9,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Undoes a registration when its effect leaves: kind 6 takes a lifecycle observer off its owner;
- * kind 7 unregisters a saveable state registry and keeps what it saved under its key.
+ * Undoes a registration when its effect leaves: kind 0 has nothing to undo; kind 6 takes a
+ * lifecycle observer off its owner; kind 7 unregisters a saveable state registry and keeps what it
+ * saved under its key.
  */
 public final class DisposeAction implements DisposableEffectResult {
     public final Object first;
@@ -25,8 +26,15 @@ public final class DisposeAction implements DisposableEffectResult {
         this.kind = kind;
     }
 
+    public DisposeAction(byte kind) {
+        this(null, null, null, kind);
+    }
+
     @Override
     public void dispose() {
+        if (kind == 0) {
+            return;
+        }
         if (kind == 6) {
             ((LifecycleOwner) first).getLifecycle().removeObserver((LifecycleEventObserver) second);
             return;

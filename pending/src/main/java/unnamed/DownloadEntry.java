@@ -45,4 +45,22 @@ public final class DownloadEntry {
         this.updatedAt = updatedAt;
         this.parts = parts;
     }
+
+    /**
+     * The entry with new progress, status, message and time; a set bit i of keepMask keeps field i
+     * of the entry instead (bits 9 to 14 are downloadedBytes, bytesPerSecond, etaSeconds, status,
+     * message and updatedAt; the other fields are always kept).
+     */
+    public static DownloadEntry update(DownloadEntry entry, long downloadedBytes, long bytesPerSecond, long etaSeconds,
+            DownloadStatus status, String message, long updatedAt, int keepMask) {
+        return new DownloadEntry(entry.id, entry.packId, entry.title, entry.url, entry.serial, entry.displaySerial, entry.version,
+                entry.checksum, entry.sizeBytes,
+                (keepMask & 512) != 0 ? entry.downloadedBytes : downloadedBytes,
+                (keepMask & 1024) != 0 ? entry.bytesPerSecond : bytesPerSecond,
+                (keepMask & 2048) != 0 ? entry.etaSeconds : etaSeconds,
+                (keepMask & 4096) != 0 ? entry.status : status,
+                (keepMask & 8192) != 0 ? entry.message : message,
+                (keepMask & 16384) != 0 ? entry.updatedAt : updatedAt,
+                entry.parts);
+    }
 }

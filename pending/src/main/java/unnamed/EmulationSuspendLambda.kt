@@ -7,6 +7,7 @@ import android.net.Uri
 import android.provider.Settings
 import android.util.Log
 import androidx.compose.runtime.MutableState
+import androidx.datastore.core.DataMigration
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +32,7 @@ class EmulationSuspendLambda private constructor(
     @JvmField var fourth: Any? = null,
     @JvmField var fifth: Any? = null,
     @JvmField val input: Any? = null,
-) {
+) : suspend (Any?) -> Any? {
     constructor(host: GameHost, selection: ShaderSelection) :
         this(4, state = host, input = selection)
 
@@ -43,7 +44,7 @@ class EmulationSuspendLambda private constructor(
         mutex: Mutex,
     ) : this(0, state = entries, first = mutex, fourth = selectedKey, fifth = selectedEntry, input = store)
 
-    constructor(runner: TaskRunner, name: String, action: Function1<*, *>) :
+    constructor(runner: NamedTaskRunner, name: String, action: Function1<*, *>) :
         this(2, state = runner, first = action, input = name)
 
     constructor(
@@ -83,7 +84,7 @@ class EmulationSuspendLambda private constructor(
      * Returns the migrated data for variant 1 and the block's result for variant 5; every other
      * variant yields Unit.
      */
-    suspend operator fun invoke(receiver: Any?): Any? {
+    override suspend fun invoke(receiver: Any?): Any? {
         when (variant.toInt()) {
             0 -> {
                 val store = input as SaveStateStore
@@ -99,18 +100,18 @@ class EmulationSuspendLambda private constructor(
                 // Runs every migration that applies and collects its clean-up step
                 var data = receiver
                 val cleanUps = first as ArrayList<Any?>
-                for (migration in input as List<tb6>) {
-                    if (migration.a(data)) {
-                        cleanUps.add(y7(migration, null, 1))
+                for (migration in input as List<DataMigration<Any?>>) {
+                    if (migration.shouldMigrate(data)) {
+                        cleanUps.add(suspend { migration.cleanUp() })
                         // Each applicable migration receives the previous one's output, so the
                         // list order decides the result.
-                        data = migration.b.a(wb6(migration.e.value as SharedPreferences, migration.f), data)
+                        data = migration.migrate(data)
                     }
                 }
                 return data
             }
             2 -> {
-                val runner = state as TaskRunner
+                val runner = state as NamedTaskRunner
                 try {
                     // The mutex lets only one task run at a time.
                     taskMutex.withLock {
@@ -142,7 +143,7 @@ class EmulationSuspendLambda private constructor(
                     scrollRequested.value = false
                     val index = (fifth as MutableState<Int>).value
                     val offset = (state as MutableState<Int>).value
-                    pipeline.mutate(xh4.Default, PipelineJumpLambda(pipeline, index, offset, null))
+                    pipeline.scrollToItem(index, offset)
                 } else if ((first as MutableState<String>).value.isBlank()) {
                     pipeline.jumpTo(0)
                 }

@@ -98,9 +98,9 @@ public final class FlagSetter implements NullaryFunction {
                 // The state must hold a UnaryFunction. It is wrapped, not called.
                 return new ThunkWrapper((UnaryFunction) this.state.getValue());
             case 26:
-                // Calls the stored function now and casts its result to Computed. A null state
+                // Calls the stored function now and casts its result to ItemsSnapshot. A null state
                 // throws.
-                return (Computed) ((NullaryFunction) this.state.getValue()).invoke();
+                return (ItemsSnapshot) ((NullaryFunction) this.state.getValue()).invoke();
             case 27:
                 // Same precondition as kind 25, with a different holder type.
                 return new ThunkHolder((UnaryFunction) this.state.getValue());

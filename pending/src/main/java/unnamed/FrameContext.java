@@ -18,7 +18,7 @@ public final class FrameContext {
     }
 
     /** Copies the frame's value and running flag into the animation's state (AnimationScope.updateState). */
-    public static void readOutputForFrame(FrameContext frame, StateHolder holder) {
+    public static void readOutputForFrame(FrameContext frame, AnimationStateHolder holder) {
         holder.state.setValue(frame.valueSlot.getValue());
         holder.running = frame.running;
     }

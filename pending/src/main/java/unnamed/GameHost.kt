@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import com.normebex.emucoreh.data.CustomTouchControlLibrary
 import com.normebex.emucoreh.data.DataRepository
-import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.sync.Mutex
 
@@ -19,8 +18,12 @@ open class GameHost(application: Application) : ControllerViewModel(application)
     @JvmField val loadMutex: ki4 = Job2()
     @Volatile @JvmField var isReleased: Boolean = false
     @Volatile @JvmField var swapInProgress: Boolean = false
-    /** The running game's serial as the core reported it, null when unknown. */
-    @Volatile @JvmField var defaultCore: String? = null
+    /** gameSerial under the name the game bodies use (null when unknown). */
+    var defaultCore: String?
+        get() = gameSerial.ifEmpty { null }
+        set(value) {
+            gameSerial = value ?: ""
+        }
     /** The touch layouts kept per platform, for platforms that use them. */
     @JvmField val touchLayouts: TouchLayoutStore = TouchLayoutStore(application)
     /** The app's settings store (the global touch control library among them). */
@@ -37,9 +40,8 @@ open class GameHost(application: Application) : ControllerViewModel(application)
             touchControlLibraryOverride = value
         }
 
-    /** The running game's title: the one shown, else its file's name, else empty. */
-    fun resolveTitle(state: UiState): String =
-        state.currentGameTitle?.takeIf { it.isNotBlank() } ?: gamePath?.let { File(it).nameWithoutExtension } ?: ""
+    /** encodeState under the name the game bodies use. */
+    fun resolveTitle(state: UiState): String = encodeState(state)
 
     companion object {
         /** The touch layout the state's offsets, stick scale and control layouts make. */

@@ -37,7 +37,7 @@ public final class LayoutWrapper implements DisposableEffectResult {
                 ((BGRectMatcher) third).remove(second);
                 return;
             default:
-                HandlerRegistry registry = (HandlerRegistry) first;
+                KeyedHandlers registry = (KeyedHandlers) first;
                 if (registry.handlers.get((String) second) == third) {
                     registry.handlers.remove((String) second);
                 }

@@ -106,15 +106,15 @@ public final class MultiCaseCallback implements UnaryFunction, Callback2 {
         Object obj2 = null;
         switch (b) {
             case 0:
-                AnimatedValue animatedValue = (AnimatedValue) this.first;
-                StateHolder stateHolder = (StateHolder) this.second;
+                FrameAnimatable animatedValue = (FrameAnimatable) this.first;
+                AnimationStateHolder stateHolder = (AnimationStateHolder) this.second;
                 UnaryFunction unaryFunction = (UnaryFunction) this.third;
                 Flag flag = (Flag) this.fourth;
                 FrameContext frameContext = (FrameContext) obj;
                 FrameContext.readOutputForFrame(frameContext, animatedValue.holder);
                 MutableValue mutableValue = frameContext.valueSlot;
                 Object obj3 = mutableValue.getValue();
-                StateHolder stateHolder2 = animatedValue.holder;
+                AnimationStateHolder stateHolder2 = animatedValue.holder;
                 Object obj4 = animatedValue.transform(obj3);
                 // State is written, the frame committed and the flag raised only when the
                 // transformed value differs from the slot's value. The callback runs in both
@@ -176,7 +176,7 @@ public final class MultiCaseCallback implements UnaryFunction, Callback2 {
                 Uri uri = (Uri) obj;
                 UnitValue unitValue = UnitValue.INSTANCE;
                 if (uri != null) {
-                    ListFactory.launch(coroutineScope, null, null, new StoreCoroutine(uri, context, str2, navigationController2, null, (byte) 2), 3);
+                    ListFactory.launch(coroutineScope, null, null, new DocumentPickTask(uri, context, str2, navigationController2, null, (byte) 2), 3);
                 }
                 return unitValue;
             case 3:
@@ -322,8 +322,8 @@ public final class MultiCaseCallback implements UnaryFunction, Callback2 {
                 // While catching up with the x animation still running, the value is the pointer's
                 // travel since xStart plus the animation's current value. For example, position
                 // 120, xStart 100 and animated 0.5 give 20.5.
-                if (z3 && motion.phase() == syncPhase2 && ((AnimatedValue) stateRef3.getValue()).isRunning()) {
-                    float floatValue2 = ((Number) ((AnimatedValue) stateRef3.getValue()).currentValue()).floatValue();
+                if (z3 && motion.phase() == syncPhase2 && ((FrameAnimatable) stateRef3.getValue()).isRunning()) {
+                    float floatValue2 = ((Number) ((FrameAnimatable) stateRef3.getValue()).currentValue()).floatValue();
                     floatValue = (position.position() - motion.xStart) + floatValue2;
                 } else if (z3 && (motion.phase() == syncPhase2 || motion.phase() == syncPhase)) {
                     floatValue = position.position();
@@ -337,8 +337,8 @@ public final class MultiCaseCallback implements UnaryFunction, Callback2 {
                 float floatValue3 = floatStateProvider2 != null ? ((Number) floatStateProvider2.getValue()).floatValue() : 1.0f;
                 motion.yScale = floatValue3;
                 boolean z4 = motion.isTracking() && axisPair.y();
-                if (z4 && motion.phase() == syncPhase2 && ((AnimatedValue) stateRef2.getValue()).isRunning()) {
-                    float floatValue4 = ((Number) ((AnimatedValue) stateRef2.getValue()).currentValue()).floatValue();
+                if (z4 && motion.phase() == syncPhase2 && ((FrameAnimatable) stateRef2.getValue()).isRunning()) {
+                    float floatValue4 = ((Number) ((FrameAnimatable) stateRef2.getValue()).currentValue()).floatValue();
                     floatValue3 = (position2.position() - motion.yStart) + floatValue4;
                 } else if (z4 && (motion.phase() == syncPhase2 || motion.phase() == syncPhase)) {
                     floatValue3 = position2.position();
@@ -367,8 +367,8 @@ public final class MultiCaseCallback implements UnaryFunction, Callback2 {
                 // The origin follows the same three-way rule as x and y, but it is gated by
                 // enabledFlag rather than an axis check.
                 boolean z5 = motion.isTracking() && ((Boolean) ((MutableValue) axisPair.enabledFlag).getValue()).booleanValue();
-                if (z5 && motion.phase() == syncPhase2 && ((AnimatedValue) stateRef.getValue()).isRunning()) {
-                    packFloats = ((OriginValue) ((AnimatedValue) stateRef.getValue()).currentValue()).packedValue;
+                if (z5 && motion.phase() == syncPhase2 && ((FrameAnimatable) stateRef.getValue()).isRunning()) {
+                    packFloats = ((OriginValue) ((FrameAnimatable) stateRef.getValue()).currentValue()).packedValue;
                 } else if (z5 && (motion.phase() == syncPhase2 || motion.phase() == syncPhase)) {
                     packFloats = ((OriginValue) ((MutableValue) axisPair.originHolder).getValue()).packedValue;
                 }

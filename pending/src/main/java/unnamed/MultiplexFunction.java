@@ -10,7 +10,14 @@ import java.util.concurrent.CancellationException;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
@@ -74,14 +81,14 @@ public final class MultiplexFunction implements UnaryFunction {
                     return UnitValue.INSTANCE;
 
                 case 6:
-                    ThemeTokens style = (ThemeTokens) state;
+                    DrawerState style = (DrawerState) state;
                     Density density = (Density) obj;
-                    float minWidth = style.b.j.h();
+                    float minWidth = style.getCurrentOffset();
                     // A NaN minimum width counts as unset and falls through to the fallback
                     // branch.
                     int width = !Float.isNaN(minWidth)
-                            ? Never.M(minWidth)
-                            : (!style.c() ? -Math.round(density.getDensity() * (360.0F)) : 0);
+                            ? FloatUtils.roundToInt(minWidth)
+                            : (!style.isOpen() ? -Math.round(density.getDensity() * (360.0F)) : 0);
 
                     // The width goes into the high 32 bits and the low 32 bits stay zero, e.g.
                     // width 5 packs to 5L << 32 = 21474836480.
@@ -128,9 +135,9 @@ public final class MultiplexFunction implements UnaryFunction {
 
                 case 10:
                     sb2 dsl = (sb2) state;
-                    ut0 builder = (ut0) obj;
+                    ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
                     List annotations = (List) dsl.c;
-                    builder.b = annotations;
+                    builder.setAnnotations(annotations);
                     return UnitValue.INSTANCE;
 
                 case 11:
@@ -140,7 +147,7 @@ public final class MultiplexFunction implements UnaryFunction {
                     // A zero page size would divide by zero, so the offset becomes 0 and the
                     // result starts from k() alone.
                     float pageOffset = layoutInfo.p() != 0 ? (scrollDelta / layoutInfo.p()) : 0.0F;
-                    int result = Never.M(pageOffset) + layoutInfo.k();
+                    int result = FloatUtils.roundToInt(pageOffset) + layoutInfo.k();
                     int targetPage = layoutInfo.j(result);
                     layoutInfo.r.i(targetPage);
                     return UnitValue.INSTANCE;
@@ -158,30 +165,30 @@ public final class MultiplexFunction implements UnaryFunction {
                     return UnitValue.INSTANCE;
 
                 case 14:
-                    h85 poly = (h85) state;
-                    ut0 cfg = (ut0) obj;
-                    ut0.a(cfg, "type", pn6.b);
-                    Object baseClassName = poly.a.d();
-                    SerialDescriptor valueDescriptor = RangeUtil.c(
+                    PolymorphicSerializer poly = (PolymorphicSerializer) state;
+                    ClassSerialDescriptorBuilder cfg = (ClassSerialDescriptorBuilder) obj;
+                    cfg.element("type", pn6.b, Defaults4.a, false);
+                    Object baseClassName = poly.getBaseClass().getSimpleName();
+                    SerialDescriptor valueDescriptor = SerialDescriptorsKt.buildSerialDescriptor(
                             "kotlinx.serialization.Polymorphic<" + baseClassName + ">",
-                            DefaultSingleton.INSTANCE,
-                            new SerialDescriptor[0]);
-                    ut0.a(cfg, "value", valueDescriptor);
-                    cfg.b = Defaults4.a;
+                            SerialKind.CONTEXTUAL.INSTANCE,
+                            new SerialDescriptor[0], descriptorBuilder -> kotlin.Unit.INSTANCE);
+                    cfg.element("value", valueDescriptor, Defaults4.a, false);
+                    cfg.setAnnotations(Defaults4.a);
                     return UnitValue.INSTANCE;
 
                 case 15:
-                    FriendsViewModel vm = (FriendsViewModel) state;
+                    NameIndex vm = (NameIndex) state;
                     String query = (String) obj;
-                    SetEntry match = vm.f.a(query);
+                    NameIndex.Entry match = vm.f.a(query);
                     return match != null ? match.d : null;
 
                 case 16:
                     FloatSupplier getter = (FloatSupplier) state;
                     ResultCallback callback = (ResultCallback) obj;
                     if (getter.invoke() > 0.0F) {
-                        vf5 progress = new vf5(getter.invoke(), 0,
-                                new nv0(0.0F, 1.0F));
+                        ProgressBarRangeInfo progress = new ProgressBarRangeInfo(getter.invoke(),
+                                new nv0(0.0F, 1.0F), 0);
                         h36.i(callback, progress);
                     }
                     return UnitValue.INSTANCE;
@@ -213,7 +220,10 @@ public final class MultiplexFunction implements UnaryFunction {
                             host2.r = null;
                             TaggedLambda4 finisher = new TaggedLambda4(host2,
                                     sourceError, (byte) 14);
-                            job.invokeOnCompletion(finisher);
+                            job.invokeOnCompletion(error -> {
+                                finisher.invoke(error);
+                                return kotlin.Unit.INSTANCE;
+                            });
                         } else {
                             host2.e = cause;
                             wi6 gate2 = host2.u;
@@ -228,8 +238,8 @@ public final class MultiplexFunction implements UnaryFunction {
                     return UnitValue.INSTANCE;
 
                 case 20:
-                    Flow2 mapper = (Flow2) state;
-                    kr2 produced = (kr2) obj;
+                    ValueSlot mapper = (ValueSlot) state;
+                    Object produced = obj;
                     mapper.f = produced;
                     return UnitValue.INSTANCE;
 
@@ -262,13 +272,13 @@ public final class MultiplexFunction implements UnaryFunction {
                     return fileEntry;
 
                 case 22:
-                    uv5 spec2 = ((sv5) state).c;
+                    uv5 spec2 = ((RegistryHolder) state).c;
                     return spec2 == null ? true : spec2.c(obj);
 
                 case 23:
-                    by5 progress2 = (by5) state;
+                    ScrollAccumulator progress2 = (ScrollAccumulator) state;
                     float requested = ((Float) obj).floatValue();
-                    SettingsDataStore store = progress2.a;
+                    ry4 store = progress2.a;
                     // g carries the fractional remainder between calls, so small drags still add
                     // up to whole steps.
                     float next = store.h() + requested + progress2.g;
@@ -287,9 +297,9 @@ public final class MultiplexFunction implements UnaryFunction {
                 case 24:
                     ve4 filter = (ve4) state;
                     PointerInputChange sample = (PointerInputChange) obj;
-                    if (filter.a(sample.c)) {
-                        // The sample is consumed only when the filter accepts its c value.
-                        sample.a();
+                    if (filter.a(PointerPositions.position(sample))) {
+                        // The sample is consumed only when the filter accepts its position.
+                        sample.consume();
                     }
                     return UnitValue.INSTANCE;
 
@@ -311,7 +321,7 @@ public final class MultiplexFunction implements UnaryFunction {
                     SettingsEntry slot = (SettingsEntry) state;
                     float ratio = ((Float) obj).floatValue();
                     List cache = UiSoundManager.pooledCategories;
-                    int track = Never.M(ratio);
+                    int track = FloatUtils.roundToInt(ratio);
 
                     switch (slot) {
                         case BUTTON_CLICK: {
@@ -338,13 +348,13 @@ public final class MultiplexFunction implements UnaryFunction {
 
                 case 28:
                     za6 holder = (za6) state;
-                    jq5 nodeState = (jq5) obj;
-                    float scaledValue = holder.b * nodeState.H.a();
-                    nodeState.l(scaledValue);
-                    nodeState.m(holder.c);
-                    nodeState.f(holder.d);
-                    nodeState.d(-72057594037927936L);
-                    nodeState.n(-72057594037927936L);
+                    GraphicsLayerScope nodeState = (GraphicsLayerScope) obj;
+                    float scaledValue = holder.b * nodeState.getDensity();
+                    nodeState.setShadowElevation(scaledValue);
+                    nodeState.setShape(holder.c);
+                    nodeState.setClip(holder.d);
+                    LayerShadows.setAmbientShadowColor(nodeState, -72057594037927936L);
+                    LayerShadows.setSpotShadowColor(nodeState, -72057594037927936L);
                     return UnitValue.INSTANCE;
 
                 default:

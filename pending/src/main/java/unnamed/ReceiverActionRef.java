@@ -3,6 +3,21 @@ package unnamed;
 import android.os.Build;
 import android.view.contentcapture.ContentCaptureSession;
 
+import androidx.collection.MutableScatterSet;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.ui.focus.FocusOwnerImpl;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
+import androidx.compose.ui.platform.coreshims.ViewCompatShims;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.work.WorkManager;
+
 import com.normebex.emucoreh.data.drive.DriveBackupWorker;
 import com.normebex.emucoreh.dcui.DcShellAudio;
 
@@ -91,18 +106,18 @@ public final class ReceiverActionRef extends bt2 implements wr2 {
                 return nb7.a;
             }
             case (byte) 2: {
-                uh3 captureManager = null;
-                kc view = (kc) this.receiver;
+                ContentCaptureSessionCompat captureManager = null;
+                android.view.View view = (android.view.View) this.receiver;
                 // o3.h runs only from API 30. A content capture session is looked up only from API
                 // 29, so below 29, or with no session, this returns null.
                 int i = Build.VERSION.SDK_INT;
                 if (i >= 30) {
-                    o3.h(view);
+                    ViewCompatShims.setImportantForContentCapture(view, ViewCompatShims.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
                 }
                 if (i >= 29) {
-                    ContentCaptureSession session = r41.c(view);
+                    ContentCaptureSession session = view.getContentCaptureSession();
                     if (session != null) {
-                        captureManager = new uh3(session, view, false, (byte) 16);
+                        captureManager = ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
                     }
                 }
                 return captureManager;
@@ -127,10 +142,10 @@ public final class ReceiverActionRef extends bt2 implements wr2 {
             case (byte) 11:
                 return ((GameSource) this.receiver).getDisplayConfig();
             case (byte) 12: {
-                CloudAuthManager cloudAuthManager = (CloudAuthManager) this.receiver;
+                DiscordIntegration cloudAuthManager = (DiscordIntegration) this.receiver;
                 // When not configured this does nothing and still returns the unit value.
-                if (CloudAuthManager.configured) {
-                    TokenStore tokenStore = CloudAuthManager.tokenStore;
+                if (DiscordIntegration.initialized) {
+                    TokenStore tokenStore = DiscordIntegration.tokenStore;
                     // A missing tokenStore ends the call with an exception before any state
                     // changes.
                     if (tokenStore == null) {
@@ -139,32 +154,32 @@ public final class ReceiverActionRef extends bt2 implements wr2 {
                     }
                     // The stored token and its IV are removed together in one edit.
                     tokenStore.preferences.edit().remove("oauth_iv").remove("oauth_token").apply();
-                    CloudAuthManager.authPending = false;
+                    DiscordIntegration.authPending = false;
                     cloudAuthManager.clearSession();
-                    wi6 state = CloudAuthManager.state;
+                    wi6 state = DiscordIntegration.state;
                     // Status becomes Disconnected while cloud is still enabled, and Disabled
                     // otherwise.
-                    state.k(null, CloudState.copy((CloudState) state.getValue(), false, false, ((CloudState) state.getValue()).enabled ? CloudStatus.Disconnected : CloudStatus.Disabled, "", "", qz1.a, false, false, null, 195));
+                    state.k(null, DiscordUiState.copy((DiscordUiState) state.getValue(), false, false, ((DiscordUiState) state.getValue()).enabled ? DiscordState.Disconnected : DiscordState.Disabled, "", "", qz1.a, false, false, null, 195));
                 }
                 return nb7.a;
             }
             case (byte) 13: {
-                CloudAuthManager cloudAuthManager2 = (CloudAuthManager) this.receiver;
-                if (CloudAuthManager.configured) {
-                    wi6 state2 = CloudAuthManager.state;
+                DiscordIntegration cloudAuthManager2 = (DiscordIntegration) this.receiver;
+                if (DiscordIntegration.initialized) {
+                    wi6 state2 = DiscordIntegration.state;
                     // Cloud is enabled before authorizing. Without an account a new authorization
                     // starts; with one, the pending flag is cleared again and the account is
                     // refreshed.
-                    if (!((CloudState) state2.getValue()).enabled) {
+                    if (!((DiscordUiState) state2.getValue()).enabled) {
                         cloudAuthManager2.setEnabled(true);
                     }
-                    CloudAuthManager.authPending = true;
-                    state2.k(null, CloudState.copy((CloudState) state2.getValue(), false, false, CloudStatus.Authorizing, null, null, null, false, false, null, 251));
-                    if (CloudAuthManager.account == null) {
-                        CloudAuthManager.beginAuthorization();
+                    DiscordIntegration.authPending = true;
+                    state2.k(null, DiscordUiState.copy((DiscordUiState) state2.getValue(), false, false, DiscordState.Connecting, null, null, null, false, false, null, 251));
+                    if (DiscordIntegration.account == null) {
+                        DiscordIntegration.beginAuthorization();
                     } else {
-                        CloudAuthManager.authPending = false;
-                        CloudAuthManager.refreshAccount(cloudAuthManager2, 2);
+                        DiscordIntegration.authPending = false;
+                        DiscordIntegration.refreshAccount(cloudAuthManager2, 2);
                     }
                 }
                 return nb7.a;
@@ -184,15 +199,15 @@ public final class ReceiverActionRef extends bt2 implements wr2 {
                         DriveBackupState.copy((DriveBackupState) value, null, null, false, false, null, "", false, null, 223))) {
                 }
                 // The backup task is launched only after the state update has gone through.
-                mv0 scope = hh7.a(driveBackupViewModel);
+                kotlinx.coroutines.CoroutineScope scope = hh7.a(driveBackupViewModel);
                 ri1 dispatcher = ro1.a;
                 d.D(scope, gi1.c, null, new DriveBackupTask(driveBackupViewModel, null, (byte) 1), 2);
                 return nb7.a;
             }
             case (byte) 17: {
-                vh viewModel = (DriveBackupViewModel) this.receiver;
+                AndroidViewModel viewModel = (DriveBackupViewModel) this.receiver;
                 kotlinx.coroutines.sync.Mutex lock = DriveBackupWorker.lock;
-                hm7.c(viewModel.b_2).a("drive-backup-operation");
+                WorkManager.getInstance(viewModel.getApplication()).cancelUniqueWork("drive-backup-operation");
                 return nb7.a;
             }
             case (byte) 18:
@@ -221,16 +236,16 @@ public final class ReceiverActionRef extends bt2 implements wr2 {
                 // Dispatches pending focus events. With no active target, every queued event node
                 // becomes Inactive. Otherwise nodes on the target's ancestor path get their real
                 // state and the rest become Inactive. Both sets are always cleared at the end.
-                qn2 inactive = qn2.Inactive;
+                FocusStateImpl inactive = FocusStateImpl.Inactive;
                 an2 invalidationManager = (an2) this.receiver;
-                nh4 targetNodes = invalidationManager.c;
-                nh4 eventNodes = invalidationManager.d;
-                fn2 focusOwner = invalidationManager.a;
-                un2 activeTarget = focusOwner.f();
+                MutableScatterSet targetNodes = invalidationManager.c;
+                MutableScatterSet eventNodes = invalidationManager.d;
+                FocusOwnerImpl focusOwner = invalidationManager.a;
+                FocusTargetNode activeTarget = focusOwner.getActiveFocusTargetNode();
                 if (activeTarget == null) {
                     // visit every occupied slot of the set
-                    Object[] elements = eventNodes.b;
-                    long[] metadata = eventNodes.a;
+                    Object[] elements = eventNodes.elements;
+                    long[] metadata = eventNodes.metadata;
                     // With fewer than two metadata words, lastIndex is negative and nothing is
                     // visited.
                     int lastIndex = metadata.length - 2;
@@ -248,7 +263,7 @@ public final class ReceiverActionRef extends bt2 implements wr2 {
                                     // A metadata byte below 128 marks an occupied slot. Its
                                     // element sits at group * 8 + slot.
                                     if ((slots & 0xffL) < 128L) {
-                                        ((om2) elements[(group << 3) + slot]).F(inactive);
+                                        ((FocusEventModifierNode) elements[(group << 3) + slot]).onFocusEvent(inactive);
                                     }
                                     slots >>= 8;
                                 }
@@ -262,58 +277,58 @@ public final class ReceiverActionRef extends bt2 implements wr2 {
                             group++;
                         }
                     }
-                } else if (activeTarget.E) {
-                    if (targetNodes.c(activeTarget)) {
-                        activeTarget.c1();
+                } else if (activeTarget.isAttached()) {
+                    if (targetNodes.contains(activeTarget)) {
+                        activeTarget.invalidateFocus$ui_release();
                     }
-                    qn2 targetState = activeTarget.b1();
-                    if (!activeTarget.a.E) {
-                        mh3.b("visitAncestors called on an unattached node");
+                    FocusStateImpl targetState = activeTarget.getFocusState();
+                    if (!activeTarget.getNode().isAttached()) {
+                        InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
                     }
-                    ce4 node = activeTarget.a;
-                    bu3 layoutNode = vp0.l0(activeTarget);
+                    Modifier.Node node = activeTarget.getNode();
+                    LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(activeTarget);
                     int targetCount = 0;
                     while (layoutNode != null) {
                         // 0x1400 includes the 0x400 bit counted below. Layout nodes whose
                         // aggregate lacks both bits are not scanned.
-                        if ((layoutNode.W.f.d_2 & 0x1400) != 0) {
-                            for (; node != null; node = node.e) {
-                                int kindSet = node.c;
+                        if ((layoutNode.getNodes$ui_release().getHead$ui_release().getAggregateChildKindSet$ui_release() & 0x1400) != 0) {
+                            for (; node != null; node = node.getParent$ui_release()) {
+                                int kindSet = node.getKindSet$ui_release();
                                 if ((kindSet & 0x1400) != 0) {
                                     if ((kindSet & 0x400) != 0) {
                                         targetCount++;
                                     }
-                                    if (node instanceof om2 && eventNodes.c(node)) {
+                                    if (node instanceof FocusEventModifierNode && eventNodes.contains(node)) {
                                         // A count of 1 means only the active target itself has
                                         // been passed, so it receives the target's own state.
                                         // Nodes further up receive ActiveParent.
                                         if (targetCount <= 1) {
-                                            ((om2) node).F(targetState);
+                                            ((FocusEventModifierNode) node).onFocusEvent(targetState);
                                         } else {
-                                            ((om2) node).F(qn2.ActiveParent);
+                                            ((FocusEventModifierNode) node).onFocusEvent(FocusStateImpl.ActiveParent);
                                         }
                                         // Removing the node keeps the later sweep from overwriting
                                         // it with Inactive.
-                                        eventNodes.l(node);
+                                        eventNodes.remove(node);
                                     }
                                 }
                             }
                         }
                         // Moves to the parent layout node and resumes at its tail node. The walk
                         // ends at the root.
-                        layoutNode = layoutNode.u();
+                        layoutNode = layoutNode.getParent$ui_release();
                         if (layoutNode != null) {
-                            jn4 nodes = layoutNode.W;
+                            NodeChain nodes = layoutNode.getNodes$ui_release();
                             if (nodes != null) {
-                                node = nodes.e;
+                                node = nodes.getTail$ui_release();
                                 continue;
                             }
                         }
                         node = null;
                     }
                     // visit every occupied slot of the set
-                    Object[] elements = eventNodes.b;
-                    long[] metadata = eventNodes.a;
+                    Object[] elements = eventNodes.elements;
+                    long[] metadata = eventNodes.metadata;
                     int lastIndex = metadata.length - 2;
                     if (lastIndex >= 0) {
                         int group = 0;
@@ -323,7 +338,7 @@ public final class ReceiverActionRef extends bt2 implements wr2 {
                                 int count = 8 - (~(group - lastIndex) >>> 31);
                                 for (int slot = 0; slot < count; slot++) {
                                     if ((slots & 0xffL) < 128L) {
-                                        ((om2) elements[(group << 3) + slot]).F(inactive);
+                                        ((FocusEventModifierNode) elements[(group << 3) + slot]).onFocusEvent(inactive);
                                     }
                                     slots >>= 8;
                                 }
@@ -338,11 +353,11 @@ public final class ReceiverActionRef extends bt2 implements wr2 {
                         }
                     }
                 }
-                if (focusOwner.f() == null || focusOwner.d.b1() == inactive) {
-                    focusOwner.c();
+                if (focusOwner.getActiveFocusTargetNode() == null || focusOwner.getRootFocusNode$ui_release().getFocusState() == inactive) {
+                    focusOwner.clearOwnerFocus();
                 }
-                targetNodes.b();
-                eventNodes.b();
+                targetNodes.clear();
+                eventNodes.clear();
                 // Cleared only after both sets are empty.
                 invalidationManager.e = false;
                 return nb7.a;

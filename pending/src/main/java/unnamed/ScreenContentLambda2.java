@@ -31,7 +31,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
      * Fixes the variant to 0, the border-outline drawing body. Only the seven values after node
      * are stored, in order, into first through seventh.
      */
-    public ScreenContentLambda2(BorderNode node, Size first, AnimState second, ObjectHolder2 third, OutlinePath fourth, OutlinePath fifth, RoundedRect sixth, Frame seventh) {
+    public ScreenContentLambda2(androidx.compose.foundation.BorderModifierNode node, Size first, AnimState second, ObjectHolder2 third, OutlinePath fourth, OutlinePath fifth, RoundedRect sixth, androidx.compose.ui.graphics.Brush seventh) {
         this.variant = 0;
         this.first = first;
         this.second = second;
@@ -76,7 +76,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
     public final Object invoke(Object receiver, Object argument) {
         byte variant = this.variant;
         ThemeSerializerFactory nodeFactory = ComposeNode.FACTORY;
-        ColorTokens colorTokens = ColorTokens.EMPTY;
+        EmptyModifier colorTokens = EmptyModifier.INSTANCE;
         Object composerKey = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object seventh = this.seventh;
@@ -96,7 +96,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                 OutlinePath outerPath = (OutlinePath) fourth;
                 OutlinePath innerPath = (OutlinePath) fifth;
                 RoundedRect rect = (RoundedRect) sixth;
-                Frame frame = (Frame) seventh;
+                androidx.compose.ui.graphics.Brush frame = (androidx.compose.ui.graphics.Brush) seventh;
                 Fragment fragment = (Fragment) receiver;
                 float floatValue = ((Number) argument).floatValue();
                 // An empty size draws nothing and leaves both the cached inset and the cached path
@@ -152,7 +152,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                         animState.value = inset;
                     }
                     Object path = objectHolder2.value;
-                    Fragment.drawPath(fragment, (OutlinePath) path, frame, 0.0f, null, 60);
+                    Fragment.drawPath(fragment, ((OutlinePath) path).path, frame, 0.0f, null, 60);
                 }
                 return unit;
             }
@@ -182,7 +182,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                         composer.updateRememberedValue(action);
                         onClick = action;
                     }
-                    Button.TextButton((ClickHandler) onClick, null, false, null, null, null, null, Util.actionLabel, composer, 805306368, 510);
+                    BasicComponents.textButton((ClickHandler) onClick, null, false, null, null, null, null, null, Util.actionLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -595,9 +595,9 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     // policy, locals, key hash and modifier are then set in this order, and
                     // end(true) below closes the node.
                     Modifier2 padded = TextField.paddingSymmetric(colorTokens, 14.0f, 14.0f);
-                    ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(new Spacing(4.0f, true, new HorizontalAlign((byte) 2)), ColorScheme4.start, composer, 6);
+                    ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new Logger2((byte) 2)), Defaults5.startAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LayoutMeasure locals = composer.currentLocals();
+                    ContextKeyMap locals = composer.currentLocals();
                     Modifier2 materialized = ModifierFactory.materialize(composer, padded);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -605,11 +605,11 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter.set(ColorScheme4.setMeasurePolicy, composer, measurePolicy);
-                    NodeSetter.set(ColorScheme4.setLocals, composer, locals);
-                    NodeSetter.set(ColorScheme4.setKeyHash, composer, Integer.valueOf(hashCode));
+                    NodeSetter.set(Defaults5.setMeasurePolicy, composer, measurePolicy);
+                    NodeSetter.set(Defaults5.setLocals, composer, locals);
+                    NodeSetter.set(Defaults5.setKeyHash, composer, Integer.valueOf(hashCode));
                     NodeSetter.updateKeyHash(composer);
-                    NodeSetter.set(ColorScheme4.setModifier, composer, materialized);
+                    NodeSetter.set(Defaults5.setModifier, composer, materialized);
                     CompositionLocal compositionLocal = ThemeLocal.localTheme;
                     TextStyle titleStyle = TextStyling.copy(((ThemeState) composer.consume(compositionLocal)).typography.titleStyle, 0L, 0L, FontWeights.titleWeight, null, 0L, null, 0L, null, 16777211);
                     BasicText.text(title, null, ((ThemeState) composer.consume(compositionLocal)).colors.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
@@ -618,9 +618,9 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     composer.startReplaceGroup(378498144);
                     // There are always exactly two candidate links, handled in the order first,
                     // then second.
-                    for (Pair link : (List<Pair>) Lists.of(new Pair(firstLabel, firstTarget), new Pair(secondLabel, secondTarget))) {
-                        String label = (String) link.first;
-                        String linkTarget = (String) link.second;
+                    for (Pair link : (List<Pair>) ListFactory.listOf(new Pair(firstLabel, firstTarget), new Pair(secondLabel, secondTarget))) {
+                        String label = (String) link.getFirst();
+                        String linkTarget = (String) link.getSecond();
                         // A link with a null or blank label or target is left out. An empty group
                         // with its own key keeps the slots aligned.
                         if (label == null || StringUtils2.isBlank(label) || linkTarget == null || StringUtils2.isBlank(linkTarget)) {
@@ -638,7 +638,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                                 onClick = new LinkClickAction(context, linkTarget, (byte) 3);
                                 composer.updateRememberedValue(onClick);
                             }
-                            BasicText.text(label, OverlayAnimator.clickable(colorTokens, false, null, null, (ClickHandler) onClick, 15), linkColor, 0L, null, null, null, 0L, TextDecorations.underline, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 805306368, 0, 130552);
+                            BasicText.text(label, OverlayAnimator.clickable(colorTokens, false, null, null, (ClickHandler) onClick, 15), linkColor, 0L, null, null, null, 0L, TextDecorations.Underline, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 805306368, 0, 130552);
                             composer.end(false);
                         }
                     }
@@ -656,7 +656,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                 CustomTouchControl customTouchControl = (CustomTouchControl) second;
                 MutableState secondState = (MutableState) third;
                 MutableState thirdState = (MutableState) fourth;
-                Callback2 callback = (Callback2) fifth;
+                UnaryFunction callback = (UnaryFunction) fifth;
                 CustomTouchControl sourceControl = (CustomTouchControl) sixth;
                 MutableState fourthState = (MutableState) seventh;
                 Composer composer = (Composer) receiver;
@@ -671,7 +671,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                         composer.updateRememberedValue(action);
                         onConfirm = action;
                     }
-                    Button.TextButton((ClickHandler) onConfirm, TestTags.tag(colorTokens, "touch_control_creator_confirm_delete"), false, null, null, null, null, TouchControlLabels.confirmDelete, composer, 805306416, 508);
+                    BasicComponents.textButton((ClickHandler) onConfirm, TestTags.tag(colorTokens, "touch_control_creator_confirm_delete"), false, null, null, null, null, null, TouchControlLabels.confirmDelete, composer, 805306416, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -690,11 +690,11 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The list fills the width, is at most 320 tall, and scrolls vertically when
                     // the entries exceed that height.
-                    Modifier2 scrolled = IconFactory.verticalScroll(Dp.heightIn(Dp.fillMaxWidth(colorTokens, 1.0f), 0.0f, 320.0f, 1), IconFactory.rememberScrollState(composer), true);
+                    Modifier2 scrolled = IconFactory.verticalScroll(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(colorTokens, 1.0f), 0.0f, 320.0f, 1), IconFactory.rememberScrollState(composer), true);
                     Modifier2 padded = TextField.paddingEach(scrolled, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(new Spacing(10.0f, true, new HorizontalAlign((byte) 2)), ColorScheme4.start, composer, 6);
+                    ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new Logger2((byte) 2)), Defaults5.startAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LayoutMeasure locals = composer.currentLocals();
+                    ContextKeyMap locals = composer.currentLocals();
                     Modifier2 materialized = ModifierFactory.materialize(composer, padded);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -702,11 +702,11 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter.set(ColorScheme4.setMeasurePolicy, composer, measurePolicy);
-                    NodeSetter.set(ColorScheme4.setLocals, composer, locals);
-                    NodeSetter.set(ColorScheme4.setKeyHash, composer, Integer.valueOf(hashCode));
+                    NodeSetter.set(Defaults5.setMeasurePolicy, composer, measurePolicy);
+                    NodeSetter.set(Defaults5.setLocals, composer, locals);
+                    NodeSetter.set(Defaults5.setKeyHash, composer, Integer.valueOf(hashCode));
                     NodeSetter.updateKeyHash(composer);
-                    NodeSetter.set(ColorScheme4.setModifier, composer, materialized);
+                    NodeSetter.set(Defaults5.setModifier, composer, materialized);
                     // The description text is the BIOS text only for BIOS_FOLDER; every other
                     // folder, including null, gets the games text.
                     BasicText.text(RegexUtils.getString(folder == OnboardingFolder.BIOS_FOLDER ? R.string.onboarding_bios_desc : R.string.onboarding_games_desc, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -721,17 +721,17 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                             Lists.throwIndexOverflow();
                             throw null;
                         }
-                        ScreenContentLambda2Item entry = (ScreenContentLambda2Item) item;
+                        FolderPickerState entry = (FolderPickerState) item;
                         String name = entry.name;
                         boolean changed = composer.changedInt(index) | composer.changed(name);
                         Object interaction = composer.rememberedValue();
                         if (changed || interaction == composerKey) {
                             interaction = ButtonHelper.newInteractionSource(composer);
                         }
-                        ColorScheme3 interactionSource = (ColorScheme3) interaction;
-                        ButtonIndication indication = Palette2.ripple(composer);
+                        RememberedInteractionSource interactionSource = (RememberedInteractionSource) interaction;
+                        IconSize indication = ShapeFactory.buttonShape(composer);
                         // only the first entry takes the initial focus
-                        Modifier2 itemModifier = ModifierFactory.clickable(Dp.fillMaxWidth(colorTokens, 1.0f).then(index == 0 ? OverlayAnimator.focusRequester(colorTokens, actionCallbacks) : colorTokens), false, false, Palette2.roundedShape(18.0f, composer), interactionSource, SaveStoreMode.Always, 3);
+                        Modifier2 itemModifier = Modifier2.of(ShortNameComposables.focusOutline(SizeModifiers.fillMaxWidth(colorTokens, 1.0f).then(index == 0 ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(colorTokens, actionCallbacks.requester) : colorTokens), NeonComponents.roundedShape(18.0f, composer), interactionSource));
                         // A null folder is keyed as -1, so null and every real ordinal stay
                         // distinct.
                         boolean clickChanged = composer.changedInstance(context) | composer.changedInt(folder == null ? -1 : folder.ordinal()) | composer.changedInstance(modifierChain) | composer.changedInstance(secondChain) | composer.changed(mutableState) | composer.changedInstance(entry);
@@ -742,7 +742,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                             onClick = new TaskDispatcher(entry, context, folder, modifierChain, secondChain, mutableState, (byte) 8);
                             composer.updateRememberedValue(onClick);
                         }
-                        Button.FilledButton((ClickHandler) onClick, itemModifier, false, indication, null, null, null, interactionSource, AbstractJob.composableLambda(-1835264477, new SwitchCallback2(entry, (byte) 0), composer), composer, 805306368, 244);
+                        androidx.compose.material3.ButtonKt.Button((kotlin.jvm.functions.Function0) onClick, itemModifier, false, indication, null, null, null, null, interactionSource, AbstractJob.composableLambda(-1835264477, new SwitchCallback2(entry, (byte) 0), composer), composer, 0, 244);
                         index = nextIndex;
                     }
                     // The first end closes the entry loop group, and end(true) then closes the

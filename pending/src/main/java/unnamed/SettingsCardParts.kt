@@ -92,7 +92,7 @@ class MenuContentLambda(@JvmField val showMenu: MutableState<Any?>, @JvmField va
 /** The button contents of the friends and settings rows. */
 object ButtonContents {
     @JvmField
-    val removeContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.profile_friend_remove)) }
+    val removeContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.profile_unblock_player)) }
 
     @JvmField
     val acceptContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.profile_friend_accept)) }

@@ -1540,7 +1540,7 @@ public abstract class SettingsComposables {
     }
 
     // Builds the touch handler for an overlay button key; platforms with their own touch layouts send key codes instead.
-    public static final UnaryFunction touchActionFor(Platform platform, ValueState actionActiveFlag, ValueState activeFlagA, boolean visibilityFlag, TriFunction controllerContent, ValueState activeFlagB, boolean lockedFlag, String buttonKey) {
+    public static final UnaryFunction touchActionFor(Platform platform, androidx.compose.runtime.MutableState actionActiveFlag, androidx.compose.runtime.MutableState activeFlagA, boolean visibilityFlag, TriFunction controllerContent, androidx.compose.runtime.MutableState activeFlagB, boolean lockedFlag, String buttonKey) {
         boolean cmp = platform.getUsesPlatformTouchLayouts();
         if (!cmp) {
             switch (buttonKey) {
@@ -1696,7 +1696,7 @@ public abstract class SettingsComposables {
     public static final boolean isItemSelected(Map map, DpadSpec spec) {
         MappingEntry entry = (MappingEntry) map.get(spec.id);
         if (entry != null) {
-            return entry.selected;
+            return entry.toggle;
         }
         return false;
     }
@@ -5311,8 +5311,8 @@ public abstract class SettingsComposables {
       return builder.toAnnotatedString();
    }
 
-   public static final TrackCallback readState(th4 state) {
-      return (TrackCallback) state.getValue();
+   public static final ControllerState readState(th4 state) {
+      return (ControllerState) state.getValue();
    }
 
    // Clamps both coordinates packed in the value into [0.03, 0.97]
@@ -5869,7 +5869,7 @@ public abstract class SettingsComposables {
      * A trigger's touch handler: the trigger is held while pressed, or, with toggle on, each press
      * latches it on or off. The key goes out through the content callback held in content.
      */
-    private static UnaryFunction triggerHold(final int keyCode, final ValueState latched, final ValueState content, final boolean toggle) {
+    private static UnaryFunction triggerHold(final int keyCode, final androidx.compose.runtime.MutableState latched, final androidx.compose.runtime.MutableState content, final boolean toggle) {
         return v -> {
             boolean pressed = (Boolean) v;
             boolean down = pressed;
@@ -5878,7 +5878,7 @@ public abstract class SettingsComposables {
                     return UnitValue.INSTANCE;
                 }
                 down = !((Boolean) latched.getValue());
-                ((androidx.compose.runtime.MutableState) latched).setValue(down);
+                latched.setValue(down);
             }
             ((TriFunction) content.getValue()).apply(keyCode, 0, down);
             return UnitValue.INSTANCE;

@@ -42,7 +42,7 @@ public final class SettingsComposeLambda2 implements ms2 {
         this.$dispatcher = obj2;
     }
 
-    public SettingsComposeLambda2(gi0 owner, nl5 rect, kk0 brush) {
+    public SettingsComposeLambda2(androidx.compose.ui.draw.CacheDrawScope owner, nl5 rect, androidx.compose.ui.graphics.Brush brush) {
         // This constructor always selects case 7, storing rect in this$0 and brush in $dispatcher
         // in the order case 7 reads them.
         this.alloc = 7;
@@ -330,7 +330,7 @@ public final class SettingsComposeLambda2 implements ms2 {
 
     private final Object composeAltIcon(Object p0, Object p1) {
         w83 asset = (w83) this.this$0;
-        pp3 source = (pp3) this.$dispatcher;
+        kotlinx.serialization.json.JsonObject source = (kotlinx.serialization.json.JsonObject) this.$dispatcher;
         ex2 composer = (ex2) p0;
         int changed = (Integer) p1;
         if (composer.X(changed & 1, (changed & 3) != 2)) {
@@ -468,7 +468,7 @@ public final class SettingsComposeLambda2 implements ms2 {
                 }
             case 2:
                 {
-                    wr2 onClick = (wr2) this.this$0;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.this$0;
                     th4 state = (th4) this.$dispatcher;
                     ex2 composer = (ex2) p0;
                     int changed = (Integer) p1;
@@ -532,7 +532,7 @@ public final class SettingsComposeLambda2 implements ms2 {
             case 7:
                 {
                     nl5 rect = (nl5) this.this$0;
-                    kk0 brush = (kk0) this.$dispatcher;
+                    androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) this.$dispatcher;
                     mt1 drawScope = (mt1) p0;
                     float strokeWidth = (Float) p1;
                     kotlin.Unit unit = nb7.a;
@@ -566,16 +566,16 @@ public final class SettingsComposeLambda2 implements ms2 {
                         // extension of a negative height's int bits from overwriting the width in
                         // the upper 32 bits.
                         long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-                        nt1 style;
+                        androidx.compose.ui.graphics.drawscope.DrawStyle style;
                         // Rounding up can make two strokes exceed d(). For example, d() = 5 allows
                         // ceil(2.5) = 3, and 6 > 5. In that case the unadjusted rect.f() and
                         // rect.e() are used with ph2.a instead of a bo6 stroke.
                         if (2.0F * stroke > rect.d()) {
                             topLeft = rect.f();
                             size = rect.e();
-                            style = ph2.a;
+                            style = androidx.compose.ui.graphics.drawscope.Fill.INSTANCE;
                         } else {
-                            style = new bo6(stroke, 0.0F, 0, 0, null, 30);
+                            style = bo6.of(stroke, 0.0F, 0, 0, null, 30);
                         }
                         mt1.H0(drawScope, brush, topLeft, size, 0.0F, style, 104);
                     }
@@ -585,16 +585,16 @@ public final class SettingsComposeLambda2 implements ms2 {
                 {
                     MeasurePolicy measurePolicy = (MeasurePolicy) this.this$0;
                     c01 content = (c01) this.$dispatcher;
-                    pq6 scope = (pq6) p0;
-                    g41 constraints = (g41) p1;
+                    androidx.compose.ui.layout.SubcomposeMeasureScope scope = (androidx.compose.ui.layout.SubcomposeMeasureScope) p0;
+                    Object constraints = p1;
                     // boxScope carries constraints.a, the same value later passed to
                     // measurePolicy.b.
-                    rj0 boxScope = new rj0(scope, constraints.a);
+                    rj0 boxScope = new rj0(scope, rj0.valueOf(constraints));
                     kotlin.Unit unit = nb7.a;
                     // Code 9 must stay paired with case 9, which casts this$0 to c01 and
                     // $dispatcher to rj0.
                     SettingsComposeLambda2 slot = new SettingsComposeLambda2(content, boxScope, (byte) 9);
-                    return measurePolicy.b(scope, scope.o(unit, new c01(-431986394, true, slot)), constraints.a);
+                    return rj0.measure(measurePolicy, scope, scope.subcompose(unit, new c01(-431986394, true, slot)), constraints);
                 }
             case 9:
                 {
@@ -795,12 +795,12 @@ public final class SettingsComposeLambda2 implements ms2 {
                 }
             case 17:
                 {
-                    ExtraConfigHolder holder = (ExtraConfigHolder) this.this$0;
-                    fj4 value = (fj4) this.$dispatcher;
+                    androidx.navigation.compose.DialogNavigator.Destination holder = (androidx.navigation.compose.DialogNavigator.Destination) this.this$0;
+                    androidx.navigation.NavBackStackEntry value = (androidx.navigation.NavBackStackEntry) this.$dispatcher;
                     ex2 composer = (ex2) p0;
                     int changed = (Integer) p1;
                     if (composer.X(changed & 1, (changed & 3) != 2)) {
-                        holder.content.a(value, composer, 0);
+                        holder.getContent$navigation_compose_release().invoke(value, composer, 0);
                     } else {
                         composer.a0();
                     }
@@ -922,7 +922,7 @@ public final class SettingsComposeLambda2 implements ms2 {
                 }
             case 19:
                 {
-                    ti6 callbackState = (th4) this.this$0;
+                    androidx.compose.runtime.State callbackState = (androidx.compose.runtime.State) this.this$0;
                     SharedPreferences prefs = (SharedPreferences) this.$dispatcher;
                     String key = (String) p0;
                     Integer value = (Integer) p1;
@@ -932,11 +932,11 @@ public final class SettingsComposeLambda2 implements ms2 {
                     key.getClass();
                     // Preferences are applied, Flags.paused is set and audio is paused before the
                     // stored callback runs, so the callback always runs after this state change.
-                    DcShellUi.applyPreferences(prefs);
+                    DcShellUi.saveNativeState(prefs);
                     List items = Flags.entries;
                     Flags.paused = true;
                     DcShellAudio.INSTANCE.pauseAudio();
-                    ((ms2) callbackState.getValue()).invoke(key, value);
+                    ((kotlin.jvm.functions.Function2) callbackState.getValue()).invoke(key, value);
                     return nb7.a;
                 }
             case 20:

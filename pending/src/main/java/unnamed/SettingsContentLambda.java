@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.format.Formatter;
 
-import com.normebex.emucoreh.data.AppSettings;
+import com.normebex.emucoreh.data.SettingsSnapshot;
 import com.normebex.emucoreh.data.CustomTouchControl;
 import com.normebex.emucoreh.parallel016.R;
 
@@ -259,7 +259,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
         byte kind = this.kind;
         // ColorUtilsHolder.TOP is used as the vertical arrangement of plain columns in cases 0 and
         // 1.
-        VerticalArrangement topArrangement = ColorUtilsHolder.TOP;
+        androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = k60.c;
         NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Object empty = RememberDefaults.EMPTY;
@@ -337,9 +337,9 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                         NodeSetter.set(setLocals, composer, iconBoxLocals);
                         NodeHelpers.setCompositeKey(iconBoxHash, composer, setKey, composer);
                         NodeSetter.set(setModifier, composer, iconBoxMaterialized);
-                        ImageVector historyIcon = UiExtras.historyIcon();
+                        ImageVector historyIcon = q46.S();
                         long iconTint = ThemeUtils.colors(composer).primary;
-                        IconComposables.icon(historyIcon, null, ModifierUtils.size(modifier, 26.0F), iconTint, composer, 432, 0);
+                        MaterialComposables.icon(historyIcon, null, ModifierUtils.size(modifier, 26.0F), iconTint, composer, 432, 0);
                         // Closes the 48 dp icon box.
                         composer.endGroup(true);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -372,7 +372,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                         // row.
                         composer.endGroup(true);
                         composer.endGroup(true);
-                        LayoutUtils.divider(0.0F, 0, 3, ColorUtils.withAlpha(0.5F, ThemeUtils.colors(composer).outline), composer, null);
+                        LayoutHelpers.divider(0.0F, 0, 3, ColorUtils.withAlpha(0.5F, ThemeUtils.colors(composer).outline), composer, null);
                         // Version and publish date row
                         UiModifier infoModifier = ModifierUtils.fillMaxWidth(modifier, 1.0F);
                         RowPolicy infoRow = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new Logger2((byte) 2)), Defaults5.TOP, composer, 6);
@@ -395,23 +395,23 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                         // of "  " with tag "v1.2" shows "v1.2".
                         String version = StringHelpers.isBlank(displayName) ? tagName : displayName;
                         // Both info fields get weight 1, so they split the row width equally.
-                        StateEffect.infoField(0, composer, rowScope.weight(modifier, 1.0F, true), versionLabel, version);
+                        SettingsContentParts.infoField(rowScope.weight(modifier, 1.0F, true), versionLabel, version, composer, 0);
                         String publishedLabel = Strings.resource(R.string.settings_updates_published_label, composer);
-                        String published = StateEffect.formatDate(release.publishedAt);
-                        StateEffect.infoField(0, composer, rowScope.weight(modifier, 1.0F, true), publishedLabel, published);
+                        String published = SettingsContentParts.formatDate(release.publishedAt);
+                        SettingsContentParts.infoField(rowScope.weight(modifier, 1.0F, true), publishedLabel, published, composer, 0);
                         // Closes the version and date row. The sections and buttons that follow
                         // belong directly to the outer column.
                         composer.endGroup(true);
-                        StateEffect.section(Strings.resource(R.string.settings_updates_release_notes_title, composer),
+                        SettingsContentParts.section(Strings.resource(R.string.settings_updates_release_notes_title, composer),
                                 new PaddingSpec(14.0F, 14.0F, 14.0F, 14.0F), ComposableLambdas.rememberLambda(827070799, new ComposeBlock2(release, (byte) 2), composer), composer,
                                 432);
-                        StateEffect.section(Strings.resource(R.string.settings_updates_parallel_title, composer), new PaddingSpec(14.0F, 14.0F, 14.0F, 14.0F),
+                        SettingsContentParts.section(Strings.resource(R.string.settings_updates_parallel_title, composer), new PaddingSpec(14.0F, 14.0F, 14.0F, 14.0F),
                                 ComposableLambdas.rememberLambda(-1825425530, new ComposeContentLambda(release, onParallel, (byte) 2), composer), composer, 432);
-                        ShapeSpec buttonShape = NeonComponents.defaultShape(composer);
-                        PillButton.filled(onPrimary, ModifierUtils.fillMaxWidth(modifier, 1.0F), false, buttonShape, null, null, null, null, UpdateContents.PRIMARY_BUTTON, composer, 805306416, 500);
+                        IconSize buttonShape = Palette2.defaultShape(composer);
+                        Buttons.filled(onPrimary, ModifierUtils.fillMaxWidth(modifier, 1.0F), false, buttonShape, null, null, null, null, UpdateContents.PRIMARY_BUTTON, composer, 805306416, 500);
                         UiModifier secondaryModifier = ModifierUtils.fillMaxWidth(modifier, 1.0F);
                         ComposableContent secondaryContent = UpdateContents.SECONDARY_BUTTON;
-                        PillButton.outlined(onSecondary, secondaryModifier, false, null, null, null, null, secondaryContent, composer, 805306416, 508);
+                        SettingsHelpers.outlined(onSecondary, secondaryModifier, false, null, null, null, null, secondaryContent, composer, 805306416, 508);
                         // Closes the outer scrolling column opened at the start of this case.
                         composer.endGroup(true);
                     } else {
@@ -432,7 +432,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     UiComposer composer = (UiComposer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                        UiModifier padded = LayoutUtils.paddingSymmetric(modifier, 18.0F, 10.0F);
+                        UiModifier padded = ModifierUtils.padding(modifier, 18.0F, 10.0F);
                         ColumnPolicy column = ColumnPolicies.columnPolicy(topArrangement, Defaults5.CENTER_HORIZONTALLY, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalsMap locals = composer.currentLocals();
@@ -497,7 +497,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                         // layouts and are not isModel3.
                         if (console.getUsesPlatformTouchLayouts() && !console.isModel3()) {
                             composer.startGroup(59042121);
-                            ShapeSpec shape = NeonComponents.roundedShape(16.0F, composer);
+                            IconSize shape = NeonComponents.roundedShape(16.0F, composer);
                             PaddingSpec padding = new PaddingSpec(14.0F, 10.0F, 14.0F, 10.0F);
                             UiModifier tagged = TestTags.testTag(modifier, "controls_editor_group_mode");
                             // The click action is rebuilt when either state object changes
@@ -508,7 +508,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                                 remembered = new StateUpdateAction((Dispatcher) groupMode, (Dispatcher) selectedKey, (byte) 0);
                                 composer.updateRememberedValue(remembered);
                             }
-                            PillButton.tonal((ClickHandler) remembered, tagged, false, shape, null, null, padding, null,
+                            SettingsHelpers.tonal((ClickHandler) remembered, tagged, false, shape, null, null, padding, null,
                                     ComposableLambdas.rememberLambda(271329969, new GroupModeLabel(groupMode, (byte) 3), composer), composer, 817889328, 372);
                             composer.endGroup(false);
                         } else {
@@ -560,7 +560,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                             composer.updateRememberedValue(action);
                             remembered = action;
                         }
-                        PillButton.outlined((ClickHandler) remembered, TestTags.testTag(modifier, "controls_editor_confirm_delete_custom"), false, null, null, null,
+                        SettingsHelpers.outlined((ClickHandler) remembered, TestTags.testTag(modifier, "controls_editor_confirm_delete_custom"), false, null, null, null,
                                 null, UiExtras.CONFIRM_DELETE_CONTENT, composer, 805306416, 508);
                     } else {
                         composer.skipToGroupEnd();
@@ -641,7 +641,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(themeKey)).typography.labelSmall, composer, 0, 0,
                                 131070);
                         UiModifier rowModifier = ModifierUtils.fillMaxWidth(modifier, 1.0F);
-                        RowPolicy row = RowPolicies.rowPolicy(ColorUtilsHolder.START, Defaults5.TOP, composer, 6);
+                        RowPolicy row = RowPolicies.rowPolicy(k60.a, Defaults5.TOP, composer, 6);
                         int rowHash = Long.hashCode(composer.compoundKey);
                         LocalsMap rowLocals = composer.currentLocals();
                         UiModifier rowMaterialized = ThemeUtils.materializeModifier(composer, rowModifier);
@@ -665,7 +665,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                         }
                         // Both buttons are enabled only while the backup UI state is not busy. The
                         // state is read separately for each button.
-                        PillButton.outlined((ClickHandler) primaryAction, null, !((BackupUiState) uiState.getValue()).isBusy(), null, null, null, null, BackupContents.PRIMARY_LABEL, composer, 805306368,
+                        SettingsHelpers.outlined((ClickHandler) primaryAction, null, !((BackupUiState) uiState.getValue()).isBusy(), null, null, null, null, BackupContents.PRIMARY_LABEL, composer, 805306368,
                                 506);
                         boolean changedEntryAgain = composer.changedInstance(entry);
                         Object secondaryAction = composer.rememberedValue();
@@ -673,7 +673,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                             secondaryAction = new BackupAction(entry, secondaryTarget, (byte) 1);
                             composer.updateRememberedValue(secondaryAction);
                         }
-                        AppComposeHelpers.textButton((ClickHandler) secondaryAction, null, !((BackupUiState) uiState.getValue()).isBusy(), null, null, BackupContents.SECONDARY_LABEL, composer, 1572864, 58);
+                        Buttons.textButton((ClickHandler) secondaryAction, null, !((BackupUiState) uiState.getValue()).isBusy(), null, null, null, null, BackupContents.SECONDARY_LABEL, composer, 0, 122);
                         composer.endGroup(true);
                         composer.endGroup(true);
                     } else {
@@ -720,7 +720,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                                 remembered = new StateUpdateAction((Dispatcher) first, (Dispatcher) second, (byte) 6);
                                 composer.updateRememberedValue(remembered);
                             }
-                            AppComposeHelpers.textButton((ClickHandler) remembered, null, false, null, null, SettingsItem.DISMISS_CONTENT, composer, 1572864, 62);
+                            Buttons.textButton((ClickHandler) remembered, null, false, null, null, null, null, SettingsItem.DISMISS_CONTENT, composer, 0, 126);
                             composer.endGroup(false);
                         } else if (!((List) items.getValue()).isEmpty()) {
                             composer.startGroup(1395443554);
@@ -801,16 +801,16 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                             items.getClass();
                             // Splits the items into consecutive, non-overlapping groups of columns
                             // items, since the window size and the step are equal.
-                            remembered = CollectionHelpers.windowed(items, columns, columns);
+                            remembered = ListUtils.windowed(items, columns, columns);
                             composer.updateRememberedValue(remembered);
                         }
                         List rows = (List) remembered;
-                        UiModifier gridModifier = ThemeUtils.consumeInsets(ModifierUtils.fillMaxSize(modifier, 1.0F));
-                        float topPadding = SystemBarPaddings.top(composer);
-                        WeakHashMap holders = InsetsCache.HOLDERS;
+                        UiModifier gridModifier = SettingsContentParts.consumeInsets(ModifierUtils.fillMaxSize(modifier, 1.0F), composer, 0);
+                        float topPadding = SettingsContentParts.statusBarTop(composer, 0);
+                        WeakHashMap holders = InsetsHolder.VIEW_MAP;
                         // The bottom padding is the navigation-bar inset plus 18 dp. For example,
                         // a 24 dp inset gives 42 dp.
-                        float bottomPadding = InsetsPadding.asPadding(InsetsHolder.current(composer).navigationBars, composer).bottom() + 18.0F + 0.0F;
+                        float bottomPadding = SettingsContentParts.navigationBarBottom(composer, 0) + 18.0F + 0.0F;
                         PaddingSpec padding = new PaddingSpec(12.0F, topPadding, 12.0F, bottomPadding);
                         SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new Logger2((byte) 2));
                         HorizontalAlign center = Defaults5.CENTER_HORIZONTALLY;
@@ -847,7 +847,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                             composer.updateRememberedValue(action);
                             remembered = action;
                         }
-                        PillButton.outlined((ClickHandler) remembered, null, false, null, null, null, null, ResetContents.CONFIRM_CONTENT, composer, 805306368, 510);
+                        SettingsHelpers.outlined((ClickHandler) remembered, null, false, null, null, null, null, ResetContents.CONFIRM_CONTENT, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -857,7 +857,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                 {
                     List presets = (List) this.captured0;
                     PerGameSettings settings = (PerGameSettings) this.captured1;
-                    Callback2 update = (Callback2) this.captured2;
+                    UnaryFunction update = (UnaryFunction) this.captured2;
                     SuspendFunction2 helpContent = (SuspendFunction2) this.captured3;
                     MutableValue appSettings = (MutableValue) this.captured4;
                     UiComposer composer = (UiComposer) arg0;
@@ -872,7 +872,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!((ShaderPreset) candidate).id.equals(((AppSettings) appSettings.getValue()).shaderPreset));
+                        } while (!((ShaderPreset) candidate).id.equals(((SettingsSnapshot) appSettings.getValue()).shaderChainPreset));
                         ShaderPreset globalPreset = (ShaderPreset) candidate;
                         String globalName;
                         if (globalPreset != null) {
@@ -887,7 +887,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                         // resource string. The other branch opens an empty group so the group
                         // count matches in both cases.
                         if (globalName == null) {
-                            globalName = GroupStrings.groupResource(composer, -357815998, R.string.settings_shader_preset_none, composer, false);
+                            globalName = iu4.r(composer, -357815998, R.string.settings_shader_preset_none, composer, false);
                         } else {
                             composer.startGroup(-357822756);
                             composer.endGroup(false);
@@ -895,7 +895,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                         String globalLabel = StringConcat.concat(Strings.resource(R.string.controls_editor_global_scope, composer), " \u00b7 ",
                                 Strings.resourceFormatted(R.string.emulation_shaders_global_value, new Object[]{globalName}, composer));
                         String title = Strings.resource(R.string.settings_shader_preset, composer);
-                        Boolean override = settings.shaderOverride;
+                        Boolean override = settings.shaderChainOverrideEnabled;
                         String selected;
                         // A null override selects the "use global" entry. The sentinel string must
                         // stay identical to the key of the extra option built below, or nothing
@@ -912,19 +912,19 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                                 Logger2.unreachable();
                                 return null;
                             }
-                            selected = settings.shaderPreset;
+                            selected = settings.shaderChainPreset;
                         }
                         String help = Strings.resource(R.string.settings_help_shader_preset, composer);
-                        List extraOptions = Lists.listOf(new OptionPair("__emucorea_use_global_shader__", globalLabel));
+                        List extraOptions = Lists.listOf(new OptionEntry("__emucorea_use_global_shader__", globalLabel));
                         // The updater is rebuilt when the update callback or the settings instance
                         // changes.
                         boolean changedDeps = composer.changed(update) | composer.changedInstance(settings);
                         Object remembered = composer.rememberedValue();
                         if (changedDeps || remembered == empty) {
-                            remembered = new PerGameSettingUpdater(update, settings, (byte) 4);
+                            remembered = new ConfigUpdateAction(update, settings, (byte) 4);
                             composer.updateRememberedValue(remembered);
                         }
-                        SettingsItem.presetPicker(title, presets, selected, (Callback2) remembered, help, extraOptions, 0.0F, helpContent, composer, 1572864, 0);
+                        SettingsLambdaPartsKt.presetPicker(title, presets, selected, (kotlin.jvm.functions.Function1) remembered, help, extraOptions, 0.0F, helpContent, composer, 1572864);
                         // Returns from inside the branch, so skipToGroupEnd below runs only when
                         // the body was skipped.
                         return unit;
@@ -952,7 +952,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                         }
                         // Size changes of the outer modifier are reported to sizeState before the
                         // box lays out its children.
-                        UiModifier observed = ModifierEvents.onSizeChanged(outerModifier, (Callback2) remembered);
+                        UiModifier observed = SettingsContentParts.onSizeChanged(outerModifier, (Callback2) remembered);
                         BoxMeasurePolicy box = BoxPolicies.boxPolicy(Defaults5.TOP_START, true);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalsMap locals = composer.currentLocals();

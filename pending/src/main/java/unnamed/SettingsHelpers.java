@@ -87,4 +87,44 @@ public final class SettingsHelpers {
             Object a, Object b, boolean c, boolean d, Object e, float f, Composer composer, int changed, int changed1, int defaults) {
         SettingsRows.actionRow(icon, title, description, onClick, composer, 0);
     }
+
+    /**
+     * OutlinedButton without the content padding in the list: the mask is the callers' as
+     * OutlinedButton numbers its parameters, with bits 7 (padding) and 8 (interaction source) set.
+     */
+    @SuppressWarnings("unchecked")
+    public static void outlined(Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation,
+            androidx.compose.foundation.BorderStroke border, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int mask) {
+        androidx.compose.material3.ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, null, null, content,
+                composer, 0, mask | 0x180);
+    }
+
+    /** FilledTonalButton with its content padding; a null padding, shape, colors, elevation or border takes the default. */
+    @SuppressWarnings("unchecked")
+    public static void tonal(Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation, PaddingValues contentPadding,
+            androidx.compose.foundation.BorderStroke border, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int mask) {
+        int defaults = 0x100 | (mask & 4);
+        if (modifier == null) {
+            defaults |= 2;
+        }
+        if (shape == null) {
+            defaults |= 8;
+        }
+        if (colors == null) {
+            defaults |= 16;
+        }
+        if (elevation == null) {
+            defaults |= 32;
+        }
+        if (border == null) {
+            defaults |= 64;
+        }
+        if (contentPadding == null) {
+            defaults |= 128;
+        }
+        androidx.compose.material3.ButtonKt.FilledTonalButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null,
+                content, composer, 0, defaults);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
@@ -629,7 +630,7 @@ public final class SettingsPanels implements TriFunction {
             case 7: {
                 Dispatcher selectedFilter = (Dispatcher) primary;
                 CoroutineScope2 coroutineScope = (CoroutineScope2) secondary;
-                Pipeline pipeline = (Pipeline) tertiary;
+                LazyListState pipeline = (LazyListState) tertiary;
 
                 BoxScope boxScope = (BoxScope) scope;
                 Composer composer = (Composer) composerArg;

@@ -17,20 +17,20 @@ public final class StoreContentLambda implements TriFunction {
     @Override
     public final Object apply(Object first, Object second, Object third) {
         Object result = null;
-        EmptyMapConstants emptyMap = EmptyMapConstants.EMPTY;
+        java.util.Map emptyMap = EmptyMapConstants.EMPTY;
         switch (this.variant) {
             case 0: {
                 ImageFactory scope = (ImageFactory) first;
-                MeasuredChild child = (MeasuredChild) second;
-                LayoutConstraints constraints = (LayoutConstraints) third;
+                Measurable child = (Measurable) second;
+                Constraints constraints = (Constraints) third;
                 // The 8 dp inset in pixels. For example, at 16 px a bounded max height of 200
                 // becomes 232.
-                int inset = scope.roundToPx(8.0F);
+                int inset = scope.u0(8.0F);
                 // An unbounded height stays unbounded. A bounded max grows by twice the inset.
-                int maxHeight = LayoutConstraints.hasBoundedHeight(constraints.value)
-                        ? LayoutConstraints.maxHeight(constraints.value) + (inset << 1)
+                int maxHeight = Constraints.hasBoundedHeight(constraints.value)
+                        ? Constraints.maxHeight(constraints.value) + (inset << 1)
                         : Integer.MAX_VALUE;
-                PlacedItem placed = child.measure(LayoutConstraints.copy(constraints.value, 0, 0, 0, maxHeight, 3));
+                Mapper2 placed = child.measure(Constraints.copy(constraints.value, 0, 0, 0, maxHeight, 3));
                 // The measured child overlaps the inset on both vertical edges
                 int height = placed.height - (inset << 1);
                 // The reported height is clamped to 0 when the child is shorter than both insets.
@@ -49,7 +49,7 @@ public final class StoreContentLambda implements TriFunction {
                 }
                 // Work is skipped only when the masked bits equal 18 (2 + 16).
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    Modifier2 modifier = ModifierPadding.padding(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 8.0F, 0.0F, 2);
+                    Modifier2 modifier = ModifierUtils.padding(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 8.0F, 0.0F, 2);
                     MeasurePolicy policy = BoxLayouts.policyFor(LayoutNodeKeys.DEFAULT_ALIGNMENT, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
@@ -70,14 +70,14 @@ public final class StoreContentLambda implements TriFunction {
                     NodeUpdater.set(LayoutNodeKeys.SET_KEY_HASH, composer, boxedKeyHash);
                     NodeUpdater.sync(composer);
                     NodeUpdater.set(LayoutNodeKeys.SET_MODIFIER, composer, materialized);
-                    Platform platform = section.platform;
+                    Platform2 platform = section.platform;
                     // A null platform reports a failure, and the lambda returns null instead of
                     // Unit.
                     if (platform == null) {
                         Logger2.stateFailure("Required value was null.");
                         return result;
                     }
-                    ComposerGroup.ShowPlatform(platform, section.entries.size(), composer, 0);
+                    ComposerGroup.ShowPlatform(platform, section.games.size(), composer, 0);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -87,21 +87,21 @@ public final class StoreContentLambda implements TriFunction {
             }
             case 2: {
                 ImageFactory scope = (ImageFactory) first;
-                MeasuredChild child = (MeasuredChild) second;
-                LayoutConstraints constraints = (LayoutConstraints) third;
-                int inset = scope.roundToPx(8.0F);
+                Measurable child = (Measurable) second;
+                Constraints constraints = (Constraints) third;
+                int inset = scope.u0(8.0F);
                 long packed = constraints.value;
-                int minWidth = LayoutConstraints.minWidth(packed);
+                int minWidth = Constraints.minWidth(packed);
                 int doubled = inset << 1;
                 // Min and max width each grow by twice the 8 dp inset and are clamped at 0. For
                 // example, inset 16 turns 100..300 into 132..332.
                 int widenedMin = minWidth + doubled;
                 int clampedMin = widenedMin < 0 ? 0 : widenedMin;
-                int widenedMax = LayoutConstraints.maxWidth(packed) + doubled;
-                PlacedItem placed = child.measure(LayoutConstraints.copy(packed, clampedMin, widenedMax < 0 ? 0 : widenedMax, 0, 0, 12));
+                int widenedMax = Constraints.maxWidth(packed) + doubled;
+                Mapper2 placed = child.measure(Constraints.copy(packed, clampedMin, widenedMax < 0 ? 0 : widenedMax, 0, 0, 12));
                 // The layout reports the original max width, even though the child was measured
                 // wider.
-                return scope.layout(LayoutConstraints.maxWidth(packed), placed.height, emptyMap, new PlacementLambda(placed, inset, (byte) 6));
+                return scope.layout(Constraints.maxWidth(packed), placed.height, emptyMap, new PlacementLambda(placed, inset, (byte) 6));
             }
             case 3: {
                 StoreFilter filter = (StoreFilter) first;
@@ -163,34 +163,34 @@ public final class StoreContentLambda implements TriFunction {
             }
             case 5: {
                 ImageFactory scope = (ImageFactory) first;
-                MeasuredChild child = (MeasuredChild) second;
-                LayoutConstraints constraints = (LayoutConstraints) third;
+                Measurable child = (Measurable) second;
+                Constraints constraints = (Constraints) third;
                 // The inset here is 18 dp. For example, at 36 px the doubled 72 turns widths
                 // 100..300 into 172..372.
-                int inset = scope.roundToPx(18.0F);
+                int inset = scope.u0(18.0F);
                 int doubled = inset << 1;
                 long packed = constraints.value;
-                int widenedMin = LayoutConstraints.minWidth(packed) + doubled;
+                int widenedMin = Constraints.minWidth(packed) + doubled;
                 long packedAgain = constraints.value;
-                int widenedMax = LayoutConstraints.maxWidth(packedAgain) + doubled;
+                int widenedMax = Constraints.maxWidth(packedAgain) + doubled;
                 // The widened min is capped at the widened max, so min never exceeds max.
-                PlacedItem placed = child.measure(LayoutConstraints.copy(packed, widenedMin > widenedMax ? widenedMax : widenedMin, LayoutConstraints.maxWidth(packedAgain) + doubled, 0, 0, 12));
-                return scope.layout(LayoutConstraints.maxWidth(packedAgain), placed.height, emptyMap, new PlacementLambda(placed, inset, (byte) 9));
+                Mapper2 placed = child.measure(Constraints.copy(packed, widenedMin > widenedMax ? widenedMax : widenedMin, Constraints.maxWidth(packedAgain) + doubled, 0, 0, 12));
+                return scope.layout(Constraints.maxWidth(packedAgain), placed.height, emptyMap, new PlacementLambda(placed, inset, (byte) 9));
             }
             // Covers every variant outside 0 to 5. It matches variant 5 except for placement tag
             // 10.
             default: {
                 ImageFactory scope = (ImageFactory) first;
-                MeasuredChild child = (MeasuredChild) second;
-                LayoutConstraints constraints = (LayoutConstraints) third;
-                int inset = scope.roundToPx(18.0F);
+                Measurable child = (Measurable) second;
+                Constraints constraints = (Constraints) third;
+                int inset = scope.u0(18.0F);
                 int doubled = inset << 1;
                 long packed = constraints.value;
-                int widenedMin = LayoutConstraints.minWidth(packed) + doubled;
+                int widenedMin = Constraints.minWidth(packed) + doubled;
                 long packedAgain = constraints.value;
-                int widenedMax = LayoutConstraints.maxWidth(packedAgain) + doubled;
-                PlacedItem placed = child.measure(LayoutConstraints.copy(packed, widenedMin > widenedMax ? widenedMax : widenedMin, LayoutConstraints.maxWidth(packedAgain) + doubled, 0, 0, 12));
-                return scope.layout(LayoutConstraints.maxWidth(packedAgain), placed.height, emptyMap, new PlacementLambda(placed, inset, (byte) 10));
+                int widenedMax = Constraints.maxWidth(packedAgain) + doubled;
+                Mapper2 placed = child.measure(Constraints.copy(packed, widenedMin > widenedMax ? widenedMax : widenedMin, Constraints.maxWidth(packedAgain) + doubled, 0, 0, 12));
+                return scope.layout(Constraints.maxWidth(packedAgain), placed.height, emptyMap, new PlacementLambda(placed, inset, (byte) 10));
             }
         }
     }

@@ -49,8 +49,8 @@ public final class SwitchCallback implements UnaryFunction {
       // Kinds 0 to 28 have their own branches; any other value falls to the click-binding branch.
       switch(this.kind) {
          case 0: {
-            ScopeState scope = (ScopeState)this.first;
-            Handle handle = (Handle)this.second;
+            androidx.compose.runtime.collection.MutableVector scope = (androidx.compose.runtime.collection.MutableVector)this.first;
+            androidx.compose.foundation.gestures.ContentInViewNode.Request handle = (androidx.compose.foundation.gestures.ContentInViewNode.Request)this.second;
             Throwable cause = (Throwable)arg;
             // The throwable is not inspected, so the handle is removed whatever the outcome.
             scope.remove(handle);
@@ -102,34 +102,34 @@ public final class SwitchCallback implements UnaryFunction {
             return UnitValue.INSTANCE;
          }
          case 3: {
-            DragState dragState = (DragState)this.first;
-            Draggable draggable = (Draggable)this.second;
-            long velocity = ((Velocity)arg).packed;
+            DragAxisState dragState = (DragAxisState)this.first;
+            DragVelocityTarget draggable = (DragVelocityTarget)this.second;
+            long velocity = ((PackedLong)arg).value;
             // Negating both components when reversed makes the dispatched velocity follow the drag
             // direction: (100, -50) becomes (-100, 50), and a vertical drag then sends 50.
             long scaled = Offsets.scale(dragState.isReversed() ? -1.0F : 1.0F, velocity);
             // take the component along the drag axis from the packed pair
             float axisVelocity = Float.intBitsToFloat((int)(dragState.orientation == DragOrientation.Vertical ? scaled & 0xFFFFFFFFL : scaled >> 32));
-            Draggable.dispatchVelocity(draggable, dragState.velocityConverter.convert(axisVelocity));
+            DragVelocityTarget.dispatchVelocity(draggable, dragState.velocityConverter.convert(axisVelocity));
             return UnitValue.INSTANCE;
          }
          case 4: {
             Resources resources = (Resources)this.first;
-            ResourceResolver resolver = (ResourceResolver)this.second;
+            Map resolver = (Map)this.second;
             ResourceRequest request = (ResourceRequest)arg;
             Resolved resolved = (Resolved)resolver.get(request.key);
             // A key missing from the resolver counts as disabled.
-            return StateEffect.resolve(request, resources, resolved != null && resolved.enabled);
+            return ResourceRequest.resolve(request, resources, resolved != null && resolved.enabled);
          }
          case 5: {
-            DataFlow flow = (DataFlow)this.first;
+            androidx.compose.ui.platform.PlatformTextInputMethodRequest flow = (androidx.compose.ui.platform.PlatformTextInputMethodRequest)this.first;
             Source source = (Source)this.second;
             return new FlowMapping(flow, new EmulationTask(source, (byte)4));
          }
          case 6: {
-            PopupHost popup = (PopupHost)this.first;
-            PositionProvider provider = (PositionProvider)this.second;
-            EffectScope scope = (EffectScope)arg;
+            androidx.compose.ui.window.PopupLayout popup = (androidx.compose.ui.window.PopupLayout)this.first;
+            androidx.compose.ui.window.PopupPositionProvider provider = (androidx.compose.ui.window.PopupPositionProvider)this.second;
+            androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope)arg;
             // The provider must be set before updatePosition, or the position is computed from the
             // old provider.
             popup.setPositionProvider(provider);
@@ -137,49 +137,49 @@ public final class SwitchCallback implements UnaryFunction {
             return new DisposeAction((byte)0);
          }
          case 7: {
-            UiNode node = (UiNode)this.first;
-            ModifierChain modifier = (ModifierChain)this.second;
+            androidx.compose.ui.node.ComposeUiNode node = (androidx.compose.ui.node.ComposeUiNode)this.first;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)this.second;
             // The argument's chain comes first and the stored modifier is appended after it.
-            node.setModifier(((ModifierChain)arg).then(modifier));
+            node.setModifier(((androidx.compose.ui.Modifier)arg).then(modifier));
             return UnitValue.INSTANCE;
          }
          case 8: {
             Controller controller = (Controller)this.first;
             AwaitFocusElement element = (AwaitFocusElement)this.second;
             UnitValue unit = UnitValue.INSTANCE;
-            Disposable handle = controller.pendingHandle;
+            kotlinx.coroutines.DisposableHandle handle = controller.job;
             if (handle != null) {
                // The pending handle is disposed before the job is completed, and both fields are
                // cleared, so a second call disposes and completes nothing.
                handle.dispose();
             }
 
-            controller.pendingHandle = null;
-            kotlinx.coroutines.CompletableDeferred job = element.pendingJob;
+            controller.job = null;
+            kotlinx.coroutines.CompletableDeferred job = element.state;
             if (job != null) {
                job.complete(unit);
             }
 
-            element.pendingJob = null;
+            element.state = null;
             return unit;
          }
          case 9: {
             ContentRegistry registry = (ContentRegistry)this.first;
-            Config config = (Config)this.second;
+            Object config = this.second;
             registry.register(config);
             return new Wrapper(registry, config, (byte)0);
          }
          case 10: {
-            MeasuredChild child = (MeasuredChild)this.first;
-            LayerHolder holder = (LayerHolder)this.second;
-            Layouter.place((Layouter)arg, child, 0, 0, holder.layerBlock, 4);
+            Mapper2 child = (Mapper2)this.first;
+            androidx.compose.ui.graphics.BlockGraphicsLayerModifier holder = (androidx.compose.ui.graphics.BlockGraphicsLayerModifier)this.second;
+            Layouter.place((Layouter)arg, child, 0, 0, holder.getLayerBlock(), 4);
             return UnitValue.INSTANCE;
          }
          case 11: {
             Holder holder = (Holder)this.first;
-            Key key = (Key)this.second;
+            Object key = this.second;
             Throwable cause = (Throwable)arg;
-            ((Store)holder.store).remove(key);
+            ((java.util.Collection)holder.store).remove(key);
             return UnitValue.INSTANCE;
          }
          case 12: {
@@ -205,27 +205,27 @@ public final class SwitchCallback implements UnaryFunction {
             MutableStateHolder holder = (MutableStateHolder)this.second;
             ControlsEditorState editorState = (ControlsEditorState)arg;
             editorState.getClass();
-            LinkedHashMap mappings = MapBuilder.toLinkedMap(editorState.mappings);
+            LinkedHashMap mappings = MapUtils.toMutableMap(editorState.controlLayouts);
 
             // Each binding overwrites its key; keys not in bindings keep their old entry, and
             // LinkedHashMap keeps an existing key in its original position.
             for (Map.Entry entry : (Set<Map.Entry>)bindings.entrySet()) {
                String key = (String)entry.getKey();
-               MappingEntry value = (MappingEntry)entry.getValue();
-               mappings.put(key, MappingFactory.build(EmulatorUtils.resolveKeys(holder, editorState, key), value, 0, 0, 0, false, false, null, 126));
+               kotlin.Pair value = (kotlin.Pair)entry.getValue();
+               mappings.put(key, MappingEntry.copy(MathUtils.findTouchPadOnGrid(holder, editorState, key), value, 0, 0, 0, false, false, null, 126));
             }
 
-            return ControlsEditorState.copyDefault(editorState, null, null, null, mappings, null, 12287);
+            return ControlsEditorState.copy$default(editorState, null, null, null, mappings, null, 12287);
          }
          case 15: {
-            Model model = (Model)this.first;
-            Frame frame = (Frame)this.second;
-            ContentRenderScope scope = (ContentRenderScope)arg;
+            PressHoverModel model = (PressHoverModel)this.first;
+            androidx.compose.ui.graphics.Brush frame = (androidx.compose.ui.graphics.Brush)this.second;
+            androidx.compose.ui.graphics.drawscope.ContentDrawScope scope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope)arg;
             // Content is drawn first so the frame lies on top of it; the frame appears only while
             // pressed or hovered.
             scope.drawContent();
             if ((Boolean)model.pressedState.getValue() || (Boolean)model.hoveredState.getValue()) {
-               RenderScope.drawFrame(scope, frame, 0L, 0L, 0.0F, null, 126);
+               Fragment.drawRectDefault(scope, frame, 0L, 0L, 0.0F, null, 126);
             }
 
             return UnitValue.INSTANCE;
@@ -241,14 +241,14 @@ public final class SwitchCallback implements UnaryFunction {
          }
          case 17: {
             CancellationSignal signal = (CancellationSignal)this.first;
-            ContextHolder holder = (ContextHolder)this.second;
+            SignInIntentHolder holder = (SignInIntentHolder)this.second;
             Context context = holder.context;
-            SignInResult result = (SignInResult)arg;
+            PendingIntentParcelable result = (PendingIntentParcelable)arg;
             UnitValue unit = UnitValue.INSTANCE;
             CredentialProviderPlayServicesImpl.Companion.getClass();
             // A cancelled signal starts nothing; a failed startActivity is reported on the
             // executor only if the signal is still not cancelled at that moment.
-            if (!CancellationChecks.isCancelled(signal)) {
+            if (!Check.isCanceled(signal)) {
                Intent intent = new Intent(context, HiddenActivity.class);
                Helper.attachReceiver(holder.resultReceiver, intent, "BEGIN_SIGN_IN");
                intent.putExtra("EXTRA_FLOW_PENDING_INTENT", result.pendingIntent);
@@ -257,8 +257,8 @@ public final class SwitchCallback implements UnaryFunction {
                   context.startActivity(intent);
                } catch (Exception e) {
                   CredentialProviderPlayServicesImpl.Companion.getClass();
-                  if (!CancellationChecks.isCancelled(signal)) {
-                     holder.getExecutor().execute(new ControllerTask(holder, (byte)13));
+                  if (!Check.isCanceled(signal)) {
+                     holder.getExecutor().execute(new ResultRunnable(holder.callback, (byte)13));
                   }
                }
             }
@@ -275,7 +275,7 @@ public final class SwitchCallback implements UnaryFunction {
             CredentialProviderPlayServicesImpl.Companion.getClass();
             // Same flow as kind 17, but with the receiver tagged SIGN_IN_INTENT and the failure
             // task kind 14.
-            if (!CancellationChecks.isCancelled(signal)) {
+            if (!Check.isCanceled(signal)) {
                Intent intent = new Intent(context, HiddenActivity.class);
                Helper.attachReceiver(holder.resultReceiver, intent, "SIGN_IN_INTENT");
                intent.putExtra("EXTRA_FLOW_PENDING_INTENT", pendingIntent);
@@ -284,8 +284,8 @@ public final class SwitchCallback implements UnaryFunction {
                   context.startActivity(intent);
                } catch (Exception e) {
                   CredentialProviderPlayServicesImpl.Companion.getClass();
-                  if (!CancellationChecks.isCancelled(signal)) {
-                     holder.getExecutor().execute(new ControllerTask(holder, (byte)14));
+                  if (!Check.isCanceled(signal)) {
+                     holder.getExecutor().execute(new ResultRunnable(holder.callback, (byte)14));
                   }
                }
             }
@@ -293,36 +293,36 @@ public final class SwitchCallback implements UnaryFunction {
             return unit;
          }
          case 19: {
-            ItemCategoryFinder finder = (ItemCategoryFinder)this.first;
-            Request request = (Request)this.second;
+            RequestRelay finder = (RequestRelay)this.first;
+            Object request = this.second;
             Sink sink = (Sink)arg;
             sink.getClass();
             finder.delegate.dispatch(sink, request);
             return UnitValue.INSTANCE;
          }
          case 20: {
-            RenderScope target = (RenderScope)this.first;
+            androidx.compose.ui.graphics.drawscope.DrawScope target = (androidx.compose.ui.graphics.drawscope.DrawScope)this.first;
             UnaryFunction block = (UnaryFunction)this.second;
-            RenderScope source = (RenderScope)arg;
-            Density density = source.getRenderContext().getDensity();
-            FlowDirection direction = source.getRenderContext().getDirection();
-            Canvas canvas = source.getRenderContext().getCanvas();
-            long size = source.getRenderContext().getSize();
-            RenderLayer layer = (RenderLayer)source.getRenderContext().layer;
+            androidx.compose.ui.graphics.drawscope.DrawScope source = (androidx.compose.ui.graphics.drawscope.DrawScope)arg;
+            Density density = source.getDrawContext().getDensity();
+            androidx.compose.ui.unit.LayoutDirection direction = source.getDrawContext().getLayoutDirection();
+            Canvas canvas = source.getDrawContext().getCanvas();
+            long size = DrawContexts.getSize(source.getDrawContext());
+            androidx.compose.ui.graphics.layer.GraphicsLayer layer = source.getDrawContext().getGraphicsLayer();
             // The target's current values are captured before being overwritten, so the finally
             // block can put them back.
-            Density previousDensity = target.getRenderContext().getDensity();
-            FlowDirection previousDirection = target.getRenderContext().getDirection();
-            Canvas previousCanvas = target.getRenderContext().getCanvas();
-            long previousSize = target.getRenderContext().getSize();
-            RenderLayer previousLayer = (RenderLayer)target.getRenderContext().layer;
+            Density previousDensity = target.getDrawContext().getDensity();
+            androidx.compose.ui.unit.LayoutDirection previousDirection = target.getDrawContext().getLayoutDirection();
+            Canvas previousCanvas = target.getDrawContext().getCanvas();
+            long previousSize = DrawContexts.getSize(target.getDrawContext());
+            androidx.compose.ui.graphics.layer.GraphicsLayer previousLayer = target.getDrawContext().getGraphicsLayer();
             // draw the block into the argument's context, then restore the target's own
-            RenderContext context = target.getRenderContext();
+            androidx.compose.ui.graphics.drawscope.DrawContext context = target.getDrawContext();
             context.setDensity(density);
-            context.setDirection(direction);
+            context.setLayoutDirection(direction);
             context.setCanvas(canvas);
-            context.setSize(size);
-            context.layer = layer;
+            DrawContexts.setSize(context, size);
+            context.setGraphicsLayer(layer);
             // save and restore are paired in finally, so changes the block makes to the canvas do
             // not leak, even when it throws.
             canvas.save();
@@ -331,24 +331,24 @@ public final class SwitchCallback implements UnaryFunction {
                block.invoke(target);
             } finally {
                canvas.restore();
-               RenderContext restored = target.getRenderContext();
+               androidx.compose.ui.graphics.drawscope.DrawContext restored = target.getDrawContext();
                restored.setDensity(previousDensity);
-               restored.setDirection(previousDirection);
+               restored.setLayoutDirection(previousDirection);
                restored.setCanvas(previousCanvas);
-               restored.setSize(previousSize);
-               restored.layer = previousLayer;
+               DrawContexts.setSize(restored, previousSize);
+               restored.setGraphicsLayer(previousLayer);
             }
 
             return UnitValue.INSTANCE;
          }
          case 21: {
-            StateHolder callbackState = (MutableStateHolder)this.first;
+            MutableStateHolder callbackState = (MutableStateHolder)this.first;
             SharedPreferences preferences = (SharedPreferences)this.second;
             String value = (String)arg;
             value.getClass();
             // Preferences are saved and audio paused before the callback sees the value; the
             // callback is read from the state at call time, so the latest one is used.
-            Prefs.save(preferences);
+            DcShellUi.saveNativeState(preferences);
             List entries = Flags.entries;
             Flags.audioPaused = true;
             DcShellAudio.INSTANCE.pauseAudio();
@@ -383,24 +383,24 @@ public final class SwitchCallback implements UnaryFunction {
             // For example, mask 5 (0b101) with value 4 gives 1 (0b001).
             int value = (Integer)arg;
             // flip the given bits of the current mask
-            callback.invoke(uiState.toggleMask ^ value);
+            callback.invoke(uiState.fpsOverlayMetrics ^ value);
             return UnitValue.INSTANCE;
          }
          case 26: {
             ButtonDescriptor descriptor = (ButtonDescriptor)this.first;
-            Size size = (Size)this.second;
+            MeasuredSize size = (MeasuredSize)this.second;
             Density density = (Density)arg;
             // With offsetX giving 32 px and a width of 10.4, x is 32 - 10 = 22. The low mask stops
             // a negative y from overwriting x through sign extension.
             density.getClass();
             // x in the high 32 bits, y in the low 32 bits
-            long packed = (long)(density.toPx(descriptor.offsetX) - FloatUtils.roundToInt(size.width)) << 32 | density.toPx(descriptor.offsetY) - FloatUtils.roundToInt(size.height) & 0xFFFFFFFFL;
+            long packed = (long)(DensityPx.roundToPx(density, descriptor.x) - FloatUtils.roundToInt(size.width)) << 32 | DensityPx.roundToPx(density, descriptor.y) - FloatUtils.roundToInt(size.height) & 0xFFFFFFFFL;
             return new PackedOffset(packed);
          }
          case 27: {
             View view = (View)this.first;
-            StateHolder uiState = (MutableStateHolder)this.second;
-            ((EffectScope)arg).getClass();
+            MutableStateHolder uiState = (MutableStateHolder)this.second;
+            ((androidx.compose.runtime.DisposableEffectScope)arg).getClass();
             // The previous flag is kept so the restorer can put it back when the effect is
             // disposed.
             boolean previousKeepScreenOn = view.getKeepScreenOn();
@@ -429,7 +429,7 @@ public final class SwitchCallback implements UnaryFunction {
          default: {
             View view = (View)this.first;
             ClickHandler handler = (ClickHandler)this.second;
-            EffectScope scope = (EffectScope)arg;
+            androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope)arg;
             // The binding is created here and handed to the returned disposer.
             Pair3 binding = new Pair3(view, handler);
             return new DisposableAction(binding, (byte)11);

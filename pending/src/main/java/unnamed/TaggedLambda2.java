@@ -244,8 +244,8 @@ public final class TaggedLambda2 implements yr2 {
                Object renderer = rendererRef.a;
                if (renderer != null) {
                   ((DcShellSurfaceRenderer)renderer).setMotionMode(motionMode);
-                  Prefs.applySettings(context, keyTone, ambientSound, swapConfirm, keepScreenOn);
-                  Prefs.post(surface, new PreferencesCloser(prefs, (byte)1));
+                  DcShellUi.applySettings(context, keyTone, ambientSound, swapConfirm, keepScreenOn);
+                  DcShellUi.queueRender(surface, new PreferencesCloser(prefs, (byte)1));
                } else {
                   // This is reached only when the renderer reference was never set. Preferences
                   // and motion state are already updated by this point.
@@ -306,7 +306,7 @@ public final class TaggedLambda2 implements yr2 {
             return nb7.a;
          }
          case 6: {
-            nb7 unit = nb7.a;
+            kotlin.Unit unit = nb7.a;
             ArrayList sizes = (ArrayList)this.first;
             rl5 counter = (rl5)this.second;
             List items = (List)this.third;
@@ -438,7 +438,7 @@ public final class TaggedLambda2 implements yr2 {
             Context context = (Context)this.fourth;
             SettingsDataStore store = (SettingsDataStore)this.fifth;
             Uri uri = (Uri)arg;
-            nb7 unit = nb7.a;
+            kotlin.Unit unit = nb7.a;
             // A null Uri launches nothing.
             if (uri != null) {
                d.D(scope, null, null, new StoreCoroutine(key, content, context, uri, store, null, (byte)12), 3);
@@ -526,7 +526,7 @@ public final class TaggedLambda2 implements yr2 {
             String content = (String)this.fourth;
             Ref2 target = (Ref2)this.fifth;
             Uri uri = (Uri)arg;
-            nb7 unit = nb7.a;
+            kotlin.Unit unit = nb7.a;
             // As in case 9, a null Uri launches nothing.
             if (uri != null) {
                d.D(scope, null, null, new StoreCoroutine(context, key, content, target, uri, null, (byte)18), 3);
@@ -579,7 +579,7 @@ public final class TaggedLambda2 implements yr2 {
             Context context = (Context)this.third;
             th4 other = (th4)this.fourth;
             Uri uri = (Uri)arg;
-            nb7 unit = nb7.a;
+            kotlin.Unit unit = nb7.a;
             // A null Uri only resets status: ReadyToSave if a file is pending, otherwise Idle.
             if (uri == null) {
                status.setValue((File)file.getValue() != null ? SaveState.ReadyToSave : SaveState.Idle);
@@ -612,13 +612,13 @@ public final class TaggedLambda2 implements yr2 {
                // mapped through offsetMapping before the layout lookup.
                int offset = offsetMapping.o((int)(selection >> 32));
                iy6 layout = fieldState.d();
-               nl5 rect;
+               Rect2 rect;
                if (layout != null) {
                   rect = layout.a.c(offset);
                } else {
                   // Without a layout the cursor uses a zero rectangle, so it sits at the left edge
                   // with zero height.
-                  rect = new nl5(0.0F, 0.0F, 0.0F, 0.0F);
+                  rect = new Rect2(0.0F, 0.0F, 0.0F, 0.0F);
                }
 
                // The stroke width is a whole number of pixels and at least 1.
@@ -627,7 +627,7 @@ public final class TaggedLambda2 implements yr2 {
                   width = 1.0F;
                }
 
-               float left = rect.a;
+               float left = rect.left;
                float half = width / 2.0F;
                float x = left + half;
                // The canvas width is the float stored in the high 32 bits of canvasScope.e().
@@ -651,10 +651,10 @@ public final class TaggedLambda2 implements yr2 {
                   centerX = (float)Math.rint(position);
                }
 
-               float top = rect.b;
+               float top = rect.top;
                // Points pack x as float bits in the high 32 bits and y in the low 32.
                long start = (long)Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-               float bottom = rect.d;
+               float bottom = rect.bottom;
                long end = (long)Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
                bo0 canvas = canvasScope.a.c;
                ye paint = canvasScope.d;

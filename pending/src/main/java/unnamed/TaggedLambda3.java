@@ -316,7 +316,7 @@ public final class TaggedLambda3 implements UnaryFunction {
                     DrawStyle drawStyleValue = spanStyle.drawStyle;
                     DrawStyle drawStyle = drawStyleValue == null ? PathDefaults.DEFAULT : drawStyleValue;
                     try {
-                        Frame frame = brush.frame();
+                        BrushFrame frame = brush.frame();
                         BrushKind solid = BrushKind.SOLID;
                         // Brushes with a frame paint through paintFrame. Only a non-solid brush
                         // contributes its own alpha; the solid brush always uses 1.0.
@@ -566,11 +566,11 @@ public final class TaggedLambda3 implements UnaryFunction {
                 // phase is unreachable.
                 int ordinal = ((androidx.compose.animation.EnterExitState) object).ordinal();
                 if (ordinal == 0) {
-                    ScaleSpec enterScale = enter.data.scale;
+                    ScaleTransform enterScale = enter.data.scale;
                     if (enterScale != null) {
                         origin = new PivotPoint(enterScale.origin);
                     } else {
-                        ScaleSpec exitScale = exit.scale;
+                        ScaleTransform exitScale = exit.scale;
                         if (exitScale != null) {
                             origin = new PivotPoint(exitScale.origin);
                         }
@@ -578,7 +578,7 @@ public final class TaggedLambda3 implements UnaryFunction {
                 } else if (ordinal == 1) {
                     origin = initial;
                 } else if (ordinal == 2) {
-                    ScaleSpec exitScale = exit.scale;
+                    ScaleTransform exitScale = exit.scale;
                     origin = new PivotPoint(exitScale != null ? exitScale.origin : Origins.of(0.5f, 0.5f));
                 } else {
                     Errors.unreachable();
@@ -589,10 +589,10 @@ public final class TaggedLambda3 implements UnaryFunction {
                 break;
             }
             case 20: {
-                FocusTarget start = (FocusTarget) this$first;
+                FocusSearchTarget start = (FocusSearchTarget) this$first;
                 FocusOwner focusOwner = (FocusOwner) this$third;
                 UnaryFunction onFound = (UnaryFunction) this$second;
-                FocusTarget candidate = (FocusTarget) object;
+                FocusSearchTarget candidate = (FocusSearchTarget) object;
                 boolean found = false;
                 // The start target itself never counts as found. Landing on the root is an illegal
                 // state; any other candidate is judged by onFound.
@@ -793,7 +793,7 @@ public final class TaggedLambda3 implements UnaryFunction {
                 break;
             }
             case 25: {
-                HandlerRegistry registry = (HandlerRegistry) this$first;
+                KeyedHandlers registry = (KeyedHandlers) this$first;
                 String key = (String) this$second;
                 Object handler = this$third;
                 // Any handler already under this key is replaced.

@@ -164,8 +164,8 @@ class VectorReaderKt {
 }
 
 /** A text brush: a solid colour, or a frame (gradient) with its alpha. */
-open class Brush(private val color: Long, private val frame: Frame?, private val alpha: Float) {
-    fun frame(): Frame? = frame
+open class Brush(private val color: Long, private val frame: BrushFrame?, private val alpha: Float) {
+    fun frame(): BrushFrame? = frame
     fun alpha(): Float = alpha
     fun color(): Long = color
 }
@@ -178,7 +178,7 @@ class BrushKind private constructor() : Brush(0L, null, 1.0f) {
     }
 }
 
-class Frame
+class BrushFrame
 
 class Decor {
     companion object {
@@ -196,11 +196,11 @@ object PathDefaults {
 
 /** Text ready to paint: its size, whether it is clipped, and the painting itself. */
 abstract class TextBox(@JvmField val width: Int, @JvmField val height: Int, @JvmField val isClipped: Boolean) {
-    abstract fun paint(canvas: Canvas2, color: Long, frame: Frame?, alpha: Float, shadow: Shadow, decoration: Decor, drawStyle: DrawStyle)
+    abstract fun paint(canvas: Canvas2, color: Long, frame: BrushFrame?, alpha: Float, shadow: Shadow, decoration: Decor, drawStyle: DrawStyle)
 
     companion object {
         @JvmStatic
-        fun paintFrame(box: TextBox, canvas: Canvas2, frame: Frame, alpha: Float, shadow: Shadow, decoration: Decor, drawStyle: DrawStyle) =
+        fun paintFrame(box: TextBox, canvas: Canvas2, frame: BrushFrame, alpha: Float, shadow: Shadow, decoration: Decor, drawStyle: DrawStyle) =
             box.paint(canvas, 0L, frame, alpha, shadow, decoration, drawStyle)
 
         @JvmStatic
@@ -226,7 +226,7 @@ class BGRectMatcher {
 }
 
 /** Handlers by key. */
-class HandlerRegistry {
+class KeyedHandlers {
     @JvmField
     val handlers = LinkedHashMap<String, Any?>()
 }
@@ -319,9 +319,9 @@ object VelocityMath {
 /** A transform origin, x and y fractions packed (x high, y low). */
 class PivotPoint(@JvmField val packed: Long)
 
-class ScaleSpec(@JvmField val scale: Float, @JvmField val origin: Long)
+class ScaleTransform(@JvmField val scale: Float, @JvmField val origin: Long)
 
-class TransitionData(@JvmField val scale: ScaleSpec?)
+class TransitionData(@JvmField val scale: ScaleTransform?)
 
 class EnterSpec(@JvmField val data: TransitionData)
 
@@ -335,9 +335,9 @@ object Origins {
 
 // --- Focus search (tag 20) ---
 
-class FocusTarget
+class FocusSearchTarget
 
-class FocusOwner(@JvmField val root: FocusTarget)
+class FocusOwner(@JvmField val root: FocusSearchTarget)
 
 // --- Text files of a picked folder (tags 21 and 22) ---
 

@@ -61,6 +61,31 @@ public final class TextureDownloadTasks {
         }
     }
 
+    /** readEntry, writeEntry and the folder's removal under the names the download body uses. */
+    public static DownloadEntry find(Context context, String entryId) {
+        return readEntry(context, entryId);
+    }
+
+    public static void save(Context context, DownloadEntry entry) {
+        writeEntry(context, entry);
+    }
+
+    public static void remove(Context context, String entryId) {
+        synchronized (lock) {
+            FileUtils.deleteRecursively(entryDir(context, entryId));
+        }
+    }
+
+    /** Queues the download of the stored entry again, after the running work; then runs onQueued. */
+    public static void enqueue(Context context, String entryId, Runnable onQueued) {
+        androidx.work.OneTimeWorkRequest request = new androidx.work.OneTimeWorkRequest.Builder(com.normebex.emucoreh.data.TextureDownloadWorker.class)
+                .setInputData(new androidx.work.Data.Builder().putString(com.normebex.emucoreh.data.TextureDownloadWorker.KEY_TASK, entryId).build())
+                .build();
+        androidx.work.WorkManager.getInstance(context)
+                .enqueueUniqueWork("texture-download-" + entryId, androidx.work.ExistingWorkPolicy.APPEND_OR_REPLACE, request)
+                .getResult().addListener(onQueued, Runnable::run);
+    }
+
     public static void writeEntry(Context context, DownloadEntry entry) {
         try {
             JSONArray parts = new JSONArray();

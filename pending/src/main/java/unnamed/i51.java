@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.autofill.ContentType;
+
 public final class i51 {
     /**
      * Static initializers run in textual order, so a is created before b, c and d are assigned.
      */
     public static final i51 a = new i51();
-    public static final ed b;
-    public static final ed c;
-    public static final ed d;
+    public static final ContentType b;
+    public static final ContentType c;
+    public static final ContentType d;
 
     static {
         // Every name goes through xt8.f, but only the results for "password", "emailAddress" and

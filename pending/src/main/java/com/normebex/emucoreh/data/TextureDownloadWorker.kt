@@ -14,50 +14,70 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.security.MessageDigest
-import java.util.zip.ZipInputStream
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.BlockPlayerAction
 import unnamed.DownloadController
 import unnamed.DownloadEntry
 import unnamed.DownloadStatus
-import unnamed.FileUtils
-import unnamed.StorageManager
+import unnamed.TaskUpdate
 import unnamed.TextureDownloadTasks
 import unnamed.TexturePart
+import unnamed.TransientDownloadException
 
 /**
- * Downloads one texture pack: the stored download entry named by the input "texture_download_task" has its parts
- * fetched (resuming what is already on disk), checked against their SHA-256, joined into download.zip and unpacked
- * as the game's pack under the installed texture packs; then the texture list is marked for reading again and the
- * entry goes. A paused or cancelled entry is left alone; a network failure, or a run past 8 minutes, is retried.
+ * Downloads one texture pack (BlockPlayerAction's body 17 runs the flow): the stored download entry named by the
+ * input "texture_download_task" has its parts fetched (resuming what is already on disk), checked against their
+ * SHA-256, joined into download.zip and unpacked as the game's pack under the installed texture packs; then the
+ * texture list is marked for reading again and the entry goes. A paused or cancelled entry is left alone; a network
+ * failure, or a run past 8 minutes, is retried.
  */
 class TextureDownloadWorker(context: Context, parameters: WorkerParameters) : CoroutineWorker(context, parameters) {
 
     /** When this run stops and hands the rest to a retry, by SystemClock.elapsedRealtime(). */
     @JvmField var deadline = 0L
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
-        val context = applicationContext
-        val key = inputData.getString(KEY_TASK) ?: ""
-        val found = synchronized(TextureDownloadTasks.lock) { TextureDownloadTasks.readEntry(context, key) }
-            ?: return@withContext Result.failure()
-        if (found.status == DownloadStatus.PAUSED || found.status == DownloadStatus.CANCELLED) return@withContext Result.success()
-        deadline = SystemClock.elapsedRealtime() + 480000L
-        try {
-            val entry = download(found) ?: return@withContext Result.retry()
-            val archive = File(TextureDownloadTasks.entryDir(context, key), "download.zip")
-            mergeParts(entry, archive)
-            install(archive, File(StorageManager(context).root, entry.serial))
-            val repository = DataRepository(context)
-            repository.setTextureRefresh(true)
-            synchronized(TextureDownloadTasks.lock) { FileUtils.deleteRecursively(TextureDownloadTasks.entryDir(context, key)) }
-            Result.success()
-        } catch (e: IOException) {
-            Result.retry()
-        } catch (e: Exception) {
-            synchronized(TextureDownloadTasks.lock) { FileUtils.deleteRecursively(TextureDownloadTasks.entryDir(context, key)) }
-            Result.failure(Data.Builder().putString(KEY_ERROR, e.message ?: "").build())
+        (BlockPlayerAction(this@TextureDownloadWorker, null, 17) as suspend CoroutineScope.() -> Any?).invoke(this) as Result
+    }
+
+    /** Applies a download stage to the stored task and keeps the result. */
+    fun updateTask(task: DownloadEntry, update: TaskUpdate): DownloadEntry {
+        val updated = update.apply(task)
+        synchronized(TextureDownloadTasks.lock) { TextureDownloadTasks.writeEntry(applicationContext, updated) }
+        return updated
+    }
+
+    /** Keeps why the download failed on its stored entry (while it is still stored), for the texture screen. */
+    fun markFailed(key: String, message: String) {
+        synchronized(TextureDownloadTasks.lock) {
+            val entry = TextureDownloadTasks.readEntry(applicationContext, key) ?: return
+            TextureDownloadTasks.writeEntry(applicationContext, DownloadEntry.update(entry, 0L, 0L, 0L, null, message, System.currentTimeMillis(), 7680))
         }
+    }
+
+    /**
+     * Fetches every part not yet complete on disk and gives the part files in order (for a body that passes its
+     * continuation; nothing here suspends). A run past the deadline, or a stop, ends in TransientDownloadException.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun download(task: DownloadEntry, continuation: kotlin.coroutines.Continuation<*>): Any? {
+        val entry = download(task) ?: throw TransientDownloadException("Texture download stopped before it was done")
+        val count = maxOf(entry.parts.size, 1)
+        return (0 until count).map { TextureDownloadTasks.partFile(applicationContext, entry.id, it, count) }
+    }
+
+    /** Joins the part files in order into download.zip beside them and checks it against the pack's SHA-256. */
+    fun mergeParts(parts: List<*>, task: DownloadEntry): File {
+        val archive = File(TextureDownloadTasks.entryDir(applicationContext, task.id), "download.zip")
+        FileOutputStream(archive).use { output -> parts.forEach { (it as File).inputStream().use { input -> input.copyTo(output) } } }
+        if (!sha256(archive).equals(task.checksum, ignoreCase = true)) {
+            archive.delete()
+            throw IllegalStateException("Texture archive does not match its checksum")
+        }
+        return archive
     }
 
     /** Fetches every part not yet complete on disk; null when the deadline or a stop came first. */
@@ -119,38 +139,6 @@ class TextureDownloadWorker(context: Context, parameters: WorkerParameters) : Co
             entry.checksum, entry.sizeBytes, done, bytesPerSecond, eta, status, entry.message, System.currentTimeMillis(), entry.parts)
         synchronized(TextureDownloadTasks.lock) { TextureDownloadTasks.writeEntry(context, updated) }
         return updated
-    }
-
-    /** Joins the parts in order into [archive] and checks it against the pack's SHA-256. */
-    private fun mergeParts(entry: DownloadEntry, archive: File) {
-        val count = maxOf(entry.parts.size, 1)
-        FileOutputStream(archive).use { output ->
-            for (index in 0 until count) TextureDownloadTasks.partFile(applicationContext, entry.id, index, count).inputStream().use { it.copyTo(output) }
-        }
-        if (!sha256(archive).equals(entry.checksum, ignoreCase = true)) {
-            archive.delete()
-            throw IllegalStateException("Texture archive does not match its checksum")
-        }
-    }
-
-    /** Unpacks [archive] in place of [target], refusing entries that would land outside it. */
-    private fun install(archive: File, target: File) {
-        FileUtils.deleteRecursively(target)
-        target.mkdirs()
-        val base = target.canonicalPath + File.separator
-        ZipInputStream(archive.inputStream()).use { zip ->
-            while (true) {
-                val zipEntry = zip.nextEntry ?: break
-                val file = File(target, zipEntry.name)
-                if (!file.canonicalPath.startsWith(base)) throw IllegalStateException("Texture archive entry outside the pack: ${zipEntry.name}")
-                if (zipEntry.isDirectory) {
-                    file.mkdirs()
-                } else {
-                    file.parentFile?.mkdirs()
-                    FileOutputStream(file).use { zip.copyTo(it) }
-                }
-            }
-        }
     }
 
     private fun sha256(file: File): String {

@@ -4,11 +4,11 @@ package unnamed;
  * A value animated towards targets (Compose's Animatable): its state, and the clamp each frame's
  * value passes through (null when the value is unbounded).
  */
-public final class AnimatedValue {
-    public final StateHolder holder;
+public final class FrameAnimatable {
+    public final AnimationStateHolder holder;
     public final UnaryFunction clamp;
 
-    public AnimatedValue(StateHolder holder, UnaryFunction clamp) {
+    public FrameAnimatable(AnimationStateHolder holder, UnaryFunction clamp) {
         this.holder = holder;
         this.clamp = clamp;
     }

@@ -5,7 +5,7 @@ import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 
 /** A picked document (kind 2): its grant is kept, then the route given opens. */
-class StoreCoroutine(
+class DocumentPickTask(
     private val uri: Uri,
     private val context: Context,
     private val route: String,

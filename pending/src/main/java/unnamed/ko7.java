@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A player, as the ready callbacks receive it. */
+public interface ko7 {
+}

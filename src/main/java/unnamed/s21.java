@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A sink for values: c takes one. */
+public interface s21 {
+    void c(Object value);
+}
