@@ -12,19 +12,20 @@ public final class DiscordUiState {
     public final DiscordState state;
     public final String userName;
     public final String activity;
-    public final String error;
+    /** The friends the Discord service last listed (its "friends" reply); empty after sign-out. */
+    public final java.util.List friends;
     public final boolean shareTitle;
     public final boolean shareSerial;
     public final String gameTitle;
 
     public DiscordUiState(boolean available, boolean enabled, DiscordState state, String userName, String activity,
-            String error, boolean shareTitle, boolean shareSerial, String gameTitle) {
+            java.util.List friends, boolean shareTitle, boolean shareSerial, String gameTitle) {
         this.available = available;
         this.enabled = enabled;
         this.state = state;
         this.userName = userName;
         this.activity = activity;
-        this.error = error;
+        this.friends = friends;
         this.shareTitle = shareTitle;
         this.shareSerial = shareSerial;
         this.gameTitle = gameTitle;
@@ -37,7 +38,7 @@ public final class DiscordUiState {
     }
 
     public static DiscordUiState copy(DiscordUiState source, boolean available, boolean enabled, DiscordState state,
-            String userName, String activity, String error, boolean shareTitle, boolean shareSerial, String gameTitle,
+            String userName, String activity, java.util.List friends, boolean shareTitle, boolean shareSerial, String gameTitle,
             int mask) {
         return new DiscordUiState(
                 (mask & 1) != 0 ? source.available : available,
@@ -45,7 +46,7 @@ public final class DiscordUiState {
                 (mask & 4) != 0 ? source.state : state,
                 (mask & 8) != 0 ? source.userName : userName,
                 (mask & 16) != 0 ? source.activity : activity,
-                (mask & 32) != 0 ? source.error : error,
+                (mask & 32) != 0 ? source.friends : friends,
                 (mask & 64) != 0 ? source.shareTitle : shareTitle,
                 (mask & 128) != 0 ? source.shareSerial : shareSerial,
                 (mask & 256) != 0 ? source.gameTitle : gameTitle);
@@ -62,19 +63,19 @@ public final class DiscordUiState {
         DiscordUiState that = (DiscordUiState) other;
         return available == that.available && enabled == that.enabled && state == that.state
                 && Objects.equals(userName, that.userName) && Objects.equals(activity, that.activity)
-                && Objects.equals(error, that.error) && shareTitle == that.shareTitle
+                && Objects.equals(friends, that.friends) && shareTitle == that.shareTitle
                 && shareSerial == that.shareSerial && Objects.equals(gameTitle, that.gameTitle);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(available, enabled, state, userName, activity, error, shareTitle, shareSerial, gameTitle);
+        return Objects.hash(available, enabled, state, userName, activity, friends, shareTitle, shareSerial, gameTitle);
     }
 
     @Override
     public String toString() {
         return "DiscordUiState(available=" + available + ", enabled=" + enabled + ", state=" + state + ", userName="
-                + userName + ", activity=" + activity + ", error=" + error + ", shareTitle=" + shareTitle
+                + userName + ", activity=" + activity + ", friends=" + friends + ", shareTitle=" + shareTitle
                 + ", shareSerial=" + shareSerial + ", gameTitle=" + gameTitle + ')';
     }
 }

@@ -49,14 +49,18 @@ public final class EmulatorState {
     public static volatile boolean statsEnabled;
     public static volatile boolean firstFrameRendered;
     public static volatile boolean lightGunCursorEnabled;
+    /** The launch option the session was started with, handed on when a renderer switch restarts it. */
+    public static volatile boolean launchOption;
     public static volatile int renderBackend;
+    /** The renderer id (12 OpenGL, 13 Software, 14 Vulkan) the next start uses; 0 keeps renderBackend. */
+    public static volatile int requestedRenderer;
     public static volatile int speedMode;
     public static volatile int targetRefreshRate;
     public static volatile int arcadeInputMode;
     public static volatile int displayWidth;
     public static volatile int displayHeight;
     public static volatile double effectiveRefreshRate;
-    public static volatile RendererFallbackHandler fallbackHandler = (context, backend) -> renderBackend = backend;
+    public static volatile RendererFallbackHandler fallbackHandler = (context, renderer) -> requestedRenderer = renderer;
     public static volatile String statsText;
     public static volatile String lastError;
 
@@ -132,6 +136,25 @@ public final class EmulatorState {
 
     public static Context appContext() {
         return appContext;
+    }
+
+    /** The backend of the requested renderer (0 Software, 1 Vulkan, 2 OpenGL), else the current one. */
+    public static int requestedBackend() {
+        switch (requestedRenderer) {
+            case 12:
+                return 2;
+            case 13:
+                return 0;
+            case 14:
+                return 1;
+            default:
+                return renderBackend;
+        }
+    }
+
+    /** Runs a state command on the session; whether it answered true. */
+    public static boolean runStateCommand(NoArgFunction command) {
+        return Boolean.TRUE.equals(command.invoke());
     }
 
     private static int centredAnalog() {

@@ -41,6 +41,10 @@ object ImageLoader {
         override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, ImageBitmap>?): Boolean = size > 64
     }
 
+    /** Drops every decoded image, so that the next load reads its file again. */
+    @JvmStatic
+    fun clearCache() = synchronized(cache) { cache.clear() }
+
     /** Whether [path] is a web address rather than a file path or content URI. */
     @JvmStatic
     fun isUrl(path: String?): Boolean =

@@ -144,6 +144,16 @@ public final class ListFactory {
         return kotlin.ranges.RangesKt.rangeTo(1.0f, 8.0f);
     }
 
+    /** The upscale factors platform offers: its range in the half steps the settings keep (1x, 1.5x, ... 8x). */
+    public static List<Float> upscaleFactors(Platform platform) {
+        kotlin.ranges.ClosedFloatingPointRange<Float> range = rangeOf(platform);
+        List<Float> factors = new ArrayList<>();
+        for (float factor = range.getStart(); factor <= range.getEndInclusive(); factor += 0.5f) {
+            factors.add(factor);
+        }
+        return factors;
+    }
+
     /**
      * Writes a file through a temporary file beside it that is then renamed over the target, so
      * the target never holds a partly written file. The writer's I/O failure is rethrown.

@@ -1,11 +1,16 @@
 package unnamed;
 
-/** A device shown on the player's profile: whether it is a favourite and whether it is private. */
+/**
+ * One of the signed-in user's devices on the profile: its id, whether it is a favourite and whether
+ * it is private (hidden from the profile).
+ */
 public final class ProfileDeviceState {
+    public final String id;
     public final boolean favorite;
     public final boolean isPrivate;
 
-    public ProfileDeviceState(boolean favorite, boolean isPrivate) {
+    public ProfileDeviceState(String id, boolean favorite, boolean isPrivate) {
+        this.id = id;
         this.favorite = favorite;
         this.isPrivate = isPrivate;
     }

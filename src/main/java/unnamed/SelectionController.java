@@ -65,6 +65,12 @@ public class SelectionController {
         enterSelectionMode(showFloatingToolbar);
     }
 
+    /** Hides the floating toolbar and the handles (when the field leaves the composition). */
+    public final void reset() {
+        setShowFloatingToolbar(false);
+        setHandleState(SelectionMode.None);
+    }
+
     /**
      * Where the magnifier centres for a magnifier of the given packed size: the dragged handle's
      * position, or Offset.Unspecified when no handle is dragged (the magnifier then hides).

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -9,4 +12,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public class ThemeTokens {
     public final MutableState densityState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** The drawer's open and close motion; the drawer composable sets them (a 256 ms tween until then). */
+    public FiniteAnimationSpec primary = new TweenSpec(256, 0, EasingKt.getFastOutSlowInEasing());
+    public FiniteAnimationSpec secondary = new TweenSpec(256, 0, EasingKt.getFastOutSlowInEasing());
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import sun.misc.Unsafe;
 
-public abstract class AbstractJobHandle extends LinkedNode implements Releasable, IncompleteState {
+public abstract class AbstractJobHandle extends LockFreeNode implements Releasable, IncompleteState {
    public ActiveJob job;
 
    @Override
@@ -28,9 +28,9 @@ public abstract class AbstractJobHandle extends LinkedNode implements Releasable
                   }
 
                   current.getClass();
-                  LinkedNode node = (LinkedNode) current;
+                  LockFreeNode node = (LockFreeNode) current;
                   Unsafe theUnsafe = UnsafeAccess.UNSAFE;
-                  long removedOffset = LinkedNode.REMOVED_OFFSET;
+                  long removedOffset = LockFreeNode.REMOVED_OFFSET;
                   RemovedEvent removed = (RemovedEvent) theUnsafe.getObjectVolatile(node, removedOffset);
                   if (removed == null) {
                      removed = new RemovedEvent(node);
@@ -41,7 +41,7 @@ public abstract class AbstractJobHandle extends LinkedNode implements Releasable
                   long nextOffset;
                   do {
                      casUnsafe = UnsafeAccess.UNSAFE;
-                     nextOffset = LinkedNode.NEXT_OFFSET;
+                     nextOffset = LockFreeNode.NEXT_OFFSET;
                      if (casUnsafe.compareAndSwapObject(this, nextOffset, current, removed)) {
                         node.finishRemove();
                         return;

@@ -50,7 +50,7 @@ public final class ActionHandler implements UnaryFunction {
 			}
 			case 3: {
 				int i = this.value;
-				return ((ItemProvider) it).provide(i);
+				return ((IndexProvider) it).provide(i);
 			}
 			case 4: {
 				int i = this.value;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+
 import java.util.ArrayList;
 
 public final class ArrowDropDownIcon {
@@ -15,7 +21,7 @@ public final class ArrowDropDownIcon {
       if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
          // Built once and cached in IconCache; later calls reuse it. The path runs (7,10) to
          // (12,15) to (17,10) and closes, a downward triangle in the 24x24 viewport.
-         ListFactory icon = IconCache.cachedArrowDropDown;
+         ImageVector icon = IconCache.cachedArrowDropDown;
          if (icon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
             SolidColor fill = new SolidColor(-72057594037927936L);
@@ -23,9 +29,9 @@ public final class ArrowDropDownIcon {
             nodes.add(new MoveTo(7.0F, 10.0F));
             nodes.add(new RelativeLineTo(5.0F, 5.0F));
             nodes.add(new RelativeLineTo(5.0F, -5.0F));
-            nodes.add(PathNodes.CLOSE);
+            nodes.add(PathNode.Close.INSTANCE);
             ImageVectorBuilder.addPath(builder, nodes, fill);
-            ListFactory built = builder.build();
+            ImageVector built = builder.build();
             IconCache.cachedArrowDropDown = built;
             icon = built;
          }
@@ -39,7 +45,7 @@ public final class ArrowDropDownIcon {
          }
 
          modifier = EmptyModifier.INSTANCE;
-         IconButton.Icon(icon, null, RangeUtils.rotate(modifier, rotation), 0L, composer, 48, 8);
+         IconButton.Icon(icon, null, RotateKt.rotate(modifier, rotation), 0L, composer, 48, 8);
       } else {
          composer.skipToGroupEnd();
       }

@@ -40,11 +40,12 @@ public final class AwaitFocusElement extends ElementNode {
     public final Object awaitState(Continuation v) {
         StateMachine stateMachineCreateState = this.state;
         if (stateMachineCreateState == null) {
-            stateMachineCreateState = CoroutineUtils.createState();
+            stateMachineCreateState = new StateMachine();
             this.state = stateMachineCreateState;
             Controller controller = this.node;
             if (controller != null && controller.active) {
-                controller.job = IconFactory.launch(controller, new SwitchCallback(controller, controller.element, (byte) 8));
+                controller.job = kotlinx.coroutines.JobKt.getJob(controller.getCoroutineScope().getCoroutineContext())
+                        .invokeOnCompletion((kotlin.jvm.functions.Function1) new SwitchCallback(controller, controller.element, (byte) 8));
             }
         }
         Object objAwait = stateMachineCreateState.await(v);

@@ -79,7 +79,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
       this.fileOrList = gpuDriverOverride;
    }
 
-   public BackgroundTask(Continuation2 continuation, ControllerViewModel viewModel, String encoded, String fileName) {
+   public BackgroundTask(Continuation2 continuation, CheatViewModel viewModel, String encoded, String fileName) {
       super(2, continuation);
       this.stateIndex = 7;
       this.text = encoded;
@@ -516,12 +516,12 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
             return new BackgroundTask((UiState) this.scope, (ListItemState) this.text, (NullaryFunction) this.fileOrList, (UnaryFunction) this.context, continuation, (byte) 6);
          case 7: {
             String encoded = (String) this.text;
-            BackgroundTask task = new BackgroundTask(continuation, (ControllerViewModel) this.context, encoded, (String) this.fileOrList);
+            BackgroundTask task = new BackgroundTask(continuation, (CheatViewModel) this.context, encoded, (String) this.fileOrList);
             task.scope = value;
             return task;
          }
          case 8: {
-            BackgroundTask task = new BackgroundTask((ControllerViewModel) this.fileOrList, (CheatEntry) this.context, (String) this.text, continuation, (byte) 8);
+            BackgroundTask task = new BackgroundTask((CheatViewModel) this.fileOrList, (CheatEntry) this.context, (String) this.text, continuation, (byte) 8);
             task.scope = value;
             return task;
          }
@@ -791,7 +791,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
             return unit;
          // State 7. A blank encoding skips the save and counts as zero cheats saved.
          case 7: {
-            ControllerViewModel viewModel = (ControllerViewModel) this.context;
+            CheatViewModel viewModel = (CheatViewModel) this.context;
             CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
             AppUtilsKt.throwIfFailed(result);
             String encoded = (String) this.text;
@@ -814,17 +814,17 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
             // if another writer changes it between read and write. Otherwise onCheatsSaved is told
             // of the save.
             if (savedCount <= 0) {
-               StateFlowBox uiState = viewModel.uiState;
+               MutableStateFlow uiState = viewModel.uiState;
                Object current;
-               ControllerUiState state;
+               CheatUiState state;
                do {
                   current = uiState.getValue();
-                  state = (ControllerUiState) current;
+                  state = (CheatUiState) current;
                } while (!uiState.compareAndSet(current,
-                     ControllerUiState.copy(state, null, null, null, null, null, null, null, false, null, null, Boolean.FALSE,
+                     CheatUiState.copy(state, null, null, null, null, null, null, null, false, null, null, Boolean.FALSE,
                            895)));
             } else {
-               ControllerViewModel.Companion companion = ControllerViewModel.Companion;
+               CheatViewModel.Companion companion = CheatViewModel.Companion;
                viewModel.onCheatsSaved(null);
             }
             return unit;
@@ -834,7 +834,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
          case 8: {
             CoroutineScope2 coroutineScope = (CoroutineScope2) this.scope;
             AppUtilsKt.throwIfFailed(result);
-            ControllerViewModel viewModel = (ControllerViewModel) this.fileOrList;
+            CheatViewModel viewModel = (CheatViewModel) this.fileOrList;
             CheatEntry entry = (CheatEntry) this.context;
             String entryId = entry.id;
             String target = (String) this.text;
@@ -852,17 +852,17 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
                outcome = new kotlin.Result.Failure(throwable);
             }
             if (((Number) (outcome instanceof kotlin.Result.Failure ? Integer.valueOf(0) : outcome)).intValue() <= 0) {
-               StateFlowBox uiState = viewModel.uiState;
+               MutableStateFlow uiState = viewModel.uiState;
                Object current;
-               ControllerUiState state;
+               CheatUiState state;
                do {
                   current = uiState.getValue();
-                  state = (ControllerUiState) current;
+                  state = (CheatUiState) current;
                } while (!uiState.compareAndSet(current,
-                     ControllerUiState.copy(state, null, null, null, null, null, null, null, false, null, entryId, null, 1471)));
+                     CheatUiState.copy(state, null, null, null, null, null, null, null, false, null, entryId, null, 1471)));
                return unit;
             }
-            ControllerViewModel.Companion companion = ControllerViewModel.Companion;
+            CheatViewModel.Companion companion = CheatViewModel.Companion;
             viewModel.onCheatsSaved(entryId);
             return unit;
          }

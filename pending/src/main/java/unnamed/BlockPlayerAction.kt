@@ -240,7 +240,7 @@ class BlockPlayerAction : zr6, ms2 {
      * after that step.
      */
     private fun lockUserInput(result: Any?): Any? {
-        val flag = receiver as wi6<*>
+        val flag = receiver as wi6<Any?>
         val mutex = captured as n47
         val suspended = ta1.COROUTINE_SUSPENDED
         var failure: Throwable? = null
@@ -460,7 +460,7 @@ class BlockPlayerAction : zr6, ms2 {
         val filter = en(2, null, 9)
         val filtered = qo(updates, filter, 2)
         val latest = current as ve1
-        val startWith = ScopedTask(latest, null, 22)
+        val startWith = SeenStateFilter(latest, null, 22)
         val started = wk2(filtered, startWith)
         val distinct = u10(started, 1)
         val finisher = kf1(store, null)

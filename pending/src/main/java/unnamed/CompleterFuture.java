@@ -6,7 +6,7 @@ package unnamed;
 public final class CompleterFuture {
     public Object tag;
     public GuardedFuture completer;
-    public OneShotFuture fallback;
+    public androidx.concurrent.futures.ResolvableFuture fallback;
     public boolean completed;
 
     public final void complete(Object result) {
@@ -40,7 +40,7 @@ public final class CompleterFuture {
         }
         // The fallback receives null only when neither complete method ever ran.
         if (!completed) {
-            OneShotFuture fallbackFuture = fallback;
+            androidx.concurrent.futures.ResolvableFuture fallbackFuture = fallback;
             if (fallbackFuture != null) {
                 fallbackFuture.set(null);
             }

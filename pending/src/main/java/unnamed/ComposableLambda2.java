@@ -46,7 +46,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
      * This constructor fixes kind to 15 and stores state, containerState and content in the slot
      * order that case 15 reads.
      */
-    public ComposableLambda2(MutableState state, ContainerOptions options, ContainerState containerState, ActionCallback content) {
+    public ComposableLambda2(MutableState state, androidx.compose.material3.TextFieldColors options, androidx.compose.ui.graphics.Shape containerState, ActionCallback content) {
         kind = 15;
         this.first = state;
         this.second = containerState;
@@ -224,7 +224,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         if (!console.isSega() && !console.isSaturn()) {
                             if (console.getCoreId() == 0) {
                                 composer.startReplaceableGroup(408851222);
-                                EmptyLists.show(JoinUtils.join(JoinUtils.join(JoinUtils.join(SettingSections.all(), SettingSections.named("performance")), SettingSections.named("hacks")),
+                                CoreOptionSections.show(JoinUtils.concat(JoinUtils.concat(JoinUtils.concat(SettingSections.all(), SettingSections.named("performance")), SettingSections.named("hacks")),
                                         SettingSections.named("vmu")), settings, onChange, composer, 0);
                                 composer.endReplaceableGroup(false);
                             } else {
@@ -242,7 +242,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                             if (invalid || callback == empty) {
                                 // The callback is rebuilt only when onChange or settings changed,
                                 // so the options section otherwise receives the same instance.
-                                callback = new SettingsLambda(onChange, settings, (byte) 4);
+                                callback = new CoreOptionChange(onChange, settings, (byte) 4);
                                 composer.updateRememberedValue(callback);
                             }
                             SystemOptionsKt.optionsSection(console, coreOptions, "system", (SuspendFunction2) callback, composer, 3072, 4);
@@ -562,14 +562,14 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                 }
             case 7:
                 {
-                    PlaybackState playback = (PlaybackState) first;
-                    LayoutStyle layout = (LayoutStyle) second;
-                    OptionSet options = (OptionSet) third;
+                    CompanionInfo playback = (CompanionInfo) first;
+                    CompanionActions layout = (CompanionActions) second;
+                    CompanionSettings options = (CompanionSettings) third;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     // As with the other forwarding branches, arg2 is only type-checked and the
                     // flags come from updateChangedFlags(1).
-                    CompanionUtils.show(playback, layout, options, composer, ComposeHelpers.updateChangedFlags(1));
+                    CompanionUtils.CompanionDashboard(playback, layout, options, (UiComposer) composer, ComposeHelpers.updateChangedFlags(1));
                     return unit;
                 }
             case 8:
@@ -621,7 +621,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                             onClick = new ShaderLambda(holder, firstState, secondState, (byte) 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        AppComposeHelpers.button((ClickHandler) onClick, null, false, null, null, StateEffect.content, composer, 1572864, 62);
+                        AppComposeHelpers.cacheKeySigma((kotlin.jvm.functions.Function0) onClick, null, false, null, null, StateEffect.content, composer, 1572864, 62);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -767,7 +767,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
             case 15:
                 {
                     MutableState state = (MutableState) first;
-                    ContainerState containerState = (ContainerState) second;
+                    androidx.compose.ui.graphics.Shape containerState = (androidx.compose.ui.graphics.Shape) second;
                     ActionCallback content = (ActionCallback) third;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
@@ -775,8 +775,8 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         Modifier2 tagged = TestTags.testTag(base, "Container");
                         // The click target receives a reference to the value property of state,
                         // not the value itself.
-                        PropertyRef valueRef = new PropertyRef(state, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
-                        Modifier2 boxModifier = UiHelpers.withElement(tagged, new ClickTarget(valueRef, containerState, (byte) 2));
+                        kotlin.jvm.internal.PropertyReference0Impl valueRef = new kotlin.jvm.internal.PropertyReference0Impl(state, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
+                        Modifier2 boxModifier = Modifier2.of(tagged.then(new ClickTarget(valueRef, containerState, (byte) 2)));
                         BoxMeasurePolicy boxPolicy = BoxAlignment.boxMeasurePolicy(Defaults5.topStart, true);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         ContextKeyMap localMap = composer.currentCompositionLocalMap();
@@ -796,7 +796,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         NodeSetter.set(Defaults5.setModifier, composer, materialized);
                         // content is composed inside the tagged box, after the box node's setters
                         // have been applied.
-                        StringUtils.invokeContent(0, content, composer, true);
+                        content.invoke(composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -19,6 +19,8 @@ public final class ComposeLambda implements SuspendFunction2 {
     public final Object _p0;
     public final Object _p1;
     public final boolean _p2;
+    /** Kind 15's fourth captured value (the device's delete callback); null for every other kind. */
+    public Object _p3;
 
     /**
      * These four constructors differ only in argument order. Each case in `invoke` reads `_p0`,
@@ -51,6 +53,15 @@ public final class ComposeLambda implements SuspendFunction2 {
         this._p0 = _p0;
         this._p1 = _p1;
         this._p2 = _p2;
+    }
+
+    /** Kind 15's device card: the device, the busy flag, its visibility setter and its delete callback. */
+    public ComposeLambda(Object _p0, boolean _p2, Object _p1, Object _p3, byte _mergedKind) {
+        this._mergedKind = _mergedKind;
+        this._p0 = _p0;
+        this._p2 = _p2;
+        this._p1 = _p1;
+        this._p3 = _p3;
     }
 
     /**
@@ -659,6 +670,12 @@ public final class ComposeLambda implements SuspendFunction2 {
                 ((Integer) _p1).getClass();
                 // This uses the same `Integer` check as case 2. The entry gets fixed flags 519.
                 SetupController.libraryEntry(this._p2, context, onMoveHandle, composer10, StoreUtils.changedFlags(519));
+                return UnitValue.INSTANCE;
+            }
+            case 15: {
+                ((Integer) _p1).getClass();
+                ProfileDeviceCard.card((ProfileDeviceState) this._p0, this._p2, (ms2) this._p1, (yr2) this._p3, _p0,
+                        StoreUtils.changedFlags(1));
                 return UnitValue.INSTANCE;
             }
             // Any kind not listed above renders a custom touch control item.

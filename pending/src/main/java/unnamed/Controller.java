@@ -11,6 +11,7 @@ public final class Controller extends LayoutNode {
 
     public Controller(AwaitFocusElement element) {
         this.element = element;
+        element.node = this;
     }
 
     @Override

@@ -45,6 +45,10 @@ open class ControllerViewModel(application: Application) : AndroidViewModel(appl
     @Volatile var activeGameProfile: String? = null
     /** An action (save, load, disc swap) under way; settings are not written while one is. */
     @Volatile var pendingAction: Any? = null
+    /** Set once the screen that showed the game has left; the game is let go then. */
+    @Volatile @JvmField var released: Boolean = false
+    /** Whether the screen showing the game is there. */
+    @Volatile @JvmField var active: Boolean = true
 
     /** The per-game settings key of the running game (its path), or null when none runs. */
     fun currentGameKey(): String? = gamePath?.takeIf { it.isNotBlank() }

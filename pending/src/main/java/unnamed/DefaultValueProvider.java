@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Pair;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.VectorConvertersKt;
+import kotlin.jvm.internal.FloatCompanionObject;
+
 import com.normebex.emucoreh.feedback.QueuedFeedback;
 import com.normebex.emucoreh.feedback.QueuedFeedbackAttachment;
 import com.normebex.emucoreh.navigation.ProjectsRoute;
@@ -62,29 +66,29 @@ public final class DefaultValueProvider implements NullaryFunction {
             case 16:
                 return UnitValue.INSTANCE;
             case 17:
-                return new SerializerDescriptor(
+                return new RouteObjectSerializer(
                         "com.normebex.emucoreh.navigation.ProjectsRoute",
                         ProjectsRoute.INSTANCE,
                         new Annotation[0]
                 );
             case 18:
                 return new FloatField(
-                        new FloatSpec(
+                        new Animatable(
                                 Float.valueOf(0.0F),
-                                CloseHelper.DEFAULT,
+                                VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE),
                                 null,
-                                12
+                                "Animatable"
                         )
                 );
             case 19:
                 QueuedFeedback.Companion companion = QueuedFeedback.Companion;
-                return new AttachmentSerializer(
-                        QueuedFeedbackAttachment.$serializer.INSTANCE,
+                return new ElementListSerializer(
+                        QueuedFeedbackAttachment.Companion.serializer(),
                         (byte) 0
                 );
             case 20:
                 List targets = ListUtils.sortedCopy(
-                        (List) LazyLists.first.getValue(),
+                        (List) ImageComponents.first.getValue(),
                         new SortComparator((byte) 29)
                 );
                 Collection destination = new ArrayList();
@@ -102,7 +106,7 @@ public final class DefaultValueProvider implements NullaryFunction {
                 return (List) destination;
             case 21:
                 List all = ListUtils.sortedCopy(
-                        (List) LazyLists.second.getValue(),
+                        (List) ImageComponents.second.getValue(),
                         new ByteKeyedComparator((byte) 0)
                 );
                 Collection accumulator = new ArrayList();
@@ -122,7 +126,7 @@ public final class DefaultValueProvider implements NullaryFunction {
                 // Slots 25 and 28 default to null.
                 return defaultValue;
             case 26:
-                return new Alignment(0);
+                return new IndexedAlignment(0);
             case 27:
                 return new LongValue(1L);
             case 28:

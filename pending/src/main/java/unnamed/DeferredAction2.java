@@ -47,27 +47,27 @@ public final class DeferredAction2 implements NullaryFunction {
                     Window window = activity.getWindow();
                     if (window != null) {
                         View decorView = window.getDecorView();
-                        TypedHolder desiredState = new TypedHolder(decorView);
-                        Surface3 windowInsetsController;
+                        InsetsViewHolder desiredState = new InsetsViewHolder(decorView);
+                        InsetsController windowInsetsController;
                         // The inset controller is picked by platform level: 35 and up, 30 to 34,
                         // or older.
                         if (Build.VERSION.SDK_INT >= 35) {
-                            windowInsetsController = new WindowInsetsControllerApi35(window, desiredState);
+                            windowInsetsController = new InsetsControllerApi35(window, desiredState);
                         } else if (Build.VERSION.SDK_INT >= 30) {
-                            windowInsetsController = new WindowInsetsControllerApi30(window, desiredState);
+                            windowInsetsController = new InsetsControllerApi30(window, desiredState);
                         } else {
-                            windowInsetsController = new WindowInsetsControllerLegacy(window, desiredState);
+                            windowInsetsController = new InsetsControllerBase(window, desiredState);
                         }
-                        windowInsetsController.setup();
-                        // Behavior is set only after setup has run.
-                        windowInsetsController.setBehavior(1);
+                        windowInsetsController.hideSystemBars();
+                        // Behavior is set only after the bars are hidden.
+                        windowInsetsController.setBarsBehavior(1);
                     }
                 }
                 return unit;
             case 2:
                 NullaryFunction callback = (NullaryFunction) target;
-                // Returns a new DelayedAction instead of UnitValue.
-                return new DelayedAction(0.0F, value, callback);
+                // Returns rememberPagerState's initial state (page value, no offset) instead of UnitValue.
+                return new DefaultPagerModel(value, 0.0F, (kotlin.jvm.functions.Function0) callback);
             default:
                 // Any other kind returns the registry entry for value.
                 return ((RootHolder) target).owner.registry.lookup(value);

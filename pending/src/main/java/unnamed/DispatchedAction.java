@@ -6,9 +6,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.webkit.WebSettings;
 
+import androidx.work.ForegroundInfo;
 import androidx.work.impl.foreground.SystemForegroundService;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecKt;
 
 import com.normebex.emucoreh.data.DataRepository;
+import com.normebex.emucoreh.data.drive.DriveBackupWorker;
 import com.normebex.emucoreh.parallel016.R;
 
 import java.io.BufferedReader;
@@ -196,22 +201,23 @@ public final class DispatchedAction implements NullaryFunction {
                     }
                     return (String) result;
                 case 2:
-                    Job2Holder job2Holder = (Job2Holder) this.first;
-                    CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.second;
+                    DriveBackupViewModel job2Holder = (DriveBackupViewModel) this.first;
+                    Object coroutineScope3 = this.second;
                     ReadableState selectedState = (Dispatcher) this.third;
                     Dispatcher pendingState = (Dispatcher) this.fourth;
                     Set selected = (Set) selectedState.getValue();
-                    StateCell stateCell = job2Holder.state;
+                    wi6 stateCell = job2Holder.state;
                     selected.getClass();
-                    // A batch starts only for a non-empty selection while no run is in progress.
-                    if (!((Collection) selected).isEmpty() && !((SelectionState) stateCell.getValue()).isRunning()) {
+                    // A backup of the selected categories starts only for a non-empty selection
+                    // while the screen is not busy.
+                    if (!((Collection) selected).isEmpty() && !((DriveBackupState) stateCell.getValue()).busy) {
                         // Retries until the copy replaces exactly the value it was built from, so
                         // a concurrent update is not overwritten.
                         do {
                             value = stateCell.getValue();
-                        } while (!stateCell.compareAndSet(value, SelectionState.copy((SelectionState) value, null, null, false, true, null, null, false, null, 247)));
-                        Job2 currentJob = BatchLauncher.currentJob;
-                        BatchLauncher.start(job2Holder.scope, coroutineScope3.key, selected, 2);
+                        } while (!stateCell.compareAndSet(value, DriveBackupState.copy((DriveBackupState) value, null, null, false, true, null, null, false, null, 247)));
+                        kotlinx.coroutines.sync.Mutex currentJob = DriveBackupWorker.lock;
+                        job2Holder.backUp(selected);
                     }
                     // The pending value is cleared on every path, even when no batch started.
                     pendingState.setValue(null);
@@ -356,7 +362,7 @@ public final class DispatchedAction implements NullaryFunction {
                     // These objects are exposed to page scripts under these exact names.
                     webView.addJavascriptInterface(webView.bridge, "YouTubePlayerBridge");
                     webView.addJavascriptInterface(webView.callbacks, "YouTubePlayerCallbacks");
-                    InputStream htmlStream = webView.getResources().openRawResource(R.raw.ayp_youtube_player);
+                    InputStream htmlStream = webView.openPlayerPage();
                     htmlStream.getClass();
                     String htmlTemplate;
                     try {
@@ -368,17 +374,17 @@ public final class DispatchedAction implements NullaryFunction {
                             try {
                                 ArrayList lines = new ArrayList();
                                 ReaderUtils.forEachLine(bufferedReader, new ListAppender(lines, (byte) 9));
-                                htmlTemplate = ListFormat.joinToString(lines, "\n", null, null, null, 62);
+                                htmlTemplate = ListUtil.joinToString(lines, "\n", null, null, null, 62);
                             } catch (Exception parseError) {
                                 throw new RuntimeException("Can't parse HTML file.");
                             }
                         } catch (Throwable readerError) {
-                            SharedUtils.closeWith(bufferedReader, readerError);
+                            CloseHelper.closeWith(bufferedReader, readerError);
                             throw readerError;
                         }
                         bufferedReader.close();
                     } catch (Throwable streamError) {
-                        SharedUtils.closeWith(htmlStream, streamError);
+                        CloseHelper.closeWith(htmlStream, streamError);
                         throw streamError;
                     }
                     htmlStream.close();
@@ -406,7 +412,7 @@ public final class DispatchedAction implements NullaryFunction {
                     PerGameSettings perGameSettings = (PerGameSettings) this.second;
                     PerGameSettings sourceSettings = (PerGameSettings) this.third;
                     Platform platform = (Platform) this.fourth;
-                    float level = sourceSettings.level;
+                    float level = sourceSettings.upscaleMultiplier;
                     platform.getClass();
                     // The new level is derived from the platform default scaled by the source
                     // level, rounded, divided by 100 and then normalized; every other field is
@@ -485,39 +491,26 @@ public final class DispatchedAction implements NullaryFunction {
                     // Every kind not listed above ends up here, 20 and above included.
                     WorkSpecForegroundUpdater workSpecForegroundUpdater = (WorkSpecForegroundUpdater) this.first;
                     UUID workId = (UUID) this.second;
-                    ForegroundDetails foregroundDetails = (ForegroundDetails) this.third;
+                    ForegroundInfo foregroundDetails = (ForegroundInfo) this.third;
                     Context serviceContext = (Context) this.fourth;
                     String workSpecId = workId.toString();
-                    WorkRecord workRecord = workSpecForegroundUpdater.workSpecDao.getWorkSpec(workSpecId);
+                    WorkSpec workRecord = workSpecForegroundUpdater.workSpecDao.getWorkSpec(workSpecId);
                     // Work that is missing or already finished is rejected with an illegal-state
                     // error instead of being moved to the foreground.
                     if (workRecord != null && !workRecord.state.isFinished()) {
-                        WorkProcessor processor = workSpecForegroundUpdater.taskExecutor;
-                        // Under the processor lock the work moves from enqueued to foreground; the
-                        // wake lock is created and acquired only when none is held yet.
-                        synchronized (processor.lock) {
-                            WorkLogger.get().getClass();
-                            RunningWork runningWork = (RunningWork) processor.enqueued.remove(workSpecId);
-                            if (runningWork != null) {
-                                if (processor.wakeLock == null) {
-                                    (processor.wakeLock = WakeLockFactory.create(processor.context)).acquire();
-                                }
-                                processor.foreground.put(workSpecId, runningWork);
-                                Intent startIntent = ForegroundIntents.startIntent(processor.context, WorkIds.generationalId(runningWork.workSpec), foregroundDetails);
-                                processor.context.startForegroundService(startIntent);
-                            }
-                        }
-                        WorkId generationalId = WorkIds.generationalId(workRecord);
-                        String tag = ForegroundIntents.tag;
+                        // The processor moves the work from enqueued to foreground, holding a wake
+                        // lock, and starts the foreground service.
+                        workSpecForegroundUpdater.taskExecutor.startForeground(workSpecId, foregroundDetails);
+                        WorkGenerationalId generationalId = WorkSpecKt.generationalId(workRecord);
                         // A separate ACTION_NOTIFY intent hands the notification and the
                         // generational work id to SystemForegroundService.
                         Intent intent = new Intent(serviceContext, SystemForegroundService.class);
                         intent.setAction("ACTION_NOTIFY");
-                        intent.putExtra("KEY_NOTIFICATION_ID", foregroundDetails.notificationId);
-                        intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundDetails.serviceType);
-                        intent.putExtra("KEY_NOTIFICATION", foregroundDetails.notification);
-                        intent.putExtra("KEY_WORKSPEC_ID", generationalId.workSpecId);
-                        intent.putExtra("KEY_GENERATION", generationalId.generation);
+                        intent.putExtra("KEY_NOTIFICATION_ID", foregroundDetails.getNotificationId());
+                        intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundDetails.getForegroundServiceType());
+                        intent.putExtra("KEY_NOTIFICATION", foregroundDetails.getNotification());
+                        intent.putExtra("KEY_WORKSPEC_ID", generationalId.getWorkSpecId());
+                        intent.putExtra("KEY_GENERATION", generationalId.getGeneration());
                         serviceContext.startService(intent);
                     } else {
                         Checks.illegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");

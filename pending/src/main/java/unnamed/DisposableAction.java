@@ -1,7 +1,9 @@
 package unnamed;
 
-import android.view.ActionMode;
 import android.view.View;
+
+import androidx.compose.ui.platform.TextToolbar;
+import androidx.compose.ui.window.PopupLayout;
 
 import com.normebex.emucoreh.parallel016.R;
 
@@ -38,100 +40,25 @@ public final class DisposableAction implements DisposeCallback {
                 }
                 return;
             case 1:
-                OverlayAnimator overlay = (OverlayAnimator) obj;
+                PopupDialog overlay = (PopupDialog) obj;
                 overlay.dismiss();
                 overlay.composition.dispose();
                 return;
             case 2:
-                Popup popup = (Popup) obj;
-                // Teardown order: dispose the composition, clear the view tags, remove the view at
-                // once, then take down the dispatcher tree.
+                PopupLayout popup = (PopupLayout) obj;
+                // Teardown order: dispose the composition, clear the view tags, then remove the
+                // view at once (the served popup has no navigation event dispatcher tree to take
+                // down after it).
                 popup.disposeComposition();
                 popup.setTag(R.id.view_tree_lifecycle_owner, null);
                 popup.setTag(R.id.view_tree_navigation_event_dispatcher_owner, null);
-                popup.windowManager.removeViewImmediate(popup);
-                NavDispatcher navigationEventDispatcher = popup.getNavigationEventDispatcher();
-                navigationEventDispatcher.detach();
-                navigationEventDispatcher.disposed = true;
-                // The queue starts with the root only; children are appended as each dispatcher is
-                // visited.
-                ArrayQueue dispatchers = new ArrayQueue();
-                dispatchers.addLast(navigationEventDispatcher);
-
-                // Tear down the whole dispatcher tree breadth-first.
-                while (!dispatchers.isEmpty()) {
-                    NavDispatcher dispatcher = (NavDispatcher) dispatchers.removeFirst();
-                    dispatcher.disposed = true;
-                    LinkedSet inputs = dispatcher.inputs;
-                    LinkedSet handlers = dispatcher.handlers;
-                    LinkedSet childrenList = dispatcher.children;
-
-                    Object[] elements = childrenList.elements;
-                    long[] metadata = childrenList.metadata;
-                    int j = childrenList.head;
-                    int i2 = j;
-                    // Linked walk from head: the next index is bits 31 and up of metadata[j],
-                    // masked to 31 bits. For example, metadata 1L << 31 gives next index 1.
-                    // Integer.MAX_VALUE ends the walk, and an empty set never enters the loop.
-                    while (i2 != Integer.MAX_VALUE) {
-                        i2 = (int) ((metadata[j] >> 31) & 2147483647L);
-                        dispatchers.addLast((NavDispatcher) elements[j]);
-                        j = i2;
-                    }
-                    // Walks a copy; the live handler set is cleared only after every handler is
-                    // cleaned up.
-                    LinkedSet handlerCopy = SetCopies.copyOf(handlers);
-                    elements = handlerCopy.elements;
-                    metadata = handlerCopy.metadata;
-                    j = handlerCopy.head;
-                    i2 = j;
-                    while (i2 != Integer.MAX_VALUE) {
-                        i2 = (int) ((metadata[j] >> 31) & 2147483647L);
-                        ReleasableInput input = (ReleasableInput) elements[j];
-                        // Handlers of every dispatcher in the tree are removed from the root
-                        // dispatcher's registry.
-                        HandlerRegistry registry = navigationEventDispatcher.registry;
-                        registry.getClass();
-                        registry.inputHandlers.remove(input);
-                        registry.overlayHandlers.remove(input);
-                        registry.registeredHandlers.remove(input);
-                        // The back-reference is dropped before onCleanup runs.
-                        input.dispatcher = null;
-                        input.onCleanup();
-                        j = i2;
-                    }
-                    handlers.clear();
-                    LinkedSet inputCopy = SetCopies.copyOf(inputs);
-                    elements = inputCopy.elements;
-                    metadata = inputCopy.metadata;
-                    j = inputCopy.head;
-                    i2 = j;
-                    while (i2 != Integer.MAX_VALUE) {
-                        i2 = (int) ((metadata[j] >> 31) & 2147483647L);
-                        EventInput eventInput = (EventInput) elements[j];
-                        eventInput.onDetach();
-                        j = i2;
-                    }
-                    inputs.clear();
-                    // Clearing children does not stop their teardown; they are already queued.
-                    childrenList.clear();
-                }
+                popup.dismiss();
                 return;
             case 3:
-                TextToolbarHost toolbar = (TextToolbarHost) obj;
-                ToolbarCallback toolbarCallback = toolbar.callback;
-                ActionHandle actionHandle = toolbarCallback.handle;
-                // Each step checks for null, so disposing twice or before a menu was shown does
-                // nothing extra.
-                if (actionHandle != null) {
-                    actionHandle.release();
-                }
-                toolbarCallback.reset();
-                ActionMode actionMode = toolbar.actionMode;
-                if (actionMode != null) {
-                    actionMode.finish();
-                }
-                toolbar.actionMode = null;
+                TextToolbar toolbar = (TextToolbar) obj;
+                // Hiding finishes the action mode, if one is shown, so disposing twice or before
+                // a menu was shown does nothing extra.
+                toolbar.hide();
                 return;
             case 4:
                 CloseableHandle self = (CloseableHandle) ((CloseableState) obj).state.getValue();
@@ -178,7 +105,7 @@ public final class DisposableAction implements DisposeCallback {
                 // cleanup starts. dispose returns without waiting for it.
                 GamepadManager.setEnabled(false);
                 ControllerViewModel vm = (ControllerViewModel) obj;
-                RegexPattern namePattern = ControllerViewModel.NAME_PATTERN;
+                ControllerViewModel.Companion namePattern = ControllerViewModel.Companion;
                 vm.released = true;
                 vm.active = false;
                 ClosableResource vmScope = ScopeProvider.scopeOf(vm);
@@ -232,7 +159,7 @@ public final class DisposableAction implements DisposeCallback {
                 ((UnaryFunction) obj).invoke(Boolean.FALSE);
                 return;
             case 18:
-                ScrollHolder scrollHolder = (ScrollHolder) obj;
+                AutoHideState scrollHolder = (AutoHideState) obj;
                 scrollHolder.stop();
                 scrollHolder.visible.setValue(Boolean.FALSE);
                 return;

@@ -8,6 +8,7 @@ import android.provider.Settings
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.datastore.core.DataMigration
+import com.normebex.emucoreh.data.SettingsSnapshot
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -169,10 +170,10 @@ class EmulationSuspendLambda private constructor(
                             }
                         }
                         if (gameId != null && selection.enabled == true) {
-                            val settings = host.repository.settings.first()
+                            val settings = host.repository.settingsFlow.first() as SettingsSnapshot
                             // Enabling a per-game shader while the global setting is off with no
                             // name marks the global flag on, keeping the name empty.
-                            if (!settings.shaderEnabled && settings.shaderName.isBlank()) {
+                            if (!settings.shaderChainEnabled && settings.shaderChainPreset.isBlank()) {
                                 host.repository.setGlobalShader("", true)
                             }
                         }

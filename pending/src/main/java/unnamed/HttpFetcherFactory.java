@@ -2,10 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class HttpFetcherFactory implements FetchFactory {
-    public final LazyValue callFactory;
-    public final LazyValue dispatcher;
-    public final LazyValue fileSystem;
+    public final Lazy callFactory;
+    public final Lazy dispatcher;
+    public final Lazy fileSystem;
     public final LockedLazy lazyCache;
 
     public HttpFetcherFactory(ByteKeyedSupplier callFactory) {
@@ -17,13 +20,13 @@ public final class HttpFetcherFactory implements FetchFactory {
 
         ByteKeyedSupplier diskCache = new ByteKeyedSupplier((byte) 17);
 
-        this.callFactory = new LazyValue(callFactory);
-        this.fileSystem = ComposeMediaUtils.wrapAsNonNull(fileSystem);
+        this.callFactory = LazyKt.lazy(callFactory);
+        this.fileSystem = LazyKt.lazy(fileSystem);
         LockedLazy lazyCacheLambda = new LockedLazy((byte) 9);
         lazyCacheLambda.initializer = initializer;
         lazyCacheLambda.value = Sentinels.UNINITIALIZED;
         this.lazyCache = lazyCacheLambda;
-        this.dispatcher = ComposeMediaUtils.wrapAsNonNull(diskCache);
+        this.dispatcher = LazyKt.lazy(diskCache);
 
     }
 
@@ -34,10 +37,9 @@ public final class HttpFetcherFactory implements FetchFactory {
             return null;
         } else {
             String data = fetchSource.data;
-            LazyValue callFactory = this.callFactory;
-            CapturingFunction requestMetadataClone = new CapturingFunction(requestMetadata, (byte) 25);
-            LazyValue metadataValue = new LazyValue(requestMetadataClone);
-            LazyValue fileSystem = this.fileSystem;
+            Lazy callFactory = this.callFactory;
+            Lazy metadataValue = LazyKt.lazyOf(requestMetadata);
+            Lazy fileSystem = this.fileSystem;
             LockedLazy diskCacheLambda = this.lazyCache;
             Context ctx = options.context;
             Object cacheValue = diskCacheLambda.value;
@@ -53,9 +55,9 @@ public final class HttpFetcherFactory implements FetchFactory {
                 }
             }
 
-            ResolvedValue lazyDiskCache = new ResolvedValue(cacheValue);
-            LazyValue dispatcher = this.dispatcher;
-            return new ProfileRepository(data, options, callFactory, metadataValue, fileSystem, lazyDiskCache, dispatcher);
+            Lazy lazyDiskCache = LazyKt.lazyOf(cacheValue);
+            Lazy dispatcher = this.dispatcher;
+            return new NetworkFetcher(data, options, callFactory, metadataValue, fileSystem, lazyDiskCache, dispatcher);
 
         }
     }

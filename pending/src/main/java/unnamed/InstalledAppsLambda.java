@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.navigation.NavHostController;
+
 import com.normebex.emucoreh.parallel016.R;
 
 import java.util.List;
@@ -29,7 +32,7 @@ public final class InstalledAppsLambda implements ms2 {
     /**
      * changed is accepted but never stored. invoke passes the fixed c95.D(920125441) instead.
      */
-    public InstalledAppsLambda(zj4 host, Object owner, de4 target, gg0 handler, Map items, yr2 action, yr2 firstSlot,
+    public InstalledAppsLambda(NavHostController host, Object owner, de4 target, gg0 handler, Map items, yr2 action, yr2 firstSlot,
             yr2 secondSlot, yr2 thirdSlot, t11 label, t11 message, yr2 fourthSlot, yr2 fifthSlot, int changed) {
         kind = 0;
         this.host = host;
@@ -47,7 +50,7 @@ public final class InstalledAppsLambda implements ms2 {
         this.fifthSlot = fifthSlot;
     }
 
-    public InstalledAppsLambda(th4 host, StorePreviewViewModel owner, if6 target, wr2 handler, List items, th4 firstSlot,
+    public InstalledAppsLambda(th4 host, StorePreviewViewModel owner, SnackbarHostState target, wr2 handler, List items, th4 firstSlot,
             th4 secondSlot, th4 thirdSlot, th4 fourthSlot, th4 fifthSlot, String label, yr2 action, th4 message) {
         kind = 1;
         this.host = host;
@@ -68,7 +71,7 @@ public final class InstalledAppsLambda implements ms2 {
     @Override
     public final Object invoke(Object arg, Object otherArg) {
         byte kind = this.kind;
-        nb7 unitValue = nb7.a;
+        kotlin.Unit unitValue = nb7.a;
         Object message = this.message;
         Object label = this.label;
         Object fifthSlot = this.fifthSlot;
@@ -83,7 +86,7 @@ public final class InstalledAppsLambda implements ms2 {
         switch (kind) {
             case 0:
                 {
-                    zj4 controller = (zj4) host;
+                    NavHostController controller = (NavHostController) host;
                     de4 modifier = (de4) target;
                     gg0 alignment = (gg0) handler;
                     Map map = (Map) items;
@@ -98,7 +101,7 @@ public final class InstalledAppsLambda implements ms2 {
                     ((Integer) otherArg).getClass();
                     int changed = c95.D(920125441);
                     // owner and action are handed on as stored, without casts.
-                    mw7.y(controller, this.owner, modifier, alignment, map, this.action, first, second, third, labelValue,
+                    NavHostRestart.y(controller, this.owner, modifier, alignment, map, this.action, first, second, third, labelValue,
                             messageValue, fourth, fifth, composer, changed);
                     return unitValue;
                 }
@@ -106,7 +109,7 @@ public final class InstalledAppsLambda implements ms2 {
                 {
                     th4 dialogVisible = (th4) host;
                     StorePreviewViewModel viewModel = (StorePreviewViewModel) this.owner;
-                    if6 hostState = (if6) target;
+                    SnackbarHostState hostState = (SnackbarHostState) target;
                     wr2 onBack = (wr2) handler;
                     List list = (List) items;
                     th4 first = (th4) firstSlot;
@@ -144,7 +147,7 @@ public final class InstalledAppsLambda implements ms2 {
                         gu8.e(o95.j(R.string.store_installed_title, composer), onBack, x78.S(emptyModifier, 0.0F, 12.0F, 0.0F, 8.0F, 5), null,
                                 null, 0L, 0L, 0L, 0, 0, false, null, composer, 384, 0, 4088);
                         boolean empty = list.isEmpty();
-                        lt6 emptyValue = b21.a;
+                        Object emptyValue = b21.a;
                         // An empty list shows the empty-state text instead of the list. Both
                         // branches open and close a g0 group.
                         if (empty) {

@@ -165,112 +165,112 @@ public final class KeyTypeSelector implements ProtoSerialization, KeyParser, Key
       // value above Integer.MAX_VALUE wraps instead of being clamped.
       switch (this.id) {
          case 0: {
-            List flags = ConfigFlagRegistryA.FLAGS;
+            List flags = ConfigFlagRegistry.entries;
             FlagFactory.INSTANCE.get();
-            return (Long) FlagValueProvider.PROVIDER.longFlag(7200000L, 42, "measurement.sgtm.batch.retry_max_wait").get();
+            return (Long) FlagValueProvider.flags.createLong(7200000L, 42, "measurement.sgtm.batch.retry_max_wait").get();
          }
          case 1: {
-            List flags = ConfigFlagRegistryA.FLAGS;
+            List flags = ConfigFlagRegistry.entries;
             FlagFactory.INSTANCE.get();
             // The default is 50, and the result is truncated to int like the other narrowed cases.
-            return (int) ((Long) FlagValueProvider.PROVIDER.longFlag(50L, 50, "45784435").get()).longValue();
+            return (int) ((Long) FlagValueProvider.flags.createLong(50L, 50, "45784435").get()).longValue();
          }
          case 2: {
-            List flags = ConfigFlagRegistryA.FLAGS;
+            List flags = ConfigFlagRegistry.entries;
             FlagFactory.INSTANCE.get();
-            return (Long) FlagValueProvider.PROVIDER.longFlag(1000L, 54, "measurement.sgtm.upload.min_delay_after_broadcast").get();
+            return (Long) FlagValueProvider.flags.createLong(1000L, 54, "measurement.sgtm.upload.min_delay_after_broadcast").get();
          }
          case 3: {
-            List flags = ConfigFlagRegistryA.FLAGS;
-            FlagFactoryA factory = (FlagFactoryA) SingletonProvider.INSTANCE.delegate.delegate;
-            return (Boolean) FlagFactoryA.PROVIDER.booleanFlag("45845613", 4, false).get();
+            List flags = ConfigFlagRegistry.entries;
+            ProviderImpl factory = LazyProvider.INSTANCE.get();
+            return (Boolean) ClientFlagValueProvider.flags.createBoolean("45845613", 4, false).get();
          }
          case 4: {
-            List flags = ConfigFlagRegistryA.FLAGS;
+            List flags = ConfigFlagRegistry.entries;
             FlagFactory.INSTANCE.get();
-            return (Long) FlagValueProvider.PROVIDER.longFlag(14400000L, 39, "measurement.sgtm.batch.long_queuing_threshold").get();
+            return (Long) FlagValueProvider.flags.createLong(14400000L, 39, "measurement.sgtm.batch.long_queuing_threshold").get();
          }
          case 5: {
-            List flags = ConfigFlagRegistryA.FLAGS;
+            List flags = ConfigFlagRegistry.entries;
             FlagFactory.INSTANCE.get();
-            return (Long) FlagValueProvider.PROVIDER.longFlag(3600000L, 70, "measurement.upload.interval").get();
+            return (Long) FlagValueProvider.flags.createLong(3600000L, 70, "measurement.upload.interval").get();
          }
          case 6: {
-            List flags = ConfigFlagRegistryA.FLAGS;
+            List flags = ConfigFlagRegistry.entries;
             FlagFactory.INSTANCE.get();
-            return (Long) FlagValueProvider.PROVIDER.longFlag(86400000L, 58, "measurement.upload.stale_data_deletion_interval").get();
+            return (Long) FlagValueProvider.flags.createLong(86400000L, 58, "measurement.upload.stale_data_deletion_interval").get();
          }
          case 7: {
-            List flags = ConfigFlagRegistryA.FLAGS;
+            List flags = ConfigFlagRegistry.entries;
             FlagFactory.INSTANCE.get();
-            return (String) FlagValueProvider.PROVIDER.stringFlag(7, "measurement.config.url_authority", "app-measurement.com").get();
+            return (String) FlagValueProvider.flags.createString(7, "measurement.config.url_authority", "app-measurement.com").get();
          }
          case 8: {
-            List flags = ConfigFlagRegistryA.FLAGS;
+            List flags = ConfigFlagRegistry.entries;
             FlagFactory.INSTANCE.get();
-            return (Long) FlagValueProvider.PROVIDER.longFlag(605000L, 15, "measurement.upload.google_signal_max_queue_time").get();
+            return (Long) FlagValueProvider.flags.createLong(605000L, 15, "measurement.upload.google_signal_max_queue_time").get();
          }
          case 9: {
-            List flags = ConfigFlagRegistryA.FLAGS;
-            FlagFactoryB.INSTANCE.get();
-            return (Boolean) FlagValueProvider2.PROVIDER.booleanFlag("measurement.test.boolean_flag", 0, false).get();
+            List flags = ConfigFlagRegistry.entries;
+            FlagFactory.INSTANCE.get();
+            return (Boolean) FlagValueProvider.flags.createBoolean("measurement.test.boolean_flag", 0, false).get();
          }
          case 10: {
-            List flags = ConfigFlagRegistryA.FLAGS;
-            FlagFactoryB.INSTANCE.get();
-            return (Long) FlagValueProvider2.PROVIDER.longFlag(-1L, 1, "measurement.test.cached_long_flag").get();
+            List flags = ConfigFlagRegistry.entries;
+            FlagFactory.INSTANCE.get();
+            return (Long) FlagValueProvider.flags.createLong(-1L, 1, "measurement.test.cached_long_flag").get();
          }
          case 11: {
-            List flags = ConfigFlagRegistryA.FLAGS;
+            List flags = ConfigFlagRegistry.entries;
             FlagFactory.INSTANCE.get();
-            return (int) ((Long) FlagValueProvider.PROVIDER.longFlag(27L, 23, "measurement.upload.max_item_scoped_custom_parameters").get()).longValue();
+            return (int) ((Long) FlagValueProvider.flags.createLong(27L, 23, "measurement.upload.max_item_scoped_custom_parameters").get()).longValue();
          }
          case 12: {
-            List flags = ConfigFlagRegistryA.FLAGS;
+            List flags = ConfigFlagRegistry.entries;
             FlagFactory.INSTANCE.get();
-            return (int) ((Long) FlagValueProvider.PROVIDER.longFlag(65536L, 80, "measurement.upload.max_batch_size").get()).longValue();
+            return (int) ((Long) FlagValueProvider.flags.createLong(65536L, 80, "measurement.upload.max_batch_size").get()).longValue();
          }
          case 13: {
-            List flags = ConfigFlagRegistryA.FLAGS;
+            List flags = ConfigFlagRegistry.entries;
             FlagFactory.INSTANCE.get();
-            return (String) FlagValueProvider.PROVIDER.stringFlag(61, "measurement.rb.attribution.uri_authority", "google-analytics.com").get();
+            return (String) FlagValueProvider.flags.createString(61, "measurement.rb.attribution.uri_authority", "google-analytics.com").get();
          }
          case 14: {
-            List flags = ConfigFlagRegistryA.FLAGS;
+            List flags = ConfigFlagRegistry.entries;
             FlagFactory.INSTANCE.get();
-            return (String) FlagValueProvider.PROVIDER.stringFlag(85, "measurement.rb.attribution.user_properties", "_npa,npa|_fot,fot").get();
+            return (String) FlagValueProvider.flags.createString(85, "measurement.rb.attribution.user_properties", "_npa,npa|_fot,fot").get();
          }
          case 15: {
-            List flags = ConfigFlagRegistryA.FLAGS;
+            List flags = ConfigFlagRegistry.entries;
             FlagFactory.INSTANCE.get();
-            return (int) ((Long) FlagValueProvider.PROVIDER.longFlag(16L, 59, "measurement.rb.attribution.max_retry_delay_seconds").get()).longValue();
+            return (int) ((Long) FlagValueProvider.flags.createLong(16L, 59, "measurement.rb.attribution.max_retry_delay_seconds").get()).longValue();
          }
          case 16: {
-            List flags = ConfigFlagRegistryA.FLAGS;
+            List flags = ConfigFlagRegistry.entries;
             FlagFactory.INSTANCE.get();
-            return (Boolean) FlagValueProvider.PROVIDER.booleanFlag("measurement.config.notify_trigger_uris_on_backgrounded", 30, true).get();
+            return (Boolean) FlagValueProvider.flags.createBoolean("measurement.config.notify_trigger_uris_on_backgrounded", 30, true).get();
          }
          case 17: {
-            List flags = ConfigFlagRegistryA.FLAGS;
+            List flags = ConfigFlagRegistry.entries;
             FlagFactory.INSTANCE.get();
-            return (int) ((Long) FlagValueProvider.PROVIDER.longFlag(1000L, 75, "measurement.upload.max_events_per_bundle").get()).longValue();
+            return (int) ((Long) FlagValueProvider.flags.createLong(1000L, 75, "measurement.upload.max_events_per_bundle").get()).longValue();
          }
          // Although default is written before cases 19 and 20, a switch matches by value, so those
          // ids still reach their own cases. The default serves id 21 and every unlisted id.
          default: {
-            CachedBooleanFlag holder = (CachedBooleanFlag) BooleanFlagsHolderB.INSTANCE.delegate.delegate;
+            CachedBooleanFlag holder = (CachedBooleanFlag) CachedBooleanFlag.HOLDER.value;
             boolean enabled = (Boolean) CachedBooleanFlag.FLAG.get();
             return new Boolean(enabled);
          }
          case 19: {
-            List flags = ConfigFlagRegistryA.FLAGS;
-            BooleanFlagHolder holder = (BooleanFlagHolder) BooleanFlagsHolder.INSTANCE.delegate.delegate;
+            List flags = ConfigFlagRegistry.entries;
+            BooleanFlagHolder holder = (BooleanFlagHolder) BooleanFlagHolder.HOLDER.value;
             return (Boolean) BooleanFlagHolder.FLAG.get();
          }
          case 20: {
-            List flags = ConfigFlagRegistryA.FLAGS;
+            List flags = ConfigFlagRegistry.entries;
             FlagFactory.INSTANCE.get();
-            return (Long) FlagValueProvider.PROVIDER.longFlag(10000L, 0, "measurement.ad_id_cache_time").get();
+            return (Long) FlagValueProvider.flags.createLong(10000L, 0, "measurement.ad_id_cache_time").get();
          }
       }
    }

@@ -4,7 +4,7 @@ public final class LazyStateResolver {
 
     public final StateTransition transition;
     public final VectorConverter converter;
-    public final StateCell current;
+    public final SnapshotValue current;
 
     public LazyStateResolver(StateTransition composeView, VectorConverter delegateFactory, String name) {
         this.transition = composeView;
@@ -13,7 +13,7 @@ public final class LazyStateResolver {
     }
 
     public final PropertyDelegate resolve(UnaryFunction key, Object value, AnimVector snapshot, UnaryFunction convert) {
-        StateCell mutableState = this.current;
+        SnapshotValue mutableState = this.current;
         PropertyDelegate resolverScope = (PropertyDelegate) mutableState.getValue();
         // Built once, on the first call. The child animation state starts from the transition's
         // current value and is added to transition.animations; later calls reuse the stored

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.draganddrop.DragAndDrop_androidKt;
+import androidx.compose.ui.node.TraversableNodeKt;
+
 public final class LinkedNode extends UiNode implements TraversalNode, ResizeAware {
     public LinkedNode activeChild;
     public LinkedNode delegate;
     public long size;
 
     @Override
-    public final void onDetached() {
+    public final void onDetach() {
         this.delegate = null;
         this.activeChild = null;
     }
@@ -44,18 +48,18 @@ public final class LinkedNode extends UiNode implements TraversalNode, ResizeAwa
         this.activeChild = null;
     }
 
-    public final void move(SetSnapshot pointerEvent) {
+    public final void move(DragAndDropEvent pointerEvent) {
         LinkedNode current = this.activeChild;
         LinkedNode linkedNode;
-        if (current != null && EmulatorUtils.isPointInBounds(current, ListFactory.positionOf(pointerEvent))) {
+        if (current != null && NodeBounds.isPointInBounds(current, DragAndDrop_androidKt.getPositionInRoot(pointerEvent))) {
             linkedNode = current;
         } else {
             TraversalNode found;
-            if (!node.attached) {
+            if (!getNode().isAttached()) {
                 found = null;
             } else {
                 ObjectHolder2 objectHolder2 = new ObjectHolder2();
-                GeneralUtils.visitSubtree(this, new SubtreeVisitor(objectHolder2, this, pointerEvent, (byte) 1));
+                TraversableNodeKt.traverseDescendants(this, new SubtreeVisitor(objectHolder2, this, pointerEvent, (byte) 1));
                 found = (TraversalNode) objectHolder2.value;
             }
             linkedNode = (LinkedNode) found;
@@ -119,6 +123,6 @@ public final class LinkedNode extends UiNode implements TraversalNode, ResizeAwa
 
     @Override
     public final Object traverseKey() {
-        return HelperHub.dragTargetKey;
+        return DragTargetKey.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class NativeBridge {
             pendingLaunch = null;
             return false;
         }
-        EmulationCore core = EmulatorState.open(context, platform, path, EmulatorState.renderBackend);
+        EmulationCore core = EmulatorState.open(context, platform, path, EmulatorState.requestedBackend());
         pendingLaunch = null;
         if (core == null) {
             activeConsole = null;
@@ -46,6 +46,12 @@ public final class NativeBridge {
         worker.start();
         activeConsole = platform;
         return true;
+    }
+
+    /** Starts the session again on the requested renderer, keeping its launch option. */
+    public static boolean startSession(String path, boolean launchOption) {
+        EmulatorState.launchOption = launchOption;
+        return startEmulation(path);
     }
 
     /**

@@ -746,13 +746,13 @@ public final class OpcodeExpression implements UnaryFunction {
                return new EvaluateResultValue(ValueOps.mapValue(map));
             }
             case 17: {
-               Composition composition = (Composition) param;
-               ArgsKeyFactory keyFactory = new ArgsKeyFactory((byte) 4);
+               androidx.compose.foundation.lazy.LazyListScope composition = (androidx.compose.foundation.lazy.LazyListScope) param;
+               KeySelector keyFactory = new KeySelector((byte) 4);
                int size = this.args.size();
-               ArgsLambda lambda = new ArgsLambda(keyFactory, this.args, (byte) 1);
-               ArgsFunction function = new ArgsFunction(this.args, (byte) 5, false);
+               KeyLambda lambda = new KeyLambda(keyFactory, this.args, (byte) 1);
+               ContentTypeLambda function = new ContentTypeLambda(this.args, (byte) 5, false);
                ArgsAction action = new ArgsAction(this.args, (byte) 0);
-               composition.setContent(size, lambda, function, new ActionCallback(802480018, true, action));
+               composition.items(size, lambda, function, new ActionCallback(802480018, true, action));
                return Unit.INSTANCE;
             }
             default: {

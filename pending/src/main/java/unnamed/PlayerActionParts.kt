@@ -6,6 +6,7 @@ import com.normebex.emucoreh.data.store.StoreItem
 import com.normebex.emucoreh.data.store.StoreKind
 import java.io.File
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -32,7 +33,7 @@ val SettingsViewModel.repository: CacheInspector get() = CacheInspector(getAppli
 
 @Suppress("UNCHECKED_CAST")
 fun CacheInspector.clearCache(continuation: Continuation<*>): Any? =
-    (CacheInspector::clearCache as Function2<CacheInspector, Continuation<*>, Any?>)(this, continuation)
+    suspend { clearCache() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
 /** The images kept in memory for the next request of the same address (the app's ImageLoader). */
 object ImageCache {

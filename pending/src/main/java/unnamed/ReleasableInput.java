@@ -42,7 +42,7 @@ public abstract class ReleasableInput {
 
                     if (workingSet == null) {
                         if (processor != null) {
-                            PendingAction runnable = (PendingAction) processor.target;
+                            BackFallback runnable = (BackFallback) processor.target;
                             runnable.action.run();
                         }
                     } else {

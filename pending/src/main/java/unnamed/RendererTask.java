@@ -47,7 +47,7 @@ public final class RendererTask implements ClickHandler {
                             renderer = 14;
                             break;
                     }
-                    // Maps activeRenderer to the id now running (1 gives 14, 2 gives 12, anything
+                    // Maps renderBackend to the id now running (1 gives 14, 2 gives 12, anything
                     // else 13), so a failed switch can fall back to it.
                     int active = EmulatorState.renderBackend;
                     if (active != 1) {
@@ -83,14 +83,14 @@ public final class RendererTask implements ClickHandler {
                         // Stop first, then record the renderer the next start should use.
                         CoreManager.shutdown();
                         EmulatorState.requestedRenderer = renderer;
-                        started = EmulatorState.startSession(path, launchOption);
+                        started = NativeBridge.startSession(path, launchOption);
                         // The retry on the previous renderer is made only when it differs from the
                         // one that just failed.
                         if (!started && running != renderer) {
                             DebugLog.log("Renderer", "restart on " + RendererNames.nameOf(renderer)
                                     + " failed; reverting to " + RendererNames.nameOf(running));
                             EmulatorState.requestedRenderer = running;
-                            started = EmulatorState.startSession(path, launchOption);
+                            started = NativeBridge.startSession(path, launchOption);
                         }
                         // State is restored only if it was saved and some restart succeeded,
                         // possibly on the previous renderer. If the restore throws, the temp file

@@ -12,6 +12,12 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function object serves several screens. The kind field picks the branch in apply, and the
@@ -31,8 +37,8 @@ public final class ScreenContentLambda4 implements TriFunction {
      * Kind is fixed to 4. The parameter order differs from the field order, so the text state
      * lands in fourth and the label in second, which is where case 4 reads them.
      */
-    public ScreenContentLambda4(FocusTarget first, MutableValueState fourth, String second, MutableValueState fifth,
-            KeyboardControl third) {
+    public ScreenContentLambda4(FocusRequester first, MutableValueState fourth, String second, MutableValueState fifth,
+            SoftwareKeyboardController third) {
         kind = 4;
         this.first = first;
         this.fourth = fourth;
@@ -71,7 +77,7 @@ public final class ScreenContentLambda4 implements TriFunction {
      * Kind is fixed to 7. The disabled state goes into third, and case 7 negates it to get the
      * enabled flag.
      */
-    public ScreenContentLambda4(ScreenScope first, DataRepository second, MutableValueState fourth,
+    public ScreenContentLambda4(CoroutineScope first, DataRepository second, MutableValueState fourth,
             MutableValueState fifth, MutableValueState third) {
         kind = 7;
         this.first = first;
@@ -102,7 +108,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                 {
                     DriveItem driveItem = (DriveItem) first;
                     String label = driveItem.label;
-                    CloudDriveProvider provider = (CloudDriveProvider) second;
+                    DriveBackupViewModel provider = (DriveBackupViewModel) second;
                     Context context = (Context) third;
                     MutableValueState firstState = (MutableValueState) fourth;
                     MutableValueState secondState = (MutableValueState) fifth;
@@ -225,7 +231,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                     ValueState excludedState = (MutableValueState) fifth;
                     MutableValueState axisState = (MutableValueState) first;
                     ValueState modeState = (MutableValueState) second;
-                    AxisInputTarget target = (AxisInputTarget) third;
+                    InputBridge target = (InputBridge) third;
                     // This branch composes nothing. Its three arguments are the pointer index and
                     // the x and y position, so callers must box them as Integer, Float and Float
                     // or the casts fail.
@@ -255,7 +261,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                             thirdCode = 112;
                             fourthCode = 113;
                         }
-                        InputBridge.sendAxisButtons(x, y, 1.0F, firstCode, secondCode, thirdCode, fourthCode,
+                        AxisInputCallback.sendAxisButtons(x, y, 1.0F, firstCode, secondCode, thirdCode, fourthCode,
                                 new AxisInputCallback(target, axisState));
                     }
                     return unit;
@@ -264,9 +270,9 @@ public final class ScreenContentLambda4 implements TriFunction {
                 {
                     ValueState queryState = (MutableValueState) fourth;
                     MutableValueState extraState = (MutableValueState) fifth;
-                    ScreenScope screenScope = (ScreenScope) first;
-                    FocusController focusController = (FocusController) second;
-                    FocusTarget focusTarget = (FocusTarget) third;
+                    CoroutineScope screenScope = (CoroutineScope) first;
+                    FocusManager focusController = (FocusManager) second;
+                    FocusRequester focusTarget = (FocusRequester) third;
                     UiComposer composer = (UiComposer) secondArg;
                     int flags = (Integer) thirdArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -304,7 +310,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                             composer.endScope(false);
                             trailingIcon = null;
                         }
-                        TextFields.textField(query, onQueryChange, fieldModifier, false, false, bodyStyle, null,
+                        TextFields.textField(query, (kotlin.jvm.functions.Function1) onQueryChange, fieldModifier, false, false, bodyStyle, null,
                                 placeholder, leadingIcon, trailingIcon, null, null, null, null, null, true, 0, 0,
                                 CornerShapes.rounded(14.0F, composer),
                                 FieldColors.colors(
@@ -342,9 +348,9 @@ public final class ScreenContentLambda4 implements TriFunction {
                                 // comes right after. Once the count passes Integer.MAX_VALUE it
                                 // wraps to a negative value, and throwCountOverflow is called
                                 // instead of returning a wrong count.
-                                if (((SocialRequest) iterator.next()).status == RequestStatus.Accepted
+                                if (((FriendState) iterator.next()).status == FriendStatus.Accepted
                                         && ++acceptedCount < 0) {
-                                    CountGuard.throwCountOverflow();
+                                    CollectionErrors.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -389,11 +395,11 @@ public final class ScreenContentLambda4 implements TriFunction {
                 }
             case 4:
                 {
-                    FocusTarget focusTarget = (FocusTarget) first;
+                    FocusRequester focusTarget = (FocusRequester) first;
                     MutableValueState textState = (MutableValueState) fourth;
                     String labelText = (String) second;
                     MutableValueState extraState = (MutableValueState) fifth;
-                    KeyboardControl keyboard = (KeyboardControl) third;
+                    SoftwareKeyboardController keyboard = (SoftwareKeyboardController) third;
                     UiComposer composer = (UiComposer) secondArg;
                     int flags = (Integer) thirdArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -402,7 +408,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                                 PaddingModifiers.paddingLtrb(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 22.0F,
                                         6.0F, 22.0F, 4.0F),
                                 focusTarget));
-                        RoundedShape shape = CornerShapes.rounded(18.0F, composer);
+                        CornerShape.Of shape = CornerShapes.rounded(18.0F, composer);
                         // The change callback is remembered against the text state alone. The
                         // label and trailing icon are wrapped separately through rememberLambda.
                         boolean changed = composer.changed(textState);
@@ -411,7 +417,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                             remembered = new TextChangeLambda(textState, (byte) 28);
                             composer.updateRememberedValue(remembered);
                         }
-                        TextFields.textField(text, (Callback2) remembered, fieldModifier, false, false, null,
+                        TextFields.textField(text, (kotlin.jvm.functions.Function1) remembered, fieldModifier, false, false, null,
                                 ComposableLambdas.rememberLambda(-1602760022, new LabelLambda(labelText, (byte) 25),
                                         composer),
                                 null, IconLambdas.LEADING_SEARCH,
@@ -436,7 +442,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                     ClickHandler onBack = (ClickHandler) third;
                     ComposableContent primaryContent = (ComposableContent) fourth;
                     ComposableContent secondaryContent = (ComposableContent) fifth;
-                    ConstraintsScope constraints = (ConstraintsScope) firstArg;
+                    BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) firstArg;
                     UiComposer composer = (UiComposer) secondArg;
                     int flags = (Integer) thirdArg;
                     Integer primaryFlags = 54;
@@ -450,13 +456,13 @@ public final class ScreenContentLambda4 implements TriFunction {
                     }
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         // A maxWidth of 840 or more counts as wide; exactly 840 is wide.
-                        int wide = DpMath.compare(constraints.maxWidth(), 840.0F) >= 0 ? 1 : 0;
+                        int wide = Float.compare(FoundationComposables.maxWidthDp(constraints), 840.0F) >= 0 ? 1 : 0;
                         WeakHashMap viewInsets = InsetsHolder.VIEW_INSETS;
                         // The bottom navigation bar inset plus 24 becomes bottom padding. For
                         // example, an inset of 48 gives 72. In the wide layout only the right pane
                         // gets it; in the narrow one it pads the whole column.
                         float bottomInset = InsetPadding
-                                .asPadding(WindowInsetsHolder.current(composer).navigationBars, composer).bottom();
+                                .fromInsets(InsetsState.current(composer).navigationBars, composer).calculateBottom();
                         EmptyModifier base = EmptyUiModifier.INSTANCE;
                         // Wide screens show the two content parts side by side
                         if (wide != 0) {
@@ -465,7 +471,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                             // scrolls with its own remembered scroll state, so the two keep
                             // separate positions.
                             UiModifier outerModifier = PaddingModifiers.paddingLtrbDefault(
-                                    SizeModifiers.fillMaxSize(base, 1.0F), 12.0F, SystemBars.statusBarTop(composer),
+                                    SizeModifiers.fillMaxSize(base, 1.0F), 12.0F, TopInsets.statusBarTop(composer),
                                     12.0F, 0.0F, 8);
                             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
                                     start, composer, 0);
@@ -482,7 +488,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                             NodeUpdates.set(setLocalMap, composer, columnLocalMap);
                             NodeHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
                             NodeUpdates.set(setModifier, composer, columnMaterialized);
-                            UiBlocks.titleBar(item.localizedName(languageCode), onBack,
+                            TopBars.titleBar(item.localizedName(languageCode), onBack,
                                     PaddingModifiers.paddingLtrbDefault(base, 0.0F, 12.0F, 0.0F, 8.0F, 5), null, null,
                                     0L, 0L, 0L, 0, 0, false, null, composer, 384, 0, 4088);
                             UiModifier rowModifier = SizeModifiers.fillMaxSize(base, 1.0F);
@@ -510,7 +516,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                             UiModifier leftPane = ScrollModifiers.verticalScroll(
                                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                     ScrollModifiers.rememberScrollState(composer), true);
-                            CornerAlign topStart = UiConstants.TOP_START;
+                            AlignmentValue topStart = UiConstants.TOP_START;
                             BoxMeasurePolicy leftPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                             int leftKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap leftLocalMap = composer.currentLocalMap();
@@ -525,7 +531,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                             NodeUpdates.set(setLocalMap, composer, leftLocalMap);
                             NodeHelpers.setCompositeKeyHash(leftKeyHash, composer, setKeyHash, composer);
                             NodeUpdates.set(setModifier, composer, leftMaterialized);
-                            primaryContent.renderWith(SizeModifiers.fillMaxWidth(base, 1.0F), composer, primaryFlags);
+                            primaryContent.invoke(SizeModifiers.fillMaxWidth(base, 1.0F), composer, primaryFlags);
                             composer.endScope(true);
                             if (!(1.0F > 0.0)) {
                                 Checks.illegalArgument("invalid weight; must be greater than zero");
@@ -561,7 +567,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                             UiModifier outerModifier = PaddingModifiers.paddingLtrb(
                                     ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(base, 1.0F),
                                             ScrollModifiers.rememberScrollState(composer), true),
-                                    12.0F, SystemBars.statusBarTop(composer), 12.0F, bottomInset + 24.0F + 0.0F);
+                                    12.0F, TopInsets.statusBarTop(composer), 12.0F, bottomInset + 24.0F + 0.0F);
                             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                     new SpacedArrangement(14.0F, true, new fc2((byte) 2)), start, composer,
                                     6);
@@ -581,10 +587,10 @@ public final class ScreenContentLambda4 implements TriFunction {
                             // The title gets no bottom padding here, unlike the 8 in the wide
                             // layout, because the column's 14 spacing separates it from the
                             // content.
-                            UiBlocks.titleBar(item.localizedName(languageCode), onBack,
+                            TopBars.titleBar(item.localizedName(languageCode), onBack,
                                     PaddingModifiers.paddingLtrbDefault(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), null, null,
                                     0L, 0L, 0L, 0, 0, false, null, composer, 384, 0, 4088);
-                            primaryContent.renderWith(SizeModifiers.fillMaxWidth(base, 1.0F), composer, primaryFlags);
+                            primaryContent.invoke(SizeModifiers.fillMaxWidth(base, 1.0F), composer, primaryFlags);
                             secondaryContent.invoke(composer, secondaryFlags);
                             // The narrow layout opened a single node, so one node close and one
                             // group close balance it.
@@ -598,12 +604,12 @@ public final class ScreenContentLambda4 implements TriFunction {
                 }
             case 6:
                 {
-                    FeaturedEntry entry = (FeaturedEntry) first;
-                    StoreState storeState = (StoreState) second;
-                    StoreLayout layout = (StoreLayout) third;
+                    ThemeMode2 entry = (ThemeMode2) first;
+                    StoreScreenState storeState = (StoreScreenState) second;
+                    FeaturedConfig layout = (FeaturedConfig) third;
                     String sectionTitle = (String) fourth;
                     Callback2 onItemClick = (Callback2) fifth;
-                    ItemScope itemScope = (ItemScope) firstArg;
+                    LazyItemScope itemScope = (LazyItemScope) firstArg;
                     UiComposer composer = (UiComposer) secondArg;
                     int flags = (Integer) thirdArg;
                     // Same flag rule as case 5, keyed on the item scope.
@@ -641,7 +647,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                             remembered = new ItemClickLambda(onItemClick, (byte) 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        StoreViews.featuredRow(featured, layout, sectionTitle, (Callback2) remembered, composer, 0);
+                        StoreUtils.FeaturedCarousel(featured, layout, sectionTitle, (yr2) remembered, Composer.of(composer), 0);
                         composer.endScope(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -650,7 +656,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                 }
             case 7:
                 {
-                    ScreenScope screenScope = (ScreenScope) first;
+                    CoroutineScope screenScope = (CoroutineScope) first;
                     DataRepository repository = (DataRepository) second;
                     ValueState checkedState = (MutableValueState) fourth;
                     ValueState loadingState = (MutableValueState) fifth;
@@ -691,7 +697,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                     PropertySetter setLocalMap = UiConstants.SET_LOCAL_MAP;
                     PropertySetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
                     Callback2 onPause = (Callback2) first;
-                    DownloadItem download = (DownloadItem) second;
+                    DownloadEntry download = (DownloadEntry) second;
                     Callback2 onResume = (Callback2) third;
                     Callback2 onCancel = (Callback2) fourth;
                     Callback2 onRemove = (Callback2) fifth;
@@ -721,7 +727,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                                     boolean pauseChanged = composer.changed(onPause) | composer.changedInstance(download);
                                     Object pauseAction = composer.rememberedValue();
                                     if (pauseChanged || pauseAction == emptySlot) {
-                                        pauseAction = new DownloadActionLambda(onPause, download, (byte) 0);
+                                        pauseAction = new ValueActionLambda((byte) 0, onPause, download);
                                         composer.updateRememberedValue(pauseAction);
                                     }
                                     ButtonViews.filledButton(pauseLabel, pauseIcon, (ClickHandler) pauseAction, null,
@@ -760,7 +766,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                                                         | composer.changedInstance(download);
                                                 Object resumeAction = composer.rememberedValue();
                                                 if (resumeChanged || resumeAction == emptySlot) {
-                                                    resumeAction = new DownloadActionLambda(onResume, download, (byte) 1);
+                                                    resumeAction = new ValueActionLambda((byte) 1, onResume, download);
                                                     composer.updateRememberedValue(resumeAction);
                                                 }
                                                 // Both buttons weigh 1.0 in a row spaced 8 apart, so
@@ -775,7 +781,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                                                         | composer.changedInstance(download);
                                                 Object cancelAction = composer.rememberedValue();
                                                 if (cancelChanged || cancelAction == emptySlot) {
-                                                    cancelAction = new DownloadActionLambda(onCancel, download, (byte) 2);
+                                                    cancelAction = new ValueActionLambda((byte) 2, onCancel, download);
                                                     composer.updateRememberedValue(cancelAction);
                                                 }
                                                 ButtonViews.outlinedButton(48, cancelIcon, (ClickHandler) cancelAction,
@@ -814,7 +820,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                                                         | composer.changedInstance(download);
                                                 Object retryAction = composer.rememberedValue();
                                                 if (retryChanged || retryAction == emptySlot) {
-                                                    retryAction = new DownloadActionLambda(onResume, download, (byte) 3);
+                                                    retryAction = new ValueActionLambda((byte) 3, onResume, download);
                                                     composer.updateRememberedValue(retryAction);
                                                 }
                                                 ButtonViews.filledButton(retryLabel, retryIcon, (ClickHandler) retryAction,
@@ -826,7 +832,7 @@ public final class ScreenContentLambda4 implements TriFunction {
                                                         | composer.changedInstance(download);
                                                 Object removeAction = composer.rememberedValue();
                                                 if (removeChanged || removeAction == emptySlot) {
-                                                    removeAction = new DownloadActionLambda(onRemove, download, (byte) 4);
+                                                    removeAction = new ValueActionLambda((byte) 4, onRemove, download);
                                                     composer.updateRememberedValue(removeAction);
                                                 }
                                                 ButtonViews.outlinedButton(48, removeIcon, (ClickHandler) removeAction,

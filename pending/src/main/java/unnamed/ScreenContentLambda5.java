@@ -90,9 +90,9 @@ public final class ScreenContentLambda5 implements os2 {
         byte caseId = this.caseId;
         boolean flag = this.flag;
         yr2 callback = this.callback;
-        lt6 empty = b21.a;
+        Object empty = b21.a;
         ae4 companion = ae4.b;
-        nb7 unit = nb7.a;
+        kotlin.Unit unit = nb7.a;
         // never is always false, so in the default branch "? true : never" reduces to the plain
         // condition.
         boolean never = false;
@@ -133,7 +133,7 @@ public final class ScreenContentLambda5 implements os2 {
                     x01 setLocals = t33.L;
                     f95.n(setLocals, composer, columnLocals);
                     Integer columnHashValue = columnHash;
-                    t11 setHash = t33.N;
+                    PropertySetter setHash = t33.N;
                     f95.n(setHash, composer, columnHashValue);
                     f95.m(composer);
                     x01 setModifier = t33.K;
@@ -187,7 +187,7 @@ public final class ScreenContentLambda5 implements os2 {
                         // This inner group wraps the entry loop. The q(false) right after the loop
                         // closes it, and the last q(false) of the branch closes the outer group.
                         composer.g0(701074188);
-                        for (UpdateHistoryEntry entry : (List<UpdateHistoryEntry>) list) {
+                        for (AppUpdateRelease entry : (List<AppUpdateRelease>) list) {
                             // The non-short-circuit | runs both checks on every pass, so the
                             // composer sees the same calls whatever the first returns. The click
                             // lambda is rebuilt when callback or entry changes, or when the slot
@@ -290,7 +290,7 @@ public final class ScreenContentLambda5 implements os2 {
                                     me3 me = new me3("Rounded.SortByAlpha", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0,
                                             false, 96);
                                     fh6 fh = new fh6(-72057594037927936L);
-                                    in1 in = lz0.e(12.93f, 2.65f);
+                                    PathCommands in = lz0.e(12.93f, 2.65f);
                                     in.g(-0.2f, -0.2f, -0.51f, -0.2f, -0.71f, 0.0f);
                                     in.k(-2.01f, 2.01f);
                                     in.i(4.72f);
@@ -456,8 +456,8 @@ public final class ScreenContentLambda5 implements os2 {
                     // profiles.get returns null for a user with no entry in the map, and that null
                     // is passed on as the profile.
                     for (String blockedUser : (List<String>) list) {
-                        we5.S(blockedUser, (BlockedUserProfile) profiles.get(blockedUser), null,
-                                la4.J(260093906, new ProfileHelper(flag, callback, blockedUser, (byte) 9), composer), composer, 3072,
+                        we5.S(blockedUser, (ConfigData) profiles.get(blockedUser), null,
+                                la4.J(260093906, new ComposeLambda(flag, callback, blockedUser, (byte) 9), composer), composer, 3072,
                                 4);
                     }
                     composer.q(false);
@@ -528,7 +528,7 @@ public final class ScreenContentLambda5 implements os2 {
                         Object item = previews.get(index);
                         index++;
                         String preview = (String) item;
-                        boolean playing = gm3.g(previewState.activePreview, preview);
+                        boolean playing = gm3.g(previewState.role, preview);
                         String title = k85.M(preview, composer);
                         String actionText = o95.j(playing ? R.string.store_preview_stop : R.string.store_preview_play, composer);
                         c01 content = la4.J(1721082717, new PreviewLambda(playing, previewState, actionText, title), composer);

@@ -4044,8 +4044,8 @@ public abstract class SettingsComposables {
                 // is used when R0 is set and q0 is non-empty, then the game map when a port mode
                 // above 0 is active, and finally the control map.
                 if (platform.getUsesPlatformTouchLayouts()) {
-                    ta8 touchLayouts = ta8.D;
-                    layouts = uv2.c(ta8.A(platform, touchLayouts.y(context, platform)), readUiState(uiState).gamepadBindingsByPad);
+                    TouchLayouts touchLayouts = TouchLayouts.INSTANCE;
+                    layouts = AnalogKeys.merge(TouchLayouts.resolve(platform, touchLayouts.loadOverrides(context, platform)), readUiState(uiState).gamepadBindingsByPad);
                 } else {
                     layouts = readUiState(uiState).gameSettingsProfileActive && !readUiState(uiState).gamepadBindingsByPad.isEmpty() ? readUiState(uiState).gamepadBindingsByPad
                             : readInt(portModeState) > 0 ? readGameMap(gameMapState) : readControlMap(controlMapState);
@@ -4757,7 +4757,7 @@ public abstract class SettingsComposables {
          boolean lightShading,
          boolean colorBackground,
          boolean hasHapticFeedback,
-         os2 onAxis,
+         kotlin.jvm.functions.Function3 onAxis,
          FrameRate frameRate,
          OverlayColors uiColor,
          yr2 onSelectionChanged,
@@ -4894,10 +4894,10 @@ public abstract class SettingsComposables {
                targets.add(new TouchButtonTarget(key, left, top, right, bottom, hasCombo, isAnalog));
             }
 
-            SettingsComposeLambda2 lookupLambda = new SettingsComposeLambda2(buttonsByKey, buttonsByKeyState, (byte) 22);
-            StateLambda buttonsLambda = new StateLambda(buttonsByKeyState, (byte) 20);
-            CallbackLambda selectionCallback = new CallbackLambda(onSelectionChanged, (byte) 3);
-            StateLambda selectedKeysLambda = new StateLambda(selectedKeys, (byte) 21);
+            OverlayButtonPress lookupLambda = new OverlayButtonPress(buttonsByKey, buttonsByKeyState, (byte) 22);
+            OverlayStateRead buttonsLambda = new OverlayStateRead(buttonsByKeyState, (byte) 20);
+            OverlayToggleNotice selectionCallback = new OverlayToggleNotice(onSelectionChanged, (byte) 3);
+            OverlayStateRead selectedKeysLambda = new OverlayStateRead(selectedKeys, (byte) 21);
             selectionSlot = new SelectionState(targets, lookupLambda, buttonsLambda, selectionCallback, selectedKeysLambda);
             composer.p0(selectionSlot);
          }
@@ -4957,8 +4957,8 @@ public abstract class SettingsComposables {
          }
 
          PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
-         j75 pointerDefaults = bs6.a;
-         de4 pointerModifier = sizedMod.d(new as6(null, null, pointerKeys, handler, 3));
+         androidx.compose.ui.input.pointer.PointerEvent pointerDefaults = new androidx.compose.ui.input.pointer.PointerEvent(java.util.Collections.emptyList());
+         de4 pointerModifier = sizedMod.d(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(androidx.compose.ui.Modifier.Companion, pointerKeys, handler));
          MeasurePolicy measurePolicy = mj0.c(t33.b, false);
          int compositeKeyHash = Long.hashCode(composer.U);
          j25 localMap = composer.l();
@@ -5008,7 +5008,7 @@ public abstract class SettingsComposables {
                }
 
                if (iconControl != null) {
-                  builtInIcon = CustomControlViews.builtInIconRes(iconControl.iconType);
+                  builtInIcon = CustomControlVisuals.iconFor(iconControl.iconType);
                } else {
                   builtInIcon = null;
                }
@@ -5024,7 +5024,7 @@ public abstract class SettingsComposables {
                String label = button.label;
                de4 controlModifier = yd6.m(buttonModifier, button.width, button.height);
                CustomTouchControl.Companion companion = CustomTouchControl.Companion;
-               CustomControlViews.drawCustomControl(drawnControl, selected, controlModifier, false, label, composer, 0, 8);
+               TouchPreviewHost.Render(drawnControl, selected, controlModifier, false, label, composer, 0, 8);
                composer.q(false);
             } else {
                composer.g0(856565585);
@@ -5078,19 +5078,19 @@ public abstract class SettingsComposables {
     * Left and right each use their own block of four ids, passing zero for the first two values,
     * then clear their reset state. NONE changes nothing.
     */
-   public static final void onTriggerEvent(th4 leftState,
-   th4 handlerState,
-   th4 leftResetPossible,
-   th4 rightState,
-   th4 rightResetPossible,
+   public static final void onTriggerEvent(androidx.compose.runtime.MutableState leftState,
+   androidx.compose.runtime.MutableState handlerState,
+   androidx.compose.runtime.MutableState leftResetPossible,
+   androidx.compose.runtime.MutableState rightState,
+   androidx.compose.runtime.MutableState rightResetPossible,
    HandleSide side) {
       switch (side) {
       case LEFT:
-         updateAxisButtons(0.0F, 0.0F, ((Number) leftState.getValue()).floatValue(), 110, 111, 112, 113, (os2) handlerState.getValue());
+         updateAxisButtons(0.0F, 0.0F, ((Number) leftState.getValue()).floatValue(), 110, 111, 112, 113, (kotlin.Function) handlerState.getValue());
          leftResetPossible.setValue(null);
          return;
       case RIGHT:
-         updateAxisButtons(0.0F, 0.0F, ((Number) rightState.getValue()).floatValue(), 120, 121, 122, 123, (os2) handlerState.getValue());
+         updateAxisButtons(0.0F, 0.0F, ((Number) rightState.getValue()).floatValue(), 120, 121, 122, 123, (kotlin.Function) handlerState.getValue());
          rightResetPossible.setValue(null);
          return;
       case NONE:
@@ -5098,6 +5098,22 @@ public abstract class SettingsComposables {
       default:
          fc2.c();
          return;
+      }
+   }
+
+   /**
+    * A touch stick at (x, y) (each -1..1, y down) scaled by scale, as the four one-sided direction
+    * keys up, right, down and left: each goes to onKey (key code, amount 0..255, pressed while the
+    * amount is above 0), so the opposite direction is always let go (as GamepadManager.sendStickDirections).
+    */
+   public static final void updateAxisButtons(float x, float y, float scale, int upKey, int rightKey, int downKey, int leftKey,
+         kotlin.Function onKey) {
+      kotlin.jvm.functions.Function3 sender = (kotlin.jvm.functions.Function3) onKey;
+      float[] amounts = {-y * scale, x * scale, y * scale, -x * scale};
+      int[] keys = {upKey, rightKey, downKey, leftKey};
+      for (int i = 0; i < 4; i++) {
+         int amount = Math.round(Math.max(0.0F, Math.min(1.0F, amounts[i])) * 255.0F);
+         sender.invoke(keys[i], amount, amount > 0);
       }
    }
 
@@ -5444,7 +5460,7 @@ public abstract class SettingsComposables {
             final UnaryFunction onSetShowLoadStateButton, final UnaryFunction onSetShowSaveStateButton, final UnaryFunction onSetShowScreenshotButton, final UnaryFunction onSetShowTurboButton, final UnaryFunction onSetShowRewindButton, final UnaryFunction onSetShowCheatsButton, final UnaryFunction onSetShowAudioButton,
             final NullaryFunction onStartKnownCoreUpdate, final NullaryFunction onStartStableCoreUpdate, final NullaryFunction onClearCustomInstallDir, final NullaryFunction onClearCacheDir,
             final UnaryFunction onSetPreferredStableGithubRepoSlug, final UnaryFunction onSetUpdateChecksEnabled, final UnaryFunction onSetCheckForUpdatesWhileRunning, final UnaryFunction onSetPreRelease, final UnaryFunction onSetIncludeSystemPackageManagerInUpdates,
-            final SuspendFunction2 onTriggerUpdateCheck, final SuspendFunction2 onSetUpdateProfile, final NullaryFunction onForceUpdateScheduler, final ButtonLayout buttonLayout, final UnaryFunction onButtonSizeChange, final UnaryFunction onButtonOpacityChange, final SuspendFunction2 onResetButtonPositions, final ShaderBrowserState shaderBrowserState,
+            final SuspendFunction2 onTriggerUpdateCheck, final SuspendFunction2 onSetUpdateProfile, final NullaryFunction onForceUpdateScheduler, final QuickButtonLayout buttonLayout, final UnaryFunction onButtonSizeChange, final UnaryFunction onButtonOpacityChange, final SuspendFunction2 onResetButtonPositions, final ShaderBrowserState shaderBrowserState,
             final NullaryFunction onImportShaders, final NullaryFunction notificationListLoader, final UnaryFunction detachedNotificationConfirmDelete, final UnaryFunction onSelectShader, final NullaryFunction onReloadShaders, final UnaryFunction onSetShaderParameter, final UnaryFunction onSetShaderPreset, final UnaryFunction outputMode, final NullaryFunction attachedNotificationCreateScreen,
             final Modifier modifier, Composer composer, final int changed) {
         // These UI state fields are read once per call and used as change keys further down.
@@ -5537,8 +5553,8 @@ public abstract class SettingsComposables {
             // first slot position.
             Platform platform = EmulationScreenParts.rememberGamePlatform(systemName, composer, dirty >> 15 & 0xe);
             long accentColor = ((ThemeState) composer.consume(ThemeLocal.current)).colors.accent;
-            WeakHashMap cache = WeakCacheHolder.cache;
-            LayoutInsets horizontal = SourceIcons.toLayoutInsets(GameInfoUtils.rememberViewWrapper(composer).insets, composer);
+            WeakHashMap cache = InsetsHolder.cache;
+            LayoutInsets horizontal = EmulationMenuParts.toLayoutInsets(GameInfoUtils.rememberViewWrapper(composer).insets, composer);
             androidx.compose.runtime.State rightInsetState = ii.a(horizontal.calculateRight(LayoutDirection.Ltr), AnimationSpecs.tween(220, 6, null), "emulation_menu_right_inset", composer, 432, 8);
             androidx.compose.runtime.State bottomInsetState = ii.a(horizontal.calculateBottom(), AnimationSpecs.tween(220, 6, null), "emulation_menu_bottom_inset", composer, 432, 8);
             // 0 when the controls are hidden, otherwise 28 for compact controls and 36 for full
@@ -5563,7 +5579,7 @@ public abstract class SettingsComposables {
             }
             ListItemState content = (ListItemState) sectionContentProvider;
             Object detachedNotificationContentProvider = composer.rememberedValue();
-            ActionCallbacks actionCallbacks = (ActionCallbacks) (detachedNotificationContentProvider == empty ? StringCase.remember(composer) : detachedNotificationContentProvider);
+            ActionCallbacks actionCallbacks = (ActionCallbacks) (detachedNotificationContentProvider == empty ? EmulationMenuParts.rememberCallbacks(composer) : detachedNotificationContentProvider);
             Object mutableInteractionSource = composer.rememberedValue();
             if (mutableInteractionSource == empty) {
                 Iterable iterable = ListItemState.getEntries();
@@ -5768,7 +5784,7 @@ public abstract class SettingsComposables {
                 notificationContentProvider = new SelectionHandler(visibleSections, content, lazy, (byte) 1);
                 composer.updateRememberedValue(notificationContentProvider);
             }
-            SettingsItem.handleNavigation(false, nullaryFunction, (NullaryFunction) notificationContentProvider, composer, 0, 1);
+            EmulationMenuParts.handleNavigation(false, nullaryFunction, (NullaryFunction) notificationContentProvider, composer, 0, 1);
             // The panel content gets a fixed group key and captures the selected section, the
             // platform and the callbacks it needs.
             ActionCallback settingsPanelContent = FloatUtils.composableLambda(
@@ -5813,7 +5829,7 @@ public abstract class SettingsComposables {
             // The 0x30 and 0x6000000 bits give modifier, the remembered callback and
             // settingsPanelContent the fixed value 3. Shifting right by 24 moves the
             // selectExternalCoreFolder slot into the first slot of the second word.
-            ShowStatusIcon(layoutStyle, modifier, visibleSections, content, selectedScroll, map, bottomInset, popupHorizontalInset, (UnaryFunction) touchTargetSizeDp, selectExternalCoreFolder, settingsPanelContent, composer, 100663344, dirty >> 24 & 0xe | 0x30);
+            AchievementsComposables.ShowStatusIcon(layoutStyle, Modifier2.of(modifier), visibleSections, content, selectedScroll, map, bottomInset, popupHorizontalInset, (UnaryFunction) touchTargetSizeDp, selectExternalCoreFolder, settingsPanelContent, composer, 100663344, dirty >> 24 & 0xe | 0x30);
         } else {
             // Nothing checked has changed, so the previous output is kept as it was.
             composer.skipToGroupEnd();

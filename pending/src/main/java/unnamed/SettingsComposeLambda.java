@@ -449,7 +449,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                 composer.startGroup(-1706808261);
                 String title = FetcherFactory.stringResource(R.string.settings_gyro_stick, composer);
                 String help = FetcherFactory.stringResource(R.string.settings_help_gyro_stick, composer);
-                List options = PlayerRankInsights.gyroStickOptions(composer);
+                List options = CompositeSetting.gyroStickOptions(composer);
                 int gyroStick = settings.gyroStickTarget;
                 boolean setterChanged = composer.changed(onSettingsChange) | composer.changedInstance(settings);
                 Object setter = composer.rememberedValue();
@@ -478,7 +478,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                 composer.startGroup(-1706160237);
                 String title = FetcherFactory.stringResource(R.string.settings_arcade_device_player_1, composer);
                 String help = FetcherFactory.stringResource(R.string.settings_help_arcade_device, composer);
-                List options = PlayerRankInsights.arcadeDeviceOptions(composer);
+                List options = CompositeSetting.arcadeDeviceOptions(composer);
                 int device = settings.arcadeDevice1;
                 boolean setterChanged = composer.changed(onSettingsChange) | composer.changedInstance(settings);
                 Object setter = composer.rememberedValue();
@@ -505,7 +505,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                 composer.startGroup(-1705535277);
                 String title = FetcherFactory.stringResource(R.string.settings_arcade_device_player_2, composer);
                 String help = FetcherFactory.stringResource(R.string.settings_help_arcade_device, composer);
-                List options = PlayerRankInsights.arcadeDeviceOptions(composer);
+                List options = CompositeSetting.arcadeDeviceOptions(composer);
                 int device = settings.arcadeDevice2;
                 boolean setterChanged = composer.changed(onSettingsChange) | composer.changedInstance(settings);
                 Object setter = composer.rememberedValue();
@@ -532,7 +532,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                 composer.startGroup(-1704909945);
                 String title = FetcherFactory.stringResource(R.string.settings_light_gun_aim, composer);
                 String help = FetcherFactory.stringResource(R.string.settings_help_light_gun_aim, composer);
-                List options = PlayerRankInsights.lightGunAimOptions(composer);
+                List options = CompositeSetting.lightGunAimOptions(composer);
                 int lightGunAim = settings.lightGunAimSource;
                 boolean setterChanged = composer.changed(onSettingsChange) | composer.changedInstance(settings);
                 Object setter = composer.rememberedValue();
@@ -1061,7 +1061,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                 try {
                     // The copy is capped at 1073741824 bytes (2^30, 1 GiB). Whatever copyLimited
                     // does past that cap ends up in the Failure branch if it throws.
-                    SaveStateFiles.copyLimited(input, output, 1073741824L);
+                    SaveStateUtils.copyStreamLimited(input, output, 1073741824L);
                 } catch (Throwable error) {
                     CloseHelper.closeFinally(output, error);
                     throw error;
@@ -1077,7 +1077,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
             FileInputStream tempInput = new FileInputStream(tempFile);
             SaveStateHeader header;
             try {
-                header = SaveStateFiles.readHeader(tempInput);
+                header = SaveStateUtils.readSaveHeader(tempInput);
             } catch (Throwable error) {
                 CloseHelper.closeFinally(tempInput, error);
                 throw error;
@@ -1089,7 +1089,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
             if (header == null
                     || !header.equals(new SaveStateHeader(entry.expectedVersion, entry.expectedCoreId,
                             entry.expectedGameId, entry.expectedSlot))
-                    || !SaveStateFiles.matchesSlot(header, fileName, null)) {
+                    || !SaveStateUtils.matchesSaveState(header, fileName, null)) {
                 throw new IllegalStateException("Invalid EmuCoreH save state");
             }
             // The slot is checked again just before the rename because another import may have
@@ -1327,9 +1327,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                         lastRouteTask = new RouteNavigationTask(navigation, (byte) 3);
                         composer.updateRememberedValue(lastRouteTask);
                     }
-                    PlayerRankInsights.settingsScreen(path, onNavigate, onRouteTask, onBack, onSelectRoute,
-                            onNextRouteTask, onExtraRouteTask, (NullaryFunction) lastRouteTask, viewModel, composer,
-                            134217728);
+                    SettingsScreens.SettingsScreen(navigation, viewModel, path, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -440,10 +440,10 @@ public final class SettingsComposeLambda2 implements ms2 {
                         composer.q(true);
                         boolean changedRequest = composer.h(request);
                         Object remembered = composer.S();
-                        // v4 is rebuilt whenever composer.h reports a change in request, not only
+                        // GameRequestProgress is rebuilt whenever composer.h reports a change in request, not only
                         // on first composition.
                         if (changedRequest || remembered == b21.a) {
-                            remembered = new v4(request, (byte) 1);
+                            remembered = new GameRequestProgress(request, (byte) 1);
                             composer.p0(remembered);
                         }
                         eg5.c((wr2) remembered, yd6.f(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);

@@ -130,7 +130,7 @@ object he1 {
 }
 
 /** A RetroAchievements game's progress (kind 1), for its progress bar: unlocked over total, 0 when it has none. */
-class v4(@JvmField val request: GameRequest, @JvmField val kind: Byte) : wr2 {
+class GameRequestProgress(@JvmField val request: GameRequest, @JvmField val kind: Byte) : wr2 {
     override fun invoke(): Any? = if (request.total > 0) request.completed.toFloat() / request.total else 0f
 }
 

@@ -31,7 +31,7 @@ public final class StartupTaskProvider implements NullaryFunction {
 	public final Object invoke() {
 		switch (taskId) {
 		case 0 -> {
-			return new ObjectRouteSerializer("com.normebex.emucoreh.navigation.DiscordRoute", DiscordRoute.INSTANCE, new Annotation[] {});
+			return new RouteObjectSerializer("com.normebex.emucoreh.navigation.DiscordRoute", DiscordRoute.INSTANCE, new Annotation[] {});
 		}
 		case 1 -> {
 			return new Handler(Looper.getMainLooper());
@@ -59,7 +59,7 @@ public final class StartupTaskProvider implements NullaryFunction {
 			return new SettingsDataStore(0);
 		}
 		case 9 -> {
-			return new FloatUtils(0.0f);
+			return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
 		}
 		case 10 -> {
 			return UnitValue.INSTANCE;
@@ -133,7 +133,7 @@ public final class StartupTaskProvider implements NullaryFunction {
 			return Boolean.TRUE;
 		}
 		case 17 -> {
-			return new ObjectRouteSerializer("com.normebex.emucoreh.navigation.FeedbackRoute", FeedbackRoute.INSTANCE, new Annotation[] {});
+			return new RouteObjectSerializer("com.normebex.emucoreh.navigation.FeedbackRoute", FeedbackRoute.INSTANCE, new Annotation[] {});
 		}
 		case 18 -> {
 			return RangeUtil.stateOf("compatibility");
@@ -149,7 +149,7 @@ public final class StartupTaskProvider implements NullaryFunction {
 		}
 		case 22 -> {
 			// Index the known entries by key, preserving their order.
-			Iterable iterable = PrefEntryRegistry.entries;
+			Iterable iterable = SaturnCoreOptions.coreOptions;
 			int u1 = CapacityCalc.mapCapacity(CollectionSizes.sizeOrDefault(iterable, 10));
 			if (u1 < 16) {
 				u1 = 16;
@@ -164,7 +164,7 @@ public final class StartupTaskProvider implements NullaryFunction {
 		}
 		case 23 -> {
 			FontManifest.Companion.getClass();
-			return new ManifestSerializer(FontEntrySerializer.INSTANCE, (byte) 0);
+			return new ElementListSerializer(StringSerializer.INSTANCE, (byte) 0);
 		}
 		case 24 -> {
 			try {

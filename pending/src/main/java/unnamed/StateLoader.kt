@@ -1,36 +1,34 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.State
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class StateLoader(
     private val downloadManager: CoverResolver,
-    private val favoriteStore: FavoriteStore,
-    private val platformNames: List<String>,
-    private val extras: List<String>,
-    private val state: StateHolder,
-    private val repository: GameRepository,
+    private val favoriteStore: ImageDiskCache,
+    private val platformNames: List<GameEntry>,
+    private val extras: List<GameEntry>,
+    private val state: State<*>,
+    private val repository: PlatformHelper,
     private val context: Context,
     private val forceRefresh: Boolean,
 ) {
-    suspend fun load(receiver: StateScope) {
+    suspend fun load(receiver: ProduceStateScope<Any?>) {
         // The list is built on the IO dispatcher, keeping its blocking work off the caller's
         // thread.
         val result = withContext(Dispatchers.IO) {
-            GameListBuilder(
-                platformMapper = downloadManager,
-                pinResolver = favoriteStore,
-                platformNames = platformNames,
-                extras = extras,
-                navController = state,
-                gameRepository = repository,
-                context = context,
-                forceRefresh = forceRefresh,
-            ).build()
+            val builder = GameListBuilder(
+                downloadManager, favoriteStore, platformNames, extras, state, repository, context, forceRefresh, null,
+            )
+            val scope = ContextScope(coroutineContext)
+            suspendCoroutineUninterceptedOrReturn<Any?> { builder.invoke(scope, ContinuationRelay.of(it)) }
         }
         // Runs back on the caller's context; if load is cancelled during the build, no value is
         // set.
-        receiver.setValue(result)
+        receiver.value = result
     }
 }

@@ -1189,7 +1189,7 @@ abstract class StoreUtils {
 
     fun canonicalId(): String? {
         if (this is pu6) {
-            return xw0.t0(this.a.b(), "|", null, null, qd5(16.toByte()), 30)
+            return xw0.t0(this.pipeline.b(), "|", null, null, qd5(16.toByte()), 30)
         }
         if (this is qu6) {
             val target = this.a
@@ -1244,7 +1244,7 @@ abstract class StoreUtils {
 
     fun singleDocumentPath(): io5? {
         if (this is pu6) {
-            val pipeline = this.a
+            val pipeline = this.pipeline
             if (su7.R(pipeline) == w35.DOCUMENTS) {
                 val paths = su7.Q(pipeline)
                 // Only a DOCUMENTS pipeline naming exactly one path has a single document.

@@ -11,6 +11,13 @@ import android.view.SurfaceView;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.normebex.emucoreh.dcui.DcShellSurfaceRenderer;
 
 import java.io.File;
@@ -50,7 +57,7 @@ public final class TaggedLambda2 implements yr2 {
     * Kind 2 keeps pending in fifth and the navigation controller in third, and case 2 reads them
     * from those slots.
     */
-   public TaggedLambda2(GameEntry entry, Reporter reporter, th4 pending, NavigationController navController, Context context) {
+   public TaggedLambda2(GameEntry entry, Object reporter, th4 pending, NavigationController navController, Context context) {
       this.kind = 2;
       this.first = entry;
       this.second = reporter;
@@ -100,7 +107,7 @@ public final class TaggedLambda2 implements yr2 {
    /**
     * index is not stored, and case 6 never reads it.
     */
-   public TaggedLambda2(ArrayList sizes, rl5 counter, List items, Listener listener, int index, jv3 layout) {
+   public TaggedLambda2(ArrayList sizes, rl5 counter, List items, MaxSizeListener listener, int index, jv3 layout) {
       this.kind = 6;
       this.first = sizes;
       this.second = counter;
@@ -127,20 +134,20 @@ public final class TaggedLambda2 implements yr2 {
       switch (this.kind) {
          case 0: {
             o6 holder = (o6)this.first;
-            mz0 registry = (mz0)this.second;
+            ActivityResultRegistry registry = (ActivityResultRegistry)this.second;
             String key = (String)this.third;
             androidx.activity.result.contract.ActivityResultContract contract = (androidx.activity.result.contract.ActivityResultContract)this.fourth;
             th4 onResult = (th4)this.fifth;
             androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope)arg;
-            holder.a = registry.c(key, contract, new SetStateCallback(onResult, (byte)0));
+            holder.a = registry.register(key, contract, new SetStateCallback(onResult, (byte)0));
             return new Pair22(holder, (byte)0);
          }
          case 1: {
             tx6 textValue = (tx6)this.first;
             te holder = (te)this.second;
-            te3 input = (te3)this.third;
-            a04 layoutState = (a04)this.fourth;
-            q91 scope = (q91)this.fifth;
+            Object input = this.third;
+            Object layoutState = this.fourth;
+            Object scope = this.fifth;
             cz3 target = (cz3)arg;
             vy3 node = holder.a;
             target.h = textValue;
@@ -151,19 +158,19 @@ public final class TaggedLambda2 implements yr2 {
             // call.
             target.e = node != null ? node.G : null;
             target.f = node != null ? node.H : null;
-            target.g = node != null ? (xg7)jm7.v(node, x21.o) : null;
+            target.g = node != null ? (ViewConfiguration)CompositionLocalConsumerModifierNodeKt.currentValueOf(node, x21.o) : null;
             return nb7.a;
          }
          case 2: {
             GameEntry entry = (GameEntry)this.first;
-            Reporter reporter = (Reporter)this.second;
+            Object reporter = this.second;
             th4 pending = (th4)this.fifth;
             NavigationController navController = (NavigationController)this.third;
             Context context = (Context)this.fourth;
             GameDisc disc = (GameDisc)arg;
             disc.getClass();
             pending.setValue(null);
-            UiHelpers.open(navController, context, CoroutineUtils.resolve(disc, entry), reporter);
+            GameLauncher.open(navController, context, GameLauncher.resolve(disc, entry), reporter);
             return nb7.a;
          }
          case 3: {
@@ -294,7 +301,7 @@ public final class TaggedLambda2 implements yr2 {
 
                // List equality depends on order, so reordered filters also discard the results.
                if (keys.equals(filterKeys)) {
-                  wi6 state = viewModel.uiState;
+                  StateCell state = viewModel.uiState;
                   List results = update.results;
                   List suggestions = update.suggestions;
                   Set activeFilters = update.activeFilters;
@@ -310,7 +317,7 @@ public final class TaggedLambda2 implements yr2 {
             ArrayList sizes = (ArrayList)this.first;
             rl5 counter = (rl5)this.second;
             List items = (List)this.third;
-            Listener listener = (Listener)this.fourth;
+            MaxSizeListener listener = (MaxSizeListener)this.fourth;
             jv3 layout = (jv3)this.fifth;
             ca5 measured = (ca5)arg;
             nq6 lines = measured.e;
@@ -441,7 +448,7 @@ public final class TaggedLambda2 implements yr2 {
             kotlin.Unit unit = nb7.a;
             // A null Uri launches nothing.
             if (uri != null) {
-               d.D(scope, null, null, new StoreCoroutine(key, content, context, uri, store, null, (byte)12), 3);
+               d.D(scope, null, null, new DocumentWriteTask(key, content, context, uri, store, null, (byte)12), 3);
             }
 
             return unit;
@@ -449,7 +456,7 @@ public final class TaggedLambda2 implements yr2 {
          case 10: {
             SurfaceView surface = (SurfaceView)this.first;
             DisplayListener listener = (DisplayListener)this.second;
-            f04 owner = (f04)this.third;
+            LifecycleOwner owner = (LifecycleOwner)this.third;
             Display display = (Display)this.fourth;
             Activity activity = (Activity)this.fifth;
             ((androidx.compose.runtime.DisposableEffectScope)arg).getClass();
@@ -473,22 +480,22 @@ public final class TaggedLambda2 implements yr2 {
                int indexOfChild = group.indexOfChild(surface);
                ViewGroup.LayoutParams layoutParams = surface.getLayoutParams();
                tl5 ref = new tl5();
-               i04 lifecycle = owner.l();
+               Lifecycle lifecycle = owner.getLifecycle();
                ViewSync sync = new ViewSync(group, display, activity, ref, listener, surface, indexOfChild, layoutParams);
                SurfaceParams params = new SurfaceParams((byte)1, indexOfChild, ref, surface, group, listener, layoutParams);
                PostAction action = new PostAction(sync, params, (byte)1);
                // The action is added to the lifecycle here. The returned Task holds the lifecycle
                // and the action together with params.
-               lifecycle.a(action);
-               Runnable2 runnable = new Runnable2(lifecycle, action, params, (byte)1);
-               result = new Task(runnable, (byte)0);
+               lifecycle.addObserver(action);
+               SurfaceRestore runnable = new SurfaceRestore(lifecycle, action, params, (byte)1);
+               result = new RunnableDisposer(runnable, (byte)0);
             }
 
             return result;
          }
          case 11: {
             ms2 onChange = (ms2)this.first;
-            CoreOption option = (CoreOption)this.second;
+            PrefEntry option = (PrefEntry)this.second;
             Platform console = (Platform)this.third;
             Context context = (Context)this.fourth;
             ry4 revision = (ry4)this.fifth;
@@ -500,11 +507,11 @@ public final class TaggedLambda2 implements yr2 {
                onChange.invoke(option.key, value);
             } else {
                if (console.isSaturn()) {
-                  List options = SaturnCoreOptions.options;
-                  SaturnCoreOptions.save(context, option.key, value, console);
+                  List options = SaturnCoreOptions.coreOptions;
+                  SaturnCoreOptions.setOptionValue(context, option.key, value, console);
                } else {
-                  CoreOption defaultOption = SegaCoreOptions.defaultOption;
-                  SegaCoreOptions.save(context, option.key, value, console);
+                  PrefEntry defaultOption = SegaCoreOptions.regionOption;
+                  SegaCoreOptions.saveOption(context, option.key, value, console);
                }
 
                List entries = NativeBridge.entries;
@@ -524,12 +531,12 @@ public final class TaggedLambda2 implements yr2 {
             Context context = (Context)this.second;
             String key = (String)this.third;
             String content = (String)this.fourth;
-            Ref2 target = (Ref2)this.fifth;
+            Object target = this.fifth;
             Uri uri = (Uri)arg;
             kotlin.Unit unit = nb7.a;
             // As in case 9, a null Uri launches nothing.
             if (uri != null) {
-               d.D(scope, null, null, new StoreCoroutine(context, key, content, target, uri, null, (byte)18), 3);
+               d.D(scope, null, null, new DocumentWriteTask(context, key, content, target, uri, null, (byte)18), 3);
             }
 
             return unit;
@@ -540,15 +547,15 @@ public final class TaggedLambda2 implements yr2 {
             Set selectedSet = (Set)this.second;
             Set otherSet = (Set)this.fourth;
             yr2 onClick = (yr2)this.fifth;
-            vx3 scope = (vx3)arg;
+            LazyListScope scope = (LazyListScope)arg;
             scope.getClass();
             List items = tracker.items;
             ListCollector keySelector = new ListCollector((byte)26);
             int size = items.size();
-            SortFn keys = new SortFn(keySelector, items, (byte)12);
+            ItemFactory keys = new ItemFactory(keySelector, items, (byte)12);
             Finder contentTypes = new Finder(items, (byte)22, false);
             Renderer content = new Renderer(items, tracker, key, selectedSet, otherSet, onClick, (byte)2);
-            scope.h0(size, keys, contentTypes, new c01(802480018, true, content));
+            scope.items(size, keys, contentTypes, new c01(802480018, true, content));
             return nb7.a;
          }
          case 14: {
@@ -582,12 +589,12 @@ public final class TaggedLambda2 implements yr2 {
             kotlin.Unit unit = nb7.a;
             // A null Uri only resets status: ReadyToSave if a file is pending, otherwise Idle.
             if (uri == null) {
-               status.setValue((File)file.getValue() != null ? SaveState.ReadyToSave : SaveState.Idle);
+               status.setValue((File)file.getValue() != null ? ExportStatus.ReadyToSave : ExportStatus.Idle);
             } else {
                File value = (File)file.getValue();
                // With a Uri but no file, nothing runs and status is left as it was.
                if (value != null) {
-                  d.D(scope, null, null, new ExportCoroutine(context, value, uri, status, file, other, null, (byte)15), 3);
+                  d.D(scope, null, null, new ExportTask(context, value, uri, status, file, other, null, (byte)15), 3);
                }
             }
 
@@ -599,8 +606,8 @@ public final class TaggedLambda2 implements yr2 {
             tp4 offsetMapping = (tp4)this.second;
             tx6 textValue = (tx6)this.third;
             bz3 fieldState = (bz3)this.fourth;
-            fh6 brush = (fh6)this.fifth;
-            du3 scope = (du3)arg;
+            CursorBrush brush = (CursorBrush)this.fifth;
+            CursorDrawScope scope = (CursorDrawScope)arg;
             scope.b();
             do0 canvasScope = scope.a;
             float alpha = cursor.c.h();
@@ -656,7 +663,7 @@ public final class TaggedLambda2 implements yr2 {
                long start = (long)Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
                float bottom = rect.bottom;
                long end = (long)Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
-               bo0 canvas = canvasScope.a.c;
+               CursorCanvas canvas = canvasScope.a.c;
                ye paint = canvasScope.d;
                // The paint is created once and cached on canvasScope for later draws.
                if (paint == null) {
@@ -669,7 +676,7 @@ public final class TaggedLambda2 implements yr2 {
                // brush fills the paint for this alpha and size. The checks below then reset the
                // other properties, writing each one only when it differs from the wanted value.
                brush.a(alpha, canvasScope.e(), paint);
-               if (!gm3.g((lh0)paint.d, null)) {
+               if (!gm3.g(paint.d, null)) {
                   paint.l(null);
                }
 
@@ -693,7 +700,7 @@ public final class TaggedLambda2 implements yr2 {
                   paint.q(0);
                }
 
-               if (!gm3.g((gf)paint.e, null)) {
+               if (!gm3.g(paint.e, null)) {
                   paint.n(null);
                }
 

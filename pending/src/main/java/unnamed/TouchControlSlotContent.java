@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.SelectableChipColors;
+import kotlin.jvm.functions.Function2;
 import com.normebex.emucoreh.data.CustomTouchControl;
 
 public final class TouchControlSlotContent implements ComposableContentFunction {
@@ -43,11 +45,11 @@ public final class TouchControlSlotContent implements ComposableContentFunction 
                     composer.skipRemaining();
                     return unit;
                 }
-                DrawerButton sidebarDrawerButton = (DrawerButton) ((IndexedItemList) composeDrawerItems).get(intValue);
+                EditorSection sidebarDrawerButton = (EditorSection) composeDrawerItems.get(intValue);
                 composer.beginGroup(-858415018);
-                boolean z = ((DrawerButton) selectionState.getValue()) == sidebarDrawerButton;
-                StatelessClickable clickable = (((DrawerButton) selectionState.getValue()) == sidebarDrawerButton) ? Clickables.selectedClickable : null;
-                ButtonStyle buttonStyle = Objects2.defaultButtonStyle(composer);
+                boolean z = ((EditorSection) selectionState.getValue()) == sidebarDrawerButton;
+                Function2 clickable = (((EditorSection) selectionState.getValue()) == sidebarDrawerButton) ? Clickables.selectedClickable : null;
+                SelectableChipColors buttonStyle = gm3.G(composer);
                 IconSize iconSize = NeonComponents.cornerShape(14.0f, composer);
                 boolean changed = composer.hasChangedInt(sidebarDrawerButton.ordinal());
                 Object remembered = composer.storedValue();
@@ -55,7 +57,7 @@ public final class TouchControlSlotContent implements ComposableContentFunction 
                     remembered = new SelectionClickHandler(sidebarDrawerButton, selectionState, controlState2, (byte) 5);
                     composer.storeValue(remembered);
                 }
-                UiUtils2.renderSelectionButton(z, (NullaryFunction) remembered, FloatUtils.rememberLambda(1810990833, new ItemLabelContent(sidebarDrawerButton, (byte) 7), composer), null, false, clickable, iconSize, buttonStyle, null, null, null, composer, 384, 0, 3672);
+                UiUtils2.renderSelectionButton(z, (NullaryFunction) remembered, ComposableLambdas.rememberLambda(1810990833, new ItemLabelContent(sidebarDrawerButton, (byte) 7), composer), null, false, clickable, iconSize, buttonStyle, null, null, null, composer, 384, 0, 3672);
                 composer.finishGroup(false);
                 return unit;
             default:
@@ -73,7 +75,7 @@ public final class TouchControlSlotContent implements ComposableContentFunction 
                     composer2.skipRemaining();
                     return unit;
                 }
-                TouchControlOption slotId2 = (TouchControlOption) ((IndexedItemList) composeDrawerItems).get(intValue3);
+                TouchControlOption slotId2 = (TouchControlOption) composeDrawerItems.get(intValue3);
                 composer2.beginGroup(-13582935);
                 String title = RegexUtils.getString(slotId2.getTitleRes(), composer2);
                 CustomTouchControl object3f = slotId2.applyTo((CustomTouchControl) selectionState.getValue());

@@ -65,9 +65,9 @@ public final class ValueBinderAction implements UnaryFunction {
                 // Variants 3 and 13 differ only in the entry source and in their selector and tag
                 // bytes. The entry count, key lambda, IntRequestInvoker and tap action are all
                 // built over the same list.
-                MutableItemList mutableItemList = SelectableOption.getEntries();
+                MutableItemList mutableItemList = DelayHelper.enumEntries(EditorSection.values());
                 SelectorFunction selectorFunction = new SelectorFunction((byte) 4);
-                int sizeOrigin = ((ListBase) mutableItemList).count();
+                int sizeOrigin = mutableItemList.size();
                 KeyLambda keyLambda = new KeyLambda(selectorFunction, mutableItemList, (byte) 21);
                 IntRequestInvoker paksIntent = new IntRequestInvoker(mutableItemList, (byte) 4);
                 TouchControlSlotContent tapAction = new TouchControlSlotContent(mutableItemList, dispatcher2, dispatcher, (byte) 0);
@@ -120,9 +120,9 @@ public final class ValueBinderAction implements UnaryFunction {
             case 13:
                 LazyListScope lazyItemScope2 = (LazyListScope) obj;
                 lazyItemScope2.getClass();
-                MutableItemList mutableItemList2 = SelectableMode.getEntries();
+                MutableItemList mutableItemList2 = TouchControlOption.getEntries();
                 SelectorFunction selectorFunction2 = new SelectorFunction((byte) 10);
-                int sizeOrigin2 = ((ListBase) mutableItemList2).count();
+                int sizeOrigin2 = mutableItemList2.size();
                 KeyLambda keyLambda2 = new KeyLambda(selectorFunction2, mutableItemList2, (byte) 23);
                 IntRequestInvoker paksIntent2 = new IntRequestInvoker(mutableItemList2, (byte) 5);
                 TouchControlSlotContent tapAction2 = new TouchControlSlotContent(mutableItemList2, dispatcher2, dispatcher, (byte) 1);

@@ -1,16 +1,18 @@
 package unnamed;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.foreground.ForegroundProcessor;
+import androidx.work.impl.model.WorkSpecDao;
 
 public final class WorkSpecForegroundUpdater {
-    public final WorkTaskExecutor taskExecutor;
+    public final ForegroundProcessor taskExecutor;
     public final MainThreadScope progressStore;
-    public final WorkSpecQueries workSpecDao;
+    public final WorkSpecDao workSpecDao;
 
-    public WorkSpecForegroundUpdater(WorkDatabase database, WorkTaskExecutor taskExecutor, MainThreadScope progressStore) {
+    public WorkSpecForegroundUpdater(WorkDatabase database, ForegroundProcessor taskExecutor, MainThreadScope progressStore) {
         this.taskExecutor = taskExecutor;
         this.progressStore = progressStore;
-        this.workSpecDao = database.w();
+        this.workSpecDao = database.workSpecDao();
     }
 
     static {

@@ -135,6 +135,17 @@ public final class NativeCoreBridge {
         return session == null ? null : new int[]{0, 0, session.width, session.height};
     }
 
+    /** The session's current picture as ARGB pixels, or null before its first frame; the stand-in's picture is plain black. */
+    public int[] captureSoftwareFrame(long handle) {
+        Session session = SESSIONS.get(handle);
+        if (session == null || session.frames == 0L) {
+            return null;
+        }
+        int[] pixels = new int[session.width * session.height];
+        java.util.Arrays.fill(pixels, 0xFF000000);
+        return pixels;
+    }
+
     public long getFrameCount(long handle) {
         Session session = SESSIONS.get(handle);
         return session == null ? 0L : session.frames;

@@ -633,6 +633,14 @@ public final class DataRepository {
         }), continuation);
     }
 
+    /** Stores the global shader chain: whether it is on and the name of its preset. */
+    public Object setGlobalShader(String name, boolean enabled, Continuation continuation) {
+        return edit(new PreferenceEdit(preferences -> {
+            preferences.set(PARENTAL_LOCK_ENABLED, enabled);
+            preferences.set(PARENTAL_LOCK_PIN, name);
+        }), continuation);
+    }
+
     /** Stores the seven touch control group offsets, the layout scale and the button overrides. */
     public Object updateTouchControlsLayout(float portraitX, float portraitY, float landscapeX, float landscapeY,
             float centerX, float centerY, float shoulderX, float shoulderY, float rightX, float rightY,

@@ -342,7 +342,7 @@ class StorePackageInstaller(application: Application) {
         }
     }
 
-    private fun validateSoundsPackage(item: StoreItem, file: File): Pair<SoundsManifest, LinkedHashMap<String, ByteArray>> {
+    fun validateSoundsPackage(item: StoreItem, file: File): Pair<SoundsManifest, LinkedHashMap<String, ByteArray>> {
         val allowedFiles = SoundNames.all.flatMap { listOf("$it.ogg", "$it.wav") }.toSet()
         // One file per known sound plus the manifest. Since unreferenced files are rejected, a
         // sound cannot ship both .ogg and .wav.

@@ -1,0 +1,14 @@
+// Stands in for one of the measurement SDK's cached boolean flags (its config service can't be had here).
+package unnamed;
+
+/**
+ * A flag group holding one boolean flag, made once (HOLDER); FLAG reads its default, off. The
+ * SDK's own name for the flag is not in the code, so it is declared under this class's name.
+ */
+public final class CachedBooleanFlag {
+    public static final PhenotypeFlags.Entry FLAG = FlagValueProvider.flags.createBoolean("cached_boolean_flag", 0, false);
+    public static final InstanceSupplier HOLDER = new InstanceSupplier(new CachedBooleanFlag());
+
+    private CachedBooleanFlag() {
+    }
+}
