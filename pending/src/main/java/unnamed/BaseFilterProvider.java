@@ -11,7 +11,7 @@ public abstract class BaseFilterProvider implements FlowOperator, ConstraintTask
    }
 
    @Override
-   public final CallbackChannelFlow asObservable(f41 source) {
+   public final CallbackChannelFlow asObservable(androidx.work.Constraints source) {
       return vp0.A(new SuspendBlock(this, null, (byte) 11));
    }
 
@@ -35,8 +35,8 @@ public abstract class BaseFilterProvider implements FlowOperator, ConstraintTask
    }
 
    public boolean isAccepted(Object value) {
-      NetworkState state = (NetworkState) value;
-      // A state is rejected only when it is connected, idle and not blocked, all at once.
-      return !state.connected || !state.idle || state.blocked;
+      androidx.work.impl.constraints.NetworkState state = (androidx.work.impl.constraints.NetworkState) value;
+      // A state is rejected only when it is connected, validated and not roaming, all at once.
+      return !state.isConnected() || !state.isValidated() || !state.isNotRoaming();
    }
 }

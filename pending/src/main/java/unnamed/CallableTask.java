@@ -78,12 +78,12 @@ public final class CallableTask implements Callable {
                 int nextId = currentId == Integer.MAX_VALUE ? 0 : currentId + 1;
                 SessionLookup sessionLookup = workDatabase.s();
                 PreferenceEntry nextEntry = new PreferenceEntry("next_job_scheduler_id", (long) nextId);
-                EmuUiUtils.performTransaction(sessionLookup.database, false, true, new TaggedLambda4(sessionLookup, nextEntry, (byte) 10));
+                RoomTransactions.performTransaction(sessionLookup.database, false, true, new TaggedLambda4(sessionLookup, nextEntry, (byte) 10));
                 // A negative stored id resets the stored next id to 1 and hands out 0.
                 if (currentId < 0 || currentId > Integer.MAX_VALUE) {
                     SessionLookup resetLookup = workDatabase.s();
                     PreferenceEntry resetEntry = new PreferenceEntry("next_job_scheduler_id", 1L);
-                    EmuUiUtils.performTransaction(resetLookup.database, false, true, new TaggedLambda4(resetLookup, resetEntry, (byte) 10));
+                    RoomTransactions.performTransaction(resetLookup.database, false, true, new TaggedLambda4(resetLookup, resetEntry, (byte) 10));
                     currentId = 0;
                 }
                 // Returns the id that was read, not the newly stored next id.

@@ -4,11 +4,14 @@ import android.content.Context;
 
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public abstract class ComponentFactory {
     public static Component createComponent(Context context) {
-        SavedState savedState = new SavedState(context, (byte) 20);
+        ImageLoaderBuilder savedState = new ImageLoaderBuilder(context, (byte) 20);
         ExtrasBuilder extrasBuilder = (ExtrasBuilder) savedState.extras;
-        ServiceKey key = DefaultsHolder.EMPTY;
+        StaticValueHolder key = DefaultsHolder.EMPTY;
         Map entries = extrasBuilder.entries;
         // The entry must be in place before entries is handed to DelayHelper.copyOf below.
         entries.put(key, UnitValue.INSTANCE);
@@ -29,10 +32,10 @@ public abstract class ComponentFactory {
 
         // Bytes 10 and 11 select two different ThemeSerializerFactory variants for the primary and
         // secondary slots.
-        NullSerializer primaryService = new NullSerializer(new ThemeSerializerFactory((byte) 10));
-        NullSerializer systemService = new NullSerializer(new ComponentProvider(savedState, (byte) 5));
-        NullSerializer secondaryService = new NullSerializer(new ThemeSerializerFactory((byte) 11));
-        Defaults4 empty = Defaults4.EMPTY;
+        Lazy primaryService = LazyKt.lazy(new ThemeSerializerFactory((byte) 10));
+        Lazy systemService = LazyKt.lazy(new BuilderValue(savedState, (byte) 5));
+        Lazy secondaryService = LazyKt.lazy(new ThemeSerializerFactory((byte) 11));
+        java.util.List empty = Defaults4.EMPTY;
         ListBundle emptyBundle = new ListBundle(empty, empty, empty, empty, empty);
         ComponentModule module = new ComponentModule(
             appContext,

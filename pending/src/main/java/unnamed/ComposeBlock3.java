@@ -31,7 +31,7 @@ public final class ComposeBlock3 implements SuspendFunction2 {
                }
 
                ActionCallback callback = FloatUtils.composableLambda(-622143715, new PurchaseDialogContent((byte) 5, isCentered), composer);
-               UiUtils.SegmentedButton(this.content, null, enabled, iconSize, null, null, null, null, callback, composer, 805306368, 498);
+               SegmentedButtons.SegmentedButton(this.content, null, enabled, iconSize, null, null, null, null, callback, composer, 805306368, 498);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -9,11 +8,11 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Holds every argument of one settingsPanel call so the call can be replayed later with exactly
+ * Holds every argument of one ControllerOverlay call so the call can be replayed later with exactly
  * the same inputs.
  */
 public final class ForwardingLambda implements Function2 {
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final float paddingStart;
     public final float paddingTop;
     public final float paddingEnd;
@@ -35,28 +34,28 @@ public final class ForwardingLambda implements Function2 {
     public final OverlayColors overlayColors;
     public final List items;
     public final int count;
-    public final Function2 onClick;
-    public final SettingValue first;
-    public final SettingValue second;
-    public final SettingValue third;
-    public final SettingValue fourth;
-    public final SettingValue fifth;
-    public final SettingValue sixth;
-    public final SettingValue seventh;
+    public final BinaryFunction onClick;
+    public final Pair first;
+    public final Pair second;
+    public final Pair third;
+    public final Pair fourth;
+    public final Pair fifth;
+    public final Pair sixth;
+    public final Pair seventh;
     public final Map labels;
     public final boolean highlighted;
     public final Set keys;
-    public final Function0 onAction;
-    public final Function3 combiner;
+    public final NullaryFunction onAction;
+    public final TriFunction combiner;
     public final boolean expanded;
-    public final PanelState state;
+    public final EdgePadding state;
     public final Platform console;
     public final int flags;
     public final int extraFlags;
     public final byte mask;
 
     public ForwardingLambda(
-        Modifier modifier,
+        Modifier2 modifier,
         float paddingStart,
         float paddingTop,
         float paddingEnd,
@@ -78,21 +77,21 @@ public final class ForwardingLambda implements Function2 {
         OverlayColors overlayColors,
         List items,
         int count,
-        Function2 onClick,
-        SettingValue first,
-        SettingValue second,
-        SettingValue third,
-        SettingValue fourth,
-        SettingValue fifth,
-        SettingValue sixth,
-        SettingValue seventh,
+        BinaryFunction onClick,
+        Pair first,
+        Pair second,
+        Pair third,
+        Pair fourth,
+        Pair fifth,
+        Pair sixth,
+        Pair seventh,
         Map labels,
         boolean highlighted,
         Set keys,
-        Function0 onAction,
-        Function3 combiner,
+        NullaryFunction onAction,
+        TriFunction combiner,
         boolean expanded,
-        PanelState state,
+        EdgePadding state,
         Platform console,
         int flags,
         int extraFlags,
@@ -153,9 +152,9 @@ public final class ForwardingLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 1 is forced on in the primary flags before the update. The extra flags are passed on
         // without any bit added.
-        final int changed = ComposeFlags.update(this.flags | 1);
-        final int changedExtra = ComposeFlags.update(this.extraFlags);
-        SettingsComposables.settingsPanel(this.modifier, this.paddingStart, this.paddingTop, this.paddingEnd, this.paddingBottom, this.enabled, this.visible, this.pressed, this.focused, this.hovered, this.selected, this.checked, this.cornerRadius, this.dimmed, this.alpha, this.clipped, this.rows, this.columns, this.frameRate, this.overlayColors, this.items, this.count, this.onClick, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.labels, this.highlighted, this.keys, this.onAction, this.combiner, this.expanded, this.state, this.console, composer, changed, changedExtra, this.mask);
+        final int changed = ChangedFlags.update(this.flags | 1);
+        final int changedExtra = ChangedFlags.update(this.extraFlags);
+        SettingsComposables.ControllerOverlay(this.modifier, this.paddingStart, this.paddingTop, this.paddingEnd, this.paddingBottom, this.enabled, this.visible, this.pressed, this.focused, this.hovered, this.selected, this.checked, this.cornerRadius, this.dimmed, this.alpha, this.clipped, this.rows, this.columns, this.frameRate, this.overlayColors, this.items, this.count, this.onClick, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.labels, this.highlighted, this.keys, this.onAction, this.combiner, this.expanded, this.state, this.console, composer, changed, changedExtra, this.mask);
         // Always returns the unit singleton, because the Function2 contract requires an Object.
         return UnitValue.INSTANCE;
     }

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.List;
 
 public final class ItemCategoryFinder {
-    public final Database source;
+    public final androidx.room.RoomDatabase source;
     public final EntityConverter converter;
 
-    public ItemCategoryFinder(Database source) {
+    public ItemCategoryFinder(androidx.room.RoomDatabase source) {
         this.source = source;
         this.converter = new EntityConverter((byte) 0);
     }
@@ -15,6 +15,6 @@ public final class ItemCategoryFinder {
         // name must be non-null; getClass throws before any transaction starts.
         name.getClass();
         HubQueryAction query = new HubQueryAction(name, (byte) 6);
-        return (List) EmuUiUtils.performTransaction(source, true, false, query);
+        return (List) RoomTransactions.performTransaction(source, true, false, query);
     }
 }

@@ -2,15 +2,18 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 import java.util.List;
+import java.util.logging.Logger;
 
 import javax.crypto.Cipher;
+
+import com.google.crypto.tink.subtle.EngineFactory;
 
 /**
  * Each instance carries one id, and that id picks the branch in every method of all four
  * interfaces it implements. The same object therefore serves key creation, key serialization, key
  * parsing and flag reads, and no method checks that its id belongs to it.
  */
-public final class KeyTypeSelector implements ProtoSerialization, KeyParser, KeyCreator, KeyTypeMarker {
+public final class KeyTypeSelector implements ProtoSerialization, ParametersParser, KeyCreator, KeyTypeMarker {
    public static final KeyTypeSelector SGTM_BATCH_RETRY_MAX_WAIT;
    public static final KeyTypeSelector NUMERIC_INT_FLAG;
    public static final KeyTypeSelector SGTM_UPLOAD_MIN_DELAY_AFTER_BROADCAST;
@@ -52,7 +55,7 @@ public final class KeyTypeSelector implements ProtoSerialization, KeyParser, Key
             KeyDataPair pair = (KeyDataPair) input;
             ArrayListSource source = pair.source;
             wq7 keyData = pair.keyData;
-            ProviderRef providerRef = ProviderConstants.PROVIDER_REF;
+            EngineFactory providerRef = EngineFactory.CIPHER;
 
             try {
                // This is only a probe. If getting a cipher throws, the catch below returns a key
@@ -98,7 +101,7 @@ public final class KeyTypeSelector implements ProtoSerialization, KeyParser, Key
             if (typeUrl.equals("type.googleapis.com/google.crypto.tink.KmsAeadKey")) {
                TextMessage format;
                try {
-                  ByteSequence value = (ByteSequence) entry.value;
+                  ByteSource value = (ByteSource) entry.value;
                   r58 registry = r58.a;
                   int protoVersion = ProtoConstants.PROTO_VERSION;
                   format = TextMessage.parseFrom(value, r58.a);
@@ -108,23 +111,23 @@ public final class KeyTypeSelector implements ProtoSerialization, KeyParser, Key
 
                String keyUri = format.getText();
                OutputPrefixEnum prefixType = (OutputPrefixEnum) entry.prefixType;
-               PrefixTypeValue variant;
+               KmsVariant variant;
                // Only PREFIXED and UNPREFIXED are accepted. Any other prefix type, null included,
                // throws a GeneralSecurityException.
                if (prefixType == OutputPrefixEnum.PREFIXED) {
-                  variant = PrefixTypeValue.PREFIXED;
+                  variant = KmsVariant.PREFIXED;
                } else {
                   if (prefixType != OutputPrefixEnum.UNPREFIXED) {
                      throw new GeneralSecurityException("Unable to parse OutputPrefixType: "
                            .concat(String.valueOf(prefixType)));
                   }
 
-                  variant = PrefixTypeValue.UNPREFIXED;
+                  variant = KmsVariant.UNPREFIXED;
                }
 
                parameters = new KmsAeadParameters(keyUri, variant);
             } else {
-               Logger2.warn("Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseParameters: "
+               Logger.getLogger(KeyTypeSelector.class.getName()).warning("Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseParameters: "
                      .concat(String.valueOf(typeUrl)));
             }
             return parameters;
@@ -146,7 +149,7 @@ public final class KeyTypeSelector implements ProtoSerialization, KeyParser, Key
                // to validate it.
                parameters = KmsEnvelopeParametersFactory.create(format, (OutputPrefixEnum) entry.prefixType);
             } else {
-               Logger2.warn("Wrong type URL in call to LegacyKmsEnvelopeAeadProtoSerialization.parseParameters: "
+               Logger.getLogger(KeyTypeSelector.class.getName()).warning("Wrong type URL in call to LegacyKmsEnvelopeAeadProtoSerialization.parseParameters: "
                      .concat(String.valueOf(typeUrl)));
             }
             return parameters;

@@ -24,7 +24,7 @@ import java.util.Set;
 
 /**
  * Zero-argument provider whose $tag picks the value produced. Tags above 28 fall through to
- * DefaultValueFactory.create(). Tags that construct an object build a new one on every call.
+ * DefaultFactory.create(). Tags that construct an object build a new one on every call.
  */
 public final class LazyProvider2 implements NullaryFunction {
    public final byte $tag;
@@ -41,7 +41,7 @@ public final class LazyProvider2 implements NullaryFunction {
             asArgument = new DefaultFactory();
             break;
          case 1:
-            asArgument = new RouteDescriptor("com.normebex.emucoreh.navigation.CheatManagerRoute", CheatManagerRoute.INSTANCE, new Annotation[0]);
+            asArgument = new RouteObjectSerializer("com.normebex.emucoreh.navigation.CheatManagerRoute", CheatManagerRoute.INSTANCE, new Annotation[0]);
             break;
          case 2:
             asArgument = UnitValue.INSTANCE;
@@ -75,30 +75,30 @@ public final class LazyProvider2 implements NullaryFunction {
             // been supplied.
             throw new IllegalStateException("CompositionLocal LocalOwner not present");
          case 11:
-            throw MutationContext.defaultProvider("Unexpected call to default provider");
+            throw new IllegalStateException("Unexpected call to default provider");
          case 12:
             // Tag 12 produces a null argument, and tags 13 to 15 all produce the same
             // Boolean.FALSE argument.
-            asArgument = StoreLocator.asArgument(null);
+            asArgument = null;
             break;
          case 13:
-            asArgument = StoreLocator.asArgument(Boolean.FALSE);
+            asArgument = Boolean.FALSE;
             break;
          case 14:
-            asArgument = StoreLocator.asArgument(Boolean.FALSE);
+            asArgument = Boolean.FALSE;
             break;
          case 15:
-            asArgument = StoreLocator.asArgument(Boolean.FALSE);
+            asArgument = Boolean.FALSE;
             break;
          case 16: {
             ControlsSkinSpec.Companion companion = ControlsSkinSpec.Companion;
             // Tags 16 and 17 build identical providers.
-            asArgument = new SkinProvider(SkinResolver.INSTANCE, SkinResolver.INSTANCE, (byte)1);
+            asArgument = new KeyValueSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, (byte)1);
             break;
          }
          case 17: {
             ControlsSkinSpec.Companion companion = ControlsSkinSpec.Companion;
-            asArgument = new SkinProvider(SkinResolver.INSTANCE, SkinResolver.INSTANCE, (byte)1);
+            asArgument = new KeyValueSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, (byte)1);
             break;
          }
          case 18:
@@ -201,7 +201,7 @@ public final class LazyProvider2 implements NullaryFunction {
             break;
          }
          default:
-            asArgument = DefaultValueFactory.create();
+            asArgument = DefaultFactory.create();
       }
 
       return asArgument;

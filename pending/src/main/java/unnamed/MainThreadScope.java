@@ -11,14 +11,14 @@ public final class MainThreadScope {
      */
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final MainThreadRunnable postRunnable = new MainThreadRunnable(this, (byte) 3);
-    public final ExecutorDispatcher backgroundExecutor;
+    public final androidx.work.impl.utils.SerialExecutorImpl backgroundExecutor;
     public final la1 dispatcher;
     public final CoroutineScope3 scope;
 
     public MainThreadScope(Executor executor) {
-        this.backgroundExecutor = new ExecutorDispatcher(executor);
+        this.backgroundExecutor = new androidx.work.impl.utils.SerialExecutorImpl(executor);
         this.dispatcher = CoroutineUtils.asDispatcher(this.backgroundExecutor);
-        CoroutineUtils.asDispatcher(new ExecutorDispatcher(executor));
+        CoroutineUtils.asDispatcher(new androidx.work.impl.utils.SerialExecutorImpl(executor));
         // The scope runs on the given executor, not on the main thread.
         this.scope = fm3.b(this.dispatcher);
     }

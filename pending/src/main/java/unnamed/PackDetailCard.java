@@ -215,7 +215,7 @@ public final class PackDetailCard implements SuspendFunction2 {
                     Composable primaryContent = FloatUtils.rememberLambda(289945699, new ContentLambda(this.expanded, compact, (byte) 1), composer);
                     ClickHandler clickHandler = this.primaryClick;
                     ClickHandler clickHandler2 = clickHandler;
-                    UiUtils.SegmentedButton(clickHandler2, rowWeight, buttonsEnabled, smallShape, null, null, primaryPadding, null, primaryContent, composer, 817889280, 368);
+                    SegmentedButtons.SegmentedButton(clickHandler2, rowWeight, buttonsEnabled, smallShape, null, null, primaryPadding, null, primaryContent, composer, 817889280, 368);
                     ClickHandler clickHandler3 = this.secondaryClick;
                     Shape_androidKt smallShape2 = NeonComponents.smallShape(composer);
                     PaddingValues secondaryPadding = new PaddingValues(12.0F, 10.0F, 12.0F, 10.0F);

@@ -141,11 +141,11 @@ public final class ProStatusContent implements SuspendFunction2 {
          if (composer.X(changed & 1, (changed & 3) != 2)) {
             if (proActive) {
                composer.g0(1304696396);
-               UiUtils.SegmentedButton(activeAction, null, false, NeonComponents.e(composer), null, null, null, null, OverlayAnimator.c, composer, 805306368, 502);
+               SegmentedButtons.SegmentedButton(activeAction, null, false, NeonComponents.e(composer), null, null, null, null, OverlayAnimator.c, composer, 805306368, 502);
                composer.q(false);
             } else {
                composer.g0(1304930043);
-               UiUtils.SegmentedButton(purchaseAction, null, !isLoading && !hasError, NeonComponents.e(composer), null, null, null, null, FloatUtils.J(469585774, new PurchaseDialogContent((byte)2, isLoading), composer), composer, 805306368, 498);
+               SegmentedButtons.SegmentedButton(purchaseAction, null, !isLoading && !hasError, NeonComponents.e(composer), null, null, null, null, FloatUtils.J(469585774, new PurchaseDialogContent((byte)2, isLoading), composer), composer, 805306368, 498);
                composer.q(false);
             }
          } else {

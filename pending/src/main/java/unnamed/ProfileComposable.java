@@ -132,7 +132,7 @@ public final class ProfileComposable implements TwoArgFunction {
                     NodeSetter.set(Defaults5.SET_CONTEXT, composer2, currentLocalScope2);
                     StringCase.applyHash(i2, composer2, Defaults5.SET_COMPOSITION_KEY, composer2);
                     NodeSetter.set(Defaults5.SET_MODIFIER, composer2, StartAndRemember2);
-                    TextHelpers.renderText(gameDetails.title, str2, ModifierUtils.fillWidth(emptyModifier, 1.0f), EmptyMarker.FIT, false, false, false, 0, 0, false, 0L, composer2, 3456, 0, 8176);
+                    ImageLoader.load(gameDetails.title, str2, ModifierUtils.fillWidth(emptyModifier, 1.0f), EmptyMarker.FIT, false, false, false, 0, 0, false, 0L, composer2, 3456, 0, 8176);
                     composer2.endGroup(true);
                     Modifier2 paddingAll = ModifierUtils.paddingAll(emptyModifier, 1.0f);
                     // The flag selects compact sizing: height 76 instead of 84, and padding 10 by
@@ -176,7 +176,7 @@ public final class ProfileComposable implements TwoArgFunction {
                         ArrayList arrayList2 = new ArrayList<>(CollectionSizes.capacityFor(achievementList, 10));
                         ListIterator listIterator = achievementList.listIterator(0);
                         while (((BuilderListIterator) listIterator).hasNext()) {
-                            arrayList2.add(OverlayAnimator.labelFor((String) ((BuilderListIterator) listIterator).next(), composer2));
+                            arrayList2.add(TagLabels.labelFor((String) ((BuilderListIterator) listIterator).next(), composer2));
                         }
                         composer2.endGroup(false);
                         // Tag labels are joined with a middle dot surrounded by spaces. For
@@ -315,7 +315,7 @@ public final class ProfileComposable implements TwoArgFunction {
                     androidx.compose.foundation.BorderStroke border = Alpha.brush(1.0f, ColorUtils.withAlpha(0.62f, ComposeUtils.colors(composer4).glow));
                     // The badge content is a remembered composable with a fixed key. It captures
                     // tileItem, so it is rebuilt from the current item.
-                    ActionCallback tileContent = ComposableLambdas.rememberComposable(796426674, new ItemContent(tileItem, (byte) 0), composer4);
+                    ActionCallback tileContent = ComposableLambdas.rememberComposable(796426674, new TileBadgeContent(tileItem, (byte) 0), composer4);
                     Surface3.surface(null, cornerShape, mutedColor, 0L, 0.0f, 0.0f, border, tileContent, composer4, 12582912, 57);
                     ImageVector trailingIcon = TrailingIcons.icon();
                     long trailingColor = ComposeUtils.colors(composer4).textSecondary;
@@ -389,10 +389,10 @@ public final class ProfileComposable implements TwoArgFunction {
                         fontWeight = FontWeights.NORMAL;
                     }
                     BasicText.text(title, null, titleColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer6, 0, 24960, 241594);
-                    String str6 = gameEntry.alternateTitle;
-                    // The subtitle uses alternateTitle and falls back to fallbackTitle only when
-                    // alternateTitle is null. An empty alternateTitle is still used as it is.
-                    String subtitle = str6 == null ? gameEntry.fallbackTitle : str6;
+                    String str6 = gameEntry.altName;
+                    // The subtitle uses altName and falls back to fileName only when altName is
+                    // null. An empty altName is still used as it is.
+                    String subtitle = str6 == null ? gameEntry.fileName : str6;
                     TextStyle labelStyle = ((ThemeState) composer6.consume(ThemeLocal.THEME)).typography.labelMedium;
                     BasicText.text(subtitle, null, ((ThemeState) composer6.consume(ThemeLocal.THEME)).colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer6, 0, 24960, 110586);
                     composer6.endGroup(true);
@@ -580,14 +580,14 @@ public final class ProfileComposable implements TwoArgFunction {
                 // This variant draws rather than composes. obj2 carries a packed position instead
                 // of a change mask.
                 PackedOffset packedOffset = (PackedOffset) obj2;
-                Brushes brush2 = Brushes.SOLID;
+                androidx.compose.ui.graphics.drawscope.Fill brush2 = androidx.compose.ui.graphics.drawscope.Fill.INSTANCE;
                 // The colour comes from the colour pair, chosen by the flag with the second
                 // argument fixed at true.
                 long resolveColor = colorPair.resolveColor(z, true);
                 long packed = packedOffset.packed;
                 // The value passed here is half of 4 dp in pixels. For example, at a density of 2
                 // it is 8 px / 2 = 4 px.
-                CanvasScope.drawStroke(canvas, resolveColor, canvas.toPx(4.0F) / 2.0F, packed, null, 120);
+                CanvasScope.drawLine(canvas, resolveColor, canvas.toPx(4.0F) / 2.0F, packed, null, 120);
                 return unit;
             }
             case 11: {

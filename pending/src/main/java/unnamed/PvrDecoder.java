@@ -238,4 +238,26 @@ public final class PvrDecoder {
     public static int readUnsignedShort(int index, byte[] bytes) {
         return (bytes[index] & 255) | ((bytes[index + 1] & 255) << 8);
     }
+
+    /** An ARGB1555 texel as ARGB8888: the alpha bit is all or nothing, each 5-bit channel is widened to 8 bits. */
+    public final int unpack1555(int pixel) {
+        int alpha = (pixel & 0x8000) != 0 ? 255 : 0;
+        return (alpha << 24) | (widen5(pixel >> 10) << 16) | (widen5(pixel >> 5) << 8) | widen5(pixel);
+    }
+
+    /** An RGB565 texel as opaque ARGB8888. */
+    public final int unpack565(int pixel) {
+        int green = (pixel >> 5) & 63;
+        return 0xFF000000 | (widen5(pixel >> 11) << 16) | (((green << 2) | (green >> 4)) << 8) | widen5(pixel);
+    }
+
+    /** An ARGB4444 texel as ARGB8888: each 4-bit channel n becomes n * 17. */
+    public final int unpack4444(int pixel) {
+        return (((pixel >> 12) & 15) * 17 << 24) | (((pixel >> 8) & 15) * 17 << 16) | (((pixel >> 4) & 15) * 17 << 8) | (pixel & 15) * 17;
+    }
+
+    private static int widen5(int bits) {
+        int value = bits & 31;
+        return (value << 3) | (value >> 2);
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
@@ -10,12 +14,12 @@ import java.util.logging.Logger;
 public final class RequestContext {
     public static final Logger logger = Logger.getLogger(EventTransportRuntime.class.getName());
     public final Executor executor;
-    public final EventSink sink;
-    public final TaskStore store;
-    public final TaskQueue pending;
-    public final TaskQueue active;
+    public final WorkScheduler sink;
+    public final BackendRegistry store;
+    public final SQLiteEventStore pending;
+    public final SQLiteEventStore active;
 
-    public RequestContext(Executor executor, TaskStore store, EventSink sink, TaskQueue pending, TaskQueue active) {
+    public RequestContext(Executor executor, BackendRegistry store, WorkScheduler sink, SQLiteEventStore pending, SQLiteEventStore active) {
         this.executor = executor;
         this.store = store;
         this.sink = sink;

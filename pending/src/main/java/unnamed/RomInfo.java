@@ -23,11 +23,11 @@ public final class RomInfo {
     @Override
     public final int hashCode() {
         // Uses the same four fields as equals, so equal entries hash alike.
-        return Long.hashCode(this.crc) + StateStringBuilder.combineInt(this.size, StateStringBuilder.combineString(this.archive.hashCode() * 31, 31, this.name), 31);
+        return Long.hashCode(this.crc) + HashCombiner.combineInt(this.size, HashCombiner.combineString(this.archive.hashCode() * 31, 31, this.name), 31);
     }
 
     @Override
     public final String toString() {
-        return StringUtils.concat("Rom(archive=", this.archive, ", name=", this.name, ", size=").append(this.size).append(", crc=").append(this.crc).append(")").toString();
+        return StringCase.builderOf("Rom(archive=", this.archive, ", name=", this.name, ", size=").append(this.size).append(", crc=").append(this.crc).append(")").toString();
     }
 }

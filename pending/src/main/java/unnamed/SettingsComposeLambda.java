@@ -1337,7 +1337,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                 Modifier2 modifier = (Modifier2) firstValue;
                 MutableValue boundsState = (MutableValue) secondValue;
                 ActionCallback content = (ActionCallback) thirdValue;
-                ThemeCallback overlay = (ThemeCallback) fourthValue;
+                OverlayContent overlay = (OverlayContent) fourthValue;
                 UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -1345,7 +1345,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                     // does not replace the cached callback.
                     Object placedCallback = composer.rememberedValue();
                     if (placedCallback == empty) {
-                        placedCallback = new Pair3(boundsState, (byte) 5);
+                        placedCallback = new PlacedBounds(boundsState, (byte) 5);
                         composer.updateRememberedValue(placedCallback);
                     }
                     Modifier2 placedModifier = ComposeNode2.onPlaced(modifier, (UnaryFunction) placedCallback);
@@ -1370,7 +1370,7 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                     // boundsState.
                     Object dismissCallback = composer.rememberedValue();
                     if (dismissCallback == empty) {
-                        dismissCallback = new Pair4(boundsState, (byte) 7);
+                        dismissCallback = new PlacedBounds(boundsState, (byte) 7);
                         composer.updateRememberedValue(dismissCallback);
                     }
                     overlay.render((NullaryFunction) dismissCallback, composer, 6);

@@ -629,7 +629,7 @@ public final class SettingsPanels implements TriFunction {
             }
             case 7: {
                 Dispatcher selectedFilter = (Dispatcher) primary;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) secondary;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) secondary;
                 LazyListState pipeline = (LazyListState) tertiary;
 
                 BoxScope boxScope = (BoxScope) scope;

@@ -84,7 +84,7 @@ public final class StateUpdateAction implements NullaryFunction {
                 callbackState.setValue(false);
                 break;
             case 8:
-                SettingsScreenKt.setBoolean(callbackState, false);
+                SettingsScreenKt.setFlag(callbackState, false);
                 valueState.setValue(true);
                 break;
             case 9:
@@ -122,8 +122,8 @@ public final class StateUpdateAction implements NullaryFunction {
                 if (valueState.getValue() != null && callbackState.getValue() != null) {
                     // Both packed longs hold the X float bits in the high 32 bits and the Y bits
                     // in the low 32.
-                    long position = ((Coordinates) valueState.getValue()).localToRoot(0L);
-                    long offset = ((PackedOffset) callbackState.getValue()).packedValue;
+                    long position = NodeBounds.localToRoot((androidx.compose.ui.layout.LayoutCoordinates) valueState.getValue(), 0L);
+                    long offset = ((PackedOffset) callbackState.getValue()).packed;
                     float offsetX = Float.intBitsToFloat((int) (offset >> 32));
                     float positionX = Float.intBitsToFloat((int) (position >> 32));
                     // On ties, an equal X counts toward 1 and 3, and an equal Y toward 3 and 4.
@@ -137,33 +137,33 @@ public final class StateUpdateAction implements NullaryFunction {
                 // The quadrant is returned boxed as an Integer instead of UnitValue.
                 return quadrant;
             case 17:
-                TouchControlComposablesKt.updateControl(new SelectorFunction((byte) 13), valueState, callbackState);
+                TouchControlComposablesKt.updateControlInLibrary(new SelectorFunction((byte) 13), valueState, callbackState);
                 break;
             case 18:
-                TouchControlComposablesKt.updateControl(new SelectorFunction((byte) 15), valueState, callbackState);
+                TouchControlComposablesKt.updateControlInLibrary(new SelectorFunction((byte) 15), valueState, callbackState);
                 break;
             case 19:
-                TouchControlComposablesKt.updateControl(new SelectorFunction((byte) 12), valueState, callbackState);
+                TouchControlComposablesKt.updateControlInLibrary(new SelectorFunction((byte) 12), valueState, callbackState);
                 break;
             case 20:
-                TouchControlComposablesKt.updateControl(new SelectorFunction((byte) 9), valueState, callbackState);
+                TouchControlComposablesKt.updateControlInLibrary(new SelectorFunction((byte) 9), valueState, callbackState);
                 break;
             case 21:
-                TouchControlComposablesKt.updateControl(new SelectorFunction((byte) 11), valueState, callbackState);
+                TouchControlComposablesKt.updateControlInLibrary(new SelectorFunction((byte) 11), valueState, callbackState);
                 break;
             case 22:
                 callbackState.setValue((CustomTouchControl) valueState.getValue());
                 break;
             case 23:
                 // The last argument is the step: -1 here, 1 in the next case.
-                TouchControlComposablesKt.moveSelection(valueState, callbackState, -1);
+                TouchControlComposablesKt.moveControlInLibrary(callbackState, valueState, -1);
                 break;
             case 24:
-                TouchControlComposablesKt.moveSelection(valueState, callbackState, 1);
+                TouchControlComposablesKt.moveControlInLibrary(callbackState, valueState, 1);
                 break;
             // Every id above 24 ends up here, as does any negative id.
             default:
-                TouchControlComposablesKt.updateControl(new SelectorFunction((byte) 7), valueState, callbackState);
+                TouchControlComposablesKt.updateControlInLibrary(new SelectorFunction((byte) 7), valueState, callbackState);
         }
 
         return unit;

@@ -30,18 +30,18 @@ public final class StateUpdater2 implements UnaryFunction {
 				break;
 			}
 			case 1: {
-				Objects.requireNonNull((FocusChange) it);
-				if (!((FocusChange) it).hasFocus()) {
+				Objects.requireNonNull((androidx.compose.ui.focus.FocusState) it);
+				if (!((androidx.compose.ui.focus.FocusState) it).getHasFocus()) {
 					this.state.setValue(false);
 				}
 				it = UnitValue.INSTANCE;
 				break;
 			}
 			case 2: {
-				Objects.requireNonNull((FocusSettings) it);
+				Objects.requireNonNull((androidx.compose.ui.focus.FocusProperties) it);
 				Boolean bool = (Boolean) this.state.getValue();
 				Objects.requireNonNull(bool);
-				((FocusSettings) it).setCanFocus((boolean) bool);
+				((androidx.compose.ui.focus.FocusProperties) it).setCanFocus((boolean) bool);
 				it = UnitValue.INSTANCE;
 				break;
 			}
@@ -92,13 +92,13 @@ public final class StateUpdater2 implements UnaryFunction {
 				final boolean f = (boolean) it;
 				int tag = MainActivity.IDLE_STATE;
 				this.state.setValue(it);
-				List entries = UiSoundManager.entries;
-				if (UiSoundManager.active != f) {
-					UiSoundManager.active = f;
+				List entries = UiSoundManager.pooledCategories;
+				if (UiSoundManager.screenOn != f) {
+					UiSoundManager.screenOn = f;
 					if (!f) {
-						UiSoundManager.pending = false;
+						UiSoundManager.dialogOpen = false;
 					}
-					UiSoundManager.update();
+					UiSoundManager.updateMusic();
 				}
 				it = UnitValue.INSTANCE;
 				break;

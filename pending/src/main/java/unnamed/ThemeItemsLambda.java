@@ -30,7 +30,7 @@ public final class ThemeItemsLambda implements ComposableContentFunction {
         // In the changed mask, 16 marks the index as unchanged and 32 as changed.
         int i = 16;
         if (variant != 0) {
-            ListRowScope scope = (ListRowScope) scopeObj;
+            androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeObj;
             int index = ((Number) indexObj).intValue();
             ComposeHost composer = (ComposeHost) composerObj;
             int changed = ((Number) changedObj).intValue();
@@ -74,7 +74,7 @@ public final class ThemeItemsLambda implements ComposableContentFunction {
         }
         // Variant 0 path. It matches the branch above except for the group key and the invoker
         // tag.
-        ListRowScope scope = (ListRowScope) scopeObj;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeObj;
         int index = ((Number) indexObj).intValue();
         ComposeHost composer = (ComposeHost) composerObj;
         int changed = ((Number) changedObj).intValue();

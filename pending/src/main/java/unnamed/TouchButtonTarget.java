@@ -43,10 +43,10 @@ public final class TouchButtonTarget {
     @Override
     public final int hashCode() {
         int result = this.id.hashCode() * 31;
-        result = DataClassHelpers.hashFloat(this.left, result, 31);
-        result = DataClassHelpers.hashFloat(this.top, result, 31);
-        result = DataClassHelpers.hashFloat(this.right, result, 31);
-        result = DataClassHelpers.hashBoolean(DataClassHelpers.hashFloat(this.bottom, result, 31), 31, this.visible);
+        result = StringCase.hashFloat(this.left, result, 31);
+        result = StringCase.hashFloat(this.top, result, 31);
+        result = StringCase.hashFloat(this.right, result, 31);
+        result = StringCase.hashBoolean(StringCase.hashFloat(this.bottom, result, 31), 31, this.visible);
         return Boolean.hashCode(this.haptics) + result;
     }
 

@@ -13,8 +13,8 @@ class TouchSelectionCoroutine(
     private val stickRange: Float,
     private val leftStickPointer: MutableState<Long?>,
     private val rightStickPointer: MutableState<Long?>,
-    private val leftStickOrigin: MutableState<Offset>,
-    private val rightStickOrigin: MutableState<Offset>,
+    private val leftStickOrigin: MutableState<qp4>,
+    private val rightStickOrigin: MutableState<qp4>,
     private val invertLeftX: MutableState<Boolean>,
     private val invertLeftY: MutableState<Boolean>,
     private val leftStickScale: MutableState<Float>,
@@ -73,11 +73,11 @@ class TouchSelectionCoroutine(
                                     when (side) {
                                         HandleSide.LEFT -> {
                                             leftStickPointer.value = id
-                                            leftStickOrigin.value = position
+                                            leftStickOrigin.value = qp4(position.packedValue)
                                         }
                                         HandleSide.RIGHT -> {
                                             rightStickPointer.value = id
-                                            rightStickOrigin.value = position
+                                            rightStickOrigin.value = qp4(position.packedValue)
                                         }
                                         HandleSide.NONE -> Unit
                                     }
@@ -96,8 +96,8 @@ class TouchSelectionCoroutine(
                             // The offset from where the finger landed is normalised against
                             // stickRange.
                             val vectorX = UiUtils.normalizeVector(
-                                position.x - leftStickOrigin.value.x,
-                                position.y - leftStickOrigin.value.y,
+                                position.x - Offset(leftStickOrigin.value.a).x,
+                                position.y - Offset(leftStickOrigin.value.a).y,
                                 stickRange
                             )
                             val normX = if (invertLeftX.value) -vectorX.x else vectorX.x
@@ -108,8 +108,8 @@ class TouchSelectionCoroutine(
                             pointer.consume()
                         } else if (rightStickPointer.value != null && id == rightStickPointer.value) {
                             val vectorX = UiUtils.normalizeVector(
-                                position.x - rightStickOrigin.value.x,
-                                position.y - rightStickOrigin.value.y,
+                                position.x - Offset(rightStickOrigin.value.a).x,
+                                position.y - Offset(rightStickOrigin.value.a).y,
                                 stickRange
                             )
                             val normX = if (invertRightX.value) -vectorX.x else vectorX.x

@@ -5,7 +5,7 @@ public abstract class UiDefaults {
     public static final PaddingInsets contentPadding;
 
     static {
-        new Settings(30, true);
+        new androidx.compose.ui.window.PopupProperties(true, true, true, true);
         defaultSpacing = 3.0F;
         EmuUiUtils.symmetricPadding(12.0F, 2.0F);
         EmuUiUtils.paddingWithDefaults(12.0F, 0.0F, 4.0F, 0.0F, 10);

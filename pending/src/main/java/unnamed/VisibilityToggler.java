@@ -78,13 +78,13 @@ public final class VisibilityToggler extends SuspendLambda implements SuspendFun
             case 0:
                 ResultChecks.throwOnFailure(obj);
                 if (z2) {
-                    NavEntry navEntry = (NavEntry) dispatcher2.getValue();
+                    androidx.navigation.NavBackStackEntry navEntry = (androidx.navigation.NavBackStackEntry) dispatcher2.getValue();
                     if (navEntry != null) {
-                        NavRoute navRoute = navEntry.route;
+                        androidx.navigation.NavDestination navRoute = navEntry.getDestination();
                         if (navRoute != null) {
-                            int routeFlags = NavRoute.flags;
+                            androidx.navigation.NavDestination.Companion routes = androidx.navigation.NavDestination.Companion;
                             // Hide the panels once navigation leaves the emulation screen
-                            if (!CloseHelper.isRouteOf(navRoute, ReflectionRoot.forClass(EmulationRoute.class))) {
+                            if (!routes.hasRoute(navRoute, ReflectionRoot.forClass(EmulationRoute.class))) {
                                 dispatcher.setValue(Boolean.FALSE);
                             }
                         }
