@@ -62,7 +62,7 @@ object SegmentedButtons {
     @Composable
     @JvmStatic
     fun SegmentedButton(
-        onClick: NullaryFunction,
+        onClick: () -> Any?,
         modifier: Modifier? = null,
         enabled: Boolean = true,
         shape: IconSize? = null,
@@ -70,7 +70,7 @@ object SegmentedButtons {
         scale: ScaleFactor? = null,
         contentPadding: PaddingValues? = null,
         interactionSource: MutableInteractionSource? = null,
-        content: TriFunction,
+        content: (androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int) -> Any?,
     ) {
         val source = interactionSource ?: remember { MutableInteractionSource() }
         val pressed by source.collectIsPressedAsState()

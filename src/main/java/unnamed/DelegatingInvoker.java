@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class DelegatingInvoker implements wr2 {
+public final class DelegatingInvoker implements NullaryFunction {
     // Selects which lambda body runs in invoke()
     public final byte caseId;
 
     public final ListItemState argument;
-    public final yr2 callback;
+    public final UnaryFunction callback;
 
-    public DelegatingInvoker(yr2 unaryFunction, ListItemState aItem, byte caseId) {
+    public DelegatingInvoker(UnaryFunction unaryFunction, ListItemState aItem, byte caseId) {
         this.caseId = caseId;
         this.callback = unaryFunction;
         this.argument = aItem;
@@ -18,7 +18,7 @@ public final class DelegatingInvoker implements wr2 {
         byte b = this.caseId;
         kotlin.Unit unit = nb7.a;
         ListItemState listItemState = this.argument;
-        yr2 unaryFunction = this.callback;
+        UnaryFunction unaryFunction = this.callback;
         // Both branches pass argument to callback the same way, so caseId does not change what
         // invoke does.
         switch (b) {

@@ -2,12 +2,12 @@ package unnamed;
 
 /** The "all" letter chip: clears the letter filter and takes the list back to its first item. */
 public final class FilterAction implements NullaryFunction {
-    public final CoroutineScope2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Dispatcher selectedFilter;
     public final androidx.compose.foundation.lazy.LazyListState pipeline;
     public final byte kind;
 
-    public FilterAction(CoroutineScope2 scope, Dispatcher selectedFilter, androidx.compose.foundation.lazy.LazyListState pipeline, byte kind) {
+    public FilterAction(kotlinx.coroutines.CoroutineScope scope, Dispatcher selectedFilter, androidx.compose.foundation.lazy.LazyListState pipeline, byte kind) {
         this.scope = scope;
         this.selectedFilter = selectedFilter;
         this.pipeline = pipeline;

@@ -20,6 +20,8 @@ class FriendsViewModel(application: Application) : BaseViewModel(application) {
     @JvmField val profileRepository: ProfileService = ProfileService(application)
     /** The same service as the leaderboard's pages source and the player search. */
     @JvmField val repository: ProfileService = profileRepository
+    /** The same service, where cloud saves are uploaded. */
+    @JvmField val cloudRepository: ProfileService = profileRepository
     /** Where the leaderboard's next page starts; null before the first page. */
     @JvmField var nextCursor: String? = null
     @JvmField val state: wi6<Any?> = wi6(PlayerState())

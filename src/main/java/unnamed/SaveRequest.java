@@ -1,12 +1,27 @@
 package unnamed;
 
-/** A save backed up or to back up: when it was made and when its file last changed (null when unknown). */
+/**
+ * A save backed up or to back up: when it was made and when its file last changed (null when unknown);
+ * for a cloud upload also the save-state file, its game, its label and its slot.
+ */
 public final class SaveRequest {
     public final long timestamp;
     public final Long lastModified;
+    public final String filePath;
+    public final String gameId;
+    public final String label;
+    public final int slot;
 
     public SaveRequest(long timestamp, Long lastModified) {
+        this(timestamp, lastModified, null, null, null, 0);
+    }
+
+    public SaveRequest(long timestamp, Long lastModified, String filePath, String gameId, String label, int slot) {
         this.timestamp = timestamp;
         this.lastModified = lastModified;
+        this.filePath = filePath;
+        this.gameId = gameId;
+        this.label = label;
+        this.slot = slot;
     }
 }

@@ -65,4 +65,16 @@ public final class UiUtils extends EmuUiUtils {
     public static void SyncPanel(int changed, androidx.compose.runtime.Composer composer, boolean flag) {
         flagMark(composer, flag);
     }
+
+    /** A stick's offset (dx, dy) over its range, scaled down to length 1 when it reaches past the range. */
+    public static android.graphics.PointF normalizeVector(float dx, float dy, float range) {
+        float x = dx / range;
+        float y = dy / range;
+        float length = (float) Math.sqrt(x * x + y * y);
+        if (length > 1f) {
+            x /= length;
+            y /= length;
+        }
+        return new android.graphics.PointF(x, y);
+    }
 }

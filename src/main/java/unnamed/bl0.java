@@ -41,6 +41,29 @@ public final class bl0 {
         return rankIcon;
     }
 
+    /**
+     * OutlinedTextField with the parameters the decompiled caller passes (value, onValueChange,
+     * modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix,
+     * suffix, supportingText, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape,
+     * colors). Its default mask counts the library's full parameter list (keyboardOptions at bit 15,
+     * keyboardActions 16, singleLine 17, maxLines 18, minLines 19, shape 21, colors 22); it is moved
+     * onto TextFields.outlinedField's list, and the changed flags past the tenth parameter are left
+     * unknown.
+     */
+    @SuppressWarnings("unchecked")
+    public static void a(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled,
+            boolean readOnly, androidx.compose.ui.text.TextStyle textStyle, kotlin.jvm.functions.Function2 label,
+            kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon,
+            kotlin.jvm.functions.Function2 prefix, kotlin.jvm.functions.Function2 suffix, kotlin.jvm.functions.Function2 supportingText,
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions, androidx.compose.foundation.text.KeyboardActions keyboardActions,
+            boolean singleLine, int maxLines, int minLines, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.material3.TextFieldColors colors, androidx.compose.runtime.Composer composer, int changed, int changed1, int mask) {
+        int fieldMask = mask & 0x1fff | (mask >> 2) & 0x3e000 | (mask >> 3) & 0xc0000;
+        TextFields.outlinedField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
+                trailingIcon, prefix, suffix, supportingText, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape,
+                colors, composer, changed, 0, fieldMask);
+    }
+
     /** delay(timeMillis): suspends for that many milliseconds. */
     public static Object f(long timeMillis, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);

@@ -51,6 +51,11 @@ public final class fm3 {
         return scope::getCoroutineContext;
     }
 
+    /** CoroutineContext.ensureActive(): throws the Job's cancellation when the context's Job is no longer active. */
+    public static void H(CoroutineContext context) {
+        JobKt.ensureActive(context);
+    }
+
     /** CoroutineContext.isActive: whether the context's Job is active (true without a Job). */
     public static boolean X(CoroutineContext context) {
         return JobKt.isActive(context);

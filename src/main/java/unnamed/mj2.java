@@ -22,6 +22,18 @@ public final class mj2 {
     }
 
     /**
+     * AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
+     * content); a set mask bit asks for that parameter's default (bit 1 modifier, 2 transitionSpec,
+     * 3 contentAlignment, 4 label, 5 contentKey).
+     */
+    @SuppressWarnings("unchecked")
+    public static void c(Object targetState, Modifier modifier, Function1 transitionSpec, androidx.compose.ui.Alignment contentAlignment,
+            String label, Function1 contentKey, kotlin.jvm.functions.Function4 content, Composer composer, int changed, int mask) {
+        androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label,
+                contentKey, content, composer, changed, mask);
+    }
+
+    /**
      * The loading-placeholder fill: the modified area painted in the theme's surface variant, the
      * colour read where the modifier is composed.
      */

@@ -21,6 +21,11 @@ public final class mw7 {
         return ChainedModifier.of(androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned));
     }
 
+    /** Draws style inside modifier (g51's composable target), as ComposeSwitchLambda's kind 7 restarts it. */
+    public static void c(Modifier modifier, g51 style, androidx.compose.runtime.Composer composer, int changed) {
+        style.a(modifier, composer, changed);
+    }
+
     private static androidx.compose.ui.graphics.vector.ImageVector favoriteIcon;
 
     /** The favourite icon; its path data is not in the first commit, so it is IconPainter's placeholder. */

@@ -23,4 +23,9 @@ public final class oh2 extends FileUtils {
     public static String v0(File file) {
         return FilesKt.readText(file, Charsets.UTF_8);
     }
+
+    /** The file tree walk from start in direction (Kotlin's File.walk). */
+    public static kh2 y0(File start, kotlin.io.FileWalkDirection direction) {
+        return new kh2(start, direction);
+    }
 }

@@ -38,10 +38,10 @@ public final class su7 {
         return ChainedModifier.of(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, focusRequester));
     }
 
-    /** Modifier.onGloballyPositioned(onPositioned): the block gets the node's layout coordinates after each placement. */
+    /** Modifier.offset(offset): the block gives the node's offset (an IntOffset) from the Density, read at placement. */
     @SuppressWarnings("unchecked")
-    public static ChainedModifier V(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
-        return ChainedModifier.of(androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned));
+    public static ChainedModifier V(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 offset) {
+        return ChainedModifier.of(androidx.compose.foundation.layout.OffsetKt.offset(modifier, offset));
     }
 
     private static androidx.compose.ui.graphics.vector.ImageVector favoriteBorderIcon;

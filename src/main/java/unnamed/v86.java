@@ -60,6 +60,14 @@ public class v86 extends CompositeEncoder {
         return ChainedModifier.of(androidx.compose.foundation.BackgroundKt.background(modifier, brush, effective, 1.0F));
     }
 
+    /**
+     * The item at index of list, composed by content; as ComposeSwitchLambda's kind 13 restarts it.
+     * Only content is known to draw anything, so list and index are not read.
+     */
+    public static void u(java.util.List list, int index, ms2 content, androidx.compose.runtime.Composer composer, int changed) {
+        content.invoke(composer, changed >> 6 & 14);
+    }
+
     private static androidx.compose.ui.graphics.vector.ImageVector closeIcon;
 
     /** The clear-search icon; its path data is not in the first commit, so it is IconPainter's placeholder. */

@@ -67,4 +67,10 @@ public final class xe1 {
     public static ha1 x(ha1 element, ia1 key) {
         return kotlin.jvm.internal.Intrinsics.areEqual(element.getKey(), key) ? element : null;
     }
+
+    /** Flow.collectLatest(action): collects the flow, cancelling the action still running for an older value. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object n(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 action, kotlin.coroutines.Continuation c) {
+        return kotlinx.coroutines.flow.FlowKt.collectLatest(flow, action, c);
+    }
 }

@@ -241,7 +241,11 @@ public final class HubScreenContent implements UnaryFunction {
                             String locale = this.settings.locale;
                             MethodReference openSection = new MethodReference(1, model, LibraryViewModel.class, "openSection",
                                     "openSection(Lcom/normebex/emucoreh/ui/hub/HubSection;)V", 0, (byte) 11);
-                            ViewModelAction openStore = new ViewModelAction(model, (byte) 0);
+                            // The store header's action shows the store (the view model's store tab).
+                            NullaryFunction openStore = () -> {
+                                model.setTab(LibraryTab.STORE);
+                                return UnitValue.INSTANCE;
+                            };
                             List highlights = this.storeItems;
                             HeroEntry featuredHero = data.hero;
                             // Order: hero, then news, videos, history and manuals shelves, then

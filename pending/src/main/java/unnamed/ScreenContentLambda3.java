@@ -715,7 +715,11 @@ public final class ScreenContentLambda3 implements TriFunction {
                         boolean shadersHelpChanged = composer.changedInstance(viewModel);
                         Object shadersHelpAction = composer.rememberedValue();
                         if (shadersHelpChanged || shadersHelpAction == empty) {
-                            shadersHelpAction = new ViewModelAction(viewModel, (byte) 1);
+                            // Resets the switch to its default: the shader chain off.
+                            shadersHelpAction = (NullaryFunction) () -> {
+                                onShaderChainToggled.invoke(Boolean.FALSE);
+                                return UnitValue.INSTANCE;
+                            };
                             composer.updateRememberedValue(shadersHelpAction);
                         }
                         SettingsItems.switchSetting(shaderIcon, shadersTitle, shadersDescription, shaderChainEnabled, onShaderChainToggled, shadersHelp, (NullaryFunction) shadersHelpAction, false, composer, 0, 128);

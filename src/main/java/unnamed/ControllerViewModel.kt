@@ -1,0 +1,313 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import com.normebex.emucoreh.data.CustomTouchControlLibrary
+import com.normebex.emucoreh.data.DataRepository
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+
+/**
+ * The emulation screen's view model: its UI state, the running game, and the save and load of its
+ * slots (one at a time, under their mutexes).
+ */
+open class ControllerViewModel(application: Application) : AndroidViewModel(application) {
+    /** The emulation screen's state: overlay, touch controls, sticks, gamepad and session settings. */
+    @JvmField val uiState: wi6<UiState> = wi6(initialUiState())
+    @JvmField val stateFlow: wi6<UiState> = uiState
+    /** The save, load and status texts of the running game. */
+    @JvmField val controllerState: MutableStateFlow<ControllerUiState> = MutableStateFlow(ControllerUiState())
+    /** The app's settings store, where the screen's choices are kept. */
+    @JvmField val repository: DataRepository = DataRepository(application)
+    /** The per-game settings profiles, read when a game's own settings are loaded. */
+    @JvmField val store: SettingsRepository = SettingsRepository(application)
+    @JvmField val stateMutex: Mutex = Mutex()
+    @JvmField val saveMutex: Mutex = Mutex()
+    @Volatile @JvmField var isStopped: Boolean = false
+    @Volatile @JvmField var saveDisabled: Boolean = false
+    /** Whether the companion performance overlay is requested. */
+    @Volatile @JvmField var enabled: Boolean = false
+    @Volatile @JvmField var gamePath: String? = null
+    /** The running game's serial as the core reported it, empty when unknown. */
+    @Volatile @JvmField var gameSerial: String = ""
+    /** The running game's saved core options in force now (without the ones the core is given otherwise). */
+    @Volatile @JvmField var coreOptions: Map<*, *> = emptyMap<Any, Any>()
+    @Volatile @JvmField var platform: Platform = EmulatorState.platform
+    /** A touch control library that the running game's own profile sets over the global one. */
+    @Volatile @JvmField var touchControlLibraryOverride: CustomTouchControlLibrary? = null
+    /** The key of the game whose own settings profile is in force; global edits wait while one is. */
+    @Volatile var activeGameProfile: String? = null
+    /** An action (save, load, disc swap) under way; settings are not written while one is. */
+    @Volatile var pendingAction: Any? = null
+    /** Set once the screen that showed the game has left; the game is let go then. */
+    @Volatile @JvmField var released: Boolean = false
+    /** Whether the screen showing the game is there. */
+    @Volatile @JvmField var active: Boolean = true
+
+    /** The per-game settings key of the running game (its path), or null when none runs. */
+    fun currentGameKey(): String? = gamePath?.takeIf { it.isNotBlank() }
+
+    fun getCurrentGameKey(): String? = currentGameKey()
+
+    /** The running game's title as its settings profile keeps it: the one shown, else its file's name, else empty. */
+    fun encodeState(state: UiState): String =
+        state.currentGameTitle?.takeIf { it.isNotBlank() } ?: gamePath?.let { java.io.File(it).nameWithoutExtension } ?: ""
+
+    /** Whether the core runs the game now. */
+    fun checkRunning(): Boolean = EmulatorState.running && EmulatorState.handle != 0L
+
+    /** When the slot's state file was last written, 0 when there is none. */
+    fun saveFileTimestamp(slot: Int, gamePath: String): Long = SaveStateFiles.fileFor(gamePath, slot).lastModified()
+
+    /** A save counts once its file exists and was written after the time taken before saving. */
+    fun confirmSave(gamePath: String, slot: Int, previousTimestamp: Long): Boolean {
+        val file = SaveStateFiles.fileFor(gamePath, slot)
+        return file.isFile && file.length() > 0L && file.lastModified() >= previousTimestamp
+    }
+
+    /** Reads the time of each slot's state file (slot 0 the auto save, 1 to 10 the user's) into the UI state. */
+    fun refreshSaveSlots() {
+        val path = gamePath
+        val slots = if (path == null) emptyMap() else (0..10).associateWith { saveFileTimestamp(it, path) }
+            .filterValues { it > 0L }
+        controllerState.value = controllerState.value.copy(saveSlots = slots)
+    }
+
+    fun updateState(state: ControllerUiState) {
+        controllerState.value = state
+    }
+
+    /** Shows the new screen state, then saves and applies it. */
+    fun updateUiState(state: UiState) {
+        transition(this, state, null, null, null, 0)
+    }
+
+    /** Shows the new controller state, then runs its save (a suspend block on this view model's scope). */
+    fun applyState(state: ControllerUiState, persist: Function2<CoroutineScope, Continuation<Unit>, Any?>? = null) {
+        controllerState.value = state
+        if (persist != null) {
+            @Suppress("UNCHECKED_CAST")
+            viewModelScope.launch(block = persist as suspend CoroutineScope.() -> Unit)
+        }
+    }
+
+    /** Turns the frame limiter on or off, then saves and applies it. */
+    fun toggleFrameLimit() {
+        val state = uiState.value
+        val next = UiState.copy(state, null, false, false, false, false, false, null, false, null, false,
+            false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null,
+            null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false,
+            false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0,
+            false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null,
+            0f, null, null, 0, 0, 0f, 0, 0, null, null, null, !state.frameLimitEnabled, 0f, 0, 0f,
+            0f, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L,
+            false, 0L, false, 0, false, -1, -1, -8388609, -1)
+        uiState.value = next
+        persistState(next)
+        applyState(next)
+    }
+
+    /** Switches the left side of the touch controls between the d-pad and the touch stick. */
+    fun toggleLeftInputMode() {
+        val state = uiState.value
+        if (state.gameSettingsProfileActive || activeGameProfile != null) return
+        val next = UiState.copy(state, null, false, false, false, false, false, null, false, null, false,
+            false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null,
+            null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false,
+            false, false, false, null, false, 0, !state.touchscreenLeftStick, 0, false, 0, 0, 0, 0,
+            0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null,
+            null, 0, null, null, 0f, null, null, 0, 0, 0f, 0, 0, null, null, null, false, 0f, 0, 0f,
+            0f, null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L,
+            false, 0L, false, 0, false, -1, -32769, -1, -1)
+        uiState.value = next
+        persistState(next)
+        applyState(next)
+    }
+
+    /** Pauses or resumes the running game. */
+    fun togglePause() {
+        val state = uiState.value
+        if (!state.isRunning) return
+        val paused = !state.isPaused
+        if (paused) EmulatorState.pause() else EmulatorState.resume()
+        uiState.value = UiState.copy(state, null, false, false, false, paused, false, null, false, null, false,
+            false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null,
+            null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false,
+            false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0,
+            false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null,
+            0f, null, null, 0, 0, 0f, 0, 0, null, null, null, false, 0f, 0, 0f, 0f, null, null,
+            null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0,
+            false, -17, -1, -1, -1)
+    }
+
+    /** Selects the save slot and shows when its state file was last written. */
+    fun setSlot(slot: Int) {
+        val path = gamePath
+        val lastModified = if (path == null) 0L else saveFileTimestamp(slot, path)
+        val state = uiState.value
+        uiState.value = UiState.copy(state, null, false, false, false, false, false, null, false, null, false,
+            false, false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null,
+            null, null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false,
+            false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0,
+            false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null,
+            0f, null, null, slot, 0, 0f, 0, 0, null, null, null, false, 0f, 0, 0f, 0f, null, null,
+            null, false, null, lastModified, null, false, 0, false, false, 0L, null, 0L, false, 0L,
+            false, 0, false, -1, -1, -32769, -3)
+    }
+
+    /** The state with its custom touch controls normalized (the override library first when one is set). */
+    fun normalizeState(state: UiState): UiState {
+        val override = touchControlLibraryOverride
+        if (override != null && state.customTouchControls != override) {
+            return normalizeState(withTouchControls(state, override))
+        }
+        return withTouchControls(state, state.customTouchControls?.normalized())
+    }
+
+    /** The background work under way (StateObserverCoroutine phase 11); null once it has ended. */
+    @Volatile @JvmField var pendingJob: kotlinx.coroutines.Job? = null
+
+    /** Reads the save slots' times again and hands the screen's state to the core once more (the flags are not read). */
+    @Suppress("UNUSED_PARAMETER")
+    fun refresh(first: Boolean, second: Boolean, third: Boolean, continuation: Continuation<*>?): Any? {
+        refreshSaveSlots()
+        applyState(uiState.value)
+        return Unit
+    }
+
+    /** Resets the touch controls layout: every control goes back to its default place. */
+    fun reload(continuation: Continuation<*>?): Any? =
+        transition(this, uiState.value.withControlLayouts(emptyMap<Any, Any>()), null, null, continuation, 0)
+
+    /** Writes the screen's state to the settings store and hands it to the core. */
+    @Suppress("UNUSED_PARAMETER")
+    fun sync(continuation: Continuation<*>?): Any? {
+        persistState(uiState.value)
+        applyState(uiState.value)
+        return Unit
+    }
+
+    /** Marks the game let go (released) and, when it is, stops the core. */
+    @Suppress("UNUSED_PARAMETER")
+    fun release(released: Boolean, continuation: Continuation<*>?): Any? {
+        this.released = released
+        if (released) EmulatorState.stop()
+        return Unit
+    }
+
+    companion object {
+        private val persistScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+        /** Writes the settings of the state that the settings store holds (touch controls, their look, the menu layout, the crop). */
+        @JvmStatic
+        fun persistState(state: UiState) {
+            val context = EmulatorState.appContext ?: return
+            val repository = DataRepository(context.applicationContext)
+            persistScope.launch {
+                state.customTouchControls?.let { library ->
+                    repository.saveCustomTouchControlLibrary(library)
+                }
+                state.touchControlVisualStyle?.let { style ->
+                    repository.saveTouchControlVisualStyle(style)
+                }
+                state.touchControlPressEffect?.let { effect ->
+                    repository.saveTouchControlPressEffect(effect)
+                }
+                state.gameMenuLayoutStyle?.let { style ->
+                    repository.saveGameMenuLayoutStyle(style)
+                }
+                state.displayCrop?.let { crop ->
+                    repository.saveDisplayCrop(crop)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun saveSettings(state: UiState) = persistState(state)
+
+        /**
+         * Moves the screen to a new state: shows it, saves and applies it, then runs the follow-up
+         * (a suspend block) on the view model's scope. Returns at once.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        fun transition(
+            viewModel: ControllerViewModel,
+            state: UiState,
+            previous: UiState?,
+            followUp: Any?,
+            continuation: Continuation<*>?,
+            defaults: Int,
+        ): Any? {
+            viewModel.uiState.value = state
+            persistState(state)
+            applyState(state)
+            when (followUp) {
+                is Function2<*, *, *> -> viewModel.viewModelScope.launch(block = followUp as suspend CoroutineScope.() -> Unit)
+                is Function1<*, *> -> viewModel.viewModelScope.launch { (followUp as suspend () -> Unit).invoke() }
+            }
+            return Unit
+        }
+
+        /** Hands the state's core settings to the running core and records those the core reads at start. */
+        @JvmStatic
+        fun applyState(state: UiState) {
+            EmulatorState.lightGunCursorEnabled = state.lightGunCursorEnabled
+            EmulatorState.controllerDevices[0] = state.arcadeDevice1
+            EmulatorState.controllerDevices[1] = state.arcadeDevice2
+            EmulatorState.record("EmuCoreH", "Renderer", state.renderer.toString())
+            EmulatorState.record("EmuCoreH", "UpscaleMultiplier", state.upscale.toString())
+            EmulatorState.record("EmuCoreH", "AspectRatio", state.aspectRatio.toString())
+            EmulatorState.record("EmuCoreH", "FrameLimitEnabled", state.frameLimitEnabled.toString())
+            EmulatorState.record("Framerate", "TargetFps", state.targetFps.toString())
+            EmulatorState.record("Framerate", "NominalNTSC", state.ntscFramerate.toString())
+            EmulatorState.record("Framerate", "NominalPAL", state.palFramerate.toString())
+            val pressure = (state.pressureModifierAmount.coerceIn(1, 100) / 100f).toString()
+            EmulatorState.record("Pad1", "PressureModifier", pressure)
+            EmulatorState.record("Pad2", "PressureModifier", pressure)
+            val bridge = EmulatorState.bridge()
+            bridge.setLightGunCursorEnabled(state.lightGunCursorEnabled)
+            val handle = EmulatorState.handle
+            if (handle != 0L) {
+                bridge.setAudioMuted(handle, state.audioMuted)
+                bridge.setControllerDevice(handle, 0, state.arcadeDevice1)
+                bridge.setControllerDevice(handle, 1, state.arcadeDevice2)
+            }
+        }
+
+        @JvmStatic
+        fun applySettings(state: UiState) = applyState(state)
+
+        @JvmStatic
+        fun initialUiState(): UiState = UiState(
+            null, false, false, false, false, false, TransportMode.None, false, null, true, false,
+            true, false, false, true, 0, 100, 0, 100, 100, FrameRate.CLASSIC, OverlayColors.GROW,
+            CustomTouchControlLibrary.EMPTY, GameMenuLayoutStyle.SIDEBAR, emptyList<Any>(),
+            emptySet<Any>(), emptyList<Any>(), emptySet<Any>(), true, Pair(0f, 0f), Pair(0f, 0f),
+            Pair(0f, 0f), Pair(0f, 0f), Pair(0f, 0f), Pair(0f, 0f), Pair(0f, 0f), 100, 2, 2, false,
+            false, false, false, false, emptySet<Any>(), false, 2, false, 2, false, 0, 100, 0, 0, 0,
+            false, 0, 0, 100, 0, false, false, 0, 2, 2, false, false, false, emptyMap<Any, Any>(),
+            50, false, emptyMap<Any, Any>(), null, 0, null, null, 100f, null, null, 1, 14, 1f, 0, 0,
+            DisplayCropMode.DEFAULT, null, emptyList<Any>(), true, 2f, 60, 59.94f, 50f, null, null,
+            null, false, emptyMap<Any, Any>(), 0L, null, false, 0, false, false, 0L, null, 0L,
+            false, 0L, false, 100, false
+        )
+
+        private fun withTouchControls(state: UiState, library: CustomTouchControlLibrary?): UiState = UiState.copy(
+            state, null, false, false, false, false, false, null, false, null, false, false, false, false,
+            false, false, 0, 0, 0, 0, 0, null, null, library, null, null, null, null, null, false,
+            null, null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false,
+            null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0,
+            0, false, false, false, null, 0, false, null, null, 0, null, null, 0f, null, null, 0, 0,
+            0f, 0, 0, null, null, null, false, 0f, 0, 0f, 0f, null, null, null, false, null, 0L,
+            null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false,
+            -4194305, -1, -1, -1
+        )
+    }
+}
