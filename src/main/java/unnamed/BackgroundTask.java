@@ -575,7 +575,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
    public final Object invoke(Object coroutineScope, Object continuation) {
       UnitValue unit = UnitValue.INSTANCE;
       CoroutineScope2 scopeArgument = (CoroutineScope2) coroutineScope;
-      Continuation2 continuationArgument = (Continuation2) continuation;
+      Continuation2 continuationArgument = Continuation2.of(continuation);
       switch (this.stateIndex) {
          case 0:
             return ((BackgroundTask) this.create(scopeArgument, continuationArgument)).invokeSuspend(unit);

@@ -18,7 +18,7 @@ public final class BillingInitTask extends SuspendLambdaBase implements SuspendF
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BillingInitTask) create(scope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BillingInitTask) create(scope, Continuation2.of(continuation))).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -69,10 +69,10 @@ public final class ControlsSkinLoader extends SuspendLambda implements SuspendFu
         // Case 0 discards its work and returns Unit. Case 1 returns the skin images or null.
         switch (b) {
             case 0:
-                ((ControlsSkinLoader) create((androidx.compose.ui.unit.Density) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                ((ControlsSkinLoader) create((androidx.compose.ui.unit.Density) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
                 return unitValue;
             default:
-                return ((ControlsSkinLoader) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
+                return ((ControlsSkinLoader) create((CoroutineScope2) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
         }
     }
 

@@ -782,85 +782,85 @@ public final class CoroutineTask2 extends SuspendLambda implements SuspendFuncti
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (b) {
             case 0:
-                ((CoroutineTask2) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((CoroutineScope2) p1, Continuation2.of(p2))).invokeSuspend(unitValue);
                 return unitValue;
             case 1:
-                ((CoroutineTask2) create((MutablePreferences) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((MutablePreferences) p1, Continuation2.of(p2))).invokeSuspend(unitValue);
                 return unitValue;
             case 2:
-                ((CoroutineTask2) create((MutablePreferences) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((MutablePreferences) p1, Continuation2.of(p2))).invokeSuspend(unitValue);
                 return unitValue;
             case 3:
-                ((CoroutineTask2) create((MutablePreferences) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((MutablePreferences) p1, Continuation2.of(p2))).invokeSuspend(unitValue);
                 return unitValue;
             case 4:
-                ((CoroutineTask2) create((MutablePreferences) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((MutablePreferences) p1, Continuation2.of(p2))).invokeSuspend(unitValue);
                 return unitValue;
             case 5:
-                ((CoroutineTask2) create((MutablePreferences) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((MutablePreferences) p1, Continuation2.of(p2))).invokeSuspend(unitValue);
                 return unitValue;
             case 6:
-                ((CoroutineTask2) create((MutablePreferences) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((MutablePreferences) p1, Continuation2.of(p2))).invokeSuspend(unitValue);
                 return unitValue;
             case 7:
-                ((CoroutineTask2) create((MutablePreferences) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((MutablePreferences) p1, Continuation2.of(p2))).invokeSuspend(unitValue);
                 return unitValue;
             case 8:
-                ((CoroutineTask2) create((MutablePreferences) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((MutablePreferences) p1, Continuation2.of(p2))).invokeSuspend(unitValue);
                 return unitValue;
             case 9:
-                ((CoroutineTask2) create((MutablePreferences) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((MutablePreferences) p1, Continuation2.of(p2))).invokeSuspend(unitValue);
                 return unitValue;
             case 10:
-                ((CoroutineTask2) create((MutablePreferences) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((MutablePreferences) p1, Continuation2.of(p2))).invokeSuspend(unitValue);
                 return unitValue;
             case 11:
-                ((CoroutineTask2) create((MutablePreferences) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((MutablePreferences) p1, Continuation2.of(p2))).invokeSuspend(unitValue);
                 return unitValue;
             case 12:
-                ((CoroutineTask2) create((MutablePreferences) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((MutablePreferences) p1, Continuation2.of(p2))).invokeSuspend(unitValue);
                 return unitValue;
             case 13:
-                ((CoroutineTask2) create((MutablePreferences) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((MutablePreferences) p1, Continuation2.of(p2))).invokeSuspend(unitValue);
                 return unitValue;
             case 14:
-                return ((CoroutineTask2) create((MutablePreferences) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                return ((CoroutineTask2) create((MutablePreferences) p1, Continuation2.of(p2))).invokeSuspend(unitValue);
             case 15:
-                ((CoroutineTask2) create((MutablePreferences) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((MutablePreferences) p1, Continuation2.of(p2))).invokeSuspend(unitValue);
                 return unitValue;
             case 16:
-                ((CoroutineTask2) create((MutablePreferences) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((MutablePreferences) p1, Continuation2.of(p2))).invokeSuspend(unitValue);
                 return unitValue;
             case 17:
-                ((CoroutineTask2) create((MutablePreferences) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((MutablePreferences) p1, Continuation2.of(p2))).invokeSuspend(unitValue);
                 return unitValue;
             case 18:
-                ((CoroutineTask2) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((CoroutineScope2) p1, Continuation2.of(p2))).invokeSuspend(unitValue);
                 return unitValue;
             case 19:
-                return ((CoroutineTask2) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                return ((CoroutineTask2) create((CoroutineScope2) p1, Continuation2.of(p2))).invokeSuspend(unitValue);
             case 20:
-                return ((CoroutineTask2) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                return ((CoroutineTask2) create((CoroutineScope2) p1, Continuation2.of(p2))).invokeSuspend(unitValue);
             case 21:
-                return ((CoroutineTask2) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                return ((CoroutineTask2) create((CoroutineScope2) p1, Continuation2.of(p2))).invokeSuspend(unitValue);
             case 22:
-                return ((CoroutineTask2) create((PriorityBase) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                return ((CoroutineTask2) create((PriorityBase) p1, Continuation2.of(p2))).invokeSuspend(unitValue);
             case 23:
-                ((CoroutineTask2) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((CoroutineScope2) p1, Continuation2.of(p2))).invokeSuspend(unitValue);
                 return unitValue;
             case 24:
-                return ((CoroutineTask2) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                return ((CoroutineTask2) create((CoroutineScope2) p1, Continuation2.of(p2))).invokeSuspend(unitValue);
             case 25:
-                ((CoroutineTask2) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((CoroutineScope2) p1, Continuation2.of(p2))).invokeSuspend(unitValue);
                 return unitValue;
             case 26:
-                return ((CoroutineTask2) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                return ((CoroutineTask2) create((CoroutineScope2) p1, Continuation2.of(p2))).invokeSuspend(unitValue);
             case 27:
-                return ((CoroutineTask2) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                return ((CoroutineTask2) create((CoroutineScope2) p1, Continuation2.of(p2))).invokeSuspend(unitValue);
             case 28:
-                return ((CoroutineTask2) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                return ((CoroutineTask2) create((CoroutineScope2) p1, Continuation2.of(p2))).invokeSuspend(unitValue);
             default:
-                ((CoroutineTask2) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(unitValue);
+                ((CoroutineTask2) create((CoroutineScope2) p1, Continuation2.of(p2))).invokeSuspend(unitValue);
                 return unitValue;
         }
     }

@@ -390,16 +390,16 @@ public final class DispatchingFunction extends FunctionReference implements Susp
 
                 // The continuation in p2 makes this a suspend call, so its result, including a
                 // suspended marker, is returned unchanged.
-                return unnamed.UiHelpers.collect((kotlinx.coroutines.flow.Flow) this.receiver, (unnamed.Callback2) p1, (Continuation2) p2);
+                return unnamed.UiHelpers.collect((kotlinx.coroutines.flow.Flow) this.receiver, (unnamed.Callback2) p1, Continuation2.of(p2));
             }
             case 19: {
 
-                return UiHelpers.collect((kotlinx.coroutines.flow.Flow) this.receiver, (unnamed.Callback2) p1, (Continuation2) p2);
+                return UiHelpers.collect((kotlinx.coroutines.flow.Flow) this.receiver, (unnamed.Callback2) p1, Continuation2.of(p2));
             }
             case 20: {
 
                 Set games = (Set) p1;
-                Continuation2 cont = (Continuation2) p2;
+                Continuation2 cont = Continuation2.of(p2);
                 // Returns removeGames' suspend result directly rather than Unit.
                 return ((EmulatorViewModel) this.receiver).removeGames(games, cont);
             }

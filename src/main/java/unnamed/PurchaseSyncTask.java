@@ -20,7 +20,7 @@ public final class PurchaseSyncTask extends SuspendLambdaBase implements Suspend
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PurchaseSyncTask) create(scope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PurchaseSyncTask) create(scope, Continuation2.of(continuation))).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

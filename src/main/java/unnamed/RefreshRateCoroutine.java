@@ -36,7 +36,7 @@ public final class RefreshRateCoroutine extends SuspendLambdaBase implements Sus
     public final Object invoke(Object scope, Object continuation) {
         UnitValue unitValue = UnitValue.INSTANCE;
         Object target = scope;
-        Continuation2 completion = (Continuation2) continuation;
+        Continuation2 completion = Continuation2.of(continuation);
         switch (this.mode) {
             case 0:
                 ((RefreshRateCoroutine) create(target, completion)).invokeSuspend(unitValue);

@@ -26,7 +26,7 @@ public final class RepositoryCoroutine extends SuspendLambdaBase implements Susp
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RepositoryCoroutine) create(scope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RepositoryCoroutine) create(scope, Continuation2.of(continuation))).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class ResolveAttachments extends SuspendLambdaBase implements Suspe
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TaskScope scope = (TaskScope) obj;
-        Continuation2 completion = (Continuation2) obj2;
+        Continuation2 completion = Continuation2.of(obj2);
         switch (this.$bonding$inlined) {
             case 0:
                 return ((ResolveAttachments) create(scope, completion)).invokeSuspend(UnitValue.INSTANCE);

@@ -37,7 +37,7 @@ public final class SearchTask extends SuspendLambdaBase implements SuspendFuncti
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SearchTask) create(scope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SearchTask) create(scope, Continuation2.of(continuation))).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class SectionAction implements NullaryFunction {
         List order = new ArrayList(settings.gameMenuTabOrder);
         Collections.swap(order, order.indexOf(section), order.indexOf(neighbour));
         ListFactory.launch(ScopeProvider.scopeFor(viewModel), null, null,
-                (Function2) (scope, continuation) -> viewModel.repository.setGameMenuTabOrder(order, (Continuation2) continuation), 3);
+                (Function2) (scope, continuation) -> viewModel.repository.setGameMenuTabOrder(order, Continuation2.of(continuation)), 3);
         return UnitValue.INSTANCE;
     }
 }

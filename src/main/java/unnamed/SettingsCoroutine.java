@@ -59,33 +59,33 @@ public final class SettingsCoroutine extends zr6 implements SuspendFunction2 {
             case 0:
                 // Only tag 0 returns the body's result, a Boolean. The other tags return Unit
                 // whatever the body gives back.
-                return ((SettingsCoroutine) create(Integer.valueOf(((Number) input).intValue()), (Continuation2) continuation)).invokeSuspend(unitValue);
+                return ((SettingsCoroutine) create(Integer.valueOf(((Number) input).intValue()), Continuation2.of(continuation))).invokeSuspend(unitValue);
             case 1: {
-                SettingsCoroutine coroutine = (SettingsCoroutine) create(Integer.valueOf(((Number) input).intValue()), (Continuation2) continuation);
+                SettingsCoroutine coroutine = (SettingsCoroutine) create(Integer.valueOf(((Number) input).intValue()), Continuation2.of(continuation));
                 unitValue = UnitValue.INSTANCE;
                 coroutine.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 2: {
-                SettingsCoroutine coroutine = (SettingsCoroutine) create(Integer.valueOf(((Number) input).intValue()), (Continuation2) continuation);
+                SettingsCoroutine coroutine = (SettingsCoroutine) create(Integer.valueOf(((Number) input).intValue()), Continuation2.of(continuation));
                 unitValue = UnitValue.INSTANCE;
                 coroutine.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 3: {
-                SettingsCoroutine coroutine = (SettingsCoroutine) create(Integer.valueOf(((Number) input).intValue()), (Continuation2) continuation);
+                SettingsCoroutine coroutine = (SettingsCoroutine) create(Integer.valueOf(((Number) input).intValue()), Continuation2.of(continuation));
                 unitValue = UnitValue.INSTANCE;
                 coroutine.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 4: {
-                SettingsCoroutine coroutine = (SettingsCoroutine) create(Integer.valueOf(((Number) input).intValue()), (Continuation2) continuation);
+                SettingsCoroutine coroutine = (SettingsCoroutine) create(Integer.valueOf(((Number) input).intValue()), Continuation2.of(continuation));
                 unitValue = UnitValue.INSTANCE;
                 coroutine.invokeSuspend(unitValue);
                 return unitValue;
             }
             default: {
-                SettingsCoroutine coroutine = (SettingsCoroutine) create(Integer.valueOf(((Number) input).intValue()), (Continuation2) continuation);
+                SettingsCoroutine coroutine = (SettingsCoroutine) create(Integer.valueOf(((Number) input).intValue()), Continuation2.of(continuation));
                 unitValue = UnitValue.INSTANCE;
                 coroutine.invokeSuspend(unitValue);
                 return unitValue;

@@ -18,7 +18,7 @@ public interface StateAction extends kotlinx.coroutines.flow.FlowCollector<Objec
     }
 
     default Object emit(Object value, Continuation continuation) {
-        return handleEvent(value, (Continuation2) continuation);
+        return handleEvent(value, Continuation2.of(continuation));
     }
 
     default Object handleEvent(Object value, Continuation2 continuation) {

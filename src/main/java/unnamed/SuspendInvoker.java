@@ -23,7 +23,7 @@ public final class SuspendInvoker extends zr6 implements TriFunction {
          case 0: {
             StateAction it = (StateAction) obj;
             Throwable e = (Throwable) obj1;
-            Continuation2 cont = (Continuation2) obj2;
+            Continuation2 cont = Continuation2.of(obj2);
             invoker = new SuspendInvoker((Flag) target, cont, (byte) 0);
             invoker.invokeSuspend(key);
             return key;
@@ -31,7 +31,7 @@ public final class SuspendInvoker extends zr6 implements TriFunction {
          case 1: {
             StateAction it = (StateAction) obj;
             Throwable e = (Throwable) obj1;
-            Continuation2 cont = (Continuation2) obj2;
+            Continuation2 cont = Continuation2.of(obj2);
             invoker = new SuspendInvoker((RoomFlowTracker) target, cont, (byte) 1);
             invoker.invokeSuspend(key);
             return key;
@@ -39,7 +39,7 @@ public final class SuspendInvoker extends zr6 implements TriFunction {
          default: {
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
             androidx.compose.ui.geometry.Offset sample = (androidx.compose.ui.geometry.Offset) obj1;
-            Continuation2 continuation = (Continuation2) obj2;
+            Continuation2 continuation = Continuation2.of(obj2);
             invoker = new SuspendInvoker((SliderState) target, continuation, (byte) 2);
             invoker.invokeSuspend(key);
             return key;

@@ -49,7 +49,7 @@ public final class VisibilityToggler extends SuspendLambda implements SuspendFun
         byte i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation2 continuation2 = Continuation2.of(obj2);
         switch (i) {
             case 0:
                 ((VisibilityToggler) create(coroutineScope2, continuation2)).invokeSuspend(unitValue);

@@ -67,13 +67,13 @@ public final class HubFileDownloadContinuation extends SuspendLambdaBase impleme
     public final Object invoke(Object p, Object p2) {
         switch (this.mode) {
             case 0: {
-                ((HubFileDownloadContinuation) this.create((PreferencesEditor) p, (Continuation2) p2))
+                ((HubFileDownloadContinuation) this.create((PreferencesEditor) p, Continuation2.of(p2)))
                     .invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
 
             default: {
-                return ((HubFileDownloadContinuation) this.create((CoroutineScope2) p, (Continuation2) p2))
+                return ((HubFileDownloadContinuation) this.create((CoroutineScope2) p, Continuation2.of(p2)))
                     .invokeSuspend(UnitValue.INSTANCE);
             }
         }

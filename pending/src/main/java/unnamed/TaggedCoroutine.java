@@ -43,7 +43,7 @@ public final class TaggedCoroutine extends SuspendLambda implements SuspendFunct
         byte variant = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
         CoroutineScope2 scope = (CoroutineScope2) op;
-        Continuation2 continuation = (Continuation2) op2;
+        Continuation2 continuation = Continuation2.of(op2);
         switch (variant) {
             case 0: ((TaggedCoroutine) create(scope, continuation)).invokeSuspend(unit); return unit;
             case 1: ((TaggedCoroutine) create(scope, continuation)).invokeSuspend(unit); return unit;
