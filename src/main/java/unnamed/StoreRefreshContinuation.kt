@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspend lambda body shared by several callers; [kind] selects which body runs.
  * [started] marks that the body has already suspended once and is now being resumed.
  */
-class StoreRefreshContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
+class StoreRefreshContinuation : SuspendLambda, Function2<Any?, Any?, Any?>, SuspendFunction2 {
     var started: Boolean = false
     /**
      * Picks the body that [invokeSuspend] runs, from 0 to 12. Any other value runs the store
