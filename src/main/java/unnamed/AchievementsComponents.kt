@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -11,7 +12,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -83,6 +86,29 @@ object AchievementsComponents {
                         Block(Modifier.width(120.dp).height(10.dp))
                     }
                 }
+            }
+        }
+    }
+
+    /**
+     * One game's achievement progress: its title and unlocked/total count with a bar, in a card
+     * with the given corner radius and border; a tap calls onClick while enabled. The loaded
+     * achievements, when given, have the newer counts.
+     */
+    @JvmStatic
+    @Composable
+    fun GameProgressCard(
+        pack: GameRequest, source: GameAchievements?, enabled: Boolean, radius: Float, startPadding: Float,
+        border: BorderStroke, onClick: NullaryFunction,
+    ) {
+        val unlocked = source?.unlockedCount ?: pack.unlockedCount
+        val total = source?.totalCount ?: pack.achievementCount
+        OutlinedCard(onClick = { onClick.invoke() }, enabled = enabled, shape = RoundedCornerShape(radius.dp), border = border) {
+            Column(Modifier.fillMaxWidth().padding(start = startPadding.dp, top = 12.dp, end = 12.dp, bottom = 12.dp),
+                verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                Text(pack.title, style = MaterialTheme.typography.titleMedium)
+                Text("$unlocked / $total", style = MaterialTheme.typography.bodySmall)
+                LinearProgressIndicator(progress = { if (total > 0) unlocked.toFloat() / total else 0f }, modifier = Modifier.fillMaxWidth())
             }
         }
     }

@@ -11,7 +11,20 @@ import androidx.compose.foundation.BorderStroke;
  * sync client, under the names the decompiled code calls.
  */
 public final class Alpha {
+    /** Content alpha of a disabled element (0.38) and of an enabled one (1). */
+    public static final float disabledAlpha = 0.38f;
+    public static final float enabledAlpha = 1.0f;
+
     private Alpha() {
+    }
+
+    /**
+     * One emulation side artwork item: ArtworkImage.show of that type and revision in modifier,
+     * fitted, with its other settings at their defaults.
+     */
+    public static void drawItem(ArtworkType type, int revision, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ArtworkImage.show(type, revision, 0, modifier, null, false, 0.0f, 0, composer, 0, 16 | 32 | 64 | 128);
     }
 
     /** BorderStroke(width.dp, color). */

@@ -21,6 +21,17 @@ public abstract class AppComposeHelpers {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 
+    /** IconButton as below, for an app click action (its result is dropped). */
+    public static void cacheKeySigma(NullaryFunction onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+            MutableInteractionSource interactionSource, Function2<? super Composer, ? super Integer, Unit> content,
+            Composer composer, int changed, int mask) {
+        Function0<Unit> click = () -> {
+            onClick.invoke();
+            return Unit.INSTANCE;
+        };
+        cacheKeySigma(click, modifier, enabled, colors, interactionSource, content, composer, changed, mask);
+    }
+
     /**
      * IconButton(onClick, modifier, enabled, colors, interactionSource, content) of material3: handed
      * on to the overload with a shape, left at its default, before the content.
@@ -54,5 +65,16 @@ public abstract class AppComposeHelpers {
     /** A small badge with the label in the packed colour. */
     public static void e(String text, long color, Composer composer, int changed) {
         FoundationComposables.badgeLabel(text, color, composer, 0);
+    }
+
+    /** A game's achievement progress card (AchievementsComponents.GameProgressCard). */
+    public static void cacheKeyPi(GameRequest pack, GameAchievements source, boolean enabled, float radius, float startPadding,
+            androidx.compose.foundation.BorderStroke border, NullaryFunction onClick, Composer composer, int changed) {
+        AchievementsComponents.GameProgressCard(pack, source, enabled, radius, startPadding, border, onClick, composer, changed);
+    }
+
+    /** A loading list of four placeholder rows, 72 dp tall, at alpha. */
+    public static void fastSpring(float alpha, Composer composer, int changed) {
+        FoundationComposables.placeholderRows(alpha, 4, 72.0f, composer, 0);
     }
 }

@@ -1,23 +1,27 @@
 package unnamed;
 
-import java.util.AbstractList;
-import java.util.RandomAccess;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
 
-/** A read-only list over an array; it reads through to the array. */
-public final class ArrayView extends AbstractList<Object> implements RandomAccess {
+/** Kotlin's array iterator: walks the array's elements in order, reading through to the array. */
+public final class ArrayView implements Iterator<Object> {
     public final Object[] values;
+    public int index;
 
     public ArrayView(Object[] values) {
         this.values = values;
     }
 
     @Override
-    public Object get(int index) {
-        return values[index];
+    public boolean hasNext() {
+        return index < values.length;
     }
 
     @Override
-    public int size() {
-        return values.length;
+    public Object next() {
+        if (index >= values.length) {
+            throw new NoSuchElementException(String.valueOf(index));
+        }
+        return values[index++];
     }
 }

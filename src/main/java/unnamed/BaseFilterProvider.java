@@ -15,6 +15,9 @@ public abstract class BaseFilterProvider implements FlowOperator, ConstraintTask
       return vp0.A(new SuspendBlock(this, null, (byte) 11));
    }
 
+   /** Whether the work item asks for the constraint this filter checks. */
+   public abstract boolean hasConstraint(androidx.work.impl.model.WorkSpec spec);
+
    public int getWeight() {
       return 7;
    }

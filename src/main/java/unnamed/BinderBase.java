@@ -38,6 +38,11 @@ public abstract class BinderBase extends Binder implements IInterface {
     }
 
     public boolean onTransact(int code, Parcel data, Parcel reply) throws RemoteException {
+        return dispatchTransaction(code, data, reply);
+    }
+
+    /** The same hook under the name other stubs override. */
+    public boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException {
         return false;
     }
 }

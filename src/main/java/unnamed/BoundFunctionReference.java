@@ -9,6 +9,10 @@ public final class BoundFunctionReference extends bt2 implements NullaryFunction
         this.kind = kind;
     }
 
+    public BoundFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        this(arity, receiver, owner, name, signature, flags, (byte) 0);
+    }
+
     @Override
     public final Object invoke() {
         return ((EmulatorViewModel) getBoundReceiver()).clearCustomEmulationSideArtwork();

@@ -12,6 +12,9 @@ class BoxMeasurePolicy(
     @JvmField val propagateMinConstraints: Boolean,
     private val policy: MeasurePolicy,
 ) : MeasurePolicy by policy {
+    /** The box alignment under the app's Alignment name. */
+    @JvmField val options: Options = alignment as? Options ?: AlignmentValue(alignment)
+
     override fun equals(other: Any?): Boolean = other is BoxMeasurePolicy && policy == other.policy
     override fun hashCode(): Int = policy.hashCode()
     override fun toString(): String = policy.toString()

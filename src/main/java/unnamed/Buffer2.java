@@ -14,6 +14,24 @@ public final class Buffer2 {
         buffer.writeUtf8(text);
     }
 
+    public final void write(PathBytes bytes) {
+        append(bytes);
+    }
+
+    /** Writes the low 8 bits of b. */
+    public final void writeByte(int b) {
+        buffer.writeByte(b);
+    }
+
+    /** Writes the source's remaining bytes into the buffer and returns how many were written. */
+    public final int write(java.nio.ByteBuffer source) {
+        try {
+            return buffer.write(source);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public final long size() {
         return buffer.size();
     }

@@ -52,4 +52,34 @@ public final class CloseHelper {
     public static Object currentValueOf(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node, LocalKey key) {
         return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, key.local);
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector drawerAchievementsIcon;
+
+    /** The drawer's achievements icon (Rounded.EmojiEvents); its path data is not in the first commit. */
+    public static androidx.compose.ui.graphics.vector.ImageVector achievementsIcon() {
+        if (drawerAchievementsIcon == null) {
+            drawerAchievementsIcon = IconPainter.placeholder("Rounded.EmojiEvents");
+        }
+        return drawerAchievementsIcon;
+    }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector drawerProfileIcon;
+
+    /** The drawer's profile icon (Rounded.Person); its path data is not in the first commit. */
+    public static androidx.compose.ui.graphics.vector.ImageVector profileIcon() {
+        if (drawerProfileIcon == null) {
+            drawerProfileIcon = IconPainter.placeholder("Rounded.Person");
+        }
+        return drawerProfileIcon;
+    }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector cachedGetCloseIcon;
+
+    /** The close icon (Rounded.Close); its path data is not in the first commit. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getCloseIcon() {
+        if (cachedGetCloseIcon == null) {
+            cachedGetCloseIcon = IconPainter.placeholder("Rounded.Close");
+        }
+        return cachedGetCloseIcon;
+    }
 }

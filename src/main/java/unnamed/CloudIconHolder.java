@@ -89,4 +89,28 @@ public final class CloudIconHolder {
     public static ImageVector defaultIcon() {
         return CloudIcons.cloud();
     }
+
+    /** A one-line outlined text field showing text; each edit goes to onValueChange. */
+    public static void render(String text, UnaryFunction onValueChange, androidx.compose.runtime.Composer composer, int changed) {
+        TextFields.outlinedTextField(text, value -> {
+            onValueChange.invoke(value);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, false, null, null, null, null, null, null, null, null, null, null, true, 1, 1, null, null, composer, 0, 0,
+                0xF7FFC);
+    }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector drawerStorageIcon;
+
+    /** The drawer's storage (launch BIOS, memory cards, formats) icon (Rounded.SdStorage); its path data is not in the first commit. */
+    public static androidx.compose.ui.graphics.vector.ImageVector storageIcon() {
+        if (drawerStorageIcon == null) {
+            drawerStorageIcon = IconPainter.placeholder("Rounded.SdStorage");
+        }
+        return drawerStorageIcon;
+    }
+
+    /** The UI sounds icon (Rounded.MusicNote); its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector soundIcon() {
+        return IconPainter.placeholder("Rounded.MusicNote");
+    }
 }

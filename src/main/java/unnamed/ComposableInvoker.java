@@ -61,6 +61,10 @@ public final class ComposableInvoker {
         BoxKt.Box(modifier, composer, changed);
     }
 
+    public static void a(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
+
     /** The modifier with its composed elements materialized for this composition. */
     public static ChainedModifier sourceModifier(Composer composer, Modifier modifier) {
         return ModifierUtils.materialize(composer, modifier);

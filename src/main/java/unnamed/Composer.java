@@ -694,6 +694,10 @@ public class Composer implements androidx.compose.runtime.Composer {
         startReusableNode();
     }
 
+    public final void beginScope() {
+        startReusableNode();
+    }
+
     public final void k(Function0<?> factory) {
         createNode(factory);
     }

@@ -27,4 +27,14 @@ public final class ContextInternal {
     public static ChainedModifier alpha(androidx.compose.ui.Modifier modifier, float alpha) {
         return ChainedModifier.of(androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha));
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector cachedGetBackIcon;
+
+    /** The back icon (Rounded.ArrowBack); its path data is not in the first commit. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getBackIcon() {
+        if (cachedGetBackIcon == null) {
+            cachedGetBackIcon = IconPainter.placeholder("Rounded.ArrowBack");
+        }
+        return cachedGetBackIcon;
+    }
 }

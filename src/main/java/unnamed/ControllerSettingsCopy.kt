@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * ControllerSettings.copy for the Kotlin callers that change a few fields by name (purchase state,
- * import flags, the customization message, the MediaTek notice, the BIOS check): every other value
+ * import flags, the customization message, the MediaTek notice, the BIOS check and
+ * folder): every other value
  * is this instance's own.
  */
 fun ControllerSettings.copy(
@@ -20,6 +21,8 @@ fun ControllerSettings.copy(
     isBackgroundImporting: Boolean = this.isBackgroundImporting,
     customizationMessageResId: Int? = this.customizationMessageResId,
     biosValid: Boolean = this.biosValid,
+    biosPath: String? = this.biosPath,
+    biosPaths: List<*> = this.biosPaths,
 ): ControllerSettings = ControllerSettings(
         this.isLoaded,
         showMediatekCompatibilityNotice,
@@ -105,8 +108,8 @@ fun ControllerSettings.copy(
         this.showDebugOptions,
         this.profilerLogcat,
         this.preferEnglishGameTitles,
-        this.biosPath,
-        this.biosPaths,
+        biosPath,
+        biosPaths,
         this.gamePath,
         this.gamePaths,
         this.emulatorDataPath,

@@ -10,9 +10,11 @@ import kotlinx.coroutines.Dispatchers
 suspend fun FontSource.importFont(uri: Uri): Result<FontInfo> = runImport(CustomSideSuspendLambda(this, uri, null, 11.toByte()))
 
 /** Copies a picked picture in as the custom side artwork (CustomSideSuspendLambda case 20), off the main thread. */
+@JvmName("importArtwork")
 suspend fun ArtworkSource.importArtwork(uri: Uri): Result<File> = runImport(CustomSideSuspendLambda(this, uri, null, 20.toByte()))
 
 /** Copies a picked picture in as the home background (CustomSideSuspendLambda case 26), off the main thread. */
+@JvmName("importBackground")
 suspend fun BackgroundSource.importBackground(uri: Uri): Result<BackgroundImage> =
     runImport(CustomSideSuspendLambda(this, uri, null, 26.toByte()))
 

@@ -135,4 +135,7 @@ public interface Defaults5 {
 
     CoroutineExceptionHandler.Key HANDLER_KEY = CoroutineExceptionHandler.Key;
     SelectionAdjustment wordBoundary = SelectionAdjustment.Companion.getWord();
+
+    HorizontalAlign borderDefaults = HorizontalAlign.START;
+    HorizontalAlign DEFAULT_SPEC = HorizontalAlign.CENTER_HORIZONTALLY;
 }

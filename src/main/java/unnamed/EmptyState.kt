@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -38,5 +39,15 @@ object EmptyState {
                 action()
             }
         }
+    }
+
+    /** The "Pro" badge on an item that needs Pro. */
+    @JvmStatic
+    fun proBadge(changed: Int, mask: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier?) {
+        ComposableRunner.run({
+            Surface(modifier ?: Modifier, shape = MaterialTheme.shapes.small, color = MaterialTheme.colorScheme.primary) {
+                Text("PRO", Modifier.padding(horizontal = 6.dp, vertical = 2.dp), style = MaterialTheme.typography.labelSmall)
+            }
+        }, composer, 0)
     }
 }

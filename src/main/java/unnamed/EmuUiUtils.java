@@ -229,4 +229,31 @@ public class EmuUiUtils {
                 }
                 return UnitValue.INSTANCE;
             });
+
+    private static androidx.compose.ui.graphics.vector.ImageVector cachedGetMenuIcon;
+
+    /** The menu icon (Rounded.MoreVert); its path data is not in the first commit. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getMenuIcon() {
+        if (cachedGetMenuIcon == null) {
+            cachedGetMenuIcon = IconPainter.placeholder("Rounded.MoreVert");
+        }
+        return cachedGetMenuIcon;
+    }
+
+    /** A close button's content: the close icon. */
+    public static final kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> closeContent = (composer, changed) -> {
+        IconView.icon(CloseHelper.getCloseIcon(), null, null, 0L, composer, 0, 12);
+        return kotlin.Unit.INSTANCE;
+    };
+    /** The shader presets to pick from and a close button (ControlsEditorBodies.shaderEditorBody). */
+    public static void ShaderEditorBody(ShaderBrowserState state, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ControlsEditorBodies.shaderEditorBody(state, onDismiss, onSelect, composer, 0);
+    }
+
+    /** The shader pack's install progress and message with a close button (ControlsEditorBodies.shaderDownloadStatus). */
+    public static void DownloadStatus(ShaderBrowserState state, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ControlsEditorBodies.shaderDownloadStatus(state, onDismiss, onSelect, composer, 0);
+    }
 }

@@ -44,4 +44,16 @@ public final class Equivalence {
     public static androidx.compose.ui.node.Owner requireOwner(androidx.compose.ui.node.DelegatableNode node) {
         return androidx.compose.ui.node.DelegatableNodeKt.requireOwner(node);
     }
+
+    /** A row's action button content: its icon (Rounded.Delete; path data not in the first commit). */
+    public static final kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> actionContent = (composer, changed) -> {
+        IconView.icon(IconPainter.placeholder("Rounded.Delete"), null, null, 0L, composer, 0, 12);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** The other row's action button content: its icon (Rounded.Edit; path data not in the first commit). */
+    public static final kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> alternateActionContent = (composer, changed) -> {
+        IconView.icon(IconPainter.placeholder("Rounded.Edit"), null, null, 0L, composer, 0, 12);
+        return kotlin.Unit.INSTANCE;
+    };
 }

@@ -62,4 +62,18 @@ public final class FloatUtils {
     public static c01 rememberComposableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
+
+    /** painterResource(id) as the compiled call passes it (changed before the composer). */
+    public static androidx.compose.ui.graphics.painter.Painter painterResource(int id, int changed, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+
+    /** painterResource(id), for a boxed resource id. */
+    public static androidx.compose.ui.graphics.painter.Painter painter(Integer id, int changed, androidx.compose.runtime.Composer composer) {
+        return painterResource(id, changed, composer);
+    }
+
+    public static c01 rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
 }

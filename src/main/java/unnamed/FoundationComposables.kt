@@ -3,6 +3,8 @@
 /* Material and foundation calls that Java helpers hand on to, written where the Compose plugin compiles them. */
 package unnamed
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
@@ -141,6 +143,14 @@ fun packedColorToArgb(color: Long): Int = Color(color.toULong()).toArgb()
 fun placeholderBlock(modifier: Modifier, alpha: Float, shape: Shape? = MaterialTheme.shapes.small) {
     val resolved = shape ?: MaterialTheme.shapes.small
     Box(modifier.clip(resolved).background(MaterialTheme.colorScheme.surfaceVariant.copy(alpha = alpha), resolved))
+}
+
+/** A loading list: [rows] placeholder blocks the full width and [height] dp tall, 12 dp apart, at [alpha]. */
+@Composable
+fun placeholderRows(alpha: Float, rows: Int, height: Float) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        repeat(rows) { placeholderBlock(Modifier.fillMaxWidth().height(height.dp), alpha, null) }
+    }
 }
 
 /** TextButton(onClick, modifier, enabled) { Text(label) }. */

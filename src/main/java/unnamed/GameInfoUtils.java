@@ -1166,4 +1166,34 @@ public abstract class GameInfoUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    private static ImageVector drawerAppSettingsIcon;
+
+    /** The drawer's app settings icon (Rounded.Settings); its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static ImageVector appSettingsIcon() {
+        if (drawerAppSettingsIcon == null) {
+            drawerAppSettingsIcon = IconPainter.placeholder("Rounded.Settings");
+        }
+        return drawerAppSettingsIcon;
+    }
+
+    private static ImageVector drawerSaveStatesIcon;
+
+    /** The drawer's save states icon (Rounded.Save); its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static ImageVector saveStatesIcon() {
+        if (drawerSaveStatesIcon == null) {
+            drawerSaveStatesIcon = IconPainter.placeholder("Rounded.Save");
+        }
+        return drawerSaveStatesIcon;
+    }
+
+    /** The mapping reset icon (Rounded.RestartAlt); its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector resetIcon() {
+        return IconPainter.placeholder("Rounded.RestartAlt");
+    }
+
+    /** The settings' check icon (Rounded.CheckCircle); its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector confirmIcon() {
+        return IconPainter.placeholder("Rounded.CheckCircle");
+    }
 }

@@ -37,6 +37,27 @@ class GamepadDeviceStore(private val repository: DataRepository) {
         }
     }
 
+    /** Writes the gamepad left stick sensitivity (1.0 is 100%). */
+    suspend fun updateSensitivity(sensitivity: Float) {
+        repository.dataStore.edit { preferences -> preferences[DataRepository.SCREEN_WIDTH_PERCENT] = Math.round(sensitivity * 100f) }
+    }
+
+    /** Writes the gamepad right stick sensitivity (1.0 is 100%). */
+    suspend fun updateSecondarySensitivity(sensitivity: Float) {
+        repository.dataStore.edit { preferences -> preferences[DataRepository.SCREEN_HEIGHT_PERCENT] = Math.round(sensitivity * 100f) }
+    }
+
+    /** The BIOS folder the settings store holds (the import reads it back after a BIOS import). */
+    val settingsFlow: kotlinx.coroutines.flow.Flow<*> get() = repository.biosPath
+
+    /** The BIOS files found in that folder. */
+    val firmwareFilesFlow: kotlinx.coroutines.flow.Flow<*> get() = repository.biosFiles
+
+    /** Remembers the address of the last BIOS import. */
+    fun setLastImportUri(uri: String) {
+        repository.saveBiosUri(uri)
+    }
+
     private fun writeIgnored(preferences: MutablePreferences, deviceId: String, ignored: Boolean) {
         val devices = LinkedHashSet(DataRepository.parseSet(preferences[DataRepository.DISABLED_HOTKEYS]))
         if (ignored) devices.add(deviceId) else devices.remove(deviceId)

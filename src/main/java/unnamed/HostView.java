@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 /** The view that hosts a composition; composition locals read their platform services from it. */
 public class HostView extends FrameLayout {
     private androidx.compose.ui.platform.UriHandler uriHandler;
+    /** The view that posts and removes this host's callbacks (the host itself). */
+    public final View c = this;
 
     public HostView(Context context) {
         super(context);

@@ -128,4 +128,9 @@ public final class IconFactory {
     public static androidx.compose.ui.graphics.vector.ImageVector defaultIcon() {
         return CloudIcons.info();
     }
+
+    /** first.then(second). */
+    public static Modifier2 combine(androidx.compose.ui.Modifier first, androidx.compose.ui.Modifier second) {
+        return Modifier2.of(first.then(second));
+    }
 }

@@ -340,4 +340,42 @@ public abstract class IconsAndUtils {
     }
 
     public IconsAndUtils(int i) {}
+
+    private static ImageVector drawerGameSettingsIcon;
+
+    /** The drawer's game settings icon (Rounded.SettingsApplications); its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static ImageVector gameSettingsIcon() {
+        if (drawerGameSettingsIcon == null) {
+            drawerGameSettingsIcon = IconPainter.placeholder("Rounded.SettingsApplications");
+        }
+        return drawerGameSettingsIcon;
+    }
+
+    private static ImageVector drawerDataTransferIcon;
+
+    /** The drawer's data transfer icon (Rounded.ImportExport); its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static ImageVector dataTransferIcon() {
+        if (drawerDataTransferIcon == null) {
+            drawerDataTransferIcon = IconPainter.placeholder("Rounded.ImportExport");
+        }
+        return drawerDataTransferIcon;
+    }
+
+    private static ImageVector drawerCheatIcon;
+
+    /** The drawer's cheat manager icon (Rounded.Code); its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static ImageVector cheatIcon() {
+        if (drawerCheatIcon == null) {
+            drawerCheatIcon = IconPainter.placeholder("Rounded.Code");
+        }
+        return drawerCheatIcon;
+    }
+
+    /** Rounded.StayPrimaryPortrait, built from its path on first use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector stayPrimaryPortrait;
+
+    /** The stick dead zone icon (Rounded.CenterFocusWeak); its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector deadzoneIcon() {
+        return IconPainter.placeholder("Rounded.CenterFocusWeak");
+    }
 }

@@ -64,4 +64,64 @@ public final class ImageBox {
         }
         return deleteIcon;
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector drawerHubIcon;
+
+    /** The drawer's hub icon (Rounded.Hub); its path data is not in the first commit. */
+    public static androidx.compose.ui.graphics.vector.ImageVector hubIcon() {
+        if (drawerHubIcon == null) {
+            drawerHubIcon = IconPainter.placeholder("Rounded.Hub");
+        }
+        return drawerHubIcon;
+    }
+
+    public static void drawImage(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
+            ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int mask) {
+        show(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, mask);
+    }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector cachedOptionIcon;
+
+    /** The option icon (Rounded.Tune); its path data is not in the first commit. */
+    public static androidx.compose.ui.graphics.vector.ImageVector optionIcon() {
+        if (cachedOptionIcon == null) {
+            cachedOptionIcon = IconPainter.placeholder("Rounded.Tune");
+        }
+        return cachedOptionIcon;
+    }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector cachedAlternateIcon;
+
+    /** The alternate icon (Rounded.SwapHoriz); its path data is not in the first commit. */
+    public static androidx.compose.ui.graphics.vector.ImageVector alternateIcon() {
+        if (cachedAlternateIcon == null) {
+            cachedAlternateIcon = IconPainter.placeholder("Rounded.SwapHoriz");
+        }
+        return cachedAlternateIcon;
+    }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector cachedGetFriendRemoveIcon;
+
+    /** The remove friend icon (Rounded.PersonRemove); its path data is not in the first commit. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getFriendRemoveIcon() {
+        if (cachedGetFriendRemoveIcon == null) {
+            cachedGetFriendRemoveIcon = IconPainter.placeholder("Rounded.PersonRemove");
+        }
+        return cachedGetFriendRemoveIcon;
+    }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector cachedGetEmptyIcon;
+
+    /** The empty list icon (Rounded.Inbox); its path data is not in the first commit. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getEmptyIcon() {
+        if (cachedGetEmptyIcon == null) {
+            cachedGetEmptyIcon = IconPainter.placeholder("Rounded.Inbox");
+        }
+        return cachedGetEmptyIcon;
+    }
+
+    public static void image(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
+            ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int mask) {
+        show(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, mask);
+    }
 }

@@ -12,4 +12,9 @@ public abstract class KeyProtoInput {
     public static <T> T requireNonNull(T value) {
         return Objects.requireNonNull(value);
     }
+
+    /** A key's stored material-type number back to the mode it was set with (number + 2); 0 for a number out of range. */
+    public static int modeOf(int number) {
+        return number >= 0 && number <= 4 ? number + 2 : 0;
+    }
 }

@@ -25,4 +25,11 @@ object LinkLabel {
 
     @JvmStatic
     fun stringOf(obj: JsonObject, key: String): String? = d0(obj, key)
+
+    private var drawerTextureIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /** The drawer's texture manager icon (Rounded.Texture); its path data is not in the first commit. */
+    @JvmStatic
+    fun textureIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        drawerTextureIcon ?: IconPainter.placeholder("Rounded.Texture").also { drawerTextureIcon = it }
 }

@@ -127,6 +127,23 @@ public final class ListFactory {
         return CollectionsKt.plus(first, second);
     }
 
+    /** The set of a descriptor's element names (the names a descriptor that keeps them already holds). */
+    public static java.util.Set uniqueNames(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        if (descriptor instanceof ObservedTablesProvider) {
+            return ((ObservedTablesProvider) descriptor).getTables();
+        }
+        java.util.HashSet<String> names = new java.util.HashSet<>(descriptor.getElementsCount());
+        for (int i = 0; i < descriptor.getElementsCount(); i++) {
+            names.add(descriptor.getElementName(i));
+        }
+        return names;
+    }
+
+    /** A descriptor list as an array, the empty list as the shared empty array (kotlinx compactArray). */
+    public static kotlinx.serialization.descriptors.SerialDescriptor[] toDescriptorArray(List descriptors) {
+        return kotlinx.serialization.internal.Platform_commonKt.compactArray(descriptors);
+    }
+
     public static int lastIndex(List list) {
         return list.size() - 1;
     }
@@ -142,6 +159,11 @@ public final class ListFactory {
     /** The range the upscale multiplier of platform may take: 1x to 8x, as the settings store keeps it. */
     public static kotlin.ranges.ClosedFloatingPointRange<Float> rangeOf(Platform platform) {
         return kotlin.ranges.RangesKt.rangeTo(1.0f, 8.0f);
+    }
+
+    /** Whether platform offers more than one upscale factor to choose from. */
+    public static boolean hasUpscale(Platform platform) {
+        return upscaleFactors(platform).size() > 1;
     }
 
     /** The upscale factors platform offers: its range in the half steps the settings keep (1x, 1.5x, ... 8x). */

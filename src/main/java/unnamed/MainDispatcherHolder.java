@@ -7,8 +7,8 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
  * form.
  */
 public final class MainDispatcherHolder {
-    public static final MainDispatcherHolder INSTANCE = new MainDispatcherHolder();
     public static final MainCoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
+    public static final MainDispatcherHolder INSTANCE = new MainDispatcherHolder();
 
     public final MainCoroutineDispatcher immediate = dispatcher.getImmediate();
 

@@ -9,6 +9,9 @@ import android.os.Parcelable;
  * int, and the check that nothing was left unread.
  */
 public final class ParcelHelper {
+    /** The class's constant that readers take before reading a reply; it holds no data. */
+    public static final int INIT_FLAG = 0;
+
     private ParcelHelper() {
     }
 

@@ -22,6 +22,8 @@ import java.util.Set;
  * asymmetric.
  */
 public final class PerGameSettings {
+    /** Compose stability of this class: unstable, as it holds a Map and Sets (the value the compiler gives such classes). */
+    public static final int $stable = 8;
     public static final byte MAX_PLAYERS = 8;
     /**
      * Required: the full constructor throws on null, and hashCode dereferences it without a null

@@ -12,12 +12,36 @@ public final class PreferenceWriter {
     }
 
     /** The message runtime's request number (1-based) as its zero-based ordinal. */
+    /** An unmodifiable copy of a field descriptor's property map. */
+    public static java.util.Map copyOf(java.util.Map map) {
+        return java.util.Collections.unmodifiableMap(new java.util.HashMap(map));
+    }
+
+    public static java.util.Map toImmutableMap(java.util.Map map) {
+        return copyOf(map);
+    }
+
+    /** Two enum values kept as their int codes are the same value. */
+    public static boolean sameValue(int first, int second) {
+        return first == second;
+    }
+
     public static int ordinal(int method) {
         return method - 1;
     }
 
     public static int D(int method) {
         return ordinal(method);
+    }
+
+    /** ordinal, under its other name: a message's dynamicMethod number as its 0-based method. */
+    public static int methodOrdinal(int method) {
+        return ordinal(method);
+    }
+
+    /** The hash of an enum value kept as its int code: the code itself. */
+    public static int hashOf(int code) {
+        return code;
     }
 
     /** A switch map's index array, one zeroed slot for each of count enum constants. */

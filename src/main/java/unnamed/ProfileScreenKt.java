@@ -51,8 +51,33 @@ public final class ProfileScreenKt {
         String getRankLine();
     }
 
+    /** A row with the label and the composable content after it (SettingsItemUi.showItemRow). */
+    public static void showToggleRow(String label, ActionCallback content, androidx.compose.runtime.Composer composer, int changed) {
+        SettingsItemUi.showItemRow(label, content, composer, changed);
+    }
+
     /** The player's card. */
     public static void showPlayerCard(PlayerCard card, androidx.compose.runtime.Composer composer, int changed) {
         ProfilePieces.playerCard(card.getPlayerName(), card.getRankLine(), composer, 0);
+    }
+
+    /** A viewed profile's list (its friendship and friend actions), as DriveTitle.showProfileContentList draws it. */
+    public static void showMemberRow(ConfigData profile, boolean isLoading, boolean isRequestPending, boolean isStatsLoading,
+            float topInset, ClickHandler onClose, ClickHandler onRefresh, Callback2 onOpenGame, FriendState friendship,
+            boolean busy, ClickHandler onAddFriend, Callback2 onAccept, Callback2 onDecline, ClickHandler onRemoveFriend,
+            Modifier2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        DriveTitle.showProfileContentList((g65) profile, isLoading, isRequestPending, isStatsLoading, topInset, onClose,
+                onRefresh, onOpenGame, friendship, busy, onAddFriend, onAccept, onDecline, onRemoveFriend, modifier,
+                Composer.of(composer), changed);
+    }
+
+    /** The profile's one-line text field: text, each edit handed to onValueChange. */
+    public static void render(String text, UnaryFunction onValueChange, androidx.compose.runtime.Composer composer, int changed) {
+        CloudIconHolder.render(text, onValueChange, composer, changed);
+    }
+
+    /** A 1 dp border in the theme's outline colour at alpha. */
+    public static androidx.compose.foundation.BorderStroke outlineBorder(float alpha, androidx.compose.runtime.Composer composer, int changed) {
+        return Alpha.border(1.0f, ColorUtils.withAlpha(alpha, ComposeMediaUtils.currentLocalA(Composer.of(composer)).outline));
     }
 }

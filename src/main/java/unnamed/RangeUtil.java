@@ -79,6 +79,19 @@ public final class RangeUtil {
         return Math.round(factor * 100.0f);
     }
 
+    /**
+     * The upscale choices up to maxFactor, in the settings' half steps: each a Pair of its option key
+     * (toOptionKey) and its label, nativeLabel for 1x and "2x", "2.5x" ... for the others.
+     */
+    public static java.util.ArrayList upscaleOptions(int maxFactor, String nativeLabel) {
+        java.util.ArrayList options = new java.util.ArrayList();
+        for (float factor = 1.0f; factor <= maxFactor; factor += 0.5f) {
+            String label = factor == 1.0f ? nativeLabel : (factor == (int) factor ? String.valueOf((int) factor) : String.valueOf(factor)) + "x";
+            options.add(new kotlin.Pair(toOptionKey(factor), label));
+        }
+        return options;
+    }
+
     /** base times level. */
     public static float scaled(float base, float level) {
         return base * level;
@@ -92,5 +105,15 @@ public final class RangeUtil {
     /** An upscale factor as the settings keep it: within 1x and 8x, in half steps. */
     public static float normalized(float factor) {
         return ScaleUtils.toScale(factor);
+    }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector drawerResetIcon;
+
+    /** The drawer's reset settings icon (Rounded.RestartAlt); its path data is not in the first commit. */
+    public static androidx.compose.ui.graphics.vector.ImageVector resetIcon() {
+        if (drawerResetIcon == null) {
+            drawerResetIcon = IconPainter.placeholder("Rounded.RestartAlt");
+        }
+        return drawerResetIcon;
     }
 }

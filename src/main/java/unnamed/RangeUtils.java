@@ -57,4 +57,9 @@ public final class RangeUtils {
     public static long sp(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
+
+    /** TextUnit's pack: the unit type bits (e.g. 0x1_0000_0000 for sp) with the value's float bits. */
+    public static long packTextUnit(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

@@ -5,4 +5,19 @@ package unnamed;
  * StringResources).
  */
 public class RegexUtils extends StringResources {
+
+    private static androidx.compose.ui.graphics.vector.ImageVector drawerSearchIcon;
+
+    /** The drawer's catalog search icon (Rounded.Search); its path data is not in the first commit. */
+    public static androidx.compose.ui.graphics.vector.ImageVector searchIcon() {
+        if (drawerSearchIcon == null) {
+            drawerSearchIcon = IconPainter.placeholder("Rounded.Search");
+        }
+        return drawerSearchIcon;
+    }
+
+    /** The search icon, {@link #searchIcon}. */
+    public static androidx.compose.ui.graphics.vector.ImageVector f() {
+        return searchIcon();
+    }
 }

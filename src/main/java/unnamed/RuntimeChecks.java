@@ -21,4 +21,9 @@ public final class RuntimeChecks {
         throwable.setStackTrace(Arrays.copyOfRange(stackTrace, lastIntrinsic + 1, stackTrace.length));
         return throwable;
     }
+
+    /** The runtime's internal check failure (composeImmediateRuntimeError). */
+    public static void reportError(String message) {
+        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + "). Please report to Google or use https://goo.gle/compose-feedback");
+    }
 }

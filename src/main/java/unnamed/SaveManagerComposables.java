@@ -16,4 +16,19 @@ public final class SaveManagerComposables {
         }
         composer.endReplaceGroup();
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector drawerGetSportsEsportsIcon;
+
+    /** The drawer's cheat manager icon (Rounded.SportsEsports); its path data is not in the first commit. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getSportsEsportsIcon() {
+        if (drawerGetSportsEsportsIcon == null) {
+            drawerGetSportsEsportsIcon = IconPainter.placeholder("Rounded.SportsEsports");
+        }
+        return drawerGetSportsEsportsIcon;
+    }
+
+    /** A loading list of six placeholder rows, 56 dp tall, at alpha. */
+    public static void SpacedRowsLayout(float alpha, androidx.compose.runtime.Composer composer, int changed) {
+        FoundationComposables.placeholderRows(alpha, 6, 56.0f, composer, 0);
+    }
 }

@@ -37,6 +37,8 @@ public final class SetFlag extends SuspendLambda implements SuspendFunction2 {
                 return "floating_quick_actions_enabled";
             case 4:
                 return "gamepad_button_haptics";
+            case 7:
+                return "hide_overlay_on_gamepad";
             case 12:
                 return "keep_screen_on";
             case 13:

@@ -5,7 +5,7 @@ package unnamed;
  * copy of the settings with one field put back to its value in baseSettings (the global settings
  * the game inherits).
  */
-public final class SettingReset implements NullaryFunction {
+public final class SettingReset implements NullaryFunction, wr2 {
     public final UnaryFunction onSettingsChange;
     public final PerGameSettings settings;
     public final PerGameSettings baseSettings;
@@ -22,6 +22,24 @@ public final class SettingReset implements NullaryFunction {
     public Object invoke() {
         PerGameSettings next;
         switch (kind) {
+            case 3: // renderer
+                next = PerGameSettings.copy$default(settings, null, null, null, baseSettings.renderer, null, 0.0F, 0, 0,
+                        null, false, 0, false, null, false, 0, false, 0, false, 0, 0, 0, 0, false, 0, 0, 0, 0, false,
+                        false, false, false, false, 0, 0, 0, null, null, 0, false, false, false, 0, 0.0F, 0.0F, null, null,
+                        null, null, null, null, 0, false, 0, false, null, null, 0L, -9, 33554431);
+                break;
+            case 4: // aspectRatio
+                next = PerGameSettings.copy$default(settings, null, null, null, 0, null, 0.0F, baseSettings.aspectRatio, 0,
+                        null, false, 0, false, null, false, 0, false, 0, false, 0, 0, 0, 0, false, 0, 0, 0, 0, false,
+                        false, false, false, false, 0, 0, 0, null, null, 0, false, false, false, 0, 0.0F, 0.0F, null, null,
+                        null, null, null, null, 0, false, 0, false, null, null, 0L, -65, 33554431);
+                break;
+            case 5: // displayCrop
+                next = PerGameSettings.copy$default(settings, null, null, null, 0, null, 0.0F, 0, 0,
+                        baseSettings.displayCrop, false, 0, false, null, false, 0, false, 0, false, 0, 0, 0, 0, false, 0,
+                        0, 0, 0, false, false, false, false, false, 0, 0, 0, null, null, 0, false, false, false, 0, 0.0F,
+                        0.0F, null, null, null, null, null, null, 0, false, 0, false, null, null, 0L, -257, 33554431);
+                break;
             case 6: // touchscreenRightStickSensitivity
                 next = PerGameSettings.copy$default(settings, null, null, null, 0, null, 0.0F, 0, 0, null, false, 0, false, null,
                         false, baseSettings.touchscreenRightStickSensitivity, false, 0, false, 0, 0, 0, 0,

@@ -4744,6 +4744,13 @@ public abstract class SettingsComposables {
     * whole panel. Each remembered value is rebuilt only when its inputs changed or its slot still
     * holds the empty marker.
     */
+   /** A column of the content that scrolls with the scroll state, padded start, top, end and bottom (mask bits 1, 16, 32: modifier and last two paddings defaulted). */
+   public static final void optionRow(androidx.compose.ui.Modifier modifier, by5 scrollState, float start, float top, float end, float bottom,
+         ActionCallback content, androidx.compose.runtime.Composer composer, int changed, int mask) {
+      SettingsScrollColumn.column((mask & 1) != 0 ? null : modifier, scrollState.state, start, top, (mask & 16) != 0 ? 0.0F : end,
+            (mask & 32) != 0 ? 0.0F : bottom, content, composer, 0);
+   }
+
    public static final void drawOverlayPanel(
          ArrayList buttons,
          float layoutWidth,

@@ -27,4 +27,20 @@ public final class SettingsItem extends v86 {
     public static ChainedModifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return ModifierExtensions.background(modifier, color, shape);
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector cachedDismissIcon;
+
+    /** The dismiss (back, clear) icon (Rounded.Close); its path data is not in the first commit. */
+    public static androidx.compose.ui.graphics.vector.ImageVector dismissIcon() {
+        if (cachedDismissIcon == null) {
+            cachedDismissIcon = IconPainter.placeholder("Rounded.Close");
+        }
+        return cachedDismissIcon;
+    }
+
+    /** Modifier.background(brush, shape); see SettingsItemUi.background. */
+    public static ChainedModifier background(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Brush brush,
+            androidx.compose.ui.graphics.Shape shape, int mask) {
+        return SettingsItemUi.background(modifier, brush, shape, mask);
+    }
 }

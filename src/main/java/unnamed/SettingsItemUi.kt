@@ -12,6 +12,12 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Card
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Button
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -28,6 +34,10 @@ import com.normebex.emucoreh.parallel016.R
 import java.util.Locale
 
 object SettingsItemUi {
+    /** The email icon, built by its first user and kept here. */
+    @JvmField
+    var cachedEmailIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** Modifier.background(brush, shape); bit 4 of mask leaves the shape at RectangleShape. */
     @JvmStatic
     fun background(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): ChainedModifier =
@@ -121,6 +131,97 @@ object SettingsItemUi {
             if (extraLabel != null && extraUrl != null) {
                 TextButton(onClick = { uriHandler.openUri(extraUrl) }) { Text(extraLabel) }
             }
+        }
+    }
+
+    /*
+     * The rows and dialogs below are the bodies of restart lambdas in the first commit
+     * (ComposeBlock3, ConfirmActionContent, ContentAction, DeferredInvoker2); the bodies themselves
+     * are not there, so each shows what its call hands it.
+     */
+
+    /** The Pro purchase button: "Buy" (the purchase-in-progress label while [busy], then disabled); a tap runs [onBuy]. */
+    @Composable
+    @JvmStatic
+    fun render(busy: Boolean = false, onBuy: ClickHandler) {
+        Button(onClick = { onBuy.invoke() }, enabled = !busy, shape = MaterialTheme.shapes.small) {
+            Text(stringResource(if (busy) R.string.pro_purchase_busy else R.string.settings_pro_buy))
+        }
+    }
+
+    /**
+     * A confirmation card: the icon, title and message, then the confirm button (its icon and label,
+     * in the error colours when [destructive]) that runs [onConfirm]; [cancelLabel], when given, is
+     * shown beside it as a note.
+     */
+    @Composable
+    @JvmStatic
+    fun confirmDialog(icon: ImageVector?, title: String, message: String, confirmIcon: ImageVector?, confirmLabel: String,
+                      onConfirm: ClickHandler, cancelLabel: String? = null, destructive: Boolean = false) {
+        Card(Modifier.fillMaxWidth().padding(16.dp)) {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    if (icon != null) Icon(icon, null, tint = if (destructive) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.primary)
+                    Text(title, style = MaterialTheme.typography.titleMedium)
+                }
+                Text(message, style = MaterialTheme.typography.bodyMedium)
+                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    if (cancelLabel != null) Text(cancelLabel, style = MaterialTheme.typography.labelLarge)
+                    Button(
+                        onClick = { onConfirm.invoke() },
+                        colors = if (destructive) ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.error) else ButtonDefaults.buttonColors(),
+                    ) {
+                        if (confirmIcon != null) Icon(confirmIcon, null)
+                        Text(confirmLabel, Modifier.padding(start = 8.dp))
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * A card with [label] between a leading and a trailing button; a tap on the label runs [center].
+     * Below, cancel, back and OK buttons run [onCancel], [onDismiss] and [onConfirm]. Nothing in the
+     * call says what [onSelect] picks or what the view model is read for, so both go unused.
+     */
+    @Composable
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun render(label: String, leading: NullaryFunction, trailing: NullaryFunction, center: NullaryFunction, onSelect: UnaryFunction,
+               onDismiss: NullaryFunction, onConfirm: NullaryFunction, onCancel: NullaryFunction, viewModel: EmulatorViewModel) {
+        Card(Modifier.fillMaxWidth()) {
+            Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = { leading.invoke() }) { Icon(IconPainter.placeholder("Rounded.ChevronLeft"), null) }
+                TextButton(onClick = { center.invoke() }, Modifier.weight(1f)) { Text(label) }
+                IconButton(onClick = { trailing.invoke() }) { Icon(IconPainter.placeholder("Rounded.ChevronRight"), null) }
+            }
+            Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.End) {
+                TextButton(onClick = { onCancel.invoke() }) { Text(stringResource(R.string.cancel)) }
+                TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.back)) }
+                TextButton(onClick = { onConfirm.invoke() }) { Text(stringResource(R.string.ok)) }
+            }
+        }
+    }
+
+    /** A row with [label] and, after it, the composable [content] (a composable lambda of (composer, changed)). */
+    @Composable
+    @JvmStatic
+    fun showItemRow(label: String, content: Function2<androidx.compose.runtime.Composer, Int, Unit>) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(label, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+            content.invoke(currentComposer, 0)
+        }
+    }
+
+    /** A drawer item's row: its icon and label, and a switch showing whether it is [visible] (fixed on for a [required] item); switching hands the new value to [onToggle]. */
+    @Composable
+    @JvmStatic
+    fun drawerItemRow(icon: ImageVector, label: String, visible: Boolean, required: Boolean, onToggle: UnaryFunction) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            Icon(icon, null, tint = MaterialTheme.colorScheme.primary)
+            Text(label, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+            Switch(checked = visible, onCheckedChange = { onToggle.invoke(it) }, enabled = !required)
         }
     }
 }

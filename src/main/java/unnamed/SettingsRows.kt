@@ -329,6 +329,23 @@ object SettingsRows {
         }
     }
 
+    /** A setting with a check box: the title (a string resource) and the box, which hands the new value to [onChange]. */
+    @Composable
+    @JvmStatic
+    fun checkboxRow(titleRes: Int, checked: Boolean, enabled: Boolean, onChange: Function1<Any?, Any?>) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(titleRes), Modifier.weight(1f).padding(end = 12.dp), style = MaterialTheme.typography.bodyMedium)
+            androidx.compose.material3.Checkbox(checked = checked, onCheckedChange = { onChange.invoke(it) }, enabled = enabled)
+        }
+    }
+
+    /** A switch showing [checked]; toggling it runs [onClick]. */
+    @Composable
+    @JvmStatic
+    fun toggleContent(checked: Boolean = false, onClick: Function0<Any?>) {
+        androidx.compose.material3.Switch(checked = checked, onCheckedChange = { onClick.invoke() })
+    }
+
     /** The Rounded.Restore icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
     @JvmStatic
     fun resetIcon(): androidx.compose.ui.graphics.vector.ImageVector = IconPainter.placeholder("Rounded.Restore")

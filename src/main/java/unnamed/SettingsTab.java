@@ -2,5 +2,9 @@ package unnamed;
 
 /** The tabs of the settings screen. */
 public enum SettingsTab {
-    Core
+    Core,
+    Runtime,
+    Network,
+    Audio,
+    Controls
 }

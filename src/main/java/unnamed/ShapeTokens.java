@@ -15,4 +15,7 @@ public final class ShapeTokens {
 
     private ShapeTokens() {
     }
+
+    /** The full (pill) corner: half the shape's size. */
+    public static final androidx.compose.foundation.shape.CornerSize full = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(50);
 }

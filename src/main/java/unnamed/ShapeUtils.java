@@ -22,4 +22,10 @@ public final class ShapeUtils {
     public static CornerShape.Of roundedCorners(CornerSize topStart, CornerSize topEnd, CornerSize bottomEnd, CornerSize bottomStart) {
         return CornerShape.of(new RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart));
     }
+
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in dp, as a composable reads it (changed and mask unused). */
+    public static CornerShape.Of roundedCorners(float topStart, float topEnd, float bottomEnd, float bottomStart,
+            androidx.compose.runtime.Composer composer, int mask) {
+        return roundedCorners(new ShapeValue(topStart), new ShapeValue(topEnd), new ShapeValue(bottomEnd), new ShapeValue(bottomStart));
+    }
 }

@@ -132,4 +132,34 @@ public final class SourceIcons {
         }
         return sourceIcon;
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector drawerLibraryIcon;
+
+    /** The drawer's library icon (Rounded.VideoLibrary); its path data is not in the first commit. */
+    public static androidx.compose.ui.graphics.vector.ImageVector libraryIcon() {
+        if (drawerLibraryIcon == null) {
+            drawerLibraryIcon = IconPainter.placeholder("Rounded.VideoLibrary");
+        }
+        return drawerLibraryIcon;
+    }
+
+    /** The open-source link's icon, {@link #t}. */
+    public static ImageVector sourceIcon() {
+        return t();
+    }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector cachedGetPlayerIcon;
+
+    /** The block player icon (Rounded.Block); its path data is not in the first commit. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getPlayerIcon() {
+        if (cachedGetPlayerIcon == null) {
+            cachedGetPlayerIcon = IconPainter.placeholder("Rounded.Block");
+        }
+        return cachedGetPlayerIcon;
+    }
+
+    /** The display cutout icon (Rounded.Fullscreen); its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector cutoutIcon() {
+        return IconPainter.placeholder("Rounded.Fullscreen");
+    }
 }

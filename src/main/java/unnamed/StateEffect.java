@@ -184,4 +184,19 @@ public class StateEffect {
                 }
                 return Unit.INSTANCE;
             });
+
+    /** Modifier.clip(shape), under the name the drawer header's icon calls. */
+    public static ChainedModifier tintedSize(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return clip(modifier, shape);
+    }
+
+    /** Modifier.clip(shape). */
+    public static ChainedModifier withShape(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return clip(modifier, shape);
+    }
+
+    /** The settings' history icon (Rounded.History); its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector recentIcon() {
+        return IconPainter.placeholder("Rounded.History");
+    }
 }

@@ -17,6 +17,14 @@ abstract class StoreUtils {
 
     companion object {
 
+        /** The in-game menu's sections in a column; see SettingsRendererParts.settingsList. */
+        @androidx.compose.runtime.Composable
+        @JvmStatic
+        fun settingsList(modifier: androidx.compose.ui.Modifier, items: List<*>, selected: ListItemState?, focus: Map<*, *>, enabled: Boolean,
+                         onSelect: Function1<Any?, Any?>, onClose: Function0<Any?>) {
+            SettingsRendererParts.settingsList(modifier, items, selected, focus, enabled, onSelect, onClose)
+        }
+
         // Maps every archive entry to its path inside the texture pack.
         @JvmStatic
         fun buildTexturePackMap(namespacedPaths: LinkedHashSet<String>): Map<String, String>? {

@@ -33,4 +33,10 @@ public final class StringExtensions {
         int index = text.lastIndexOf(delimiter);
         return index < 0 ? missing : text.substring(index + 1);
     }
+
+    /** The text before the first delimiter, or missing when there is none. */
+    public static String substringBefore(char delimiter, String text, String missing) {
+        int index = text.indexOf(delimiter);
+        return index < 0 ? missing : text.substring(0, index);
+    }
 }

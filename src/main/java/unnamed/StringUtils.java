@@ -244,4 +244,14 @@ public abstract class StringUtils {
    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
       return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
    }
+
+    /** prefix followed by number: ("Key ", 5) gives "Key 5". */
+    public static String prefixed(int number, String prefix) {
+        return prefix + number;
+    }
+
+    /** An icon path that starts at (x1, y1) with a line to (x2, y2). */
+    public static VectorPath startPath(float x1, float y1, float x2, float y2) {
+        return new VectorPath().moveTo(x1, y1).lineTo(x2, y2);
+    }
 }

@@ -20,6 +20,10 @@ object EditIcons {
 }
 
 object ProgressIcons {
+    /** The sound settings' volume icon (Rounded.VolumeUp); its path data is not in the first commit, so it is IconPainter's placeholder. */
+    @JvmStatic
+    fun volumeIcon(): ImageVector = IconPainter.placeholder("Rounded.VolumeUp")
+
     /** A ring segment. */
     @JvmStatic
     fun loadingIcon(): ImageVector = PlaceholderIcons.shape("Loading") {

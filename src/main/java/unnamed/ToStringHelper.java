@@ -13,6 +13,11 @@ public final class ToStringHelper {
         this.helper = helper;
     }
 
+    /** A helper for the named class, as MoreObjects.toStringHelper(className). */
+    public ToStringHelper(String className) {
+        this(MoreObjects.toStringHelper(className));
+    }
+
     public ToStringHelper add(Object value, String name) {
         helper.add(name, value);
         return this;

@@ -89,4 +89,31 @@ public final class TouchControlEditorKt {
         map.clear();
         callback.invoke(names);
     }
+    /** Applies change to the library held in libraryState, keeps the normalized result there and hands it to listener. */
+    public static void updateLibrary(kotlin.jvm.functions.Function1 listener, Dispatcher libraryState, kotlin.jvm.functions.Function1 change) {
+        CustomTouchControlLibrary library = ((CustomTouchControlLibrary) change.invoke(libraryState.getValue())).normalize();
+        libraryState.setValue(library);
+        listener.invoke(library);
+    }
+
+    /**
+     * The controls editor's frame (ControlsEditorBodies.controlsEditorScaffold): back, title and
+     * switch, the content blocks, cancel and save. The state, the four FloatUtils values, onValue and
+     * the platform are not shown by it.
+     */
+    public static void ControlsEditorScaffold(ControlsEditorState state, kotlin.jvm.functions.Function0 onBack, String title, boolean enabled,
+            FloatUtils a, FloatUtils b, FloatUtils c, FloatUtils d, kotlin.jvm.functions.Function2 body, kotlin.jvm.functions.Function1 onToggle,
+            kotlin.jvm.functions.Function2 contentB, kotlin.jvm.functions.Function2 contentC, kotlin.jvm.functions.Function2 contentD,
+            kotlin.jvm.functions.Function2 contentE, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 contentG,
+            kotlin.jvm.functions.Function2 contentH, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function1 onValue,
+            Platform platform, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ControlsEditorBodies.controlsEditorScaffold(onBack, title, enabled, body, onToggle, contentB, contentC, contentD, contentE, onDismiss,
+                contentG, contentH, onConfirm, composer, 0, 0);
+    }
+
+    /** A card with a title, address, path and a button (ControlsEditorBodies.actionButton); the platform is not shown. */
+    public static void ActionButton(Platform platform, String title, String url, String path, String label, kotlin.jvm.functions.Function0 onClick,
+            boolean enabled, kotlin.jvm.functions.Function2 extra, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ControlsEditorBodies.actionButton(title, url, path, label, onClick, enabled, extra, composer, 0);
+    }
 }

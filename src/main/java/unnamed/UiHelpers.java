@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -116,5 +118,28 @@ public final class UiHelpers {
             callback.invoke(value);
             return kotlin.Unit.INSTANCE;
         }, continuation);
+    }
+    /**
+     * FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines,
+     * content) with the compiled default mask (modifier, item alignment and both limits defaulted: no limit).
+     */
+    public static void container(Modifier modifier, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement,
+            Alignment.Vertical itemVerticalAlignment, int maxItemsInEachRow, int maxLines, Object content, Composer composer,
+            int changed, int mask) {
+        LayoutHelpers.flowRow((mask & 1) != 0 ? Modifier.Companion : modifier, horizontalArrangement, verticalArrangement,
+                (mask & 8) != 0 ? Alignment.Companion.getTop() : itemVerticalAlignment,
+                (mask & 16) != 0 ? Integer.MAX_VALUE : maxItemsInEachRow, (mask & 32) != 0 ? Integer.MAX_VALUE : maxLines,
+                content, composer, changed, 0);
+    }
+
+    /**
+     * FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, overflow,
+     * content); the overflow setting is not in this Compose's FlowRow, so every line is kept.
+     */
+    public static void contentHost(Modifier modifier, HorizontalArrangement horizontalArrangement, VerticalArrangement verticalArrangement,
+            VerticalAlignment itemVerticalAlignment, int maxItemsInEachRow, Object overflow, ActionCallback content, Composer composer,
+            int changed) {
+        LayoutHelpers.flowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow,
+                Integer.MAX_VALUE, content, composer, changed, 0);
     }
 }

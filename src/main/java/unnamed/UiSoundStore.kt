@@ -47,6 +47,7 @@ class UiSoundStore(context: Context) {
         }
     }
 
+    @JvmName("importFromZip")
     suspend fun importFromZip(entry: SettingsEntry, zip: ZipInputStream): Result<File> = withContext(Dispatchers.IO) {
         runCatching {
             val limitBytes = 8L * 1024L * 1024L

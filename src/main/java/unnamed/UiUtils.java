@@ -77,4 +77,47 @@ public final class UiUtils extends EmuUiUtils {
         }
         return new android.graphics.PointF(x, y);
     }
+
+    /**
+     * A material3 TextButton whose content takes textStyle (when one is given). The bits of mask
+     * (modifier, enabled, shape, colors, elevation, textStyle, interactionSource in slots 1 to 7)
+     * leave those at their defaults.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void TextButton(NullaryFunction onClick, Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation,
+            androidx.compose.ui.text.TextStyle textStyle, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        androidx.compose.ui.text.TextStyle style = (mask & 64) != 0 ? null : textStyle;
+        kotlin.jvm.functions.Function3 styled = style == null ? content
+                : (kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (scope, c, ch) -> {
+                    androidx.compose.material3.TextKt.ProvideTextStyle(style,
+                            (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (c2, ch2) -> {
+                                content.invoke(scope, c2, ch2);
+                                return kotlin.Unit.INSTANCE;
+                            }, c, 0);
+                    return kotlin.Unit.INSTANCE;
+                };
+        androidx.compose.material3.ButtonKt.TextButton(() -> {
+            onClick.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, modifier, enabled, shape, colors, elevation, null, null, (mask & 128) != 0 ? null : interactionSource, styled, composer, 0,
+                (mask & 0x3E) | 0x60 | (mask & 128));
+    }
+
+    /**
+     * material3 OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border,
+     * contentPadding) { content }; bits 1 to 8 of mask leave those parameters at their defaults, as
+     * does the interaction source.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void actionButton(NullaryFunction onClick, Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation,
+            androidx.compose.foundation.BorderStroke border, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        androidx.compose.material3.ButtonKt.OutlinedButton(() -> {
+            onClick.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, modifier, enabled, shape, colors, elevation, border, contentPadding, null, content, composer, changed & 0x380, mask | 0x100);
+    }
 }

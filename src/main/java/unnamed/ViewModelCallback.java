@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A callback bound to a view model, the body chosen by tag. Tag 23: the Store preview's sound
- * player has finished its queue, so the preview is cleared.
+ * A callback bound to a view model, the body chosen by tag. Tag 16: the home grid size is put
+ * back to its default. Tag 23: the Store preview's sound player has finished its queue, so the
+ * preview is cleared.
  */
 public final class ViewModelCallback implements Action, NullaryFunction, UnaryFunction {
     public final Object viewModel;
@@ -16,6 +17,10 @@ public final class ViewModelCallback implements Action, NullaryFunction, UnaryFu
     @Override
     public Object invoke() {
         switch (tag) {
+            case 16:
+                // The home grid size's reset: the stored scale is removed, so its default applies again.
+                ControlsSettingWrites.reset((EmulatorViewModel) viewModel, com.normebex.emucoreh.data.DataRepository.UI_SCALE_KEY);
+                return UnitValue.INSTANCE;
             case 23:
                 ((StorePreviewViewModel) viewModel).clearPending();
                 return UnitValue.INSTANCE;

@@ -2,5 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface yr2 extends BaseFunction, Function1<Object, Object> {
+/** Function1 under its short name; it is a UnaryFunction, so either name's callers take it. */
+public interface yr2 extends UnaryFunction, BaseFunction, Function1<Object, Object> {
 }

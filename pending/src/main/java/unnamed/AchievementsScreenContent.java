@@ -38,9 +38,9 @@ public final class AchievementsScreenContent implements TriFunction {
 
     @Override
     public final Object apply(Object any1, Object any2, Object any3) {
-        EmptyMapConstants emptyMap = EmptyMapConstants.EMPTY;
+        java.util.Map emptyMap = EmptyMapConstants.EMPTY;
         ThemeSerializerFactory nodeFactory = ComposeNode.factory;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier2 modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (this.screenId) {
             case 0: {
@@ -49,8 +49,8 @@ public final class AchievementsScreenContent implements TriFunction {
                 Constraints constraints = (Constraints) any3;
                 // Gap of 10 dp in pixels. The child is measured with constraints adjusted by twice
                 // this gap on the horizontal axis only.
-                int gap = layoutScope.dpToPx(10.0F);
-                long packed = constraints.packed;
+                int gap = layoutScope.u0(10.0F);
+                long packed = constraints.value;
                 int doubleGap = 2 * gap;
                 Mapper2 placeable = measurable.measure(ConstraintUtils.constrain(packed, doubleGap, 0));
                 int height = placeable.height;
@@ -58,14 +58,14 @@ public final class AchievementsScreenContent implements TriFunction {
                 // unchanged. For example, a gap of 25 px gives doubleGap 50, so a 300 px wide
                 // child reports 250. The PlacementBlock gets the gap and variant 0 so it can place
                 // the child.
-                return layoutScope.createImage(placeable.width - doubleGap, height, emptyMap, new PlacementBlock(placeable, gap, (byte) 0));
+                return layoutScope.createImage(placeable.width - doubleGap, height, emptyMap, new PlacementLambda(placeable, gap, (byte) 0));
             }
             case 1: {
                 ImageFactory layoutScope = (ImageFactory) any1;
                 Measurable measurable = (Measurable) any2;
                 Constraints constraints = (Constraints) any3;
-                int gap = layoutScope.dpToPx(10.0F);
-                long packed = constraints.packed;
+                int gap = layoutScope.u0(10.0F);
+                long packed = constraints.value;
                 int doubleGap = 2 * gap;
                 // Vertical counterpart of case 0: constraints are adjusted by doubleGap on the
                 // vertical axis only.
@@ -73,10 +73,10 @@ public final class AchievementsScreenContent implements TriFunction {
                 // For example, a gap of 25 px and a 200 px tall child give a reported height of
                 // 150. The width passes through unchanged.
                 int height = placeable.height - doubleGap;
-                return layoutScope.createImage(placeable.width, height, emptyMap, new PlacementBlock(placeable, gap, (byte) 1));
+                return layoutScope.createImage(placeable.width, height, emptyMap, new PlacementLambda(placeable, gap, (byte) 2));
             }
             case 2: {
-                ScreenScope scope = (ScreenScope) any1;
+                Object scope = any1;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 // The second argument to shouldUpdate is false only when changed has the 16 bit
@@ -356,7 +356,7 @@ public final class AchievementsScreenContent implements TriFunction {
                 if (composer.shouldUpdate(changed & 1, (changed & 17) != 16)) {
                     // This case has an icon only, sized 17 dp rather than the 18 dp used
                     // elsewhere.
-                    IconComponents.Icon(RangeUtil.actionIcon(), null, SizeModifiers.size(modifier, 17.0F), 0L, composer, 432, 8);
+                    IconComponents.Icon(IconPainter.icon(), null, SizeModifiers.size(modifier, 17.0F), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -439,7 +439,7 @@ public final class AchievementsScreenContent implements TriFunction {
                 int changed = (Integer) any3;
                 if (composer.shouldUpdate(changed & 1, (changed & 17) != 16)) {
                     // A full-width box padded by 0 and 16 dp surrounds a 32 dp progress indicator.
-                    Modifier padded = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMax(modifier, 1.0F), 0.0F, 16.0F, 1);
+                    Modifier2 padded = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMax(modifier, 1.0F), 0.0F, 16.0F, 1);
                     MeasurePolicy measurePolicy = ComposableInvoker.measurePolicy(NodeDefaults.DEFAULT_ALIGNMENT, false);
                     int hash = Long.hashCode(composer.compositeKeyHash);
                     ContextKeyMap locals = composer.compositionLocals();

@@ -1,22 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.navigation.NavBackStackEntry;
+
 public final class ActionInvoker2 implements BinaryFunction {
     /**
      * Set by the constructor used, 0 for the first and 1 for the second; invoke branches on it.
      */
     public final byte kind;
-    public final ExtrasScope scope;
-    public final ContentSink sink;
-    public final ActionHandler handler;
+    public final NavBackStackEntry scope;
+    public final SaveableStateHolder sink;
+    public final ActionCallback handler;
 
-    public ActionInvoker2(ContentSink sink, ExtrasScope scope, ActionHandler handler) {
+    public ActionInvoker2(SaveableStateHolder sink, NavBackStackEntry scope, ActionCallback handler) {
         this.kind = 0;
         this.sink = sink;
         this.scope = scope;
         this.handler = handler;
     }
 
-    public ActionInvoker2(ExtrasScope scope, ContentSink sink, ActionHandler handler, int flags) {
+    public ActionInvoker2(NavBackStackEntry scope, SaveableStateHolder sink, ActionCallback handler, int flags) {
         this.kind = 1;
         this.scope = scope;
         this.sink = sink;
@@ -26,10 +29,10 @@ public final class ActionInvoker2 implements BinaryFunction {
     @Override
     public final Object invoke(Object p0, Object p1) {
         byte kind = this.kind;
-        ContentSink sink = this.sink;
-        ExtrasScope scope = this.scope;
-        ActionHandler handler = this.handler;
-        ComposerHandle composer = (ComposerHandle) p0;
+        SaveableStateHolder sink = this.sink;
+        NavBackStackEntry scope = this.scope;
+        ActionCallback handler = this.handler;
+        Composer composer = (Composer) p0;
         Integer changed = (Integer) p1;
         switch (kind) {
             case 0:

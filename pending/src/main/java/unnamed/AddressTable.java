@@ -14,7 +14,7 @@ public final class AddressTable {
    public void setAddresses(List list) {
       // An empty list is rejected; the stored copy is unmodifiable, so later changes to the
       // caller's list do not show here.
-      RangeUtil.f("addrs is empty", !list.isEmpty());
+      com.google.common.base.Preconditions.checkArgument(!list.isEmpty(), "addrs is empty");
       this.addresses = Collections.unmodifiableList(new ArrayList(list));
    }
 

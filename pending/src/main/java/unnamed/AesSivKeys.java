@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.crypto.tink.DeterministicAead;
+import com.google.crypto.tink.proto.AesSivKey;
+
 import java.security.InvalidAlgorithmParameterException;
 
 public abstract class AesSivKeys {
@@ -20,10 +23,10 @@ public abstract class AesSivKeys {
 
     static {
         // The config is registered before the key type info and the handlers are built.
-        providerRef = new ProviderRef(AesSivPrimitive.class, AesSivKeyProto.class, new PrimitiveFactory((byte) 0));
+        providerRef = new ProviderRef(DeterministicAead.class, AesSivKey.class, new PrimitiveFactory((byte) 0));
         int i = AesSivConfig.marker;
         ConfigRegistry.register(AesSivConfig.class);
-        keyTypeInfo = new KeyTypeInfo(3, AesSivKeyProto.class, "type.googleapis.com/google.crypto.tink.AesSivKey");
+        keyTypeInfo = new KeyTypeInfo(3, AesSivKey.class, "type.googleapis.com/google.crypto.tink.AesSivKey");
         keyHandler = new SivKeyHandler();
         keyFunction = new SivKeyFunction((byte) 16);
     }

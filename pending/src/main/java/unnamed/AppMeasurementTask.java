@@ -31,9 +31,9 @@ public final class AppMeasurementTask implements Runnable {
             }
             default: {
                 AppMeasurementDynamiteService service = this.service;
-                EventSink eventSink = service.a.eventSink;
+                MeasurementSink eventSink = service.a.eventSink;
                 // eventSink is checked before core.enabled is read.
-                AppMeasurementCore.requireInitialized(eventSink);
+                AppMeasurementCore.ensureInitialized(eventSink);
                 AppMeasurementCore core = service.a;
                 // A null enabled is reported as false.
                 boolean isCore = core.enabled == null ? false : core.enabled.booleanValue();

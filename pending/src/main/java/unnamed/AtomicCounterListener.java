@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class AtomicCounterListener extends EventListenerBase {
+public final class AtomicCounterListener extends MetricsListener {
     public final ChainNode source;
 
     public AtomicCounterListener(ChainNode source) {
@@ -10,9 +10,9 @@ public final class AtomicCounterListener extends EventListenerBase {
     }
 
     @Override
-    public final void onEvent(Event event) {
-        Link source = this.source.source;
-        boolean success = event.isSuccess();
+    public final void onEvent(CallStatus event) {
+        ListenerSource source = this.source.source;
+        boolean success = event.isOk();
         LinkState state = source.state;
         if (state.first == null && state.second == null) {
             return;

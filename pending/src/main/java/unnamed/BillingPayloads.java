@@ -39,22 +39,22 @@ public abstract class BillingPayloads {
             int responseCode = billingResult.responseCode;
             // Every write to instance follows a copyOnWrite call; keep that pairing when adding
             // fields.
-            detailsBuilder.copyOnWrite();
+            detailsBuilder.ensureMutable();
             ResultDetails.setResponseCode((ResultDetails) detailsBuilder.instance, responseCode);
             String debugMessage = billingResult.debugMessage;
-            detailsBuilder.copyOnWrite();
+            detailsBuilder.ensureMutable();
             ResultDetails.setDebugMessage((ResultDetails) detailsBuilder.instance, debugMessage);
             int subResponseCode = billingResult.subResponseCode;
             if (subResponseCode != 0) {
-                detailsBuilder.copyOnWrite();
+                detailsBuilder.ensureMutable();
                 ResultDetails.setSubResponseCode((ResultDetails) detailsBuilder.instance, subResponseCode);
             }
             if (reason != 0) {
-                detailsBuilder.copyOnWrite();
+                detailsBuilder.ensureMutable();
                 ResultDetails.setOperation((ResultDetails) detailsBuilder.instance, reason);
             }
             if (extraInfo != null) {
-                detailsBuilder.copyOnWrite();
+                detailsBuilder.ensureMutable();
                 ResultDetails.setExtraInfo((ResultDetails) detailsBuilder.instance, extraInfo);
             }
             EntryBuilder entryBuilder = FailureEntry.newBuilder();
@@ -79,10 +79,10 @@ public abstract class BillingPayloads {
     public static SuccessEntry createSimplePayload(int type, BroadcastAction action) {
         try {
             SuccessEntryBuilder entryBuilder = SuccessEntry.newBuilder();
-            entryBuilder.copyOnWrite();
+            entryBuilder.ensureMutable();
             SuccessEntry.setType((SuccessEntry) entryBuilder.instance, type);
             if (!action.equals(BroadcastAction.BROADCAST_ACTION_UNSPECIFIED)) {
-                entryBuilder.copyOnWrite();
+                entryBuilder.ensureMutable();
                 SuccessEntry.setBroadcastAction((SuccessEntry) entryBuilder.instance, action);
             }
             return (SuccessEntry) entryBuilder.build();

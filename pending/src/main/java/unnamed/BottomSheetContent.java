@@ -36,8 +36,8 @@ public final class BottomSheetContent implements SuspendFunction2 {
             ViewParent parent = ((View) composer.j(ResourceKeys.LOCAL_VIEW)).getParent();
             // A window exists only inside a dialog host. Otherwise null is passed and the effect
             // still runs.
-            DialogWindowHolder holder = parent instanceof DialogWindowHolder ? (DialogWindowHolder) parent : null;
-            Window window = holder != null ? holder.getDialogWindow() : null;
+            androidx.compose.ui.window.DialogWindowProvider holder = parent instanceof androidx.compose.ui.window.DialogWindowProvider ? (androidx.compose.ui.window.DialogWindowProvider) parent : null;
+            Window window = holder != null ? holder.getWindow() : null;
             boolean windowChanged = composer.h(window);
             Object effect = composer.S();
             // The effect object is rebuilt when the window changes, so the disposable effect
@@ -49,10 +49,10 @@ public final class BottomSheetContent implements SuspendFunction2 {
             StateEffect.disposableEffect(window, (UnaryFunction) effect, composer);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Full-size black backdrop hosting the sheet content and its controls.
-            Modifier2 backdrop = SettingsItemUi.background(ModifierUtils.fillMaxSize(modifier, 1.0f), -72057594037927936L, Objects2.rectangleShape);
+            Modifier2 backdrop = SettingsItem.background(ModifierUtils.fillMaxSize(modifier, 1.0f), -72057594037927936L, Objects2.rectangleShape);
             MeasurePolicy measurePolicy = ComposableInvoker.boxMeasurePolicy(Defaults5.topStart, false);
             int keyHash = Long.hashCode(composer.U);
-            ContextMap localMap = composer.l();
+            ContextKeyMap localMap = composer.l();
             Modifier2 composed = ComposeMediaUtils.startAndRemember(composer, backdrop);
             ComposeSettings.DEFAULT.getClass();
             composer.j0();
@@ -67,12 +67,12 @@ public final class BottomSheetContent implements SuspendFunction2 {
             NodeSetter.set(Defaults5.setKeyHash, composer, keyHash);
             NodeSetter.updateKeyHash(composer);
             NodeSetter.set(Defaults5.setModifier, composer, composed);
-            StreamWrapperUnused.box(ModifierUtils.fillMaxSize(modifier, 1.0f), Defaults5.center, FloatUtils.rememberLambda(-984406599, new ComposeBlock2(this.tint, (byte) 12), composer), composer, 3126, 4);
+            BuiltInBackground.render(ModifierUtils.fillMaxSize(modifier, 1.0f), Defaults5.center, FloatUtils.rememberLambda(-984406599, new ComposeBlock2(this.tint, (byte) 12), composer), composer, 3126, 4);
             boolean expanded = this.expanded;
             float paddingStart = this.paddingStart;
             float paddingTop = this.paddingTop;
             NullaryFunction onDismiss = this.onDismiss;
-            AlignScope alignScope = AlignScope.INSTANCE;
+            androidx.compose.foundation.layout.BoxScopeInstance alignScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Expanded shows only a round close button top-end. Collapsed shows a full-width
             // banner with the text. Example: paddingTop 24 gives 40 (24 + 16) for the button and
             // 36 (24 + 12) for the banner.
@@ -91,7 +91,7 @@ public final class BottomSheetContent implements SuspendFunction2 {
             // following q(false) stays balanced, and q(true) then closes the box.
             if (this.stateHolder.getValue() == null) {
                 composer.g0(1101722545);
-                Spinner.indicator(null, -4294967296L, 0.0f, 0, 0.0f, composer, 48, 61);
+                eg5.a(null, -4294967296L, 0.0f, 0, 0.0f, composer, 48, 61);
             } else {
                 composer.g0(-206295265);
             }

@@ -34,7 +34,7 @@ public final class CacheEntry {
 
     }
 
-    public final Snapshot snapshot() {
+    public final CacheSnapshot snapshot() {
         if (this.readable && this.currentEditor == null && !this.zombie) {
             ArrayList files = this.cleanFiles;
             int size = files.size();
@@ -56,7 +56,7 @@ public final class CacheEntry {
             }
 
             ++this.sequenceNumber;
-            return new Snapshot(this.cache, this);
+            return new CacheSnapshot(this.cache, this);
         } else {
             return null;
         }

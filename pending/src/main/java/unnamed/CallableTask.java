@@ -5,9 +5,13 @@ import android.content.res.AssetFileDescriptor;
 
 import androidx.work.impl.WorkDatabase;
 
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+
 import com.discord.org.webrtc.TextureBufferImpl;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
 
 /**
  * kind picks which action call performs on payload. A payload of the wrong type makes the cast
@@ -32,12 +36,12 @@ public final class CallableTask implements Callable {
                 return null;
             case 1:
                 Flow2 flow2 = (Flow2) obj;
-                AsyncWorkQueue workQueue = (AsyncWorkQueue) flow2.queue;
+                AsyncQueue workQueue = (AsyncQueue) flow2.queue;
                 Context context = (Context) flow2.context;
                 // A failed security provider update is only logged; the channel is still built.
                 try {
                     SecurityProviderInstaller.install(context);
-                } catch (PlayServicesNotAvailableError | PlayServicesRepairableError | IllegalStateException e) {
+                } catch (GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException | IllegalStateException e) {
                     DelayHelper.log(2, "GrpcCallProvider", "Failed to update ssl context: %s", e);
                 }
                 ChannelSettings selectionArgs = new ChannelSettings();
@@ -53,16 +57,16 @@ public final class CallableTask implements Callable {
                 selectionArgs.extraOption = android.R.raw.loaderror;
                 AndroidChannelFactory channelFactory = new AndroidChannelFactory(selectionArgs);
                 channelFactory.context = context;
-                ChannelHandle channel = channelFactory.build();
+                ManagedChannelHandle channel = channelFactory.build();
                 // Each settings builder starts from the previous result: async mode first, then
                 // flow2's credentials, then the queue's executor.
-                workQueue.enqueue(new ChannelCallback(flow2, (ManagedChannelHandle) channel, (byte) 0));
+                workQueue.executor.execute(new ChannelCallback(flow2, (ManagedChannelHandle) channel, (byte) 0));
                 CallSettings defaultSettings = CallSettings.DEFAULT.withOption(ClientCallKeys.MODE, CallMode.ASYNC);
                 CallCredentialsRef credentials = (CallCredentialsRef) flow2.credentials;
                 CallSettingsBuilder credentialsBuilder = CallSettings.toBuilder(defaultSettings);
                 credentialsBuilder.credentials = credentials;
                 CallSettings settingsWithCredentials = new CallSettings(credentialsBuilder);
-                QueueExecutor executor = workQueue.executor;
+                Executor executor = workQueue.executor;
                 CallSettingsBuilder executorBuilder = CallSettings.toBuilder(settingsWithCredentials);
                 executorBuilder.executor = executor;
                 flow2.callOptions = new CallSettings(executorBuilder);
@@ -70,18 +74,18 @@ public final class CallableTask implements Callable {
                 return channel;
             case 2:
                 WorkDatabase workDatabase = ((SetSnapshot) obj).database;
-                Long storedId = workDatabase.s().lookupId("next_job_scheduler_id");
+                Long storedId = new SessionLookup(workDatabase).lookupId("next_job_scheduler_id");
                 // A missing stored id counts as 0, and the stored long is narrowed to int.
                 int currentId = storedId != null ? (int) storedId.longValue() : 0;
                 // The next id wraps to 0 after Integer.MAX_VALUE instead of overflowing. For
                 // example, a stored 5 stores 6 and returns 5.
                 int nextId = currentId == Integer.MAX_VALUE ? 0 : currentId + 1;
-                SessionLookup sessionLookup = workDatabase.s();
+                SessionLookup sessionLookup = new SessionLookup(workDatabase);
                 PreferenceEntry nextEntry = new PreferenceEntry("next_job_scheduler_id", (long) nextId);
                 RoomTransactions.performTransaction(sessionLookup.database, false, true, new TaggedLambda4(sessionLookup, nextEntry, (byte) 10));
                 // A negative stored id resets the stored next id to 1 and hands out 0.
                 if (currentId < 0 || currentId > Integer.MAX_VALUE) {
-                    SessionLookup resetLookup = workDatabase.s();
+                    SessionLookup resetLookup = new SessionLookup(workDatabase);
                     PreferenceEntry resetEntry = new PreferenceEntry("next_job_scheduler_id", 1L);
                     RoomTransactions.performTransaction(resetLookup.database, false, true, new TaggedLambda4(resetLookup, resetEntry, (byte) 10));
                     currentId = 0;

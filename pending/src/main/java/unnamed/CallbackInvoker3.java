@@ -17,7 +17,7 @@ public final class CallbackInvoker3 implements wr2 {
      */
     @Override
     public final Object invoke() {
-        nb7 unit = nb7.a;
+        kotlin.Unit unit = nb7.a;
         switch (this.$id) {
             case 0:
                 this.callback.invoke(this.argument);

@@ -15,13 +15,13 @@ public final class CallbackRunnable2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((EventCallback) this.holder.get()).handle(this.event);
+                ((CallbackEventHandler) this.holder.get()).handle(this.event);
                 return;
             case 1:
-                ((EventCallback) this.holder.get()).handle(this.event);
+                ((CallbackEventHandler) this.holder.get()).handle(this.event);
                 return;
             default:
-                ((EventCallback) this.holder.get()).handle(this.event);
+                ((CallbackEventHandler) this.holder.get()).handle(this.event);
                 return;
         }
     }

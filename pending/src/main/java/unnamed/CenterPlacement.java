@@ -6,10 +6,10 @@ public final class CenterPlacement implements UnaryFunction {
    public final long innerSize;
    public final int outerWidth;
    public final int outerHeight;
-   public final MeasureScope density;
+   public final androidx.compose.ui.layout.MeasureScope density;
    public final Mapper2 placeable;
 
-   public CenterPlacement(ElementNodeImpl owner, long innerSize, int outerWidth, int outerHeight, MeasureScope density, Mapper2 placeable) {
+   public CenterPlacement(ElementNodeImpl owner, long innerSize, int outerWidth, int outerHeight, androidx.compose.ui.layout.MeasureScope density, Mapper2 placeable) {
       this.innerSize = innerSize;
       this.outerWidth = outerWidth;
       this.outerHeight = outerHeight;

@@ -10,15 +10,15 @@ public final class ChainNode extends ListenerFactory {
 	}
 
 	@Override
-	public final Listener transform(ListenerContext context, ListenerTarget original) {
+	public final MetricsListener transform(ListenerContext context, RawHeaders original) {
 		ChainNode nextNode = this.next;
 		Object object;
 		if (nextNode != null) {
-			Listener nextListener = nextNode.transform(context, original);
+			MetricsListener nextListener = nextNode.transform(context, original);
 			object = new MetricsForwardingListener(this, nextListener);
 		} else {
 			object = new AtomicCounterListener(this);
 		}
-		return (Listener) object;
+		return (MetricsListener) object;
 	}
 }

@@ -13,7 +13,7 @@ public abstract class ChainedTransform implements FieldTransform {
     }
 
     @Override // unnamed.FieldTransform
-    public final ValueNode baseValue(ValueNode field) {
+    public final FieldValue baseValue(FieldValue field) {
         return null;
     }
 
@@ -21,16 +21,16 @@ public abstract class ChainedTransform implements FieldTransform {
      * Remote and local application both ignore their second argument and give the same result.
      */
     @Override // unnamed.FieldTransform
-    public final ValueNode applyToRemote(ValueNode field, ValueNode transformResult) {
+    public final FieldValue applyToRemote(FieldValue field, FieldValue transformResult) {
         return transform(field);
     }
 
     @Override // unnamed.FieldTransform
-    public final ValueNode applyToLocal(ValueNode field, TransformContext mutableDocument) {
+    public final FieldValue applyToLocal(FieldValue field, TransformContext mutableDocument) {
         return transform(field);
     }
 
-    public abstract ValueNode transform(ValueNode field);
+    public abstract FieldValue transform(FieldValue field);
 
     @Override
     public final boolean equals(Object object) {

@@ -8,9 +8,9 @@ import java.util.Collection;
  */
 public final class CleanupTask implements Runnable {
     public final byte taskKind;
-    public final TaskOwner owner;
+    public final CleanupOwner owner;
 
-    public CleanupTask(TaskOwner taskOwner, byte taskKind) {
+    public CleanupTask(CleanupOwner taskOwner, byte taskKind) {
         this.taskKind = taskKind;
         this.owner = taskOwner;
     }
@@ -22,9 +22,9 @@ public final class CleanupTask implements Runnable {
                 this.owner.handler.flush();
                 return;
             default:
-                TaskOwner taskOwner = this.owner;
-                Session session = taskOwner.session;
-                Session session2 = taskOwner.session;
+                CleanupOwner taskOwner = this.owner;
+                CleanupSession session = taskOwner.session;
+                CleanupSession session2 = taskOwner.session;
                 Collection collection = session2.state.pending;
                 // A null pending collection means the work has already finished, so there is
                 // nothing to do.
@@ -38,7 +38,7 @@ public final class CleanupTask implements Runnable {
                         eventListener.notifyChange(session.state.key, false);
                         session.state.pending = null;
                         if (session.state.closed.get()) {
-                            session2.state.dispatcher.notifyChange(SessionState.EVENT);
+                            session2.state.dispatcher.notifyChange(SessionUseState.EVENT);
                             return;
                         }
                         return;

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.logging.Level;
 
 public final class ClientCallCloseTask extends ContextTask {
-    public final SavedState state;
+    public final ClientStreamState state;
     public final CallStatus status;
-    public final HeaderSet trailers;
+    public final RawHeaders trailers;
 
-    public ClientCallCloseTask(SavedState state, CallStatus status, HeaderSet trailers) {
+    public ClientCallCloseTask(ClientStreamState state, CallStatus status, RawHeaders trailers) {
         super(((ClientCallSession) state.call).context, (byte) 1);
         this.state = state;
         this.status = status;
@@ -19,20 +19,20 @@ public final class ClientCallCloseTask extends ContextTask {
      * trailers, and is paired with new empty trailers.
      */
     public final void closeCall() {
-        SavedState state = this.state;
+        ClientStreamState state = this.state;
         ClientCallSession call = (ClientCallSession) state.call;
         call.closeHook.release();
         CallStatus status = (CallStatus) state.pendingStatus;
-        HeaderSet trailers;
+        RawHeaders trailers;
         if (status != null) {
-            trailers = new HeaderSet();
+            trailers = new RawHeaders();
         } else {
             status = this.status;
             trailers = this.trailers;
         }
 
         try {
-            UiHelpers listener = (UiHelpers) state.callback;
+            CallListener listener = (CallListener) state.callback;
             try {
                 // A RuntimeException from the listener is logged, not rethrown, so the counters
                 // below still run.

@@ -44,7 +44,7 @@ public final class ColorSwatchRenderer implements BinaryFunction {
      * Kind 0 keeps the arguments of one content call so invoke can replay it later with a
      * composer.
      */
-    public ColorSwatchRenderer(ResultFactory resultFactory, ScopeState scopeState, Modifier2 modifier2, ContentStyle contentStyle, boolean z, long j, int i) {
+    public ColorSwatchRenderer(SliderThumbs resultFactory, ScopeState scopeState, Modifier2 modifier2, ContentStyle contentStyle, boolean z, long j, int i) {
         this.kind = (byte) 0;
         this.first = resultFactory;
         this.second = scopeState;
@@ -69,7 +69,7 @@ public final class ColorSwatchRenderer implements BinaryFunction {
         Object obj6 = this.first;
         switch (b) {
             case 0: {
-                ResultFactory resultFactory = (ResultFactory) obj6;
+                SliderThumbs resultFactory = (SliderThumbs) obj6;
                 ScopeState scopeState = (ScopeState) obj4;
                 Modifier2 modifier2 = (Modifier2) obj5;
                 ContentStyle contentStyle = (ContentStyle) obj3;
@@ -92,14 +92,14 @@ public final class ColorSwatchRenderer implements BinaryFunction {
                 // Under mask 3, the composer may skip only when the flags equal 2; otherwise the
                 // picker is emitted.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    HorizontalAlignment2 start = LayoutDefaults.start;
+                    HorizontalAlign start = LayoutDefaults.start;
                     // The outer column uses top arrangement and start alignment and is emitted as
                     // a node whose properties are set in a fixed order.
-                    ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.top, start, composer2, 0);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, composer2, 0);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     ContextKeyMap j = composer2.currentLocalMap();
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    Modifier2 modifier1Y = ComposeMediaUtils.materialize(composer2, modifier);
+                    Modifier2 modifier1Y = ComposeMediaUtils.startAndRemember(composer2, modifier);
                     UiNode.COMPANION.getClass();
                     composer2.startNode();
                     boolean inserting = composer2.inserting;
@@ -132,10 +132,10 @@ public final class ColorSwatchRenderer implements BinaryFunction {
                         // The editor column has 14 units of padding on the left, right and bottom,
                         // none on top, and spaces its children 8 units apart.
                         Modifier2 modifier2Q = PaddingModifiers.paddingSides(modifier, 14.0F, 0.0F, 14.0F, 14.0F, 2);
-                        ColumnPolicy columnPolicy2 = ColumnMeasure.columnPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 2)), start, composer2, 6);
+                        ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 2)), start, composer2, 6);
                         int hashCode1 = Long.hashCode(composer2.compoundKeyHash);
                         ContextKeyMap contextKeyMap = composer2.currentLocalMap();
-                        Modifier2 modifier1Y1 = ComposeMediaUtils.materialize(composer2, modifier2Q);
+                        Modifier2 modifier1Y1 = ComposeMediaUtils.startAndRemember(composer2, modifier2Q);
                         composer2.startNode();
                         if (composer2.inserting) {
                             composer2.createNode(nodeFactory);
@@ -149,12 +149,12 @@ public final class ColorSwatchRenderer implements BinaryFunction {
                         // The swatch row is full width, clipped to 14-unit rounded corners,
                         // horizontally scrollable through a remembered scroll state, and then
                         // given 14 units of horizontal padding.
-                        Modifier2 modifier2Q2 = ComposeMediaUtils.decorate(PaddingModifiers.paddingSymmetric(ScrollModifiers.scroll(NodeSetter.roundedClip(SizeModifiers.fillMaxWidth(modifier, 1.0F), 14.0F), ScrollModifiers.rememberState(composer2), false), 14.0F, 0.0F,
+                        UiModifier modifier2Q2 = ModifierExtras.decorate(PaddingModifiers.paddingSymmetric(ScrollModifiers.scroll(StateEffect.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), Shapes.rounded(14.0F)), ScrollModifiers.rememberState(composer2), false), 14.0F, 0.0F,
                                 2));
-                        RowPolicy rowPolicy = RowMeasure.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 2)), LayoutDefaults.centerVertically, composer2, 6);
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 2)), LayoutDefaults.centerVertically, composer2, 6);
                         int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
                         ContextKeyMap contextKeyMap2 = composer2.currentLocalMap();
-                        Modifier2 modifier1Y2 = ComposeMediaUtils.materialize(composer2, modifier2Q2);
+                        Modifier2 modifier1Y2 = ComposeMediaUtils.startAndRemember(composer2, modifier2Q2);
                         composer2.startNode();
                         if (composer2.inserting) {
                             composer2.createNode(nodeFactory);
@@ -189,7 +189,7 @@ public final class ColorSwatchRenderer implements BinaryFunction {
                             }
                             NullaryFunction selectAction = (NullaryFunction) mc4VarS0;
                             Modifier2 swatchModifier = SizeModifiers.size(modifier, 34.0F);
-                            CornerShape circle = CircleShapes.CIRCLE;
+                            CornerShape circle = Shapes.CIRCLE;
                             // Shifting the int into the upper 32 bits forms the long passed as the
                             // swatch surface's color argument.
                             long j2 = (long) iIntValue << 32;
@@ -210,7 +210,7 @@ public final class ColorSwatchRenderer implements BinaryFunction {
                                 composer2.endGroup(false);
                                 borderWidth = 1.0F;
                             }
-                            Surfaces.clickableSurface(selectAction, swatchModifier, false, circle, j2, 0L, 0.0F, 0.0F, Borders.border(borderWidth, borderColor), null, ColorPickerSingletons.swatchContent, composer2, 48, 740);
+                            Surfaces.clickableSurface(selectAction, swatchModifier, false, circle, j2, 0L, 0.0F, 0.0F, BorderSupport.border(borderWidth, borderColor), null, ColorPickerSingletons.swatchContent, composer2, 48, 740);
                         }
                         // The first endGroup closes the preset group and the second closes the
                         // swatch row node.
@@ -220,16 +220,16 @@ public final class ColorSwatchRenderer implements BinaryFunction {
                         // argb. Edits go through a lambda that captures both the callback and that
                         // state.
                         String value = (String) hexState.getValue();
-                        InputOptions inputOptions = new InputOptions(126);
-                        RoundedShape shape = ShapeFactory.rounded(18.0F, composer2);
+                        androidx.compose.foundation.text.KeyboardOptions inputOptions = androidx.compose.foundation.text.KeyboardOptions.Companion.getDefault();
+                        CornerShape.Of shape = ShapeFactory.rounded(18.0F, composer2);
                         Modifier2 fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         boolean changed = composer2.changed(hexState) | composer2.changed(onColorChange);
                         Object onValueChange = composer2.rememberedValue();
                         if (changed || onValueChange == obj7) {
-                            onValueChange = new TextChangeLambda(onColorChange, hexState, (byte) 4);
+                            onValueChange = new HexChangeLambda(onColorChange, hexState, (byte) 4);
                             composer2.updateRememberedValue(onValueChange);
                         }
-                        TextFields.outlinedTextField(value, (UnaryFunction) onValueChange, fieldModifier, false, false, null, ColorPickerSingletons.hexLabel, null, null, null, null, null, null,
+                        TextFields.outlinedTextField(value, (kotlin.jvm.functions.Function1) onValueChange, fieldModifier, false, false, null, ColorPickerSingletons.hexLabel, null, null, null, null, null, null,
                                 inputOptions, null, true, 0, 0, shape, null, composer2, 1573248, 12779520, 6127544);
                         // Splits argb into 8-bit channels: red from bits 16 to 23, green from 8 to
                         // 15 and blue from 0 to 7. For example, 0xFF336699 gives 51, 102 and 153.

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body chosen by kind, which each constructor fixes: 0 renders text from a
- * TernaryFunction, 1 renders artwork with a label.
+ * TriFunction, 1 renders artwork with a label.
  */
 public final class ComposeInvoker implements BinaryFunction {
     public final byte kind;
@@ -21,7 +21,7 @@ public final class ComposeInvoker implements BinaryFunction {
         this.value = value;
     }
 
-    public ComposeInvoker(int bits, TernaryFunction source, Object value) {
+    public ComposeInvoker(int bits, TriFunction source, Object value) {
         kind = 0;
         this.source = source;
         this.value = value;
@@ -45,7 +45,7 @@ public final class ComposeInvoker implements BinaryFunction {
                 if (composer.X(intValue & 1, (intValue & 3) != 2)) {
                     // Moves bit 6 of bits down to bit 3, e.g. bits 64 passes 8, and bits 63 passes
                     // 0.
-                    String label = (String) ((TernaryFunction) source).apply(value, composer, (bits >> 3) & 8);
+                    String label = (String) ((TriFunction) source).apply(value, composer, (bits >> 3) & 8);
                     // g0 and q(false) must stay paired around the theme lookup.
                     composer.g0(-14232918);
                     TextStyle style = ((ThemeState) composer.j(ThemeLocal.a)).b.m;
@@ -84,7 +84,7 @@ public final class ComposeInvoker implements BinaryFunction {
                     NodeSetter.m(composer);
                     NodeSetter.n(Defaults5.K, composer, modifier);
                     // The artwork is drawn first so the gradient and label are layered above it.
-                    Alpha.d(artwork, bits, ModifierUtils.d(base, 1.0F), composer, 384);
+                    Alpha.drawItem(artwork, bits, ModifierUtils.d(base, 1.0F), composer, 384);
                     Modifier2 background = ModifierUtils.d(base, 1.0F);
                     // Two gradient stops, at 0.42 and 1.0, with the second color derived from a
                     // 0.86 factor.
@@ -96,7 +96,7 @@ public final class ComposeInvoker implements BinaryFunction {
                     long color1 = ex0.c(0.86F, -72057594037927936L);
                     ex0 color1Obj = new ex0(color1);
                     stops[1] = new Pair(second, color1Obj);
-                    ComposableInvoker.a(SettingsItemUi.S0(background, EmptyMarker.J(stops), null, 6), composer, 6);
+                    ComposableInvoker.a(SettingsItemUi.background(background, EmptyMarker.J(stops), null, 6), composer, 6);
                     Options textAlign = Defaults5.y;
                     BasicText.b(label, EmuUiUtils.paddingSymmetric(RecomposeProvider.a.a(base, textAlign), 10.0F, 8.0F), -4294967296L, 0L, null, null,
                             null, 0L, null, null, 0L,

@@ -16,9 +16,9 @@ public final class ComposeWrapper implements SuspendFunction2 {
 
     public final IconSize config;
 
-    public final ColorPalette colors;
+    public final androidx.compose.material3.ButtonColors colors;
 
-    public final Dimensions dimens;
+    public final androidx.compose.material3.ButtonElevation dimens;
 
     public final TextStyle textStyle;
 
@@ -30,7 +30,7 @@ public final class ComposeWrapper implements SuspendFunction2 {
 
     public final short flags;
 
-    public ComposeWrapper(NullaryFunction content, Modifier2 state, boolean enabled, IconSize config, ColorPalette colors, Dimensions dimens, TextStyle textStyle, ScopeState scope, TriFunction overscroll, int bitmask, int flags, byte tag) {
+    public ComposeWrapper(NullaryFunction content, Modifier2 state, boolean enabled, IconSize config, androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation dimens, TextStyle textStyle, ScopeState scope, TriFunction overscroll, int bitmask, int flags, byte tag) {
         this.tag = tag;
         this.content = content;
         this.state = state;

@@ -8,12 +8,12 @@ public final class ContentSetupLambda implements SuspendFunction2 {
     public final ImageVector request;
     public final String tag;
     public final boolean cacheable;
-    public final NullaryFunction onResult;
+    public final ClickHandler onResult;
     public final short flags;
     public final boolean replay;
 
     public ContentSetupLambda(Modifier2 context, ImageVector request, String tag,
-                       boolean cacheable, NullaryFunction onResult,
+                       boolean cacheable, ClickHandler onResult,
                        int flags, int replay) {
         this.context = context;
         this.request = request;
@@ -35,7 +35,7 @@ public final class ContentSetupLambda implements SuspendFunction2 {
         int flags = this.flags | 1;
         int bitmask = StoreUtils.spreadBits(flags);
         ShellComposables.ActionButton(context, request, tag, cacheable, onResult,
-                composer, bitmask, replay ? 1 : 0);
+                Composer.of(composer), bitmask, replay ? 1 : 0);
         return UnitValue.INSTANCE;
     }
 }

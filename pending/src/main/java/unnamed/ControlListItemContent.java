@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.ArrayList;
 
 /**
- * Lazy list item content. Every variant renders items.get(index) through ListEntryViews.render,
+ * Lazy list item content. Every variant renders items.get(index) through SettingsBlocks.AchievementRow,
  * and the variants differ only in the group key passed to g0.
  */
 public final class ControlListItemContent implements ComposableContentFunction {
@@ -50,7 +50,7 @@ public final class ControlListItemContent implements ComposableContentFunction {
                         // The index must lie inside items, or get throws.
                         AchievementItem entry = (AchievementItem) items.get(index);
                         composer.g0(-1402494119);
-                        ListEntryViews.render(entry, composer, 0);
+                        SettingsBlocks.AchievementRow(entry, composer, 0);
                         composer.q(false);
                     } else {
                         composer.a0();
@@ -76,7 +76,7 @@ public final class ControlListItemContent implements ComposableContentFunction {
                     if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
                         AchievementItem entry = (AchievementItem) items.get(index);
                         composer.g0(-1324373030);
-                        ListEntryViews.render(entry, composer, 0);
+                        SettingsBlocks.AchievementRow(entry, composer, 0);
                         composer.q(false);
                     } else {
                         composer.a0();

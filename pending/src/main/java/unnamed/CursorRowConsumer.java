@@ -6,8 +6,9 @@ import android.util.SparseArray;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.function.Consumer;
 
-public final class CursorRowConsumer implements RowConsumer {
+public final class CursorRowConsumer implements Consumer {
     public final byte kind;
     public final Object source;
     public final Object target;
@@ -26,7 +27,7 @@ public final class CursorRowConsumer implements RowConsumer {
             // Column 0 is the entity id. Only the first row seen for an id becomes an item; later
             // duplicates are ignored through the shared existing set.
             case 0: {
-                ItemFactory factory = (ItemFactory) source;
+                EntityFactory factory = (EntityFactory) source;
                 HashSet existing = (HashSet) target;
                 ArrayList destination = (ArrayList) extra;
                 Cursor cursor = (Cursor) value;

@@ -93,7 +93,7 @@ public final class CustomTouchControlEditorContent implements ms2 {
                         // A custom opacity of 60 gives alpha 0.6; without one the icon draws at
                         // 0.38. Both branches tag the control with the same
                         // "controls_editor_custom_" + id.
-                        OverlayPainter.drawIcon(iconValue, x, y, TagModifiers.withTag(companion, "controls_editor_custom_" + controlId), CustomControlVisuals.shapeFor(customTouchControl), null, hasCustomOpacity ? customTouchControl.opacity / 100.0f : 0.38f, isSelected, false, false, 0.0f, controlsEditorState.touchControlVisualStyle, controlsEditorState.touchControlPressEffect, buttonLabel, composer, 805306368, 0, 25888);
+                        OverlayPainter.drawIcon(iconValue, x, y, TestTags.testTag(companion, "controls_editor_custom_" + controlId), CustomControlVisuals.shapeFor(customTouchControl), null, hasCustomOpacity ? customTouchControl.opacity / 100.0f : 0.38f, isSelected, false, false, 0.0f, controlsEditorState.touchControlVisualStyle, controlsEditorState.touchControlPressEffect, buttonLabel, composer, 805306368, 0, 25888);
                         composer.q(false);
                     } else {
                         composer.g0(1130575641);
@@ -106,7 +106,7 @@ public final class CustomTouchControlEditorContent implements ms2 {
                         if (hasCustomOpacity) {
                             alpha = 1.0f;
                         }
-                        CustomControlVisuals.render(customTouchControl, isSelected, TagModifiers.withTag(EmuUiUtils.withGraphicsLayer(ModifierUtils.size(companion, x, y), 0.0f, 0.0f, alpha, 0.0f, 0.0f, null, false, 1048571), "controls_editor_custom_" + controlId), isSelected, buttonLabel, composer, 0, 0);
+                        CustomControlVisuals.render(customTouchControl, isSelected, TestTags.testTag(EmuUiUtils.withGraphicsLayer(ModifierUtils.size(companion, x, y), 0.0f, 0.0f, alpha, 0.0f, 0.0f, null, false, 1048571), "controls_editor_custom_" + controlId), isSelected, buttonLabel, composer, 0, 0);
                         composer.q(false);
                     }
                 } else {

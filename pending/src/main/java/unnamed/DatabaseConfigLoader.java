@@ -24,7 +24,7 @@ public final class DatabaseConfigLoader extends BoundedCache {
         configManager.ensureReady();
         StoreUtils.checkNotEmpty(str);
         ConfigDatabase database = configManager.service.database;
-        InitParams.ensureInitialized(database);
+        AppMeasurementCore.ensureInitialized(database);
         StoredConfig storedConfig = database.loadConfig(str);
         // With no stored config, nothing is logged, parsed or cached, and null is returned.
         if (storedConfig == null) {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import java.util.ArrayList;
 
 public final class DeviceWarningAction implements UnaryCallback {
     public final GameAchievements achievements;
-    public final ContentCallback callback;
+    public final NullaryFunction callback;
     public final boolean isMigrationMode;
     public final float progress;
     public final GameRequest workState;
 
-    public DeviceWarningAction(boolean isMigrationMode, GameAchievements gameAchievements, GameRequest workState, float progress, ContentCallback callback) {
+    public DeviceWarningAction(boolean isMigrationMode, GameAchievements gameAchievements, GameRequest workState, float progress, NullaryFunction callback) {
         this.isMigrationMode = isMigrationMode;
         this.achievements = gameAchievements;
         this.workState = workState;
@@ -19,23 +21,23 @@ public final class DeviceWarningAction implements UnaryCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListBuilder LazyColumn = (LazyListBuilder) obj;
+        LazyListScope LazyColumn = (LazyListScope) obj;
         LazyColumn.getClass();
         boolean migrationMode = this.isMigrationMode;
         GameAchievements gameAchievements = this.achievements;
         UnitValue unitValue = UnitValue.INSTANCE;
-        LazyListBuilder.addItem(LazyColumn, null, new ActionCallback(-2058767425, true, new WorkStateHeader(this.workState, this.progress, callback)), 3);
+        LazyColumn.item(null, null, new ActionCallback(-2058767425, true, new WorkStateHeader(this.workState, this.progress, callback)));
         if (migrationMode && gameAchievements == null) {
-            LazyListBuilder.addItem(LazyColumn, null, EmuUiUtils.composableBlockL, 3);
+            LazyColumn.item(null, null, AchievementListItems.composableBlockL);
             return unitValue;
         }
         if (gameAchievements == null) {
-            LazyListBuilder.addItem(LazyColumn, null, EmuUiUtils.composableBlockM, 3);
+            LazyColumn.item(null, null, AchievementListItems.composableBlockM);
             return unitValue;
         }
-        LazyListBuilder.addItem(LazyColumn, null, new ActionCallback(233576552, true, new AchievementsSummary(gameAchievements, (byte) 0)), 3);
+        LazyColumn.item(null, null, new ActionCallback(233576552, true, new AchievementsSummary(gameAchievements, (byte) 0)));
         if (gameAchievements.count > 0) {
-            LazyListBuilder.addItem(LazyColumn, null, new ActionCallback(1529754956, true, new AchievementsSummary(gameAchievements, (byte) 1)), 3);
+            LazyColumn.item(null, null, new ActionCallback(1529754956, true, new AchievementsSummary(gameAchievements, (byte) 1)));
         }
         Iterable iterable = gameAchievements.items;
         ArrayList arrayList = new ArrayList();
@@ -47,7 +49,7 @@ public final class DeviceWarningAction implements UnaryCallback {
             }
         }
         if (arrayList.isEmpty()) {
-            LazyListBuilder.addItem(LazyColumn, null, EmuUiUtils.composableBlockN, 3);
+            LazyColumn.item(null, null, AchievementListItems.composableBlockN);
             return unitValue;
         }
         ArrayList arrayList2 = new ArrayList();
@@ -67,12 +69,12 @@ public final class DeviceWarningAction implements UnaryCallback {
             }
         }
         if (!arrayList2.isEmpty()) {
-            LazyListBuilder.addItem(LazyColumn, null, EmuUiUtils.composableBlockO, 3);
-            LazyColumn.addItems(arrayList2.size(), new ItemKeyProvider(new KeySelector((byte) 5), arrayList2, (byte) 1), new ItemTypeProvider(arrayList2, (byte) 0), new ActionCallback(802480018, true, new ControlListItemContent(arrayList2, (byte) 0)));
+            LazyColumn.item(null, null, AchievementListItems.composableBlockO);
+            LazyColumn.items(arrayList2.size(), new ItemKeyProvider(new KeySelector((byte) 5), arrayList2, (byte) 1), new ContentTypeLambda(arrayList2, (byte) 0), new ActionCallback(802480018, true, new ControlListItemContent(arrayList2, (byte) 0)));
         }
         if (!arrayList3.isEmpty()) {
-            LazyListBuilder.addItem(LazyColumn, null, EmuUiUtils.composableBlockP, 3);
-            LazyColumn.addItems(arrayList3.size(), new ItemKeyProvider(new KeySelector((byte) 3), arrayList3, (byte) 2), new ItemTypeProvider(arrayList3, (byte) 1), new ActionCallback(802480018, true, new ControlListItemContent(arrayList3, (byte) 1)));
+            LazyColumn.item(null, null, AchievementListItems.composableBlockP);
+            LazyColumn.items(arrayList3.size(), new ItemKeyProvider(new KeySelector((byte) 3), arrayList3, (byte) 2), new ContentTypeLambda(arrayList3, (byte) 1), new ActionCallback(802480018, true, new ControlListItemContent(arrayList3, (byte) 1)));
         }
         return unitValue;
     }

@@ -92,9 +92,9 @@ public final class DialogSlotContent implements SuspendFunction2 {
             int flags = (Integer) flagsArg;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                // Full-width column padded by 22, holding the empty-state title and description.
-               Modifier columnModifier = Paddings.padding(ModifierUtils.fillWidth(emptyModifier, 1.0F), 22.0F);
-               ColorSpec alignment = Defaults5.DEFAULT_SPEC;
-               StateHolder measurePolicy = StateHelper.rememberState(new StateConfig(10.0F, true, new Assertions((byte) 2)), alignment, composer, 54);
+               Modifier2 columnModifier = Paddings.padding(ModifierUtils.fillWidth(emptyModifier, 1.0F), 22.0F);
+               HorizontalAlign alignment = Defaults5.DEFAULT_SPEC;
+               ColumnPolicy measurePolicy = BoxLayouts.rememberBox(new ShapeSpec(10.0F, true, new Assertions((byte) 2)), alignment, composer, 54);
                // Folds the 64-bit key hash into an int by XOR of its halves; 0x1_00000002 becomes
                // 1 ^ 2 = 3.
                int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -124,12 +124,12 @@ public final class DialogSlotContent implements SuspendFunction2 {
                String title = StringResources.stringResource(R.string.game_settings_manager_empty_title, composer);
                CompositionLocal themeLocal = ThemeLocal.THEME_STATE;
                // Title takes the body text style with centred alignment.
-               TextStyle titleStyle = TextStyling.create(((ThemeState) composer.consume(themeLocal)).typography.bodyText, 0L, 0L, TextAlign.Center, null, 0L, null, 0L, null, 16777211);
-               BasicText.render(title, null, ((ThemeState) composer.consume(themeLocal)).colors.surface, 0L, null, null, null, 0L, null, new FixedLineSpec(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
+               TextStyle titleStyle = TextStyling.create(((ThemeState) composer.consume(themeLocal)).typography.bodyText, 0L, 0L, TextAlign.semiBold, null, 0L, null, 0L, null, 16777211);
+               BasicText.render(title, null, ((ThemeState) composer.consume(themeLocal)).colors.surface, 0L, null, null, null, 0L, null, (androidx.compose.ui.text.style.TextAlign) new TextAlignment(3).boxed(), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
                String description = StringResources.stringResource(R.string.game_settings_manager_empty_desc, composer);
                TextStyle descriptionStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelText;
                // Description uses the label style with the onSurfaceVariant colour.
-               BasicText.render(description, null, ((ThemeState) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, new FixedLineSpec(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 130042);
+               BasicText.render(description, null, ((ThemeState) composer.consume(themeLocal)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, (androidx.compose.ui.text.style.TextAlign) new TextAlignment(3).boxed(), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 130042);
                // Closes the node group opened by startReusableNode.
                composer.endGroup(true);
             } else {
@@ -167,7 +167,7 @@ public final class DialogSlotContent implements SuspendFunction2 {
             int flags = (Integer) flagsArg;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                // Pro drawer image filling the full available height, with no content description.
-               ImageBox.show(PainterResources.painterResource(R.drawable.ic_drawer_app_pro, 0, composer), null, ModifierUtils.fillHeight(emptyModifier, 1.0F), null, EmptyMarker.NONE, 0.0F, null, composer, 25016, 104);
+               ImageBox.show(FloatUtils.painterResource(R.drawable.ic_drawer_app_pro, 0, composer), null, ModifierUtils.fillHeight(emptyModifier, 1.0F), null, EmptyMarker.NONE, 0.0F, null, composer, 25016, 104);
             } else {
                composer.skipToGroupEnd();
             }
@@ -525,7 +525,7 @@ public final class DialogSlotContent implements SuspendFunction2 {
             int flags = (Integer) flagsArg;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                // Fallback for every id outside 0 to 28: a busy indicator sized 18.
-               BusyIndicator.show(ModifierUtils.size(emptyModifier, 18.0F), 0L, 2.0F, 0, 0.0F, composer, 390, 58);
+               eg5.a(ModifierUtils.size(emptyModifier, 18.0F), 0L, 2.0F, 0, 0.0F, composer, 390, 58);
             } else {
                composer.skipToGroupEnd();
             }

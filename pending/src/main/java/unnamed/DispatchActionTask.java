@@ -26,15 +26,15 @@ public final class DispatchActionTask implements NullaryFunction {
         // Actions 0 to 3 each pick one config value. Action 0 alone uses SetFlag, and the others
         // use the controller dispatch with their own byte code.
         if (byteValue == 0) {
-            ListFactory.launch(ScopeProvider.scopeOf(viewModel), null, null, new SetFlag(viewModel, audioConfig.enabled, null, (byte) 7), 3);
+            ListFactory.launch(ScopeProvider.scopeOf(viewModel), null, null, new SetFlag(viewModel, audioConfig.hideOverlayOnGamepad, null, (byte) 7), 3);
         } else if (byteValue == 1) {
-            ListFactory.launch(ScopeProvider.scopeOf(viewModel), null, null, new ControllerDispatchCoroutine((byte) 19, audioConfig.pitch, null, viewModel), 3);
+            ListFactory.launch(ScopeProvider.scopeOf(viewModel), null, null, new ControllerDispatchCoroutine((byte) 19, audioConfig.overlayScale, null, viewModel), 3);
         } else if (byteValue == 2) {
-            ListFactory.launch(ScopeProvider.scopeOf(viewModel), null, null, new ControllerDispatchCoroutine((byte) 15, audioConfig.program, null, viewModel), 3);
+            ListFactory.launch(ScopeProvider.scopeOf(viewModel), null, null, new ControllerDispatchCoroutine((byte) 15, audioConfig.leftStickSensitivity, null, viewModel), 3);
         } else if (byteValue != 3) {
-            ListFactory.launch(ScopeProvider.scopeOf(viewModel), null, null, new ControllerDispatchCoroutine((byte) 18, audioConfig.filter, null, viewModel), 3);
+            ListFactory.launch(ScopeProvider.scopeOf(viewModel), null, null, new ControllerDispatchCoroutine((byte) 18, audioConfig.overlayOpacity, null, viewModel), 3);
         } else {
-            ListFactory.launch(ScopeProvider.scopeOf(viewModel), null, null, new ControllerDispatchCoroutine((byte) 21, audioConfig.altProgram, null, viewModel), 3);
+            ListFactory.launch(ScopeProvider.scopeOf(viewModel), null, null, new ControllerDispatchCoroutine((byte) 21, audioConfig.rightStickSensitivity, null, viewModel), 3);
         }
         return unitValue;
     }

@@ -7,8 +7,8 @@ internal class DispatchCoroutine(
     suspend fun run() {
         // Only 0 starts the collector; every other mode stops it.
         when (mode.toInt()) {
-            0 -> service.startCollector()
-            else -> service.stopCollector()
+            0 -> service.emitStart()
+            else -> service.emitStop()
         }
     }
 }

@@ -12,7 +12,7 @@ public final class DnsTargetFactory implements ResolverFactory {
     }
 
     @Override
-    public final DnsResolver newResolver(ResolverContext context, ResolverArgs args) {
+    public final DnsResolver newResolver(DnsResolverContext context, ResolverArgs args) {
         ((DnsResolverContext) context).getClass();
         URI uri2 = this.uri;
         // A non-"dns" scheme yields null rather than an exception.

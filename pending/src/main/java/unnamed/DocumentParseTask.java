@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import java.util.function.Function;
 
 /**
  * Decodes one serialized document. It may cache the decoded document, applies the optional filter,
@@ -14,10 +15,10 @@ public final class DocumentParseTask implements Runnable {
     public final int nanos;
     public final boolean cacheRead;
     public final String path;
-    public final FilterFunction filter;
+    public final Function filter;
     public final HashMap results;
 
-    public DocumentParseTask(SearchLauncher launcher, byte[] bytes, int seconds, int nanos, boolean cacheRead, String path, FilterFunction filter, HashMap results) {
+    public DocumentParseTask(SearchLauncher launcher, byte[] bytes, int seconds, int nanos, boolean cacheRead, String path, Function filter, HashMap results) {
         this.launcher = launcher;
         this.bytes = bytes;
         this.seconds = seconds;
@@ -36,7 +37,7 @@ public final class DocumentParseTask implements Runnable {
         int nanos = this.nanos;
         boolean cacheRead = this.cacheRead;
         String path = this.path;
-        FilterFunction filter = this.filter;
+        Function filter = this.filter;
         HashMap results = this.results;
 
         DocumentRecord document;
@@ -48,7 +49,7 @@ public final class DocumentParseTask implements Runnable {
             SetSnapshot serializer = (SetSnapshot) launcher.primary;
             DocumentRecord parsed = serializer.decode(MaybeDocumentMessage.parseFrom(bytes));
             // The read time comes from the seconds and nanos given to this task.
-            parsed.readTime = new ReadVersion(new TimeInstant(seconds, nanos));
+            parsed.readTime = new VersionStamp(new TimeInstant(seconds, nanos));
             document = parsed;
         } catch (DecodeException e) {
             Alpha.fail("MaybeDocument failed to parse: %s", e);

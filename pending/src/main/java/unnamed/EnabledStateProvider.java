@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.normebex.emucoreh.data.SettingsStore;
+
 public final class EnabledStateProvider implements EnabledState {
     public final SettingsStore settings;
     public ShaderPresetPanelHost host;

@@ -15,7 +15,7 @@ public final class ErrorMessageContent implements os2 {
 
     @Override
     public final Object a(Object scope, Object composerArg, Object changedArg) {
-        nb7 unitValue = nb7.a;
+        kotlin.Unit unitValue = nb7.a;
         String str = this.messageKey;
         byte b = this.kind;
         switch (b) {
@@ -26,7 +26,7 @@ public final class ErrorMessageContent implements os2 {
                 // example, changed 16 gives false and changed 17 gives true. When the call returns
                 // false, only a0 runs and nothing is drawn.
                 if (composer.X(intValue & 1, (intValue & 0x11) != 16)) {
-                    AppComposeHelpers.bouncySpring(o95.k(R.string.achievements_error, new Object[]{str}, composer), true, composer, 48, 0);
+                    AppComposeHelpers.z(o95.k(R.string.achievements_error, new Object[]{str}, composer), true, composer, 48, 0);
                 } else {
                     composer.a0();
                 }
@@ -221,7 +221,7 @@ public final class ErrorMessageContent implements os2 {
                 return unitValue;
             }
             case 5: {
-                ChipScope chipScope = (ChipScope) scope;
+                androidx.compose.foundation.layout.RowScope chipScope = (androidx.compose.foundation.layout.RowScope) scope;
                 ex2 composer = (ex2) composerArg;
                 int intValue = (Integer) changedArg;
                 // The low bits 6 are filled in only when the caller left them clear. Bit 8 chooses

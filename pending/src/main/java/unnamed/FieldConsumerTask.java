@@ -17,20 +17,20 @@ public final class FieldConsumerTask implements ClickHandler {
 		UnitValue unit = UnitValue.INSTANCE;
 		AudioConfig state = this.state;
 		UnaryFunction consumer = this.consumer;
-		// Selectors 0 to 2 pass the first to third value; any other selector, not just 3, passes
-		// fourthValue. Always returns unit.
+		// Selectors 0 to 2 pass the overlay scale and the left and right stick sensitivities; any other selector, not just 3, passes
+		// the overlay opacity. Always returns unit.
 		switch (selector) {
 			case 0:
-				consumer.invoke(state.firstValue);
+				consumer.invoke(state.overlayScale);
 				return unit;
 			case 1:
-				consumer.invoke(state.secondValue);
+				consumer.invoke(state.leftStickSensitivity);
 				return unit;
 			case 2:
-				consumer.invoke(state.thirdValue);
+				consumer.invoke(state.rightStickSensitivity);
 				return unit;
 			default:
-				consumer.invoke(state.fourthValue);
+				consumer.invoke(state.overlayOpacity);
 				return unit;
 		}
 	}

@@ -25,7 +25,7 @@ public abstract class FlagsServiceLoader {
 
 				if (iterator.hasNext()) {
 					service = (f09) iterator.next();
-					d95.p("Expected at most one FlagsService", !iterator.hasNext());
+					com.google.common.base.Preconditions.checkState(!iterator.hasNext(), "Expected at most one FlagsService");
 					found = true;
 				}
 			} finally {

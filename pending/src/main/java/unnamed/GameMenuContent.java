@@ -45,7 +45,7 @@ public final class GameMenuContent implements ms2 {
                 ex2 composer = (ex2) composerValue;
                 if (composer.X(changed & 1, (changed & 3) != 2)) {
                     ae4 companion = ae4.b;
-                    de4 paddingSymmetric = EmuUiUtils.paddingSymmetric(companion, 14.0f, 9.0f);
+                    Modifier2 paddingSymmetric = EmuUiUtils.paddingSymmetric(companion, 14.0f, 9.0f);
                     VerticalAlignment verticalAlignment = Defaults5.verticalCenter;
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.U);
@@ -78,7 +78,7 @@ public final class GameMenuContent implements ms2 {
                     // string and offers no toggle.
                     if (this.enabled) {
                         composer.g0(-918357129);
-                        id3.a(EmulatorUtils.getLockIcon(), RegexUtils.stringOf(R.string.settings_game_menu_required, composer), ModifierUtils.squareSize(EmuUiUtils.padding(companion, 12.0f), 20.0f), ((ThemeState) composer.j(ThemeLocal.current)).colors.subtle, composer, 384, 0);
+                        id3.a(LockIcons.lockIcon(), RegexUtils.stringOf(R.string.settings_game_menu_required, composer), ModifierUtils.squareSize(EmuUiUtils.padding(companion, 12.0f), 20.0f), ((ThemeState) composer.j(ThemeLocal.current)).colors.subtle, composer, 384, 0);
                         composer.q(false);
                     } else {
                         composer.g0(-917988477);

@@ -32,7 +32,7 @@ public final class GameTileContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        RectShape rectangle = Objects2.RECTANGLE;
+        CornerShape.Of rectangle = Objects2.RECTANGLE;
         Composer composer = (Composer) obj;
         int changed = (Integer) obj1;
         // The body runs only when shouldExecute allows it; otherwise the previous output is kept.
@@ -80,13 +80,13 @@ public final class GameTileContent implements SuspendFunction2 {
             NodeSetter.update(block2, composer, localMap2);
             StringCase.setKeyHash(compositeKeyHash2, composer, block3, composer);
             NodeSetter.update(block4, composer, thumbnailLayoutModifier);
-            CornerShape tileShape = NeonComponents.cornerShape(12.0F, composer);
+            IconSize tileShape = NeonComponents.cornerShape(12.0F, composer);
             DimensionSpec dimenSpec = Dimensions.DEFAULT;
             tileShape.getClass();
-            CompositionLocal shapeLocal = ThemeSpecLocal.LOCAL;
+            CompositionLocal shapeLocal = ThemeSpecLocals.LOCAL;
             // The theme shape overrides the 12-radius default. NONE removes the shape, CIRCLE and
             // SQUIRCLE (35 percent) round it, and SQUARE uses radius 3.
-            ShapeKind shapeType = ((ThemeSpec) composer.consume(shapeLocal)).shapeKind;
+            IconShape shapeType = ((ThemeSpec) composer.consume(shapeLocal)).shapeKind;
             switch (shapeType) {
                 case DEFAULT:
                     break;
@@ -133,13 +133,13 @@ public final class GameTileContent implements SuspendFunction2 {
                 }
                 // The border always uses a fresh 12-radius shape, whatever shapeKind chose for the
                 // clip.
-                car = LinkLabel.border(SettingsItemUi.background(modifier, borderColor, rectangle), 1.0F, ColorUtils.withAlpha(selected ? 0.35F : 0.18F, ((ThemeSpec) composer.consume(shapeLocal)).glowColor), NeonComponents.cornerShape(12.0F, composer));
+                car = LinkLabel.border(SettingsItemUi.surface(modifier, borderColor, rectangle), 1.0F, ColorUtils.withAlpha(selected ? 0.35F : 0.18F, ((ThemeSpec) composer.consume(shapeLocal)).glowColor), NeonComponents.cornerShape(12.0F, composer));
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1507811589);
                 // Otherwise the box gets only an accent tint: 10 percent when selected, 5 percent
                 // otherwise.
-                car = SettingsItemUi.background(modifier, ColorUtils.withAlpha(selected ? 0.1F : 0.05F, ((ThemeState) composer.consume(ThemeLocal.LOCAL)).colors.accent), rectangle);
+                car = SettingsItemUi.surface(modifier, ColorUtils.withAlpha(selected ? 0.1F : 0.05F, ((ThemeState) composer.consume(ThemeLocal.LOCAL)).colors.accent), rectangle);
                 composer.end(false);
             }
             composer.end(false);
@@ -233,7 +233,7 @@ public final class GameTileContent implements SuspendFunction2 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-636182208);
-                TitleActions.render(titleValue, subtitleText, null, this.leadingIcon, this.trailingIcon, composer, 27648, 4);
+                LabelChip.render(titleValue, subtitleText, null, this.leadingIcon, this.trailingIcon, composer, 27648, 4);
                 composer.end(false);
             }
             // Closes the title row. The next two ends close the text column and then the thumbnail
@@ -255,10 +255,10 @@ public final class GameTileContent implements SuspendFunction2 {
                     boolean progressChanged = composer.changed(progressValue);
                     Object rememberedValue = composer.rememberedValue();
                     if (progressChanged || rememberedValue == ComposerSentinel.EMPTY) {
-                        rememberedValue = new FloatSupplier(progressValue, (byte) 1);
+                        rememberedValue = new ProgressSupplier(progressValue, (byte) 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ProgressBars.determinate((NullaryFunction) rememberedValue, ModifierUtils.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
+                    ProgressBars.determinate((kotlin.jvm.functions.Function0) rememberedValue, ModifierUtils.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1316971301);

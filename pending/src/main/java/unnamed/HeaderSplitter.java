@@ -20,7 +20,7 @@ public abstract class HeaderSplitter {
         int count = headers.size();
         int position = 0;
         for (int index = 0; index < count; index++) {
-            HeaderEntry headerEntry = (HeaderEntry) headers.get(index);
+            HeaderField headerEntry = (HeaderField) headers.get(index);
             serialized[position] = headerEntry.name.toByteArray();
             serialized[position + 1] = headerEntry.value.toByteArray();
             position += 2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import com.normebex.emucoreh.data.DataRepository;
 import com.normebex.emucoreh.data.hub.HubDownloader;
 import com.normebex.emucoreh.data.hub.HubFileReference;
@@ -67,7 +68,7 @@ public final class HubFileDownloadContinuation extends SuspendLambdaBase impleme
     public final Object invoke(Object p, Object p2) {
         switch (this.mode) {
             case 0: {
-                ((HubFileDownloadContinuation) this.create((PreferencesEditor) p, Continuation2.of(p2)))
+                ((HubFileDownloadContinuation) this.create((MutablePreferences) p, Continuation2.of(p2)))
                     .invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
@@ -84,7 +85,7 @@ public final class HubFileDownloadContinuation extends SuspendLambdaBase impleme
         try {
             switch (this.mode) {
                 case 0: {
-                    PreferencesEditor preferences = (PreferencesEditor) this.input;
+                    MutablePreferences preferences = (MutablePreferences) this.input;
 
                     AppUtilsKt.throwOnFailure(result);
 
@@ -150,7 +151,7 @@ public final class HubFileDownloadContinuation extends SuspendLambdaBase impleme
                                     bis.close();
 
                                     byte[] md = digest.digest();
-                                    String hex = SetFactory.joinToString(md, "", new ByteFormatter((byte) 21), 30);
+                                    String hex = SetFactory.joinToString(md, "", new ByteEncoderFactory((byte) 21), 30);
 
                                     if (hex.equals(payload)) {
                                         break verified;

@@ -5,35 +5,35 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ImageIconContent implements ComposableContentFunction {
     public final long tint;
-    public final ImageSource item;
+    public final ImageIconItem item;
 
-    public ImageIconContent(ImageSource item, long tint) {
+    public ImageIconContent(ImageIconItem item, long tint) {
         this.item = item;
         this.tint = tint;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        UiModelsKt size = (UiModelsKt) p1;
-        UiModelsKt padding = (UiModelsKt) p2;
+        androidx.compose.ui.unit.Dp size = (androidx.compose.ui.unit.Dp) p1;
+        androidx.compose.ui.unit.Dp padding = (androidx.compose.ui.unit.Dp) p2;
         Composer composer = (Composer) p3;
         int changed = (Integer) p4;
         int dirty;
         // With no caller bits for size, compare it with the stored value: 4 means changed, 2
         // unchanged.
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(size.value) ? 4 : 2) | changed;
+            dirty = (composer.changed(size.getValue()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The same check for padding, using the next two-bit field: 32 changed, 16 unchanged.
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(padding.value) ? 32 : 16;
+            dirty |= composer.changed(padding.getValue()) ? 32 : 16;
         }
         // The body is skipped only when the masked bits equal 146, i.e. both parameters report
         // unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            float sizeValue = size.value;
+            float sizeValue = size.getValue();
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier modifier = ModifierUtils.size(base, sizeValue);
             Integer image = item.getImage();
@@ -48,7 +48,7 @@ public final class ImageIconContent implements ComposableContentFunction {
                 colors[1] = new ColorUtils(ColorUtils.withAlpha(0.1F, tint));
                 List colorsList = ListFactory.asList(colors);
                 // End offset packs both coordinates as infinity
-                background = SettingsItem.background(clipped, new LinearGradientBrush(colorsList, null, 0L, 9187343241974906880L), null, 6);
+                background = SettingsItem.background(clipped, EmptyMarker.linearGradient(colorsList), null, 6);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1630228956);
@@ -59,12 +59,12 @@ public final class ImageIconContent implements ComposableContentFunction {
             MeasurePolicy policy = ComposableInvoker.boxMeasurePolicy(Defaults5.center, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeMediaUtils.materialize(composer, combined);
+            UiModifier materialized = ComposeMediaUtils.materialize(composer, Modifier2.of(combined));
             // The node must be created or reused before its measure policy, locals, key hash and
             // modifier are set.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(UiNodes.factory);
+                composer.createNode(LayoutNodes.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -82,7 +82,7 @@ public final class ImageIconContent implements ComposableContentFunction {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1223668465);
-                IconButton.draw(item.getIcon(), null, ModifierUtils.size(base, padding.value), tint, composer, 48, 0);
+                IconButton.draw(item.getIcon(), null, ModifierUtils.size(base, padding.getValue()), tint, composer, 48, 0);
                 composer.end(false);
             }
             // Closes the node opened by startReusableNode.

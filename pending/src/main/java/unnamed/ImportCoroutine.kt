@@ -55,8 +55,8 @@ suspend fun importBiosToState(
 ) {
     val state = viewModel.uiState
     val settingsStore = viewModel.settingsStore
-    UriHelper.prepare(application, uri)
-    val importResult = EmulatorHelper.importBiosFromUri(application, uri)
+    UriPermissions.take(application, uri)
+    val importResult = EmulatorHelper.TYPE_ONE.importBiosFromUri(application, uri)
     val imported = importResult.succeeded()
     // The toast-showing result display is switched to the main thread.
     withContext(Dispatchers.Main) {
@@ -91,7 +91,7 @@ suspend fun importBiosToState(
         emulatorDataPath = state.value.emulatorDataPath,
         rendererChoice = state.value.renderer,
         upscaleMultiplier = state.value.upscaleMultiplier,
-        integerScaling = VersionHelper.current(),
+        integerScaling = DisplayInfo.current(),
         hwThreadingOverride = state.value.aspectRatio,
         shaderCompilation = state.value.localMultiplayerMode,
         audioVolume = state.value.audioVolume,

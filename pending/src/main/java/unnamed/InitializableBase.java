@@ -6,7 +6,7 @@ package unnamed;
 public abstract class InitializableBase extends BaseStore {
     public boolean initialized;
 
-    public InitializableBase(InitParams initParams) {
+    public InitializableBase(AppMeasurementCore initParams) {
         super(initParams);
         // Counted on every construction, whether or not initialize is ever called.
         host.createdCount++;

@@ -22,7 +22,7 @@ public final class ItemListParcel implements Parcelable
     public ItemListParcel(final Parcel parcel)
     {
         strings = parcel.createStringArrayList();
-        items = parcel.createTypedArrayList(Item.CREATOR);
+        items = parcel.createTypedArrayList(ListItemParcel.CREATOR);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class LifecycleEffectObserver implements LifecycleObserver {
     public final Object extras;
 
 
-    public LifecycleEffectObserver(TiltSensorListener scope, Dispatcher isResumed, Dispatcher stateFlow, OverlayState action, Map extras) {
+    public LifecycleEffectObserver(TiltSensorListener scope, Dispatcher isResumed, Dispatcher stateFlow, ug6 action, Map extras) {
         this.kind = (byte) 0;
         this.scope = scope;
         this.isResumed = isResumed;
@@ -41,7 +41,7 @@ public final class LifecycleEffectObserver implements LifecycleObserver {
         switch (this.kind) {
             case 0: {
                 TiltSensorListener listener = (TiltSensorListener) this.scope;
-                OverlayState overlayState = (OverlayState) this.action;
+                ug6 overlayState = (ug6) this.action;
                 Map snapshot = (Map) this.extras;
                 switch (event) {
                     case ON_RESUME:

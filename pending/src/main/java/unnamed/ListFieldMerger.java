@@ -13,7 +13,7 @@ public final class ListFieldMerger extends ChainedTransform {
     }
 
     @Override
-    public final ValueNode transform(ValueNode t) {
+    public final FieldValue transform(FieldValue t) {
         ArrayBuilder dstList;
         if (ValueUtils.isArray(t)) {
             dstList = (ArrayBuilder) t.getArrayValue().toBuilder();
@@ -25,15 +25,15 @@ public final class ListFieldMerger extends ChainedTransform {
 
         // Existing elements keep their order and new ones are appended. Each element is checked
         // against the growing list, so a repeated input is added once.
-        for (ValueNode src2 : (List<ValueNode>) this.transforms) {
+        for (FieldValue src2 : (List<FieldValue>) this.transforms) {
             if (!ValueUtils.containsValue(dstList, src2)) {
                 dstList.ensureMutable();
-                ((ArrayNode) dstList.message).addValue(src2);
+                ((ArrayNode) dstList.instance).addValue(src2);
             }
         }
 
-        ValueBuilder builder = ValueNode.newBuilder();
+        ValueBuilder builder = FieldValue.newBuilder();
         builder.setArrayValue(dstList);
-        return (ValueNode) builder.build();
+        return (FieldValue) builder.build();
     }
 }

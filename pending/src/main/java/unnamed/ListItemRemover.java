@@ -19,24 +19,24 @@ public final class ListItemRemover extends ChainedTransform {
      * @return a value holding the remaining array items
      */
     @Override
-    public final ValueNode transform(final ValueNode input) {
+    public final FieldValue transform(final FieldValue input) {
         final ArrayBuilder list;
         // A value that is not an array yields an empty result array rather than an error.
-        if (ValueChecks.isArray(input)) {
+        if (ValueUtils.isArray(input)) {
             list = (ArrayBuilder) input.arrayValue().toBuilder();
         } else list = ArrayNode.newArrayBuilder();
 
         // Every occurrence of each element is removed, matched with `equals`. For example,
         // removing `a` from `[a, b, a, a]` leaves `[b]`, and a repeated element finds nothing left
         // on later passes.
-        for (final ValueNode v : (List<ValueNode>) transforms) {
+        for (final FieldValue v : (List<FieldValue>) transforms) {
             int index = 0;
             // The count is read on every pass because each removal shrinks the array.
             while (index < ((ArrayNode) list.instance).count()) {
                 if (((ArrayNode) list.instance).get(index).equals(v)) {
                     // The builder is made writable before each removal, since the array may still
                     // be shared with the input.
-                    list.copyOnWrite();
+                    list.ensureMutable();
                     ((ArrayNode) list.instance).remove(index);
                     // the next item has moved into this index
                     continue;
@@ -46,8 +46,8 @@ public final class ListItemRemover extends ChainedTransform {
         }
 
         // The result is always a new value that holds only the array.
-        ValueBuilder builder = ValueNode.newValueBuilder();
+        ValueBuilder builder = FieldValue.newValueBuilder();
         builder.setArrayValue(list);
-        return (ValueNode) builder.build();
+        return (FieldValue) builder.build();
     }
 }

@@ -6,15 +6,15 @@ package unnamed;
  */
 public final class LoadBalancerDelegate extends Balancer {
 
-    public LoadBalancerDelegate(Equivalence loadBalancerProvider, BalancerHelper helper) {
+    public LoadBalancerDelegate(BalancerFactory loadBalancerProvider, BalancerHelper helper) {
         factory = loadBalancerProvider;
         this.helper = helper;
         provider = (OutlierDetectionPolicy) factory.defaultProvider;
 
-        balancer = provider.newLoadBalancer(this.helper);
+        balancer = (Balancer) provider.newLoadBalancer(this.helper);
     }
 
-    public final Equivalence factory;
+    public final BalancerFactory factory;
     public final BalancerHelper helper;
     public OutlierDetectionPolicy provider;
     public Balancer balancer;
@@ -41,7 +41,7 @@ public final class LoadBalancerDelegate extends Balancer {
             // balancer is shut down.
             var o2 = new FixedPicker(PickOutcome.NONE);
 
-            helper.updateState(ConnState.CONNECTING, o2);
+            helper.updateState(ChannelState.CONNECTING, o2);
 
             balancer.shutdown();
 
@@ -49,7 +49,7 @@ public final class LoadBalancerDelegate extends Balancer {
 
             var oldBalancer = balancer;
 
-            balancer = provider
+            balancer = (Balancer) provider
                     .newLoadBalancer(helper);
 
             helper.logger().log(2, "Load balancer changed from {0} to {1}", new Object[] {oldBalancer.getClass().getSimpleName(), balancer.getClass().getSimpleName()});

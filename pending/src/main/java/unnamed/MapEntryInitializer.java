@@ -41,7 +41,7 @@ public final class MapEntryInitializer implements NullaryFunction {
       ToastResultCallback resultCallback = new ToastResultCallback(callback, context, message, details);
       EmulatorViewModel viewModel = this.viewModel;
       MutableStateFlow uiState = viewModel.uiState;
-      Map progress = ((ControllerSettings) uiState.getValue()).progressById;
+      Map progress = ((ControllerSettings) uiState.getValue()).gpuDriverDownloads;
       StyleEdit edit = this.edit;
       String editId = edit.id;
       if (!progress.containsKey(editId)) {
@@ -57,7 +57,7 @@ public final class MapEntryInitializer implements NullaryFunction {
             Object value;
             expected = value = uiState.getValue();
             current = (ControllerSettings) value;
-            Map currentProgress = current.progressById;
+            Map currentProgress = current.gpuDriverDownloads;
             Float initial = 0.0F;
             if (currentProgress.isEmpty()) {
                updated = Collections.singletonMap(editId, initial);
@@ -80,7 +80,7 @@ public final class MapEntryInitializer implements NullaryFunction {
          CoroutineDispatcher mainDispatcher = Dispatchers.MAIN;
          // Launched only after the zero entry is published, so the state shows the entry before
          // any progress arrives. The work runs on the IO dispatcher.
-         ListFactory.launch(scope, DispatcherKind.IO, null, new HubSyncWorker(viewModel, edit, disabled, resultCallback, null, (byte) 2), 2);
+         ListFactory.launch(scope, DispatcherKind.IO, null, new GpuDriverInstallTask(viewModel, edit, disabled, resultCallback, null, (byte) 2), 2);
       }
 
       return UnitValue.INSTANCE;

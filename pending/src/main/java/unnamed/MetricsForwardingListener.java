@@ -22,7 +22,7 @@ public final class MetricsForwardingListener extends MetricsListener {
     }
 
     @Override
-    public final void attach(MetadataHeaders headers) {
+    public final void attach(RawHeaders headers) {
         this.delegate.attach(headers);
     }
 
@@ -37,7 +37,7 @@ public final class MetricsForwardingListener extends MetricsListener {
     }
 
     @Override
-    public final void detach(MetadataHeaders headers) {
+    public final void detach(RawHeaders headers) {
         this.delegate.detach(headers);
     }
 
@@ -92,29 +92,29 @@ public final class MetricsForwardingListener extends MetricsListener {
     }
 
     @Override
-    public final void record(PlaybackEvent playbackEvent) {
-        Counters counters = this.metrics.counters;
-        boolean isHit = playbackEvent.isHit();
-        CounterConfig counterConfig = counters.config;
-        if (counterConfig.hits != null || counterConfig.misses != null) {
-            TrackSizeInfo trackSizeInfo = counters.sizes;
+    public final void record(CallStatus playbackEvent) {
+        ListenerSource counters = this.metrics.source;
+        boolean isHit = playbackEvent.isOk();
+        LinkState counterConfig = counters.state;
+        if (counterConfig.first != null || counterConfig.second != null) {
+            Counters trackSizeInfo = counters.counters;
             if (isHit) {
-                ((AtomicLong) trackSizeInfo.first).getAndIncrement();
+                ((AtomicLong) trackSizeInfo.successes).getAndIncrement();
             } else {
-                ((AtomicLong) trackSizeInfo.second).getAndIncrement();
+                ((AtomicLong) trackSizeInfo.failures).getAndIncrement();
             }
         }
         this.delegate.record(playbackEvent);
     }
 
     @Override
-    public final void emit(NodeMetrics cacheStats, MetadataHeaders headers) {
+    public final void emit(IdentityMapWrapper cacheStats, RawHeaders headers) {
         this.delegate.emit(cacheStats, headers);
     }
 
     @Override
     public final String toString() {
-        ToStringHelper helper = SharedUtils.toStringHelper(this);
+        ToStringHelper helper = ObjectHelper.V(this);
         helper.add(this.delegate, "delegate");
         return helper.toString();
     }

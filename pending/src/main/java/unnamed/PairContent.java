@@ -26,7 +26,7 @@ public final class PairContent implements PairLambda {
                 FriendState friend = (FriendState) second;
                 SettingsBlocks.FriendRemoveTitle((FriendProfile) ((Map) first).get(friend.id), friend, composer, 0);
             } else {
-                SettingsBlocks.ArtworkPreview(((ControllerSettings) first).sideArtwork, composer, 0);
+                SettingsBlocks.ArtworkPreview(((ControllerSettings) first).emulationSideArtwork, composer, 0);
             }
         } else {
             composer.skipToGroupEnd();

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class ParcelableCreator implements Parcelable.Creator {
     public final byte type;
 
@@ -14,7 +16,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.type) {
             case 0:
-                int end = JsonExtensions.readObjectEnd(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 AuthSession authSession = null;
                 SessionInfo sessionInfo = null;
                 SessionCredential credential = null;
@@ -25,29 +27,29 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     if (c != 1) {
                         if (c != 2) {
                             if (c != 3) {
-                                JsonExtensions.skipField(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                credential = (SessionCredential) JsonExtensions.readParcelable(parcel, header, SessionCredential.CREATOR);
+                                credential = (SessionCredential) SafeParcelReader.createParcelable(parcel, header, SessionCredential.CREATOR);
                             }
                         } else {
-                            sessionInfo = (SessionInfo) JsonExtensions.readParcelable(parcel, header, SessionInfo.CREATOR);
+                            sessionInfo = (SessionInfo) SafeParcelReader.createParcelable(parcel, header, SessionInfo.CREATOR);
                         }
                     } else {
-                        authSession = (AuthSession) JsonExtensions.readParcelable(parcel, header, AuthSession.CREATOR);
+                        authSession = (AuthSession) SafeParcelReader.createParcelable(parcel, header, AuthSession.CREATOR);
                     }
                 }
-                JsonExtensions.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 SessionBundle bundle = new SessionBundle();
                 bundle.session = authSession;
                 bundle.info = sessionInfo;
                 bundle.credential = credential;
                 return bundle;
             default:
-                int emptyEnd = JsonExtensions.readObjectEnd(parcel);
+                int emptyEnd = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < emptyEnd) {
-                    JsonExtensions.skipField(parcel, parcel.readInt());
+                    SafeParcelReader.skipUnknownField(parcel, parcel.readInt());
                 }
-                JsonExtensions.ensureAtEnd(parcel, emptyEnd);
+                SafeParcelReader.ensureAtEnd(parcel, emptyEnd);
                 return new EmptyParcel();
         }
     }

@@ -36,6 +36,6 @@ public final class PhenotypeServiceClient extends ServiceClientBase {
             return null;
         }
         IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.phenotype.internal.IPhenotypeService");
-        return queryLocalInterface instanceof ServiceProxy ? (ServiceProxy) queryLocalInterface : new ServiceProxy(binder, "com.google.android.gms.phenotype.internal.IPhenotypeService", (byte) 5);
+        return queryLocalInterface instanceof RemoteBinderProxy ? (RemoteBinderProxy) queryLocalInterface : new RemoteBinderProxy(binder, "com.google.android.gms.phenotype.internal.IPhenotypeService", (byte) 5);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class PickFirstLoadBalancer extends ConnectionPicker {
+public final class PickFirstLoadBalancer extends ChannelPicker {
     public final PickFirstController helper;
     public final AtomicBoolean connectRequested;
 
@@ -11,11 +11,11 @@ public final class PickFirstLoadBalancer extends ConnectionPicker {
         this.connectRequested = new AtomicBoolean(false);
     }
 
-    @Override // unnamed.ConnectionPicker
+    @Override // unnamed.ChannelPicker
     public final PickOutcome pick(PickRequest request) {
         if (this.connectRequested.compareAndSet(false, true)) {
             PickFirstController controller = this.helper;
-            controller.channelHelper.syncContext().execute(new ControllerTask(controller, (byte) 2));
+            controller.channelHelper.syncContext().execute(new PickFirstTask(controller, (byte) 2));
         }
         return PickOutcome.withStatusText("pick_first: requesting connection");
     }

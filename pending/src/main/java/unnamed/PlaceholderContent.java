@@ -36,9 +36,9 @@ public final class PlaceholderContent implements SuspendFunction2 {
                 // Only the low two bits of flags are read: for flags 2 the second argument is
                 // false, for flags 3 it is true.
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    Modifier2 rowPadding = PaddingUtils.padding(empty, 16.0f);
-                    RowAlignment rowAlignment = Defaults5.ROW_ALIGNMENT;
-                    RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(14.0f, true, new Assertions((byte) 2)), rowAlignment, composer, 54);
+                    Modifier2 rowPadding = ModifierUtils.padding(empty, 16.0f);
+                    VerticalAlignment rowAlignment = Defaults5.ROW_ALIGNMENT;
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(14.0f, true, new Assertions((byte) 2)), rowAlignment, composer, 54);
                     // The key hash and locals are captured before startNode, then written onto the
                     // node once it exists.
                     int rowHash = Long.hashCode(composer.compositeKeyHash);
@@ -74,7 +74,7 @@ public final class PlaceholderContent implements SuspendFunction2 {
                     // The column takes a WeightModifier of 1.0, while the avatar and trailing
                     // piece get fixed sizes.
                     WeightModifier weight = new WeightModifier(1.0f, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0f, true, new Assertions((byte) 2)), Defaults5.COLUMN_ALIGNMENT, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, true, new Assertions((byte) 2)), Defaults5.COLUMN_ALIGNMENT, composer, 6);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap columnLocals = composer.currentLocals();
                     Modifier2 columnModifier = ComposeMediaUtils.startAndRemember(composer, weight);
@@ -113,10 +113,10 @@ public final class PlaceholderContent implements SuspendFunction2 {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
                 // Read once and reused by the outer column and by each row's text column.
-                ColumnAlignment columnAlignment = Defaults5.COLUMN_ALIGNMENT;
+                HorizontalAlign columnAlignment = Defaults5.COLUMN_ALIGNMENT;
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    Modifier2 columnPadding = PaddingUtils.padding(empty, 16.0f);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(14.0f, true, new Assertions((byte) 2)), columnAlignment, composer, 6);
+                    Modifier2 columnPadding = ModifierUtils.padding(empty, 16.0f);
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(14.0f, true, new Assertions((byte) 2)), columnAlignment, composer, 6);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap columnLocals = composer.currentLocals();
                     Modifier2 columnModifier = ComposeMediaUtils.startAndRemember(composer, columnPadding);
@@ -137,8 +137,8 @@ public final class PlaceholderContent implements SuspendFunction2 {
                     // Each iteration opens two nodes, row and text column, and closes both, so the
                     // row count can change without touching the end calls.
                     for (int i = 0; i < 3; i++) {
-                        RowAlignment rowAlignment = Defaults5.ROW_ALIGNMENT;
-                        RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(14.0f, true, new Assertions((byte) 2)), rowAlignment, composer, 54);
+                        VerticalAlignment rowAlignment = Defaults5.ROW_ALIGNMENT;
+                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(14.0f, true, new Assertions((byte) 2)), rowAlignment, composer, 54);
                         int rowHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap rowLocals = composer.currentLocals();
                         // The rows get no padding; only the outer column is padded by 16.
@@ -155,7 +155,7 @@ public final class PlaceholderContent implements SuspendFunction2 {
                         NodeSetter.set(setModifier, composer, rowModifier);
                         AppComposeHelpers.decaySpring(ModifierUtils.size(empty, 40.0f), alpha, NeonComponents.cornerShape(12.0f, composer), composer, 6, 0);
                         WeightModifier weight = new WeightModifier(1.0f, true);
-                        ColumnMeasurePolicy textPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(6.0f, true, new Assertions((byte) 2)), columnAlignment, composer, 6);
+                        ColumnPolicy textPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0f, true, new Assertions((byte) 2)), columnAlignment, composer, 6);
                         int textHash = Long.hashCode(composer.compositeKeyHash);
                         LocalsMap textLocals = composer.currentLocals();
                         Modifier2 textModifier = ComposeMediaUtils.startAndRemember(composer, weight);
@@ -193,8 +193,8 @@ public final class PlaceholderContent implements SuspendFunction2 {
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     // Variants 2 and 3 build the same column: symmetric padding 18 and 16, pieces
                     // at 50% by 22 and 70% by 11.
-                    Modifier2 columnPadding = PaddingUtils.paddingSymmetric(empty, 18.0f, 16.0f);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0f, true, new Assertions((byte) 2)), Defaults5.COLUMN_ALIGNMENT, composer, 6);
+                    Modifier2 columnPadding = ModifierUtils.padding(empty, 18.0f, 16.0f);
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, true, new Assertions((byte) 2)), Defaults5.COLUMN_ALIGNMENT, composer, 6);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap columnLocals = composer.currentLocals();
                     Modifier2 columnModifier = ComposeMediaUtils.startAndRemember(composer, columnPadding);
@@ -223,8 +223,8 @@ public final class PlaceholderContent implements SuspendFunction2 {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    Modifier2 columnPadding = PaddingUtils.paddingSymmetric(empty, 18.0f, 16.0f);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0f, true, new Assertions((byte) 2)), Defaults5.COLUMN_ALIGNMENT, composer, 6);
+                    Modifier2 columnPadding = ModifierUtils.padding(empty, 18.0f, 16.0f);
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, true, new Assertions((byte) 2)), Defaults5.COLUMN_ALIGNMENT, composer, 6);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap columnLocals = composer.currentLocals();
                     Modifier2 columnModifier = ComposeMediaUtils.startAndRemember(composer, columnPadding);
@@ -252,8 +252,8 @@ public final class PlaceholderContent implements SuspendFunction2 {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    Modifier2 rowPadding = PaddingUtils.padding(empty, 16.0f);
-                    RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(14.0f, true, new Assertions((byte) 2)), Defaults5.ROW_ALIGNMENT, composer, 54);
+                    Modifier2 rowPadding = ModifierUtils.padding(empty, 16.0f);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(14.0f, true, new Assertions((byte) 2)), Defaults5.ROW_ALIGNMENT, composer, 54);
                     int rowHash = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap rowLocals = composer.currentLocals();
                     Modifier2 rowModifier = ComposeMediaUtils.startAndRemember(composer, rowPadding);
@@ -276,10 +276,10 @@ public final class PlaceholderContent implements SuspendFunction2 {
                     // The 68-size thumbnail comes before the weighted column, with an 18 corner
                     // shape.
                     Modifier2 thumbnail = ModifierUtils.size(empty, 68.0f);
-                    CornerShape thumbnailShape = NeonComponents.cornerShape(18.0f, composer);
+                    IconSize thumbnailShape = NeonComponents.cornerShape(18.0f, composer);
                     AppComposeHelpers.decaySpring(thumbnail, alpha, thumbnailShape, composer, 6, 0);
                     WeightModifier weight = new WeightModifier(1.0f, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0f, true, new Assertions((byte) 2)), Defaults5.COLUMN_ALIGNMENT, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, true, new Assertions((byte) 2)), Defaults5.COLUMN_ALIGNMENT, composer, 6);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap columnLocals = composer.currentLocals();
                     Modifier2 columnModifier = ComposeMediaUtils.startAndRemember(composer, weight);
@@ -310,8 +310,8 @@ public final class PlaceholderContent implements SuspendFunction2 {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    Modifier2 rowPadding = PaddingUtils.padding(empty, 14.0f);
-                    RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(14.0f, true, new Assertions((byte) 2)), Defaults5.ROW_ALIGNMENT, composer, 54);
+                    Modifier2 rowPadding = ModifierUtils.padding(empty, 14.0f);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(14.0f, true, new Assertions((byte) 2)), Defaults5.ROW_ALIGNMENT, composer, 54);
                     int rowHash = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap rowLocals = composer.currentLocals();
                     Modifier2 rowModifier = ComposeMediaUtils.startAndRemember(composer, rowPadding);
@@ -334,11 +334,11 @@ public final class PlaceholderContent implements SuspendFunction2 {
                     // The cover gets a fixed width of 120 combined with ExtraModifiers.current; no
                     // height is set on it here.
                     Modifier2 cover = IconFactory.combine(ModifierUtils.width(empty, 120.0f), ExtraModifiers.current(composer));
-                    CornerShape coverShape = NeonComponents.cornerShape(16.0f, composer);
+                    IconSize coverShape = NeonComponents.cornerShape(16.0f, composer);
                     // Unlike the other pieces, this call passes 0 and 0 as its last two arguments.
                     AppComposeHelpers.decaySpring(cover, alpha, coverShape, composer, 0, 0);
                     WeightModifier weight = new WeightModifier(1.0f, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0f, true, new Assertions((byte) 2)), Defaults5.COLUMN_ALIGNMENT, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, true, new Assertions((byte) 2)), Defaults5.COLUMN_ALIGNMENT, composer, 6);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap columnLocals = composer.currentLocals();
                     Modifier2 columnModifier = ComposeMediaUtils.startAndRemember(composer, weight);

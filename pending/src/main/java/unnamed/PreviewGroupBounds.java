@@ -36,8 +36,8 @@ public final class PreviewGroupBounds {
    @Override
    public final int hashCode() {
       int result = Float.hashCode(this.x) * 31;
-      result = ObjectHelpers.hashFloat(this.y, result, 31);
-      result = ObjectHelpers.hashFloat(this.width, result, 31);
+      result = StringCase.hashFloat(this.y, result, 31);
+      result = StringCase.hashFloat(this.width, result, 31);
       return Float.hashCode(this.height) + result;
    }
 
@@ -48,7 +48,7 @@ public final class PreviewGroupBounds {
       String formattedWidth = FloatUtils.format(this.width);
       String formattedHeight = FloatUtils.format(this.height);
       return StringCase.concat(
-         ObjectHelpers.concat("PreviewGroupBounds(x=", formattedX, "", formattedY, ", width="), formattedWidth, ", height=", formattedHeight, ")"
+         StringCase.concat("PreviewGroupBounds(x=", formattedX, ", y=", formattedY, ", width="), formattedWidth, ", height=", formattedHeight, ")"
       );
    }
 }

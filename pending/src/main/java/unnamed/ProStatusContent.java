@@ -68,7 +68,7 @@ public final class ProStatusContent implements SuspendFunction2 {
             }
 
             Modifier2 paddedModifier = EmuUiUtils.P(modifier, horizontalPadding, verticalPadding);
-            RowMeasure rowPolicy = TextStyler.a(new ThemeSpec(10.0F, true, new Assertions((byte)2)), Defaults5.C, composer, 54);
+            RowPolicy rowPolicy = RowPolicies.a(new ShapeSpec(10.0F, true, new Assertions((byte)2)), Defaults5.C, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.U);
             ContextKeyMap localMap = composer.l();
             Modifier2 nodeModifier = ComposeMediaUtils.startAndRemember(composer, paddedModifier);
@@ -92,7 +92,7 @@ public final class ProStatusContent implements SuspendFunction2 {
                composer.q(false);
             } else if (hasError) {
                composer.g0(247085077);
-               iconColor = ComposeMediaUtils.currentLocalA(composer).d;
+               iconColor = ComposeMediaUtils.currentLocalA(composer).onPrimaryContainer;
                composer.q(false);
             } else {
                composer.g0(247087411);
@@ -114,7 +114,7 @@ public final class ProStatusContent implements SuspendFunction2 {
                   composer.q(false);
                } else if (hasError) {
                   composer.g0(247100981);
-                  labelColor = ComposeMediaUtils.currentLocalA(composer).d;
+                  labelColor = ComposeMediaUtils.currentLocalA(composer).onPrimaryContainer;
                   composer.q(false);
                } else {
                   composer.g0(247103436);
@@ -141,11 +141,11 @@ public final class ProStatusContent implements SuspendFunction2 {
          if (composer.X(changed & 1, (changed & 3) != 2)) {
             if (proActive) {
                composer.g0(1304696396);
-               SegmentedButtons.SegmentedButton(activeAction, null, false, NeonComponents.e(composer), null, null, null, null, OverlayAnimator.c, composer, 805306368, 502);
+               SegmentedButtons.SegmentedButton(activeAction, null, false, NeonComponents.smallShape(composer), null, null, null, null, ProStatusLabels.ACTIVE, composer, 805306368, 502);
                composer.q(false);
             } else {
                composer.g0(1304930043);
-               SegmentedButtons.SegmentedButton(purchaseAction, null, !isLoading && !hasError, NeonComponents.e(composer), null, null, null, null, FloatUtils.J(469585774, new PurchaseDialogContent((byte)2, isLoading), composer), composer, 805306368, 498);
+               SegmentedButtons.SegmentedButton(purchaseAction, null, !isLoading && !hasError, NeonComponents.smallShape(composer), null, null, null, null, FloatUtils.composableLambda(469585774, new PurchaseDialogContent((byte)2, isLoading), composer), composer, 805306368, 498);
                composer.q(false);
             }
          } else {
@@ -160,7 +160,7 @@ public final class ProStatusContent implements SuspendFunction2 {
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          if (composer.X(changed & 1, (changed & 3) != 2)) {
-            ColumnMeasure columnPolicy = RegexStyler.a(new ThemeSpec(12.0F, true, new Assertions((byte)2)), Defaults5.E, composer, 6);
+            ColumnPolicy columnPolicy = ColumnPolicies.a(new ShapeSpec(12.0F, true, new Assertions((byte)2)), Defaults5.E, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.U);
             ContextKeyMap localMap = composer.l();
             Modifier2 nodeModifier = ComposeMediaUtils.startAndRemember(composer, modifier);
@@ -207,7 +207,7 @@ public final class ProStatusContent implements SuspendFunction2 {
             if (onPurchase != null) {
                composer.g0(-1139529296);
                boolean enabled = !hasError && !isLoading;
-               UiUtils.n(onPurchase, ModifierUtils.f(modifier, 1.0F), enabled, null, null, null, null, OverlayAnimator.f, composer, 805306416, 504);
+               SegmentedButtons.SegmentedButton(onPurchase, ModifierUtils.f(modifier, 1.0F), enabled, null, null, null, null, null, ProStatusLabels.BUY, composer, 805306416, 504);
                composer.q(false);
             } else {
                composer.g0(-1138901205);

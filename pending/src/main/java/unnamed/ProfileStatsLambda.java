@@ -16,7 +16,7 @@ public final class ProfileStatsLambda implements ms2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nb7 unitValue = nb7.a;
+        kotlin.Unit unitValue = nb7.a;
         boolean isPreview = this.isPreview;
         switch (this.opcode) {
             case (byte) 0: {
@@ -66,7 +66,7 @@ public final class ProfileStatsLambda implements ms2 {
                     x01 setLocals = t33.L;
                     f95.n(setLocals, composer, locals);
                     Integer hash = hashCode;
-                    t11 setHash = t33.N;
+                    PropertySetter setHash = t33.N;
                     f95.n(setHash, composer, hash);
                     f95.m(composer);
                     x01 setModifier = t33.K;
@@ -103,9 +103,9 @@ public final class ProfileStatsLambda implements ms2 {
                     // stay paired with their j0 calls.
                     composer.q(true);
                     de4 buttonModifier = yd6.l(modifier, 44.0f);
-                    ks5 shape = ls5.a;
+                    CornerShape.Of shape = ls5.a;
                     long color = ex0.c(0.55f, k87.M(composer).r);
-                    ji0 border = ProfileScreenKt.outlineBorder(0.52f, composer, 0);
+                    androidx.compose.foundation.BorderStroke border = ProfileScreenKt.outlineBorder(0.52f, composer, 0);
                     c01 buttonContent = Duration.statsButtonContent;
                     // The button stays visible in preview but is disabled there.
                     yb5.d(this.content, buttonModifier, !isPreview, shape, color, 0L, 0.0f, 0.0f, border, null, buttonContent, composer, 48, 736);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ProtoConfig extends LiteProtoMessage {
+public final class ProtoConfig extends ProtoMessage {
     public static final int DEFAULT_VALUE;
     private static final ProtoConfig DEFAULT_INSTANCE;
     private int bitField;
@@ -13,7 +13,7 @@ public final class ProtoConfig extends LiteProtoMessage {
     static {
         DEFAULT_VALUE = 0;
         DEFAULT_INSTANCE = new ProtoConfig();
-        LiteProtoMessage.registerDefaultInstance(ProtoConfig.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(ProtoConfig.class, DEFAULT_INSTANCE);
     }
 
     public static void setConfig(ProtoConfig protoConfig, NestedConfig config) {
@@ -25,7 +25,7 @@ public final class ProtoConfig extends LiteProtoMessage {
         protoConfig.count = 0;
     }
 
-    public static void setData(ProtoConfig protoConfig, LiteralByteSource byteSource) {
+    public static void setData(ProtoConfig protoConfig, LiteralByteSequence byteSource) {
         Objects.requireNonNull(byteSource);
         protoConfig.data = byteSource;
     }
@@ -35,8 +35,8 @@ public final class ProtoConfig extends LiteProtoMessage {
         return builder;
     }
 
-    public static ProtoConfig parseFrom(ByteSource byteSource, ParseRegistry registry) throws ProtoParseException {
-        LiteProtoMessage message = LiteProtoMessage.parseMessage(DEFAULT_INSTANCE, byteSource, registry);
+    public static ProtoConfig parseFrom(ByteSource byteSource, ExtensionRegistry registry) throws ProtoParseException {
+        MessageLiteBase message = ProtoMessage.parseMessage(DEFAULT_INSTANCE, byteSource, registry);
         return (ProtoConfig) message;
     }
 

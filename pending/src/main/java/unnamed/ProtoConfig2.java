@@ -14,15 +14,15 @@ public final class ProtoConfig2 extends ProtoBase {
       ProtoBase.k(ProtoConfig2.class, DEFAULT_INSTANCE);
    }
 
-   public static ProtoBuilder newBuilder() {
-      return (ProtoBuilder)DEFAULT_INSTANCE.q();
+   public static ProtoConfig2Builder newBuilder() {
+      return (ProtoConfig2Builder)DEFAULT_INSTANCE.q();
    }
 
    public static ProtoConfig2 parseFrom(ByteSource source, ExtensionRegistry registry) throws ProtoParseException {
       return (ProtoConfig2)ProtoBase.t(DEFAULT_INSTANCE, source, registry);
    }
 
-   public static void setPayload(ProtoConfig2 message, PayloadBytes payload) {
+   public static void setPayload(ProtoConfig2 message, ByteSource payload) {
       Objects.requireNonNull(payload);
       message.payload = payload;
    }
@@ -45,7 +45,7 @@ public final class ProtoConfig2 extends ProtoBase {
       case 3:
          return new ProtoConfig2();
       case 4:
-         return new ProtoBuilder(DEFAULT_INSTANCE);
+         return new ProtoConfig2Builder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       default:

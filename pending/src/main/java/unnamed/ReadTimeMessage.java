@@ -9,7 +9,7 @@ public final class ReadTimeMessage extends ProtoMessage {
 
     @Override
     public final Object dynamicMethod(int method) {
-        return switch (WriterPool.methodIndex(method)) {
+        return switch (PreferenceWriter.ordinal(method)) {
             case 0 -> (byte) 1;
             case 2 -> {
                 Object[] fields = new Object[]{"consistencySelector_", "consistencySelectorCase_", TimestampMessage.class};

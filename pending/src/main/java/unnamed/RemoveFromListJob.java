@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import com.normebex.emucoreh.data.DataRepository;
 import org.json.JSONArray;
 
@@ -27,10 +28,10 @@ public final class RemoveFromListJob extends SuspendLambdaBase implements Suspen
     public final Object invoke(Object obj, Object obj2) {
 // Every mode runs the same way: a fresh copy is made by create, then run.
 switch (mode) {
-    case 0: return ((RemoveFromListJob)create((MutablePrefs)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
-    case 1: return ((RemoveFromListJob)create((MutablePrefs)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
-    case 2: return ((RemoveFromListJob)create((MutablePrefs)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
-            default: return ((RemoveFromListJob)create((MutablePrefs)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
+    case 0: return ((RemoveFromListJob)create((MutablePreferences)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
+    case 1: return ((RemoveFromListJob)create((MutablePreferences)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
+    case 2: return ((RemoveFromListJob)create((MutablePreferences)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
+            default: return ((RemoveFromListJob)create((MutablePreferences)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
                     }
     }
 
@@ -65,10 +66,10 @@ switch (mode) {
     @Override
     public final Object invokeSuspend(Object result) {
             UnitValue       unit = UnitValue.INSTANCE;
-            MutablePrefs scope;
+            MutablePreferences scope;
 
 
-             scope = (MutablePrefs) L$0;
+             scope = (MutablePreferences) L$0;
 
 
 switch (mode) {

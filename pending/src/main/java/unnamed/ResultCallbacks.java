@@ -14,11 +14,11 @@ public interface ResultCallbacks {
 
     void onSubscriptionResult(SubscriptionEvent subscriptionEvent);
 
-    void onNodeFound(CmacPrimitive node);
+    void onNodeFound(WearableNode node);
 
     void onStatus(Status status);
 
-    void onNodeLost(CmacPrimitive nodeParcelable);
+    void onNodeLost(WearableNode nodeParcelable);
 
     void onDone();
 }

@@ -51,7 +51,7 @@ public final class RunnerFunction implements SuspendFunction2 {
         ((Integer) obj2).getClass();
         // The change flags passed on come from spreadBits(1), not from the incoming integer.
         int spread = StoreUtils.spreadBits(1);
-        Objects2.launch(this.value, this.onValueChange, this.modifier, this.enabled, this.readOnly, this.textStyle, this.handle, this.options, this.singleLine, this.maxLines, this.minLines, this.runnerState, this.onLayout, this.scopeState, this.color, this.decoration, composer, spread);
+        RunnerText.launch(this.value, this.onValueChange, this.modifier, this.enabled, this.readOnly, this.textStyle, this.handle, this.options, this.singleLine, this.maxLines, this.minLines, this.runnerState, this.onLayout, this.scopeState, this.color, this.decoration, composer, spread);
         return UnitValue.INSTANCE;
     }
 }

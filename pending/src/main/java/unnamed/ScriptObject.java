@@ -8,10 +8,10 @@ public interface ScriptObject {
     * Calls the named property when it is an o18. The built-in hasOwnProperty is used only when the
     * target has no property of that name.
     */
-   static ScriptValue callFunction(ScriptObject target, e78 call, SearchLauncher context, ArrayList args) {
+   static q58 callFunction(ScriptObject target, e78 call, SearchLauncher context, ArrayList args) {
       String name = call.a;
       if(target.has(name)) {
-         ScriptValue value = target.get(name);
+         q58 value = target.get(name);
          if(value instanceof o18) {
             return ((o18)value).b(context, args);
          } else {
@@ -25,14 +25,14 @@ public interface ScriptObject {
       } else {
          if("hasOwnProperty".equals(name)) {
             mj8.a(1, name, args);
-            ScriptValue property = (ScriptValue)args.get(0);
+            q58 property = (q58)args.get(0);
             // The first argument is turned into a string key before the has check.
-            String key = ((CmacPrimitive)context.c).o(context, property).zzc();
-            ScriptValue result;
+            String key = ((ScriptEvaluator)context.c).o(context, property).zzc();
+            q58 result;
             if(target.has(key)) {
-               result = ScriptValue.TRUE;
+               result = q58.s;
             } else {
-               result = ScriptValue.FALSE;
+               result = q58.t;
             }
 
             return result;
@@ -46,9 +46,9 @@ public interface ScriptObject {
       }
    }
 
-   ScriptValue get(String key);
+   q58 get(String key);
 
    boolean has(String key);
 
-   void set(String key, ScriptValue value);
+   void set(String key, q58 value);
 }

@@ -30,8 +30,8 @@ public final class SerializationRegistry {
             final SerializationRegistry reg = new SerializationRegistry();
             // If either of these two registrations throws, the whole instance stays null. A
             // half-built registry is never published.
-            reg.registerSerializer(new MessageSerializer(SerializableType.class, new SerializerFactory((byte) 8)));
-            reg.registerTypedSerializer(new TypedSerializer(KeyType.class, new ParserFactory((byte) 9)));
+            reg.registerSerializer(new MessageSerializer(FallbackParameters.class, new ParserFactory((byte) 8)));
+            reg.registerTypedSerializer(new TypedSerializer(FallbackKeyProto.class, new ParserFactory((byte) 9)));
             return reg;
         } catch (Exception e) {
             Logger2.report(e);
@@ -47,12 +47,12 @@ public final class SerializationRegistry {
         return this.registry.get().lookup(entry);
     }
 
-    public final synchronized void registerParser(MessageParser p) throws GeneralSecurityException {
+    public final synchronized void registerParser(RegisteredParser p) throws GeneralSecurityException {
         RegistryMap m = new RegistryMap(this.registry.get());
         HashMap parsers = (HashMap) m.parsers;
         String s = p.name;
         if (parsers.containsKey(s)) {
-            MessageParser existingParser = (MessageParser) parsers.get(s);
+            RegisteredParser existingParser = (RegisteredParser) parsers.get(s);
             // A name that is already taken is accepted again only for the very same instance. Any
             // other object throws, even an equal one, because p != existingParser alone makes the
             // condition true.

@@ -203,11 +203,11 @@ public final class SettingsComposable implements TriFunction {
                 return unitValue;
             }
             case 1: {
-                SetterBlock setterBlock = Defaults5.setModifier;
-                HashHolder hashHolder = Defaults5.setCompositeKeyHash;
-                SetterBlock setterBlock2 = Defaults5.setLocalMap;
-                SetterBlock setterBlock3 = Defaults5.setMeasurePolicy;
-                MappingMode mappingMode = (MappingMode) obj11;
+                PropertySetter setterBlock = Defaults5.setModifier;
+                PropertySetter hashHolder = Defaults5.setCompositeKeyHash;
+                PropertySetter setterBlock2 = Defaults5.setLocalMap;
+                PropertySetter setterBlock3 = Defaults5.setMeasurePolicy;
+                InputKind mappingMode = (InputKind) obj11;
                 ControllerState controllerState = (ControllerState) obj9;
                 UnaryFunction unaryFunction8 = (UnaryFunction) obj8;
                 SelectionState2 selectionState2 = (SelectionState2) obj7;
@@ -217,12 +217,12 @@ public final class SettingsComposable implements TriFunction {
                 Platform platform = (Platform) obj4;
                 UiComposer composer2 = (UiComposer) obj2;
                 int intValue2 = (Integer) obj3;
-                ColorSpec colorSpec = Defaults5.verticalAlignment;
+                VerticalAlignment colorSpec = Defaults5.verticalAlignment;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     EmptyModifier modifier2 = EmptyModifier.INSTANCE;
                     Modifier2 paddingSymmetricOrZero = EmuUiUtils.paddingSymmetricOrZero(ModifierUtils.fillMaxWidth(modifier2, 1.0f), 16.0f, 0.0f, 2);
                     // Each row spaces its children 8 apart. The column below uses 12.
-                    ScrollHolder a = ScrollStates.rowMeasurePolicy(new RippleConfig(8.0f, true, new Assertions((byte) 2)), colorSpec, composer2, 6);
+                    RowPolicy a = RowPolicies.rowMeasurePolicy(new RippleConfig(8.0f, true, new Assertions((byte) 2)), colorSpec, composer2, 6);
                     int hashCode6 = Long.hashCode(composer2.compoundKeyHash);
                     ContextKeyMap l6 = composer2.currentCompositionLocalMap();
                     Modifier2 k6 = ComposeMediaUtils.materializeModifier(composer2, paddingSymmetricOrZero);
@@ -249,23 +249,23 @@ public final class SettingsComposable implements TriFunction {
                     Iterator it = ListFactory.listOf(new Integer[]{0, 1}).iterator();
                     while (it.hasNext()) {
                         int intValue3 = ((Number) it.next()).intValue();
-                        IconSize f = NeonComponents.buttonSize(composer2);
+                        IconSize f = rl4.f(composer2);
                         boolean z2 = selectionState2.getIntValue() == intValue3;
-                        SegmentColors G = Objects2.defaultColors(composer2);
+                        androidx.compose.material3.SelectableChipColors G = gm3.G(composer2);
                         boolean f2 = composer2.changed(selectionState2) | composer2.changedInt(intValue3);
                         Object S10 = composer2.rememberedValue();
                         if (f2 || S10 == obj12) {
                             S10 = new RadioCallback((byte) 1, intValue3, selectionState2);
                             composer2.updateRememberedValue(S10);
                         }
-                        UiUtils2.renderSelectionButton(z2, (NullaryFunction) S10, ComposableLambdaProvider.composableLambda(-1281824116, new KeyLabelContent(intValue3, (byte) 9), composer2), null, false, null, f, G, null, null, null, composer2, 384, 0, 3704);
+                        UiUtils2.renderSelectionButton(z2, (NullaryFunction) S10, FloatUtils.composableLambda(-1281824116, new KeyLabelContent(intValue3, (byte) 9), composer2), null, false, null, f, G, null, null, null, composer2, 384, 0, 3704);
                     }
                     // end(false) closes the replace group that wraps the selector loop, and
                     // end(true) closes the row node around it.
                     composer2.end(false);
                     composer2.end(true);
                     Modifier2 paddingSymmetricOrZero2 = EmuUiUtils.paddingSymmetricOrZero(ModifierUtils.fillMaxWidth(modifier2, 1.0f), 16.0f, 0.0f, 2);
-                    ScrollHolder a2 = ScrollStates.rowMeasurePolicy(new RippleConfig(8.0f, true, new Assertions((byte) 2)), colorSpec, composer2, 6);
+                    RowPolicy a2 = RowPolicies.rowMeasurePolicy(new RippleConfig(8.0f, true, new Assertions((byte) 2)), colorSpec, composer2, 6);
                     int hashCode7 = Long.hashCode(composer2.compoundKeyHash);
                     ContextKeyMap l7 = composer2.currentCompositionLocalMap();
                     Modifier2 k7 = ComposeMediaUtils.materializeModifier(composer2, paddingSymmetricOrZero2);
@@ -279,11 +279,11 @@ public final class SettingsComposable implements TriFunction {
                     NodeSetter.set(setterBlock2, composer2, l7);
                     StringCase.applyCompositeKeyHash(hashCode7, composer2, hashHolder, composer2);
                     NodeSetter.set(setterBlock, composer2, k7);
-                    IconSize f3 = NeonComponents.buttonSize(composer2);
+                    IconSize f3 = rl4.f(composer2);
                     // The keyboard tab is selected only for KEYBOARD. The description and lookups
                     // below treat every mode other than MOUSE as keyboard.
-                    boolean z3 = mappingMode == MappingMode.KEYBOARD;
-                    SegmentColors G2 = Objects2.defaultColors(composer2);
+                    boolean z3 = mappingMode == InputKind.KEYBOARD;
+                    androidx.compose.material3.SelectableChipColors G2 = gm3.G(composer2);
                     boolean f4 = composer2.changed(selectionState22);
                     Object S11 = composer2.rememberedValue();
                     if (f4 || S11 == obj12) {
@@ -291,10 +291,10 @@ public final class SettingsComposable implements TriFunction {
                         composer2.updateRememberedValue(S11);
                     }
                     UiUtils2.renderSelectionButton(z3, (NullaryFunction) S11, IconDefaults.keyboardTabLabel, null, false, null, f3, G2, null, null, null, composer2, 384, 0, 3704);
-                    IconSize f5 = NeonComponents.buttonSize(composer2);
-                    MappingMode mappingMode2 = MappingMode.MOUSE;
+                    IconSize f5 = rl4.f(composer2);
+                    InputKind mappingMode2 = InputKind.MOUSE;
                     boolean z4 = mappingMode == mappingMode2;
-                    SegmentColors G3 = Objects2.defaultColors(composer2);
+                    androidx.compose.material3.SelectableChipColors G3 = gm3.G(composer2);
                     boolean f6 = composer2.changed(selectionState22);
                     Object S12 = composer2.rememberedValue();
                     if (f6 || S12 == obj12) {
@@ -307,8 +307,8 @@ public final class SettingsComposable implements TriFunction {
                     // The help line follows the same rule: the mouse text for MOUSE, and the
                     // keyboard text for everything else.
                     String j2 = RegexUtils.stringResource(mappingMode == mappingMode2 ? R.string.settings_mouse_mapping_desc : R.string.settings_keyboard_mapping_desc, composer2);
-                    ThemeLocalKey themeLocal = ThemeLocal.local;
-                    TypeStyle textStyle = ((ThemeState) composer2.consume(themeLocal)).typography.smallStyle;
+                    ThemeLocal themeLocal = ThemeLocal.local;
+                    androidx.compose.ui.text.TextStyle textStyle = ((ThemeState) composer2.consume(themeLocal)).typography.smallStyle;
                     long j3 = ((ThemeState) composer2.consume(themeLocal)).colors.mutedText;
                     // The help text uses the theme's small text style and muted colour, both read
                     // from the current theme state.
@@ -316,7 +316,7 @@ public final class SettingsComposable implements TriFunction {
                     // If the selected controller has no table, an empty map stands in. Then no
                     // action is ever contained, and every row shows either a derived binding with
                     // the auto note or "not set".
-                    Map map3 = PadDropdown2.EMPTY_MAP;
+                    Map map3 = EmptyMapConstants.EMPTY;
                     if (mappingMode == mappingMode2) {
                         // The table is indexed by the selected controller, which the two buttons
                         // above set to 0 or 1.
@@ -331,7 +331,7 @@ public final class SettingsComposable implements TriFunction {
                         }
                     }
                     Modifier2 f7 = ModifierUtils.fillMaxWidth(modifier2, 1.0f);
-                    ChipState a3 = ChipDefaults.columnMeasurePolicy(new RippleConfig(12.0f, true, new Assertions((byte) 2)), Defaults5.horizontalAlignment, composer2, 6);
+                    ColumnPolicy a3 = ColumnPolicies.columnMeasurePolicy(new RippleConfig(12.0f, true, new Assertions((byte) 2)), Defaults5.horizontalAlignment, composer2, 6);
                     int hashCode8 = Long.hashCode(composer2.compoundKeyHash);
                     ContextKeyMap l8 = composer2.currentCompositionLocalMap();
                     Modifier2 k8 = ComposeMediaUtils.materializeModifier(composer2, f7);
@@ -347,21 +347,21 @@ public final class SettingsComposable implements TriFunction {
                     NodeSetter.set(setterBlock, composer2, k8);
                     composer2.startReplaceGroup(1755537827);
                     for (KeyMapping keyMapping : (List<KeyMapping>) list) {
-                        MappingMode mouseMode = MappingMode.MOUSE;
+                        InputKind mouseMode = InputKind.MOUSE;
                         Integer num;
                         if (mappingMode == mouseMode) {
-                            num = ControllerButtonMaps.mouseButtonFor(keyMapping.action, map3);
+                            num = ControllerButtonMaps.mouseButtonFor(keyMapping.name, map3);
                         } else {
-                            num = ControllerButtonMaps.keyCodeFor(keyMapping.action, map3);
+                            num = ControllerButtonMaps.keyCodeFor(keyMapping.name, map3);
                         }
                         // This tells an explicit entry in the map apart from a binding that the
                         // lookup derives on its own. An explicit entry gets no note. A derived
                         // binding (absent here but num non-null) gets the auto note. When both are
                         // missing, the row shows "not set" and has no clear action.
-                        boolean containsKey = map3.containsKey(keyMapping.action);
+                        boolean containsKey = map3.containsKey(keyMapping.name);
                         String j4;
                         if (num == null) {
-                            j4 = GroupedStrings.groupedString(composer2, 1755549486, R.string.settings_not_set, composer2, false);
+                            j4 = ComposeHelpers.groupedString(composer2, 1755549486, R.string.settings_not_set, composer2, false);
                         } else if (mappingMode == mouseMode) {
                             // An empty group is opened and closed here so that every branch leaves
                             // the same group structure behind. The "not set" branch builds its
@@ -390,7 +390,7 @@ public final class SettingsComposable implements TriFunction {
                             int keyCode = num;
                             // The keyNames table is checked first. The fixed labels below apply
                             // only to codes that have no entry there.
-                            j4 = (String) ControllerButtonMaps.keyNames.get(num);
+                            j4 = (String) ControllerButtonMaps.digitKeyNames.get(num);
                             if (j4 == null) {
                                 // These are the Android codes for Enter, the delete key (labelled
                                 // Backspace) and Escape. The left and right Control codes share
@@ -454,25 +454,25 @@ public final class SettingsComposable implements TriFunction {
                                             // "NUMPAD ENTER". Codes the platform does not know
                                             // come back as plain digits. The "Key " fallback has
                                             // no prefix, so it passes through unchanged.
-                                            j4 = TextOps.removePrefix((String) keyName, "KEYCODE_").replace('_', ' ');
+                                            j4 = kotlin.text.StringsKt.removePrefix((String) keyName, "KEYCODE_").replace('_', ' ');
                                             break;
                                         }
                                     }
                                 }
                             }
                         }
-                        String t = UiHelpers.actionLabel(keyMapping.action, false, platform, composer2, 2);
+                        String t = UiHelpers.actionLabel(keyMapping.name, false, platform, composer2, 2);
                         String j;
                         // The auto note appears only for a binding that was derived without being
                         // stored in the map.
                         if (!containsKey && num != null) {
-                            j = GroupedStrings.groupedString(composer2, -1412035728, R.string.settings_gamepad_mapping_auto_format, composer2, false);
+                            j = ComposeHelpers.groupedString(composer2, -1412035728, R.string.settings_gamepad_mapping_auto_format, composer2, false);
                         } else {
                             composer2.startReplaceGroup(-1411923415);
                             composer2.end(false);
                             j = null;
                         }
-                        ImageVector x = mappingMode == MappingMode.MOUSE ? MouseIcons.mouseIcon() : GamepadIcons.keyboardIcon();
+                        ImageVector x = mappingMode == InputKind.MOUSE ? MouseIcons.mouseIcon() : GamepadIcons.keyboardIcon();
                         // The mapping mode is compared by ordinal, so a switch between keyboard
                         // and mouse rebuilds the callback even when all other captured values stay
                         // the same.
@@ -652,8 +652,8 @@ public final class SettingsComposable implements TriFunction {
                                 break;
                         }
                     }
-                    String r = GroupedStrings.groupedString(composer3, i4, i3, composer3, false);
-                    SettingsItem.navigationRow(languageIcon, j7, r, nullaryFunction4, null, null, false, false, null, 0.0f, composer3, 0, 0, 2032);
+                    String r = ComposeHelpers.groupedString(composer3, i4, i3, composer3, false);
+                    SettingsItemUi.l0(languageIcon, j7, r, nullaryFunction4, null, null, false, false, null, 0.0f, composer3, 0, 0, 2032);
                     boolean f10 = composer3.changed(context2);
                     Object S17 = composer3.rememberedValue();
                     // The device counts as a TV when it has leanback or when the UI mode type is
@@ -669,10 +669,10 @@ public final class SettingsComposable implements TriFunction {
                     }
                     boolean booleanValue = (Boolean) S17;
                     String s2 = RegexUtils.stringResource(R.string.settings_tv_interface, composer3);
-                    LabeledOption[] options = new LabeledOption[3];
-                    options[0] = new LabeledOption(TvInterfaceMode.AUTO.getPreferenceValue(), RegexUtils.stringResource(R.string.settings_tv_interface_auto, composer3));
-                    options[1] = new LabeledOption(TvInterfaceMode.STANDARD.getPreferenceValue(), RegexUtils.stringResource(R.string.settings_tv_interface_standard, composer3));
-                    options[2] = new LabeledOption(TvInterfaceMode.TV.getPreferenceValue(), RegexUtils.stringResource(R.string.settings_tv_interface_tv, composer3));
+                    OptionEntry[] options = new OptionEntry[3];
+                    options[0] = new OptionEntry(TvInterfaceMode.AUTO.getPreferenceValue(), RegexUtils.stringResource(R.string.settings_tv_interface_auto, composer3));
+                    options[1] = new OptionEntry(TvInterfaceMode.STANDARD.getPreferenceValue(), RegexUtils.stringResource(R.string.settings_tv_interface_standard, composer3));
+                    options[2] = new OptionEntry(TvInterfaceMode.TV.getPreferenceValue(), RegexUtils.stringResource(R.string.settings_tv_interface_tv, composer3));
                     List list = ListFactory.listOf(options);
                     // The option values come from each mode's preference value, so the selected
                     // value must come from the same mapping.
@@ -691,18 +691,18 @@ public final class SettingsComposable implements TriFunction {
                         S1 = new HelpCallback(emulatorViewModel, (byte) 12);
                         composer3.updateRememberedValue(S1);
                     }
-                    SettingsItem.choiceRow(s2, list, preferenceValue, tvModeCallback, s6, (NullaryFunction) S1, composer3, 0, 0);
+                    CompositeSetting.dropdownItem(s2, list, preferenceValue, tvModeCallback, s6, (NullaryFunction) S1, composer3, 0, 0);
                     // The footnote shows what was detected on the device, whatever mode the user
                     // has chosen.
-                    SettingsItem.footnote(RegexUtils.stringResource(booleanValue ? R.string.settings_tv_interface_detected_tv : R.string.settings_tv_interface_detected_standard, composer3), composer3, 0);
+                    CompositeSetting.descriptionText(RegexUtils.stringResource(booleanValue ? R.string.settings_tv_interface_detected_tv : R.string.settings_tv_interface_detected_standard, composer3), composer3, 0);
                     String s7 = RegexUtils.stringResource(R.string.settings_orientation_lock, composer3);
                     // Orientation values are 0 for auto, 1 for portrait and 2 for landscape. The
                     // current value is read from the state holder as a Number, and the setter
                     // takes an int.
-                    LabeledOption[] options1 = new LabeledOption[3];
-                    options1[0] = new LabeledOption(0, RegexUtils.stringResource(R.string.settings_orientation_lock_auto, composer3));
-                    options1[1] = new LabeledOption(1, RegexUtils.stringResource(R.string.settings_orientation_lock_portrait, composer3));
-                    options1[2] = new LabeledOption(2, RegexUtils.stringResource(R.string.settings_orientation_lock_landscape, composer3));
+                    OptionEntry[] options1 = new OptionEntry[3];
+                    options1[0] = new OptionEntry(0, RegexUtils.stringResource(R.string.settings_orientation_lock_auto, composer3));
+                    options1[1] = new OptionEntry(1, RegexUtils.stringResource(R.string.settings_orientation_lock_portrait, composer3));
+                    options1[2] = new OptionEntry(2, RegexUtils.stringResource(R.string.settings_orientation_lock_landscape, composer3));
                     List list1 = ListFactory.listOf(options1);
                     int intValue1 = ((Number) floatState.getValue()).intValue();
                     boolean h2 = composer3.changedInstance(emulatorViewModel);
@@ -722,7 +722,7 @@ public final class SettingsComposable implements TriFunction {
                         S3 = new HelpCallback(emulatorViewModel, (byte) 13);
                         composer3.updateRememberedValue(S3);
                     }
-                    SettingsItem.choiceRow(s7, list1, intValue1, orientationCallback, s11, (NullaryFunction) S3, composer3, 0, 0);
+                    CompositeSetting.dropdownItem(s7, list1, intValue1, orientationCallback, s11, (NullaryFunction) S3, composer3, 0, 0);
                     // The repository is looked up only on the first pass. Later passes reuse it
                     // even if context2 changes.
                     Object S18 = composer3.rememberedValue();
@@ -781,7 +781,7 @@ public final class SettingsComposable implements TriFunction {
                         // A theme still named with the literal "My Theme" is shown under the
                         // localized default name. Every other name is shown as stored.
                         if (Objects2.areEqual(customTheme.name, "My Theme")) {
-                            str3 = GroupedStrings.groupedString(composer3, 727756885, R.string.theme_manager_default_name, composer3, false);
+                            str3 = ComposeHelpers.groupedString(composer3, 727756885, R.string.theme_manager_default_name, composer3, false);
                         } else {
                             composer3.startReplaceGroup(727884016);
                             composer3.end(false);
@@ -789,7 +789,7 @@ public final class SettingsComposable implements TriFunction {
                         }
                         composer3.end(false);
                     } else {
-                        str3 = GroupedStrings.groupedString(composer3, 728015642, R.string.settings_theme_manager_locked, composer3, false);
+                        str3 = ComposeHelpers.groupedString(composer3, 728015642, R.string.settings_theme_manager_locked, composer3, false);
                     }
                     boolean f11 = composer3.changed(nullaryFunction5);
                     Object S19 = composer3.rememberedValue();
@@ -799,7 +799,7 @@ public final class SettingsComposable implements TriFunction {
                         S19 = new CallbacksClickHandler(nullaryFunction5, (byte) 10);
                         composer3.updateRememberedValue(S19);
                     }
-                    SettingsItem.navigationRow(A, j9, str3, (NullaryFunction) S19, RegexUtils.stringResource(R.string.settings_theme_manager_desc, composer3), StrokeSpec.of(1.0f, ColorUtils.withAlpha(0.55f, ((ThemeState) composer3.consume(ThemeLocal.local)).colors.accent)), false, false, null, 0.0f, composer3, 0, 0, 1984);
+                    SettingsItemUi.l0(A, j9, str3, (NullaryFunction) S19, RegexUtils.stringResource(R.string.settings_theme_manager_desc, composer3), StrokeSpec.of(1.0f, ColorUtils.withAlpha(0.55f, ((ThemeState) composer3.consume(ThemeLocal.local)).colors.accent)), false, false, null, 0.0f, composer3, 0, 0, 1984);
                     ImageVector property1 = IconsAndUtils.stayPrimaryPortrait;
                     // The icon is built on first use and stored in a static field, and later calls
                     // reuse the cached instance. Its path is drawn in a 24 by 24 viewport.
@@ -845,7 +845,7 @@ public final class SettingsComposable implements TriFunction {
                         S20 = new PlatformViewModelCallback(emulatorViewModel, settingsSnapshot, (byte) 10);
                         composer3.updateRememberedValue(S20);
                     }
-                    SettingsItem.switchRow(property1, j11, j12, z11, requestRouter, j13, (NullaryFunction) S20, false, composer3, 0, 128);
+                    CompositeSetting.switchItem(property1, j11, j12, z11, requestRouter, j13, (NullaryFunction) S20, false, composer3, 0, 128);
                     ImageVector rotationIcon = DisplayIcons.rotationIcon();
                     String j14 = RegexUtils.stringResource(R.string.settings_emulation_both_orientations, composer3);
                     String j15 = RegexUtils.stringResource(R.string.settings_emulation_both_orientations_desc, composer3);
@@ -864,7 +864,7 @@ public final class SettingsComposable implements TriFunction {
                         S22 = new HelpCallback(emulatorViewModel, (byte) 14);
                         composer3.updateRememberedValue(S22);
                     }
-                    SettingsItem.switchRow(rotationIcon, j14, j15, booleanValue2, requestRouter2, j16, (NullaryFunction) S22, false, composer3, 0, 128);
+                    CompositeSetting.switchItem(rotationIcon, j14, j15, booleanValue2, requestRouter2, j16, (NullaryFunction) S22, false, composer3, 0, 128);
                     ImageVector v = SourceIcons.cutoutIcon();
                     String j17 = RegexUtils.stringResource(R.string.settings_respect_display_cutout, composer3);
                     String j18 = RegexUtils.stringResource(R.string.settings_respect_display_cutout_desc, composer3);
@@ -883,7 +883,7 @@ public final class SettingsComposable implements TriFunction {
                         S23 = new PlatformViewModelCallback(emulatorViewModel, settingsSnapshot, (byte) 11);
                         composer3.updateRememberedValue(S23);
                     }
-                    SettingsItem.switchRow(v, j17, j18, z12, requestRouter3, j19, (NullaryFunction) S23, false, composer3, 0, 128);
+                    CompositeSetting.switchItem(v, j17, j18, z12, requestRouter3, j19, (NullaryFunction) S23, false, composer3, 0, 128);
                     ImageVector g = GameInfoUtils.confirmIcon();
                     String j20 = RegexUtils.stringResource(R.string.settings_confirm_save_load_actions, composer3);
                     String j21 = RegexUtils.stringResource(R.string.settings_confirm_save_load_actions_desc, composer3);
@@ -902,7 +902,7 @@ public final class SettingsComposable implements TriFunction {
                         S24 = new PlatformViewModelCallback(emulatorViewModel, settingsSnapshot, (byte) 6);
                         composer3.updateRememberedValue(S24);
                     }
-                    SettingsItem.switchRow(g, j20, j21, z13, requestRouter4, j22, (NullaryFunction) S24, false, composer3, 0, 128);
+                    CompositeSetting.switchItem(g, j20, j21, z13, requestRouter4, j22, (NullaryFunction) S24, false, composer3, 0, 128);
                     ImageVector g2 = GameInfoUtils.confirmIcon();
                     String j23 = RegexUtils.stringResource(R.string.settings_floating_quick_actions, composer3);
                     String j24 = RegexUtils.stringResource(R.string.settings_floating_quick_actions_desc, composer3);
@@ -921,7 +921,7 @@ public final class SettingsComposable implements TriFunction {
                         S25 = new HelpCallback(emulatorViewModel, (byte) 11);
                         composer3.updateRememberedValue(S25);
                     }
-                    SettingsItem.switchRow(g2, j23, j24, z14, requestRouter5, j25, (NullaryFunction) S25, false, composer3, 0, 128);
+                    CompositeSetting.switchItem(g2, j23, j24, z14, requestRouter5, j25, (NullaryFunction) S25, false, composer3, 0, 128);
                     ImageVector g3 = StateEffect.recentIcon();
                     String j26 = RegexUtils.stringResource(R.string.settings_show_recent_games, composer3);
                     String j27 = RegexUtils.stringResource(R.string.settings_show_recent_games_desc, composer3);
@@ -940,7 +940,7 @@ public final class SettingsComposable implements TriFunction {
                         S26 = new PlatformViewModelCallback(emulatorViewModel, settingsSnapshot, (byte) 7);
                         composer3.updateRememberedValue(S26);
                     }
-                    SettingsItem.switchRow(g3, j26, j27, z15, requestRouter6, j28, (NullaryFunction) S26, false, composer3, 0, 128);
+                    CompositeSetting.switchItem(g3, j26, j27, z15, requestRouter6, j28, (NullaryFunction) S26, false, composer3, 0, 128);
                     ImageVector f12 = RegexUtils.searchIcon();
                     String j29 = RegexUtils.stringResource(R.string.settings_show_home_search, composer3);
                     String j30 = RegexUtils.stringResource(R.string.settings_show_home_search_desc, composer3);
@@ -959,7 +959,7 @@ public final class SettingsComposable implements TriFunction {
                         S27 = new PlatformViewModelCallback(emulatorViewModel, settingsSnapshot, (byte) 8);
                         composer3.updateRememberedValue(S27);
                     }
-                    SettingsItem.switchRow(f12, j29, j30, z16, requestRouter7, j31, (NullaryFunction) S27, false, composer3, 0, 128);
+                    CompositeSetting.switchItem(f12, j29, j30, z16, requestRouter7, j31, (NullaryFunction) S27, false, composer3, 0, 128);
                     ImageVector m7 = LanguageIcons.languageIcon();
                     String j32 = RegexUtils.stringResource(R.string.settings_prefer_english_game_titles, composer3);
                     String j33 = RegexUtils.stringResource(R.string.settings_prefer_english_game_titles_desc, composer3);
@@ -978,7 +978,7 @@ public final class SettingsComposable implements TriFunction {
                         S28 = new PlatformViewModelCallback(emulatorViewModel, settingsSnapshot, (byte) 9);
                         composer3.updateRememberedValue(S28);
                     }
-                    SettingsItem.switchRow(m7, j32, j33, z17, requestRouter8, j34, (NullaryFunction) S28, false, composer3, 0, 128);
+                    CompositeSetting.switchItem(m7, j32, j33, z17, requestRouter8, j34, (NullaryFunction) S28, false, composer3, 0, 128);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -997,9 +997,9 @@ public final class SettingsComposable implements TriFunction {
                 FloatState floatState4 = (Dispatcher) obj4;
                 if (composer4.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
                     String j35 = RegexUtils.stringResource(R.string.settings_gamepad_mode, composer4);
-                    LabeledOption[] options2 = new LabeledOption[2];
-                    options2[0] = new LabeledOption(1, RegexUtils.stringResource(R.string.settings_gamepad_mode_replace_touch, composer4));
-                    options2[1] = new LabeledOption(0, RegexUtils.stringResource(R.string.settings_gamepad_mode_touch_plus_gamepad, composer4));
+                    OptionEntry[] options2 = new OptionEntry[2];
+                    options2[0] = new OptionEntry(1, RegexUtils.stringResource(R.string.settings_gamepad_mode_replace_touch, composer4));
+                    options2[1] = new OptionEntry(0, RegexUtils.stringResource(R.string.settings_gamepad_mode_touch_plus_gamepad, composer4));
                     List G4 = ListFactory.listOf(options2);
                     // Gamepad-only mode has value 1 and is listed first. Touch plus gamepad has
                     // value 0. The selected value comes from enableAutoGamepad: true selects 1.
@@ -1024,8 +1024,8 @@ public final class SettingsComposable implements TriFunction {
                         S30 = new SettingsClickHandler(emulatorViewModel2, settingsSnapshot2, (byte) 3);
                         composer4.updateRememberedValue(S30);
                     }
-                    SettingsItem.choiceRow(j35, G4, t1, unaryFunction10, j36, (NullaryFunction) S30, composer4, 0, 0);
-                    SettingsItem.footnote(RegexUtils.stringResource(R.string.settings_gamepad_mode_desc, composer4), composer4, 0);
+                    CompositeSetting.dropdownItem(j35, G4, t1, unaryFunction10, j36, (NullaryFunction) S30, composer4, 0, 0);
+                    CompositeSetting.descriptionText(RegexUtils.stringResource(R.string.settings_gamepad_mode_desc, composer4), composer4, 0);
                     ImageVector m8 = GamepadIconSet.gamepadIcon();
                     String j37 = RegexUtils.stringResource(R.string.settings_gamepad_assignment_title, composer4);
                     int groupKey;
@@ -1039,7 +1039,7 @@ public final class SettingsComposable implements TriFunction {
                         groupKey = -1370512782;
                         labelRes = R.string.settings_gamepad_assignment_custom;
                     }
-                    SettingsItem.navigationRow(m8, j37, GroupedStrings.groupedString(composer4, groupKey, labelRes, composer4, false), nullaryFunction7, RegexUtils.stringResource(R.string.settings_help_gamepad_assignment, composer4), null, false, false, null, 0.0f, composer4, 0, 0, 2016);
+                    SettingsItemUi.l0(m8, j37, ComposeHelpers.groupedString(composer4, groupKey, labelRes, composer4, false), nullaryFunction7, RegexUtils.stringResource(R.string.settings_help_gamepad_assignment, composer4), null, false, false, null, 0.0f, composer4, 0, 0, 2016);
                     ImageVector g4 = StateEffect.recentIcon();
                     String j38 = RegexUtils.stringResource(R.string.settings_gamepad_hide_overlay, composer4);
                     String j39 = RegexUtils.stringResource(R.string.settings_gamepad_hide_overlay_desc, composer4);
@@ -1058,7 +1058,7 @@ public final class SettingsComposable implements TriFunction {
                         S31 = new GamepadClickHandler(emulatorViewModel2, audioConfig, (byte) 0);
                         composer4.updateRememberedValue(S31);
                     }
-                    SettingsItem.switchRow(g4, j38, j39, z19, viewModelReference, j40, (NullaryFunction) S31, false, composer4, 0, 128);
+                    CompositeSetting.switchItem(g4, j38, j39, z19, viewModelReference, j40, (NullaryFunction) S31, false, composer4, 0, 128);
                     // The vibration rows appear only for core 0. The other branch opens and closes
                     // an empty group, so the group structure stays the same if the core changes
                     // between passes.
@@ -1082,7 +1082,7 @@ public final class SettingsComposable implements TriFunction {
                             S32 = new SettingsClickHandler(emulatorViewModel2, settingsSnapshot2, (byte) 4);
                             composer4.updateRememberedValue(S32);
                         }
-                        SettingsItem.switchRow(k7, j41, j42, z20, viewModelReference2, j43, (NullaryFunction) S32, false, composer4, 0, 128);
+                        CompositeSetting.switchItem(k7, j41, j42, z20, viewModelReference2, j43, (NullaryFunction) S32, false, composer4, 0, 128);
                         composer4.end(false);
                     } else {
                         composer4.startReplaceGroup(-1368824243);
@@ -1106,7 +1106,7 @@ public final class SettingsComposable implements TriFunction {
                         S33b = new SettingsClickHandler(emulatorViewModel2, settingsSnapshot2, (byte) 5);
                         composer4.updateRememberedValue(S33b);
                     }
-                    SettingsItem.switchRow(hapticsIcon, hapticsTitle, hapticsDesc, hapticsEnabled, hapticsReference, hapticsHelp, (NullaryFunction) S33b, false, composer4, 0, 128);
+                    CompositeSetting.switchItem(hapticsIcon, hapticsTitle, hapticsDesc, hapticsEnabled, hapticsReference, hapticsHelp, (NullaryFunction) S33b, false, composer4, 0, 128);
                     // The strength slider follows the same core 0 rule as the vibration switch,
                     // with its own group on each branch.
                     if (platform.getCoreId() == 0) {
@@ -1117,7 +1117,7 @@ public final class SettingsComposable implements TriFunction {
                         float f13 = i9;
                         // Vibration strength runs from 0 to 150 and is shown with a percent sign,
                         // so 120 reads "120%".
-                        ValueRange floatRange = new ValueRange(0.0f, 150.0f);
+                        nv0 floatRange = new nv0(0.0f, 150.0f);
                         String j45 = RegexUtils.stringResource(R.string.settings_help_pad_vibration_strength, composer4);
                         boolean h14 = composer4.changedInstance(emulatorViewModel2);
                         Object S33 = composer4.rememberedValue();
@@ -1140,7 +1140,7 @@ public final class SettingsComposable implements TriFunction {
                             S35 = new SettingsClickHandler(emulatorViewModel2, settingsSnapshot2, (byte) 6);
                             composer4.updateRememberedValue(S35);
                         }
-                        SettingsItem.sliderRow(k8, j44, s, f13, floatRange, 0, unaryFunction11, unaryFunction12, null, j45, (NullaryFunction) S35, composer4, 12779520, 768);
+                        CompositeSetting.sliderItem(k8, j44, s, f13, floatRange, 0, unaryFunction11, unaryFunction12, null, j45, (NullaryFunction) S35, composer4, 12779520, 768);
                         composer4.end(false);
                     } else {
                         composer4.startReplaceGroup(-1367240019);
@@ -1165,7 +1165,7 @@ public final class SettingsComposable implements TriFunction {
                         }
                         // The help text is resolved inline, after the remembered callback, so it
                         // does not change the slot order.
-                        SettingsItem.actionRow(testIcon, testTitle, testDesc, playIcon, testAction, (NullaryFunction) S36a, RegexUtils.stringResource(R.string.settings_help_pad_vibration_test, composer4), false, composer4, 0, 128);
+                        CompositeSetting.actionItem(testIcon, testTitle, testDesc, playIcon, testAction, (NullaryFunction) S36a, RegexUtils.stringResource(R.string.settings_help_pad_vibration_test, composer4), false, composer4, 0, 128);
                         composer4.end(false);
                     } else {
                         composer4.startReplaceGroup(-1366486099);
@@ -1191,7 +1191,7 @@ public final class SettingsComposable implements TriFunction {
                             S36 = new SettingsClickHandler(emulatorViewModel2, settingsSnapshot2, (byte) 7);
                             composer4.updateRememberedValue(S36);
                         }
-                        SettingsItem.switchRow(k9, j46, j47, z21, viewModelReference3, j48, (NullaryFunction) S36, false, composer4, 0, 128);
+                        CompositeSetting.switchItem(k9, j46, j47, z21, viewModelReference3, j48, (NullaryFunction) S36, false, composer4, 0, 128);
                         composer4.end(false);
                     } else {
                         composer4.startReplaceGroup(-1365728211);
@@ -1202,7 +1202,7 @@ public final class SettingsComposable implements TriFunction {
                     String s2 = TextJoin.withSuffix(i8, "%");
                     float f15 = i8;
                     // The stick deadzone runs from 0 to 35 percent.
-                    ValueRange floatRange2 = new ValueRange(0.0f, 35.0f);
+                    nv0 floatRange2 = new nv0(0.0f, 35.0f);
                     boolean h17 = composer4.changedInstance(emulatorViewModel2);
                     Object S37 = composer4.rememberedValue();
                     if (h17 || S37 == obj12) {
@@ -1219,13 +1219,13 @@ public final class SettingsComposable implements TriFunction {
                     }
                     // The deadzone and left stick sliders pass null for the last two formatter
                     // callbacks, unlike the vibration slider.
-                    SettingsItem.sliderRow(f14, j49, s2, f15, floatRange2, 6, unaryFunction13, null, null, j50, (NullaryFunction) S38, composer4, 196608, 896);
+                    CompositeSetting.sliderItem(f14, j49, s2, f15, floatRange2, 6, unaryFunction13, null, null, j50, (NullaryFunction) S38, composer4, 196608, 896);
                     ImageVector m9 = GamepadIconSet.gamepadIcon();
                     String j51 = RegexUtils.stringResource(R.string.settings_gamepad_left_stick_sensitivity, composer4);
                     String s3 = TextJoin.withSuffix(i7, "%");
                     float f16 = i7;
                     // Stick sensitivity runs from 50 to 200 percent, and 100 reads "100%".
-                    ValueRange floatRange3 = new ValueRange(50.0f, 200.0f);
+                    nv0 floatRange3 = new nv0(50.0f, 200.0f);
                     boolean h19 = composer4.changedInstance(emulatorViewModel2);
                     Object S39 = composer4.rememberedValue();
                     if (h19 || S39 == obj12) {
@@ -1240,7 +1240,7 @@ public final class SettingsComposable implements TriFunction {
                         S40 = new SettingsClickHandler(emulatorViewModel2, settingsSnapshot2, (byte) 1);
                         composer4.updateRememberedValue(S40);
                     }
-                    SettingsItem.sliderRow(m9, j51, s3, f16, floatRange3, 14, unaryFunction14, null, null, j52, (NullaryFunction) S40, composer4, 196608, 896);
+                    CompositeSetting.sliderItem(m9, j51, s3, f16, floatRange3, 14, unaryFunction14, null, null, j52, (NullaryFunction) S40, composer4, 196608, 896);
                     // The right stick row is hidden on Sega and Saturn platforms, and an empty
                     // group keeps the structure aligned.
                     if (!platform.isSega() && !platform.isSaturn()) {
@@ -1249,7 +1249,7 @@ public final class SettingsComposable implements TriFunction {
                         String j53 = RegexUtils.stringResource(R.string.settings_gamepad_right_stick_sensitivity, composer4);
                         String s4 = TextJoin.withSuffix(i6, "%");
                         float f17 = i6;
-                        ValueRange floatRange4 = new ValueRange(50.0f, 200.0f);
+                        nv0 floatRange4 = new nv0(50.0f, 200.0f);
                         boolean h21 = composer4.changedInstance(emulatorViewModel2);
                         Object S41 = composer4.rememberedValue();
                         if (h21 || S41 == obj12) {
@@ -1264,7 +1264,7 @@ public final class SettingsComposable implements TriFunction {
                             S42 = new SettingsClickHandler(emulatorViewModel2, settingsSnapshot2, (byte) 2);
                             composer4.updateRememberedValue(S42);
                         }
-                        SettingsItem.sliderRow(m10, j53, s4, f17, floatRange4, 14, unaryFunction15, null, null, j54, (NullaryFunction) S42, composer4, 196608, 896);
+                        CompositeSetting.sliderItem(m10, j53, s4, f17, floatRange4, 14, unaryFunction15, null, null, j54, (NullaryFunction) S42, composer4, 196608, 896);
                         composer4.end(false);
                     } else {
                         composer4.startReplaceGroup(-1363252179);
@@ -1304,7 +1304,7 @@ public final class SettingsComposable implements TriFunction {
                         S44 = new SoundClickCallback(emulatorViewModel3, settingsEntry, (byte) 0);
                         composer5.updateRememberedValue(S44);
                     }
-                    SettingsItem.switchRow(imageVector2, str4, str5, z22, unaryFunction16, helpText, (NullaryFunction) S44, false, composer5, 0, 128);
+                    CompositeSetting.switchItem(imageVector2, str4, str5, z22, unaryFunction16, helpText, (NullaryFunction) S44, false, composer5, 0, 128);
                     // Presets fill option indexes 0 to size - 1, and the custom entry is appended
                     // at index size. With three presets, custom is option 3.
                     List b2 = SoundPresets.forEntry(settingsEntry);
@@ -1325,11 +1325,11 @@ public final class SettingsComposable implements TriFunction {
                             throw null;
                         }
                         SoundPreset soundPreset = (SoundPreset) next2;
-                        arrayList2.add(new LabeledOption(i10, RegexUtils.stringResource(soundPreset.labelRes, composer5)));
+                        arrayList2.add(new OptionEntry(i10, RegexUtils.stringResource(soundPreset.labelRes, composer5)));
                         i10 = i2;
                     }
                     composer5.end(false);
-                    ArrayList A0 = ListAppend.plus(arrayList2, new LabeledOption(size, RegexUtils.stringResource(R.string.ui_sound_preset_custom, composer5)));
+                    ArrayList A0 = ListAppend.plus(arrayList2, new OptionEntry(size, RegexUtils.stringResource(R.string.ui_sound_preset_custom, composer5)));
                     int i2;
                     // A custom sound selects the appended custom option. Otherwise the preset
                     // whose id equals presetId is selected. A null or unknown presetId selects
@@ -1369,7 +1369,7 @@ public final class SettingsComposable implements TriFunction {
                         S46 = new SoundClickCallback(emulatorViewModel3, settingsEntry, (byte) 1);
                         composer5.updateRememberedValue(S46);
                     }
-                    SettingsItem.choiceRow(j55, A0, i2, soundSelect, j56, (NullaryFunction) S46, composer5, 0, 0);
+                    CompositeSetting.dropdownItem(j55, A0, i2, soundSelect, j56, (NullaryFunction) S46, composer5, 0, 0);
                     EmptyState.section(6, composer5, null, "sounds");
                     // The custom file row appears only when the setting is custom. The other
                     // branch opens and closes an empty group.
@@ -1380,7 +1380,7 @@ public final class SettingsComposable implements TriFunction {
                         String str6 = uiSoundSetting.customName;
                         // A missing custom name shows the localized "unnamed" label.
                         if (str6 == null) {
-                            str6 = GroupedStrings.groupedString(composer5, 975140402, R.string.settings_customization_sound_custom_unnamed, composer5, false);
+                            str6 = ComposeHelpers.groupedString(composer5, 975140402, R.string.settings_customization_sound_custom_unnamed, composer5, false);
                         } else {
                             composer5.startReplaceGroup(975139720);
                             composer5.end(false);
@@ -1395,7 +1395,7 @@ public final class SettingsComposable implements TriFunction {
                         }
                         // The row title reuses the custom preset label, and the subtitle is the
                         // file name.
-                        SettingsItem.navigationRow(g5, j57, str6, (NullaryFunction) S47a, null, null, false, false, null, 0.0f, composer5, 0, 0, 2032);
+                        SettingsItemUi.l0(g5, j57, str6, (NullaryFunction) S47a, null, null, false, false, null, 0.0f, composer5, 0, 0, 2032);
                         composer5.end(false);
                     } else {
                         composer5.startReplaceGroup(164719156);
@@ -1406,7 +1406,7 @@ public final class SettingsComposable implements TriFunction {
                     float f18 = uiSoundSetting.volume;
                     // Volume runs from 0 to 100 and passes an empty value text. Display of the
                     // value is left to the formatter callbacks passed alongside.
-                    ValueRange floatRange5 = new ValueRange(0.0f, 100.0f);
+                    nv0 floatRange5 = new nv0(0.0f, 100.0f);
                     boolean h26 = composer5.changedInstance(emulatorViewModel3) | composer5.changedInt(settingsEntry.ordinal());
                     Object S47 = composer5.rememberedValue();
                     if (h26 || S47 == obj12) {
@@ -1435,7 +1435,7 @@ public final class SettingsComposable implements TriFunction {
                         S50 = new SoundClickCallback(emulatorViewModel3, settingsEntry, (byte) 2);
                         composer5.updateRememberedValue(S50);
                     }
-                    SettingsItem.sliderRow(d3, j58, "", f18, floatRange5, 19, unaryFunction17, unaryFunction18, unaryFunction19, null, (NullaryFunction) S50, composer5, 12779904, 1280);
+                    CompositeSetting.sliderItem(d3, j58, "", f18, floatRange5, 19, unaryFunction17, unaryFunction18, unaryFunction19, null, (NullaryFunction) S50, composer5, 12779904, 1280);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -149,11 +149,11 @@ public abstract class ShellComposables {
             if ((defaultBits & 524288) != 0) {
                 onCheckUpdateClick = null;
             }
-            // zB is the enabled flag of the AppSettings read through SharedSpecs.defaultSpec. It
+            // zB is the enabled flag of the SpecFlags read through SharedSpecs.defaultSpec. It
             // forces the wide layout, changes the pane width and padding, and keys the sync
             // effect.
             Context context = (Context) composer.j(ResourceKeys.context);
-            boolean zB = ((AppSettings) composer.j(SharedSpecs.defaultSpec)).enabled;
+            boolean zB = ((SpecFlags) composer.j(SharedSpecs.defaultSpec)).enabled;
             // The repository is built again only when the context check reports a change or the
             // slot read returns ComposerConstants.empty. Otherwise the stored instance is reused,
             // so its state flows below keep their source across calls.
@@ -1277,5 +1277,17 @@ public abstract class ShellComposables {
         if (restartScopeEndRestartGroup != null) {
             restartScopeEndRestartGroup.updateBlock = new LaunchMenuBlock(shellScreen, hiddenActions, visualStyle, onHomeClick, onGameListClick, onAddGameClick, onOpenBiosClick, onSyncGamesClick, onEditLibraryClick, onSettingsClick, onLiveRoomsClick, onRetroAchievementsClick, onUiCustomizerClick, onRecentlyPlayedClick, onFavoritesClick, onLaunchBiosClick, onSaveStateOpenClick, onSaveStateSaveClick, onSaveStateQuickSaveClick, onSaveStateQuickLoadClick, onCheckUpdateClick, onAboutClick, pauseComposable, dualScreenEnabled, labelScale, resolvedAlignment, onDismissRequest, argBits, argBits2, argBits3);
         }
+    }
+
+    /** A drawer entry with its icon and label, marked when selected (see ShellItems). */
+    public static void navigationItem(Modifier2 modifier, ImageVector icon, String label, boolean selected, ClickHandler onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaultBits) {
+        ShellItems.navigationItem(modifier, icon, label, selected, onClick, composer, changed, defaultBits);
+    }
+
+    /** A drawer action entry with its icon and label, never marked. */
+    public static void actionItem(Modifier2 modifier, ImageVector icon, String label, ClickHandler onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ShellItems.navigationItem(modifier, icon, label, false, onClick, composer, 0, modifier == null ? 1 : 0);
     }
 }

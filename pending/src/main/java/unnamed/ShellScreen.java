@@ -32,7 +32,7 @@ public final class ShellScreen implements Function2 {
     public final ClickHandler onHomeClick;
     /**
      * Must be non-null, because contains is called on it unconditionally. Items are matched
-     * against ShellItem constants, and the set is kept by reference rather than copied.
+     * against DrawerItem constants, and the set is kept by reference rather than copied.
      */
     public final Set hiddenItems;
     public final ClickHandler onCatalogSearchClick;
@@ -128,7 +128,7 @@ public final class ShellScreen implements Function2 {
             // bottom is 40.
             Modifier2 contentModifier = EmuUiUtils.paddingLtrb(boxed, horizontalPadding, horizontalPadding, horizontalPadding, horizontalPadding + this.bottomPadding + 0.0f);
             Assertions localBorderDefaults = new Assertions((byte) 2);
-            BorderBrush cardBorder = BorderFactory.createBorder(new BorderSpec(this.cornerRadius, true, localBorderDefaults), Defaults5.borderDefaults, composer, 0);
+            ColumnPolicy cardBorder = BoxLayouts.rememberBox(new ShapeSpec(this.cornerRadius, true, localBorderDefaults), Defaults5.borderDefaults, composer, 0);
             // The composer's long position hash is folded to an int with Long.hashCode, which is
             // the value XOR its upper 32 bits. The result is stored on the node under versionKey.
             int cardKey = Long.hashCode(composer.compoundKeyHash);
@@ -161,7 +161,7 @@ public final class ShellScreen implements Function2 {
             // The top inset clears the header plus 4. A headerHeight of 56 gives a top padding of
             // 60, with 6 on each side and 0 at the bottom.
             Modifier2 columnModifier = EmuUiUtils.paddingLtrbOrZero(modifier, 6.0f, this.headerHeight + 4.0f + 0.0f, 6.0f, 0.0f, 8);
-            BoxPolicy rowPolicy = BoxFactory.rememberBox(Arrangements.Top, Defaults5.boxAlignmentDefault, composer, 48);
+            ColumnPolicy rowPolicy = BoxLayouts.rememberBox(Arrangements.Top, Defaults5.boxAlignmentDefault, composer, 48);
             int columnKey = Long.hashCode(composer.compoundKeyHash);
             ContextKeyMap columnDensity = composer.getCurrentCompositionLocalMap();
             Modifier2 columnComposed = ComposeMediaUtils.startAndRemember(composer, columnModifier);
@@ -198,7 +198,7 @@ public final class ShellScreen implements Function2 {
             ShellComposables.navigationItem(this.currentPage == ColorScheme2.Home && this.highlight != null ? OverlayAnimator.withHighlight(rowModifier, this.highlight) : rowModifier, SourceIcons.libraryIcon(), RegexUtils.stringResource(com.normebex.emucoreh.parallel016.R.string.shell_library, composer), this.currentPage == ColorScheme2.Home, this.onHomeClick, composer, 0, 0);
             // Catalog search and hub depend only on hiddenItems and are drawn even when their
             // handler is null.
-            if (!this.hiddenItems.contains(ShellItem.CATALOG_SEARCH)) {
+            if (!this.hiddenItems.contains(DrawerItem.CATALOG_SEARCH)) {
                 // Every optional item opens a replace group with its own key in both branches,
                 // even the empty else branch. The composer uses these keys to tell shown and
                 // hidden apart, so toggling one item does not shift the remembered state of later
@@ -214,7 +214,7 @@ public final class ShellScreen implements Function2 {
                 composer.startReplaceGroup(2086676587);
                 composer.end(false);
             }
-            if (!this.hiddenItems.contains(ShellItem.HUB)) {
+            if (!this.hiddenItems.contains(DrawerItem.HUB)) {
                 composer.startReplaceGroup(2086765774);
                 ImageVector hubIcon = ImageBox.hubIcon();
                 String hubText = RegexUtils.stringResource(com.normebex.emucoreh.parallel016.R.string.hub_title, composer);
@@ -228,7 +228,7 @@ public final class ShellScreen implements Function2 {
             }
             // Achievements appears only when its handler is non-null and it is not hidden. It
             // never shows as selected and never gets the highlight, whatever currentPage is.
-            if (this.onAchievementsClick != null && !this.hiddenItems.contains(ShellItem.ACHIEVEMENTS)) {
+            if (this.onAchievementsClick != null && !this.hiddenItems.contains(DrawerItem.ACHIEVEMENTS)) {
                 composer.startReplaceGroup(2087343831);
                 ImageVector achievementsIcon = CloseHelper.achievementsIcon();
                 String achievementsText = RegexUtils.stringResource(com.normebex.emucoreh.parallel016.R.string.shell_achievements, composer);
@@ -239,7 +239,7 @@ public final class ShellScreen implements Function2 {
                 composer.startReplaceGroup(2087609067);
                 composer.end(false);
             }
-            if (this.onProfileClick != null && !this.hiddenItems.contains(ShellItem.PROFILE)) {
+            if (this.onProfileClick != null && !this.hiddenItems.contains(DrawerItem.PROFILE)) {
                 composer.startReplaceGroup(2087729409);
                 ImageVector profileIcon = CloseHelper.profileIcon();
                 String profileText = RegexUtils.stringResource(com.normebex.emucoreh.parallel016.R.string.profile_title, composer);
@@ -252,7 +252,7 @@ public final class ShellScreen implements Function2 {
                 composer.startReplaceGroup(2088214187);
                 composer.end(false);
             }
-            if (this.onDiscordClick != null && !this.hiddenItems.contains(ShellItem.DISCORD)) {
+            if (this.onDiscordClick != null && !this.hiddenItems.contains(DrawerItem.DISCORD)) {
                 composer.startReplaceGroup(2088334498);
                 ImageVector discordIcon = DelayHelperUi.discordIcon();
                 String discordText = RegexUtils.stringResource(com.normebex.emucoreh.parallel016.R.string.discord_title, composer);
@@ -276,7 +276,7 @@ public final class ShellScreen implements Function2 {
                 Assertions sectionBorderDefaults = new Assertions((byte) 2);
                 // Section cards use a fixed corner radius of 10, while the outer card uses
                 // cornerRadius.
-                BorderBrush sectionBorder = BorderFactory.createBorder(new BorderSpec(10.0f, true, sectionBorderDefaults), Defaults5.borderDefaults, composer, 6);
+                ColumnPolicy sectionBorder = BoxLayouts.rememberBox(new ShapeSpec(10.0f, true, sectionBorderDefaults), Defaults5.borderDefaults, composer, 6);
                 int sectionKey = Long.hashCode(composer.compoundKeyHash);
                 ContextKeyMap sectionDensity = composer.getCurrentCompositionLocalMap();
                 Modifier2 sectionComposed = ComposeMediaUtils.startAndRemember(composer, rowModifier);
@@ -330,7 +330,7 @@ public final class ShellScreen implements Function2 {
                 composer.startReplaceGroup(2090113433);
                 EmuUiUtils.divider(1.0f, 48, 1, ColorUtils.withAlpha(0.45f, ComposeMediaUtils.currentLocalA(composer).outlineVariant), composer, null);
                 Assertions sectionBorderDefaults2 = new Assertions((byte) 2);
-                BorderBrush sectionBorder2 = BorderFactory.createBorder(new BorderSpec(10.0f, true, sectionBorderDefaults2), Defaults5.borderDefaults, composer, 6);
+                ColumnPolicy sectionBorder2 = BoxLayouts.rememberBox(new ShapeSpec(10.0f, true, sectionBorderDefaults2), Defaults5.borderDefaults, composer, 6);
                 int sectionKey2 = Long.hashCode(composer.compoundKeyHash);
                 ContextKeyMap sectionDensity2 = composer.getCurrentCompositionLocalMap();
                 Modifier2 sectionComposed2 = ComposeMediaUtils.startAndRemember(composer, rowModifier);
@@ -350,7 +350,7 @@ public final class ShellScreen implements Function2 {
                 BasicText.text(appsTitle, EmuUiUtils.paddingSymmetricOrZero(rowModifier, 4.0f, 0.0f, 2), appsTitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appsTitleStyle, composer, 48, 0, 131064);
                 // Each apps and tools entry needs a non-null handler and must be absent from
                 // hiddenItems.
-                if (this.onGameSettingsClick != null && !this.hiddenItems.contains(ShellItem.GAME_SETTINGS)) {
+                if (this.onGameSettingsClick != null && !this.hiddenItems.contains(DrawerItem.GAME_SETTINGS)) {
                     composer.startReplaceGroup(2027001863);
                     ImageVector gameManagerIcon = IconsAndUtils.tuneIcon();
                     String gameManagerText = RegexUtils.stringResource(com.normebex.emucoreh.parallel016.R.string.shell_game_settings_manager, composer);
@@ -361,7 +361,7 @@ public final class ShellScreen implements Function2 {
                     composer.startReplaceGroup(2027264216);
                     composer.end(false);
                 }
-                if (this.onDataTransferClick != null && !this.hiddenItems.contains(ShellItem.DATA_TRANSFER)) {
+                if (this.onDataTransferClick != null && !this.hiddenItems.contains(DrawerItem.DATA_TRANSFER)) {
                     composer.startReplaceGroup(2027374514);
                     ImageVector transferIcon = IconsAndUtils.swapVertIcon();
                     String transferText = RegexUtils.stringResource(com.normebex.emucoreh.parallel016.R.string.shell_data_transfer, composer);
@@ -372,7 +372,7 @@ public final class ShellScreen implements Function2 {
                     composer.startReplaceGroup(2027626296);
                     composer.end(false);
                 }
-                if (this.onResetSettingsClick != null && !this.hiddenItems.contains(ShellItem.RESET_SETTINGS)) {
+                if (this.onResetSettingsClick != null && !this.hiddenItems.contains(DrawerItem.RESET_SETTINGS)) {
                     composer.startReplaceGroup(2027733649);
                     ImageVector resetIcon = RangeUtil.resetIcon();
                     String resetText = RegexUtils.stringResource(com.normebex.emucoreh.parallel016.R.string.settings_reset_all_action, composer);
@@ -393,7 +393,7 @@ public final class ShellScreen implements Function2 {
                 composer.startReplaceGroup(2091852719);
                 EmuUiUtils.divider(1.0f, 48, 1, ColorUtils.withAlpha(0.45f, ComposeMediaUtils.currentLocalA(composer).outlineVariant), composer, null);
                 Assertions sectionBorderDefaults3 = new Assertions((byte) 2);
-                BorderBrush sectionBorder3 = BorderFactory.createBorder(new BorderSpec(10.0f, true, sectionBorderDefaults3), Defaults5.borderDefaults, composer, 6);
+                ColumnPolicy sectionBorder3 = BoxLayouts.rememberBox(new ShapeSpec(10.0f, true, sectionBorderDefaults3), Defaults5.borderDefaults, composer, 6);
                 int sectionKey3 = Long.hashCode(composer.compoundKeyHash);
                 ContextKeyMap sectionDensity3 = composer.getCurrentCompositionLocalMap();
                 Modifier2 sectionComposed3 = ComposeMediaUtils.startAndRemember(composer, rowModifier);
@@ -411,7 +411,7 @@ public final class ShellScreen implements Function2 {
                 TextStyle toolsTitleStyle = ComposeMediaUtils.currentLocalB(composer).titleSmall;
                 long toolsTitleColor = ComposeMediaUtils.currentLocalA(composer).onSurface;
                 BasicText.text(toolsTitle, EmuUiUtils.paddingSymmetricOrZero(rowModifier, 4.0f, 0.0f, 2), toolsTitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, toolsTitleStyle, composer, 48, 0, 131064);
-                if (this.onMemoryCardsClick != null && !this.hiddenItems.contains(ShellItem.MEMORY_CARDS)) {
+                if (this.onMemoryCardsClick != null && !this.hiddenItems.contains(DrawerItem.MEMORY_CARDS)) {
                     composer.startReplaceGroup(1860048465);
                     ImageVector memoryCardsIcon = CloudIconHolder.storageIcon();
                     String memoryCardsText = RegexUtils.stringResource(com.normebex.emucoreh.parallel016.R.string.shell_memory_cards, composer);
@@ -422,7 +422,7 @@ public final class ShellScreen implements Function2 {
                     composer.startReplaceGroup(1860302169);
                     composer.end(false);
                 }
-                if (this.onCheatManagerClick != null && !this.hiddenItems.contains(ShellItem.CHEAT_MANAGER)) {
+                if (this.onCheatManagerClick != null && !this.hiddenItems.contains(DrawerItem.CHEAT_MANAGER)) {
                     composer.startReplaceGroup(1860412622);
                     ImageVector cheatIcon = SaveManagerComposables.getSportsEsportsIcon();
                     String cheatText = RegexUtils.stringResource(com.normebex.emucoreh.parallel016.R.string.shell_cheat_manager, composer);
@@ -433,7 +433,7 @@ public final class ShellScreen implements Function2 {
                     composer.startReplaceGroup(1860669209);
                     composer.end(false);
                 }
-                if (this.onTextureManagerClick != null && !this.hiddenItems.contains(ShellItem.TEXTURE_MANAGER)) {
+                if (this.onTextureManagerClick != null && !this.hiddenItems.contains(DrawerItem.TEXTURE_MANAGER)) {
                     composer.startReplaceGroup(1860783630);
                     ImageVector textureIcon = LinkLabel.textureIcon();
                     String textureText = RegexUtils.stringResource(com.normebex.emucoreh.parallel016.R.string.shell_texture_manager, composer);
@@ -444,7 +444,7 @@ public final class ShellScreen implements Function2 {
                     composer.startReplaceGroup(1861040217);
                     composer.end(false);
                 }
-                if (this.onSaveStatesClick != null && !this.hiddenItems.contains(ShellItem.SAVE_STATES)) {
+                if (this.onSaveStatesClick != null && !this.hiddenItems.contains(DrawerItem.SAVE_STATES)) {
                     composer.startReplaceGroup(1861148314);
                     ImageVector saveStatesIcon = GameInfoUtils.getSaveIcon();
                     String saveStatesText = RegexUtils.stringResource(com.normebex.emucoreh.parallel016.R.string.shell_save_states, composer);
@@ -529,7 +529,7 @@ public final class ShellScreen implements Function2 {
             // Settings is always shown; neither hiddenItems nor a null handler removes it.
             ShellComposables.navigationItem(settingsModifier, settingsIcon, settingsText, settingsSelected, settingsHandler, composer, 0, 0);
             // Supported formats depends only on hiddenItems, not on whether its handler is null.
-            if (!this.hiddenItems.contains(ShellItem.SUPPORTED_FORMATS)) {
+            if (!this.hiddenItems.contains(DrawerItem.SUPPORTED_FORMATS)) {
                 composer.startReplaceGroup(2094591383);
                 ImageVector formatsIcon = CloudIconHolder.storageIcon();
                 String formatsText = RegexUtils.stringResource(com.normebex.emucoreh.parallel016.R.string.shell_supported_formats, composer);
@@ -618,7 +618,7 @@ public final class ShellScreen implements Function2 {
                 composer.end(false);
             }
             // Feedback needs both a non-null handler and absence from hiddenItems.
-            if (this.onFeedbackClick != null && !this.hiddenItems.contains(ShellItem.FEEDBACK)) {
+            if (this.onFeedbackClick != null && !this.hiddenItems.contains(DrawerItem.FEEDBACK)) {
                 composer.startReplaceGroup(2095770809);
                 ImageVector feedbackIcon = FeedbackIcons.feedbackIcon();
                 String feedbackText = RegexUtils.stringResource(com.normebex.emucoreh.parallel016.R.string.feedback_title, composer);

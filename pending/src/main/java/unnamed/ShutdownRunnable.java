@@ -5,9 +5,9 @@ import java.util.ArrayList;
 public final class ShutdownRunnable implements Runnable {
     public final byte mode;
     public final ConnectionManager manager;
-    public final CloseStatus cause;
+    public final CallStatus cause;
 
-    public ShutdownRunnable(ConnectionManager manager, CloseStatus cause, byte mode) {
+    public ShutdownRunnable(ConnectionManager manager, CallStatus cause, byte mode) {
         this.mode = mode;
         this.manager = manager;
         this.cause = cause;
@@ -19,8 +19,8 @@ public final class ShutdownRunnable implements Runnable {
             case 0:
                 {
                     // Graceful shutdown: drop the current transports, cancel pending tasks and close them.
-                    ConnectionState state = this.manager.stateInfo.state;
-                    ConnectionState shutdown = ConnectionState.SHUTDOWN;
+                    ChannelState state = this.manager.stateInfo.state;
+                    ChannelState shutdown = ChannelState.SHUTDOWN;
                     // Repeated calls after shutdown do nothing, so the first recorded cause is
                     // kept.
                     if (state != shutdown) {
@@ -83,7 +83,7 @@ public final class ShutdownRunnable implements Runnable {
                     while (i < size) {
                         Object o = list.get(i);
                         i++;
-                        ((ConnectionTransport) o).shutdownNow(this.cause);
+                        ((TransportHandle) o).shutdownNow(this.cause);
                     }
                     return;
                 }

@@ -9,6 +9,6 @@ public final class SingletonProvider implements ValueSupplier {
 
     @Override
     public Object get() {
-        return (FlagFactoryA) this.delegate.instance;
+        return (FlagFactoryA) this.delegate.value;
     }
 }

@@ -14,7 +14,7 @@ public final class SkipTraceKey extends TraceKey {
 
     public SkipTraceKey(String name, UUID uid, String uniqueName, SpanExtras scope, TraceKeyType type) {
         super(name, uid, uniqueName, type);
-        IconFactoryCompose.checkArgument(scope.valid);
+        IconFactoryCompose.checkArgument(scope.frozen);
         this.scope = scope;
     }
 

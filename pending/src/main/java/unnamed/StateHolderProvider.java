@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One shared provider. Every get returns the same StateHolder, created when this class is
+ * One shared provider. Every get returns the same StateFlagGroup, created when this class is
  * initialized.
  */
 public final class StateHolderProvider implements ValueSupplier {
@@ -10,12 +10,12 @@ public final class StateHolderProvider implements ValueSupplier {
     public final InstanceSupplier lazy;
 
     public StateHolderProvider() {
-        StateHolder holder = new StateHolder();
+        StateFlagGroup holder = new StateFlagGroup();
         this.lazy = new InstanceSupplier(holder);
     }
 
     @Override
     public final Object get() {
-        return (StateHolder) this.lazy.value;
+        return (StateFlagGroup) this.lazy.value;
     }
 }

@@ -53,7 +53,7 @@ public final class StatefulContentLambda implements SuspendFunction2 {
                         // The click action is rebuilt only when callback changed or the slot is
                         // still empty, so recompositions reuse the same instance.
                         if (callbackChanged || rememberedValue == remember) {
-                            rememberedValue = new ClickAction(callback, (byte) 18);
+                            rememberedValue = new TextAction(callback, (byte) 18);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         AppComposeHelpers.cacheKeySigma((NullaryFunction) rememberedValue, null, false, null, null, ActionContents.trailingContent, composer, 1572864, 62);

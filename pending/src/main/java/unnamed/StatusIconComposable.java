@@ -41,23 +41,23 @@ public final class StatusIconComposable implements SuspendFunction2 {
                     long keyHash = composer.compoundKeyHash;
                     int keyHashCode = Long.hashCode(keyHash);
                     ContextKeyMap localMap = composer.localMap();
-                    UiModifier materialize = ComposeLocals.rememberedModifier(composer, modifier);
+                    UiModifier materialize = ComposeMediaUtils.startAndRemember(composer, modifier);
                     ComposeSettings.companion.getClass();
                     composer.beginNode();
                     // A new node is created with the factory only while inserting. Otherwise the
                     // node already in the composition is used.
                     if (composer.inserting) {
-                        composer.useNode(setNode);
+                        composer.createNode(setNode);
                     } else {
-                        composer.endNode();
+                        composer.useNode();
                     }
                     // The node's properties are set right after it begins: measure policy, locals,
                     // key hash, then modifier.
-                    NodeXAssertion.set(Defaults5.setMeasurePolicy, composer, boxPolicy);
-                    NodeXAssertion.set(Defaults5.setLocalMap, composer, localMap);
-                    NodeXAssertion.set(Defaults5.setKeyHash, composer, Integer.valueOf(keyHashCode));
-                    NodeXAssertion.applyKeyHash(composer);
-                    NodeXAssertion.set(Defaults5.setModifier, composer, materialize);
+                    NodeSetter.set(Defaults5.setMeasurePolicy, composer, boxPolicy);
+                    NodeSetter.set(Defaults5.setLocalMap, composer, localMap);
+                    NodeSetter.set(Defaults5.setKeyHash, composer, Integer.valueOf(keyHashCode));
+                    NodeSetter.applyKeyHash(composer);
+                    NodeSetter.set(Defaults5.setModifier, composer, materialize);
                     if (isReady) {
                         // Each branch has its own group key. Toggling ready therefore replaces the
                         // group's content instead of reusing the other branch's slots.
@@ -88,19 +88,19 @@ public final class StatusIconComposable implements SuspendFunction2 {
                     long keyHash2 = composer2.compoundKeyHash;
                     int keyHashCode2 = Long.hashCode(keyHash2);
                     ContextKeyMap localMap2 = composer2.localMap();
-                    UiModifier materialize2 = ComposeLocals.rememberedModifier(composer2, modifier2);
+                    UiModifier materialize2 = ComposeMediaUtils.startAndRemember(composer2, modifier2);
                     ComposeSettings.companion.getClass();
                     composer2.beginNode();
                     if (composer2.inserting) {
-                        composer2.useNode(setNode);
+                        composer2.createNode(setNode);
                     } else {
-                        composer2.endNode();
+                        composer2.useNode();
                     }
-                    NodeXAssertion.set(Defaults5.setMeasurePolicy, composer2, boxPolicy2);
-                    NodeXAssertion.set(Defaults5.setLocalMap, composer2, localMap2);
-                    NodeXAssertion.set(Defaults5.setKeyHash, composer2, Integer.valueOf(keyHashCode2));
-                    NodeXAssertion.applyKeyHash(composer2);
-                    NodeXAssertion.set(Defaults5.setModifier, composer2, materialize2);
+                    NodeSetter.set(Defaults5.setMeasurePolicy, composer2, boxPolicy2);
+                    NodeSetter.set(Defaults5.setLocalMap, composer2, localMap2);
+                    NodeSetter.set(Defaults5.setKeyHash, composer2, Integer.valueOf(keyHashCode2));
+                    NodeSetter.applyKeyHash(composer2);
+                    NodeSetter.set(Defaults5.setModifier, composer2, materialize2);
                     if (isReady) {
                         composer2.startGroup(-1478863155);
                         ProgressIndicators.circularProgress(ModifierUtils.size(emptyModifier, 24.0f), ((ThemeState) composer2.consume(ThemeLocal.current)).colors.primary, 2.0f, 0, 0.0f, composer2, 390, 56);
@@ -123,23 +123,23 @@ public final class StatusIconComposable implements SuspendFunction2 {
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     UiModifier modifier3 = PaddingModifiers.padding(ModifierUtils.fillMaxWidth(emptyModifier, 1.0f), 16.0f);
                     // The outer row uses a spacing of 12 and centres its children vertically.
-                    IconColors colors = IconColorsFactory.remember(new ShapeSpec(12.0f, true, new Logger2((byte) 2)), Defaults5.centerVertically, composer3, 54);
+                    RowPolicy colors = RowLayout.measurePolicy(new ShapeSpec(12.0f, true, new Logger2((byte) 2)), Defaults5.centerVertically, composer3, 54);
                     long keyHash3 = composer3.compoundKeyHash;
                     int keyHashCode3 = Long.hashCode(keyHash3);
                     ContextKeyMap localMap3 = composer3.localMap();
-                    UiModifier materialize3 = ComposeLocals.rememberedModifier(composer3, modifier3);
+                    UiModifier materialize3 = ComposeMediaUtils.startAndRemember(composer3, modifier3);
                     ComposeSettings.companion.getClass();
                     composer3.beginNode();
                     if (composer3.inserting) {
-                        composer3.useNode(setNode);
+                        composer3.createNode(setNode);
                     } else {
-                        composer3.endNode();
+                        composer3.useNode();
                     }
-                    NodeXAssertion.set(Defaults5.setMeasurePolicy, composer3, colors);
-                    NodeXAssertion.set(Defaults5.setLocalMap, composer3, localMap3);
-                    NodeXAssertion.set(Defaults5.setKeyHash, composer3, Integer.valueOf(keyHashCode3));
-                    NodeXAssertion.applyKeyHash(composer3);
-                    NodeXAssertion.set(Defaults5.setModifier, composer3, materialize3);
+                    NodeSetter.set(Defaults5.setMeasurePolicy, composer3, colors);
+                    NodeSetter.set(Defaults5.setLocalMap, composer3, localMap3);
+                    NodeSetter.set(Defaults5.setKeyHash, composer3, Integer.valueOf(keyHashCode3));
+                    NodeSetter.applyKeyHash(composer3);
+                    NodeSetter.set(Defaults5.setModifier, composer3, materialize3);
                     // A 36-size badge clipped to corners of radius 10. Its background is the
                     // primary colour at 15% alpha when ready, or the inactive colour at 15% alpha
                     // when not.
@@ -147,11 +147,11 @@ public final class StatusIconComposable implements SuspendFunction2 {
                     long backgroundColor;
                     if (isReady) {
                         composer3.startGroup(1025992445);
-                        backgroundColor = ColorUtils.withAlpha(0.15f, ComposeLocals.currentLocalA(composer3).primary);
+                        backgroundColor = ColorUtils.withAlpha(0.15f, ComposeMediaUtils.currentLocalA(composer3).primary);
                         composer3.endGroup(false);
                     } else {
                         composer3.startGroup(1025995037);
-                        backgroundColor = ColorUtils.withAlpha(0.15f, ComposeLocals.currentLocalA(composer3).inactive);
+                        backgroundColor = ColorUtils.withAlpha(0.15f, ComposeMediaUtils.currentLocalA(composer3).onSurfaceVariant);
                         composer3.endGroup(false);
                     }
                     UiModifier modifier5 = SettingsItem.background(modifier4, backgroundColor, Objects2.rectangleShape);
@@ -159,61 +159,61 @@ public final class StatusIconComposable implements SuspendFunction2 {
                     long keyHash4 = composer3.compoundKeyHash;
                     int keyHashCode4 = Long.hashCode(keyHash4);
                     ContextKeyMap localMap4 = composer3.localMap();
-                    UiModifier materialize4 = ComposeLocals.rememberedModifier(composer3, modifier5);
+                    UiModifier materialize4 = ComposeMediaUtils.startAndRemember(composer3, modifier5);
                     composer3.beginNode();
                     if (composer3.inserting) {
-                        composer3.useNode(setNode);
+                        composer3.createNode(setNode);
                     } else {
-                        composer3.endNode();
+                        composer3.useNode();
                     }
-                    NodeXAssertion.set(Defaults5.setMeasurePolicy, composer3, boxPolicy3);
-                    NodeXAssertion.set(Defaults5.setLocalMap, composer3, localMap4);
+                    NodeSetter.set(Defaults5.setMeasurePolicy, composer3, boxPolicy3);
+                    NodeSetter.set(Defaults5.setLocalMap, composer3, localMap4);
                     EmuUiUtils.setCompositeKeyHash(keyHashCode4, composer3, Defaults5.setKeyHash, composer3);
-                    NodeXAssertion.set(Defaults5.setModifier, composer3, materialize4);
+                    NodeSetter.set(Defaults5.setModifier, composer3, materialize4);
                     long iconColor3;
                     if (isReady) {
                         composer3.startGroup(961195671);
-                        iconColor3 = ComposeLocals.currentLocalA(composer3).primary;
+                        iconColor3 = ComposeMediaUtils.currentLocalA(composer3).primary;
                         composer3.endGroup(false);
                     } else {
                         composer3.startGroup(961197557);
-                        iconColor3 = ComposeLocals.currentLocalA(composer3).inactive;
+                        iconColor3 = ComposeMediaUtils.currentLocalA(composer3).onSurfaceVariant;
                         composer3.endGroup(false);
                     }
                     IconButton.icon(this.painter, null, ModifierUtils.size(emptyModifier, 20.0f), iconColor3, composer3, 432, 0);
                     // A weight of 1 makes the text column take the row's remaining width after the
                     // badge.
-                    WeightedModifier weighted = PreferenceWriter.weight(composer3, true, 1.0f, true);
-                    ColumnLayoutPolicy columnPolicy = Alignments.columnPolicy(Arrangement.top, Defaults5.start, composer3, 0);
+                    WeightModifier weighted = new WeightModifier(1.0f, true);
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Defaults5.start, composer3, 0);
                     long keyHash5 = composer3.compoundKeyHash;
                     int keyHashCode5 = Long.hashCode(keyHash5);
                     ContextKeyMap localMap5 = composer3.localMap();
-                    UiModifier materialize5 = ComposeLocals.rememberedModifier(composer3, weighted);
+                    UiModifier materialize5 = ComposeMediaUtils.startAndRemember(composer3, weighted);
                     composer3.beginNode();
                     if (composer3.inserting) {
-                        composer3.useNode(setNode);
+                        composer3.createNode(setNode);
                     } else {
-                        composer3.endNode();
+                        composer3.useNode();
                     }
-                    NodeXAssertion.set(Defaults5.setMeasurePolicy, composer3, columnPolicy);
-                    NodeXAssertion.set(Defaults5.setLocalMap, composer3, localMap5);
+                    NodeSetter.set(Defaults5.setMeasurePolicy, composer3, columnPolicy);
+                    NodeSetter.set(Defaults5.setLocalMap, composer3, localMap5);
                     EmuUiUtils.setCompositeKeyHash(keyHashCode5, composer3, Defaults5.setKeyHash, composer3);
-                    NodeXAssertion.set(Defaults5.setModifier, composer3, materialize5);
-                    TextStyle titleStyle = ComposeLocals.currentLocalB(composer3).titleStyle;
-                    long titleColor = ComposeLocals.currentLocalA(composer3).onSurface;
+                    NodeSetter.set(Defaults5.setModifier, composer3, materialize5);
+                    TextStyle titleStyle = ComposeMediaUtils.currentLocalB(composer3).titleStyle;
+                    long titleColor = ComposeMediaUtils.currentLocalA(composer3).onSurface;
                     BasicText.text(this.text, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 131066);
                     // Both the group key and the string resource follow ready, so the ready and
                     // missing labels never share a slot.
                     String statusText = PreferenceWriter.stringResource(composer3, isReady ? -1579870646 : -1579868468, isReady ? R.string.home_status_ready : R.string.home_status_missing, composer3, false);
-                    TextStyle statusStyle = ComposeLocals.currentLocalB(composer3).labelStyle;
+                    TextStyle statusStyle = ComposeMediaUtils.currentLocalB(composer3).labelStyle;
                     long statusColor;
                     if (isReady) {
                         composer3.startGroup(-1579862841);
-                        statusColor = ComposeLocals.currentLocalA(composer3).primary;
+                        statusColor = ComposeMediaUtils.currentLocalA(composer3).primary;
                         composer3.endGroup(false);
                     } else {
                         composer3.startGroup(-1579860955);
-                        statusColor = ComposeLocals.currentLocalA(composer3).inactive;
+                        statusColor = ComposeMediaUtils.currentLocalA(composer3).onSurfaceVariant;
                         composer3.endGroup(false);
                     }
                     BasicText.text(statusText, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer3, 0, 0, 131066);

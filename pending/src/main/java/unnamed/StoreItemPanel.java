@@ -26,10 +26,10 @@ public final class StoreItemPanel implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
-        UpdateAction setModifier = Defaults5.setModifier;
-        KeyHashAction setKeyHash = Defaults5.setKeyHash;
-        UpdateAction setLocalMap = Defaults5.setLocalMap;
-        UpdateAction setMeasurePolicy = Defaults5.setMeasurePolicy;
+        PropertySetter setModifier = Defaults5.setModifier;
+        PropertySetter setKeyHash = Defaults5.setKeyHash;
+        PropertySetter setLocalMap = Defaults5.setLocalMap;
+        PropertySetter setMeasurePolicy = Defaults5.setMeasurePolicy;
         Composer composer = (Composer) composerObj;
         int flags = (Integer) flagsObj;
         VerticalAlignment rowAlignment = Defaults5.rowAlignment;
@@ -49,7 +49,7 @@ public final class StoreItemPanel implements SuspendFunction2 {
             NodeSetter.set(setLocalMap, composer, localMap);
             StringCase.applyKeyHash(hashCode, composer, setKeyHash, composer);
             NodeSetter.set(setModifier, composer, modifier);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.box(Defaults5.boxAlignment, false);
+            BoxMeasurePolicy boxPolicy = BoxPolicies.box(Defaults5.BOX_START, false);
             int hashCode1 = Long.hashCode(composer.compoundKey);
             ContextKeyMap localMap1 = composer.currentLocalMap();
             Modifier2 modifier1 = ComposeMediaUtils.startAndRemember(composer, EmptyModifier.INSTANCE);
@@ -67,12 +67,12 @@ public final class StoreItemPanel implements SuspendFunction2 {
             StoreFile storeFile = storeItem.cover;
             List list = storeItem.swatch;
             Modifier2 coverModifier = IconFactory.withPadding(ModifierUtils.fillWidth(EmptyModifier.INSTANCE, 1.0f), this.padding);
-            Options options = Defaults5.coverAlignment;
+            AlignmentValue options = Defaults5.coverAlignment;
             StoreUiState uiState = this.state;
-            EmptyState.coverImage(storeFile, uiState, list, coverModifier, null, options, null, composer, 196608, 80);
+            StoreCard.coverImage(storeFile, uiState, list, coverModifier, null, options, null, composer, 196608, 80);
             if (storeItem.requiresPro) {
                 composer.startReplaceGroup(-1245890195);
-                EmptyState.proBadge(0, 0, composer, TextField.padding(BoxAlign.INSTANCE.align(EmptyModifier.INSTANCE, Defaults5.badgeAlignment), 6.0f));
+                EmptyState.proBadge(0, 0, composer, TextField.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(EmptyModifier.INSTANCE, Defaults5.badgeAlignment), 6.0f));
             } else {
                 composer.startReplaceGroup(32166320);
             }
@@ -138,7 +138,7 @@ public final class StoreItemPanel implements SuspendFunction2 {
                 }
             }
             StoreItemStatus itemStatus = this.status;
-            boolean noStatus = EmptyState.statusLabel(itemStatus, composer) == null;
+            boolean noStatus = StoreCard.statusLabel(itemStatus, composer) == null;
             if (categoryLabel == null || !noStatus) {
                 composer.startReplaceGroup(-1031013792);
                 composer.endGroup(false);
@@ -149,7 +149,7 @@ public final class StoreItemPanel implements SuspendFunction2 {
                 BasicText.text(categoryLabel, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2, composer, 0, 24960, 110586);
                 composer.endGroup(false);
             }
-            String statusText = EmptyState.statusLabel(itemStatus, composer);
+            String statusText = StoreCard.statusLabel(itemStatus, composer);
             if (statusText == null) {
                 composer.startReplaceGroup(-1030948786);
                 composer.endGroup(false);

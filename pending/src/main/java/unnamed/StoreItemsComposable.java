@@ -35,7 +35,7 @@ public final class StoreItemsComposable implements ComposableContentFunction {
     }
 
     @Override // unnamed.ComposableContentFunction
-    public final Object compose(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
         BoxScope boxScope = (BoxScope) obj;
         int intValue = ((Number) obj2).intValue();
@@ -57,9 +57,9 @@ public final class StoreItemsComposable implements ComposableContentFunction {
             DownloadProgress downloadProgress = (DownloadProgress) ((Map) this.installedMap.getValue()).get(str);
             FloatState selectedKeysState = this.selectedKeys;
             boolean contains = ((Set) selectedKeysState.getValue()).contains(str);
-            ItemStatus resolveItemStatus = storeItem != null ? StorePreviewViewModel.resolveItemStatus(storeItem, (Map) this.detailsMap.getValue(), (Set) selectedKeysState.getValue()) : null;
+            StoreItemStatus resolveItemStatus = storeItem != null ? StorePreviewViewModel.resolveItemStatus(storeItem, (Map) this.detailsMap.getValue(), (Set) selectedKeysState.getValue()) : null;
             boolean z2 = storeItem != null && storeItem.requiresPro && !((Boolean) this.isPremium.getValue());
-            LoadState loadState = (LoadState) this.loadState.getValue();
+            StoreUiState loadState = (StoreUiState) this.loadState.getValue();
             boolean z3 = downloadProgress != null;
             UnaryFunction repository = this.repository;
             boolean selectChanged = composer.changed(repository) | composer.changedInstance(itemEntry);

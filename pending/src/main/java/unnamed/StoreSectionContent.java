@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
 
 // Composable content whose layout is chosen by mode from the captured values.
 public final class StoreSectionContent implements SuspendFunction2 {
@@ -28,7 +31,7 @@ public final class StoreSectionContent implements SuspendFunction2 {
      * into fifth, which is where those branches read them. Modes 0 to 3 read other types from
      * these slots, so their casts would fail with this layout.
      */
-    public StoreSectionContent(NullaryFunction primary, Modifier2 secondary, ItemSource source, boolean flag, IconSize tertiary, DelayHelper quaternary, ScaleFactor fifth, PaddingSpec seventh, ScopeState eighth, TriFunction ninth, byte mode) {
+    public StoreSectionContent(NullaryFunction primary, Modifier2 secondary, ButtonSource source, boolean flag, IconSize tertiary, ButtonColors quaternary, ButtonElevation fifth, PaddingSpec seventh, ScopeState eighth, TriFunction ninth, byte mode) {
         this.mode = mode;
         this.primary = primary;
         this.secondary = secondary;
@@ -45,7 +48,7 @@ public final class StoreSectionContent implements SuspendFunction2 {
     /**
      * Mode 0 constructor; the trailing int is never read.
      */
-    public StoreSectionContent(NullaryFunction primary, Modifier2 secondary, boolean flag, IconSize tertiary, DelayHelper quaternary, ScaleFactor fifth, BorderSpec sixth, PaddingSpec seventh, ScopeState eighth, ActionCallback ninth, int unused) {
+    public StoreSectionContent(NullaryFunction primary, Modifier2 secondary, boolean flag, IconSize tertiary, ButtonColors quaternary, ButtonElevation fifth, BorderStroke sixth, PaddingSpec seventh, ScopeState eighth, ActionCallback ninth, int unused) {
         this.mode = 0;
         this.primary = primary;
         this.secondary = secondary;
@@ -81,7 +84,7 @@ public final class StoreSectionContent implements SuspendFunction2 {
      * Mode 2 constructor. In invoke, eighth is read as the catalog state and ninth as the progress
      * state.
      */
-    public StoreSectionContent(StoreItem primary, TypeItem secondary, VersionLabel tertiary, DownloadProgress quaternary, boolean flag, String fifth, StorePreviewViewModel sixth, Dispatcher seventh, Dispatcher eighth, Dispatcher ninth) {
+    public StoreSectionContent(StoreItem primary, TypeItem secondary, StoreItemStatus tertiary, DownloadProgress quaternary, boolean flag, String fifth, StorePreviewViewModel sixth, Dispatcher seventh, Dispatcher eighth, Dispatcher ninth) {
         this.mode = 2;
         this.primary = primary;
         this.secondary = secondary;
@@ -99,7 +102,7 @@ public final class StoreSectionContent implements SuspendFunction2 {
      * Mode 3 constructor. The source is stored in fifth, and size and helper shift into tertiary
      * and quaternary, to match how case 3 reads them.
      */
-    public StoreSectionContent(NullaryFunction primary, Modifier2 secondary, ItemSource tertiary, boolean flag, IconSize quaternary, DelayHelper fifth, BorderSpec sixth, PaddingSpec seventh, ScopeState eighth, TriFunction ninth) {
+    public StoreSectionContent(NullaryFunction primary, Modifier2 secondary, ButtonSource tertiary, boolean flag, IconSize quaternary, ButtonColors fifth, BorderStroke sixth, PaddingSpec seventh, ScopeState eighth, TriFunction ninth) {
         this.mode = 3;
         this.primary = primary;
         this.secondary = secondary;
@@ -138,9 +141,9 @@ public final class StoreSectionContent implements SuspendFunction2 {
                     NullaryFunction action = (NullaryFunction) primary;
                     Modifier2 base = (Modifier2) secondary;
                     IconSize size = (IconSize) tertiary;
-                    DelayHelper helper = (DelayHelper) quaternary;
-                    ScaleFactor scale = (ScaleFactor) fifth;
-                    BorderSpec border = (BorderSpec) sixth;
+                    ButtonColors helper = (ButtonColors) quaternary;
+                    ButtonElevation scale = (ButtonElevation) fifth;
+                    BorderStroke border = (BorderStroke) sixth;
                     PaddingSpec padding = (PaddingSpec) seventh;
                     ScopeState scope = (ScopeState) eighth;
                     ActionCallback content = (ActionCallback) ninth;
@@ -149,7 +152,7 @@ public final class StoreSectionContent implements SuspendFunction2 {
                     // Mode 0 never skips. changed is only null-checked, and the mask passed on is
                     // built from the constant 1, not from changed.
                     int i = StoreUtils.spreadBits(1);
-                    ContextInternal.contentButton(action, base, this.flag, size, helper, scale, border, padding, scope, content, comp, i);
+                    ThemedButtons.contentButton(action, base, this.flag, size, helper, scale, border, padding, scope, content, comp, i);
                     return unit;
                 }
             case 1:
@@ -169,7 +172,7 @@ public final class StoreSectionContent implements SuspendFunction2 {
                         // Mode 1 builds a full-width row padded 14 by 10. It holds a 38-unit icon
                         // box, a 14-wide spacer, a weighted text column and the action button.
                         Modifier2 rowModifier = EmuUiUtils.padding(ModifierUtils.fillMaxWidth(modifier, 1.0F), 14.0F, 10.0F);
-                        StateEffect alignment = Defaults5.centerVertically;
+                        VerticalAlignment alignment = Defaults5.centerVertically;
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, alignment, comp, 48);
                         int hashCode = Long.hashCode(comp.compoundKeyHash);
                         LocalMap localMap = comp.currentLocalMap();
@@ -197,7 +200,7 @@ public final class StoreSectionContent implements SuspendFunction2 {
                         NodeSetter.syncNode(comp);
                         NodeUpdater modifierUpdater = Defaults5.modifierUpdater;
                         NodeSetter.set(modifierUpdater, comp, materialized);
-                        Modifier2 iconBoxModifier = SettingsItem.background(DrawableBuilder.clip(ModifierUtils.size(modifier, 38.0f), NeonComponents.roundedShape(12.0f, comp)), ColorUtils.withAlpha(0.1f, ComposeMediaUtils.colors(comp).primary), Objects2.defaultShape);
+                        Modifier2 iconBoxModifier = SettingsItem.background(StateEffect.clip(ModifierUtils.size(modifier, 38.0f), NeonComponents.roundedShape(12.0f, comp)), ColorUtils.withAlpha(0.1f, ComposeMediaUtils.colors(comp).primary), Objects2.DEFAULT_SHAPE);
                         MeasurePolicy boxPolicy = ComposableInvoker.boxPolicy(Defaults5.center, false);
                         int hashCode2 = Long.hashCode(comp.compoundKeyHash);
                         LocalMap localMap2 = comp.currentLocalMap();
@@ -278,7 +281,7 @@ public final class StoreSectionContent implements SuspendFunction2 {
                         // Closes the text column.
                         comp.endGroup(true);
                         ActionCallback buttonContent = FloatUtils.composableLambda(247743006, new IconLabelLambda(buttonIcon, buttonLabel, (byte) 0), comp);
-                        UiUtils.actionButton(action, null, this.flag, null, null, null, null, buttonContent, comp, 805306368, 506);
+                        UiUtils.actionButton(action, null, this.flag, null, null, null, null, null, buttonContent, comp, 805306368, 506);
                         // Closes the outer row.
                         comp.endGroup(true);
                     } else {
@@ -290,7 +293,7 @@ public final class StoreSectionContent implements SuspendFunction2 {
                 {
                     StoreItem item = (StoreItem) primary;
                     TypeItem typeItem = (TypeItem) secondary;
-                    VersionLabel versionLabel = (VersionLabel) tertiary;
+                    StoreItemStatus versionLabel = (StoreItemStatus) tertiary;
                     DownloadProgress progress = (DownloadProgress) quaternary;
                     String locale = (String) fifth;
                     StorePreviewViewModel viewModel = (StorePreviewViewModel) sixth;
@@ -300,7 +303,7 @@ public final class StoreSectionContent implements SuspendFunction2 {
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     if (comp.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                        CatalogState state = (CatalogState) catalogState.getValue();
+                        StoreUiState state = (StoreUiState) catalogState.getValue();
                         StoreCatalog catalog;
                         Iterable categories;
                         // A missing state or catalog yields an empty category list, so labels ends
@@ -330,14 +333,14 @@ public final class StoreSectionContent implements SuspendFunction2 {
                             i++;
                             labels.add(((StoreCategory) o4).labelFor(locale));
                         }
-                        ItemProgressState itemProgress = (ItemProgressState) progressState.getValue();
+                        PreviewState itemProgress = (PreviewState) progressState.getValue();
                         // Progress is shown only when it belongs to this item. Otherwise a fresh
                         // ItemProgressState is used, so another item's download never leaks in.
                         if (!Objects2.areEqual(itemProgress.itemId, item.id)) {
                             itemProgress = null;
                         }
                         if (itemProgress == null) {
-                            itemProgress = new ItemProgressState(31, null, null);
+                            itemProgress = new PreviewState();
                         }
                         // The changed checks are joined with | rather than ||, so every check runs
                         // on every pass and the composer's slots stay aligned. Each callback below
@@ -353,7 +356,7 @@ public final class StoreSectionContent implements SuspendFunction2 {
                         boolean changed3 = comp.changed(viewModel) | comp.changed(item);
                         Object o5 = comp.rememberedValue();
                         if (changed3 || o5 == empty) {
-                            o5 = new StoreItemAction(viewModel, item, (byte) 0);
+                            o5 = new StoreItemCommand(viewModel, item, (byte) 0);
                             comp.updateRememberedValue(o5);
                         }
                         NullaryFunction firstAction = (NullaryFunction) o5;
@@ -363,21 +366,21 @@ public final class StoreSectionContent implements SuspendFunction2 {
                         boolean changed4 = comp.changedFlag(flag) | comp.changedInstance(dispatcher) | comp.changed(viewModel) | comp.changed(item);
                         Object o6 = comp.rememberedValue();
                         if (changed4 || o6 == empty) {
-                            o6 = new ItemStateAction(dispatcher, viewModel, item, flag);
+                            o6 = new StoreItemEffects(dispatcher, viewModel, item, flag);
                             comp.updateRememberedValue(o6);
                         }
                         NullaryFunction stateAction = (NullaryFunction) o6;
                         boolean changed5 = comp.changed(viewModel) | comp.changed(item);
                         Object o7 = comp.rememberedValue();
                         if (changed5 || o7 == empty) {
-                            o7 = new StoreItemAction(viewModel, item, (byte) 1);
+                            o7 = new StoreItemCommand(viewModel, item, (byte) 1);
                             comp.updateRememberedValue(o7);
                         }
                         NullaryFunction secondAction = (NullaryFunction) o7;
                         boolean changed6 = comp.changedInstance(dispatcher);
                         Object o8 = comp.rememberedValue();
                         if (changed6 || o8 == empty) {
-                            o8 = new StateAction(dispatcher, (byte) 15);
+                            o8 = new FlagToggle(dispatcher, (byte) 15);
                             comp.updateRememberedValue(o8);
                         }
                         NullaryFunction toggleAction = (NullaryFunction) o8;
@@ -392,10 +395,10 @@ public final class StoreSectionContent implements SuspendFunction2 {
                 {
                     NullaryFunction action = (NullaryFunction) primary;
                     Modifier2 base = (Modifier2) secondary;
-                    ItemSource source = (ItemSource) fifth;
+                    ButtonSource source = (ButtonSource) fifth;
                     IconSize size = (IconSize) tertiary;
-                    DelayHelper helper = (DelayHelper) quaternary;
-                    BorderSpec border = (BorderSpec) sixth;
+                    ButtonColors helper = (ButtonColors) quaternary;
+                    BorderStroke border = (BorderStroke) sixth;
                     PaddingSpec padding = (PaddingSpec) seventh;
                     ScopeState scope = (ScopeState) eighth;
                     TriFunction body = (TriFunction) ninth;
@@ -411,15 +414,15 @@ public final class StoreSectionContent implements SuspendFunction2 {
                             }
                         }
                         Modifier2 combined = base.then(modifier);
-                        DelayHelper helperFinal;
+                        ButtonColors helperFinal;
                         // A non-null delay helper from the source overrides the captured one.
-                        if (source == null || (helperFinal = (DelayHelper) source.delayHelper) == null) {
+                        if (source == null || (helperFinal = (ButtonColors) source.delayHelper) == null) {
                             helperFinal = helper;
                         }
                         // Unlike the helper, any non-null source supplies the border, even when
                         // source.border is null.
-                        BorderSpec borderFinal = source != null ? (BorderSpec) source.border : border;
-                        ContextInternal.flatButton(action, combined, this.flag, size, helperFinal, borderFinal, padding, scope, body, comp, 0);
+                        BorderStroke borderFinal = source != null ? (BorderStroke) source.border : border;
+                        ThemedButtons.flatButton(action, combined, this.flag, size, helperFinal, borderFinal, padding, scope, body, comp, 0);
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -429,10 +432,10 @@ public final class StoreSectionContent implements SuspendFunction2 {
                 {
                     NullaryFunction action = (NullaryFunction) primary;
                     Modifier2 base = (Modifier2) secondary;
-                    ItemSource source = (ItemSource) sixth;
+                    ButtonSource source = (ButtonSource) sixth;
                     IconSize size = (IconSize) tertiary;
-                    DelayHelper helper = (DelayHelper) quaternary;
-                    ScaleFactor scale = (ScaleFactor) fifth;
+                    ButtonColors helper = (ButtonColors) quaternary;
+                    ButtonElevation scale = (ButtonElevation) fifth;
                     PaddingSpec padding = (PaddingSpec) seventh;
                     ScopeState scope = (ScopeState) eighth;
                     TriFunction body = (TriFunction) ninth;
@@ -446,9 +449,9 @@ public final class StoreSectionContent implements SuspendFunction2 {
                             }
                         }
                         Modifier2 combined = base.then(modifier);
-                        DelayHelper helperFinal;
+                        ButtonColors helperFinal;
                         if (source != null) {
-                            helperFinal = (DelayHelper) source.delayHelper;
+                            helperFinal = (ButtonColors) source.delayHelper;
                             if (helperFinal != null) {
                                 helper = helperFinal;
                             }
@@ -457,13 +460,13 @@ public final class StoreSectionContent implements SuspendFunction2 {
                         if (source != null && source.noScale) {
                             scale = null;
                         }
-                        ScaleFactor scaleFinal = scale;
-                        BorderSpec borderFinal;
+                        ButtonElevation scaleFinal = scale;
+                        BorderStroke borderFinal;
                         // The border comes only from the source; without one it is null.
-                        if (source == null || (borderFinal = (BorderSpec) source.border) == null) {
+                        if (source == null || (borderFinal = (BorderStroke) source.border) == null) {
                             borderFinal = null;
                         }
-                        ContextInternal.button(action, combined, this.flag, size, helper, scaleFinal, borderFinal, padding, scope, body, comp, 0, 0);
+                        ThemedButtons.button(action, combined, this.flag, size, helper, scaleFinal, borderFinal, padding, scope, body, comp, 0, 0);
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -474,10 +477,10 @@ public final class StoreSectionContent implements SuspendFunction2 {
                 {
                     NullaryFunction action = (NullaryFunction) primary;
                     Modifier2 base = (Modifier2) secondary;
-                    ItemSource source = (ItemSource) sixth;
+                    ButtonSource source = (ButtonSource) sixth;
                     IconSize size = (IconSize) tertiary;
-                    DelayHelper helper = (DelayHelper) quaternary;
-                    ScaleFactor scale = (ScaleFactor) fifth;
+                    ButtonColors helper = (ButtonColors) quaternary;
+                    ButtonElevation scale = (ButtonElevation) fifth;
                     PaddingSpec padding = (PaddingSpec) seventh;
                     ScopeState scope = (ScopeState) eighth;
                     ActionCallback content = (ActionCallback) ninth;
@@ -491,21 +494,21 @@ public final class StoreSectionContent implements SuspendFunction2 {
                             }
                         }
                         Modifier2 combined = base.then(modifier);
-                        DelayHelper helperFinal;
-                        if (source == null || (helperFinal = (DelayHelper) source.delayHelper) == null) {
+                        ButtonColors helperFinal;
+                        if (source == null || (helperFinal = (ButtonColors) source.delayHelper) == null) {
                             helperFinal = helper;
                         }
-                        ScaleFactor scaleFinal;
+                        ButtonElevation scaleFinal;
                         if (source != null && source.noScale) {
                             scaleFinal = null;
                         } else {
                             scaleFinal = scale;
                         }
-                        BorderSpec borderFinal;
-                        if (source == null || (borderFinal = (BorderSpec) source.border) == null) {
+                        BorderStroke borderFinal;
+                        if (source == null || (borderFinal = (BorderStroke) source.border) == null) {
                             borderFinal = null;
                         }
-                        ContextInternal.contentButton(action, combined, this.flag, size, helperFinal, scaleFinal, borderFinal, padding, scope, content, comp, 0);
+                        ThemedButtons.contentButton(action, combined, this.flag, size, helperFinal, scaleFinal, borderFinal, padding, scope, content, comp, 0);
                     } else {
                         comp.skipToGroupEnd();
                     }

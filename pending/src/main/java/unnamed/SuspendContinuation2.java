@@ -13,6 +13,6 @@ public final class SuspendContinuation2 extends ContinuationImpl2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         SuspendCalls.call(null, null, this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -13,7 +13,7 @@ public final class TargetData {
     public final int targetId;
 
     public TargetData(StoreUtils target, int targetId, long sequenceNumber, PurposeKind purpose) {
-        this(target, targetId, sequenceNumber, purpose, VersionStamp.NONE, VersionStamp.NONE, ByteBlobDefaults.EMPTY, null);
+        this(target, targetId, sequenceNumber, purpose, VersionStamp.NONE, VersionStamp.NONE, LiteralByteSequence.EMPTY, null);
     }
 
     public final TargetData withSnapshotAndResume(ByteBlob resumeToken, VersionStamp snapshotVersion) {

@@ -283,9 +283,9 @@ public abstract class TextFormatPrinter
                         {
                             isDefault = fieldValue.equals(ByteBlob.EMPTY);
                         }
-                        else if(fieldValue instanceof SerializableMessage)
+                        else if(fieldValue instanceof MessageLiteBase)
                         {
-                            isDefault = fieldValue == (ProtoMessage)((ProtoMessage)fieldValue).getValueByNumber(6);
+                            isDefault = fieldValue == (ProtoMessage)((ProtoMessage)fieldValue).dynamicMethod(6);
                         }
                         else
                         {

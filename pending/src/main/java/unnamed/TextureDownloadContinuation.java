@@ -3,7 +3,7 @@ package unnamed;
 import com.normebex.emucoreh.data.TextureDownloadWorker;
 
 /**
- * Holds runDownload's result and label between suspensions.
+ * Holds doWork's result and label between suspensions.
  */
 public final class TextureDownloadContinuation extends ContinuationImpl2 {
     public Object result;
@@ -18,8 +18,8 @@ public final class TextureDownloadContinuation extends ContinuationImpl2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets label's sign bit before re-entering runDownload.
+        // Sets label's sign bit before re-entering doWork.
         this.label |= Integer.MIN_VALUE;
-        return worker.runDownload(this);
+        return worker.doWork(this);
     }
 }

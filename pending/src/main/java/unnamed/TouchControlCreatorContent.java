@@ -39,7 +39,7 @@ public final class TouchControlCreatorContent implements TriFunction {
         // The whole body runs only when this check passes. Otherwise only a0 is called.
         if (composer.X(intValue & 1, (intValue & 17) != 16)) {
             Dispatcher dispatcher = this.libraryState;
-            String countText = RegexUtils.formatResource(R.string.touch_control_creator_count, new Object[]{Integer.valueOf(((CustomTouchControlLibrary) dispatcher.getValue()).controls.size()), 32}, composer);
+            String countText = RegexUtils.stringResource(R.string.touch_control_creator_count, new Object[]{Integer.valueOf(((CustomTouchControlLibrary) dispatcher.getValue()).controls.size()), 32}, composer);
             LocalKey themeLocal = ThemeLocal.current;
             TextStyle bodyStyle = ((ThemeValues) composer.j(themeLocal)).typography.bodyStyle;
             BasicText.render(countText, null, ((ThemeValues) composer.j(themeLocal)).colors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
@@ -54,7 +54,7 @@ public final class TouchControlCreatorContent implements TriFunction {
                 composer.q(false);
             } else {
                 composer.g0(1607327950);
-                Modifier2 listModifier = ContextInternal.applyModifier(emptyModifier, new StoreContentLambda((byte) 6));
+                Modifier2 listModifier = MeasureBlockModifier.layout(emptyModifier, new StoreContentLambda((byte) 6));
                 h60 arrangement = new h60(10.0f, true, new Assertions((byte) 2));
                 fx4 padding = new fx4(18.0f, 2.0f, 18.0f, 2.0f);
                 // The item callback is rebuilt when f reports a change for the library, selected
@@ -86,10 +86,10 @@ public final class TouchControlCreatorContent implements TriFunction {
             }
             UiUtils.actionButton((NullaryFunction) deleteAction, deleteModifier, canDelete, deleteShape, null, null, null, null, SharedLambdas.deleteSelectedContent, composer, 805306416, 496);
             Modifier2 rowModifier = ModifierUtils.fillWidth(emptyModifier, 1.0f);
-            SceneState rowPolicy = SceneStateFactory.rowPolicy(new h60(10.0f, true, new Assertions((byte) 2)), Defaults5.verticalAlignment, composer, 6);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new h60(10.0f, true, new Assertions((byte) 2)), Defaults5.verticalAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.U);
             ContextKeyMap localMap = composer.l();
-            Modifier2 materialized = ComposeMediaUtils.materialize(composer, rowModifier);
+            Modifier2 materialized = ComposeMediaUtils.startAndRemember(composer, rowModifier);
             u11.j.getClass();
             // Emit the layout node for the button row, creating it on first composition.
             composer.j0();

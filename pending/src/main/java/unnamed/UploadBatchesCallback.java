@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class UploadBatchesCallback extends BinderStub implements UploadBatchesListener {
+public final class UploadBatchesCallback extends BinderBase implements UploadBatchesListener {
     public final AtomicReference batchesRef;
     public final MeasurementEngine listener;
 
@@ -32,9 +32,9 @@ public final class UploadBatchesCallback extends BinderStub implements UploadBat
         // Holding the reference's monitor lets notifyAll wake threads waiting on that same
         // reference. The value is set before they are woken, and logging happens first.
         synchronized (reference) {
-            MeasurementLogger logger = ((AppMeasurementCore) this.listener.core).logger;
-            AppMeasurementCore.checkInitialized(logger);
-            logger.debugLog.log(data.items.size(), "[sgtm] Got upload batches from service. count");
+            MeasurementLog logger = ((AppMeasurementCore) this.listener.core).log;
+            AppMeasurementCore.ensureInitialized(logger);
+            logger.debug.log(data.items.size(), "[sgtm] Got upload batches from service. count");
             reference.set(data);
             reference.notifyAll();
         }

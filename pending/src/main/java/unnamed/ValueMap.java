@@ -4,11 +4,13 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 
+import com.google.protobuf.MapFieldLite;
+
 public final class ValueMap extends ProtoMessage {
     public static final int FIELDS_FIELD_NUMBER = 1;
     private static volatile MessageParser PARSER;
     private static final ValueMap DEFAULT_INSTANCE = new ValueMap();
-    private FieldMap fields_ = FieldMap.EMPTY;
+    private MapFieldLite fields_ = MapFieldLite.emptyMapField();
 
     public static ValueMap getDefaultInstance() {
         return DEFAULT_INSTANCE;
@@ -20,7 +22,7 @@ public final class ValueMap extends ProtoMessage {
 
     @Override
     public final Object dynamicMethod(int i) {
-        int i2 = PreferenceWriter.methodIndex(i);
+        int i2 = PreferenceWriter.methodOrdinal(i);
         if (i2 == 0) {
             return (byte) 1;
         }
@@ -84,9 +86,9 @@ public final class ValueMap extends ProtoMessage {
         return null;
     }
 
-    public final FieldMap getMutableFieldsMap() {
-        FieldMap fieldMap = this.fields_;
-        if (!fieldMap.isMutable) {
+    public final MapFieldLite getMutableFieldsMap() {
+        MapFieldLite fieldMap = this.fields_;
+        if (!fieldMap.isMutable()) {
             this.fields_ = fieldMap.mutableCopy();
         }
         return this.fields_;

@@ -8,17 +8,17 @@ import java.util.logging.Logger;
  * Forwards every call to delegate. At construction it registers a CleanupReference in the shared
  * static queue and entries map.
  */
-public final class WeakDelegate extends ViewStateBase {
+public final class WeakDelegate extends ManagedChannelHandle {
 
     public static final ReferenceQueue referenceQueue = new ReferenceQueue<>();
     public static final ConcurrentHashMap entries = new ConcurrentHashMap<>();
     public static final Logger LOGGER = Logger.getLogger(WeakDelegate.class.getName());
 
-    public final TrackedState delegate;
+    public final ForwardingChannel delegate;
     public final CleanupReference cleaner;
 
 
-    public WeakDelegate(TrackedState delegate) {
+    public WeakDelegate(ForwardingChannel delegate) {
         this.delegate = delegate;
         this.cleaner = new CleanupReference(this, this.delegate, referenceQueue, entries);
     }
@@ -35,17 +35,17 @@ public final class WeakDelegate extends ViewStateBase {
     }
 
     @Override
-    public final Snapshot getSnapshot() {
+    public final ChannelState getSnapshot() {
         return this.delegate.getSnapshot();
     }
 
     @Override
-    public final void applySnapshot(Snapshot values, SnapshotCallback callback) {
+    public final void applySnapshot(ChannelState values, Runnable callback) {
         this.delegate.applySnapshot(values, callback);
     }
 
     @Override
-    public final ViewStateBase copy() {
+    public final ManagedChannelHandle copy() {
         boolean enabled = CleanupReference.enabled;
         CleanupReference cleaner = this.cleaner;
         // getAndSet ensures clear() runs at most once, even if copy is called repeatedly or
@@ -53,7 +53,7 @@ public final class WeakDelegate extends ViewStateBase {
         if (!cleaner.cleared.getAndSet(true)) {
             cleaner.clear();
         }
-        TrackedState delegate = this.delegate;
+        ForwardingChannel delegate = this.delegate;
         delegate.copy();
         // The caller gets the delegate itself, not this wrapper.
         return delegate;
@@ -66,7 +66,7 @@ public final class WeakDelegate extends ViewStateBase {
 
     @Override
     public final String toString() {
-        ToStringHelper helper = ToStringHelpers.create(this);
+        ToStringHelper helper = ObjectHelper.V(this);
         helper.add(this.delegate, "delegate");
         return helper.toString();
     }

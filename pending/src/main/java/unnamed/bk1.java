@@ -15,7 +15,7 @@ public final class bk1 implements av0 {
     }
 
     @Override
-    public final void D(pj6 result, zu0 stage, ic4 metadata) {
+    public final void D(CallStatus result, zu0 stage, RawHeaders metadata) {
         a(new y(this, result, stage, metadata, (byte) 1));
     }
 
@@ -33,7 +33,7 @@ public final class bk1 implements av0 {
     }
 
     @Override
-    public final void f(ic4 metadata) {
+    public final void f(RawHeaders metadata) {
         a(new rd8(this, metadata, false, (byte) 14));
     }
 

@@ -328,6 +328,12 @@ public final class DataRepository {
     public static final Preferences.Key<String> KEY_LAYOUT_14 = PreferencesKeys.stringKey("touch_layout_14");
     public static final Preferences.Key<Boolean> PRO_UNLOCKED = PreferencesKeys.booleanKey("pro_unlocked");
     public static final Preferences.Key<Integer> PRO_PROMPT_COUNT = PreferencesKeys.intKey("pro_prompt_count");
+    /** The Pro reminder's play state (2 once a game was played), whether a game was played, its last showing, dismissals in a row, last activity. */
+    public static final Preferences.Key<Integer> PLAY_STATE = PreferencesKeys.intKey("play_state");
+    public static final Preferences.Key<Boolean> WAS_PLAYED = PreferencesKeys.booleanKey("was_played");
+    public static final Preferences.Key<Long> LAST_PRO_REMINDER_TIME = PreferencesKeys.longKey("last_pro_reminder_time");
+    public static final Preferences.Key<Integer> PRO_REMINDER_DISMISS_STREAK = PreferencesKeys.intKey("pro_reminder_dismiss_streak");
+    public static final Preferences.Key<Long> LAST_ACTIVITY_TIME = PreferencesKeys.longKey("last_activity_time");
     public static final Preferences.Key<Boolean> TEXTURE_REFRESH = PreferencesKeys.booleanKey("texture_refresh");
     public static final Preferences.Key<Float> UPSCALE_MULTIPLIER = PreferencesKeys.floatKey("upscale_multiplier");
     public static final Preferences.Key<String> BIOS_PATHS = PreferencesKeys.stringKey("bios_paths");
@@ -517,6 +523,72 @@ public final class DataRepository {
     /** Reads the settings anew: the first snapshot the settings flow gives. */
     public Object refresh(unnamed.Continuation2 continuation) {
         return kotlinx.coroutines.flow.FlowKt.first(settingsFlow, continuation);
+    }
+
+    // ---- One-shot reads and writes (the suspend calls the continuation frames re-enter) ----
+
+    /** The stored preferences as they are now. */
+    public Object read(unnamed.Continuation2 continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(dataStore.getData(), continuation);
+    }
+
+    /** The stored preferences as they are now (the frame gives nothing on what the number selects). */
+    public Object load(float value, unnamed.Continuation2 continuation) {
+        return read(continuation);
+    }
+
+    /** The stored preferences as they are now (the frame gives nothing on what the number selects). */
+    public Object load(int value, unnamed.Continuation2 continuation) {
+        return read(continuation);
+    }
+
+    /** The stored preferences as they are now. */
+    public Object load(unnamed.Continuation2 continuation) {
+        return read(continuation);
+    }
+
+    /** The settings snapshot as it is now. */
+    public Object loadData(unnamed.Continuation2 continuation) {
+        return refresh(continuation);
+    }
+
+    /** The value stored under key, or null when none is. */
+    public Object fetch(Preferences.Key key, unnamed.Continuation2 continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(new MappedPreferences(dataStore, preferences -> preferences.get(key)), continuation);
+    }
+
+    /** The value stored under key, or defaultValue when none is. */
+    public Object load(Preferences.Key key, Object defaultValue, unnamed.Continuation2 continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(new MappedPreferences(dataStore, preferences -> {
+            Object value = preferences.get(key);
+            return value != null ? value : defaultValue;
+        }), continuation);
+    }
+
+    /** The switch stored under key, or defaultValue when none is. */
+    public Object loadData(Preferences.Key<Boolean> key, boolean defaultValue, unnamed.Continuation2 continuation) {
+        return load(key, defaultValue, continuation);
+    }
+
+    /** The first value flow gives, or null when it ends without one. */
+    public Object poll(Flow flow, unnamed.Continuation2 continuation) {
+        return kotlinx.coroutines.flow.FlowKt.firstOrNull(flow, continuation);
+    }
+
+    /** Waits for the first value flow gives. */
+    public Object awaitResult(Flow flow, unnamed.Continuation2 continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
+    }
+
+    /** Stores value under key; null or defaultValue removes the key, so that it reads as unset. */
+    public Object write(Preferences.Key key, Object value, Object defaultValue, unnamed.Continuation2 continuation) {
+        return edit(new PreferenceEdit(preferences -> {
+            if (value == null || value.equals(defaultValue)) {
+                preferences.remove(key);
+            } else {
+                preferences.set(key, value);
+            }
+        }), continuation);
     }
 
     /** Brings a store written by an older version up to the current schema. */
@@ -834,6 +906,47 @@ public final class DataRepository {
 
     public Object setProPromptCount(int count, Continuation continuation) {
         return edit(new PreferenceEdit(preferences -> preferences.set(PRO_PROMPT_COUNT, count)), continuation);
+    }
+
+    /** The stored play state; 0 until one is stored. */
+    public Flow<Integer> getPlayState() {
+        return (Flow) new MappedPreferences(dataStore, preferences -> {
+            Integer state = preferences.get(PLAY_STATE);
+            return state != null ? state : 0;
+        });
+    }
+
+    /** Whether a game was played; false until it is stored. */
+    public Flow<Boolean> getWasPlayed() {
+        return (Flow) new MappedPreferences(dataStore, preferences -> Boolean.TRUE.equals(preferences.get(WAS_PLAYED)));
+    }
+
+    /** When the Pro reminder was last shown (or first checked), in epoch milliseconds; 0 before that. */
+    public Flow<Long> getLastProReminderTime() {
+        return (Flow) new MappedPreferences(dataStore, preferences -> {
+            Long time = preferences.get(LAST_PRO_REMINDER_TIME);
+            return time != null ? time : 0L;
+        });
+    }
+
+    public Object setLastProReminderTime(long time, Continuation continuation) {
+        return edit(new PreferenceEdit(preferences -> preferences.set(LAST_PRO_REMINDER_TIME, time)), continuation);
+    }
+
+    /** How many times in a row the Pro reminder was dismissed. */
+    public Flow<Integer> getProReminderDismissStreak() {
+        return (Flow) new MappedPreferences(dataStore, preferences -> {
+            Integer streak = preferences.get(PRO_REMINDER_DISMISS_STREAK);
+            return streak != null ? streak : 0;
+        });
+    }
+
+    /** When the user was last active, in epoch milliseconds; 0 when none is stored. */
+    public Flow<Long> getLastActivityTime() {
+        return (Flow) new MappedPreferences(dataStore, preferences -> {
+            Long time = preferences.get(LAST_ACTIVITY_TIME);
+            return time != null ? time : 0L;
+        });
     }
 
     /** Marks the installed texture packs as changed, so that their list is read again. */

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Content of the text field's trailing clear button. */
+public final class ActionContents {
+    /** The clear icon (Rounded.Close; its path data is not in the first commit). */
+    public static final kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> trailingContent = (composer, changed) -> {
+        IconView.icon(IconPainter.placeholder("Rounded.Close"), null, null, 0L, composer, 0, 12);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    private ActionContents() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** gRPC's CallCredentials: what adds a call's auth headers. */
+public abstract class CallCredentialsRef {
+}

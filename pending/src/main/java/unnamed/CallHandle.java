@@ -1,0 +1,5 @@
+package unnamed;
+
+/** gRPC's ClientCall: one call on a channel. */
+public abstract class CallHandle {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** gRPC ClientCalls' stub kinds. */
+public enum CallMode {
+    BLOCKING,
+    FUTURE,
+    ASYNC
+}

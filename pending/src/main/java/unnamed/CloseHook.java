@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a call undoes when it closes: its context listener and deadline timer. */
+public interface CloseHook {
+    void release();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The stream a ListenerFactory makes a tracer for. */
+public final class ListenerContext {
+}

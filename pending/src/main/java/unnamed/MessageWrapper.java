@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class MessageWrapper extends SourceBase {
-    public MessageWrapper(MessageObject message) {
-        super(message);
-    }
-}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner a MediaItemRecord is stored with. */
+public final class PlayerOwner {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** The restore icon (Rounded.Restore); its path data is not in the first commit. */
+public final class RestoreIcons {
+    private static ImageVector restoreIcon;
+
+    private RestoreIcons() {
+    }
+
+    public static ImageVector getRestoreIcon() {
+        if (restoreIcon == null) {
+            restoreIcon = IconPainter.placeholder("Rounded.Restore");
+        }
+        return restoreIcon;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The shader preset panel an EnabledStateProvider answers for; the provider only keeps it. */
+public interface ShaderPresetPanelHost {
+}

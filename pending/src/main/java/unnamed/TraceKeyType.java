@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kinds of trace. */
+public enum TraceKeyType {
+    STANDARD
+}

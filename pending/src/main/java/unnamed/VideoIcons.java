@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** The watch-video icon (Rounded.PlayCircle); its path data is not in the first commit. */
+public final class VideoIcons {
+    private static ImageVector watchIcon;
+
+    private VideoIcons() {
+    }
+
+    public static ImageVector watchIcon() {
+        if (watchIcon == null) {
+            watchIcon = IconPainter.placeholder("Rounded.PlayCircle");
+        }
+        return watchIcon;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+
+/** The shell's action button: an icon button that runs [onClick] while [enabled]. */
+object ActionViews {
+    @Composable
+    @JvmStatic
+    fun actionButton(enabled: Boolean, onClick: ClickHandler) {
+        IconButton(onClick = { onClick.invoke() }, enabled = enabled) {
+            Icon(IconPainter.placeholder("Rounded.Menu"), contentDescription = null)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** The drawer's launch icon (Rounded.PlayArrow) under the name the drawer settings call; its path data is not in the first commit, so it is IconPainter's placeholder. */
+public final class LaunchIcons {
+    private static ImageVector icon;
+
+    private LaunchIcons() {
+    }
+
+    public static ImageVector launchIcon() {
+        if (icon == null) {
+            icon = IconPainter.placeholder("Rounded.PlayArrow");
+        }
+        return icon;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event a NodeEventHandler receives. */
+public interface NodeEvent {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.normebex.emucoreh.data.DataRepository;
+import com.normebex.emucoreh.data.SettingsSnapshot;
+
+/** The gyro inversion rows' reset: the snapshot's invert X (tag 0) or invert Y (tag 1) is stored again. */
+public final class SnapshotToggleCallback implements wr2 {
+    public final EmulatorViewModel viewModel;
+    public final SettingsSnapshot snapshot;
+    public final byte tag;
+
+    public SnapshotToggleCallback(EmulatorViewModel viewModel, SettingsSnapshot snapshot, byte tag) {
+        this.viewModel = viewModel;
+        this.snapshot = snapshot;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        if (tag == 0) {
+            ControlsSettingWrites.setFlag(viewModel, DataRepository.SETTINGS_REGION_MIGRATION_DONE, snapshot.gyroInvertX);
+        } else {
+            ControlsSettingWrites.setFlag(viewModel, DataRepository.TV_REDUCED_MOTION, snapshot.gyroInvertY);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The builder of StatusMessage. */
+public final class StatusMessageBuilder extends WrapperBase {
+    public StatusMessageBuilder(MessageLiteBase defaultInstance) {
+        super(defaultInstance);
+    }
+}

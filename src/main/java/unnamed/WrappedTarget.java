@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * MessageLiteBase (the protobuf-lite message base) under another name.
+ */
+public abstract class WrappedTarget extends MessageLiteBase {
+}

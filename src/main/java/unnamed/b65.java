@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** The Rounded.SwapHoriz icon under its short name; its path data is not in the first commit, so it is IconPainter's placeholder. */
+public final class b65 {
+    private static ImageVector swapHoriz;
+
+    private b65() {
+    }
+
+    public static ImageVector m() {
+        if (swapHoriz == null) {
+            swapHoriz = IconPainter.placeholder("Rounded.SwapHoriz");
+        }
+        return swapHoriz;
+    }
+}
