@@ -312,7 +312,7 @@ public final class SettingsComposable implements TriFunction {
                     long j3 = ((ThemeState) composer2.consume(themeLocal)).colors.mutedText;
                     // The help text uses the theme's small text style and muted colour, both read
                     // from the current theme state.
-                    TextBlock.show(j2, EmuUiUtils.paddingSymmetricOrZero(modifier2, 16.0f, 0.0f, 2), j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 48, 0, 131064);
+                    BasicText.text(j2, EmuUiUtils.paddingSymmetricOrZero(modifier2, 16.0f, 0.0f, 2), j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 48, 0, 131064);
                     // If the selected controller has no table, an empty map stands in. Then no
                     // action is ever contained, and every row shows either a derived binding with
                     // the auto note or "not set".
@@ -350,9 +350,9 @@ public final class SettingsComposable implements TriFunction {
                         InputKind mouseMode = InputKind.MOUSE;
                         Integer num;
                         if (mappingMode == mouseMode) {
-                            num = ControllerButtonMaps.mouseButtonFor(keyMapping.name, map3);
+                            num = ControllerButtonMaps.findFaceButtonCode(keyMapping.name, map3);
                         } else {
-                            num = ControllerButtonMaps.keyCodeFor(keyMapping.name, map3);
+                            num = ControllerButtonMaps.findButtonCode(keyMapping.name, map3);
                         }
                         // This tells an explicit entry in the map apart from a binding that the
                         // lookup derives on its own. An explicit entry gets no note. A derived
@@ -461,7 +461,7 @@ public final class SettingsComposable implements TriFunction {
                                 }
                             }
                         }
-                        String t = UiHelpers.actionLabel(keyMapping.name, false, platform, composer2, 2);
+                        String t = SettingsComposeParts.bindingLabel(keyMapping.name, false, platform, composer2, 2);
                         String j;
                         // The auto note appears only for a binding that was derived without being
                         // stored in the map.
@@ -530,7 +530,7 @@ public final class SettingsComposable implements TriFunction {
                     }
                     // The bottom button runs the reset function that was passed in. Its callback
                     // is rebuilt only when that function changes.
-                    ButtonSpec.textButton((NullaryFunction) S16, ModifierUtils.fillMaxWidth(modifier2, 1.0f), false, null, null, null, null, IconDefaults.resetButtonLabel, composer2, 805306416, 508);
+                    Buttons.textButton((NullaryFunction) S16, ModifierUtils.fillMaxWidth(modifier2, 1.0f), false, null, null, null, null, IconDefaults.resetButtonLabel, composer2, 805306416, 508);
                 } else {
                     composer2.skipToGroupEnd();
                 }

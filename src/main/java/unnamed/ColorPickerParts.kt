@@ -123,17 +123,11 @@ object ChannelSliders {
 /** The picker's fixed contents: a preset swatch's (empty) content and the hex field's label. */
 object ColorPickerSingletons {
     @JvmField
-    val swatchContent: ActionCallback = ActionCallback(0x2f1a_0001, false, object : SuspendFunction2 {
-        override fun invoke(composer: Any?, changed: Any?): Any = UnitValue.INSTANCE
-    })
+    val swatchContent: ActionCallback = ActionCallback(-1146392041, false, (@Composable {}) as Any)
 
     @JvmField
-    val hexLabel: ActionCallback = ActionCallback(0x2f1a_0002, false, object : SuspendFunction2 {
-        override fun invoke(composer: Any?, changed: Any?): Any {
-            ComposableRunner.run({ Text(stringResource(R.string.theme_manager_hex_color)) }, composer, 0)
-            return UnitValue.INSTANCE
-        }
-    })
+    val hexLabel: ActionCallback =
+        ActionCallback(-1146392040, false, (@Composable { Text(stringResource(R.string.theme_manager_hex_color)) }) as Any)
 }
 
 /**
