@@ -27,6 +27,11 @@ public final class MaybeDocumentMessage extends ProtoMessage {
         return this.documentTypeCase_;
     }
 
+    /** The no-document, document or unknown-document held in the oneof. */
+    public final Object getDocumentType() {
+        return this.documentType_;
+    }
+
     public final boolean getHasCommittedMutations() {
         return this.hasCommittedMutations_;
     }

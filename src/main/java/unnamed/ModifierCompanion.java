@@ -5,7 +5,4 @@ package unnamed;
  */
 public interface ModifierCompanion extends androidx.compose.ui.Modifier {
     EmptyModifier INSTANCE = EmptyModifier.INSTANCE;
-
-    @Override
-    ModifierCompanion then(androidx.compose.ui.Modifier other);
 }

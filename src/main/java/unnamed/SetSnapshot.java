@@ -46,4 +46,9 @@ public final class SetSnapshot {
     public final void applyBehavior() {
         this.controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
+
+    /** Firestore's local serializer: a stored document read back as a record keyed by the document it holds. */
+    public final DocumentRecord decode(MaybeDocumentMessage message) {
+        return new DocumentRecord(message.getDocumentType());
+    }
 }

@@ -46,6 +46,12 @@ data class ThemeSpec(
     /** The colour of StyledText's underline: the theme's accent colour. */
     @JvmField val lineColor: Long = accentColor
 
+    /** The backdrop of a game tile's icon: no theme data sets one, so it is always DEFAULT. */
+    @JvmField val shapeKind: IconShape = IconShape.DEFAULT
+
+    /** The colour of a game tile's border and icon: the theme's accent colour. */
+    @JvmField val glowColor: Long = accentColor
+
     /**
      * The corner style, glow and neon kind (null for their defaults) with the three accent
      * colours; everything else default. mask is the caller's compiled default mask, which these

@@ -5,7 +5,4 @@ package unnamed;
  */
 public interface ae4 extends androidx.compose.ui.Modifier {
     EmptyModifier b = EmptyModifier.INSTANCE;
-
-    @Override
-    ae4 then(androidx.compose.ui.Modifier other);
 }

@@ -3,12 +3,12 @@ package unnamed;
 public final class EntryBuilder extends MessageBuilderBase {
     public final void addStream(StreamBuilder stream) {
         ensureMutable();
-        EntryMessage.addStream((EntryMessage) instance, (StreamMessage) stream.build());
+        FailureEntry.addStream((FailureEntry) instance, (StreamMessage) stream.build());
     }
 
-    public final void addProperty(PropertyBuilder property) {
+    public final void addProperty(ResultDetailsBuilder property) {
         ensureMutable();
-        EntryMessage.addProperty((EntryMessage) instance, (PropertyMessage) property.build());
+        FailureEntry.addProperty((FailureEntry) instance, (ResultDetails) property.build());
     }
 
     public EntryBuilder(LiteMessage builder) {

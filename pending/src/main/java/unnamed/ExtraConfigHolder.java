@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class ExtraConfigHolder extends NavigatorComponent {
-    public final TaskDispatcher dispatcher;
-    public final ConfigSpec config;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.navigation.NavDestination;
+import androidx.navigation.compose.DialogNavigator;
 
-    public ExtraConfigHolder(DialogFragmentNavigator animatedThemeView) {
+public final class ExtraConfigHolder extends NavDestination {
+    public final TaskDispatcher dispatcher;
+    public final DialogProperties config;
+
+    public ExtraConfigHolder(DialogNavigator animatedThemeView) {
         super(animatedThemeView);
         TaskDispatcher defaultDispatcher = ConscryptProvider.defaultDispatcher;
         this.dispatcher = defaultDispatcher;
-        this.config = new ConfigSpec(7);
+        this.config = new DialogProperties();
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat.FieldType;
+
 import java.util.Iterator;
 
 /**
@@ -41,7 +43,7 @@ public final class FieldSetMessage {
             output.writeTag(number, 4);
             return;
         }
-        output.writeTag(number, type.wireType);
+        output.writeTag(number, type.getWireType());
         int ordinal = type.ordinal();
         if (ordinal == 0) {
             // Raw bits keep NaN payloads as they are, instead of folding them into one canonical

@@ -23,8 +23,8 @@ class GpuDriverSettingsTask(
         try {
             resultState.value = d.S(
                 gi1.c,
-                GpuDriverSettingsTaskBackground(settingsRepository, gamePath, route, gameTitle),
-            )
+                BackgroundTask(settingsRepository, gamePath, route, gameTitle, null),
+            ) as PerGameSettings
         } finally {
             remote.unlock(null)
         }

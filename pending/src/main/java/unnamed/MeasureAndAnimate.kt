@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class MeasureAndAnimate(
-    val tokens: ThemeTokens,
+    val tokens: OffsetState,
     val targetValue: Float,
     val spec: MotionSpec,
     completion: Continuation2?

@@ -93,7 +93,7 @@ public final class MenuActionRenderer implements TriFunction {
 					z = true;
 				}
 				if (composer4.shouldCompose(intValue4 & 1, z)) {
-					IconButton.render(ImageBox.deleteIcon(), null, null, 0L, composer4, 48, 12);
+					IconButton.render(ImageBox.getDeleteIcon(), null, null, 0L, composer4, 48, 12);
 					UiUtils.spacer(composer4, ModifierUtils.sized(emptyModifier, 8.0f));
 					BasicText.render(RegexUtils.getString(R.string.theme_manager_delete, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
 				} else {
@@ -199,7 +199,7 @@ public final class MenuActionRenderer implements TriFunction {
 					z = true;
 				}
 				if (composer11.shouldCompose(intValue11 & 1, z)) {
-					IconButton.render(ImageBox.deleteIcon(), null, null, 0L, composer11, 48, 12);
+					IconButton.render(ImageBox.getDeleteIcon(), null, null, 0L, composer11, 48, 12);
 					UiUtils.spacer(composer11, ModifierUtils.sized(emptyModifier, 8.0f));
 					BasicText.render(RegexUtils.getString(R.string.touch_control_creator_delete, composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
 				} else {
@@ -470,7 +470,7 @@ public final class MenuActionRenderer implements TriFunction {
 				// object and its cast fails.
 				Object callbacksSlot = composer28.readSlot();
 				Object empty = ComposerSentinel.EMPTY;
-				ActionCallbacks actionCallbacks = (ActionCallbacks) (callbacksSlot == empty ? StringCase.rememberCallbacks(composer28) : callbacksSlot);
+				ActionCallbacks actionCallbacks = (ActionCallbacks) (callbacksSlot == empty ? EmulationMenuParts.rememberCallbacks(composer28) : callbacksSlot);
 				Object stateSlot = composer28.readSlot();
 				if (stateSlot == empty) {
 					// The state starts as Boolean.FALSE and is created only when its slot is

@@ -6,9 +6,9 @@ final class NodeElement extends ElementNode {
     public final ScopeState interactionSource;
     public final boolean expanded;
     public final boolean selected;
-    public final ShapeSpec shape;
+    public final RoleHolder shape;
 
-    public NodeElement(boolean enabled, ScopeState interactionSource, boolean expanded, boolean selected, ShapeSpec shape, UnaryFunction colors) {
+    public NodeElement(boolean enabled, ScopeState interactionSource, boolean expanded, boolean selected, RoleHolder shape, UnaryFunction colors) {
         this.enabled = enabled;
         this.interactionSource = interactionSource;
         this.expanded = expanded;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Pair;
-import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -12,7 +11,7 @@ import java.util.Set;
 /**
  * Transaction body that merges the played game sessions into the user's profile documents.
  */
-public final class ProfileSyncTask implements Function2 {
+public final class ProfileSyncTask implements TransactionBody {
     public final DocumentRef userRef;
     public final LinkedHashMap gameRefs;
     public final ProfileDataUtil profileUtils;
@@ -23,7 +22,7 @@ public final class ProfileSyncTask implements Function2 {
     public final String playerTag;
     public final String photoUrl;
     public final String lastPlayedTitle;
-    public final GameStats latestStats;
+    public final PlaySessionStats latestStats;
     public final DocumentRef gamesRef;
     public final DocumentRef summaryRef;
     public final LinkedHashMap gameSessions;
@@ -39,7 +38,7 @@ public final class ProfileSyncTask implements Function2 {
         String playerTag,
         String photoUrl,
         String lastPlayedTitle,
-        GameStats latestStats,
+        PlaySessionStats latestStats,
         DocumentRef gamesRef,
         DocumentRef summaryRef,
         LinkedHashMap gameSessions
@@ -61,8 +60,8 @@ public final class ProfileSyncTask implements Function2 {
     }
 
     @Override
-    public final Object runSync(HistoryNode history) {
-        GameStats latest = latestStats;
+    public final Object execute(FirestoreTransaction history) {
+        PlaySessionStats latest = latestStats;
         long lastPlayedAt = latest.lastPlayedAtMs;
         // The same schema version is stamped on all three profile documents and must move in step
         // across them.
@@ -95,8 +94,8 @@ public final class ProfileSyncTask implements Function2 {
         LinkedHashMap writeGames = new LinkedHashMap<>();
         for (Object pair2 : gameEntries) {
             Pair pair = (Pair) pair2;
-            String key = (String) pair.first;
-            GameStats entry = (GameStats) pair.second;
+            String key = (String) pair.getFirst();
+            PlaySessionStats entry = (PlaySessionStats) pair.getSecond();
             String cleanTitle = entry.title;
             String cleanCover = entry.shortName;
             String gamePlatform = entry.platform;
@@ -111,7 +110,7 @@ public final class ProfileSyncTask implements Function2 {
             }
             // This reads from games, not existingRaw, so a key repeated in gameEntries adds onto
             // the record built a moment earlier.
-            Map existing = ProfileDataUtil.toMap(games.get(key));
+            Map existing = ProfileDataUtil.unwrap(games.get(key));
 
             // Each record is rebuilt from scratch, so only the fields put here survive in the
             // games map entry.
@@ -119,13 +118,13 @@ public final class ProfileSyncTask implements Function2 {
             mutable.put("t", StringUtils2.take(120, cleanTitle));
             // Time and session counts add onto the stored values, lp is overwritten, and aw stays
             // true once any run has set it.
-            mutable.put("ms", ProfileDataUtil.readLong("ms", existing) + entry.playTimeMs);
-            mutable.put("n", ProfileDataUtil.readLong("n", existing) + entry.sessions);
+            mutable.put("ms", ProfileDataUtil.parseLong("ms", existing) + entry.playTimeMs);
+            mutable.put("n", ProfileDataUtil.parseLong("n", existing) + entry.sessions);
             mutable.put("lp", entry.lastPlayedAtMs);
             mutable.put("aw", entry.aw || ProfileDataUtil.readAw(existing));
             // A platform from this run wins; otherwise the stored one is kept, and "p" is omitted
             // when neither exists.
-            String platform = gamePlatform != null ? gamePlatform : PlatformLabels.platformOf(existing);
+            String platform = gamePlatform != null ? gamePlatform : GameEntryUtil.readP(existing);
             if (platform != null) mutable.put("p", platform);
             if (cleanCover != null && !StringUtils2.isBlank(cleanCover)) {
                 mutable.put("s", StringUtils2.take(32, cleanCover));
@@ -152,16 +151,16 @@ public final class ProfileSyncTask implements Function2 {
         Long storedTotal = user.getLong("totalPlayTimeMs");
         long priorTotal = storedTotal != null ? storedTotal.longValue() : 0L;
         long totalNew = 0;
-        for (Object pair2 : gameEntries) totalNew += ((GameStats) ((Pair) pair2).getSecond()).playTimeMs;
+        for (Object pair2 : gameEntries) totalNew += ((PlaySessionStats) ((Pair) pair2).getSecond()).playTimeMs;
         long newTotal = priorTotal + totalNew;
         // Counts distinct keys, stored and new together, not the entries of this run.
         long gamesPlayedCount = (long) games.size();
 
         String rawAccent = user.getString("profileAccent");
-        // A missing value or one outside ProfileDataUtil.accents falls back to "gold".
+        // A missing value or one outside ProfileDataUtil.allowedAccents falls back to "gold".
         String accent = "gold";
         if (rawAccent != null) {
-            String validAccent = ProfileDataUtil.accents.contains(rawAccent) ? rawAccent : null;
+            String validAccent = ProfileDataUtil.allowedAccents.contains(rawAccent) ? rawAccent : null;
             accent = validAccent != null ? validAccent : "gold";
         }
         // Blanks are dropped and duplicates removed, then at most the first 3 favorites are kept.
@@ -175,8 +174,8 @@ public final class ProfileSyncTask implements Function2 {
         //
         Pair[] userPairs = new Pair[] {
             new Pair("profileSchemaVersion", schemaVersion),
-            new Pair("uid", authUser.user.uid),
-            new Pair("email", authUser.user.email != null ? authUser.user.email : ""),
+            new Pair("uid", authUser.userInfo.uid),
+            new Pair("email", authUser.userInfo.email != null ? authUser.userInfo.email : ""),
             new Pair("displayName", displayName),
             new Pair("searchName", searchName),
             new Pair("playerTag", playerTag),
@@ -188,15 +187,15 @@ public final class ProfileSyncTask implements Function2 {
             new Pair("games", games),
             new Pair("profileAccent", accent),
             new Pair("favoriteGameKeys", favoriteGameKeys),
-            new Pair("updatedAt", ServerTimestamps.SERVER_TIMESTAMP),
-            new Pair("createdAt", createdAt != null ? createdAt : ServerTimestamps.SERVER_TIMESTAMP)
+            new Pair("updatedAt", FieldSentinels.timestamp),
+            new Pair("createdAt", createdAt != null ? createdAt : FieldSentinels.timestamp)
         };
         // The user document is the only one that carries email and the full games map.
         history.set(userRef, CapacityCalc.mapOf(userPairs), SetOptions.MERGE);
 
         Pair[] gamesPairs = new Pair[] {
             new Pair("profileSchemaVersion", schemaVersion),
-            new Pair("uid", authUser.user.uid),
+            new Pair("uid", authUser.userInfo.uid),
             new Pair("displayName", displayName),
             new Pair("searchName", searchName),
             new Pair("playerTag", playerTag),
@@ -207,7 +206,7 @@ public final class ProfileSyncTask implements Function2 {
             new Pair("lastPlayedAtMs", Long.valueOf(lastPlayedAt)),
             new Pair("profileAccent", accent),
             new Pair("favoriteGameKeys", favoriteGameKeys),
-            new Pair("updatedAt", ServerTimestamps.SERVER_TIMESTAMP)
+            new Pair("updatedAt", FieldSentinels.timestamp)
         };
         // Same identity and totals as the user document, without email, games or createdAt.
         history.set(gamesRef, CapacityCalc.mapOf(gamesPairs), SetOptions.MERGE);
@@ -217,7 +216,7 @@ public final class ProfileSyncTask implements Function2 {
         //
         Pair[] summaryPairs = new Pair[] {
             new Pair("profileSchemaVersion", schemaVersion),
-            new Pair("uid", authUser.user.uid),
+            new Pair("uid", authUser.userInfo.uid),
             new Pair("displayName", displayName),
             new Pair("searchName", searchName),
             new Pair("playerTag", playerTag),
@@ -226,7 +225,7 @@ public final class ProfileSyncTask implements Function2 {
             new Pair("gamesPlayed", gamesPlayedCount),
             new Pair("lastPlayedTitle", StringUtils2.take(120, lastPlayedTitle)),
             new Pair("profileAccent", accent),
-            new Pair("updatedAt", ServerTimestamps.SERVER_TIMESTAMP)
+            new Pair("updatedAt", FieldSentinels.timestamp)
         };
         // The summary omits lastPlayedAtMs and favoriteGameKeys.
         history.set(summaryRef, CapacityCalc.mapOf(summaryPairs), SetOptions.MERGE);
@@ -266,18 +265,18 @@ public final class ProfileSyncTask implements Function2 {
             Long storedMs = ((SnapshotData) ss).getLong("playTimeMs");
             long prevMs = storedMs != null ? storedMs.longValue() : 0L;
             long inc = 0;
-            for (Object pair2 : list) inc += ((GameStats) ((Pair) pair2).getSecond()).playTimeMs;
+            for (Object pair2 : list) inc += ((PlaySessionStats) ((Pair) pair2).getSecond()).playTimeMs;
 
             Long storedSessions = ((SnapshotData) ss).getLong("sessions");
             long prevSessions = storedSessions != null ? storedSessions.longValue() : 0L;
             long incSessions = 0;
-            for (Object pair2 : list) incSessions += ((GameStats) ((Pair) pair2).getSecond()).sessions;
+            for (Object pair2 : list) incSessions += ((PlaySessionStats) ((Pair) pair2).getSecond()).sessions;
 
             Pair[] gamePairs = new Pair[] {
                 new Pair("playTimeMs", Long.valueOf(prevMs + inc)),
                 new Pair("sessions", Long.valueOf(prevSessions + incSessions)),
                 new Pair("gameKeys", ListUtils.take(ListUtils.distinct(ListUtils.filterNotBlank(ListUtils.plus(beforeKeys, touchedKeys))), 100)),
-                new Pair("updatedAt", ServerTimestamps.SERVER_TIMESTAMP)
+                new Pair("updatedAt", FieldSentinels.timestamp)
             };
             history.set(ref, CapacityCalc.mapOf(gamePairs), SetOptions.MERGE);
         }

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds the captured values of several composable bodies; {@code kind} selects the body
@@ -93,14 +94,14 @@ public final class ScreenContentLambda3 implements TriFunction {
     }
 
     /**
-     * The receiver is a ConstraintsScope for kind 0, a ColumnContentScope for kinds 1 and 2, and
+     * The receiver is a ConstraintsScope for kind 0, a androidx.compose.foundation.layout.ColumnScope for kinds 1 and 2, and
      * an EditorScope otherwise. The method always returns UnitValue.INSTANCE. Any kind other than
      * 0, 1 or 2 takes the default branch and casts the slots as kind 3 lays them out.
      */
     @Override
     public final Object apply(Object receiver, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        NodeFactory nodeFactory = UiNodeTypes.nodeConstructor;
+        NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
         boolean enabled = this.enabled;
         Object empty = ComposerConstants.empty;
         UnitValue unit = UnitValue.INSTANCE;
@@ -161,8 +162,8 @@ public final class ScreenContentLambda3 implements TriFunction {
                             // the node.
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap localMap = composer.currentLocalMap();
-                            UiModifier materialized = ComposedModifiers.materialize(composer, rowModifier);
-                            UiNodes.INSTANCE.getClass();
+                            UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
+                            UiNode.Companion.getClass();
                             composer.startNode();
                             // inserting is true on the first composition of this node, so the node
                             // is created then and reused on later recompositions.
@@ -175,19 +176,19 @@ public final class ScreenContentLambda3 implements TriFunction {
                             // or useNode, so they apply to the node just opened.
                             NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
                             NodeUpdates.set(setLocalMap, composer, localMap);
-                            NodeHashes.updateKeyHash(keyHash, composer, setKeyHash, composer);
+                            NodeHashes.setHash(keyHash, composer, setKeyHash, composer);
                             NodeUpdates.set(setModifier, composer, materialized);
                             // The wide layout gives the icon larger dimensions (44 and 24) than
                             // the narrow one (40 and 22).
                             icon.invoke(new DpValue(44.0F), new DpValue(24.0F), composer, iconFlags);
-                            Widgets.spacer(composer, SizeModifiers.width(base, 14.0F));
+                            UiUtils.spacer(composer, SizeModifiers.width(base, 14.0F));
                             // The weighted column takes the width left between the icon and the
                             // trailing controls.
                             WeightModifier weight = new WeightModifier(1.0F, true);
                             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap columnLocalMap = composer.currentLocalMap();
-                            UiModifier columnModifier = ComposedModifiers.materialize(composer, weight);
+                            UiModifier columnModifier = ModifierUtils.materialize(composer, weight);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -196,12 +197,12 @@ public final class ScreenContentLambda3 implements TriFunction {
                             }
                             NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
                             NodeUpdates.set(setLocalMap, composer, columnLocalMap);
-                            NodeHashes.updateKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                            NodeHashes.setHash(columnKeyHash, composer, setKeyHash, composer);
                             NodeUpdates.set(setModifier, composer, columnModifier);
                             RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap headerLocalMap = composer.currentLocalMap();
-                            UiModifier headerModifier = ComposedModifiers.materialize(composer, base);
+                            UiModifier headerModifier = ModifierUtils.materialize(composer, base);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -210,11 +211,11 @@ public final class ScreenContentLambda3 implements TriFunction {
                             }
                             NodeUpdates.set(setMeasurePolicy, composer, headerPolicy);
                             NodeUpdates.set(setLocalMap, composer, headerLocalMap);
-                            NodeHashes.updateKeyHash(headerKeyHash, composer, setKeyHash, composer);
+                            NodeHashes.setHash(headerKeyHash, composer, setKeyHash, composer);
                             NodeUpdates.set(setModifier, composer, headerModifier);
                             leadingContent.invoke(composer, contentFlags);
-                            Widgets.spacer(composer, SizeModifiers.width(base, 10.0F));
-                            String title = ResourceStrings.stringResource(source.getTitle(), composer);
+                            UiUtils.spacer(composer, SizeModifiers.width(base, 10.0F));
+                            String title = StringResources.stringResource(source.getTitle(), composer);
                             if (enabled) {
                                 // Locale.ROOT keeps the uppercase result independent of the device
                                 // locale. Some locales, such as Turkish, otherwise change how
@@ -224,7 +225,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                             }
                             LocalKey themeLocal = ThemeLocal.local;
                             TextStyle titleStyle = ((ThemeState) composer.consume(themeLocal)).typography.largeTitle;
-                            FontWeightValue fontWeight = FontWeightValue.EMPHASIZED;
+                            androidx.compose.ui.text.font.FontWeight fontWeight = FontWeights.EMPHASIZED;
                             TextViews.text(title, null, colors.primaryText, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                                     1572864, 24960, 110522);
                             UiComposer columnComposer = composer;
@@ -233,15 +234,15 @@ public final class ScreenContentLambda3 implements TriFunction {
                             // closes the replace group. Each startNode needs exactly one
                             // endGroup(true).
                             columnComposer.endGroup(true);
-                            Widgets.spacer(columnComposer, SizeModifiers.height(base, 2.0F));
-                            String body = ResourceStrings.stringResource(source.getBody(), columnComposer);
+                            UiUtils.spacer(columnComposer, SizeModifiers.height(base, 2.0F));
+                            String body = StringResources.stringResource(source.getBody(), columnComposer);
                             TextStyle bodyStyle = ((ThemeState) columnComposer.consume(themeLocal)).typography.body;
                             TextViews.text(body, null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer,
                                     0, 24960, 110586);
                             composer.endGroup(true);
-                            Widgets.spacer(composer, SizeModifiers.width(base, 16.0F));
+                            UiUtils.spacer(composer, SizeModifiers.width(base, 16.0F));
                             primaryContent.invoke(composer, contentFlags);
-                            Widgets.spacer(composer, SizeModifiers.width(base, 4.0F));
+                            UiUtils.spacer(composer, SizeModifiers.width(base, 4.0F));
                             trailingContent.invoke(composer, contentFlags);
                             composer.endGroup(true);
                             composer.endGroup(false);
@@ -251,8 +252,8 @@ public final class ScreenContentLambda3 implements TriFunction {
                             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap localMap = composer.currentLocalMap();
-                            UiModifier materialized = ComposedModifiers.materialize(composer, columnModifier);
-                            UiNodes.INSTANCE.getClass();
+                            UiModifier materialized = ModifierUtils.materialize(composer, columnModifier);
+                            UiNode.Companion.getClass();
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -261,12 +262,12 @@ public final class ScreenContentLambda3 implements TriFunction {
                             }
                             NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
                             NodeUpdates.set(setLocalMap, composer, localMap);
-                            NodeHashes.updateKeyHash(keyHash, composer, setKeyHash, composer);
+                            NodeHashes.setHash(keyHash, composer, setKeyHash, composer);
                             NodeUpdates.set(setModifier, composer, materialized);
                             RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap headerLocalMap = composer.currentLocalMap();
-                            UiModifier headerModifier = ComposedModifiers.materialize(composer, base);
+                            UiModifier headerModifier = ModifierUtils.materialize(composer, base);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -275,34 +276,34 @@ public final class ScreenContentLambda3 implements TriFunction {
                             }
                             NodeUpdates.set(setMeasurePolicy, composer, headerPolicy);
                             NodeUpdates.set(setLocalMap, composer, headerLocalMap);
-                            NodeHashes.updateKeyHash(headerKeyHash, composer, setKeyHash, composer);
+                            NodeHashes.setHash(headerKeyHash, composer, setKeyHash, composer);
                             NodeUpdates.set(setModifier, composer, headerModifier);
                             icon.invoke(new DpValue(40.0F), new DpValue(22.0F), composer, iconFlags);
-                            Widgets.spacer(composer, SizeModifiers.width(base, 12.0F));
-                            String title = ResourceStrings.stringResource(source.getTitle(), composer);
+                            UiUtils.spacer(composer, SizeModifiers.width(base, 12.0F));
+                            String title = StringResources.stringResource(source.getTitle(), composer);
                             if (enabled) {
                                 title = title.toUpperCase(Locale.ROOT);
                                 title.getClass();
                             }
                             if (!(1.0F > 0.0)) {
-                                PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                                Checks.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
                             WeightModifier titleWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                             TextStyle titleStyle = ((ThemeState) composer.consume(ThemeLocal.local)).typography.smallTitle;
-                            FontWeightValue fontWeight = FontWeightValue.EMPHASIZED;
+                            androidx.compose.ui.text.font.FontWeight fontWeight = FontWeights.EMPHASIZED;
                             TextViews.text(title, titleWeight, colors.primaryText, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
                                     1572864, 24960, 110520);
-                            Widgets.spacer(composer, SizeModifiers.width(base, 4.0F));
+                            UiUtils.spacer(composer, SizeModifiers.width(base, 4.0F));
                             trailingContent.invoke(composer, contentFlags);
                             // This closes the header row. The footer row, the outer column and the
                             // replace group are closed at the end of this branch, in that order.
                             composer.endGroup(true);
-                            Widgets.spacer(composer, SizeModifiers.height(base, 10.0F));
+                            UiUtils.spacer(composer, SizeModifiers.height(base, 10.0F));
                             UiModifier footerFill = SizeModifiers.fillMaxWidth(base, 1.0F);
                             RowPolicy footerPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                             int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap footerLocalMap = composer.currentLocalMap();
-                            UiModifier footerModifier = ComposedModifiers.materialize(composer, footerFill);
+                            UiModifier footerModifier = ModifierUtils.materialize(composer, footerFill);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -311,15 +312,15 @@ public final class ScreenContentLambda3 implements TriFunction {
                             }
                             NodeUpdates.set(setMeasurePolicy, composer, footerPolicy);
                             NodeUpdates.set(setLocalMap, composer, footerLocalMap);
-                            NodeHashes.updateKeyHash(footerKeyHash, composer, setKeyHash, composer);
+                            NodeHashes.setHash(footerKeyHash, composer, setKeyHash, composer);
                             NodeUpdates.set(setModifier, composer, footerModifier);
                             leadingContent.invoke(composer, contentFlags);
                             if (!(1.0F > 0.0)) {
-                                PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                                Checks.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
                             // The weighted spacer takes the free width of the footer row, pushing
                             // primaryContent to its end.
-                            Widgets.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                            UiUtils.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                             primaryContent.invoke(composer, contentFlags);
                             composer.endGroup(true);
                             composer.endGroup(true);
@@ -340,7 +341,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                     Map profiles = (Map) sixth;
                     UnaryFunction onOpenRequest = (UnaryFunction) fourth;
                     UnaryFunction onRespond = (UnaryFunction) fifth;
-                    ColumnContentScope scope = (ColumnContentScope) receiver;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) flagsArg;
                     scope.getClass();
@@ -348,17 +349,17 @@ public final class ScreenContentLambda3 implements TriFunction {
                         changed |= composer.changed(scope) ? 4 : notChanged;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        String header = ResourceStrings.stringResource(R.string.profile_friend_requests, composer);
+                        String header = StringResources.stringResource(R.string.profile_friend_requests, composer);
                         LocalKey themeLocal = ThemeLocal.local;
                         TextViews.text(header, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                TextStyleSpec.copy(((ThemeState) composer.consume(themeLocal)).typography.largeTitle, 0L, 0L, FontWeightValue.EMPHASIZED, null, 0L, null, 0L, null, 16777211), composer, 0,
+                                TextStyleSpec.copy(((ThemeState) composer.consume(themeLocal)).typography.largeTitle, 0L, 0L, FontWeights.EMPHASIZED, null, 0L, null, 0L, null, 16777211), composer, 0,
                                 0, 131070);
                         // An empty request list shows a placeholder. The non-empty branch opens an
                         // empty group under a different key, so either branch leaves exactly one
                         // group.
                         if (pendingRequests.isEmpty()) {
                             composer.startReplaceGroup(-479343654);
-                            TextViews.text(ResourceStrings.stringResource(R.string.profile_friend_requests_empty, composer), null, ((ThemeState) composer.consume(themeLocal)).colors.secondaryText, 0L,
+                            TextViews.text(StringResources.stringResource(R.string.profile_friend_requests_empty, composer), null, ((ThemeState) composer.consume(themeLocal)).colors.secondaryText, 0L,
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                         } else {
                             composer.startReplaceGroup(-1974643752);
@@ -400,9 +401,9 @@ public final class ScreenContentLambda3 implements TriFunction {
                         if (!recentEvents.isEmpty()) {
                             composer.startReplaceGroup(-1974059960);
                             LayoutHelpers.divider(0.0F, 0, 7, 0L, composer, null);
-                            TextViews.text(ResourceStrings.stringResource(R.string.profile_recent_events, composer), null, 0L, 0L, null, null, null, 0L, null,
+                            TextViews.text(StringResources.stringResource(R.string.profile_recent_events, composer), null, 0L, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null,
-                                    TextStyleSpec.copy(((ThemeState) composer.consume(ThemeLocal.local)).typography.largeTitle, 0L, 0L, FontWeightValue.EMPHASIZED, null, 0L, null, 0L, null, 16777211),
+                                    TextStyleSpec.copy(((ThemeState) composer.consume(ThemeLocal.local)).typography.largeTitle, 0L, 0L, FontWeights.EMPHASIZED, null, 0L, null, 0L, null, 16777211),
                                     composer, 0, 0, 131070);
                             // Only the first five recent events are shown. An empty list skips the
                             // divider and the header entirely.
@@ -411,7 +412,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                                 // Only achievement events get a localized label. Other types show
                                 // their message, or the raw type string when the message is null.
                                 if (event.type.equals("achievement_unlocked")) {
-                                    label = GroupedStrings.stringInGroup(composer, -1259131304, R.string.profile_event_achievement, composer, false);
+                                    label = ComposeHelpers.groupedString(composer, -1259131304, R.string.profile_event_achievement, composer, false);
                                 } else {
                                     // This empty group pairs with the achievement branch, so the
                                     // two branches keep distinct group keys.
@@ -432,7 +433,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                         }
                         HorizontalAlign buttonAlignment = Defaults5.centerHorizontally;
                         // The button is centered horizontally within the column scope.
-                        Widgets.textButton(onButtonClick, scope.align(ModifierCompanion.INSTANCE, buttonAlignment), false, null, null, null, null, ProfileContent.buttonLabel, composer, 805306368, 508);
+                        UiUtils.textButton(onButtonClick, scope.align(ModifierCompanion.INSTANCE, buttonAlignment), false, null, null, null, null, ProfileContent.buttonLabel, composer, 805306368, 508);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -447,7 +448,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                     SettingsSnapshot settings = (SettingsSnapshot) sixth;
                     NullaryFunction onOpenDriverManager = (NullaryFunction) fourth;
                     NullaryFunction onImportShaderPack = (NullaryFunction) fifth;
-                    ColumnContentScope scope = (ColumnContentScope) receiver;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) flagsArg;
                     Integer vulkan = 14;
@@ -470,27 +471,27 @@ public final class ScreenContentLambda3 implements TriFunction {
                                 composer.startReplaceGroup(248550431);
                                 // Sega platforms list only OpenGL and Vulkan. The three-option
                                 // list adds software as value 13.
-                                ChoiceOption[] options = new ChoiceOption[2];
-                                String openGlLabel = ResourceStrings.stringResource(R.string.settings_renderer_opengl, composer);
-                                options[0] = new ChoiceOption(openGl, openGlLabel);
-                                String vulkanLabel = ResourceStrings.stringResource(R.string.settings_renderer_vulkan, composer);
-                                options[1] = new ChoiceOption(vulkan, vulkanLabel);
-                                rendererOptions = SettingsHelpers.listOf(options);
+                                OptionEntry[] options = new OptionEntry[2];
+                                String openGlLabel = StringResources.stringResource(R.string.settings_renderer_opengl, composer);
+                                options[0] = new OptionEntry(openGl, openGlLabel);
+                                String vulkanLabel = StringResources.stringResource(R.string.settings_renderer_vulkan, composer);
+                                options[1] = new OptionEntry(vulkan, vulkanLabel);
+                                rendererOptions = ListFactory.listOf(options);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(249018283);
-                                ChoiceOption[] options = new ChoiceOption[3];
-                                String openGlLabel = ResourceStrings.stringResource(R.string.settings_renderer_opengl, composer);
-                                options[0] = new ChoiceOption(openGl, openGlLabel);
-                                String vulkanLabel = ResourceStrings.stringResource(R.string.settings_renderer_vulkan, composer);
-                                options[1] = new ChoiceOption(vulkan, vulkanLabel);
+                                OptionEntry[] options = new OptionEntry[3];
+                                String openGlLabel = StringResources.stringResource(R.string.settings_renderer_opengl, composer);
+                                options[0] = new OptionEntry(openGl, openGlLabel);
+                                String vulkanLabel = StringResources.stringResource(R.string.settings_renderer_vulkan, composer);
+                                options[1] = new OptionEntry(vulkan, vulkanLabel);
                                 Integer software = 13;
-                                String softwareLabel = ResourceStrings.stringResource(R.string.settings_renderer_software, composer);
-                                options[2] = new ChoiceOption(software, softwareLabel);
-                                rendererOptions = SettingsHelpers.listOf(options);
+                                String softwareLabel = StringResources.stringResource(R.string.settings_renderer_software, composer);
+                                options[2] = new OptionEntry(software, softwareLabel);
+                                rendererOptions = ListFactory.listOf(options);
                                 composer.endGroup(false);
                             }
-                            String rendererTitle = ResourceStrings.stringResource(R.string.settings_renderer, composer);
+                            String rendererTitle = StringResources.stringResource(R.string.settings_renderer, composer);
                             int renderer = settingsUiState.renderer;
                             // Any stored renderer other than 12 (OpenGL), 13 (software) or 14
                             // (Vulkan) is shown as Vulkan. Only the displayed selection is
@@ -514,30 +515,30 @@ public final class ScreenContentLambda3 implements TriFunction {
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object setRenderer = composer.rememberedValue();
                             if (viewModelChanged || setRenderer == empty) {
-                                setRenderer = new IntSetterReference(1, viewModel, EmulatorViewModel.class, "setRenderer", "setRenderer(I)V", 0, (byte) 14);
+                                setRenderer = new ViewModelReference(1, viewModel, EmulatorViewModel.class, "setRenderer", "setRenderer(I)V", 0, (byte) 14);
                                 composer.updateRememberedValue(setRenderer);
                             }
-                            UnaryFunction onRendererSelected = (UnaryFunction) (MethodReference) setRenderer;
-                            String rendererHelp = ResourceStrings.stringResource(R.string.settings_help_renderer, composer);
+                            UnaryFunction onRendererSelected = (UnaryFunction) setRenderer;
+                            String rendererHelp = StringResources.stringResource(R.string.settings_help_renderer, composer);
                             // Both checks always run because each owns a slot. The help action
                             // captures both the view model and the settings, so either one
                             // changing rebuilds it.
                             boolean helpChanged = composer.changedInstance(viewModel) | composer.changedInstance(settings);
                             Object rendererHelpAction = composer.rememberedValue();
                             if (helpChanged || rendererHelpAction == empty) {
-                                rendererHelpAction = new HelpAction(viewModel, settings, (byte) 14);
+                                rendererHelpAction = new PlatformViewModelCallback(viewModel, settings, (byte) 14);
                                 composer.updateRememberedValue(rendererHelpAction);
                             }
-                            SettingsItems.selectionSetting(rendererTitle, rendererOptions, renderer, onRendererSelected, rendererHelp, (NullaryFunction) rendererHelpAction, composer, 0, 0);
+                            CompositeSetting.dropdownItem(rendererTitle, rendererOptions, renderer, onRendererSelected, rendererHelp, (NullaryFunction) rendererHelpAction, composer, 0, 0);
                             composer.endGroup(false);
                         }
                         // The driver row needs both core 0 and showGpuDrivers; if either is
                         // missing, only an empty group is emitted.
                         if (platform.getCoreId() == 0 && enabled) {
                             composer.startReplaceGroup(250220649);
-                            IconAsset driverIcon = GpuIcons.driver();
-                            String driverTitle = ResourceStrings.stringResource(R.string.settings_gpu_driver_manager_title, composer);
-                            Iterator drivers = settingsUiState.gpuDrivers.iterator();
+                            ImageVector driverIcon = GraphicsIcons.driver();
+                            String driverTitle = StringResources.stringResource(R.string.settings_gpu_driver_manager_title, composer);
+                            Iterator drivers = settingsUiState.installedGpuDrivers.iterator();
                             Object match;
                             String driverName;
                             // This is a linear search for the installed driver whose id equals the
@@ -551,7 +552,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                                     break;
                                 }
                                 match = drivers.next();
-                            } while (!((InstalledGpuDriver) match).id.equals(settingsUiState.selectedGpuDriver));
+                            } while (!((InstalledGpuDriver) match).mainLibraryPath.equals(settingsUiState.customDriverPath));
                             InstalledGpuDriver selectedDriver = (InstalledGpuDriver) match;
                             if (selectedDriver != null) {
                                 driverName = selectedDriver.name;
@@ -559,77 +560,77 @@ public final class ScreenContentLambda3 implements TriFunction {
                             // A missing match, or a driver whose name is null, falls back to the
                             // system-driver label.
                             if (driverName == null) {
-                                driverName = GroupedStrings.stringInGroup(composer, -823202047, R.string.settings_gpu_driver_system, composer, false);
+                                driverName = ComposeHelpers.groupedString(composer, -823202047, R.string.settings_gpu_driver_system, composer, false);
                             } else {
                                 composer.startReplaceGroup(-823206263);
                                 composer.endGroup(false);
                             }
-                            String driverHelp = ResourceStrings.stringResource(R.string.settings_help_gpu_driver, composer);
+                            String driverHelp = StringResources.stringResource(R.string.settings_help_gpu_driver, composer);
                             // The row is clickable only when a driver-manager callback was
                             // supplied. The wrapper is still remembered even when that callback is
                             // null.
                             boolean driverManagerAvailable = onOpenDriverManager != null;
-                            BorderStroke border = Borders.stroke(1.0F, ColorMath.withAlpha(0.55F, ((ThemeState) composer.consume(ThemeLocal.local)).colors.borderColor));
+                            BorderStroke border = BorderStrokes.of(1.0F, ColorMath.withAlpha(0.55F, ((ThemeState) composer.consume(ThemeLocal.local)).colors.borderColor));
                             boolean callbackChanged = composer.changed(onOpenDriverManager);
                             Object openDriverManager = composer.rememberedValue();
                             if (callbackChanged || openDriverManager == empty) {
-                                openDriverManager = new CallbackWrapper(onOpenDriverManager, (byte) 9);
+                                openDriverManager = new CallbacksClickHandler(onOpenDriverManager, (byte) 9);
                                 composer.updateRememberedValue(openDriverManager);
                             }
-                            SettingsItems.actionSetting(driverIcon, driverTitle, driverName, (NullaryFunction) openDriverManager, driverHelp, border, driverManagerAvailable, false, null, 0.0F, composer, 0, 0, 1920);
+                            SettingsHelpers.actionRow(driverIcon, driverTitle, driverName, (NullaryFunction) openDriverManager, driverHelp, border, driverManagerAvailable, false, null, 0.0F, composer, 0, 0, 1920);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(251118068);
                             composer.endGroup(false);
                         }
-                        String aspectTitle = ResourceStrings.stringResource(R.string.settings_aspect_ratio, composer);
+                        String aspectTitle = StringResources.stringResource(R.string.settings_aspect_ratio, composer);
                         // Option values are the stored ints: auto 1, 4:3 2, 16:9 3, 10:7 4,
                         // stretch 0. Stretch is listed last even though its value is lowest, so
                         // list position and value differ.
-                        ChoiceOption[] aspectOptions = new ChoiceOption[5];
+                        OptionEntry[] aspectOptions = new OptionEntry[5];
                         Integer aspectAuto = 1;
-                        String autoLabel = ResourceStrings.stringResource(R.string.settings_aspect_ratio_auto, composer);
-                        aspectOptions[0] = new ChoiceOption(aspectAuto, autoLabel);
+                        String autoLabel = StringResources.stringResource(R.string.settings_aspect_ratio_auto, composer);
+                        aspectOptions[0] = new OptionEntry(aspectAuto, autoLabel);
                         Integer aspect43 = 2;
-                        String label43 = ResourceStrings.stringResource(R.string.settings_aspect_ratio_43, composer);
-                        aspectOptions[1] = new ChoiceOption(aspect43, label43);
+                        String label43 = StringResources.stringResource(R.string.settings_aspect_ratio_43, composer);
+                        aspectOptions[1] = new OptionEntry(aspect43, label43);
                         Integer aspect169 = 3;
-                        String label169 = ResourceStrings.stringResource(R.string.settings_aspect_ratio_169, composer);
-                        aspectOptions[2] = new ChoiceOption(aspect169, label169);
+                        String label169 = StringResources.stringResource(R.string.settings_aspect_ratio_169, composer);
+                        aspectOptions[2] = new OptionEntry(aspect169, label169);
                         Integer aspect107 = 4;
-                        String label107 = ResourceStrings.stringResource(R.string.settings_aspect_ratio_107, composer);
-                        aspectOptions[3] = new ChoiceOption(aspect107, label107);
+                        String label107 = StringResources.stringResource(R.string.settings_aspect_ratio_107, composer);
+                        aspectOptions[3] = new OptionEntry(aspect107, label107);
                         Integer aspectStretch = 0;
-                        String stretchLabel = ResourceStrings.stringResource(R.string.emulation_aspect_stretch, composer);
-                        aspectOptions[4] = new ChoiceOption(aspectStretch, stretchLabel);
-                        List aspectList = SettingsHelpers.listOf(aspectOptions);
+                        String stretchLabel = StringResources.stringResource(R.string.emulation_aspect_stretch, composer);
+                        aspectOptions[4] = new OptionEntry(aspectStretch, stretchLabel);
+                        List aspectList = ListFactory.listOf(aspectOptions);
                         // The stored aspect ratio is passed as is, with no fallback for unknown
                         // values.
                         int aspectRatio = settingsUiState.aspectRatio;
                         boolean aspectChanged = composer.changedInstance(viewModel);
                         Object setAspectRatio = composer.rememberedValue();
                         if (aspectChanged || setAspectRatio == empty) {
-                            setAspectRatio = new IntSetterReference(1, viewModel, EmulatorViewModel.class, "setAspectRatio", "setAspectRatio(I)V", 0, (byte) 15);
+                            setAspectRatio = new ViewModelReference(1, viewModel, EmulatorViewModel.class, "setAspectRatio", "setAspectRatio(I)V", 0, (byte) 15);
                             composer.updateRememberedValue(setAspectRatio);
                         }
-                        UnaryFunction onAspectSelected = (UnaryFunction) (MethodReference) setAspectRatio;
-                        String aspectHelp = ResourceStrings.stringResource(R.string.settings_help_aspect_ratio, composer);
+                        UnaryFunction onAspectSelected = (UnaryFunction) setAspectRatio;
+                        String aspectHelp = StringResources.stringResource(R.string.settings_help_aspect_ratio, composer);
                         boolean aspectHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(settings);
                         Object aspectHelpAction = composer.rememberedValue();
                         if (aspectHelpChanged || aspectHelpAction == empty) {
-                            aspectHelpAction = new HelpAction(viewModel, settings, (byte) 15);
+                            aspectHelpAction = new PlatformViewModelCallback(viewModel, settings, (byte) 15);
                             composer.updateRememberedValue(aspectHelpAction);
                         }
-                        SettingsItems.selectionSetting(aspectTitle, aspectList, aspectRatio, onAspectSelected, aspectHelp, (NullaryFunction) aspectHelpAction, composer, 0, 0);
+                        CompositeSetting.dropdownItem(aspectTitle, aspectList, aspectRatio, onAspectSelected, aspectHelp, (NullaryFunction) aspectHelpAction, composer, 0, 0);
                         if (SettingsHelpers.supportsUpscale(platform)) {
                             composer.startReplaceGroup(252598659);
-                            String upscaleTitle = ResourceStrings.stringResource(R.string.settings_upscale, composer);
-                            String nativeLabel = ResourceStrings.stringResource(R.string.settings_upscale_native, composer);
+                            String upscaleTitle = StringResources.stringResource(R.string.settings_upscale, composer);
+                            String nativeLabel = StringResources.stringResource(R.string.settings_upscale_native, composer);
                             UpscaleOptions upscaleOptions = UpscaleOptions.INSTANCE;
                             // This receives the stored renderer, not the value normalized above,
                             // so an out-of-range renderer reaches forRenderer unchanged.
                             ArrayList upscaleList = ScaleHelpers.optionsWithNative(UpscaleOptions.forRenderer(settingsUiState.renderer, platform), nativeLabel);
-                            float upscale = settingsUiState.upscale;
+                            float upscale = settingsUiState.upscaleMultiplier;
                             // The saved upscale is converted to a scale relative to the platform's
                             // native scale, then rounded to an option index.
                             int upscaleIndex = ScaleHelpers.roundToIndex(ScaleHelpers.relativeScale(SettingsHelpers.nativeScale(platform), upscale));
@@ -640,7 +641,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                                 composer.updateRememberedValue(setUpscale);
                             }
                             UnaryFunction onUpscaleSelected = (UnaryFunction) setUpscale;
-                            String upscaleHelp = ResourceStrings.stringResource(R.string.settings_help_upscale, composer);
+                            String upscaleHelp = StringResources.stringResource(R.string.settings_help_upscale, composer);
                             // This is also keyed on the platform ordinal because the help action
                             // captures the platform.
                             boolean upscaleHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(settings) | composer.changedInt(platform.ordinal());
@@ -649,32 +650,32 @@ public final class ScreenContentLambda3 implements TriFunction {
                                 upscaleHelpAction = new PlatformHelpAction(viewModel, settings, platform, (byte) 4);
                                 composer.updateRememberedValue(upscaleHelpAction);
                             }
-                            SettingsItems.selectionSetting(upscaleTitle, upscaleList, upscaleIndex, onUpscaleSelected, upscaleHelp, (NullaryFunction) upscaleHelpAction, composer, 0, 0);
+                            CompositeSetting.dropdownItem(upscaleTitle, upscaleList, upscaleIndex, onUpscaleSelected, upscaleHelp, (NullaryFunction) upscaleHelpAction, composer, 0, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(253599060);
                             composer.endGroup(false);
                         }
-                        String cropTitle = ResourceStrings.stringResource(R.string.settings_display_crop, composer);
+                        String cropTitle = StringResources.stringResource(R.string.settings_display_crop, composer);
                         // Crop labels are built inside one group because the number of string
                         // lookups follows the size of DisplayCrop.VALUES.
                         composer.startReplaceGroup(-823097291);
-                        DisplayCrop.Companion.getClass();
-                        Iterable cropValues = DisplayCrop.VALUES;
-                        ArrayList cropOptions = new ArrayList<>(IterableHelpers.sizeOrDefault(cropValues, 10));
+                        DisplayCropMode.Companion.getClass();
+                        Iterable cropValues = DisplayCropMode.pixelOptions;
+                        ArrayList cropOptions = new ArrayList<>(ListUtils.sizeOrDefault(cropValues, 10));
                         Iterator cropIterator = cropValues.iterator();
                         while (cropIterator.hasNext()) {
                             Object[] formatArgs = new Object[1];
                             int pixels = ((Number) cropIterator.next()).intValue();
                             Integer cropValue = pixels;
                             formatArgs[0] = pixels;
-                            String cropLabel = ResourceStrings.stringResource(R.string.settings_display_crop_pixels, formatArgs, composer);
-                            cropOptions.add(new ChoiceOption(cropValue, cropLabel));
+                            String cropLabel = StringResources.stringResource(R.string.settings_display_crop_pixels, formatArgs, composer);
+                            cropOptions.add(new OptionEntry(cropValue, cropLabel));
                         }
                         composer.endGroup(false);
                         // The selected crop is passed as its pixel count, which is the same value
                         // each option carries.
-                        int crop = settingsUiState.displayCrop.pixels();
+                        int crop = settingsUiState.displayCrop.getPixels();
                         boolean cropChanged = composer.changedInstance(viewModel);
                         Object setCrop = composer.rememberedValue();
                         if (cropChanged || setCrop == empty) {
@@ -682,14 +683,14 @@ public final class ScreenContentLambda3 implements TriFunction {
                             composer.updateRememberedValue(setCrop);
                         }
                         UnaryFunction onCropSelected = (UnaryFunction) setCrop;
-                        String cropDescription = ResourceStrings.stringResource(R.string.settings_display_crop_desc, composer);
+                        String cropDescription = StringResources.stringResource(R.string.settings_display_crop_desc, composer);
                         boolean cropHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(settings);
                         Object cropHelpAction = composer.rememberedValue();
                         if (cropHelpChanged || cropHelpAction == empty) {
-                            cropHelpAction = new HelpAction(viewModel, settings, (byte) 16);
+                            cropHelpAction = new PlatformViewModelCallback(viewModel, settings, (byte) 16);
                             composer.updateRememberedValue(cropHelpAction);
                         }
-                        SettingsItems.selectionSetting(cropTitle, cropOptions, crop, onCropSelected, cropDescription, (NullaryFunction) cropHelpAction, composer, 0, 0);
+                        CompositeSetting.dropdownItem(cropTitle, cropOptions, crop, onCropSelected, cropDescription, (NullaryFunction) cropHelpAction, composer, 0, 0);
                         // This state is remembered with no keys, so it is created once and
                         // survives recomposition. Both notes lists below read and update this one
                         // expanded index.
@@ -699,19 +700,19 @@ public final class ScreenContentLambda3 implements TriFunction {
                             composer.updateRememberedValue(rememberedIndex);
                         }
                         IntState expandedIndex = (IntState) rememberedIndex;
-                        IconAsset shaderIcon = SettingsHelpers.shaderIcon();
-                        String shadersTitle = ResourceStrings.stringResource(R.string.settings_retroarch_shaders, composer);
-                        String shadersDescription = ResourceStrings.stringResource(R.string.settings_retroarch_shaders_desc, composer);
+                        ImageVector shaderIcon = GraphicsIcons.shaderIcon();
+                        String shadersTitle = StringResources.stringResource(R.string.settings_retroarch_shaders, composer);
+                        String shadersDescription = StringResources.stringResource(R.string.settings_retroarch_shaders_desc, composer);
                         boolean shaderChainEnabled = settingsUiState.shaderChainEnabled;
                         boolean shaderToggleChanged = composer.changedInstance(viewModel);
                         Object setShaderChain = composer.rememberedValue();
                         if (shaderToggleChanged || setShaderChain == empty) {
-                            setShaderChain = new JobReference(1, viewModel, EmulatorViewModel.class, "setShaderChainEnabled",
+                            setShaderChain = new ViewModelReference(1, viewModel, EmulatorViewModel.class, "setShaderChainEnabled",
                                     "setShaderChainEnabled(Z)Lkotlinx/coroutines/Job;", 8, (byte) 5);
                             composer.updateRememberedValue(setShaderChain);
                         }
                         UnaryFunction onShaderChainToggled = (UnaryFunction) setShaderChain;
-                        String shadersHelp = ResourceStrings.stringResource(R.string.settings_help_retroarch_shaders, composer);
+                        String shadersHelp = StringResources.stringResource(R.string.settings_help_retroarch_shaders, composer);
                         boolean shadersHelpChanged = composer.changedInstance(viewModel);
                         Object shadersHelpAction = composer.rememberedValue();
                         if (shadersHelpChanged || shadersHelpAction == empty) {
@@ -722,14 +723,14 @@ public final class ScreenContentLambda3 implements TriFunction {
                             };
                             composer.updateRememberedValue(shadersHelpAction);
                         }
-                        SettingsItems.switchSetting(shaderIcon, shadersTitle, shadersDescription, shaderChainEnabled, onShaderChainToggled, shadersHelp, (NullaryFunction) shadersHelpAction, false, composer, 0, 128);
-                        String presetTitle = ResourceStrings.stringResource(R.string.settings_shader_preset, composer);
+                        CompositeSetting.switchItem(shaderIcon, shadersTitle, shadersDescription, shaderChainEnabled, onShaderChainToggled, shadersHelp, (NullaryFunction) shadersHelpAction, false, composer, 0, 128);
+                        String presetTitle = StringResources.stringResource(R.string.settings_shader_preset, composer);
                         List shaderPresets = settingsUiState.shaderPresets;
-                        String shaderPreset = settingsUiState.shaderPreset;
+                        String shaderPreset = settingsUiState.shaderChainPreset;
                         boolean presetChanged = composer.changedInstance(viewModel);
                         Object setPreset = composer.rememberedValue();
                         if (presetChanged || setPreset == empty) {
-                            setPreset = new JobReference(1, viewModel, EmulatorViewModel.class, "setShaderChainPreset",
+                            setPreset = new ViewModelReference(1, viewModel, EmulatorViewModel.class, "setShaderChainPreset",
                                     "setShaderChainPreset(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte) 6);
                             composer.updateRememberedValue(setPreset);
                         }
@@ -742,12 +743,12 @@ public final class ScreenContentLambda3 implements TriFunction {
                                     0, (byte) 20);
                             composer.updateRememberedValue(removePresets);
                         }
-                        MethodReference removeReference = (MethodReference) removePresets;
-                        SettingsItems.presetSetting(presetTitle, shaderPresets, shaderPreset, onPresetSelected, ResourceStrings.stringResource(R.string.settings_help_shader_preset, composer), null, 0.0F,
+                        BinaryFunction removeReference = (BinaryFunction) removePresets;
+                        SettingsItems.presetSetting(presetTitle, shaderPresets, shaderPreset, onPresetSelected, StringResources.stringResource(R.string.settings_help_shader_preset, composer), null, 0.0F,
                                 (BinaryFunction) removeReference, composer, 0, 96);
-                        boolean shaderPackAvailable = settingsUiState.shaderPackAvailable;
-                        boolean shaderPackDownloading = settingsUiState.shaderPackDownloading;
-                        ShaderPackState shaderPackStatus = settingsUiState.shaderPackStatus;
+                        boolean shaderPackAvailable = settingsUiState.isShaderPackInstalled;
+                        boolean shaderPackDownloading = settingsUiState.isShaderPackBusy;
+                        ShaderPackProgress shaderPackStatus = settingsUiState.shaderPackProgress;
                         boolean downloadChanged = composer.changedInstance(viewModel);
                         Object downloadPack = composer.rememberedValue();
                         if (downloadChanged || downloadPack == empty) {
@@ -755,9 +756,9 @@ public final class ScreenContentLambda3 implements TriFunction {
                                     "downloadOfficialShaderPack()V", 0, (byte) 16);
                             composer.updateRememberedValue(downloadPack);
                         }
-                        SettingsItems.shaderPackSetting(shaderPackAvailable, shaderPackDownloading, shaderPackStatus, (NullaryFunction) (MethodReference) downloadPack, composer, 0);
-                        SettingsItems.actionSetting(ImportIcons.importIcon(), ResourceStrings.stringResource(R.string.settings_shader_pack_import, composer),
-                                ResourceStrings.stringResource(R.string.settings_shader_pack_import_desc, composer), onImportShaderPack, null, null, false, false,
+                        SettingsItems.shaderPackSetting(shaderPackAvailable, shaderPackDownloading, shaderPackStatus, (NullaryFunction) downloadPack, composer, 0);
+                        SettingsHelpers.actionRow(GraphicsIcons.importIcon(), StringResources.stringResource(R.string.settings_shader_pack_import, composer),
+                                StringResources.stringResource(R.string.settings_shader_pack_import_desc, composer), onImportShaderPack, null, null, false, false,
                                 null, 0.0F, composer, 0, 0, 2032);
                         // Core notes are remembered per platform ordinal. Any core other than 0
                         // gets the empty list.
@@ -775,7 +776,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                             composer.updateRememberedValue(coreNotes);
                         }
                         List coreNotesList = (List) coreNotes;
-                        int expandedCore = expandedIndex.intValue();
+                        int expandedCore = expandedIndex.getIntValue();
                         Object onCoreExpand = composer.rememberedValue();
                         if (onCoreExpand == empty) {
                             onCoreExpand = new StateUpdater(expandedIndex, (byte) 6);
@@ -795,7 +796,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                             performanceNotes = fallbackNotes;
                         }
                         List performanceNotesList = (List) performanceNotes;
-                        int expandedPerformance = expandedIndex.intValue();
+                        int expandedPerformance = expandedIndex.getIntValue();
                         Object onPerformanceExpand = composer.rememberedValue();
                         if (onPerformanceExpand == empty) {
                             onPerformanceExpand = new StateUpdater(expandedIndex, (byte) 7);
@@ -827,8 +828,8 @@ public final class ScreenContentLambda3 implements TriFunction {
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAnchor((byte) 2)), Defaults5.start, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ComposedModifiers.materialize(composer, columnModifier);
-                        UiNodes.INSTANCE.getClass();
+                        UiModifier materialized = ModifierUtils.materialize(composer, columnModifier);
+                        UiNode.Companion.getClass();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

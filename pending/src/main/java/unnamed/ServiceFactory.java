@@ -13,7 +13,7 @@ public final class ServiceFactory {
         ImageDiskCache imageDiskCache = new ImageDiskCache(applicationContext);
         LinkedHashMap latestFilesByKey = imageDiskCache.latestFilesByKey();
         CoverDataSource coverDataSource = coverResolver.createDataSource();
-        LocalStore localStore = new LocalStore(applicationContext);
+        LibraryLocalStore localStore = new LibraryLocalStore(applicationContext);
         PlatformHelper platformHelper = new PlatformHelper(applicationContext);
         SettingsRegistry.Companion.getClass();
         SettingsRegistry settingsRegistry = SettingsRegistryCompanion.getInstance(applicationContext);

@@ -258,7 +258,7 @@ public final class SettingsComposable implements TriFunction {
                             S10 = new RadioCallback((byte) 1, intValue3, selectionState2);
                             composer2.updateRememberedValue(S10);
                         }
-                        UiUtils2.renderSelectionButton(z2, (NullaryFunction) S10, FloatUtils.composableLambda(-1281824116, new KeyLabelContent(intValue3, (byte) 9), composer2), null, false, null, f, G, null, null, null, composer2, 384, 0, 3704);
+                        UiUtils2.renderSelectionButton(z2, (NullaryFunction) S10, FloatUtils.composableLambda(-1281824116, new PlayerBadgeContent(intValue3, (byte) 9), composer2), null, false, null, f, G, null, null, null, composer2, 384, 0, 3704);
                     }
                     // end(false) closes the replace group that wraps the selector loop, and
                     // end(true) closes the row node around it.
@@ -525,7 +525,7 @@ public final class SettingsComposable implements TriFunction {
                     boolean f9 = composer2.changed(nullaryFunction2);
                     Object S16 = composer2.rememberedValue();
                     if (f9 || S16 == obj12) {
-                        S16 = new ResetCallback(nullaryFunction2, (byte) 1);
+                        S16 = new CallbacksClickHandler(nullaryFunction2, (byte) 1);
                         composer2.updateRememberedValue(S16);
                     }
                     // The bottom button runs the reset function that was passed in. Its callback
@@ -733,7 +733,7 @@ public final class SettingsComposable implements TriFunction {
                     FloatState q = StateEffect.collectAsState(((ThemeRepository) S18).customThemes, composer3, 3);
                     // The current theme id is collected with lifecycle awareness, while the theme
                     // list uses a plain collection. Both are read again on every pass.
-                    FloatState q2 = StateEffect.collectAsStateWithLifecycle(emulatorViewModel.customThemeIdFlow, null, composer3, 48, 6);
+                    androidx.compose.runtime.State q2 = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(emulatorViewModel.customThemeIdFlow, null, (androidx.lifecycle.LifecycleOwner) null, null, null, composer3, 48, 14);
                     ThemeMode themeMode = settingsUiState.themeMode;
                     boolean z10 = settingsUiState.isProUnlocked;
                     CustomThemeLibrary customThemeLibrary = settingsUiState.customThemeLibrary;
@@ -742,7 +742,7 @@ public final class SettingsComposable implements TriFunction {
                     boolean h4 = composer3.changedInstance(emulatorViewModel);
                     Object S4 = composer3.rememberedValue();
                     if (h4 || S4 == obj12) {
-                        S4 = new ThemeModeReference(1, emulatorViewModel, EmulatorViewModel.class, "setThemeMode", "setThemeMode(Lcom/normebex/emucoreh/ui/theme/ThemeMode;)Lkotlinx/coroutines/Job;", 8, (byte) 7);
+                        S4 = new ViewModelReference(1, emulatorViewModel, EmulatorViewModel.class, "setThemeMode", "setThemeMode(Lcom/normebex/emucoreh/ui/theme/ThemeMode;)Lkotlinx/coroutines/Job;", 8, (byte) 7);
                         composer3.updateRememberedValue(S4);
                     }
                     UnaryFunction themeModeCallback = (UnaryFunction) S4;
@@ -1288,7 +1288,7 @@ public final class SettingsComposable implements TriFunction {
                 UnaryFunction unaryFunction = (UnaryFunction) obj4;
                 if (composer5.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     boolean z22 = uiSoundSetting.enabled;
-                    boolean z23 = uiSoundSetting.isCustom;
+                    boolean z23 = uiSoundSetting.custom;
                     // The entry is compared by ordinal, so a different entry rebuilds every sound
                     // callback below.
                     boolean h23 = composer5.changedInstance(emulatorViewModel3) | composer5.changedInt(settingsEntry.ordinal());
@@ -1329,7 +1329,7 @@ public final class SettingsComposable implements TriFunction {
                         i10 = i2;
                     }
                     composer5.end(false);
-                    ArrayList A0 = ListAppend.plus(arrayList2, new OptionEntry(size, RegexUtils.stringResource(R.string.ui_sound_preset_custom, composer5)));
+                    List A0 = ListUtils.appended(arrayList2, new OptionEntry(size, RegexUtils.stringResource(R.string.ui_sound_preset_custom, composer5)));
                     int i2;
                     // A custom sound selects the appended custom option. Otherwise the preset
                     // whose id equals presetId is selected. A null or unknown presetId selects
@@ -1344,7 +1344,7 @@ public final class SettingsComposable implements TriFunction {
                             if (!it3.hasNext()) {
                                 i11 = -1;
                                 break;
-                            } else if (((SoundPreset) it3.next()).id.equals(uiSoundSetting.presetId)) {
+                            } else if (((SoundPreset) it3.next()).id.equals(uiSoundSetting.preset)) {
                                 break;
                             } else {
                                 i11++;

@@ -17,8 +17,17 @@ import com.normebex.emucoreh.data.DataRepository;
 
 import java.util.Set;
 import java.util.WeakHashMap;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.DrawerValue;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds only static members and one shared field, so the class is never instantiated by the code
@@ -27,7 +36,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public abstract class ShellComposables {
     /**
-     * Key for the current DrawerVisualStyle. LaunchMenu passes shellLocal.a(visualStyle) to
+     * Key for the current DrawerVisualStyle. LaunchMenu passes shellLocal.provides(visualStyle) to
      * SourceIcons.provide, and SurfaceButton and ActionButton read the key with composer.j and
      * cast the result to DrawerVisualStyle. A value of any other type there fails at the cast.
      */
@@ -54,7 +63,7 @@ public abstract class ShellComposables {
                                    ex2 composer, int argBits, int argBits2, int defaultBits) {
         // The same top-start alignment is used for the side-pane box and the main content box in
         // the wide layout.
-        AlignmentValue boxAlignment = ColorScheme4.topStart;
+        AlignmentValue boxAlignment = Defaults5.topStart;
         // In Java, calling getClass on a null reference throws NullPointerException. These calls
         // make shellScreen and the home, game-list, open-BIOS and sync handlers required. The
         // other handlers may be null.
@@ -166,12 +175,12 @@ public abstract class ShellComposables {
             DataRepository repository = (DataRepository) next3;
             // Both states have initial values, wz1.a and DrawerVisualStyle.CLASSIC, so they can be
             // read before the repository flows emit anything.
-            StateEntry mutableState = KeyProtoInput.rememberState(repository.hiddenActions, wz1.a, composer, 48, 6);
-            StateEntry mutableState2 = KeyProtoInput.rememberState(repository.drawerStyle, DrawerVisualStyle.CLASSIC, composer, 48, 6);
+            SnapshotValue mutableState = StateEffect.collectAsState(repository.hiddenActions, wz1.a, composer, 48, 6);
+            SnapshotValue mutableState2 = StateEffect.collectAsState(repository.drawerStyle, DrawerVisualStyle.CLASSIC, composer, 48, 6);
             Object next4 = composer.S();
             // The callbacks object is created only when the slot is empty, so later calls get the
             // same instance. It is shared by the content block and the sync coroutine.
-            ActionCallbacks rememberCallbacks = (ActionCallbacks) (next4 == ComposerConstants.empty ? StringUtils.rememberCallbacks(composer) : next4);
+            ActionCallbacks rememberCallbacks = (ActionCallbacks) (next4 == ComposerConstants.empty ? ShellSupport.rememberCallbacks(composer) : next4);
             boolean enabledChanged = composer.g(zB);
             Object next5 = composer.S();
             // The SyncCoroutine is rebuilt only when zB changes. The effect below is keyed on zB
@@ -180,7 +189,7 @@ public abstract class ShellComposables {
                 next5 = new SyncCoroutine(zB, rememberCallbacks, null, (byte) 0);
                 composer.p0(next5);
             }
-            StateEffect.effectOf2(Boolean.valueOf(zB), shellScreen, (SuspendFunction2) next5, composer);
+            StateEffect.effectOf2(Boolean.valueOf(zB), shellScreen, (kotlin.jvm.functions.Function2) next5, composer);
             // Wraps the content block shown in the wide side pane. It captures the handlers, zB,
             // the shared callbacks and the two repository states, so the pane always shows the
             // current hidden-action set and style.
@@ -188,7 +197,7 @@ public abstract class ShellComposables {
             // The route chain below is built only once, while its slot is empty. It gets
             // pauseComposable through pauseState rather than capturing it directly, so a new
             // pauseComposable does not need a rebuilt chain.
-            StateEntry pauseState = ResultFactory.updatedState(pauseComposable, composer);
+            SnapshotValue pauseState = ResultFactory.updatedState(pauseComposable, composer);
             Object next6 = composer.S();
             if (next6 == ComposerConstants.empty) {
                 ShellStateBlock shellStateBlock = new ShellStateBlock(pauseState, (byte) 0);
@@ -219,20 +228,20 @@ public abstract class ShellComposables {
             // For example, 1000 dp gives 300, 700 dp gives 210 and is raised to 248, and 1400 dp
             // gives 420 and is cut to 360. Without zB this value is replaced by the style width
             // below.
-            float fG = RangeCheck.clampInt(AbstractJob.round(widthDp * 0.3f), 248, 360);
+            float fG = RangeCheck.clamp(AbstractJob.round(widthDp * 0.3f), 248, 360);
             if (z4) {
                 composer.g0(-440730195);
-                ColorTokens base = ColorTokens.instance;
-                Modifier2 modifier2O0 = SettingsItem.background(yd6.d(base, 1.0f), ((ThemeState) composer.j(ThemeLocal.local)).colors.backgroundColor, Objects2.shape);
+                Modifier2 base = EmptyModifier.INSTANCE;
+                Modifier2 modifier2O0 = SettingsItem.background(yd6.d(base, 1.0f), ((ThemeState) composer.j(ThemeLocal.local)).colors.backgroundColor, Objects2.RECTANGLE);
                 float endPadding = 0.0f;
-                // The row's background colour comes from the theme colours and Objects2.shape.
+                // The row's background colour comes from the theme colours and Objects2.RECTANGLE.
                 // Symmetric zero padding is added only when zB and dualScreenEnabled are both
                 // true; otherwise the base modifier is chained as is.
                 Modifier2 rowModifier = modifier2O0.then(zB && dualScreenEnabled ? EmuUiUtils.paddingSymmetric(base, 0.0f, 0.0f) : base);
-                ShellRowPolicy rowPolicy = ColumnMeasurer.measurer(Arrangements.start, ColorScheme4.top, composer, 0);
+                RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Defaults5.top, composer, 0);
                 int iHashCode = Long.hashCode(composer.U);
                 ContextKeyMap contextKeyMapL = composer.l();
-                Modifier2 modifier2Y = ComposeMediaUtils.materialize(composer, rowModifier);
+                Modifier2 modifier2Y = ComposeMediaUtils.materializeModifier(composer, rowModifier);
                 ComposeSettings.companion.getClass();
                 composer.j0();
                 // Each node below follows the same steps. It reads the key hash and locals and
@@ -240,17 +249,17 @@ public abstract class ShellComposables {
                 // composer.T. After that it sets the measure policy, locals, key hash and
                 // modifier, in that order.
                 boolean inserting = composer.T;
-                ThemeToday3 themeToday3 = bu3.j0;
+                NodeConstructor themeToday3 = LayoutNodes.factory;
                 if (inserting) {
                     composer.k(themeToday3);
                 } else {
                     composer.s0();
                 }
-                NodeSetter.set(ColorScheme4.setMeasurePolicy, composer, rowPolicy);
-                NodeSetter.set(ColorScheme4.setLocalMap, composer, contextKeyMapL);
-                NodeSetter.set(ColorScheme4.setKeyHash, composer, Integer.valueOf(iHashCode));
+                NodeSetter.set(Defaults5.setMeasurePolicy, composer, rowPolicy);
+                NodeSetter.set(Defaults5.setLocalMap, composer, contextKeyMapL);
+                NodeSetter.set(Defaults5.setKeyHash, composer, Integer.valueOf(iHashCode));
                 NodeSetter.beginUpdate(composer);
-                NodeSetter.set(ColorScheme4.setModifier, composer, modifier2Y);
+                NodeSetter.set(Defaults5.setModifier, composer, modifier2Y);
                 if (z5) {
                     composer.g0(528364144);
                     Modifier2 modifier2S = yd6.c(base, 1.0f);
@@ -285,17 +294,17 @@ public abstract class ShellComposables {
                     MeasurePolicy measurePolicyC = BoxAlignment.measurePolicy(boxAlignment, false);
                     int iHashCode2 = Long.hashCode(composer.U);
                     ContextKeyMap contextKeyMapL2 = composer.l();
-                    Modifier2 modifier2Y2 = ComposeMediaUtils.materialize(composer, modifierR);
+                    Modifier2 modifier2Y2 = ComposeMediaUtils.materializeModifier(composer, modifierR);
                     composer.j0();
                     if (composer.T) {
                         composer.k(themeToday3);
                     } else {
                         composer.s0();
                     }
-                    NodeSetter.set(ColorScheme4.setMeasurePolicy, composer, measurePolicyC);
-                    NodeSetter.set(ColorScheme4.setLocalMap, composer, contextKeyMapL2);
-                    StringUtils.setKeyHash(iHashCode2, composer, ColorScheme4.setKeyHash, composer);
-                    NodeSetter.set(ColorScheme4.setModifier, composer, modifier2Y2);
+                    NodeSetter.set(Defaults5.setMeasurePolicy, composer, measurePolicyC);
+                    NodeSetter.set(Defaults5.setLocalMap, composer, contextKeyMapL2);
+                    NodeSetter.set(Defaults5.setKeyHash, composer, Integer.valueOf(iHashCode2));
+                    NodeSetter.set(Defaults5.setModifier, composer, modifier2Y2);
                     // The pane content is invoked inside the box node. The two q calls that follow
                     // close the box and then the g0 group opened for the pane branch.
                     actionCallbackJ.invoke(composer, 6);
@@ -311,18 +320,18 @@ public abstract class ShellComposables {
                 MeasurePolicy measurePolicyC2 = BoxAlignment.measurePolicy(boxAlignment, false);
                 int iHashCode3 = Long.hashCode(composer.U);
                 ContextKeyMap contextKeyMapL3 = composer.l();
-                Modifier2 modifier2Y3 = ComposeMediaUtils.materialize(composer, weightModifier);
+                Modifier2 modifier2Y3 = ComposeMediaUtils.materializeModifier(composer, weightModifier);
                 composer.j0();
                 if (composer.T) {
                     composer.k(themeToday3);
                 } else {
                     composer.s0();
                 }
-                NodeSetter.set(ColorScheme4.setMeasurePolicy, composer, measurePolicyC2);
-                NodeSetter.set(ColorScheme4.setLocalMap, composer, contextKeyMapL3);
-                StringUtils.setKeyHash(iHashCode3, composer, ColorScheme4.setKeyHash, composer);
-                NodeSetter.set(ColorScheme4.setModifier, composer, modifier2Y3);
-                triFunction.call(null, composer, 54);
+                NodeSetter.set(Defaults5.setMeasurePolicy, composer, measurePolicyC2);
+                NodeSetter.set(Defaults5.setLocalMap, composer, contextKeyMapL3);
+                NodeSetter.set(Defaults5.setKeyHash, composer, Integer.valueOf(iHashCode3));
+                NodeSetter.set(Defaults5.setModifier, composer, modifier2Y3);
+                triFunction.apply(null, composer, 54);
                 // Three closes in a row: the content box, the row node and the g0 group of the
                 // wide branch, in that order.
                 composer.q(true);
@@ -471,7 +480,7 @@ public abstract class ShellComposables {
             Configuration configuration = (Configuration) composer.j(ResourceKeys.configuration);
             // g is the inset height computed from ScreenMetrics. It is passed both to the plain
             // content block and to the sheet content.
-            float g = ScreenMetrics.insetHeight(composer);
+            float g = ShellSupport.statusBarHeight(composer, 0);
             boolean z8 = configuration.smallestScreenWidthDp >= 600;
             int screenWidthDp = configuration.screenWidthDp;
             boolean z9 = screenWidthDp > configuration.screenHeightDp;
@@ -483,9 +492,9 @@ public abstract class ShellComposables {
             float f3 = screenWidthDp * (visualStyle == DrawerVisualStyle.COMPACT ? z9 ? 0.4f : 0.66f : visualStyle == DrawerVisualStyle.CONSOLE ? z9 ? 0.58f : 0.82f : z9 ? z8 ? 0.54f : 0.46f : 0.74f);
             // The width is clamped between 292 and either 360 (smallest width at least 600) or
             // 320. Very narrow screens therefore still get a 292 dp sheet.
-            float fF = RangeCheck.clampFloat(f3 + 0.0f, 292.0f, z8 ? 360.0f : 320.0f);
+            float fF = RangeCheck.clamp(f3 + 0.0f, 292.0f, z8 ? 360.0f : 320.0f);
             Object next = composer.S();
-            ActionCallbacks rememberCallbacks = (ActionCallbacks) (next == ComposerConstants.empty ? StringUtils.rememberCallbacks(composer) : next);
+            ActionCallbacks rememberCallbacks = (ActionCallbacks) (next == ComposerConstants.empty ? ShellSupport.rememberCallbacks(composer) : next);
             // (dirty & 14) == 4 means the shellScreen slot reported a change. A new screen, width
             // or height therefore recreates the sheet tokens in the Closed state and resets the
             // flag below to false, so a rotation or a screen switch starts with the drawer shut.
@@ -495,7 +504,7 @@ public abstract class ShellComposables {
             Object next2 = composer.S();
             if (sizeChanged2 || next2 == ComposerConstants.empty) {
                 RangeBlock rangeBlock = new RangeBlock((byte) 2);
-                au1 sheetState = au1.Closed;
+                DrawerValue sheetState = DrawerValue.Closed;
                 next2 = new ThemeTokens(sheetState, rangeBlock);
                 composer.p0(next2);
             }
@@ -508,7 +517,7 @@ public abstract class ShellComposables {
                 next3 = ResultFactory.stateOf(Boolean.FALSE);
                 composer.p0(next3);
             }
-            StateEntry mutableState = (StateEntry) next3;
+            SnapshotValue mutableState = (SnapshotValue) next3;
             Object next4 = composer.S();
             // The coroutine scope is created only while its slot is empty and is then reused. The
             // drawer toggle blocks and the navigation click all launch through this same scope.
@@ -516,8 +525,8 @@ public abstract class ShellComposables {
                 next4 = StateEffect.rememberScope(composer);
                 composer.p0(next4);
             }
-            CoroutineScope3 coroutineScope3 = (CoroutineScope3) next4;
-            final CompositionLocalsHolder compositionLocalsHolder2 = (CompositionLocalsHolder) composer.j(CompositionLocals.inputLocal);
+            CoroutineScope coroutineScope3 = (CoroutineScope) next4;
+            final SoftwareKeyboardController compositionLocalsHolder2 = composer.j(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             by5 itemAlignment = IconFactory.rememberScroll(composer);
             final boolean z10 = onCheckUpdateClick != null;
             shellScreen.getClass();
@@ -575,7 +584,7 @@ public abstract class ShellComposables {
             // The ThemeBlock effect is keyed on the screen, the mode, the width and the height. It
             // gets the tokens and the flag state, so a change to any of these keys restarts it
             // with the current pair.
-            StateEffect.effectOf4(shellScreen, backOrDrawer, num, Integer.valueOf(configuration.screenHeightDp), (SuspendFunction2) next7, composer);
+            StateEffect.effectOf4(shellScreen, backOrDrawer, num, Integer.valueOf(configuration.screenHeightDp), (kotlin.jvm.functions.Function2) next7, composer);
             Boolean boolC = themeTokens.isOpen();
             boolean openChanged = composer.f(themeTokens) | composer.d(backOrDrawer.ordinal()) | composer.h(compositionLocalsHolder2);
             Object next8 = composer.S();
@@ -586,7 +595,7 @@ public abstract class ShellComposables {
             // The second effect is keyed on the sheet's open value, the mode and the screen. Its
             // block gets the tokens, the mode, the input locals and the shared callbacks, and it
             // is rebuilt when the tokens, the mode or the locals change.
-            StateEffect.effectOf3(boolC, backOrDrawer, shellScreen, (SuspendFunction2) next8, composer);
+            StateEffect.effectOf3(boolC, backOrDrawer, shellScreen, (kotlin.jvm.functions.Function2) next8, composer);
             boolean z16 = backOrDrawer == BackOrDrawer.Drawer && z12;
             boolean toggleChanged = composer.h(coroutineScope3) | composer.f(themeTokens);
             Object next9 = composer.S();
@@ -597,7 +606,7 @@ public abstract class ShellComposables {
             // The first back handler is enabled only in drawer mode while z12 holds. The second,
             // below, is enabled whenever the sheet reports itself open. They use DrawerToggleBlock
             // variants 0 and 1 on the same scope and tokens.
-            SettingsItem.backHandler(z16, (ClickHandler) next9, composer, 0, 0);
+            ShellSupport.backHandler(z16, (ClickHandler) next9, composer, 0, 0);
             boolean zC = themeTokens.isOpen();
             boolean toggleChanged2 = composer.h(coroutineScope3) | composer.f(themeTokens);
             Object next10 = composer.S();
@@ -605,7 +614,7 @@ public abstract class ShellComposables {
                 next10 = new DrawerToggleBlock(coroutineScope3, themeTokens, (byte) 1);
                 composer.p0(next10);
             }
-            ScopeUpdate.backCallback(zC, (ClickHandler) next10, composer, 0, 0);
+            ShellSupport.backHandler(zC, (ClickHandler) next10, composer, 0, 0);
             ActionCallback actionCallbackJ = AbstractJob.lambda(-375840467, new DrawerContentBlock(pauseComposable, z11, navigationClick, shellScreen, g), composer);
             // Without drawer mode, the content is drawn directly and the restart block is stored
             // with tag 0. The early return stops the code from reaching the second restart store
@@ -624,7 +633,7 @@ public abstract class ShellComposables {
             composer.q(false);
             // In drawer mode the sheet is tagged "adaptive_shell_modal_drawer", and the scrim uses
             // the theme scrim colour at alpha 0.42.
-            Modifier2 modifier2S = ScopeUpdate.tag(ColorTokens.instance, "adaptive_shell_modal_drawer");
+            Modifier2 modifier2S = TestTags.testTag(EmptyModifier.INSTANCE, "adaptive_shell_modal_drawer");
             long jC = ex0.c(0.42f, ((ThemeState) composer.j(ThemeLocal.local)).colors.scrimColor);
             // bl4.c receives the sheet content, which gets the width fF, the style, the handlers
             // and the inset, along with the tag modifier, the tokens, z12, the scrim colour, and
@@ -682,8 +691,8 @@ public abstract class ShellComposables {
             // The interaction source is created once while its slot is empty. Its pressed state
             // chooses the border: 2 dp in the accent colour at alpha 0.95 while pressed, otherwise
             // 1 dp in the border colour at alpha 0.05.
-            ColorScheme3 interactionSource = (ColorScheme3) (next == ComposerConstants.empty ? ButtonHelper.rememberScope(composer) : next);
-            BorderLine border;
+            RememberedInteractionSource interactionSource = (RememberedInteractionSource) (next == ComposerConstants.empty ? ButtonHelper.rememberScope(composer) : next);
+            BorderStroke border;
             if ((Boolean) ComposeMediaUtils.pressedState(interactionSource, composer, 6).getValue()) {
                 composer.g0(1235938470);
                 border = Alpha.of(2.0f, ex0.c(0.95f, ComposeMediaUtils.colors(composer).accentColor));
@@ -693,11 +702,11 @@ public abstract class ShellComposables {
                 border = Alpha.of(1.0f, ex0.c(0.05f, ComposeMediaUtils.colors(composer).borderColor));
                 composer.q(false);
             }
-            ColorTokens base = ColorTokens.instance;
+            Modifier2 base = EmptyModifier.INSTANCE;
             // The clickable modifier starts from the base instance, not from the modifier
             // argument. It adds semantics that wrap onClick, and it uses the same interaction
             // source that drives the pressed border.
-            Modifier2 modifier2X = InteractionModifiers.withSource(ScrimState.clickable(VpColors.semantics(yd6.f(base, 1.0f), new ClickHandlerBlock(onClick, (byte) 0)), interactionSource, null, false, null, onClick, 28), interactionSource, 1);
+            Modifier2 modifier2X = FocusUtils.focusable(ModifierExtensions.clickable(SemanticsModifiers.semantics(yd6.f(base, 1.0f), false, new ClickHandlerBlock(onClick, (byte) 0)), interactionSource, null, false, null, null, (Function0) onClick, 28), true, interactionSource);
             long containerColor;
             // Container colours: COMPACT uses the tint at 0.08, GLASS the tint at 0.28, CLASSIC
             // the tint at 0.18, and CONSOLE the solid panel colour with no alpha change.
@@ -725,7 +734,7 @@ public abstract class ShellComposables {
                 default:
                     throw ButtonHelper.illegalState(1286813539, composer, false);
             }
-            PanelSurface.render(modifier2X, iconSize, containerColor, 0L, 0.0f, 0.0f, border, AbstractJob.lambda(1325046398, new SurfaceButtonContent(visualStyle, icon, label, (byte) 3), composer), composer, 12582912, 56);
+            Surfaces.surface(modifier2X, iconSize, containerColor, 0L, 0.0f, 0.0f, border, AbstractJob.lambda(1325046398, new SurfaceButtonContent(visualStyle, icon, label, (byte) 3), composer), composer, 12582912, 56);
             // When the body ran, the restart block gets the base instance as its modifier; when
             // the body was skipped, it gets the modifier argument.
             modifier2 = base;
@@ -740,7 +749,7 @@ public abstract class ShellComposables {
     }
 
     /**
-     * defaultBits bit 0 replaces the modifier with ColorTokens.instance. Its slot is then fixed at
+     * defaultBits bit 0 replaces the modifier with the empty Modifier. Its slot is then fixed at
      * 6, so the modifier is not compared.
      */
     public static final void ActionButton(Modifier2 modifier, ImageVector icon,
@@ -759,7 +768,7 @@ public abstract class ShellComposables {
         // The emphasized slot is checked only when argBits left it clear.
         if (composer.X(dirty & 1, (dirty & 9363) != 9362)) {
             if ((defaultBits & 1) != 0) {
-                modifier2 = ColorTokens.instance;
+                modifier2 = EmptyModifier.INSTANCE;
             }
             DrawerVisualStyle visualStyle = (DrawerVisualStyle) composer.j(shellLocal);
             IconSize iconSize;
@@ -780,8 +789,8 @@ public abstract class ShellComposables {
                     throw ButtonHelper.illegalState(911034500, composer, false);
             }
             Object next = composer.S();
-            ColorScheme3 interactionSource = (ColorScheme3) (next == ComposerConstants.empty ? ButtonHelper.rememberScope(composer) : next);
-            BorderLine border;
+            RememberedInteractionSource interactionSource = (RememberedInteractionSource) (next == ComposerConstants.empty ? ButtonHelper.rememberScope(composer) : next);
+            BorderStroke border;
             if ((Boolean) ComposeMediaUtils.pressedState(interactionSource, composer, 6).getValue()) {
                 composer.g0(-1822311187);
                 border = Alpha.of(2.0f, ex0.c(0.95f, ComposeMediaUtils.colors(composer).accentColor));
@@ -791,7 +800,7 @@ public abstract class ShellComposables {
                 border = Alpha.of(1.0f, ex0.c(0.05f, ComposeMediaUtils.colors(composer).borderColor));
                 composer.q(false);
             }
-            Modifier2 modifier2X = InteractionModifiers.withSource(ScrimState.clickable(VpColors.semantics(yd6.f(modifier2, 1.0f), new ClickHandlerBlock(onClick, (byte) 0)), interactionSource, null, false, null, onClick, 28), interactionSource, 1);
+            Modifier2 modifier2X = FocusUtils.focusable(ModifierExtensions.clickable(SemanticsModifiers.semantics(yd6.f(modifier2, 1.0f), false, new ClickHandlerBlock(onClick, (byte) 0)), interactionSource, null, false, null, null, (Function0) onClick, 28), true, interactionSource);
             long containerColor;
             // An emphasized button uses the selected colour in CONSOLE, and otherwise the accent
             // at 0.22 for GLASS or 0.16 for the other styles. A plain button uses the tint at 0.06
@@ -827,13 +836,13 @@ public abstract class ShellComposables {
             }
             // The content block gets the icon size, the style, the icon, the label and the
             // emphasized flag, so the inner layout can follow the same style as the container.
-            PanelSurface.render(modifier2X, iconSize, containerColor, 0L, 0.0f, 0.0f, border, AbstractJob.lambda(-623502153, new ActionIconBlock((byte) 0, iconSize, visualStyle, icon, label, emphasized), composer), composer, 12582912, 56);
+            Surfaces.surface(modifier2X, iconSize, containerColor, 0L, 0.0f, 0.0f, border, AbstractJob.lambda(-623502153, new ActionIconBlock((byte) 0, iconSize, visualStyle, icon, label, emphasized), composer), composer, 12582912, 56);
         } else {
             composer.a0();
         }
         RestartScope restartScopeEndRestartGroup = composer.v();
         if (restartScopeEndRestartGroup != null) {
-            restartScopeEndRestartGroup.updateBlock = new ActionButtonBlock(modifier2, icon, label, emphasized, onClick, argBits, defaultBits);
+            restartScopeEndRestartGroup.updateBlock = new ContentSetupLambda(modifier2, icon, label, emphasized, onClick, argBits, defaultBits);
         }
     }
 
@@ -915,19 +924,19 @@ public abstract class ShellComposables {
             float styleInset = visualStyle == DrawerVisualStyle.COMPACT ? 8.0f : visualStyle == DrawerVisualStyle.CONSOLE ? 18.0f : 14.0f;
 
             WeakHashMap insetsCache = InsetsHolder.cache;
-            float topInset = SourceIcons.asPadding(PersonIconsHolder.current(composer).systemBars, composer).topValue();
+            float topInset = ShellSupport.statusBarHeight(composer, 0);
             Object next = composer.S();
             if (next == ComposerConstants.empty) {
                 next = StateEffect.rememberScope(composer);
                 composer.p0(next);
             }
-            CoroutineScope3 coroutineScope3 = (CoroutineScope3) next;
+            CoroutineScope coroutineScope3 = (CoroutineScope) next;
             Object next2 = composer.S();
             if (next2 == ComposerConstants.empty) {
                 next2 = ResultFactory.stateOf(Boolean.FALSE);
                 composer.p0(next2);
             }
-            StateEntry mutableState = (StateEntry) next2;
+            SnapshotValue mutableState = (SnapshotValue) next2;
             // The dismiss wrapper is rebuilt when the scope changes or when the onDismissRequest
             // slot holds 1048576, its changed bit. Every action below captures this wrapper, so
             // rebuilding it also rebuilds them.
@@ -1236,7 +1245,7 @@ public abstract class ShellComposables {
             }
             // The repository is cached per context, like in Shell. Its optionFlag state starts as
             // false and is passed to the tooltip content.
-            StateEntry mutableState2 = KeyProtoInput.rememberState(((DataRepository) next23).optionFlag, Boolean.FALSE, composer, 48, 6);
+            SnapshotValue mutableState2 = StateEffect.collectAsState(((DataRepository) next23).optionFlag, Boolean.FALSE, composer, 48, 6);
             boolean contextChanged2 = composer.h(context);
             Object next24 = composer.S();
             if (contextChanged2 || next24 == ComposerConstants.empty) {
@@ -1246,25 +1255,25 @@ public abstract class ShellComposables {
             // The produced value starts as false and is filled in by SuspendTaskBlock. That block
             // is rebuilt when the context changes. The about entry stays hidden until this value
             // becomes true.
-            ReadState stateJ = NodeSetter.produce(Boolean.FALSE, context, (SuspendFunction2) next24, composer, 6);
+            State stateJ = ShellSupport.produceFlag(false, context, (kotlin.jvm.functions.Function2) next24, composer, 6);
 
             // z15 needs a check-update action and no LAUNCH_GAME in the hidden set. z16 needs an
             // about action, no LAUNCH_BIOS, and the produced value true. z17 is true if either one
             // holds. For example, if LAUNCH_GAME is hidden and the produced value is still false,
             // all three are false.
-            final boolean z15 = checkUpdateAction != null && !hiddenActions.contains(ActionKind.LAUNCH_GAME);
-            final boolean z16 = aboutAction != null && !hiddenActions.contains(ActionKind.LAUNCH_BIOS) && (Boolean) stateJ.getValue();
+            final boolean z15 = checkUpdateAction != null && !hiddenActions.contains(DrawerItem.LAUNCH_GAME);
+            final boolean z16 = aboutAction != null && !hiddenActions.contains(DrawerItem.LAUNCH_BIOS) && (Boolean) stateJ.getValue();
             final boolean z17 = z15 || z16;
             // Group visibility: z18 holds if any of the RetroAchievements, UI-customizer or
             // recently-played actions is present and its ActionKind is not hidden. z19 does the
             // same for the launch-BIOS, save, open and favourites actions.
-            final boolean z18 = (retroAchievementsAction != null && !hiddenActions.contains(ActionKind.GAME_SETTINGS)) || (uiCustomizerAction != null && !hiddenActions.contains(ActionKind.DATA_TRANSFER)) || (recentlyPlayedAction != null && !hiddenActions.contains(ActionKind.RESET_SETTINGS));
-            final boolean z19 = (launchBiosAction != null && !hiddenActions.contains(ActionKind.MEMORY_CARDS)) || (saveStateSaveAction != null && !hiddenActions.contains(ActionKind.CHEAT_MANAGER)) || (saveStateOpenAction != null && !hiddenActions.contains(ActionKind.TEXTURE_MANAGER)) || (favoritesAction != null && !hiddenActions.contains(ActionKind.SAVE_STATES));
+            final boolean z18 = (retroAchievementsAction != null && !hiddenActions.contains(DrawerItem.GAME_SETTINGS)) || (uiCustomizerAction != null && !hiddenActions.contains(DrawerItem.DATA_TRANSFER)) || (recentlyPlayedAction != null && !hiddenActions.contains(DrawerItem.RESET_SETTINGS));
+            final boolean z19 = (launchBiosAction != null && !hiddenActions.contains(DrawerItem.MEMORY_CARDS)) || (saveStateSaveAction != null && !hiddenActions.contains(DrawerItem.CHEAT_MANAGER)) || (saveStateOpenAction != null && !hiddenActions.contains(DrawerItem.TEXTURE_MANAGER)) || (favoritesAction != null && !hiddenActions.contains(DrawerItem.SAVE_STATES));
 
-            ActionCallback actionCallbackJ2 = AbstractJob.lambda(-1245142387, new TooltipBlock(resolvedAlignment, styleSize, topInset, styleInset, onRecentlyPlayedClick, labelScale, shellScreen, pauseComposable, homeAction, hiddenActions, gameListAction, addGameAction, quickSaveAction, quickLoadAction, editLibraryAction, z17, z18, z19, syncGamesAction, openBiosAction, liveRoomsAction, settingsAction, mutableState2, z15, checkUpdateAction, z16, aboutAction, retroAchievementsAction, uiCustomizerAction, recentlyPlayedAction, launchBiosAction, saveStateSaveAction, saveStateOpenAction, favoritesAction, mutableState), composer);
+            ActionCallback actionCallbackJ2 = AbstractJob.lambda(-1245142387, new ShellScreen(resolvedAlignment, styleSize, topInset, styleInset, onRecentlyPlayedClick, labelScale, shellScreen, pauseComposable, homeAction, hiddenActions, gameListAction, addGameAction, quickSaveAction, quickLoadAction, editLibraryAction, z17, z18, z19, syncGamesAction, openBiosAction, liveRoomsAction, settingsAction, mutableState2, z15, checkUpdateAction, z16, aboutAction, retroAchievementsAction, uiCustomizerAction, recentlyPlayedAction, launchBiosAction, saveStateSaveAction, saveStateOpenAction, favoritesAction, mutableState), composer);
             // The style is provided through shellLocal around the tooltip host. SurfaceButton and
             // ActionButton read that same key to choose their radius and colours.
-            SourceIcons.provide(shellLocal.a(visualStyle), AbstractJob.lambda(471887598, new TooltipHostBlock(dualScreenEnabled, visualStyle, actionCallbackJ2, (byte) 0), composer), composer, 56);
+            SourceIcons.provide(shellLocal.provides(visualStyle).value, AbstractJob.lambda(471887598, new ComposeLambda(dualScreenEnabled, visualStyle, actionCallbackJ2, (byte) 0), composer), composer, 56);
         } else {
             composer.a0();
             resolvedAlignment = itemAlignment;

@@ -124,16 +124,16 @@ public final class ThemeActionTask implements Function0 {
                 final UnitValue unit = UnitValue.INSTANCE;
                 // Runs only once, because started is set to true below. Later invocations do
                 // nothing.
-                if (!SettingsComposables.isTrue(started)) {
+                if (!(Boolean) started.getValue()) {
                     UiState value = (UiState) uiState.getValue();
                     slot.getClass();
                     value.getClass();
                     // The state is kept only while emulation is running with the menu shown.
-                    // Otherwise slot.state becomes null.
-                    if (!value.running || !value.showMenu) {
+                    // Otherwise slot.fallback becomes null.
+                    if (!value.isRunning || !value.showMenu) {
                         value = null;
                     }
-                    slot.state = value != null
+                    slot.fallback = value != null
                             ? UiState.copy(value, null, false, false, false, false, false, null, true, null, false, false,
                             false, false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null,
                             null, false, null, null, null, null, null, null, null, 0, 0, 0, false, false, false,
@@ -156,7 +156,7 @@ public final class ThemeActionTask implements Function0 {
                     viewModel.pendingAction = false;
                     final ClosableResource scope = ScopeProvider.scopeOf(viewModel);
                     final CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
-                    ListFactory.launch(scope, DispatcherPool.BACKGROUND, null, new CoroutineStateMachine(viewModel, action, null, (byte) 7), 2);
+                    ListFactory.launch(scope, DispatcherKind.BACKGROUND, null, new CoroutineStateMachine(viewModel, action, null, (byte) 7), 2);
                 }
 
                 return unit;
@@ -186,19 +186,19 @@ public final class ThemeActionTask implements Function0 {
                 // An invalid display gets no presentation, and failedState is left untouched.
                 if (display.isValid()) {
                     final SecondaryPresentation presentation = new SecondaryPresentation(activity, display);
-                    final OverlayComposeView composeView = new OverlayComposeView(Objects.requireNonNull(presentation.getContext()));
+                    final androidx.compose.ui.platform.ComposeView composeView = new androidx.compose.ui.platform.ComposeView(Objects.requireNonNull(presentation.getContext()));
                     // The view lives outside the activity's window. Compose finds the lifecycle
                     // and saved-state owners through these tags, so they must be set before
                     // setContent.
                     composeView.setTag(R.id.view_tree_lifecycle_owner, lifecycleOwner);
-                    composeView.setTag(R.id.view_tree_saved_state_registry_owner, ViewTreeOwners.findSavedStateRegistryOwner(rootView));
-                    composeView.setViewCompositionStrategy(CompositionStrategies.DEFAULT);
-                    final PresentationContent content = new PresentationContent(contentState, (byte) 27);
+                    composeView.setTag(R.id.view_tree_saved_state_registry_owner, ObjectsUtils.getSavedStateOwner(rootView));
+                    composeView.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.Companion.getDefault());
+                    final PresentationStateContent content = new PresentationStateContent(contentState, (byte) 27);
                     composeView.setContent(new ActionCallback(-338578037, true, content));
                     // Both references are set before tryShow, so they hold the presentation and
                     // view even when showing fails.
-                    presentationRef.element = presentation;
-                    viewRef.element = composeView;
+                    presentationRef.value = presentation;
+                    viewRef.value = composeView;
                     presentation.setContentView(composeView);
                     // A failure to show is reported through failedState rather than thrown.
                     if (!presentation.tryShow()) {
@@ -237,7 +237,7 @@ public final class ThemeActionTask implements Function0 {
                 final Dispatcher pendingDeleteState = (Dispatcher) this.seventh;
                 // Works from the theme list returned by replaceThemeConfig over the current
                 // states.
-                final Iterable themes = ThemeLibraryActions.replaceThemeConfig(libraryState, selectedIdState, editorState).themes;
+                final Iterable themes = CustomThemeScreensKt.replaceThemeConfig(libraryState, selectedIdState, editorState).themes;
                 final ArrayList remaining = new ArrayList<>();
                 // Keeps every theme whose id differs from the one being deleted.
                 for (final Object element : themes) {
@@ -253,7 +253,7 @@ public final class ThemeActionTask implements Function0 {
                     final String newId;
                     final SavedCustomTheme theme = new SavedCustomTheme(Objects.requireNonNull(newId = UUID.randomUUID().toString()), fallbackConfig, currentTimeMillis, currentTimeMillis);
                     libraryState.setValue(new CustomThemeLibrary(null, ListFactory.listOf(theme), 3));
-                    ThemeLibraryActions.selectThemeById(libraryState, selectedIdState, editorState, draftState, newId);
+                    CustomThemeScreensKt.selectThemeById(libraryState, selectedIdState, editorState, draftState, newId);
                     CustomThemeLibrary.Companion.getClass();
                     callback.invoke(CustomThemeLibrary.DEFAULT);
                 } else {
@@ -265,7 +265,7 @@ public final class ThemeActionTask implements Function0 {
                     // If the editor had the deleted theme selected, selection moves to the first
                     // remaining theme. remaining is never empty in this branch.
                     if (Objects2.areEqual((String) selectedIdState.getValue(), excludedId)) {
-                        ThemeLibraryActions.selectThemeById(libraryState, selectedIdState, editorState, draftState, ((SavedCustomTheme) ListUtils.first(remaining)).id);
+                        CustomThemeScreensKt.selectThemeById(libraryState, selectedIdState, editorState, draftState, ((SavedCustomTheme) ListUtils.first(remaining)).id);
                     }
 
                     // The callback gets the library as stored after all the updates above.

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.collection.MutableObjectFloatMap;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.SizeTransform;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.semantics.AccessibilityAction;
+
 import com.normebex.emucoreh.data.SavedCustomTheme;
 
 import java.util.ArrayList;
@@ -14,7 +23,7 @@ public final class ThemeSelectionLambda implements UnaryFunction {
     public final byte kind;
     public final Object primary;
     public final boolean enabled;
-    public final Callback callback0;
+    public final Object callback0;
     public final Object secondary;
     public final Object tertiary;
     public final Object quaternary;
@@ -24,7 +33,7 @@ public final class ThemeSelectionLambda implements UnaryFunction {
      * Kind 0: primary is the sheet state, secondary, tertiary and quaternary are the dismiss,
      * expand and collapse labels, callback0 is the dismiss handler and quinary is the scope.
      */
-    public ThemeSelectionLambda(boolean enabled, SheetModel state, String dismissLabel, String expandLabel, String collapseLabel, NullaryFunction onDismiss, CoroutineScope2 scope) {
+    public ThemeSelectionLambda(boolean enabled, SheetStateHolder state, String dismissLabel, String expandLabel, String collapseLabel, NullaryFunction onDismiss, CoroutineScope2 scope) {
         this.kind = (byte) 0;
         this.enabled = enabled;
         this.primary = state;
@@ -50,7 +59,7 @@ public final class ThemeSelectionLambda implements UnaryFunction {
         this.quinary = onPresetSelected;
     }
 
-    public ThemeSelectionLambda(FloatMap floatMap, SwitchState switchState, boolean enabled, UnaryFunction weightFactory, UnaryFunction spacingFactory, UnaryFunction sizeFactory, FloatState keysState) {
+    public ThemeSelectionLambda(MutableObjectFloatMap floatMap, SwitchState switchState, boolean enabled, UnaryFunction weightFactory, UnaryFunction spacingFactory, UnaryFunction sizeFactory, FloatState keysState) {
         this.kind = (byte) 1;
         this.primary = floatMap;
         this.secondary = switchState;
@@ -67,37 +76,37 @@ public final class ThemeSelectionLambda implements UnaryFunction {
         // under default.
         switch (this.kind) {
             case 0: {
-                ActionReceiver receiver = (ActionReceiver) p1;
+                ResultCallback receiver = (ResultCallback) p1;
                 // When disabled, no action is registered at all and only Unit is returned.
                 if (enabled) {
                     ClickAdapter clickAdapter = new ClickAdapter((NullaryFunction) this.callback0, (byte) 1);
                     Action[] actions = ActionHolder.actions;
-                    receiver.onResult(ActionKeys.DISMISS, new KeyedAction((String) this.secondary, clickAdapter));
-                    SheetModel drawerState = (SheetModel) this.primary;
+                    receiver.onResult(ActionKeys.DISMISS, new AccessibilityAction((String) this.secondary, clickAdapter));
+                    SheetStateHolder drawerState = (SheetStateHolder) this.primary;
                     // Expand is offered only while partially expanded. Collapse is offered only
                     // when the sheet is elsewhere but has a partially expanded anchor, so at most
                     // one of the two is registered.
-                    if (drawerState.getValue() == SheetPosition.PartiallyExpanded) {
+                    if (drawerState.getValue() == SheetValue.PartiallyExpanded) {
                         LambdaSwitch lambdaSwitch = new LambdaSwitch(drawerState, (CoroutineScope2) this.quinary, drawerState, (byte) 5);
-                        receiver.onResult(ActionKeys.EXPAND, new KeyedAction((String) this.tertiary, lambdaSwitch));
-                    } else if (drawerState.draggableState.getAnchors().hasAnchorFor(SheetPosition.PartiallyExpanded)) {
+                        receiver.onResult(ActionKeys.EXPAND, new AccessibilityAction((String) this.tertiary, lambdaSwitch));
+                    } else if (drawerState.draggableState.getAnchors().hasAnchorFor(SheetValue.PartiallyExpanded)) {
                         SheetCallback sheetCallback = new SheetCallback(drawerState, (CoroutineScope2) this.quinary, (byte) 13);
-                        receiver.onResult(ActionKeys.COLLAPSE, new KeyedAction((String) this.quaternary, sheetCallback));
+                        receiver.onResult(ActionKeys.COLLAPSE, new AccessibilityAction((String) this.quaternary, sheetCallback));
                     }
                 }
                 UnitValue unit = UnitValue.INSTANCE;
                 return unit;
             }
             case 1: {
-                ItemSlot slot = (ItemSlotImpl) p1;
+                AnimatedContentTransitionScope slot = (AnimatedContentTransitionScope) p1;
                 List current = (List) ((FloatState) this.quinary).getValue();
-                SlotResult result;
+                ContentTransform result;
                 // Only slots whose initial state is in the current list get a computed value; the
                 // others get NONE weight and spacing.
                 if (current.contains(slot.getInitialState())) {
-                    FloatMap map = (FloatMap) this.primary;
+                    MutableObjectFloatMap map = (MutableObjectFloatMap) this.primary;
                     String key = ((ItemData) slot.getInitialState()).key;
-                    int keyIndex = map.indexOf(key);
+                    int keyIndex = map.findKeyIndex(key);
                     float value;
                     if (keyIndex >= 0) {
                         value = map.values[keyIndex];
@@ -118,15 +127,15 @@ public final class ThemeSelectionLambda implements UnaryFunction {
                         }
                     }
                     map.put(((ItemData) slot.getTargetState()).key, value);
-                    Weight weight = (Weight) ((UnaryFunction) this.tertiary).invoke(slot);
-                    Spacing spacing = (Spacing) ((UnaryFunction) this.quaternary).invoke(slot);
-                    SlotSize size = (SlotSize) ((UnaryFunction) this.callback0).invoke(slot);
-                    result = new SlotResult(weight, spacing, value, size);
+                    EnterTransition weight = (EnterTransition) ((UnaryFunction) this.tertiary).invoke(slot);
+                    ExitTransition spacing = (ExitTransition) ((UnaryFunction) this.quaternary).invoke(slot);
+                    SizeTransform size = (SizeTransform) ((UnaryFunction) this.callback0).invoke(slot);
+                    result = new ContentTransform(weight, spacing, value, size);
                 } else {
-                    Weight noWeight = Weight.NONE;
-                    Spacing noSpacing = Spacing.NONE;
-                    SlotSize size = (SlotSize) ((UnaryFunction) this.callback0).invoke(slot);
-                    result = new SlotResult(noWeight, noSpacing, size, 4);
+                    EnterTransition noWeight = EnterTransition.Companion.getNone();
+                    ExitTransition noSpacing = ExitTransition.Companion.getNone();
+                    SizeTransform size = (SizeTransform) ((UnaryFunction) this.callback0).invoke(slot);
+                    result = new ContentTransform(noWeight, noSpacing, 0.0F, size);
                 }
                 return result;
             }

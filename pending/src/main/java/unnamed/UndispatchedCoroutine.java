@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
 
 public final class UndispatchedCoroutine extends ScopedCoroutine {
 
@@ -15,7 +16,7 @@ public final class UndispatchedCoroutine extends ScopedCoroutine {
                 ? coroutineContext.plus(ContextKey.MARKER)
                 : coroutineContext);
         // Without a dispatcher the thread context is captured right away
-        if (!(continuation.getContext().get(InterceptorKeys.KEY) instanceof Dispatcher)) {
+        if (!(continuation.getContext().get(InterceptorKeys.KEY) instanceof kotlinx.coroutines.CoroutineDispatcher)) {
             // Applies the context's thread elements, restores the previous values at once, and
             // keeps them so restoreThreadContext can reapply them later.
             Object oldValue = ThreadContext.update(coroutineContext, null);
@@ -44,8 +45,8 @@ public final class UndispatchedCoroutine extends ScopedCoroutine {
             Pair pair = (Pair) this.contextHolder.get();
             if (pair != null) {
                 ThreadContext.restore(
-                        (CoroutineContext) pair.first,
-                        pair.second);
+                        (CoroutineContext) pair.getFirst(),
+                        pair.getSecond());
             }
             this.contextHolder.remove();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.List;
 import java.util.Map;
 
@@ -39,7 +41,7 @@ public final class UserProfileSyncTask implements TransactionBody {
     }
 
     @Override
-    public final Object execute(HistoryNode tx) {
+    public final Object execute(FirestoreTransaction tx) {
         // The same schema version goes into all three documents written below.
         Integer schemaVersion = 3;
         DocumentRef profileRef = this.profileRef;
@@ -79,21 +81,21 @@ public final class UserProfileSyncTask implements TransactionBody {
         // get the same write-time value.
         FieldSentinel updatedAt = FieldSentinels.timestamp;
 
-        FieldPair[] pairArray = new FieldPair[13];
-        pairArray[0] = new FieldPair("profileSchemaVersion", schemaVersion);
-        pairArray[1] = new FieldPair("uid", id);
+        Pair[] pairArray = new Pair[13];
+        pairArray[0] = new Pair("profileSchemaVersion", schemaVersion);
+        pairArray[1] = new Pair("uid", id);
         // A null email or photo URL is stored as an empty string, never as null.
-        pairArray[2] = new FieldPair("email", email == null ? "" : email);
-        pairArray[3] = new FieldPair("displayName", displayName);
-        pairArray[4] = new FieldPair("searchName", searchName);
-        pairArray[5] = new FieldPair("playerTag", playerTag);
-        pairArray[6] = new FieldPair("photoURL", photoUrl == null ? "" : photoUrl);
-        pairArray[7] = new FieldPair("totalPlayTimeMs", totalPlayTimeMs2);
-        pairArray[8] = new FieldPair("gamesPlayed", gamesPlayed);
-        pairArray[9] = new FieldPair("games", gameStats);
-        pairArray[10] = new FieldPair("profileAccent", profileAccent);
-        pairArray[11] = new FieldPair("favoriteGameKeys", trimmedFavoriteGameKeys);
-        pairArray[12] = new FieldPair("updatedAt", updatedAt);
+        pairArray[2] = new Pair("email", email == null ? "" : email);
+        pairArray[3] = new Pair("displayName", displayName);
+        pairArray[4] = new Pair("searchName", searchName);
+        pairArray[5] = new Pair("playerTag", playerTag);
+        pairArray[6] = new Pair("photoURL", photoUrl == null ? "" : photoUrl);
+        pairArray[7] = new Pair("totalPlayTimeMs", totalPlayTimeMs2);
+        pairArray[8] = new Pair("gamesPlayed", gamesPlayed);
+        pairArray[9] = new Pair("games", gameStats);
+        pairArray[10] = new Pair("profileAccent", profileAccent);
+        pairArray[11] = new Pair("favoriteGameKeys", trimmedFavoriteGameKeys);
+        pairArray[12] = new Pair("updatedAt", updatedAt);
         // This map has to be mutable because createdAt is added to it only when the profile
         // document does not exist yet.
         Map profilePayload = CapacityCalc.mutableMapOf(pairArray);
@@ -101,46 +103,46 @@ public final class UserProfileSyncTask implements TransactionBody {
             profilePayload.put("createdAt", updatedAt);
         }
 
-        FieldPair[] pairArray2 = new FieldPair[11];
-        pairArray2[0] = new FieldPair("profileSchemaVersion", schemaVersion);
-        pairArray2[1] = new FieldPair("uid", id);
-        pairArray2[2] = new FieldPair("displayName", displayName);
-        pairArray2[3] = new FieldPair("searchName", searchName);
-        pairArray2[4] = new FieldPair("playerTag", playerTag);
-        pairArray2[5] = new FieldPair("photoURL", photoUrl == null ? "" : photoUrl);
-        pairArray2[6] = new FieldPair("totalPlayTimeMs", totalPlayTimeMs2);
-        pairArray2[7] = new FieldPair("gamesPlayed", gamesPlayed);
+        Pair[] pairArray2 = new Pair[11];
+        pairArray2[0] = new Pair("profileSchemaVersion", schemaVersion);
+        pairArray2[1] = new Pair("uid", id);
+        pairArray2[2] = new Pair("displayName", displayName);
+        pairArray2[3] = new Pair("searchName", searchName);
+        pairArray2[4] = new Pair("playerTag", playerTag);
+        pairArray2[5] = new Pair("photoURL", photoUrl == null ? "" : photoUrl);
+        pairArray2[6] = new Pair("totalPlayTimeMs", totalPlayTimeMs2);
+        pairArray2[7] = new Pair("gamesPlayed", gamesPlayed);
         String lastPlayedTitle = snapshot.getString("lastPlayedTitle");
-        pairArray2[8] = new FieldPair("lastPlayedTitle", lastPlayedTitle == null ? "" : lastPlayedTitle);
-        pairArray2[9] = new FieldPair("profileAccent", profileAccent);
-        pairArray2[10] = new FieldPair("updatedAt", updatedAt);
+        pairArray2[8] = new Pair("lastPlayedTitle", lastPlayedTitle == null ? "" : lastPlayedTitle);
+        pairArray2[9] = new Pair("profileAccent", profileAccent);
+        pairArray2[10] = new Pair("updatedAt", updatedAt);
         // The games document omits email, the games map, favorites and lastPlayedAtMs.
         Map gamesPayload = CapacityCalc.mapOf(pairArray2);
 
-        FieldPair[] pairArray3 = new FieldPair[13];
-        pairArray3[0] = new FieldPair("profileSchemaVersion", schemaVersion);
-        pairArray3[1] = new FieldPair("uid", id);
-        pairArray3[2] = new FieldPair("displayName", displayName);
-        pairArray3[3] = new FieldPair("searchName", searchName);
-        pairArray3[4] = new FieldPair("playerTag", playerTag);
-        pairArray3[5] = new FieldPair("photoURL", photoUrl == null ? "" : photoUrl);
-        pairArray3[6] = new FieldPair("totalPlayTimeMs", totalPlayTimeMs2);
-        pairArray3[7] = new FieldPair("gamesPlayed", gamesPlayed);
+        Pair[] pairArray3 = new Pair[13];
+        pairArray3[0] = new Pair("profileSchemaVersion", schemaVersion);
+        pairArray3[1] = new Pair("uid", id);
+        pairArray3[2] = new Pair("displayName", displayName);
+        pairArray3[3] = new Pair("searchName", searchName);
+        pairArray3[4] = new Pair("playerTag", playerTag);
+        pairArray3[5] = new Pair("photoURL", photoUrl == null ? "" : photoUrl);
+        pairArray3[6] = new Pair("totalPlayTimeMs", totalPlayTimeMs2);
+        pairArray3[7] = new Pair("gamesPlayed", gamesPlayed);
         String lastPlayedTitle2 = snapshot.getString("lastPlayedTitle");
-        pairArray3[8] = new FieldPair("lastPlayedTitle", lastPlayedTitle2 == null ? "" : lastPlayedTitle2);
+        pairArray3[8] = new Pair("lastPlayedTitle", lastPlayedTitle2 == null ? "" : lastPlayedTitle2);
         Long lastPlayedAtMs = snapshot.getLong("lastPlayedAtMs");
         long lastPlayedAtMs2 = lastPlayedAtMs != null ? lastPlayedAtMs.longValue() : 0L;
-        pairArray3[9] = new FieldPair("lastPlayedAtMs", lastPlayedAtMs2);
-        pairArray3[10] = new FieldPair("profileAccent", profileAccent);
-        pairArray3[11] = new FieldPair("favoriteGameKeys", trimmedFavoriteGameKeys);
-        pairArray3[12] = new FieldPair("updatedAt", updatedAt);
+        pairArray3[9] = new Pair("lastPlayedAtMs", lastPlayedAtMs2);
+        pairArray3[10] = new Pair("profileAccent", profileAccent);
+        pairArray3[11] = new Pair("favoriteGameKeys", trimmedFavoriteGameKeys);
+        pairArray3[12] = new Pair("updatedAt", updatedAt);
         // The stats payload adds lastPlayedAtMs (0 when missing) and favorites, but has no email
         // or games map.
         Map statsPayload = CapacityCalc.mapOf(pairArray3);
 
         // The only read on tx is the profile get at the top, so every read comes before the first
         // write.
-        WriteOptions setOptions = WriteOptions.standard;
+        SetOptions setOptions = SetOptions.MERGE;
         tx.set(profileRef, profilePayload, setOptions);
         DocumentRef statsRef = this.statsRef;
         tx.set(statsRef, statsPayload, setOptions);
@@ -158,21 +160,21 @@ public final class UserProfileSyncTask implements TransactionBody {
             Object value = stringMapEntry.getValue();
             // The game's map key is used directly as the document id.
             DocumentRef gameRef = statsRef.collection("games").document(str10);
-            Map normalized = ProfileDataUtil.asMap(value);
+            Map normalized = ProfileDataUtil.unwrap(value);
             GpuLookupMap game = new GpuLookupMap();
 
             String title = ProfileDataUtil.readString("t", normalized);
             // A blank title becomes "Unknown game", and the stored title is cut to 120 characters.
             game.put("t", StringUtils2.take(120, StringUtils2.isBlank(title) ? "Unknown game" : title));
 
-            long minPlayTime = ProfileDataUtil.readLong("ms", normalized);
+            long minPlayTime = ProfileDataUtil.parseLong("ms", normalized);
             // Negative values for ms, n and lp are clamped to 0 rather than rejected.
             game.put("ms", minPlayTime >= 0 ? minPlayTime : 0L);
 
-            long playCount = ProfileDataUtil.readLong("n", normalized);
+            long playCount = ProfileDataUtil.parseLong("n", normalized);
             game.put("n", playCount >= 0 ? playCount : 0L);
 
-            long q = ProfileDataUtil.readLong("lp", normalized);
+            long q = ProfileDataUtil.parseLong("lp", normalized);
             game.put("lp", q >= 0 ? q : 0L);
 
             game.put("aw", ProfileDataUtil.readAw(normalized));
@@ -193,7 +195,7 @@ public final class UserProfileSyncTask implements TransactionBody {
             }
 
             // "s" and "t" are read again here, with blanks turned into null. Unlike the stored
-            // title, a blank "t" reaches resolveDescription as null, not "Unknown game".
+            // title, a blank "t" reaches resolveCover as null, not "Unknown game".
             String c = ProfileDataUtil.readString("c", normalized);
             String s2 = ProfileDataUtil.readString("s", normalized);
             if (StringUtils2.isBlank(s2)) {
@@ -203,8 +205,8 @@ public final class UserProfileSyncTask implements TransactionBody {
             if (StringUtils2.isBlank(t)) {
                 t = null;
             }
-            String description = profileUtils.resolveDescription(c, s2, t, GameEntryUtil.readP(normalized));
-            // "c" is set only when a description resolves, and is cut to 500 characters.
+            String description = profileUtils.resolveCover(c, s2, t, GameEntryUtil.readP(normalized));
+            // "c" is set only when a cover resolves, and is cut to 500 characters.
             if (description != null) {
                 game.put("c", StringUtils2.take(500, description));
             }

@@ -20,7 +20,7 @@ public final class ViewModelUpdateAction implements StateAction {
    }
 
    @Override
-   public final Object update(Object value, SuspendContinuation continuation) {
+   public final Object invoke(Object value, Continuation2 continuation) {
       switch(this.kind) {
       case 0: {
          float floatValue = ((Number)value).floatValue();
@@ -140,7 +140,7 @@ public final class ViewModelUpdateAction implements StateAction {
          return UnitValue.INSTANCE;
       }
       case 8: {
-         GameDataSource source = (GameDataSource)value;
+         Object source = value;
          GameSearchViewModel model = this.viewModel;
          model.dataSource = source;
          model.publishGames();
@@ -252,14 +252,14 @@ public final class ViewModelUpdateAction implements StateAction {
          // As with the other flags, the first emission only sets hasPendingSearch. Saving on the
          // background dispatcher starts from the second emission.
          if (model.hasPendingSearch) {
-            Object outcome = ListFactory.runWithContext(DispatcherKind.BACKGROUND, new SaveAction(model, null, (byte)5), continuation);
+            Object outcome = ListFactory.runWithContext(DispatcherKind.BACKGROUND, new LibrarySaveAction(model, null, (byte)5), continuation);
             // Any non-suspended outcome is folded into UnitValue.INSTANCE. COROUTINE_SUSPENDED is
             // passed back so the caller suspends.
-            if (outcome != SuspendSignal.COROUTINE_SUSPENDED) {
+            if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
                outcome = result;
             }
 
-            if (outcome == SuspendSignal.COROUTINE_SUSPENDED) {
+            if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                result = outcome;
             }
          } else {
@@ -297,7 +297,7 @@ public final class ViewModelUpdateAction implements StateAction {
          return UnitValue.INSTANCE;
       }
       default: {
-         ProPurchaseState purchase = (ProPurchaseState)value;
+         LibraryProState purchase = (LibraryProState)value;
          StateCell state = this.viewModel.state;
          // Unlike the other branches, this one passes ten purchase fields at once, with a mask of
          // 33554431 (2^25 - 1) and 0 as the final argument.

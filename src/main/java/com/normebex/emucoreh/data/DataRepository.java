@@ -345,6 +345,12 @@ public final class DataRepository {
     public static final Preferences.Key<String> secondaryIdsJsonKey = PreferencesKeys.stringKey("secondary_ids_json");
     public static final Preferences.Key<Set<String>> secondaryIdsKey = PreferencesKeys.stringSetKey("secondary_ids");
     public static final Preferences.Key<Long> lastPromptTimeKey = PreferencesKeys.longKey("last_prompt_time");
+    /** The usage state read beside lastPromptTimeKey: prompts paused, attempts counted, the interval in milliseconds. */
+    public static final Preferences.Key<Boolean> USAGE_PAUSED = PreferencesKeys.booleanKey("usage_paused");
+    public static final Preferences.Key<Integer> USAGE_ATTEMPTS = PreferencesKeys.intKey("usage_attempts");
+    public static final Preferences.Key<Long> USAGE_MIN_INTERVAL_MS = PreferencesKeys.longKey("usage_min_interval_ms");
+    /** Whether the Sega library was registered (registerSegaLibrary). */
+    public static final Preferences.Key<Boolean> SEGA_LIBRARY_REGISTERED = PreferencesKeys.booleanKey("sega_library_registered");
     /** The emulation screen's quick save and quick load buttons, each "x,y" as fractions of the screen. */
     public static final Preferences.Key<String> QUICK_SAVE_BUTTON_POSITION = PreferencesKeys.stringKey("quick_save_button_position");
     public static final Preferences.Key<String> QUICK_LOAD_BUTTON_POSITION = PreferencesKeys.stringKey("quick_load_button_position");
@@ -788,6 +794,11 @@ public final class DataRepository {
         return setFeatureFlag(DEBUG_LOGGING_ENABLED, enabled, continuation);
     }
 
+    /** Stores whether the Sega library is registered; SuspendRunner is the frame it resumes with. */
+    public Object registerSegaLibrary(boolean registered, unnamed.Continuation2 continuation) {
+        return setFeatureFlag(SEGA_LIBRARY_REGISTERED, registered, continuation);
+    }
+
     public Object persistFlag14(boolean enabled, unnamed.Continuation2 continuation) {
         return setFeatureFlag(KEEP_SCREEN_ON_KEY, enabled, continuation);
     }
@@ -1132,6 +1143,16 @@ public final class DataRepository {
         }
         Set<String> ids = preferences.get(secondaryIdsKey);
         return ids != null ? new ArrayList<>(ids) : new ArrayList<>();
+    }
+
+    /** The stored usage state; unset values read as not paused, 0 attempts, 0 ms and never run. */
+    public static unnamed.UsageState readUsageState(Preferences preferences) {
+        Boolean paused = preferences.get(USAGE_PAUSED);
+        Integer attempts = preferences.get(USAGE_ATTEMPTS);
+        Long minInterval = preferences.get(USAGE_MIN_INTERVAL_MS);
+        Long lastRun = preferences.get(lastPromptTimeKey);
+        return new unnamed.UsageState(Boolean.TRUE.equals(paused), attempts != null ? attempts : 0,
+                minInterval != null ? minInterval : 0L, lastRun != null ? lastRun : 0L);
     }
 
     // ---- Sanitizing stored values ----

@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.jvm.functions.Function2;
+
+/** Composes ShellComposables.LaunchMenu again with the same arguments when its restart scope is invalidated. */
+public final class LaunchMenuBlock implements Function2<Object, Object, Object> {
+    public final ColorScheme2 shellScreen;
+    public final Set hiddenActions;
+    public final DrawerVisualStyle visualStyle;
+    public final ClickHandler onHomeClick;
+    public final ClickHandler onGameListClick;
+    public final ClickHandler onAddGameClick;
+    public final ClickHandler onOpenBiosClick;
+    public final ClickHandler onSyncGamesClick;
+    public final ClickHandler onEditLibraryClick;
+    public final ClickHandler onSettingsClick;
+    public final ClickHandler onLiveRoomsClick;
+    public final ClickHandler onRetroAchievementsClick;
+    public final ClickHandler onUiCustomizerClick;
+    public final ClickHandler onRecentlyPlayedClick;
+    public final ClickHandler onFavoritesClick;
+    public final ClickHandler onLaunchBiosClick;
+    public final ClickHandler onSaveStateOpenClick;
+    public final ClickHandler onSaveStateSaveClick;
+    public final ClickHandler onSaveStateQuickSaveClick;
+    public final ClickHandler onSaveStateQuickLoadClick;
+    public final ClickHandler onCheckUpdateClick;
+    public final ClickHandler onAboutClick;
+    public final ActionCallbacks pauseComposable;
+    public final boolean dualScreenEnabled;
+    public final float labelScale;
+    public final by5 itemAlignment;
+    public final Callback2 onDismissRequest;
+    public final int argBits;
+    public final int argBits2;
+    public final int argBits3;
+
+    public LaunchMenuBlock(ColorScheme2 shellScreen, Set hiddenActions, DrawerVisualStyle visualStyle, ClickHandler onHomeClick, ClickHandler onGameListClick, ClickHandler onAddGameClick, ClickHandler onOpenBiosClick, ClickHandler onSyncGamesClick, ClickHandler onEditLibraryClick, ClickHandler onSettingsClick, ClickHandler onLiveRoomsClick, ClickHandler onRetroAchievementsClick, ClickHandler onUiCustomizerClick, ClickHandler onRecentlyPlayedClick, ClickHandler onFavoritesClick, ClickHandler onLaunchBiosClick, ClickHandler onSaveStateOpenClick, ClickHandler onSaveStateSaveClick, ClickHandler onSaveStateQuickSaveClick, ClickHandler onSaveStateQuickLoadClick, ClickHandler onCheckUpdateClick, ClickHandler onAboutClick, ActionCallbacks pauseComposable, boolean dualScreenEnabled, float labelScale, by5 itemAlignment, Callback2 onDismissRequest, int argBits, int argBits2, int argBits3) {
+        this.shellScreen = shellScreen;
+        this.hiddenActions = hiddenActions;
+        this.visualStyle = visualStyle;
+        this.onHomeClick = onHomeClick;
+        this.onGameListClick = onGameListClick;
+        this.onAddGameClick = onAddGameClick;
+        this.onOpenBiosClick = onOpenBiosClick;
+        this.onSyncGamesClick = onSyncGamesClick;
+        this.onEditLibraryClick = onEditLibraryClick;
+        this.onSettingsClick = onSettingsClick;
+        this.onLiveRoomsClick = onLiveRoomsClick;
+        this.onRetroAchievementsClick = onRetroAchievementsClick;
+        this.onUiCustomizerClick = onUiCustomizerClick;
+        this.onRecentlyPlayedClick = onRecentlyPlayedClick;
+        this.onFavoritesClick = onFavoritesClick;
+        this.onLaunchBiosClick = onLaunchBiosClick;
+        this.onSaveStateOpenClick = onSaveStateOpenClick;
+        this.onSaveStateSaveClick = onSaveStateSaveClick;
+        this.onSaveStateQuickSaveClick = onSaveStateQuickSaveClick;
+        this.onSaveStateQuickLoadClick = onSaveStateQuickLoadClick;
+        this.onCheckUpdateClick = onCheckUpdateClick;
+        this.onAboutClick = onAboutClick;
+        this.pauseComposable = pauseComposable;
+        this.dualScreenEnabled = dualScreenEnabled;
+        this.labelScale = labelScale;
+        this.itemAlignment = itemAlignment;
+        this.onDismissRequest = onDismissRequest;
+        this.argBits = argBits;
+        this.argBits2 = argBits2;
+        this.argBits3 = argBits3;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ex2 c = Composer.of((androidx.compose.runtime.Composer) composer);
+        ShellComposables.LaunchMenu(shellScreen, hiddenActions, visualStyle, onHomeClick, onGameListClick, onAddGameClick, onOpenBiosClick, onSyncGamesClick, onEditLibraryClick, onSettingsClick, onLiveRoomsClick, onRetroAchievementsClick, onUiCustomizerClick, onRecentlyPlayedClick, onFavoritesClick, onLaunchBiosClick, onSaveStateOpenClick, onSaveStateSaveClick, onSaveStateQuickSaveClick, onSaveStateQuickLoadClick, onCheckUpdateClick, onAboutClick, pauseComposable, dualScreenEnabled, labelScale, itemAlignment, onDismissRequest, c, ComposeHelpers.updateChangedFlags(argBits | 1), ComposeHelpers.updateChangedFlags(argBits2), argBits3);
+        return UnitValue.INSTANCE;
+    }
+}

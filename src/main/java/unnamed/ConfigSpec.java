@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The protobuf config a ConfigHolder wraps. */
+public class ConfigSpec {
+}

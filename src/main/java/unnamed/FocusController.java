@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An owner view's focus owner. */
+public interface FocusController {
+}

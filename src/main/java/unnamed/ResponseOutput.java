@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What handling a request gives back. */
+public class ResponseOutput {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The composition of one subcomposed slot. */
+public interface SlotComposition {
+    boolean isActive();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The layout node a subcomposed slot lives in. */
+public final class SlotNode {
+}

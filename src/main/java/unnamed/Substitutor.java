@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Replaces type parameters with the types they stand for. */
+public interface Substitutor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A function's type parameter. */
+public interface TypeParameter {
+}
