@@ -39,12 +39,4 @@ public final class CoroutineUtils {
     public static la1 asDispatcher(Executor executor) {
         return new la1(ExecutorsKt.from(executor));
     }
-
-    /**
-     * The suspend fetch FetchContinuation re-enters. Only that frame is in the code, not the fetch it
-     * belongs to, so the call completes at once without fetching anything.
-     */
-    public static Object fetch(Object target, Continuation2 continuation) {
-        return kotlin.Unit.INSTANCE;
-    }
 }
