@@ -23,6 +23,7 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -39,6 +40,7 @@ public final class HubServer {
     private final HttpServer server;
     private final Path dataFolder;
     private final Map<String, byte[]> signatures = new HashMap<>();
+    private final Map<String, byte[]> madeFiles = new ConcurrentHashMap<>();
 
     private HubServer(Path dataFolder, PrivateKey key, int port) throws IOException, GeneralSecurityException {
         this.dataFolder = dataFolder.toAbsolutePath().normalize();
@@ -60,6 +62,15 @@ public final class HubServer {
     /** The address to give emucoreh.hub.baseUrl, ending in '/'. */
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /**
+     * Serves [body] at [path] (from the root, as "/owner/repo/...") in place of the folder's file,
+     * for a file a test or the launcher makes at run time. A channel's signature stays the one made
+     * at start, so a channel put here is signed only when its bytes are the folder's.
+     */
+    public void put(String path, byte[] body) {
+        madeFiles.put(path, body);
     }
 
     public void stop() {
@@ -111,7 +122,7 @@ public final class HubServer {
                 return;
             }
             String path = exchange.getRequestURI().getPath();
-            byte[] body = signatures.get(path);
+            byte[] body = madeFiles.containsKey(path) ? madeFiles.get(path) : signatures.get(path);
             String contentType = "text/plain; charset=utf-8";
             if (body == null) {
                 Path file = dataFolder.resolve(path.substring(1)).normalize();

@@ -1,31 +1,33 @@
 // Stand-in for the native core's audio output (the core library cannot be had here): it keeps
 // whether the output runs, the audio settings handed to it, the mute flag and the local
-// multiplayer mode, and publishes the running state in l.
+// multiplayer mode, and publishes in l the output's generation, which each start and restart moves
+// on (the emulation screen keys its game surface on it).
 package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.MutableStateFlow
 
 object EmuAudioBridge {
-    /** True while the audio output runs. */
-    @JvmField val l: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    /** The output's generation: moved on at each start and restart. */
+    @JvmField val l: MutableStateFlow<Long> = MutableStateFlow(0L)
+    @Volatile private var running: Boolean = false
     private val config = ConcurrentHashMap<String, String>()
     @Volatile private var muteFlag: Boolean = false
     @Volatile private var multiplayerMode: Int = 0
 
     @JvmStatic fun start() {
-        l.value = true
+        running = true
+        l.value = l.value + 1
     }
 
     @JvmStatic fun release() {
-        l.value = false
+        running = false
     }
 
     /** Restarts the output so it picks up changed settings; nothing happens while it is stopped. */
     @JvmStatic fun refresh() {
-        if (l.value) {
-            l.value = false
-            l.value = true
+        if (running) {
+            l.value = l.value + 1
         }
     }
 

@@ -25,6 +25,10 @@ public final class Assertions extends AlignmentLambda {
         throw new IllegalStateException(message);
     }
 
+    public static void fail(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -642,12 +642,12 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
             SettingsRepository repository = (SettingsRepository) this.scope;
             PerGameSettings settings = repository.find((String) this.text);
             // With no saved settings for the game, defaults are built from the route: its title
-            // ("" when null) and its path.
+            // ("" when null) and its serial.
             if (settings == null) {
                GpuDriverSettingsRoute route = (GpuDriverSettingsRoute) this.context;
                String title = route.gameTitle;
                settings = new PerGameSettings((String) this.text, title == null ? "" : title,
-                     route.gamePath, 0, null, 0.0F, 0, 0, null, false, 0, false, null, false, 0, false, 0, false, 0,
+                     route.gameSerial, 0, null, 0.0F, 0, 0, null, false, 0, false, null, false, 0, false, 0, false, 0,
                      0, 0, 0, false, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, null, null, 0,
                      false, false, false, 0, 0.0F, 0.0F, null, null, null, null, null, null, 0, false, 0,
                      false, null, EmptySetConstants.a, 0L, -8, 25165823);

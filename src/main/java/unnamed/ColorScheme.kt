@@ -109,6 +109,8 @@ class ColorScheme(private val colors: LongArray) {
     @JvmField val scrimColor: Long = scrim
     @JvmField val offColor: Long = surfaceContainerHighest
     @JvmField val offTextColor: Long = onSurfaceVariant
+    @JvmField val tintColor: Long = surfaceTint
+    @JvmField val selectedColor: Long = secondaryContainer
 
     /** The packed colours in material3's order. */
     fun toArray(): LongArray = colors.copyOf()

@@ -14,6 +14,9 @@ public final class ConscryptProvider {
     /** A material icon its callers build on first use and keep here. */
     public static ImageVector cachedNotificationsIcon;
 
+    /** A dialog destination's default content (navigation's createDestination): shows nothing. */
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, kotlin.Unit> defaultDispatcher = (entry, composer, changed) -> kotlin.Unit.INSTANCE;
+
     private ConscryptProvider() {
     }
 

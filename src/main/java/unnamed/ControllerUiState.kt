@@ -17,7 +17,7 @@ data class ControllerUiState(
     val toastMessage: String? = null,
     val saveSlots: Map<Int, Long> = emptyMap(),
     val statsPrimary: String? = null,
-    val statsSecondary: String? = null,
+    val statsSecondary: Float? = null,
     val statsDetail: String? = null,
     val elapsedMillis: Long = 0L,
     val controlsVisible: Boolean = true,
@@ -44,4 +44,15 @@ data class ControllerUiState(
     val ntscFramerate: Float = 59.94f,
     val palFramerate: Float = 50.0f,
     val presetValue: Float = 1.0f,
+    /** Whether the game is paused, the in-game menu is over it or a dialog is open (the play-time clock stops then). */
+    val isPaused: Boolean = false,
+    val isOverlayShown: Boolean = false,
+    val isDialogShown: Boolean = false,
+    /** Whether the performance stats are shown. */
+    val showStats: Boolean = false,
+    /** The periodic task of the running game: its interval in minutes, whether it is on, and what holds it back. */
+    val intervalMinutes: Int = 0,
+    val intervalTaskEnabled: Boolean = false,
+    val intervalBlocked: Boolean = false,
+    val intervalSuppressed: Boolean = false,
 )

@@ -17,7 +17,7 @@ import kotlinx.coroutines.sync.Mutex
  * The emulation screen's view model: its UI state, the running game, and the save and load of its
  * slots (one at a time, under their mutexes).
  */
-open class ControllerViewModel(application: Application) : AndroidViewModel(application) {
+open class ControllerViewModel(application: Application) : BaseViewModel(application) {
     /** The emulation screen's state: overlay, touch controls, sticks, gamepad and session settings. */
     @JvmField val uiState: wi6<UiState> = wi6(initialUiState())
     @JvmField val stateFlow: wi6<UiState> = uiState
@@ -170,6 +170,22 @@ open class ControllerViewModel(application: Application) : AndroidViewModel(appl
         return withTouchControls(state, state.customTouchControls?.normalized())
     }
 
+    /** controllerState under the name the stats polling (StatsPollingTask) reads it by. */
+    val state: MutableStateFlow<ControllerUiState> get() = controllerState
+    /** Set while the running game is being stopped; stats and play time are not updated then. */
+    @Volatile @JvmField var isStopping: Boolean = false
+    /** Whether the stats are polled even when the state does not ask to show them. */
+    @Volatile @JvmField var alwaysShowStats: Boolean = false
+    /** The CPU's and the GPU's names, put into the stats' CPU: and GPU: lines ("Unknown" or blank: left as they are). */
+    @Volatile @JvmField var primaryName: String = ""
+    @Volatile @JvmField var secondaryName: String = ""
+    /** The once-a-minute task of the play-time clock: whether it runs, the time gathered toward it and its job. */
+    @Volatile @JvmField var minuteTaskEnabled: Boolean = false
+    @Volatile @JvmField var minuteTaskMillis: Long = 0L
+    @Volatile @JvmField var minuteTaskJob: kotlinx.coroutines.Job? = null
+    /** The play time at which the periodic task last ran. */
+    @Volatile @JvmField var lastIntervalRunMillis: Long = 0L
+
     /** The background work under way (StateObserverCoroutine phase 11); null once it has ended. */
     @Volatile @JvmField var pendingJob: kotlinx.coroutines.Job? = null
 
@@ -230,6 +246,21 @@ open class ControllerViewModel(application: Application) : AndroidViewModel(appl
 
         @JvmStatic
         fun saveSettings(state: UiState) = persistState(state)
+
+        /** applyState(state, followUp) in the form the setting bodies call it (previous and the mask are not read); returns at once. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        fun applyState(
+            viewModel: ControllerViewModel,
+            state: ControllerUiState,
+            previous: ControllerUiState?,
+            followUp: Any?,
+            continuation: Continuation<*>?,
+            defaults: Int,
+        ): Any? {
+            viewModel.applyState(state, followUp as Function2<CoroutineScope, Continuation<Unit>, Any?>?)
+            return Unit
+        }
 
         /**
          * Moves the screen to a new state: shows it, saves and applies it, then runs the follow-up
@@ -293,8 +324,8 @@ open class ControllerViewModel(application: Application) : AndroidViewModel(appl
             Pair(0f, 0f), Pair(0f, 0f), Pair(0f, 0f), Pair(0f, 0f), Pair(0f, 0f), 100, 2, 2, false,
             false, false, false, false, emptySet<Any>(), false, 2, false, 2, false, 0, 100, 0, 0, 0,
             false, 0, 0, 100, 0, false, false, 0, 2, 2, false, false, false, emptyMap<Any, Any>(),
-            50, false, emptyMap<Any, Any>(), null, 0, null, null, 100f, null, null, 1, 14, 1f, 0, 0,
-            DisplayCropMode.DEFAULT, null, emptyList<Any>(), true, 2f, 60, 59.94f, 50f, null, null,
+            50, false, emptyMap<Any, Any>(), "", 0, "", "", 100f, null, null, 1, 14, 1f, 0, 0,
+            DisplayCropMode.DEFAULT, null, emptyList<Any>(), true, 2f, 60, 59.94f, 50f, "", "",
             null, false, emptyMap<Any, Any>(), 0L, null, false, 0, false, false, 0L, null, 0L,
             false, 0L, false, 100, false
         )

@@ -39,4 +39,15 @@ public final class CoroutineUtils {
     public static la1 asDispatcher(Executor executor) {
         return new la1(ExecutorsKt.from(executor));
     }
+
+    /** The infinite Duration (raw value) of the reading's sign: Duration.INFINITE or Duration.NEG_INFINITE. */
+    public static long infiniteOf(long reading) {
+        long maxMillis = (1L << 62) - 1;
+        return reading < 0 ? ((-maxMillis) << 1) + 1 : (maxMillis << 1) + 1;
+    }
+
+    /** The Duration (raw value) from the reading other to the reading value, saturated at infinity. */
+    public static long saturatingSub(long value, long other) {
+        return kotlin.time.LongSaturatedMathKt.saturatingDiff(value, other, kotlin.time.DurationUnit.NANOSECONDS);
+    }
 }

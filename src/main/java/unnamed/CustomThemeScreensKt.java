@@ -479,7 +479,7 @@ public abstract class CustomThemeScreensKt {
             // seeded first theme.
             boolean darkBackground = ColorUtils2.luminance(
                     ((ThemeState) composer.consume(ThemeLocal.CURRENT)).colors.background) < 0.5F;
-            boolean libraryChanged = ((dirty & 0xe) == 4 || composer.changed(library)) | composer.changed(defaultName);
+            boolean libraryChanged = ((dirty & 0xe) == 4 || ((dirty & 8) != 0 && composer.changed(library))) | composer.changed(defaultName);
             Object cachedLibrary = composer.rememberedValue();
             if (libraryChanged || cachedLibrary == empty) {
                 CustomThemeLibrary normalized = library.normalized();

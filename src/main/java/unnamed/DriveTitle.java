@@ -680,7 +680,7 @@ public abstract class DriveTitle {
                     | composer.h(launcher);
             Object tabEffect = composer.S();
             if (tabEffectChanged || tabEffect == empty) {
-                tabEffect = new jm(selectedTab, context, launcher, uiState, null, (byte) 17);
+                tabEffect = new ProfileTabEffect(selectedTab, context, launcher, uiState);
                 composer.p0(tabEffect);
             }
             // The effect runs again whenever the tab index or the signed-in account id changes,

@@ -58,27 +58,28 @@ public final class Effects {
         EffectsKt.DisposableEffect(new Object[] {key1, key2, key3, key4}, effect, composer, 0);
     }
 
+    // The app's task objects want the app's scope type: each block runs as ListFactory.launch runs it (ContinuationRelay.scoped2).
     public static void launchedEffect(Function2 block, Composer composer, Object key) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
+        EffectsKt.LaunchedEffect(key, ContinuationRelay.scoped2(block), composer, 0);
     }
 
     public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
-        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+        EffectsKt.LaunchedEffect(key1, key2, ContinuationRelay.scoped2(block), composer, 0);
     }
 
     public static void launchedEffect2(Object key1, Object key2, Function2 block, Composer composer) {
-        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+        EffectsKt.LaunchedEffect(key1, key2, ContinuationRelay.scoped2(block), composer, 0);
     }
 
     public static void launchedEffect3(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
-        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+        EffectsKt.LaunchedEffect(key1, key2, key3, ContinuationRelay.scoped2(block), composer, 0);
     }
 
     public static void launchedEffect4(Object key1, Object key2, Object key3, Object key4, Function2 block, Composer composer) {
-        EffectsKt.LaunchedEffect(new Object[] {key1, key2, key3, key4}, block, composer, 0);
+        EffectsKt.LaunchedEffect(new Object[] {key1, key2, key3, key4}, ContinuationRelay.scoped2(block), composer, 0);
     }
 
     public static void launchedEffectKeys(Object[] keys, Function2 block, Composer composer) {
-        EffectsKt.LaunchedEffect(keys, block, composer, 0);
+        EffectsKt.LaunchedEffect(keys, ContinuationRelay.scoped2(block), composer, 0);
     }
 }

@@ -53,8 +53,10 @@ private fun th4<*>.put(value: Any?) {
     (this as MutableState<Any?>).value = value
 }
 
+/** Runs the screen's leave callback the state holds (EmulationScreen's onBack, a one-argument function; no result). */
 private fun th4<*>.call() {
-    (value as Function0<*>).invoke()
+    @Suppress("UNCHECKED_CAST")
+    (value as Function1<Any?, *>).invoke(null)
 }
 
 private fun dispose(scope: Any?, onDispose: () -> Unit): DisposableEffectResult =
@@ -880,11 +882,11 @@ class w01(@Suppress("unused") private val tag: Byte) : os2 {
         (first as PointerEvent).changes.any { it.type == androidx.compose.ui.input.pointer.PointerType.Mouse }
 }
 
-/** Tag 1: the game surface's view, made for the bridge key and handed to the surface controller. */
+/** Tag 1: takes the game surface's view made for the bridge key (GameSurface's factory makes it) and keeps it in the surface controller. */
 class wi(@Suppress("unused") private val bridgeKey: Long, private val controller: LayoutDirectionHolder, @Suppress("unused") private val tag: Byte) :
     yr2, OneArgFunction<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        val view = android.view.SurfaceView(p1 as Context)
+        val view = p1 as android.view.SurfaceView
         view.holder.addCallback(EmulatorSurfaceCallback)
         controller.surfaceView.value = view
         return view

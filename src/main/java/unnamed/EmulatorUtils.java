@@ -52,7 +52,8 @@ public final class EmulatorUtils {
     /**
      * Saves the controls editor's state: for a game (gameKey given) into that game's settings,
      * created under gameTitle and gameSerial when it has none; otherwise as the console's touch
-     * layout in layoutStore. Then the edited entries (entriesState) hold the saved layouts and
+     * layout in layoutStore, or in the settings store (repository) for a console without platform
+     * touch layouts. Then the edited entries (entriesState) hold the saved layouts and
      * savedState holds the saved state.
      */
     public static void applyLibrary(String gameKey, DataRepository repository, Dispatcher entriesState, TouchLayoutStore layoutStore,
@@ -70,8 +71,11 @@ public final class EmulatorUtils {
                     : new PerGameSettings(gameKey, gameTitle == null ? "" : gameTitle, gameSerial, 0, null, 0.0f, 0, 0, null, false, 0, false, null, false, 0,
                             false, 0, false, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, null, null, 0, false, false, false, 0,
                             0.0f, 0.0f, null, null, null, null, layout, editorState.customControls, 0, false, 0, false, null, null, 0L, -1, ~layoutBits));
-        } else {
+        } else if (editorState.platform.getUsesPlatformTouchLayouts()) {
             layoutStore.saveLayout(editorState.platform, layout, editorState.customControls);
+        } else {
+            runBlockingCompat(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> CommonUtils.saveTouchControlsLayout(repository, layout, Continuation2.of(continuation)));
         }
         entriesState.setValue(editorState.controlLayouts);
         savedState.setValue(editorState);

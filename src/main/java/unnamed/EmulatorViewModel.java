@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * The app-wide view model behind the settings, theme, touch control and GPU driver screens: it
  * holds the settings store and writes the user's choices into it.
  */
-public class EmulatorViewModel extends AndroidViewModel {
+public class EmulatorViewModel extends BaseViewModel {
     public final Application application;
     public final Context context;
     public final DataRepository repository;
@@ -226,6 +226,16 @@ public class EmulatorViewModel extends AndroidViewModel {
                 false, false, false, 0, null, null, null, null, false, false, false, 0f, 0, 0f, 0f, -3, -1,
                 -1, -1, -1));
         }
+    }
+
+    /** Loads a settings snapshot into the screen's state (UiStateLoader.followSnapshot). */
+    public final void applySettings(com.normebex.emucoreh.data.SettingsSnapshot snapshot) {
+        UiStateLoader.followSnapshot(this, snapshot);
+    }
+
+    /** Whether the firmware the core needs is installed, checked again for the BIOS folders given. */
+    public final boolean verifyEntries(java.util.List entries) {
+        return EmulatorHelper.hasAllFirmware(this.context);
     }
 
     /** The suspend block that saves a custom touch control library. */

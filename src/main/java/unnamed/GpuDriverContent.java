@@ -11,7 +11,7 @@ import com.normebex.emucoreh.navigation.GpuDriverSettingsRoute;
  * The content of the GpuDriverSettings destination (kind 0). It keeps the context, the navigation
  * controller, the state, scope and view model its screen gets; invoke gets the animated scope, the
  * back stack entry, the composer and the changed flags, and reads the route from the entry with
- * the route's serializer.
+ * the route's serializer and shows the driver screen (GpuDriverSettingsScreen) for it.
  */
 public final class GpuDriverContent implements ComposableContentFunction {
     public final byte kind;
@@ -36,7 +36,7 @@ public final class GpuDriverContent implements ComposableContentFunction {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         GpuDriverSettingsRoute route = NavBackStackEntryKt.toRoute(entry, ReflectionRoot.classOf(GpuDriverSettingsRoute.class));
-        // The first commit holds no GPU driver settings screen composable to call.
+        GpuDriverSettingsScreenKt.GpuDriverSettingsScreen(this.viewModel, route, RouteContent.rememberBack(this.navController, composer), composer, 0);
         return UnitValue.INSTANCE;
     }
 }

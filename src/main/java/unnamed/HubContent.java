@@ -7,6 +7,7 @@ import com.normebex.emucoreh.navigation.DiscordRoute;
 import com.normebex.emucoreh.navigation.HubRoute;
 import com.normebex.emucoreh.navigation.ProfileRoute;
 import com.normebex.emucoreh.navigation.ProjectsRoute;
+import com.normebex.emucoreh.navigation.StoreItemRoute;
 
 /**
  * The content of the shell destinations, one body a kind: 0 Projects, 1 Profile, 2 Hub, 3 Discord.
@@ -58,22 +59,36 @@ public final class HubContent implements ComposableContentFunction {
         switch (this.kind) {
             case 0: {
                 ProjectsRoute route = NavBackStackEntryKt.toRoute(entry, ReflectionRoot.classOf(ProjectsRoute.class));
-                // The first commit holds no projects screen composable to call.
+                ShellRouteScreensKt.ProjectsRouteScreen(this.navController, composer, 0);
                 break;
             }
             case 1: {
                 ProfileRoute route = NavBackStackEntryKt.toRoute(entry, ReflectionRoot.classOf(ProfileRoute.class));
-                // The first commit holds no profile screen composable to call.
+                ShellRouteScreensKt.ProfileRouteScreen(this.navController, composer, 0);
                 break;
             }
             case 2: {
                 HubRoute route = NavBackStackEntryKt.toRoute(entry, ReflectionRoot.classOf(HubRoute.class));
-                // The first commit holds no hub screen composable to call.
+                NullaryFunction openSearch = this.menuAction0;
+                NullaryFunction openSettings = this.menuAction1;
+                NavigationController navController = this.navController;
+                // A hub entry has no screen of its own in the graph (HubDetailRoute is not a destination).
+                HubScreenKt.HubScreen(route, RouteContent.rememberBack(navController, composer), () -> {
+                    openSearch.invoke();
+                    return kotlin.Unit.INSTANCE;
+                }, () -> {
+                    openSettings.invoke();
+                    return kotlin.Unit.INSTANCE;
+                }, item -> {
+                    navController.navigate((kotlin.jvm.functions.Function1<androidx.navigation.NavOptionsBuilder, kotlin.Unit>) options -> kotlin.Unit.INSTANCE,
+                            new StoreItemRoute(item.id));
+                    return kotlin.Unit.INSTANCE;
+                }, hubEntry -> kotlin.Unit.INSTANCE, composer, 0);
                 break;
             }
             default: {
                 DiscordRoute route = NavBackStackEntryKt.toRoute(entry, ReflectionRoot.classOf(DiscordRoute.class));
-                // The first commit holds no Discord screen composable to call.
+                ShellRouteScreensKt.DiscordRouteScreen(this.navController, composer, 0);
                 break;
             }
         }

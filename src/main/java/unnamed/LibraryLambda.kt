@@ -119,7 +119,9 @@ class LibraryLambda(
     }
 
     private fun edit(transform: (CustomTouchControl) -> CustomTouchControl) =
-        TouchControlComposablesKt.updateControlInLibrary(unary { transform(it as CustomTouchControl) }, selectedControlState, libraryState)
+        TouchControlComposablesKt.updateControlInLibrary(object : UnaryFunction {
+            override fun invoke(p1: Any?): Any = transform(p1 as CustomTouchControl)
+        }, selectedControlState, libraryState)
 
     /** A copy of control with the fields whose bits are in fields taken from the arguments. */
     private fun copy(control: CustomTouchControl, fields: Int, label: String? = null, width: Int = 0, height: Int = 0, opacity: Int = 0,

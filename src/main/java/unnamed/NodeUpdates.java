@@ -11,6 +11,11 @@ public final class NodeUpdates {
         NodeUpdater.set(block, composer, value);
     }
 
+    /** invalidateSemantics: the node's semantics are read again (Refresher.refresh). */
+    public static void invalidate(androidx.compose.ui.Modifier.Node node) {
+        Refresher.refresh(node);
+    }
+
     public static Composer applyKeyHash(Composer composer) {
         return composer;
     }

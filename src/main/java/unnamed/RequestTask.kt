@@ -21,7 +21,8 @@ class RequestTask(
         viewModel.mutableDownloading.value = true
         viewModel.mutableError.value = null
         try {
-            val load = SuspendLambdaTask2(viewModel.settings, request, null, 0) as suspend CoroutineScope.() -> Any?
+            // Handed to the library through a relay, as the task takes its continuation under the Java-side name.
+            val load = ContinuationRelay.lambda2(SuspendLambdaTask2(viewModel.settings, request, null, 0)) as suspend CoroutineScope.() -> Any?
             val loaded = withContext(Dispatchers.IO, load) as GameAchievements?
             if (loaded != null) {
                 viewModel.mutableSelected.value = loaded

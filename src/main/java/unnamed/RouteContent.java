@@ -46,6 +46,21 @@ public final class RouteContent implements ComposableContentFunction {
         return (Function0) back;
     }
 
+    /** Opens a Store item's page by its id. */
+    static final class OpenStoreItem implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
+        private final NavigationController navController;
+
+        OpenStoreItem(NavigationController navController) {
+            this.navController = navController;
+        }
+
+        @Override
+        public kotlin.Unit invoke(String id) {
+            navController.navigate(new StoreItemRoute(id));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
     @Override
     public final Object invoke(Object scope, Object entryObj, Object composerObj, Object changedObj) {
         NavBackStackEntry entry = (NavBackStackEntry) entryObj;
@@ -65,42 +80,42 @@ public final class RouteContent implements ComposableContentFunction {
             }
             case 2: {
                 ControlsLayoutEditorRoute route = NavBackStackEntryKt.toRoute(entry, ReflectionRoot.classOf(ControlsLayoutEditorRoute.class));
-                // The first commit holds no controls layout editor screen composable to call.
+                ControlsLayoutEditorScreenKt.ControlsLayoutEditorScreen(route.gamePath, route.gameTitle, route.gameSerial, route.platform, rememberBack(navController, composer), composer, 0);
                 break;
             }
             case 3: {
                 StoreInstalledRoute route = NavBackStackEntryKt.toRoute(entry, ReflectionRoot.classOf(StoreInstalledRoute.class));
-                // The first commit holds no installed-store screen composable to call.
+                StoreItemScreenKt.StoreInstalledScreen(rememberBack(navController, composer), new OpenStoreItem(navController), composer, 0);
                 break;
             }
             case 4: {
                 StoreItemRoute route = NavBackStackEntryKt.toRoute(entry, ReflectionRoot.classOf(StoreItemRoute.class));
-                // The first commit holds no store item screen composable to call.
+                StoreItemScreenKt.StoreItemScreen(route.id, rememberBack(navController, composer), composer, 0);
                 break;
             }
             case 5: {
                 SaveManagerRoute route = NavBackStackEntryKt.toRoute(entry, ReflectionRoot.classOf(SaveManagerRoute.class));
-                // The first commit holds no save manager screen composable to call.
+                SaveManagerScreenKt.SaveManagerScreen(route.gamePath, route.gameTitle, route.gameSerial, rememberBack(navController, composer), composer, 0);
                 break;
             }
             case 6: {
                 MemoryCardManagerRoute route = NavBackStackEntryKt.toRoute(entry, ReflectionRoot.classOf(MemoryCardManagerRoute.class));
-                // The first commit holds no memory card manager screen composable to call.
+                MemoryCardManagerScreenKt.MemoryCardManagerScreen(rememberBack(navController, composer), composer, 0);
                 break;
             }
             case 7: {
                 TextureManagerRoute route = NavBackStackEntryKt.toRoute(entry, ReflectionRoot.classOf(TextureManagerRoute.class));
-                // The first commit holds no texture manager screen composable to call.
+                TextureManagerScreenKt.TextureManagerScreen(rememberBack(navController, composer), composer, 0);
                 break;
             }
             case 8: {
                 AchievementsRoute route = NavBackStackEntryKt.toRoute(entry, ReflectionRoot.classOf(AchievementsRoute.class));
-                // The first commit holds no achievements screen composable to call.
+                AchievementsScreenKt.AchievementsScreen(rememberBack(navController, composer), composer, 0);
                 break;
             }
             case 9: {
                 CheatManagerRoute route = NavBackStackEntryKt.toRoute(entry, ReflectionRoot.classOf(CheatManagerRoute.class));
-                // The first commit holds no cheat manager screen composable to call.
+                CheatManagerScreenKt.CheatManagerScreen(rememberBack(navController, composer), composer, 0);
                 break;
             }
             case 10: {

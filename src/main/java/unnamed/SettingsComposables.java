@@ -1638,7 +1638,7 @@ public abstract class SettingsComposables {
         } else {
             alpha = 0;
         }
-        ((os2) panelState.getValue()).a(Integer.valueOf(panelId), Integer.valueOf(alpha), Boolean.valueOf(visible));
+        ((kotlin.jvm.functions.Function3) panelState.getValue()).invoke(Integer.valueOf(panelId), Integer.valueOf(alpha), Boolean.valueOf(visible));
     }
 
     /**
@@ -1649,11 +1649,11 @@ public abstract class SettingsComposables {
     public static final void toggleHorizontalPanels(boolean swap, th4 panelState, th4 containerId) {
         Integer num = 0;
         if (swap) {
-            ((os2) panelState.getValue()).a(Integer.valueOf(104), num, Boolean.FALSE);
+            ((kotlin.jvm.functions.Function3) panelState.getValue()).invoke(Integer.valueOf(104), num, Boolean.FALSE);
             setPanelAlpha(panelState, 122, (Boolean) containerId.getValue());
             return;
         }
-        ((os2) panelState.getValue()).a(122, num, Boolean.FALSE);
+        ((kotlin.jvm.functions.Function3) panelState.getValue()).invoke(122, num, Boolean.FALSE);
         setPanelAlpha(panelState, 104, (Boolean) containerId.getValue());
     }
 
@@ -1663,11 +1663,11 @@ public abstract class SettingsComposables {
     public static final void toggleVerticalPanels(boolean swap, th4 panelState, th4 containerId) {
         Integer num = 0;
         if (swap) {
-            ((os2) panelState.getValue()).a(Integer.valueOf(105), num, Boolean.FALSE);
+            ((kotlin.jvm.functions.Function3) panelState.getValue()).invoke(Integer.valueOf(105), num, Boolean.FALSE);
             setPanelAlpha(panelState, 120, (Boolean) containerId.getValue());
             return;
         }
-        ((os2) panelState.getValue()).a(120, num, Boolean.FALSE);
+        ((kotlin.jvm.functions.Function3) panelState.getValue()).invoke(120, num, Boolean.FALSE);
         setPanelAlpha(panelState, 105, (Boolean) containerId.getValue());
     }
 

@@ -4,6 +4,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
@@ -12,6 +13,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.selection.selectable
@@ -21,7 +24,10 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -32,6 +38,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import com.normebex.emucoreh.data.DataRepository
+import com.normebex.emucoreh.data.SettingsSnapshot
 import com.normebex.emucoreh.data.drive.DriveBackup
 import com.normebex.emucoreh.navigation.GameSettingsManagerRoute
 import com.normebex.emucoreh.navigation.GpuDriverSettingsRoute
@@ -44,13 +51,14 @@ import com.normebex.emucoreh.navigation.TouchControlCreatorRoute
 import com.normebex.emucoreh.parallel016.R
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** The item index of each tab a SettingsRoute can open at; "general" and unknown tabs open at the top. */
+/** The item index of each tab a SettingsRoute can open at; "general" and unknown tabs open at the top, a section's tab opens its page. */
 private fun firstItemOfTab(tab: String?): Int = when (tab) {
-    "data_transfer" -> 9
+    "data_transfer" -> 9 + SECTION_PAGES.size
     else -> 0
 }
 
@@ -68,6 +76,11 @@ fun SettingsScreen(navController: NavigationController, viewModel: EmulatorViewM
     val scope = rememberCoroutineScope()
     val listState = rememberLazyListState(initialFirstVisibleItemIndex = firstItemOfTab(tab))
     val open: (Any) -> Unit = { route -> navController.navigate(route) }
+    val category = remember(tab) { TaskCallable(tab.orEmpty(), 9).invoke() as SnapshotValue }
+    val section = (category.value as Category).takeIf { it in SECTION_PAGES }
+    BackHandler(enabled = section != null) { category.value = Category.General }
+    // The sections show the view model's settings state, which follows the stored settings once loaded.
+    LaunchedEffect(viewModel) { viewModel.reload() }
     val context = LocalContext.current
     val exportBackup = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/zip")) { uri ->
         if (uri != null) scope.launch { withContext(Dispatchers.IO) { exportBackupTo(context, uri) } }
@@ -81,17 +94,21 @@ fun SettingsScreen(navController: NavigationController, viewModel: EmulatorViewM
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .clickable { navController.navigateUp() }
+                    .clickable { if (section != null) category.value = Category.General else navController.navigateUp() }
                     .padding(horizontal = 16.dp, vertical = 14.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(
-                    text = "\u2190  " + stringResource(R.string.shell_app_settings),
+                    text = "\u2190  " + (section?.name ?: stringResource(R.string.shell_app_settings)),
                     style = MaterialTheme.typography.titleLarge,
                     color = MaterialTheme.colorScheme.onBackground,
                 )
             }
             HorizontalDivider()
+            if (section != null) {
+                key(section) { SettingsSectionPage(section, navController, viewModel) }
+                return@Column
+            }
             LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
                 item { SectionTitle(stringResource(R.string.shell_app_section)) }
                 item { NavigationRow(stringResource(R.string.settings_language), null) { open(LanguageSettingsRoute.INSTANCE) } }
@@ -102,6 +119,9 @@ fun SettingsScreen(navController: NavigationController, viewModel: EmulatorViewM
                 }
                 item {
                     TvInterfaceChoice(tvMode) { mode -> scope.launch { repository.saveTvInterfaceMode(mode) } }
+                }
+                for (page in SECTION_PAGES) {
+                    item { NavigationRow(page.name, null) { category.value = page } }
                 }
                 item { SectionTitle(stringResource(R.string.shell_tools_section)) }
                 item { NavigationRow(stringResource(R.string.shell_game_settings_manager), null) { open(GameSettingsManagerRoute(null)) } }
@@ -127,6 +147,41 @@ fun SettingsScreen(navController: NavigationController, viewModel: EmulatorViewM
                 item { NavigationRow(stringResource(R.string.shell_memory_cards), null) { open(MemoryCardManagerRoute.INSTANCE) } }
             }
         }
+    }
+}
+
+/** The settings categories whose section bodies the first commit holds, each opened as a page of its own. */
+private val SECTION_PAGES = listOf(Category.Customization, Category.GameMenu, Category.Controls)
+
+/**
+ * One category's page: the first commit's section bodies for it, each handed the settings state and the view
+ * model (whose setters store the change), drawn in a scrolling column. The route names no platform, so the
+ * platform-dependent rows are those of the first platform (Dreamcast); the edit action opens its controls layout editor.
+ */
+@Composable
+private fun SettingsSectionPage(section: Category, navController: NavigationController, viewModel: EmulatorViewModel) {
+    val settings by viewModel.uiState.collectAsState()
+    val snapshot by remember(viewModel) { viewModel.repository.snapshot as Flow<SettingsSnapshot?> }.collectAsState(null)
+    val overlay by remember(viewModel) { viewModel.repository.touchOverlay as Flow<AudioConfig?> }.collectAsState(null)
+    val context = LocalContext.current
+    val editControls = remember(navController) { NavigationAction2(navController, 7).let { action -> object : yr2 { override fun invoke(p1: Any?): Any? = action.invoke(p1) } } }
+    val leftStick = remember(snapshot) { StateFactory.mutableStateOf(snapshot?.touchscreenLeftStick) }
+    val leftStickSensitivity = remember(snapshot) { StateFactory.mutableStateOf(snapshot?.touchscreenLeftStickSensitivity) }
+    val tabs: Any = ArrayList(settings.gameMenuTabOrder)
+    val bodies: List<Function3<Any?, Any?, Any?, Any?>> = when (section) {
+        Category.Customization -> listOf(SettingsCustomizationContent(0, settings, viewModel), SettingsCustomizationContent(1, settings, viewModel))
+        Category.GameMenu -> listOf(
+            SettingsScreenLambda(Platform.DREAMCAST as Any, settings as Any, tabs, viewModel as Any, 18),
+            SettingsPanels(tabs, settings, viewModel, 13),
+            SettingsScreenLambda(ArrayList(settings.gameMenuSectionOrder) as Any, null as Any?, settings as Any, viewModel as Any, 19),
+        )
+        else -> listOfNotNull(snapshot?.let { game -> overlay?.let { input ->
+            SettingsScreenContent(editControls, Platform.DREAMCAST, settings, viewModel, input, game, context, leftStick, leftStickSensitivity)
+        } })
+    }
+    Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        val composer = Composer.of(currentComposer)
+        for (body in bodies) body.invoke(this, composer, 0)
     }
 }
 

@@ -220,12 +220,12 @@ object StoreComposables {
                 when (status) {
                     StoreItemStatus.NEEDS_NEWER_APP -> Text(stringResource(R.string.hub_theme_requires_newer_app))
                     StoreItemStatus.INSTALLED -> {
-                        Button(onClick = { onApply.invoke() }, enabled = !busy) { Icon(xe1.z(), contentDescription = null) }
-                        OutlinedButton(onClick = { onRemove.invoke() }, enabled = !busy) { Icon(ImageBox.getDeleteIcon(), contentDescription = null) }
+                        Button(onClick = { onApply.invoke() }, enabled = !busy) { Icon(xe1.z(), contentDescription = stringResource(R.string.hub_theme_action_apply)) }
+                        OutlinedButton(onClick = { onRemove.invoke() }, enabled = !busy) { Icon(ImageBox.getDeleteIcon(), contentDescription = stringResource(R.string.theme_manager_delete)) }
                     }
                     StoreItemStatus.APPLIED ->
-                        OutlinedButton(onClick = { onRemove.invoke() }, enabled = !busy) { Icon(ImageBox.getDeleteIcon(), contentDescription = null) }
-                    else -> Button(onClick = { onGet.invoke() }, enabled = !busy) { Icon(SharedUi.downloadIcon(), contentDescription = null) }
+                        OutlinedButton(onClick = { onRemove.invoke() }, enabled = !busy) { Icon(ImageBox.getDeleteIcon(), contentDescription = stringResource(R.string.theme_manager_delete)) }
+                    else -> Button(onClick = { onGet.invoke() }, enabled = !busy) { Icon(SharedUi.downloadIcon(), contentDescription = stringResource(R.string.content_download_install)) }
                 }
                 if (needsPro) {
                     TextButton(onClick = { onPro.invoke() }) { Text(stringResource(R.string.store_pro_sheet_title)) }

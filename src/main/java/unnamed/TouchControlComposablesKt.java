@@ -491,7 +491,7 @@ public abstract class TouchControlComposablesKt {
       if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
          // The library is normalized once per change and then cached. Every state below that is
          // keyed on initialLibrary resets when this value changes.
-         boolean libraryChanged = (dirty & 14) == 4 || composer.changed(library);
+         boolean libraryChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.changedInstance(library));
 
          Object remembered = composer.rememberedValue();
          Object empty = ComposerSentinel.EMPTY;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.normebex.emucoreh.data.CustomTouchControl;
 
-public final class TouchControlSanitizer extends FunctionReference implements Callback2 {
+public final class TouchControlSanitizer extends FunctionReference implements Callback2, UnaryFunction {
 
     /**
      * Shared instance that calls sanitized() on a CustomTouchControl; one argument, so arity is 1.

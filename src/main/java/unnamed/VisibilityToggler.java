@@ -4,7 +4,7 @@ import com.normebex.emucoreh.navigation.EmulationRoute;
 
 import java.util.Set;
 
-public final class VisibilityToggler extends SuspendLambda implements SuspendFunction2 {
+public final class VisibilityToggler extends SuspendLambda implements SuspendFunction2, BinaryFunction {
     public final byte kind;
     public final Dispatcher $panelsVisible$delegate;
     public final boolean $route;

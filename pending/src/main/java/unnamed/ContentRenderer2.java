@@ -4,54 +4,54 @@ import java.util.Set;
 
 /**
  * Holds the arguments of a drawer content call and, when invoked with a
- * composer, forwards them all to {@link DrawerContent#SnapshotEvent}.
+ * composer, forwards them all to {@link ShellComposables#LaunchMenu}.
  */
 public final class ContentRenderer2 implements BinaryFunction {
 
     public final ColorScheme2 colorScheme;
     public final Set keys;
     public final DrawerVisualStyle style;
-    public final NullaryFunction callbackD;
-    public final NullaryFunction callbackE;
-    public final NullaryFunction callbackF;
-    public final NullaryFunction callbackX;
-    public final NullaryFunction callbackY;
-    public final NullaryFunction callbackZ;
-    public final NullaryFunction callbackA;
-    public final NullaryFunction callbackB;
-    public final NullaryFunction callbackC;
-    public final NullaryFunction callbackUpperD;
-    public final NullaryFunction callbackUpperE;
-    public final NullaryFunction callbackUpperF;
-    public final NullaryFunction callbackG;
-    public final NullaryFunction callbackH;
-    public final NullaryFunction callbackI;
-    public final NullaryFunction callbackJ;
-    public final NullaryFunction callbackK;
-    public final NullaryFunction callbackL;
-    public final NullaryFunction callbackM;
+    public final ClickHandler callbackD;
+    public final ClickHandler callbackE;
+    public final ClickHandler callbackF;
+    public final ClickHandler callbackX;
+    public final ClickHandler callbackY;
+    public final ClickHandler callbackZ;
+    public final ClickHandler callbackA;
+    public final ClickHandler callbackB;
+    public final ClickHandler callbackC;
+    public final ClickHandler callbackUpperD;
+    public final ClickHandler callbackUpperE;
+    public final ClickHandler callbackUpperF;
+    public final ClickHandler callbackG;
+    public final ClickHandler callbackH;
+    public final ClickHandler callbackI;
+    public final ClickHandler callbackJ;
+    public final ClickHandler callbackK;
+    public final ClickHandler callbackL;
+    public final ClickHandler callbackM;
     public final ActionCallbacks actionCallbacks;
     public final boolean enabled;
     public final float scale;
-    public final ContentAlignment alignment;
-    public final UnaryFunction onChange;
+    public final by5 alignment;
+    public final Callback2 onChange;
     public final short code;
     public final int count;
 
     // The "code" parameter is not used; "codeValue" is stored instead.
     public ContentRenderer2 (
             final ColorScheme2 colorScheme, final Set keys,
-            final DrawerVisualStyle style, final NullaryFunction callbackD,
-            final NullaryFunction callbackE, final NullaryFunction callbackF,
-            final NullaryFunction callbackX, final NullaryFunction callbackY,
-            final NullaryFunction callbackZ, final NullaryFunction callbackA, final NullaryFunction callbackB,
-            final NullaryFunction callbackC, final NullaryFunction callbackUpperD, final NullaryFunction callbackUpperE,
-            final NullaryFunction callbackUpperF, final NullaryFunction callbackG, final NullaryFunction callbackH,
-            final NullaryFunction callbackI, final NullaryFunction callbackJ, final NullaryFunction callbackK,
-            final NullaryFunction callbackL, final NullaryFunction callbackM,
+            final DrawerVisualStyle style, final ClickHandler callbackD,
+            final ClickHandler callbackE, final ClickHandler callbackF,
+            final ClickHandler callbackX, final ClickHandler callbackY,
+            final ClickHandler callbackZ, final ClickHandler callbackA, final ClickHandler callbackB,
+            final ClickHandler callbackC, final ClickHandler callbackUpperD, final ClickHandler callbackUpperE,
+            final ClickHandler callbackUpperF, final ClickHandler callbackG, final ClickHandler callbackH,
+            final ClickHandler callbackI, final ClickHandler callbackJ, final ClickHandler callbackK,
+            final ClickHandler callbackL, final ClickHandler callbackM,
             final ActionCallbacks actionCallbacks, final boolean enabled,
-            final float scale, final ContentAlignment alignment,
-            final UnaryFunction onChange, final int code,
+            final float scale, final by5 alignment,
+            final Callback2 onChange, final int code,
             final int codeValue, final int count) {
 
         this.colorScheme = colorScheme;
@@ -92,18 +92,18 @@ public final class ContentRenderer2 implements BinaryFunction {
     public final Object invoke(
             Object composer, Object paramSomething
     ) {
-        // The composer must be a ComposeContext or this cast throws. The second argument is
+        // The composer is the runtime's, taken under the app's composer view. The second argument is
         // ignored.
-        ComposeContext composer2 = (ComposeContext) composer;
+        ex2 composer2 = Composer.of((androidx.compose.runtime.Composer) composer);
         // The first spread value is always built from the constant 1, not from any stored field.
-        int state2 = BitFlags.spreadBits(1);
+        int state2 = StoreUtils.spreadBits(1);
         // The stored short is widened with sign extension here, so a codeValue of 40000 arrives as
         // -25536.
-        int changed2 = BitFlags.spreadBits(this.code);
-        // Arguments must stay in the order SnapshotEvent declares. Twenty-two parameters share the
-        // NullaryFunction type, so a swapped pair still compiles and silently wires the wrong
+        int changed2 = StoreUtils.spreadBits(this.code);
+        // Arguments must stay in the order LaunchMenu declares. Twenty-two parameters share the
+        // ClickHandler type, so a swapped pair still compiles and silently wires the wrong
         // callback.
-        DrawerContent.SnapshotEvent(
+        ShellComposables.LaunchMenu(
                 colorScheme, keys, style,
                 callbackD, callbackE, callbackF,
                 callbackX, callbackY, callbackZ,

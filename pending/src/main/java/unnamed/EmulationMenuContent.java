@@ -107,7 +107,7 @@ public final class EmulationMenuContent implements SuspendFunction2 {
         NodeFactory nodeFactory = LayoutNodes.j0;
         EmptyModifier emptyModifier = EmptyModifier.b;
         boolean z2 = this.enabled;
-        Object emptyMarker = EmptyMarkers.a;
+        Object emptyMarker = ComposerSentinel.a;
         switch (b) {
             case 0: {
                 StickSpec stickSpec = (StickSpec) obj9;
@@ -152,12 +152,12 @@ public final class EmulationMenuContent implements SuspendFunction2 {
                 UnaryFunction unaryFunction = (UnaryFunction) obj3;
                 ex2 composer = (ex2) obj;
                 int intFlag = (Integer) obj2;
-                VerticalAlign centerVertically = MaxArcBitrateExceededException.C;
+                VerticalAlign centerVertically = Defaults5.C;
                 // When X returns false, nothing is emitted and only a0 runs.
                 if (composer.X(intFlag & 1, (intFlag & 3) != 2)) {
                     Modifier2 paddingSymmetric = EmuUiUtils.paddingSymmetric(emptyModifier, 16.0f, 12.0f);
                     h60 spacing = new h60(10.0f, true, new Assertions((byte) 2));
-                    HorizontalAlign startAlign = MaxArcBitrateExceededException.E;
+                    HorizontalAlign startAlign = Defaults5.E;
                     ColumnPolicy c = ColumnPolicies.a(spacing, startAlign, composer, 6);
                     int boxFrame = Long.hashCode(composer.U);
                     ContextKeyMap l = composer.l();
@@ -172,17 +172,17 @@ public final class EmulationMenuContent implements SuspendFunction2 {
                     } else {
                         composer.s0();
                     }
-                    PropertySetter policySetter = MaxArcBitrateExceededException.M;
+                    PropertySetter policySetter = Defaults5.M;
                     // The setters run in a fixed order: policy, locals, hash, modifier. The nested
                     // groups below keep that order and fold the hash step into StringCase.r.
                     NodeSetter.n(policySetter, composer, c);
-                    PropertySetter localsSetter = MaxArcBitrateExceededException.L;
+                    PropertySetter localsSetter = Defaults5.L;
                     NodeSetter.n(localsSetter, composer, l);
                     Integer valueOf = boxFrame;
-                    HashSetter hashSetter = MaxArcBitrateExceededException.N;
+                    HashSetter hashSetter = Defaults5.N;
                     NodeSetter.n(hashSetter, composer, valueOf);
                     NodeSetter.m(composer);
-                    PropertySetter modifierSetter = MaxArcBitrateExceededException.K;
+                    PropertySetter modifierSetter = Defaults5.K;
                     NodeSetter.n(modifierSetter, composer, startAndRemember);
                     // Both branches open a group with their own g0 key and close it with q(false).
                     // The empty branch still needs its pair.
@@ -206,22 +206,22 @@ public final class EmulationMenuContent implements SuspendFunction2 {
                         TextStyle textStyle = az6.a(ComposeMediaUtils.Q(composer).m, 0L, 0L, FontWeights.y, null, 0L, null, 0L, null, 16777211);
                         long j2 = ComposeMediaUtils.M(composer).q;
                         BasicText.b(j, new WeightModifier(1.0f, true), j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
-                        int i3 = uiState.B0;
-                        // Decrement is enabled only while B0 is above 1, so it is disabled at B0 =
+                        int i3 = uiState.currentSlot;
+                        // Decrement is enabled only while currentSlot is above 1, so it is disabled at currentSlot =
                         // 1.
-                        IconButtons.r(decrement, null, i3 > 1, ButtonColorDefaults.y(ComposeMediaUtils.M(composer).a, 0L, composer, 13), null, CounterIcons.v, composer, 1572864, 50);
+                        IconButtons.r((kotlin.jvm.functions.Function0) decrement, null, i3 > 1, ButtonColorDefaults.y(ComposeMediaUtils.M(composer).a, 0L, composer, 13), null, CounterIcons.v, composer, 1572864, 50);
                         String slotCount = String.valueOf(i3);
                         TextStyle countStyle = az6.a(ComposeMediaUtils.Q(composer).h, 0L, 0L, FontWeights.z, null, 0L, null, 0L, null, 16777211);
                         long j3 = ComposeMediaUtils.M(composer).a;
                         BasicText.b(slotCount, EmuUiUtils.paddingSymmetricOrZero(emptyModifier, 4.0f, 0.0f, 2), j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 48, 0, 131064);
-                        // Increment is enabled only while B0 is below 10, so it is disabled at B0
+                        // Increment is enabled only while currentSlot is below 10, so it is disabled at currentSlot
                         // = 10.
                         boolean z4 = i3 < 10;
-                        IconButtons.r(increment, null, z4, ButtonColorDefaults.y(ComposeMediaUtils.M(composer).a, 0L, composer, 13), null, CounterIcons.w, composer, 1572864, 50);
+                        IconButtons.r((kotlin.jvm.functions.Function0) increment, null, z4, ButtonColorDefaults.y(ComposeMediaUtils.M(composer).a, 0L, composer, 13), null, CounterIcons.w, composer, 1572864, 50);
                         // This closes the row opened above. h0 then renders inside the SAVE_STATES
                         // group but outside the row.
                         composer.q(true);
-                        SaveStateViews.h0(uiState.B0, uiState.U0, uiState.T0, Objects2.g(uiState.i, "saving"), uiState.O0, uiState.b1, null, composer, 0);
+                        SaveStateViews.h0(uiState.currentSlot, uiState.currentSlotPreviewPath, uiState.currentSlotLastModified, Objects2.g(uiState.actionLabel, "saving"), uiState.currentGameTitle, uiState.savePreviewVersion, null, composer, 0);
                         composer.q(false);
                     } else {
                         composer.g0(1766539477);
@@ -256,9 +256,9 @@ public final class EmulationMenuContent implements SuspendFunction2 {
                         NodeSetter.n(localsSetter, composer, l3);
                         StringCase.r(boxFrame3, composer, hashSetter, composer);
                         NodeSetter.n(modifierSetter, composer, startAndRemember3);
-                        String str2 = uiState.a1;
-                        long j7 = uiState.Z0;
-                        SaveStateViews.i0(str2, j7, RegexUtils.j(R.string.emulation_auto_save_title, composer), uiState.b1, IconFactory.M(ModifierUtils.p(emptyModifier, 74.0f), 16.0f / 9.0f), composer, 24576);
+                        String str2 = uiState.autoSavePreviewPath;
+                        long j7 = uiState.autoSaveLastModified;
+                        SaveStateViews.i0(str2, j7, RegexUtils.j(R.string.emulation_auto_save_title, composer), uiState.savePreviewVersion, IconFactory.M(ModifierUtils.p(emptyModifier, 74.0f), 16.0f / 9.0f), composer, 24576);
                         WeightModifier weight = new WeightModifier(1.0f, true);
                         ColumnPolicy column = ColumnPolicies.a(Arrangements.c, startAlign, composer, 0);
                         int boxFrame4 = Long.hashCode(composer.U);
@@ -279,7 +279,7 @@ public final class EmulationMenuContent implements SuspendFunction2 {
                         TextStyle textStyle2 = az6.a(((ThemeState) composer.j(themeLocal)).b.m, 0L, 0L, FontWeights.y, null, 0L, null, 0L, null, 16777211);
                         BasicText.b(j8, null, ((ThemeState) composer.j(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
                         String autoSaveTime;
-                        // A Z0 of 0 or less shows the emulation_auto_save_empty text. Only a
+                        // A autoSaveLastModified of 0 or less shows the emulation_auto_save_empty text. Only a
                         // positive value is formatted by v0.
                         if (j7 > 0L) {
                             composer.g0(18960503);
@@ -292,12 +292,12 @@ public final class EmulationMenuContent implements SuspendFunction2 {
                         BasicText.b(autoSaveTime, null, ((ThemeState) composer.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle3, composer, 0, 24960, 110586);
                         composer.q(true);
                         HelpHint.b(RegexUtils.j(R.string.emulation_auto_save_title, composer), RegexUtils.j(R.string.emulation_help_auto_save, composer), null, null, null, composer, 0, 28);
-                        // The checkbox is disabled while uiState.h is true.
-                        UiUtils2.renderStyledCheckbox(uiState.V0, onToggle, null, !uiState.h, null, composer, 0, 108);
+                        // The checkbox is disabled while uiState.isActionInProgress is true.
+                        UiUtils2.renderStyledCheckbox(uiState.autoSaveEnabled, onToggle, null, !uiState.isActionInProgress, null, composer, 0, 108);
                         composer.q(true);
-                        // This uses the same V0 as the checkbox above, so the extra content
+                        // This uses the same autoSaveEnabled as the checkbox above, so the extra content
                         // appears and disappears with its checked state.
-                        VisibilityContainers.d(uiState.V0, null, null, null, null, ComposableLambdas.J(804669496, new MenuLambda(uiState, dispatcher, unaryFunction, (byte) 4), composer), composer, 1572870, 30);
+                        VisibilityContainers.d(uiState.autoSaveEnabled, null, null, null, null, ComposableLambdas.J(804669496, new MenuLambda(uiState, dispatcher, unaryFunction, (byte) 4), composer), composer, 1572870, 30);
                         composer.q(false);
                     }
                     // This closes the outer column opened at the top of the branch.
@@ -320,7 +320,7 @@ public final class EmulationMenuContent implements SuspendFunction2 {
                 // The flag handling matches kind 1: when X returns false, only a0 runs.
                 if (composer2.X(intFlag2 & 1, (intFlag2 & 3) != 2)) {
                     Modifier2 paddedFill = EmuUiUtils.paddingSymmetric(ModifierUtils.f(emptyModifier, 1.0f), 14.0f, 12.0f);
-                    ColumnPolicy c2 = ColumnPolicies.a(new h60(10.0f, true, new Assertions((byte) 2)), MaxArcBitrateExceededException.E, composer2, 6);
+                    ColumnPolicy c2 = ColumnPolicies.a(new h60(10.0f, true, new Assertions((byte) 2)), Defaults5.E, composer2, 6);
                     int boxFrame5 = Long.hashCode(composer2.U);
                     ContextKeyMap l5 = composer2.l();
                     Modifier2 startAndRemember5 = ComposeMediaUtils.startAndRemember(composer2, paddedFill);
@@ -331,17 +331,17 @@ public final class EmulationMenuContent implements SuspendFunction2 {
                     } else {
                         composer2.s0();
                     }
-                    PropertySetter policySetter2 = MaxArcBitrateExceededException.M;
+                    PropertySetter policySetter2 = Defaults5.M;
                     NodeSetter.n(policySetter2, composer2, c2);
-                    PropertySetter localsSetter2 = MaxArcBitrateExceededException.L;
+                    PropertySetter localsSetter2 = Defaults5.L;
                     NodeSetter.n(localsSetter2, composer2, l5);
                     Integer valueOf2 = boxFrame5;
-                    HashSetter hashSetter2 = MaxArcBitrateExceededException.N;
+                    HashSetter hashSetter2 = Defaults5.N;
                     NodeSetter.n(hashSetter2, composer2, valueOf2);
                     NodeSetter.m(composer2);
-                    PropertySetter modifierSetter2 = MaxArcBitrateExceededException.K;
+                    PropertySetter modifierSetter2 = Defaults5.K;
                     NodeSetter.n(modifierSetter2, composer2, startAndRemember5);
-                    VerticalAlign centerVertically2 = MaxArcBitrateExceededException.C;
+                    VerticalAlign centerVertically2 = Defaults5.C;
                     RowPolicy rowFrame4 = RowPolicies.a(new h60(8.0f, true, new Assertions((byte) 2)), centerVertically2, composer2, 54);
                     int boxFrame6 = Long.hashCode(composer2.U);
                     ContextKeyMap l6 = composer2.l();
@@ -370,10 +370,10 @@ public final class EmulationMenuContent implements SuspendFunction2 {
                     // it captured at that time.
                     Object S = composer2.S();
                     if (S == emptyMarker) {
-                        S = new StateCallback(dispatcher2, (byte) 24);
+                        S = new BooleanStateAction(dispatcher2, (byte) 24);
                         composer2.p0(S);
                     }
-                    Surface3.d((Callback) S, ModifierUtils.f(emptyModifier, 1.0f), false, NeonComponents.i(14.0f, composer2), HeaderLayout.c(0.72f, ComposeMediaUtils.M(composer2).p), 0L, 0.0f, 0.0f, Alpha.a(1.0f, HeaderLayout.c(0.62f, ComposeMediaUtils.M(composer2).B)), null, ComposableLambdas.J(-632787935, new ContentLambda(str4, shaderState, str5, (byte) 16), composer2), composer2, 54, 740);
+                    Surface3.d((Callback) S, ModifierUtils.f(emptyModifier, 1.0f), false, NeonComponents.roundedShape(14.0f, composer2), HeaderLayout.c(0.72f, ComposeMediaUtils.M(composer2).p), 0L, 0.0f, 0.0f, Alpha.a(1.0f, HeaderLayout.c(0.62f, ComposeMediaUtils.M(composer2).B)), null, ComposableLambdas.J(-632787935, new ShaderPresetContent(str4, shaderState, str5), composer2), composer2, 54, 740);
                     Modifier2 f2 = ModifierUtils.f(emptyModifier, 1.0f);
                     RowPolicy rowFrame5 = RowPolicies.a(new h60(8.0f, true, new Assertions((byte) 2)), centerVertically2, composer2, 54);
                     int boxFrame7 = Long.hashCode(composer2.U);
@@ -436,7 +436,7 @@ public final class EmulationMenuContent implements SuspendFunction2 {
                         composer3.p0(S2);
                     }
                     // The library holds at most 24 custom themes.
-                    IconButtons.r((Callback) S2, null, z7 && ((CustomThemeLibrary) dispatcher3.getValue()).themes.size() < 24, null, null, AppIcons.o, composer3, 1572864, 58);
+                    IconButtons.r((kotlin.jvm.functions.Function0) S2, null, z7 && ((CustomThemeLibrary) dispatcher3.getValue()).themes.size() < 24, null, null, CounterIcons.o, composer3, 1572864, 58);
                 } else {
                     composer3.a0();
                 }

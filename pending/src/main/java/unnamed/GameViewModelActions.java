@@ -4,6 +4,10 @@ import kotlin.Result.Failure;
 
 import android.net.Uri;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.Job;
+
 import java.io.File;
 import java.util.Locale;
 

@@ -94,8 +94,8 @@ public final class HomeContent implements TriFunction {
                 HomeOptions options = (HomeOptions) state;
                 GameSearchViewModel viewModel = (GameSearchViewModel) op;
                 UnaryFunction onSortSelected = (UnaryFunction) dismiss;
-                StateValue uiState = (Dispatcher) style;
-                LayoutScope layoutScope = (LayoutScope) scope;
+                Dispatcher uiState = (Dispatcher) style;
+                Object layoutScope = scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // getClass() throws NullPointerException on a null scope, so a missing scope fails
@@ -117,7 +117,7 @@ public final class HomeContent implements TriFunction {
                     // while the view model stays the same.
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object sortCallback = composer.rememberedValue();
-                    EmptyToken empty = ComposerCompanion.empty;
+                    Object empty = ComposerSentinel.EMPTY;
                     if (viewModelChanged || sortCallback == empty) {
                         // A bound reference to viewModel.updateSortOption, built only when nothing
                         // was remembered yet or the view-model instance changed.
@@ -127,7 +127,7 @@ public final class HomeContent implements TriFunction {
                         composer.updateRememberedValue(reference);
                         sortCallback = reference;
                     }
-                    UnaryFunction onSortOption = (UnaryFunction) (CallableFunction) sortCallback;
+                    UnaryFunction onSortOption = (UnaryFunction) (kotlin.reflect.KCallable) sortCallback;
                     boolean viewModelChanged1 = composer.changedInstance(viewModel);
                     Object refreshCallback = composer.rememberedValue();
                     if (viewModelChanged1 || refreshCallback == empty) {
@@ -137,7 +137,7 @@ public final class HomeContent implements TriFunction {
                         composer.updateRememberedValue(reference);
                         refreshCallback = reference;
                     }
-                    NullaryFunction onRefreshGames = (NullaryFunction) (CallableFunction) refreshCallback;
+                    NullaryFunction onRefreshGames = (NullaryFunction) (kotlin.reflect.KCallable) refreshCallback;
                     // The action lambda captures both onSortSelected and viewModel, so it is
                     // rebuilt when either one changes; the single | makes both checks run every
                     // time.
@@ -158,7 +158,7 @@ public final class HomeContent implements TriFunction {
                         composer.updateRememberedValue(reference);
                         toggleCallback = reference;
                     }
-                    NullaryFunction onToggleViewMode = (NullaryFunction) (CallableFunction) toggleCallback;
+                    NullaryFunction onToggleViewMode = (NullaryFunction) (kotlin.reflect.KCallable) toggleCallback;
                     // All derived values and the remembered callbacks go to LibraryHeader in one
                     // call, together with onRefresh, onSort and onAction from the fields.
                     LibraryHeaderKt.LibraryHeader(size, this.onRefresh, this.onSort, refreshing, notRefreshing, options,
@@ -172,10 +172,10 @@ public final class HomeContent implements TriFunction {
             default: {
                 // The node updaters are read up front because both row branches (ordinals 2 and 3)
                 // apply them to the row node they open.
-                NodeUpdater setModifier = NodeDefaults.setModifier;
-                CompositeKeySetter setKeyHash = NodeDefaults.setCompositeKeyHash;
-                NodeUpdater setLocalMap = NodeDefaults.setLocalMap;
-                NodeUpdater setMeasurePolicy = NodeDefaults.setMeasurePolicy;
+                PropertySetter setModifier = NodeDefaults.setModifier;
+                PropertySetter setKeyHash = NodeDefaults.setCompositeKeyHash;
+                PropertySetter setLocalMap = NodeDefaults.setLocalMap;
+                PropertySetter setMeasurePolicy = NodeDefaults.setMeasurePolicy;
                 NullaryFunction onClick = (NullaryFunction) state;
                 NullaryFunction onConfirm = (NullaryFunction) op;
                 NullaryFunction onCancel = (NullaryFunction) dismiss;
@@ -183,7 +183,7 @@ public final class HomeContent implements TriFunction {
                 DownloadStage stage = (DownloadStage) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                TwoWayConverterImpl centerVertically = NodeDefaults.centerVertically;
+                VerticalAlignment centerVertically = NodeDefaults.centerVertically;
                 // Throws NullPointerException if the stage is null.
                 stage.getClass();
                 // When neither bit of mask 6 is set, the stage ordinal is compared with the value
@@ -202,13 +202,13 @@ public final class HomeContent implements TriFunction {
                             // Ordinal 1 draws a single primary button with the pause label and
                             // icon, which runs onAction.
                             composer.startReplaceGroup(1112495321);
-                            UI.primaryButton(RegexUtils.getString(R.string.emulation_pause, composer), Alpha.pauseIcon,
-                                    this.onAction, null, composer, 48, 8);
+                            ButtonViews.filledButton(RegexUtils.getString(R.string.emulation_pause, composer), DownloadIcons.PAUSE,
+                                    this.onAction::invoke, null, composer, 48, 8);
                             composer.endGroup(false);
                             break;
                         default: {
                             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                             NodeFactory nodeFactory = LayoutNodes.nodeFactory;
                             switch (ordinal) {
                                 case 2: {
@@ -221,7 +221,7 @@ public final class HomeContent implements TriFunction {
                                             centerVertically, composer, 6);
                                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                                     LocalMap localMap = composer.currentLocalMap();
-                                    Modifier2 modifier = InterpolatorFactoryImpl.materialize(composer, companion);
+                                    Modifier2 modifier = ColumnLayout.materializeModifier(composer, companion);
                                     ComposeSettings.INSTANCE.getClass();
                                     // Opens the row node, creating it when the composer is
                                     // inserting and reusing the existing node otherwise; the
@@ -233,15 +233,15 @@ public final class HomeContent implements TriFunction {
                                     } else {
                                         composer.useNode();
                                     }
-                                    NodeUpdaters.set(setMeasurePolicy, composer, measurePolicy);
-                                    NodeUpdaters.set(setLocalMap, composer, localMap);
+                                    NodeUpdates.set(setMeasurePolicy, composer, measurePolicy);
+                                    NodeUpdates.set(setLocalMap, composer, localMap);
                                     SharedHelpers.updateKeyHash(hashCode, composer, setKeyHash, composer);
-                                    NodeUpdaters.set(setModifier, composer, modifier);
-                                    UI.primaryButton(RegexUtils.getString(R.string.detail_resume, composer),
-                                            Alpha.resumeIcon, onConfirm, rowScope.weight(companion, 1.0F, true),
+                                    NodeUpdates.set(setModifier, composer, modifier);
+                                    ButtonViews.filledButton(RegexUtils.getString(R.string.detail_resume, composer),
+                                            DownloadIcons.RESUME, onConfirm::invoke, rowScope.weight(companion, 1.0F, true),
                                             composer, 48, 0);
                                     String cancelLabel = RegexUtils.getString(R.string.cancel, composer);
-                                    UI.secondaryButton(48, Alpha.cancelIcon, onCancel, composer,
+                                    ButtonViews.outlinedButton(48, DownloadIcons.CANCEL, onCancel::invoke, composer,
                                             rowScope.weight(companion, 1.0F, true), cancelLabel);
                                     // endGroup(true) closes the row node before endGroup(false)
                                     // closes the replace group opened at the top of this case,
@@ -259,7 +259,7 @@ public final class HomeContent implements TriFunction {
                                             centerVertically, composer, 6);
                                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                                     LocalMap localMap = composer.currentLocalMap();
-                                    Modifier2 modifier = InterpolatorFactoryImpl.materialize(composer, companion);
+                                    Modifier2 modifier = ColumnLayout.materializeModifier(composer, companion);
                                     ComposeSettings.INSTANCE.getClass();
                                     composer.startReusableNode();
                                     if (composer.inserting) {
@@ -267,16 +267,16 @@ public final class HomeContent implements TriFunction {
                                     } else {
                                         composer.useNode();
                                     }
-                                    NodeUpdaters.set(setMeasurePolicy, composer, measurePolicy);
-                                    NodeUpdaters.set(setLocalMap, composer, localMap);
+                                    NodeUpdates.set(setMeasurePolicy, composer, measurePolicy);
+                                    NodeUpdates.set(setLocalMap, composer, localMap);
                                     SharedHelpers.updateKeyHash(hashCode, composer, setKeyHash, composer);
-                                    NodeUpdaters.set(setModifier, composer, modifier);
-                                    UI.primaryButton(RegexUtils.getString(R.string.texture_download_retry, composer),
-                                            Alpha.retryIcon, onConfirm, rowScope.weight(companion, 1.0F, true),
+                                    NodeUpdates.set(setModifier, composer, modifier);
+                                    ButtonViews.filledButton(RegexUtils.getString(R.string.texture_download_retry, composer),
+                                            DownloadIcons.RETRY, onConfirm::invoke, rowScope.weight(companion, 1.0F, true),
                                             composer, 48, 0);
                                     String removeLabel = RegexUtils.getString(R.string.settings_gpu_driver_remove_short,
                                             composer);
-                                    UI.secondaryButton(48, Alpha.removeIcon, onRemove, composer,
+                                    ButtonViews.outlinedButton(48, DownloadIcons.REMOVE, onRemove::invoke, composer,
                                             rowScope.weight(companion, 1.0F, true), removeLabel);
                                     composer.endGroup(true);
                                     composer.endGroup(false);
@@ -286,7 +286,7 @@ public final class HomeContent implements TriFunction {
                                     // Ordinal 0 draws a full-width ActionButton that runs onClick;
                                     // its content lambda captures onRefresh and onSort.
                                     composer.startReplaceGroup(130048907);
-                                    ButtonTint tint = ButtonStyles.tint(composer);
+                                    CornerShape.Of tint = ShapeFactory.buttonShape(composer);
                                     TransferredDownloadCardKt.ActionButton(onClick,
                                             ModifierUtils.fillMaxWidth(companion, 1.0F), false, tint, null, null, null,
                                             null,
@@ -306,7 +306,7 @@ public final class HomeContent implements TriFunction {
                                     break;
                                 default:
                                     // Any ordinal not handled above ends here and throws.
-                                    throw ComposeErrors.unexpectedBranch(1112496242, composer, false);
+                                    throw ButtonHelper.unexpectedBranch(1112496242, composer, false);
                             }
                             break;
                         }

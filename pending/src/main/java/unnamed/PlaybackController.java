@@ -2,13 +2,13 @@ package unnamed;
 
 public final class PlaybackController {
 
-	public final StateHolder pendingSeek;
+	public final MutableStateHolder pendingSeek;
 
-	public final StateHolder pendingPause;
+	public final MutableStateHolder pendingPause;
 
-	public final StateHolder buffering;
+	public final MutableStateHolder buffering;
 
-	public final StateHolder visible;
+	public final MutableStateHolder visible;
 
 	public long seekPosition;
 
@@ -28,7 +28,7 @@ public final class PlaybackController {
 
 	public final AnimatedValue zoomState;
 
-	public final StateHolder position;
+	public final MutableStateHolder position;
 
 	public PlayerHandle player;
 
@@ -66,7 +66,7 @@ public final class PlaybackController {
 		if (player == null) {
 			return;
 		}
-		final StateHolder pendingPause = this.pendingPause;
+		final MutableStateHolder pendingPause = this.pendingPause;
 		if ((boolean) pendingPause.getValue() != false) {
 			return;
 		}
@@ -94,12 +94,12 @@ public final class PlaybackController {
 	}
 
 	public final void release() {
-		final StateHolder pendingSeek = this.pendingSeek;
+		final MutableStateHolder pendingSeek = this.pendingSeek;
 		if ((boolean) pendingSeek.getValue() != false) {
 			pendingSeek.setValue(false);
 			ListFactory.launch(this.scope, null, null, new ControllerTask(this, null, (byte) 2), 3);
 		}
-		final StateHolder pendingPause = this.pendingPause;
+		final MutableStateHolder pendingPause = this.pendingPause;
 		if ((boolean) pendingPause.getValue() != false) {
 			pendingPause.setValue(false);
 			ListFactory.launch(this.scope, null, null, new ControllerTask(this, null, (byte) 3), 3);

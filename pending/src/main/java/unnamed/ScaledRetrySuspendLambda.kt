@@ -39,7 +39,7 @@ internal class ScaledRetrySuspendLambda(
         return when (caseIndex) {
             0.toByte() -> {
                 val sv = state as ControllerViewModel
-                val ui = sv.uiState
+                val ui = sv.controllerState
                 val clamped: Float
                 when (stage) {
                     0.toByte() -> {
@@ -90,7 +90,7 @@ internal class ScaledRetrySuspendLambda(
             }
             1.toByte() -> {
                 val sv = state as ControllerViewModel
-                val ui = sv.uiState
+                val ui = sv.controllerState
                 val clamped: Float
                 when (stage) {
                     0.toByte() -> {
@@ -135,7 +135,7 @@ internal class ScaledRetrySuspendLambda(
             }
             2.toByte() -> {
                 val sv = state as ControllerViewModel
-                val ui = sv.uiState
+                val ui = sv.controllerState
                 val clamped: Float
                 when (stage) {
                     0.toByte() -> {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
+import kotlin.ranges.IntRange;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -25,14 +25,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public final class TouchControlCreatorLambda implements TriFunction {
     public final byte variant;
-    public final EmptyList controlState;
-    public final EmptyList editorState;
+    public final Dispatcher controlState;
+    public final Dispatcher editorState;
 
     /**
      * The first argument becomes controlState and the second editorState. Variant 2 depends on
      * this order when it builds its nested lambda with the two swapped.
      */
-    public TouchControlCreatorLambda(EmptyList first, EmptyList second, byte variant) {
+    public TouchControlCreatorLambda(Dispatcher first, Dispatcher second, byte variant) {
         this.variant = variant;
         this.controlState = first;
         this.editorState = second;
@@ -43,16 +43,16 @@ public final class TouchControlCreatorLambda implements TriFunction {
      * an Integer; every case returns Unit.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
-        NodeFactory nodeConstructor = UiNodes.CONSTRUCTOR;
-        BaseModifier baseModifier = BaseModifier.INSTANCE;
+        NodeFactory nodeConstructor = NodeFactories.LAYOUT_NODE;
+        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         // Sentinel returned by rememberedValue for an empty slot; every callback below is built
         // and stored only when it sees this or its keys changed.
         Object empty = ComposerDefaults.Empty;
         Unit unit = Unit.INSTANCE;
-        EmptyList editorState = this.editorState;
-        EmptyList controlState = this.controlState;
+        Dispatcher editorState = this.editorState;
+        Dispatcher controlState = this.controlState;
         switch (variant) {
             case 0: {
                 Composer composer = (Composer) obj2;
@@ -62,7 +62,7 @@ public final class TouchControlCreatorLambda implements TriFunction {
                 // 17 give true. On the skip path skipToGroupEnd still closes this group, so every
                 // case needs that else branch.
                 if (composer.shouldRecompose(changed & 1, (changed & 0x11) != 16)) {
-                    String label = StringResources_androidKt.getStringArgs(R.string.controls_editor_group_scale_value,
+                    String label = StringResources.stringResource(R.string.controls_editor_group_scale_value,
                             new Object[]{((Number) controlState.getValue()).intValue()}, composer);
                     // Decrease is enabled only above 50 and increase only below 300. At 50 only
                     // increase is offered; at 300 only decrease.
@@ -123,11 +123,11 @@ public final class TouchControlCreatorLambda implements TriFunction {
                 if (composer.shouldRecompose(changed & 1, (changed & 0x11) != 16)) {
                     // The nested content receives the two states in swapped order.
                     CreatorControlsKt.SwitchRow((Boolean) controlState.getValue(), null,
-                            Transitions.fadeIn(PasskeyKt.tween(180, 6, null), 0.0F, 2)
-                                    .plus(Transitions.expandIn(PasskeyKt.tween(220, 6, null), 14)),
-                            Transitions.fadeOut(PasskeyKt.tween(120, 6, null), 0.0F, 2)
-                                    .plus(Transitions.shrinkOut(PasskeyKt.tween(180, 6, null), 14)), null,
-                            ReusableContentKt.rememberComposableLambda(-339747754,
+                            Transitions.fadeIn(AnimationSpecs.tween(180, 6, null), 0.0F, 2)
+                                    .plus(Transitions.expandIn(AnimationSpecs.tween(220, 6, null), 14)),
+                            Transitions.fadeOut(AnimationSpecs.tween(120, 6, null), 0.0F, 2)
+                                    .plus(Transitions.shrinkOut(AnimationSpecs.tween(180, 6, null), 14)), null,
+                            ComposableLambdas.rememberComposableLambda(-339747754,
                                     new TouchControlCreatorLambda(editorState, controlState, (byte) 1), composer),
                             composer, 200064, 18);
                 } else {
@@ -210,8 +210,8 @@ public final class TouchControlCreatorLambda implements TriFunction {
                 if (composer.shouldRecompose(changed & 1, (changed & 0x11) != 16)) {
                     // The key given to rememberComposableLambda identifies this nested lambda;
                     // keep it unchanged and distinct from the other cards.
-                    TouchControlCreatorKt.SectionCard(StringResources_androidKt.getString(R.string.touch_control_creator_presets, composer), null,
-                            ReusableContentKt.rememberComposableLambda(1502623477,
+                    TouchControlComposablesKt.DrawTitledItem(StringResources.stringResource(R.string.touch_control_creator_presets, composer), null,
+                            ComposableLambdas.rememberComposableLambda(1502623477,
                                     new TouchControlCreatorLambda(controlState, editorState, (byte) 14), composer),
                             composer, 384, 2);
                 } else {
@@ -223,8 +223,8 @@ public final class TouchControlCreatorLambda implements TriFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldRecompose(changed & 1, (changed & 0x11) != 16)) {
-                    TouchControlCreatorKt.SectionCard(StringResources_androidKt.getString(R.string.touch_control_creator_identity, composer), null,
-                            ReusableContentKt.rememberComposableLambda(1511724303,
+                    TouchControlComposablesKt.DrawTitledItem(StringResources.stringResource(R.string.touch_control_creator_identity, composer), null,
+                            ComposableLambdas.rememberComposableLambda(1511724303,
                                     new TouchControlCreatorLambda(controlState, editorState, (byte) 13), composer),
                             composer, 384, 2);
                 } else {
@@ -236,8 +236,8 @@ public final class TouchControlCreatorLambda implements TriFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldRecompose(changed & 1, (changed & 0x11) != 16)) {
-                    TouchControlCreatorKt.SectionCard(StringResources_androidKt.getString(R.string.touch_control_creator_content, composer), null,
-                            ReusableContentKt.rememberComposableLambda(-1856488240,
+                    TouchControlComposablesKt.DrawTitledItem(StringResources.stringResource(R.string.touch_control_creator_content, composer), null,
+                            ComposableLambdas.rememberComposableLambda(-1856488240,
                                     new TouchControlCreatorLambda(controlState, editorState, (byte) 12), composer),
                             composer, 384, 2);
                 } else {
@@ -251,8 +251,8 @@ public final class TouchControlCreatorLambda implements TriFunction {
                 if (composer.shouldRecompose(changed & 1, (changed & 0x11) != 16)) {
                     // Variant 15 has no case of its own, so the geometry card's content runs the
                     // default branch.
-                    TouchControlCreatorKt.SectionCard(StringResources_androidKt.getString(R.string.touch_control_creator_geometry, composer), null,
-                            ReusableContentKt.rememberComposableLambda(-929733487,
+                    TouchControlComposablesKt.DrawTitledItem(StringResources.stringResource(R.string.touch_control_creator_geometry, composer), null,
+                            ComposableLambdas.rememberComposableLambda(-929733487,
                                     new TouchControlCreatorLambda(controlState, editorState, (byte) 15), composer),
                             composer, 384, 2);
                 } else {
@@ -264,8 +264,8 @@ public final class TouchControlCreatorLambda implements TriFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldRecompose(changed & 1, (changed & 0x11) != 16)) {
-                    TouchControlCreatorKt.SectionCard(StringResources_androidKt.getString(R.string.touch_control_creator_interaction, composer), null,
-                            ReusableContentKt.rememberComposableLambda(923776019,
+                    TouchControlComposablesKt.DrawTitledItem(StringResources.stringResource(R.string.touch_control_creator_interaction, composer), null,
+                            ComposableLambdas.rememberComposableLambda(923776019,
                                     new TouchControlCreatorLambda(controlState, editorState, (byte) 11), composer),
                             composer, 384, 2);
                 } else {
@@ -277,14 +277,13 @@ public final class TouchControlCreatorLambda implements TriFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldRecompose(changed & 1, (changed & 0x11) != 16)) {
-                    String title = StringResources_androidKt.getString(R.string.touch_control_creator_press_mode, composer);
-                    CompositionLocalKey localTheme = ThemeComposablesKt.LocalTheme;
+                    String title = StringResources.stringResource(R.string.touch_control_creator_press_mode, composer);
+                    ThemeLocal localTheme = ThemeLocal.LocalTheme;
                     TextStyle titleStyle = ((ThemeState) composer.consume(localTheme)).typography.bodyMedium;
                     TextComponents.Text(title, null, 0L, 0L, null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, titleStyle, composer, 1572864, 0, 131006);
                     Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-                    MeasurePolicy measurePolicy = NativeUtils.rememberMeasurePolicy(
-                            new RoundedCornerSpec(10.0F, true, new AlignmentSpec((byte) 2)), Defaults.DEFAULT_COLOR_ROLE, composer, 6);
+                    MeasurePolicy measurePolicy = Boxes.rememberBox(new RoundedCornerSpec(10.0F, true, new Assertions((byte) 2)), Defaults5.verticalAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier materialized = ModifierUtils.materializeModifier(composer, fillMaxWidth);
@@ -297,12 +296,12 @@ public final class TouchControlCreatorLambda implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.set(Defaults.SetMeasurePolicy, composer, measurePolicy);
-                    ComposeHelpers.set(Defaults.SetResolvedCompositionLocals, composer, locals);
+                    ComposeHelpers.set(Defaults5.setMeasurePolicy, composer, measurePolicy);
+                    ComposeHelpers.set(Defaults5.setLocalMap, composer, locals);
                     Integer keyHashValue = keyHash;
-                    ComposeHelpers.set(Defaults.SetCompositeKeyHash, composer, keyHashValue);
+                    ComposeHelpers.set(Defaults5.setKeyHash, composer, keyHashValue);
                     ComposeHelpers.applyKeyHash(composer);
-                    ComposeHelpers.set(Defaults.SetModifier, composer, materialized);
+                    ComposeHelpers.set(Defaults5.setModifier, composer, materialized);
                     // The hold chip is selected only when the press mode is HOLD, and the toggle
                     // chip only when it is TOGGLE.
                     CustomTouchControlPressMode pressMode = ((CustomTouchControl) controlState.getValue()).press;
@@ -315,7 +314,7 @@ public final class TouchControlCreatorLambda implements TriFunction {
                     if (!(1.0F > 0.0)) {
                         Checks.fail("invalid weight; must be greater than zero");
                     }
-                    LayoutWeight holdWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    RowWeight holdWeight = new RowWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     // Callbacks keyed on both holders are rebuilt whenever either holder changes
                     // instance, so a replaced holder is picked up on the next pass.
                     boolean holdChanged = composer.changedInstance(controlState) | composer.changedInstance(editorState);
@@ -332,7 +331,7 @@ public final class TouchControlCreatorLambda implements TriFunction {
                     if (!(1.0F > 0.0)) {
                         Checks.fail("invalid weight; must be greater than zero");
                     }
-                    LayoutWeight toggleWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    RowWeight toggleWeight = new RowWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     boolean toggleChanged = composer.changedInstance(controlState) | composer.changedInstance(editorState);
                     Object onToggle = composer.rememberedValue();
                     if (toggleChanged || onToggle == empty) {
@@ -356,24 +355,24 @@ public final class TouchControlCreatorLambda implements TriFunction {
                         groupKey = -1937203137;
                         descriptionRes = R.string.touch_control_creator_press_toggle_desc;
                     }
-                    String description = GroupedStrings.stringInGroup(composer, groupKey, descriptionRes, composer, false);
+                    String description = PreferenceWriter.stringResourceInGroup(composer, groupKey, descriptionRes, composer, false);
                     TextStyle descriptionStyle = ((ThemeState) composer.consume(localTheme)).typography.labelMedium;
                     TextComponents.Text(description, null, ((ThemeState) composer.consume(localTheme)).colors.onSurface, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
-                    String pressedScaleLabel = StringResources_androidKt.getString(R.string.touch_control_creator_pressed_scale, composer);
+                    String pressedScaleLabel = StringResources.stringResource(R.string.touch_control_creator_pressed_scale, composer);
                     int pressedScale = ((CustomTouchControl) controlState.getValue()).pressedScale;
                     // Pressed scale is edited in whole percent from 85 to 140.
-                    StepRange pressedScaleRange = new StepRange(85, 140, 1);
+                    IntRange pressedScaleRange = new IntRange(85, 140);
                     boolean pressedScaleChanged = composer.changedInstance(controlState) | composer.changedInstance(editorState);
                     Object onPressedScale = composer.rememberedValue();
                     if (pressedScaleChanged || onPressedScale == empty) {
                         onPressedScale = new StateUpdateCallback(controlState, editorState, (byte) 6);
                         composer.updateRememberedValue(onPressedScale);
                     }
-                    TouchControlCreatorKt.RangeRow(pressedScaleLabel, pressedScale, pressedScaleRange, "%", (Function1) onPressedScale,
+                    TouchControlComposablesKt.DrawRangeRow(pressedScaleLabel, pressedScale, pressedScaleRange, "%", (UnaryFunction) onPressedScale,
                             composer, 3072);
-                    String hapticsLabel = StringResources_androidKt.getString(R.string.touch_control_creator_haptics, composer);
-                    String hapticsDescription = StringResources_androidKt.getString(R.string.touch_control_creator_haptics_desc, composer);
+                    String hapticsLabel = StringResources.stringResource(R.string.touch_control_creator_haptics, composer);
+                    String hapticsDescription = StringResources.stringResource(R.string.touch_control_creator_haptics_desc, composer);
                     boolean hapticOnPress = ((CustomTouchControl) controlState.getValue()).hapticOnPress;
                     boolean hapticsChanged = composer.changedInstance(controlState) | composer.changedInstance(editorState);
                     Object onHaptics = composer.rememberedValue();
@@ -381,9 +380,9 @@ public final class TouchControlCreatorLambda implements TriFunction {
                         onHaptics = new StateUpdateCallback(controlState, editorState, (byte) 7);
                         composer.updateRememberedValue(onHaptics);
                     }
-                    TouchControlCreatorKt.FlagRow(hapticsLabel, hapticsDescription, hapticOnPress, (Function1) onHaptics, composer, 0);
-                    String enabledLabel = StringResources_androidKt.getString(R.string.touch_control_creator_enabled, composer);
-                    String enabledDescription = StringResources_androidKt.getString(R.string.touch_control_creator_enabled_desc, composer);
+                    TouchControlComposablesKt.DrawToggleRow(hapticsLabel, hapticsDescription, hapticOnPress, (UnaryFunction) onHaptics, composer, 0);
+                    String enabledLabel = StringResources.stringResource(R.string.touch_control_creator_enabled, composer);
+                    String enabledDescription = StringResources.stringResource(R.string.touch_control_creator_enabled_desc, composer);
                     boolean enabled = ((CustomTouchControl) controlState.getValue()).enabled;
                     boolean enabledChanged = composer.changedInstance(controlState) | composer.changedInstance(editorState);
                     Object onEnabled = composer.rememberedValue();
@@ -391,11 +390,11 @@ public final class TouchControlCreatorLambda implements TriFunction {
                         onEnabled = new StateUpdateCallback(controlState, editorState, (byte) 8);
                         composer.updateRememberedValue(onEnabled);
                     }
-                    TouchControlCreatorKt.FlagRow(enabledLabel, enabledDescription, enabled, (Function1) onEnabled, composer, 0);
+                    TouchControlComposablesKt.DrawToggleRow(enabledLabel, enabledDescription, enabled, (UnaryFunction) onEnabled, composer, 0);
                     CustomTouchControl control = (CustomTouchControl) controlState.getValue();
                     // Only the interaction section passes true to the preview; the other sections
                     // pass false.
-                    TouchControlCreatorKt.TouchControlPreview(control, true, composer, 48, 0);
+                    TouchControlComposablesKt.DrawLocalPreview(control, true, composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -405,12 +404,12 @@ public final class TouchControlCreatorLambda implements TriFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldRecompose(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier contentRowModifier = ModifierUtils.wrapRow(UiHelpers.withOrientationPadding(ScrollKt.verticalScroll(
+                    Modifier contentRowModifier = ModifierUtils.wrapRow(UiHelpers.withOrientationPadding(ScrollModifiers.verticalScroll(
                             ComposeHelpers.clipRounded(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 18.0F),
-                            ScrollKt.rememberScrollState(composer), false), 18.0F, 0.0F, 2));
-                    RoundedCornerSpec spacing = new RoundedCornerSpec(8.0F, true, new AlignmentSpec((byte) 2));
-                    ColorRole colorRole = Defaults.DEFAULT_COLOR_ROLE;
-                    MeasurePolicy measurePolicy = NativeUtils.rememberMeasurePolicy(spacing, colorRole, composer, 6);
+                            ScrollModifiers.rememberScrollState(composer), false), 18.0F, 0.0F, 2));
+                    RoundedCornerSpec spacing = new RoundedCornerSpec(8.0F, true, new Assertions((byte) 2));
+                    VerticalAlignment colorRole = Defaults5.verticalAlignment;
+                    MeasurePolicy measurePolicy = Boxes.rememberBox(spacing, colorRole, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier materialized = ModifierUtils.materializeModifier(composer, contentRowModifier);
@@ -420,15 +419,15 @@ public final class TouchControlCreatorLambda implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = Defaults.SetMeasurePolicy;
+                    NodeSetter setMeasurePolicy = Defaults5.setMeasurePolicy;
                     ComposeHelpers.set(setMeasurePolicy, composer, measurePolicy);
-                    NodeSetter setLocals = Defaults.SetResolvedCompositionLocals;
+                    NodeSetter setLocals = Defaults5.setLocalMap;
                     ComposeHelpers.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    KeyHashSetter setKeyHash = Defaults.SetCompositeKeyHash;
+                    KeyHashSetter setKeyHash = Defaults5.setKeyHash;
                     ComposeHelpers.set(setKeyHash, composer, keyHashValue);
                     ComposeHelpers.applyKeyHash(composer);
-                    NodeSetter setModifier = Defaults.SetModifier;
+                    NodeSetter setModifier = Defaults5.setModifier;
                     ComposeHelpers.set(setModifier, composer, materialized);
                     // Each content chip is selected only while the control's content equals its
                     // value, so at most one of the three shows as selected.
@@ -482,27 +481,26 @@ public final class TouchControlCreatorLambda implements TriFunction {
                     EmuUiUtils.OutlinedTextField(label, (Function1) onLabel, fieldModifier, labelEnabled, false, null,
                             CreatorLabels.LABEL_TEXT, null, null, null, null, null, null, null, null, true, 0, 0, fieldShape, null,
                             composer, 1573248, 12582912, 6160304);
-                    String contentScaleLabel = StringResources_androidKt.getString(R.string.touch_control_creator_content_scale, composer);
+                    String contentScaleLabel = StringResources.stringResource(R.string.touch_control_creator_content_scale, composer);
                     int contentScale = ((CustomTouchControl) controlState.getValue()).contentScale;
                     // Content scale is edited in whole percent from 60 to 180.
-                    StepRange contentScaleRange = new StepRange(60, 180, 1);
+                    IntRange contentScaleRange = new IntRange(60, 180);
                     boolean contentScaleChanged = composer.changedInstance(controlState) | composer.changedInstance(editorState);
                     Object onContentScale = composer.rememberedValue();
                     if (contentScaleChanged || onContentScale == empty) {
                         onContentScale = new StateUpdateCallback(controlState, editorState, (byte) 15);
                         composer.updateRememberedValue(onContentScale);
                     }
-                    TouchControlCreatorKt.RangeRow(contentScaleLabel, contentScale, contentScaleRange, "%", (Function1) onContentScale,
+                    TouchControlComposablesKt.DrawRangeRow(contentScaleLabel, contentScale, contentScaleRange, "%", (UnaryFunction) onContentScale,
                             composer, 3072);
-                    String shapeTitle = StringResources_androidKt.getString(R.string.touch_control_creator_shape, composer);
-                    TextStyle shapeTitleStyle = ((ThemeState) composer.consume(ThemeComposablesKt.LocalTheme)).typography.bodyMedium;
+                    String shapeTitle = StringResources.stringResource(R.string.touch_control_creator_shape, composer);
+                    TextStyle shapeTitleStyle = ((ThemeState) composer.consume(ThemeLocal.LocalTheme)).typography.bodyMedium;
                     TextComponents.Text(shapeTitle, null, 0L, 0L, null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, shapeTitleStyle, composer, 1572864, 0, 131006);
-                    Modifier shapeRowModifier = ModifierUtils.wrapRow(UiHelpers.withOrientationPadding(ScrollKt.verticalScroll(
+                    Modifier shapeRowModifier = ModifierUtils.wrapRow(UiHelpers.withOrientationPadding(ScrollModifiers.verticalScroll(
                             ComposeHelpers.clipRounded(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 18.0F),
-                            ScrollKt.rememberScrollState(composer), false), 18.0F, 0.0F, 2));
-                    MeasurePolicy shapeMeasurePolicy = NativeUtils.rememberMeasurePolicy(
-                            new RoundedCornerSpec(8.0F, true, new AlignmentSpec((byte) 2)), colorRole, composer, 6);
+                            ScrollModifiers.rememberScrollState(composer), false), 18.0F, 0.0F, 2));
+                    MeasurePolicy shapeMeasurePolicy = Boxes.rememberBox(new RoundedCornerSpec(8.0F, true, new Assertions((byte) 2)), Defaults5.verticalAlignment, composer, 6);
                     int shapeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap shapeLocals = composer.currentLocals();
                     Modifier shapeMaterialized = ModifierUtils.materializeModifier(composer, shapeRowModifier);
@@ -516,7 +514,7 @@ public final class TouchControlCreatorLambda implements TriFunction {
                     ComposeHelpers.set(setLocals, composer, shapeLocals);
                     // Sets and applies the key hash in one call, in place of the separate set and
                     // applyKeyHash used for the first row.
-                    NodeKeys.setKeyHash(shapeKeyHash, composer, setKeyHash, composer);
+                    StringCase.applyKeyHash(shapeKeyHash, composer, setKeyHash, composer);
                     ComposeHelpers.set(setModifier, composer, shapeMaterialized);
                     // The shape chips sit in a replace group inside the row node. The end(false)
                     // after the loop closes that group, then end(true) closes the node, so the two
@@ -537,14 +535,14 @@ public final class TouchControlCreatorLambda implements TriFunction {
                             composer.updateRememberedValue(onShape);
                         }
                         CreatorChips.SelectableChip(shapeSelected, (Function0) onShape,
-                                ReusableContentKt.rememberComposableLambda(-437181255, new ShapeChipLabel(shape, (byte) 1), composer),
+                                ComposableLambdas.rememberComposableLambda(-437181255, new ShapeChipLabel(shape, (byte) 1), composer),
                                 null, false, null, Shapes.rememberRounded(14.0F, composer), UiComponents.chipColors(composer), null,
                                 null, null, composer, 384, 0, 3704);
                     }
                     composer.end(false);
                     composer.end(true);
                     CustomTouchControl control = (CustomTouchControl) controlState.getValue();
-                    TouchControlCreatorKt.TouchControlPreview(control, false, composer, 0, 2);
+                    TouchControlComposablesKt.DrawLocalPreview(control, false, composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -558,7 +556,7 @@ public final class TouchControlCreatorLambda implements TriFunction {
                     CornerShape fieldShape = Shapes.rememberRounded(18.0F, composer);
                     // UI tests can find the name field by this tag, so the string has to stay as
                     // it is.
-                    Modifier testTag = PasskeyKt.testTag(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), "touch_control_creator_name");
+                    Modifier testTag = TestTags.testTag(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), "touch_control_creator_name");
                     boolean nameChanged = composer.changedInstance(controlState) | composer.changedInstance(editorState);
                     Object onName = composer.rememberedValue();
                     if (nameChanged || onName == empty) {
@@ -568,8 +566,8 @@ public final class TouchControlCreatorLambda implements TriFunction {
                     EmuUiUtils.OutlinedTextField(name, (Function1) onName, testTag, false, false, null, CreatorLabels.NAME_LABEL,
                             null, null, null, null, null, null, null, null, true, 0, 0, fieldShape, null, composer,
                             1573248, 12582912, 6160312);
-                    String actionTitle = StringResources_androidKt.getString(R.string.touch_control_creator_action, composer);
-                    TextStyle actionTitleStyle = ((ThemeState) composer.consume(ThemeComposablesKt.LocalTheme)).typography.bodyMedium;
+                    String actionTitle = StringResources.stringResource(R.string.touch_control_creator_action, composer);
+                    TextStyle actionTitleStyle = ((ThemeState) composer.consume(ThemeLocal.LocalTheme)).typography.bodyMedium;
                     TextComponents.Text(actionTitle, null, 0L, 0L, null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, actionTitleStyle, composer, 1572864, 0, 131006);
                     String action = ((CustomTouchControl) controlState.getValue()).action;
@@ -581,7 +579,7 @@ public final class TouchControlCreatorLambda implements TriFunction {
                     }
                     TouchControlEditorKt.ActionField(action, null, false, null, 18.0F, null, (Function1) onAction, composer, 24576, 46);
                     CustomTouchControl control = (CustomTouchControl) controlState.getValue();
-                    TouchControlCreatorKt.TouchControlPreview(control, false, composer, 0, 2);
+                    TouchControlComposablesKt.DrawLocalPreview(control, false, composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -591,8 +589,8 @@ public final class TouchControlCreatorLambda implements TriFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldRecompose(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier rowModifier = ModifierEffects.applyEffect(baseModifier, new ModifierEffect((byte) 6));
-                    RoundedCornerSpec spacing = new RoundedCornerSpec(10.0F, true, new AlignmentSpec((byte) 2));
+                    Modifier rowModifier = MeasureBlockModifier.layout(baseModifier, new StoreContentLambda((byte) 6));
+                    RoundedCornerSpec spacing = new RoundedCornerSpec(10.0F, true, new Assertions((byte) 2));
                     // 18 dp of horizontal and 2 dp of vertical padding around the preset row
                     // content.
                     PaddingValues paddingValues = new PaddingValues(18.0F, 2.0F, 18.0F, 2.0F);
@@ -616,51 +614,51 @@ public final class TouchControlCreatorLambda implements TriFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldRecompose(changed & 1, (changed & 0x11) != 16)) {
-                    String widthLabel = StringResources_androidKt.getString(R.string.touch_control_creator_width, composer);
+                    String widthLabel = StringResources.stringResource(R.string.touch_control_creator_width, composer);
                     int width = ((CustomTouchControl) controlState.getValue()).width;
                     // Width and height are edited in whole dp from 32 to 180.
-                    StepRange widthRange = new StepRange(32, 180, 1);
+                    IntRange widthRange = new IntRange(32, 180);
                     boolean widthChanged = composer.changedInstance(controlState) | composer.changedInstance(editorState);
                     Object onWidth = composer.rememberedValue();
                     if (widthChanged || onWidth == empty) {
                         onWidth = new StateUpdateCallback(controlState, editorState, (byte) 9);
                         composer.updateRememberedValue(onWidth);
                     }
-                    TouchControlCreatorKt.RangeRow(widthLabel, width, widthRange, " dp", (Function1) onWidth, composer, 3072);
-                    String heightLabel = StringResources_androidKt.getString(R.string.touch_control_creator_height, composer);
+                    TouchControlComposablesKt.DrawRangeRow(widthLabel, width, widthRange, " dp", (UnaryFunction) onWidth, composer, 3072);
+                    String heightLabel = StringResources.stringResource(R.string.touch_control_creator_height, composer);
                     int height = ((CustomTouchControl) controlState.getValue()).height;
-                    StepRange heightRange = new StepRange(32, 180, 1);
+                    IntRange heightRange = new IntRange(32, 180);
                     boolean heightChanged = composer.changedInstance(controlState) | composer.changedInstance(editorState);
                     Object onHeight = composer.rememberedValue();
                     if (heightChanged || onHeight == empty) {
                         onHeight = new StateUpdateCallback(controlState, editorState, (byte) 10);
                         composer.updateRememberedValue(onHeight);
                     }
-                    TouchControlCreatorKt.RangeRow(heightLabel, height, heightRange, " dp", (Function1) onHeight, composer, 3072);
-                    String cornerLabel = StringResources_androidKt.getString(R.string.touch_control_creator_corner, composer);
+                    TouchControlComposablesKt.DrawRangeRow(heightLabel, height, heightRange, " dp", (UnaryFunction) onHeight, composer, 3072);
+                    String cornerLabel = StringResources.stringResource(R.string.touch_control_creator_corner, composer);
                     int corner = ((CustomTouchControl) controlState.getValue()).corner;
                     // Corner is edited in whole dp from 0 to 72.
-                    StepRange cornerRange = new StepRange(0, 72, 1);
+                    IntRange cornerRange = new IntRange(0, 72);
                     boolean cornerChanged = composer.changedInstance(controlState) | composer.changedInstance(editorState);
                     Object onCorner = composer.rememberedValue();
                     if (cornerChanged || onCorner == empty) {
                         onCorner = new StateUpdateCallback(controlState, editorState, (byte) 11);
                         composer.updateRememberedValue(onCorner);
                     }
-                    TouchControlCreatorKt.RangeRow(cornerLabel, corner, cornerRange, " dp", (Function1) onCorner, composer, 3072);
-                    String rotationLabel = StringResources_androidKt.getString(R.string.touch_control_creator_rotation, composer);
+                    TouchControlComposablesKt.DrawRangeRow(cornerLabel, corner, cornerRange, " dp", (UnaryFunction) onCorner, composer, 3072);
+                    String rotationLabel = StringResources.stringResource(R.string.touch_control_creator_rotation, composer);
                     int rotation = ((CustomTouchControl) controlState.getValue()).rotation;
                     // Rotation is edited in whole degrees from -180 to 180, both ends included.
-                    StepRange rotationRange = new StepRange(-180, 180, 1);
+                    IntRange rotationRange = new IntRange(-180, 180);
                     boolean rotationChanged = composer.changedInstance(controlState) | composer.changedInstance(editorState);
                     Object onRotation = composer.rememberedValue();
                     if (rotationChanged || onRotation == empty) {
                         onRotation = new StateUpdateCallback(controlState, editorState, (byte) 12);
                         composer.updateRememberedValue(onRotation);
                     }
-                    TouchControlCreatorKt.RangeRow(rotationLabel, rotation, rotationRange, "\u00b0", (Function1) onRotation, composer, 3072);
+                    TouchControlComposablesKt.DrawRangeRow(rotationLabel, rotation, rotationRange, "\u00b0", (UnaryFunction) onRotation, composer, 3072);
                     CustomTouchControl control = (CustomTouchControl) controlState.getValue();
-                    TouchControlCreatorKt.TouchControlPreview(control, false, composer, 0, 2);
+                    TouchControlComposablesKt.DrawLocalPreview(control, false, composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -78,7 +78,7 @@ public final class UriListenerTask implements Callback2 {
             case 0: {
                 CoroutineScope3 scope = this.scope;
                 Context context = (Context) this.first;
-                nb7 unit4 = nb7.a;
+                Object unit4 = nb7.a;
                 Uri uri = (Uri) obj;
                 // A null URI starts no task, but the callback still returns nb7.a.
                 if (uri != null) {
@@ -117,7 +117,7 @@ public final class UriListenerTask implements Callback2 {
                 String action = (String) this.third;
                 String failTitle = (String) this.last;
                 th4 status = this.state2;
-                nb7 unit3 = nb7.a;
+                Object unit3 = nb7.a;
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
                     d.D(scope2, null, null, new UriExportTask(context2, label, color, helper, uri2, action, failTitle, status, null), 3);

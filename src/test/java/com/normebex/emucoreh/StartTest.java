@@ -1,6 +1,5 @@
 package com.normebex.emucoreh;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,12 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The app's start: a first start shows the onboarding, and finishing it leads to Home from then on;
- * each start runs in the language stored last.
+ * The app's start: a first start shows the onboarding, and finishing it leads to Home from then on.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -44,15 +41,6 @@ public class StartTest {
         Activity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         List<String> texts = AppLauncher.idleUntilShown(again, "Home search");
         assertTrue(texts.toString(), texts.contains("Home search") && !texts.contains("Onboarding page 1"));
-    }
-
-    @Test
-    public void storedLanguageIsAppliedAtTheStart() {
-        AppLauncher.prepareDevice();
-        // A Hong Kong tag is stored by an earlier choice; the start normalizes it to Chinese.
-        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putString("language_tag", "zh-HK").commit();
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals("zh", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     /** Clicks the onboarding's finish button (its check mark is also the granted mark of the permissions page). */

@@ -28,6 +28,8 @@ import unnamed.CoroutineTask2;
  */
 public final class FeedbackUploadWorker extends CoroutineWorker {
     static final String FEEDBACK_URL = "https://feedback.example/feedback";
+    /** A system property that, when set (e.g. to http://127.0.0.1:8080/feedback), replaces FEEDBACK_URL. */
+    public static final String FEEDBACK_URL_PROPERTY = "emucoreh.feedback.url";
     static final String FEEDBACK_TOKEN = "FEEDBACK_TOKEN_PLACEHOLDER";
     /** Tries before a submission that keeps failing is given up. */
     static final int MAX_ATTEMPTS = 5;
@@ -42,7 +44,7 @@ public final class FeedbackUploadWorker extends CoroutineWorker {
 
     @Override
     public Object doWork(Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) ContinuationRelay.lambda2(new CoroutineTask2(this, null, (byte) 28)), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) ContinuationRelay.scoped2(new CoroutineTask2(this, null, (byte) 28)), continuation);
     }
 
     /** Sends the submission and its attachments; returns the server's HTTP status. */
@@ -57,7 +59,7 @@ public final class FeedbackUploadWorker extends CoroutineWorker {
                         RequestBody.create(file, MediaType.parse(attachment.mimeType)));
             }
         }
-        Request request = new Request.Builder().url(FEEDBACK_URL)
+        Request request = new Request.Builder().url(System.getProperty(FEEDBACK_URL_PROPERTY, FEEDBACK_URL))
                 .header("Authorization", "Bearer " + FEEDBACK_TOKEN)
                 .post(body.build())
                 .build();

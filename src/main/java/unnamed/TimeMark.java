@@ -20,7 +20,7 @@ public final class TimeMark implements Comparable {
         int origin = MonotonicClock.origin;
         if ((otherNanos - 1L | 1L) == Long.MAX_VALUE) {
             if (thisNanos == otherNanos) {
-                Defaults5 defaults = DurationMath.COMPANION;
+                kotlin.time.Duration.Companion defaults = DurationMath.COMPANION;
                 return 0L;
             }
             return DurationMath.negate(CoroutineUtils.infiniteOf(otherNanos));

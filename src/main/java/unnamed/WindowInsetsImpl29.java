@@ -2,15 +2,18 @@ package unnamed;
 
 import android.view.WindowInsets;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Adds lazily read gesture and tappable-element insets on top of the base platform wrapper.
  */
 public class WindowInsetsImpl29 extends BaseWindowInsetsImpl {
-    public InsetValues systemGestureInsets;
-    public InsetValues mandatorySystemGestureInsets;
-    public InsetValues tappableElementInsets;
+    public Insets systemGestureInsets;
+    public Insets mandatorySystemGestureInsets;
+    public Insets tappableElementInsets;
 
-    public WindowInsetsImpl29(WindowInsetsHolder holder, WindowInsets windowInsets) {
+    public WindowInsetsImpl29(WindowInsetsCompat holder, WindowInsets windowInsets) {
         super(holder, windowInsets);
         this.systemGestureInsets = null;
         this.mandatorySystemGestureInsets = null;
@@ -21,7 +24,7 @@ public class WindowInsetsImpl29 extends BaseWindowInsetsImpl {
      * The three cached values start empty rather than copied from other, so this instance reads
      * them from its own platform insets on first use.
      */
-    public WindowInsetsImpl29(WindowInsetsHolder holder, WindowInsetsImpl29 other) {
+    public WindowInsetsImpl29(WindowInsetsCompat holder, WindowInsetsImpl29 other) {
         super(holder, other);
         this.systemGestureInsets = null;
         this.mandatorySystemGestureInsets = null;
@@ -33,37 +36,37 @@ public class WindowInsetsImpl29 extends BaseWindowInsetsImpl {
      * the same cached object.
      */
     @Override
-    public InsetValues getMandatorySystemGestureInsets() {
-        InsetValues result = mandatorySystemGestureInsets;
-        if (result == null) result = InsetValues.fromPlatform(platformInsets.getMandatorySystemGestureInsets());
+    public Insets getMandatorySystemGestureInsets() {
+        Insets result = mandatorySystemGestureInsets;
+        if (result == null) result = Insets.toCompatInsets(platformInsets.getMandatorySystemGestureInsets());
         mandatorySystemGestureInsets = result;
         return result;
     }
 
     @Override
-    public InsetValues getSystemGestureInsets() {
-        InsetValues result = systemGestureInsets;
-        if (result == null) result = InsetValues.fromPlatform(platformInsets.getSystemGestureInsets());
+    public Insets getSystemGestureInsets() {
+        Insets result = systemGestureInsets;
+        if (result == null) result = Insets.toCompatInsets(platformInsets.getSystemGestureInsets());
         systemGestureInsets = result;
         return result;
     }
 
     @Override
-    public InsetValues getTappableElementInsets() {
-        InsetValues result = tappableElementInsets;
-        if (result == null) result = InsetValues.fromPlatform(platformInsets.getTappableElementInsets());
+    public Insets getTappableElementInsets() {
+        Insets result = tappableElementInsets;
+        if (result == null) result = Insets.toCompatInsets(platformInsets.getTappableElementInsets());
         tappableElementInsets = result;
         return result;
     }
 
     @Override
-    public WindowInsetsHolder inset(int left, int top, int right, int bottom) {
+    public WindowInsetsCompat inset(int left, int top, int right, int bottom) {
         // The platform produces the inset values and the result is wrapped in a new holder; this
         // instance and its cached values stay unchanged.
-        return WindowInsetsHolder.wrap(platformInsets.inset(left, top, right, bottom), null);
+        return WindowInsetsCompat.toWindowInsetsCompat(platformInsets.inset(left, top, right, bottom), null);
     }
 
     @Override
-    public void setStableInsets(InsetValues insets) {
+    public void setStableInsets(Insets insets) {
     }
 }

@@ -22,7 +22,7 @@ class SetSyncContinuation(
         return try {
             source.lock()
             try {
-                d.S(gi1.c, StoreCoroutine(policy, items, flag, storage, settings, null, 11))
+                d.S(gi1.c, PresetRemovalStore(policy, items, flag, storage, settings, null, 11))
             } finally {
                 // Unlocked in finally so the lock is released even when the store step throws.
                 source.unlock(null)
@@ -36,8 +36,8 @@ class SetSyncContinuation(
             false
         } finally {
             // Runs the follow-up sync whenever the store step set the flag, even on failure
-            if (flag.kind) {
-                d.S(tn4.b, SettingsSyncCoroutine(snapshot, dispatcher, policy, ioDispatcher, source, settings, mainDispatcher, null))
+            if (flag.value) {
+                d.S(MainDispatcherHolder.dispatcher, SettingsSyncCoroutine(snapshot, dispatcher, policy, ioDispatcher, source, settings, mainDispatcher, null))
             }
         }
     }

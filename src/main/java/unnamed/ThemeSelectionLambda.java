@@ -87,7 +87,7 @@ public final class ThemeSelectionLambda implements UnaryFunction {
                     // when the sheet is elsewhere but has a partially expanded anchor, so at most
                     // one of the two is registered.
                     if (drawerState.getValue() == SheetValue.PartiallyExpanded) {
-                        LambdaSwitch lambdaSwitch = new LambdaSwitch(drawerState, (CoroutineScope2) this.quinary, drawerState, (byte) 5);
+                        LambdaSwitch lambdaSwitch = new LambdaSwitch((CoroutineScope2) this.quinary, drawerState, drawerState, (byte) 5);
                         receiver.onResult(ActionKeys.EXPAND, new AccessibilityAction((String) this.tertiary, lambdaSwitch));
                     } else if (drawerState.draggableState.getAnchors().hasAnchorFor(SheetValue.PartiallyExpanded)) {
                         SheetCallback sheetCallback = new SheetCallback(drawerState, (CoroutineScope2) this.quinary, (byte) 13);

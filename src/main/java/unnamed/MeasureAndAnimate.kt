@@ -15,7 +15,7 @@ class MeasureAndAnimate(
     var layout: LayoutInfo? = null
 
     override fun invokeSuspend(o: Any?): Any? {
-        val holder = tokens.holder
+        val holder = tokens.offset
         val dragState = state
         val currentMeasurer = measurer
         val currentLayout = layout
@@ -31,7 +31,7 @@ class MeasureAndAnimate(
             if (!target.isNaN()) {
                 // A NaN current value starts the animation from 0 instead of spreading NaN into
                 // it.
-                val initialValue = if (holder.current.floatValue().isNaN()) 0f else holder.current.floatValue()
+                val initialValue = if (holder.h().isNaN()) 0f else holder.h()
                 val update = StateUpdateLambda(dragState, 1)
                 // These inputs are cleared before suspending so this lambda no longer references
                 // them while the animation runs.

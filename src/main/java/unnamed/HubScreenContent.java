@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import java.util.Iterator;
 import java.util.List;
 
 /**
  * Builds the hub's lazy list by appending items to the given SectionBuilder in a fixed order:
  * header, sticky tabs, an optional status row, then either the store content or the library
- * content. Always returns VoidResult.INSTANCE.
+ * content. Always returns UnitValue.INSTANCE.
  */
 public final class HubScreenContent implements UnaryFunction {
     public final boolean storeMode;
@@ -17,31 +19,31 @@ public final class HubScreenContent implements UnaryFunction {
     public final boolean compact;
     public final HubSectionData sections;
     public final List storeItems;
-    public final Paragraph settings;
+    public final HubRefreshResult settings;
     public final LibraryViewModel viewModel;
-    public final HubSection section;
+    public final HomeTab section;
     public final float headerOffset;
     public final float headerHeight;
     public final StoreState storeFilter;
     public final ClickHandler onBackClick;
-    public final StateHolder headerState;
+    public final State headerState;
     public final ClickHandler onSearchClick;
     public final ClickHandler onSettingsClick;
     public final boolean showSearch;
-    public final StateHolder uiState;
+    public final State uiState;
     public final boolean tabsEnabled;
     public final ActionCallbacks actions;
-    public final StateHolder loadingState;
+    public final State loadingState;
     public final UnaryFunction onEntryClick;
-    public final StateHolder selectionState;
+    public final State selectionState;
 
     public HubScreenContent(boolean storeMode, CloudOffState storeState, UnaryFunction onItemClick, float cardWidth,
-            boolean listMode, boolean compact, HubSectionData sections, List storeItems, Paragraph settings,
-            LibraryViewModel viewModel, HubSection section, float headerOffset, float headerHeight,
-            StoreState storeFilter, ClickHandler onBackClick, StateHolder headerState, ClickHandler onSearchClick,
-            ClickHandler onSettingsClick, boolean showSearch, StateHolder uiState, boolean tabsEnabled,
-            ActionCallbacks actions, StateHolder loadingState, UnaryFunction onEntryClick,
-            StateHolder selectionState) {
+            boolean listMode, boolean compact, HubSectionData sections, List storeItems, HubRefreshResult settings,
+            LibraryViewModel viewModel, HomeTab section, float headerOffset, float headerHeight,
+            StoreState storeFilter, ClickHandler onBackClick, State headerState, ClickHandler onSearchClick,
+            ClickHandler onSettingsClick, boolean showSearch, State uiState, boolean tabsEnabled,
+            ActionCallbacks actions, State loadingState, UnaryFunction onEntryClick,
+            State selectionState) {
         this.storeMode = storeMode;
         this.storeState = storeState;
         this.onItemClick = onItemClick;
@@ -73,19 +75,19 @@ public final class HubScreenContent implements UnaryFunction {
     public final Object invoke(Object obj) {
         SectionBuilder builder = (SectionBuilder) obj;
         HubContentType headerType = new HubContentType((byte) 27);
-        HubSection currentSection = section;
+        HomeTab currentSection = section;
         CloudOffState store = storeState;
         LibraryViewModel model = viewModel;
         boolean isStore = storeMode;
         boolean showList = listMode;
-        StateHolder state = uiState;
+        State state = uiState;
         HubHeaderContent header = new HubHeaderContent(currentSection, store, headerOffset, headerHeight, model,
                 isStore, storeFilter, onBackClick, headerState, onSearchClick, onSettingsClick, showSearch, showList,
                 state);
         // The header is always the first item and always uses the key "hub-header".
         SectionBuilder.addItem(builder, "hub-header", headerType, new ComposableContent(-560057791, true, header), 4);
         float width = cardWidth;
-        HubTabsContent tabs = new HubTabsContent(tabsEnabled, width, model, actions, state);
+        HubTabsRow tabs = new HubTabsRow(tabsEnabled, width, model, actions, state);
         ComposableContent tabsContent = new ComposableContent(1524512984, true, tabs);
         // Record the position of the sticky tabs header before adding it
         IntArrayList headers = builder.headerIndexes;
@@ -118,7 +120,7 @@ public final class HubScreenContent implements UnaryFunction {
             List results = store.results;
             StoreState filter = store.filter;
             ThemeMode2 category = filter.category();
-            LinkLabelHolder catalog = store.catalog;
+            StoreUiState catalog = store.catalog;
             String locale = store.settings.locale;
             // The category tabs row is hidden whenever a selection is active.
             if (filter.selection() == null) {
@@ -129,16 +131,16 @@ public final class HubScreenContent implements UnaryFunction {
             // The offline banner needs a loaded catalog. Without a catalog, the loading or
             // unavailable branch below is shown instead.
             if (store.offline && catalog != null) {
-                SectionBuilder.addItem(builder, "store-offline", new StoreContentType((byte) 9), SourceIcons.offlineBanner, 4);
+                SectionBuilder.addItem(builder, "store-offline", new StoreContentType((byte) 9), HubStaticContents.offlineBanner, 4);
             }
             // With no catalog, an unkeyed spinner shows while loading. Otherwise the unavailable
             // message is shown.
             if (catalog == null) {
                 if (store.loading) {
-                    SectionBuilder.addItemUnkeyed(builder, 6, new StoreContentType((byte) 10), SourceIcons.loadingIndicator);
+                    SectionBuilder.addItemUnkeyed(builder, 6, new StoreContentType((byte) 10), HubStaticContents.loadingIndicator);
                 } else {
                     StoreContentType unavailableType = new StoreContentType((byte) 11);
-                    MessageContent unavailable = new MessageContent(store, (byte) 28);
+                    ComposeBlock2 unavailable = new ComposeBlock2(store, (byte) 28);
                     SectionBuilder.addItem(builder, "store-unavailable", unavailableType, new ComposableContent(478642424, true, unavailable), 4);
                 }
             } else if (store.items.isEmpty()) {
@@ -191,7 +193,7 @@ public final class HubScreenContent implements UnaryFunction {
                 SectionBuilder.addItem(builder, "store-controls", controlsType, new ComposableContent(329986584, true, controls), 4);
                 if (results.isEmpty()) {
                     StoreContentType noResultsType = new StoreContentType((byte) 7);
-                    MessageContent noResults = new MessageContent(filter, (byte) 27);
+                    ComposeBlock2 noResults = new ComposeBlock2(filter, (byte) 27);
                     SectionBuilder.addItem(builder, "store-no-results", noResultsType, new ComposableContent(-1081835085, true, noResults), 4);
                 } else {
                     StoreContentType resultType = new StoreContentType((byte) 8);
@@ -217,7 +219,7 @@ public final class HubScreenContent implements UnaryFunction {
                     SectionBuilder.addItem(builder, "hub-error", errorType, new ComposableContent(-1231651071, true, errorContent), 4);
                 } else {
                     UnaryFunction onEntry = onEntryClick;
-                    StateHolder selection = selectionState;
+                    State selection = selectionState;
                     // Without list mode, the discover layout of hero and shelves is built from
                     // sections.
                     if (!showList) {
@@ -237,10 +239,10 @@ public final class HubScreenContent implements UnaryFunction {
                             EntryClickHandler entryClick = new EntryClickHandler(onEntry, selection, (byte) 1);
                             // The catalog comes from the store state even in library mode, and the
                             // locale comes from settings.
-                            LinkLabelHolder catalog = store.catalog;
+                            StoreUiState catalog = store.catalog;
                             String locale = this.settings.locale;
-                            MethodReference openSection = new MethodReference(1, model, LibraryViewModel.class, "openSection",
-                                    "openSection(Lcom/normebex/emucoreh/ui/hub/HubSection;)V", 0, (byte) 11);
+                            MethodReference openSection = new MethodReference(1, model, LibraryViewModel.class, "selectTab",
+                                    "selectTab(Lunnamed/HomeTab;)V", 0, (byte) 11);
                             // The store header's action shows the store (the view model's store tab).
                             NullaryFunction openStore = () -> {
                                 model.setTab(LibraryTab.STORE);
@@ -255,15 +257,15 @@ public final class HubScreenContent implements UnaryFunction {
                                 HeroContent heroContent = new HeroContent(featuredHero, isCompact, entryClick, (byte) 3);
                                 SectionBuilder.addItem(builder, "discover-hero", heroType, new ComposableContent(1186228489, true, heroContent), 4);
                             }
-                            HubSections.addShelf(builder, HubSection.NEWS, news, width, entryClick, openSection);
-                            HubSections.addShelf(builder, HubSection.VIDEOS, videos, width, entryClick, openSection);
-                            HubSections.addShelf(builder, HubSection.HISTORY, history, width, entryClick, openSection);
-                            HubSections.addShelf(builder, HubSection.MANUALS, manuals, width, entryClick, openSection);
+                            HubSections.addShelf(builder, HomeTab.NEWS, news, width, entryClick, openSection);
+                            HubSections.addShelf(builder, HomeTab.VIDEOS, videos, width, entryClick, openSection);
+                            HubSections.addShelf(builder, HomeTab.HISTORY, history, width, entryClick, openSection);
+                            HubSections.addShelf(builder, HomeTab.MANUALS, manuals, width, entryClick, openSection);
                             // The store header and store row are added together, and only when
                             // there are highlights.
                             if (!highlights.isEmpty()) {
                                 HubContentType storeHeaderType = new HubContentType((byte) 10);
-                                MessageContent storeHeader = new MessageContent(openStore, (byte) 11);
+                                ComposeBlock2 storeHeader = new ComposeBlock2(openStore, (byte) 11);
                                 SectionBuilder.addItem(builder, "shelf-store-header", storeHeaderType, new ComposableContent(-1985013279, true, storeHeader), 4);
                                 HubContentType storeRowType = new HubContentType((byte) 11);
                                 StoreRowContent storeRow = new StoreRowContent(width, highlights, catalog, locale, onItem);
@@ -296,12 +298,12 @@ public final class HubScreenContent implements UnaryFunction {
                 HubContentType heroSkeletonType = new HubContentType((byte) 12);
                 HeroSkeletonContent heroSkeleton = new HeroSkeletonContent((byte) 3, isCompact);
                 SectionBuilder.addItem(builder, "discover-skeleton-hero", heroSkeletonType, new ComposableContent(-2064985070, true, heroSkeleton), 4);
-                SectionBuilder.addItem(builder, "discover-skeleton-title", new HubContentType((byte) 13), LinkLabel.skeletonTitle, 4);
+                SectionBuilder.addItem(builder, "discover-skeleton-title", new HubContentType((byte) 13), HubStaticContents.skeletonTitle, 4);
                 HubContentType rowSkeletonType = new HubContentType((byte) 14);
                 SkeletonRowContent rowSkeleton = new SkeletonRowContent(width, (byte) 0);
                 SectionBuilder.addItem(builder, "discover-skeleton-row", rowSkeletonType, new ComposableContent(1595218058, true, rowSkeleton), 4);
             }
         }
-        return VoidResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -12,30 +12,30 @@ class ActionHandler2(val vm: EmulatorViewModel, val mode: Byte) : EventHandler {
         val valid = withContext(Dispatchers.IO) { vm.verifyEntries(entries) }
         vm.uiState.update {
             // The status message is the first entry, or null when the list is empty.
-            it.copy(statusMessage = entries.firstOrNull(), entries = entries, entriesValid = valid)
+            it.copy(firmwareMessage = entries.firstOrNull(), existingFirmwareFiles = entries, hasRequiredFirmware = valid)
         }
     }
 
     override suspend fun updateWithArgs(value: Any?) {
-        // Mode 0 expects a SettingsSnapshot, 1 a List<String>, anything else DisplayOptions; a
+        // Mode 0 expects a SettingsSnapshot, 1 a List<String>, anything else ProPurchaseState; a
         // mismatched value throws ClassCastException.
         when (mode.toInt()) {
             0 -> vm.applySettings(value as SettingsSnapshot)
             // Only the List type is checked at runtime; element types are not.
             1 -> applyEntries(value as List<String>)
             else -> {
-                val options = value as DisplayOptions
+                val options = value as ProPurchaseState
                 vm.uiState.update {
                     it.copy(
-                        enabled = options.enabled,
-                        layout = options.layout,
-                        theme = options.theme,
-                        palette = options.palette,
-                        visible = options.visible,
-                        compact = options.compact,
-                        locked = options.locked,
-                        muted = options.muted,
-                        profile = options.profile,
+                        isProUnlocked = options.isProUnlocked,
+                        proPrice = options.productPrice,
+                        proProducts = options.products,
+                        ownedProProductIds = options.ownedProductIds,
+                        isProPurchaseStatusVerified = options.isPurchaseStatusVerified,
+                        isProProductLoading = options.isProductLoading,
+                        isProProductAvailable = options.isProductAvailable,
+                        isProPurchaseInProgress = options.isPurchaseInProgress,
+                        proPurchaseMessageResId = options.messageResId,
                     )
                 }
             }

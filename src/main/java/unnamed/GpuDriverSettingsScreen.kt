@@ -1,0 +1,116 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import com.normebex.emucoreh.data.DataRepository
+import com.normebex.emucoreh.navigation.GpuDriverSettingsRoute
+import com.normebex.emucoreh.parallel016.R
+import java.io.File
+import java.util.zip.ZipInputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** A row action of the driver list. */
+private class DriverRowAction(private val action: () -> Unit) : wr2 {
+    override fun invoke(): Any? {
+        action()
+        return UnitValue.INSTANCE
+    }
+}
+
+/**
+ * The GpuDriverSettings route: the system driver and the installed GPU drivers (GpuDriverItem rows),
+ * the one in use chosen. Choosing a row makes it the driver the games run with (the game's own
+ * override when the route names a game), manage picks a driver zip to install, remove deletes an
+ * installed driver (CacheCleanupTask operation 2).
+ */
+@Composable
+fun GpuDriverSettingsScreen(viewModel: EmulatorViewModel, route: GpuDriverSettingsRoute, onBack: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val state by viewModel.uiState.collectAsState()
+    val gamePath = route.gamePath
+    val gameSettings = remember(context) { SettingsRepository(context) }
+    var gameDriver by remember { mutableStateOf<String?>(null) }
+    val globalDriver by remember(viewModel) {
+        viewModel.repository.dataStore.data.map { it[DataRepository.SELECTED_SYSTEM] }
+    }.collectAsState(null)
+    LaunchedEffect(viewModel, gamePath) {
+        withContext(Dispatchers.IO) { viewModel.refreshDrivers() }
+        if (gamePath != null) gameDriver = withContext(Dispatchers.IO) { gameSettings.find(gamePath)?.gpuDriverOverride }
+    }
+    val selected = if (gamePath != null) gameDriver else globalDriver
+    val select: (String?) -> Unit = { path ->
+        scope.launch {
+            if (gamePath != null) {
+                withContext(Dispatchers.IO) { runAppTask(BackgroundTask(gameSettings, gamePath, route, path, null as Continuation2?)) }
+                gameDriver = path
+            } else {
+                viewModel.repository.setCustomDriverPath(path)
+            }
+        }
+    }
+    val pick = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        if (uri != null) scope.launch {
+            withContext(Dispatchers.IO) {
+                runCatching { viewModel.driverInstaller.installArchive(context, uri) }
+                viewModel.refreshDrivers()
+            }
+        }
+    }
+    val manage = remember(pick) { DriverRowAction { pick.launch(arrayOf("application/zip", "*/*")) } }
+
+    RouteScreenFrame(title = stringResource(R.string.settings_gpu_driver_manager_title), onBack = onBack) {
+        LazyColumn {
+            item { GpuDriverItem(null, selected == null, 0, DriverRowAction { select(null) }, manage, null) }
+            itemsIndexed(state.installedGpuDrivers.filterIsInstance<InstalledGpuDriver>()) { index, driver ->
+                GpuDriverItem(
+                    driver, selected == driver.mainLibraryPath, index + 1,
+                    DriverRowAction { select(driver.mainLibraryPath) }, manage,
+                    DriverRowAction { scope.launch { CacheCleanupTask(viewModel, driver.name, 2.toByte()).run() } },
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Installs a picked driver archive as a catalog driver's is installed: unpacked into a folder named
+ * after the file without its extension, in place of one of that name. A folder without a library
+ * (.so) is not listed as a driver.
+ */
+fun DriverInstaller.installArchive(context: Context, uri: Uri) {
+    val name = UriResolver.displayName(context, uri.toString()).substringBeforeLast('.')
+        .replace(Regex("[^A-Za-z0-9._-]"), "_").ifBlank { "driver" }
+    val dir = getDriverDir(name)
+    val input = context.contentResolver.openInputStream(uri) ?: return
+    dir.deleteRecursively()
+    dir.mkdirs()
+    ZipInputStream(input).use { zip ->
+        while (true) {
+            val item = zip.nextEntry ?: break
+            val target = File(dir, item.name)
+            if (!target.canonicalPath.startsWith(dir.canonicalPath + File.separator)) continue
+            if (item.isDirectory) target.mkdirs() else {
+                target.parentFile?.mkdirs()
+                target.outputStream().use { zip.copyTo(it) }
+            }
+        }
+    }
+}

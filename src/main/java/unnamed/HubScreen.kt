@@ -1,0 +1,139 @@
+@file:JvmName("HubScreenKt")
+
+/* The Hub route's screen: the hub feed and the store in one list (HubScreenContent). */
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import com.normebex.emucoreh.data.hub.HubRepository
+import com.normebex.emucoreh.data.store.StoreCategory
+import com.normebex.emucoreh.data.store.StoreItem
+import com.normebex.emucoreh.data.store.StoreKind
+import com.normebex.emucoreh.navigation.HubRoute
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.Locale
+
+/** The hub feed of one locale as the screen shows it; null until the first list arrives. */
+class HubFeedHolder(override val repository: HubRepository, override val query: String) : HubFeedModel {
+    val entries = mutableStateOf<List<HubFeedEntry>?>(null)
+
+    override suspend fun onFeed(entries: List<HubFeedEntry>) {
+        this.entries.value = entries
+    }
+}
+
+private fun hubActivityOf(context: android.content.Context): android.app.Activity? {
+    var current: android.content.Context? = context
+    while (current is android.content.ContextWrapper) {
+        if (current is android.app.Activity) return current
+        current = current.baseContext
+    }
+    return null
+}
+
+private fun hubClickHandler(action: () -> Unit): ClickHandler = object : ClickHandler {
+    override fun invoke(): Any? {
+        action()
+        return kotlin.Unit
+    }
+}
+
+private fun storeKindOf(tab: ThemeMode2): StoreKind = when (tab) {
+    ThemeMode2.THEMES -> StoreKind.THEME
+    ThemeMode2.WALLPAPERS -> StoreKind.WALLPAPER
+    ThemeMode2.SOUNDS -> StoreKind.SOUNDS
+    ThemeMode2.CONTROLS -> StoreKind.CONTROLS
+    ThemeMode2.FONTS -> StoreKind.FONT
+}
+
+/**
+ * The hub: its feed (the stored hub items of the device's locale, refreshed once when the screen
+ * opens) or, on route tab "store", the store of the hub's catalog. onEntry opens an entry, onItem
+ * a store item; onBack, onSearch and onSettings are the header's buttons.
+ */
+@Composable
+fun HubScreen(route: HubRoute, onBack: (() -> Unit)?, onSearch: (() -> Unit)?, onSettings: (() -> Unit)?, onItem: (StoreItem) -> Unit,
+              onEntry: (HubFeedEntry) -> Unit) {
+    val context = LocalContext.current
+    val model = remember(context) {
+        val application = context.applicationContext as android.app.Application
+        ViewModelProvider(hubActivityOf(context) as ViewModelStoreOwner, ViewModelProvider.AndroidViewModelFactory.getInstance(application))
+            .get(LibraryViewModel::class.java)
+    }
+    val repository = remember(context) { HubRepository.getInstance(context) }
+    val locale = remember { Locale.getDefault().language }
+    val feed = remember(repository, locale) { HubFeedHolder(repository, locale) }
+    var refreshing by remember { mutableStateOf(false) }
+    var error by remember { mutableStateOf<String?>(null) }
+    var refreshCount by remember { mutableStateOf(0) }
+    LaunchedEffect(route.tab) {
+        model.setTab(if (route.tab == "store") LibraryTab.STORE else LibraryTab.DISCOVER)
+    }
+    LaunchedEffect(feed) {
+        ListFactory.launch(this, null, null, CoroutineBlock(feed, null, 13), 3)
+    }
+    LaunchedEffect(refreshCount) {
+        refreshing = true
+        error = null
+        try {
+            @Suppress("UNCHECKED_CAST")
+            val refresh = StoreFetchTask(locale, repository, refreshCount > 0, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+            withContext(Dispatchers.IO, refresh)
+        } catch (e: Exception) {
+            error = e.message ?: e.toString()
+        }
+        refreshing = false
+    }
+    val library by model.stateFlow.collectAsState()
+    val section by model.homeTab.collectAsState()
+    val entries = feed.entries.value
+    // Choosing a section lists its entries; back returns to the discover layout.
+    var listMode by remember { mutableStateOf(false) }
+    var shownSection by remember { mutableStateOf(section) }
+    if (section != shownSection) {
+        shownSection = section
+        listMode = true
+    }
+    val back: (() -> Unit)? = if (listMode) ({ listMode = false }) else onBack
+    val uiState = HubUiState(section as HomeTab, entries ?: emptyList(), entries != null, refreshing, null, error)
+    val uiStateHolder = remember { mutableStateOf(uiState) }
+    uiStateHolder.value = uiState
+    val loading = remember { mutableStateOf(false) }
+    loading.value = entries == null && refreshing
+    val selection = remember { mutableStateOf<Any?>(null) }
+    val storeFilter = remember(route.storeTab) { StoreState(ThemeMode2.values().firstOrNull { it.key == route.storeTab } ?: ThemeMode2.THEMES) }
+    val catalog by repository.storeState.collectAsState()
+    val category = storeFilter.category()
+    val storeItems = catalog?.catalog?.items.orEmpty().filterIsInstance<StoreItem>()
+    val items = storeItems.filter { it.kind == storeKindOf(category) }
+    val query = (storeFilter.query.value as String?).orEmpty()
+    // Each of the catalog's categories of this kind is a shelf of its items.
+    val shelves = catalog?.catalog?.categories.orEmpty().filterIsInstance<StoreCategory>().filter { it.kind == storeKindOf(category) }
+        .map { shelf -> StoreShelf(shelf.id, shelf.labelFor(locale), items.filter { shelf.id in it.categories }) }.filter { it.items.isNotEmpty() }
+    val results = if (query.isBlank()) items else items.filter { it.localizedName(locale).contains(query, ignoreCase = true) }
+    val store = CloudOffState({ refreshCount++; kotlin.Unit }, storeFilter, catalog, HubRefreshResult(locale, null), items,
+        items.filter { it.featured }, shelves, results, query, refreshing, error != null && catalog != null)
+    val onItemClick = object : UnaryFunction {
+        override fun invoke(item: Any?): Any? = onItem(item as StoreItem)
+    }
+    val onEntryClick = object : UnaryFunction {
+        override fun invoke(entry: Any?): Any? = onEntry(entry as HubFeedEntry)
+    }
+    val content = HubScreenContent(library.tab == LibraryTab.STORE, store, onItemClick, 280f, listMode, false,
+        HubSectionData.of(entries ?: emptyList()), storeItems.filter { it.featured }, HubRefreshResult(locale, null), model,
+        section as HomeTab, 0f, 0f, storeFilter, back?.let { hubClickHandler(it) }, uiStateHolder, onSearch?.let { hubClickHandler(it) }, onSettings?.let { hubClickHandler(it) },
+        onSearch != null, uiStateHolder, true, remember { ActionCallbacks() }, loading, onEntryClick, selection)
+    LazyColumn {
+        content.invoke(SectionBuilder(this))
+    }
+}

@@ -1,0 +1,107 @@
+package com.normebex.emucoreh;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.normebex.emucoreh.navigation.ControlsLayoutEditorRoute;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.Platform;
+import unnamed.TouchLayoutStore;
+
+/**
+ * The touch controls editors: a console's controls layout moved and resized in the layout editor
+ * is stored and shown again after a restart, and its reset drops it; a custom control made in the
+ * touch control creator is stored and shown again after a restart, with a name longer than the
+ * creator allows cut to its 24 characters.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class ControlsEditorTest {
+
+    @Test
+    public void layoutEditsAreKeptAndResetDropsThem() throws Exception {
+        AppLauncher.prepareDevice();
+        Activity first = openLayoutEditor();
+        AppLauncher.tap(first, "a");
+        AppLauncher.idleUntilShown(first, "a: 0, 0");
+        AppLauncher.tap(first, "→");
+        AppLauncher.idle(800);
+        AppLauncher.tap(first, "+");
+        AppLauncher.idle(800);
+        List<String> edited = AppLauncher.texts(first);
+        assertTrue(edited.toString(), edited.contains("a: 8, 0") && edited.contains("Controls editor group scale: 110"));
+
+        Activity again = openLayoutEditor();
+        AppLauncher.tap(again, "a");
+        List<String> readBack = AppLauncher.idleUntilShown(again, "a: 8, 0");
+        assertTrue(readBack.toString(), readBack.contains("a: 8, 0") && readBack.contains("Controls editor group scale: 110"));
+
+        AppLauncher.tap(again, "Reset all");
+        List<String> reset = AppLauncher.idleUntilShown(again, "a: 0, 0");
+        assertTrue(reset.toString(), reset.contains("a: 0, 0") && reset.contains("Controls editor group scale: 100"));
+        TouchLayoutStore store = new TouchLayoutStore(RuntimeEnvironment.getApplication());
+        assertNull(store.prefs.getString(Platform.GENESIS.name(), null));
+    }
+
+    @Test
+    public void createdControlIsKeptAndOverlongNameIsCut() throws Exception {
+        AppLauncher.prepareDevice();
+        Activity first = openCreator();
+        AppLauncher.tap(first, "Touch control creator default name: 1");
+        AppLauncher.idleUntilShown(first, "Touch control creator identity");
+        type(first, "JumpJumpJumpJumpJumpJumpJump");
+        AppLauncher.idle(800);
+        AppLauncher.tap(first, "Touch control creator save");
+        AppLauncher.idle(1500);
+
+        Activity again = openCreator();
+        List<String> texts = AppLauncher.idleUntilShown(again, "JumpJumpJumpJumpJumpJump");
+        assertTrue(texts.toString(), texts.contains("JumpJumpJumpJumpJumpJump"));
+        assertFalse(texts.toString(), texts.contains("JumpJumpJumpJumpJumpJumpJump"));
+    }
+
+    /** A fresh start with the Genesis controls layout editor open (its route as the settings open it). */
+    private static Activity openLayoutEditor() throws Exception {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppLauncher.idleUntilShown(activity, "Onboarding page 1");
+        AppLauncher.idle(800);
+        AppLauncher.navController(activity).navigate(new ControlsLayoutEditorRoute(null, null, null, "GENESIS"));
+        AppLauncher.idleUntilShown(activity, "Save");
+        // The onboarding below (with its own "→") leaves the screen once the transition ends.
+        AppLauncher.idle(800);
+        return activity;
+    }
+
+    private static Activity openCreator() throws Exception {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppLauncher.idleUntilShown(activity, "Onboarding page 1");
+        AppLauncher.open(activity, "TouchControlCreatorRoute");
+        AppLauncher.idleUntilShown(activity, "Touch control creator save");
+        AppLauncher.idle(800);
+        return activity;
+    }
+
+    /** Types text into the first text field, as the launcher's type step does. */
+    private static void type(Activity activity, String text) {
+        SemanticsNode node = AppLauncher.findWithAction(AppLauncher.root(activity), SemanticsActions.INSTANCE.getSetText());
+        node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
+    }
+}

@@ -1,0 +1,160 @@
+package com.normebex.emucoreh;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.normebex.emucoreh.parallel016.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The library: a folder picked on Home is scanned (a Saturn ISO 9660 image, a Sega CD cue/bin pair,
+ * a Dreamcast gdi set in its own folder, a zipped Genesis ROM, and an empty, unfinished download)
+ * and its games are listed, ordered, opened and searched.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class LibraryTest {
+    private static final List<String> TITLES = Arrays.asList("Crazy Courier", "Road Blaster", "Sky Racer", "Star Pilot");
+
+    @Rule
+    public TemporaryFolder temporary = new TemporaryFolder();
+
+    @Test
+    public void homeListsThePickedFolderGames() throws Exception {
+        List<String> shown = AppLauncher.texts(home());
+        assertTrue(shown.toString(), shown.contains("Shell library  4"));
+        assertEquals(TITLES, titles(shown));
+        assertFalse(shown.toString(), shown.toString().contains("Lost Signal"));
+    }
+
+    @Test
+    public void sortOrderAndLayoutChangeTheList() throws Exception {
+        Activity activity = home();
+        assertFalse(AppLauncher.texts(activity).contains("Road Blaster.cue"));
+        AppLauncher.tap(activity, activity.getString(R.string.home_sort_title_asc));
+        AppLauncher.idle(800);
+        AppLauncher.tap(activity, activity.getString(R.string.home_sort_platform));
+        AppLauncher.idle(800);
+        AppLauncher.tap(activity, "\u2630");
+        List<String> shown = AppLauncher.idleUntilShown(activity, "Road Blaster.cue");
+        // The list shows each game's file under its title, in sections by platform.
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("disc.gdi", "Sky Racer.iso", "Star Pilot.zip", "Road Blaster.cue")));
+        assertEquals(Arrays.asList("Crazy Courier", "Sky Racer", "Star Pilot", "Road Blaster"), titles(shown));
+        // Each section's header (then the cover's letter) comes right before its game.
+        int[] labels = {R.string.home_platform_dreamcast, R.string.home_platform_saturn, R.string.home_platform_genesis,
+                R.string.home_platform_sega_cd};
+        for (int i = 0; i < labels.length; i++) {
+            String title = titles(shown).get(i);
+            assertEquals(title, shown.lastIndexOf(activity.getString(labels[i])), shown.indexOf(title) - 2);
+        }
+    }
+
+    @Test
+    public void tappingAGameOpensItsDetail() throws Exception {
+        Activity activity = home();
+        AppLauncher.tap(activity, "Road Blaster");
+        AppLauncher.idleUntilShown(activity, "\u2190  Road Blaster");
+        AppLauncher.idle(1000);
+        List<String> shown = AppLauncher.texts(activity);
+        assertTrue(shown.toString(), shown.contains("\u25B6  Road Blaster"));
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.home_platform_sega_cd)));
+    }
+
+    @Test
+    public void catalogSearchFindsTheGame() throws Exception {
+        Activity activity = home();
+        AppLauncher.tap(activity, activity.getString(R.string.home_search));
+        AppLauncher.idleUntilShown(activity, activity.getString(R.string.game_picker_search_hint));
+        AppLauncher.idle(1000);
+        AppLauncher.type(activity, "PILOT");
+        AppLauncher.idle(800);
+        assertEquals(Arrays.asList("Star Pilot"), titles(AppLauncher.texts(activity)));
+    }
+
+    /** Starts the app, opens Home and picks a folder of made games there. */
+    private Activity home() throws Exception {
+        AppLauncher.prepareDevice();
+        File folder = library(temporary.newFolder("Games"));
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppLauncher.idleUntilShown(activity, "Onboarding page 1");
+        AppLauncher.open(activity, "HomeRoute");
+        AppLauncher.idleUntilShown(activity, "+");
+        AppLauncher.tap(activity, "+");
+        AppLauncher.pick(activity, folder);
+        AppLauncher.idleUntilShown(activity, "Star Pilot");
+        return activity;
+    }
+
+    private static List<String> titles(List<String> texts) {
+        List<String> out = new ArrayList<>(texts);
+        out.retainAll(TITLES);
+        return out;
+    }
+
+    /** Small files shaped like games (headers only), made at run time. */
+    static File library(File folder) throws IOException {
+        byte[] iso = new byte[18 * 2048];
+        put(iso, 0, "SEGA SEGASATURN ");
+        iso[16 * 2048] = 1;
+        put(iso, 16 * 2048 + 1, "CD001\u0001");
+        put(iso, 16 * 2048 + 40, "SKY_RACER");
+        iso[17 * 2048] = (byte) 255;
+        put(iso, 17 * 2048 + 1, "CD001\u0001");
+        write(new File(folder, "Sky Racer.iso"), iso);
+        byte[] sector = new byte[2352];
+        put(sector, 16, "SEGADISCSYSTEM  ");
+        write(new File(folder, "Road Blaster.bin"), sector);
+        write(new File(folder, "Road Blaster.cue"), text("FILE \"Road Blaster.bin\" BINARY\n  TRACK 01 MODE1/2352\n    INDEX 01 00:00:00\n"));
+        File set = new File(folder, "Crazy Courier");
+        set.mkdir();
+        byte[] track = new byte[2352];
+        put(track, 16, "SEGA SEGAKATANA ");
+        write(new File(set, "track01.bin"), track);
+        write(new File(set, "track02.raw"), new byte[2352]);
+        write(new File(set, "track03.bin"), track);
+        write(new File(set, "disc.gdi"), text("3\n1 0 4 2352 track01.bin 0\n2 756 0 2352 track02.raw 0\n3 45000 4 2352 track03.bin 0\n"));
+        byte[] rom = new byte[4096];
+        put(rom, 256, "SEGA GENESIS    ");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(folder, "Star Pilot.zip")))) {
+            zip.putNextEntry(new ZipEntry("star_pilot.md"));
+            zip.write(rom);
+        }
+        // The mistake: a download that never finished.
+        write(new File(folder, "Lost Signal.iso.part"), new byte[0]);
+        return folder;
+    }
+
+    private static void put(byte[] bytes, int at, String text) {
+        byte[] ascii = text(text);
+        System.arraycopy(ascii, 0, bytes, at, ascii.length);
+    }
+
+    private static byte[] text(String text) {
+        return text.getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    private static void write(File file, byte[] bytes) throws IOException {
+        Files.write(file.toPath(), bytes);
+    }
+}
