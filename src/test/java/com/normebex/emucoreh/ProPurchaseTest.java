@@ -62,7 +62,7 @@ public class ProPurchaseTest {
         // Test only: Play Billing tells the app's purchases listener of an acknowledged Pro purchase.
         String json = "{\"productId\":\"pro_base\",\"purchaseState\":1,\"acknowledged\":true,\"purchaseToken\":\"token-1\"}";
         billing.onPurchasesUpdated(new BillingResult(0, ""), Collections.singletonList(new Purchase(json, "")));
-        for (int tries = 0; tries < 50 && stored(activity, DataRepository.PRO_UNLOCKED) == null; tries++) {
+        for (int tries = 0; tries < 50 && (stored(activity, DataRepository.PRO_UNLOCKED) == null || !state(billing).isProUnlocked); tries++) {
             AppLauncher.idle(100);
         }
         assertTrue(state(billing).isProUnlocked);

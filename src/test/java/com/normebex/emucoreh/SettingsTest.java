@@ -40,23 +40,33 @@ public class SettingsTest {
         openEachSection(first);
         assertEquals(Boolean.FALSE, selected(first, "Tv interface standard"));
         AppLauncher.tap(first, "Tv interface standard");
-        AppLauncher.idle(800);
+        waitFor(() -> Boolean.TRUE.equals(selected(first, "Tv interface standard")));
         assertEquals(Boolean.TRUE, selected(first, "Tv interface standard"));
         AppLauncher.tap(first, "Controls");
         AppLauncher.idleUntilShown(first, "Racing mode");
         assertEquals(ToggleableState.Off, toggle(first, "Racing mode"));
         AppLauncher.tap(first, "Racing mode");
-        AppLauncher.idle(800);
+        waitFor(() -> toggle(first, "Racing mode") == ToggleableState.On);
         assertEquals(ToggleableState.On, toggle(first, "Racing mode"));
 
         Activity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppLauncher.idleUntilShown(again, "Onboarding page 1");
         AppLauncher.open(again, "SettingsRoute");
         assertTrue(AppLauncher.idleUntilShown(again, "Tv interface standard").contains("Tv interface standard"));
+        // The stored choices are read in the background.
+        waitFor(() -> Boolean.TRUE.equals(selected(again, "Tv interface standard")));
         assertEquals(Boolean.TRUE, selected(again, "Tv interface standard"));
         AppLauncher.tap(again, "Controls");
         AppLauncher.idleUntilShown(again, "Racing mode");
+        waitFor(() -> toggle(again, "Racing mode") == ToggleableState.On);
         assertEquals(ToggleableState.On, toggle(again, "Racing mode"));
+    }
+
+    /** Lets frames pass until done holds, five seconds at most. */
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int tries = 0; tries < 50 && !done.getAsBoolean(); tries++) {
+            AppLauncher.idle(100);
+        }
     }
 
     /** Taps each row of the settings page: its page or section opens and back returns; the backup rows start the document picker. */

@@ -17,6 +17,7 @@ import androidx.datastore.preferences.core.PreferencesKt;
 import com.normebex.emucoreh.data.DataRepository;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -30,6 +31,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.BillingManager;
+import unnamed.BillingResult;
+import unnamed.ProPurchaseState;
+import unnamed.Purchase;
 
 /**
  * ThemeManager: a colour changed in the theme manager and saved becomes the app's look (the
@@ -47,7 +53,7 @@ public class ThemeManagerTest {
     public void savedCustomThemeIsTheAppsLookAfterARestart() throws Exception {
         AppLauncher.prepareDevice();
         // An earlier choice: the custom theme picked as the app's theme; Pro not bought.
-        store(false);
+        chooseCustomTheme();
         Activity first = openThemeManager();
         int before = backgroundPixel(first);
         assertNotEquals(GREEN, before);
@@ -55,8 +61,8 @@ public class ThemeManagerTest {
         saveBackground(first, "#2E7D32");
         assertEquals(before, backgroundPixel(first));
 
-        // With Pro (as the billing side stores a purchase) the saved theme is the app's look at once.
-        store(true);
+        // With Pro bought the saved theme is the app's look at once.
+        buyPro(first);
         Activity second = openThemeManager();
         assertEquals(before, backgroundPixel(second));
         saveBackground(second, "#2E7D32");
@@ -67,15 +73,24 @@ public class ThemeManagerTest {
         assertEquals(GREEN, backgroundPixel(again));
     }
 
-    /** Stores Pro as bought or not, and the custom theme (4) as the theme mode. */
-    private static void store(boolean pro) throws Exception {
+    /** Stores the custom theme (4) as the theme mode. */
+    private static void chooseCustomTheme() throws Exception {
         DataRepository repository = new DataRepository(RuntimeEnvironment.getApplication());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 PreferencesKt.edit(repository.dataStore, (preferences, done) -> {
-                    preferences.set(DataRepository.PRO_UNLOCKED, pro);
                     preferences.set(DataRepository.KEY_THEME_MODE, 4);
                     return Unit.INSTANCE;
                 }, continuation));
+    }
+
+    /** Test only: Play Billing tells the app's purchases listener of an acknowledged Pro purchase. */
+    private static void buyPro(Activity activity) throws Exception {
+        BillingManager billing = BillingManager.Companion.getInstance(activity);
+        String json = "{\"productId\":\"pro_base\",\"purchaseState\":1,\"acknowledged\":true,\"purchaseToken\":\"token-1\"}";
+        billing.onPurchasesUpdated(new BillingResult(0, ""), Collections.singletonList(new Purchase(json, "")));
+        for (int tries = 0; tries < 50 && !((ProPurchaseState) billing.stateHolder.getValue()).isProUnlocked; tries++) {
+            AppLauncher.idle(100);
+        }
     }
 
     private static Activity openThemeManager() throws Exception {
