@@ -7,7 +7,7 @@ import java.util.Set;
  * Turns one edited value into a new PerGameSettings and passes it to callback. caseIndex picks
  * which field the value replaces, and every path returns UnitValue.INSTANCE.
  */
-public final class ConfigUpdateAction implements UnaryFunction {
+public final class ConfigUpdateAction implements yr2 {
     public final byte caseIndex;
     public final UnaryFunction callback;
     public final PerGameSettings settings;

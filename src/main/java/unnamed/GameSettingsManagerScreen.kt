@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
@@ -16,6 +18,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,6 +33,8 @@ import com.normebex.emucoreh.parallel016.R
 /**
  * The GameSettingsManager route: every game with its own settings, the route's game first, each
  * with a reset that drops its profile, and a reset of all profiles; both ask before they delete.
+ * Tapping a game opens its per-game graphics settings (SettingsRendererContent, mode 1), each change
+ * stored for the game; resets there go back to the profile defaults.
  */
 @Composable
 fun GameSettingsManagerScreen(gamePath: String?, onBack: () -> Unit) {
@@ -41,6 +46,7 @@ fun GameSettingsManagerScreen(gamePath: String?, onBack: () -> Unit) {
     }
     var pendingReset by remember { mutableStateOf<PerGameSettings?>(null) }
     var confirmResetAll by remember { mutableStateOf(false) }
+    var editing by remember { mutableStateOf<PerGameSettings?>(null) }
 
     Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
         Column(modifier = Modifier.fillMaxSize()) {
@@ -59,7 +65,19 @@ fun GameSettingsManagerScreen(gamePath: String?, onBack: () -> Unit) {
                 }
             }
             HorizontalDivider()
-            if (profiles.isEmpty()) {
+            val profile = editing
+            if (profile != null) {
+                val platform = GameTypeDetector.detectFromExtension(profile.gameKey)
+                val defaults = PerGameSettings(profile.gameKey, profile.gameTitle, profile.gameSerial, 0, null, 0.0F, 0, 0, null, false, 0, false, null, false, 0, false, 0, false, 0,
+                    0, 0, 0, false, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, null, null, 0, false, false, false, 0, 0.0F, 0.0F, null, null, null, null, null, null, 0, false, 0,
+                    false, null, profile.providedKeys, 0L, -8, 25165823)
+                val save = object : yr2 { override fun invoke(p1: Any?): Any? { editing = p1 as PerGameSettings; repository.save(p1); return Unit } }
+                Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+                    TextButton(onClick = { editing = null; revision++ }) { Text("\u2190  " + (profile.gameTitle?.takeIf { it.isNotBlank() } ?: profile.gameKey)) }
+                    SettingsRendererContent(platform, profile, save, defaults, false, object : wr2 { override fun invoke(): Any? = Unit },
+                        stringResource(R.string.settings_upscale_native), ListFactory.upscaleFactors(platform).last().toInt()).invoke(Composer.of(currentComposer), 0)
+                }
+            } else if (profiles.isEmpty()) {
                 Column(modifier = Modifier.fillMaxWidth().padding(24.dp)) {
                     Text(stringResource(R.string.game_settings_manager_empty_title), style = MaterialTheme.typography.titleMedium)
                     Text(
@@ -73,7 +91,7 @@ fun GameSettingsManagerScreen(gamePath: String?, onBack: () -> Unit) {
                 LazyColumn(modifier = Modifier.fillMaxSize()) {
                     items(profiles, key = { it.gameKey }) { profile ->
                         Row(
-                            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp),
+                            modifier = Modifier.fillMaxWidth().clickable { editing = profile }.padding(horizontal = 16.dp, vertical = 10.dp),
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             Column(modifier = Modifier.weight(1f)) {

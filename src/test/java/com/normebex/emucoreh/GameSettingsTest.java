@@ -1,6 +1,7 @@
 package com.normebex.emucoreh;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -38,7 +39,8 @@ public class GameSettingsTest {
 
     /**
      * A profile stored empty can't be read and is refused (the game keeps the global settings); a GPU
-     * driver chosen for the game is its own until the manager's reset drops the game's settings.
+     * driver chosen for the game, and a renderer chosen in the game's graphics settings the manager opens,
+     * are its own until the manager's reset drops the game's settings.
      */
     @Test
     public void gameSettingsDifferFromGlobalUntilReset() throws Exception {
@@ -57,6 +59,16 @@ public class GameSettingsTest {
 
         AppLauncher.open(activity, "GameSettingsManagerRoute:" + GAME);
         assertTrue(AppLauncher.idleUntilShown(activity, "Game").contains("Game"));
+        AppLauncher.tap(activity, "Game");
+        AppLauncher.idleUntilShown(activity, "Settings renderer");
+        AppLauncher.tap(activity, "Settings renderer");
+        AppLauncher.idle(500);
+        AppLauncher.tap(activity, "Renderer opengl");
+        AppLauncher.idle(500);
+        assertEquals(12, store.find(GAME).renderer);
+        assertNotEquals(12, global(activity).renderer);
+        AppLauncher.tap(activity, "\u2190  Game");
+        AppLauncher.idleUntilShown(activity, "Game settings manager reset game");
         AppLauncher.tap(activity, "Game settings manager reset game");
         AppLauncher.idle(500);
         tapInDialog("Game settings manager reset game");
