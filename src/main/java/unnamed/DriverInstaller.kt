@@ -42,9 +42,20 @@ class DriverInstaller(private val context: Context) {
                     }
                 }
             }
+            unpack(archive.inputStream(), dir)
+        } finally {
+            connection.disconnect()
+            archive.delete()
+        }
+    }
+
+    companion object {
+        /** Unpacks a driver archive into dir, in place of what dir held; entries outside dir are skipped. */
+        @JvmStatic
+        fun unpack(input: java.io.InputStream, dir: File) {
             dir.deleteRecursively()
             dir.mkdirs()
-            ZipInputStream(archive.inputStream()).use { zip ->
+            ZipInputStream(input).use { zip ->
                 while (true) {
                     val item = zip.nextEntry ?: break
                     val target = File(dir, item.name)
@@ -55,13 +66,8 @@ class DriverInstaller(private val context: Context) {
                     }
                 }
             }
-        } finally {
-            connection.disconnect()
-            archive.delete()
         }
-    }
 
-    companion object {
         /** The name of the driver's main library: the first .so in its folder, or null. */
         @JvmStatic
         fun findDriverLibrary(dir: File): String? = dir.walkTopDown().firstOrNull { it.isFile && it.name.endsWith(".so") }?.name

@@ -19,8 +19,6 @@ import androidx.compose.ui.res.stringResource
 import com.normebex.emucoreh.data.DataRepository
 import com.normebex.emucoreh.navigation.GpuDriverSettingsRoute
 import com.normebex.emucoreh.parallel016.R
-import java.io.File
-import java.util.zip.ZipInputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -100,17 +98,5 @@ fun DriverInstaller.installArchive(context: Context, uri: Uri) {
         .replace(Regex("[^A-Za-z0-9._-]"), "_").ifBlank { "driver" }
     val dir = getDriverDir(name)
     val input = context.contentResolver.openInputStream(uri) ?: return
-    dir.deleteRecursively()
-    dir.mkdirs()
-    ZipInputStream(input).use { zip ->
-        while (true) {
-            val item = zip.nextEntry ?: break
-            val target = File(dir, item.name)
-            if (!target.canonicalPath.startsWith(dir.canonicalPath + File.separator)) continue
-            if (item.isDirectory) target.mkdirs() else {
-                target.parentFile?.mkdirs()
-                target.outputStream().use { zip.copyTo(it) }
-            }
-        }
-    }
+    DriverInstaller.unpack(input, dir)
 }
