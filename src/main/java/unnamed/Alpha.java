@@ -102,4 +102,14 @@ public final class Alpha {
     public static vk0 Channel(int capacity, int defaultsMask, Object onUndeliveredElement) {
         return new vk0(capacity);
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector sendBackIcon;
+
+    /** The send-to-back icon (Rounded.FlipToBack); its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector sendBackIcon() {
+        if (sendBackIcon == null) {
+            sendBackIcon = IconPainter.placeholder("Rounded.FlipToBack");
+        }
+        return sendBackIcon;
+    }
 }

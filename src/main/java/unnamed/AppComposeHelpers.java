@@ -77,4 +77,21 @@ public abstract class AppComposeHelpers {
     public static void fastSpring(float alpha, Composer composer, int changed) {
         FoundationComposables.placeholderRows(alpha, 4, 72.0f, composer, 0);
     }
+
+    /** The content of the small accent badge (a check mark); its icon's path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static final ActionCallback cacheKeyPi = new ActionCallback(-1508870171, false,
+            (Function2<Object, Object, Object>) (composer, changed) -> checkMark((Composer) composer, (Integer) changed));
+
+    /** The content of the larger accent badge: the same check mark. */
+    public static final ActionCallback cacheKeySigma = new ActionCallback(1137329618, false,
+            (Function2<Object, Object, Object>) (composer, changed) -> checkMark((Composer) composer, (Integer) changed));
+
+    private static Unit checkMark(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            IconButton.render(IconPainter.placeholder("Rounded.Check"), null, null, 0L, composer, 48, 12);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
 }

@@ -82,4 +82,12 @@ public final class CloseHelper {
         }
         return cachedGetCloseIcon;
     }
+
+    /** Modifier.onFocusChanged(onFocusChanged). */
+    public static Modifier2 withCallback(Modifier2 modifier, UnaryFunction onFocusChanged) {
+        return Modifier2.of(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, state -> {
+            onFocusChanged.invoke(state);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
 }

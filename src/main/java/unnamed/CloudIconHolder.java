@@ -113,4 +113,21 @@ public final class CloudIconHolder {
     public static androidx.compose.ui.graphics.vector.ImageVector soundIcon() {
         return IconPainter.placeholder("Rounded.MusicNote");
     }
+
+    /** The library's header controls (see ShellContentParts.libraryHeaderControls); style is passed on unread, as by its callers. */
+    public static void Content(int id, boolean enabled, boolean checked, boolean focused, boolean visible, ContentStyle style, SortOrder mode,
+            UnaryFunction onAction, NullaryFunction onFirst, NullaryFunction onSecond, NullaryFunction onThird, NullaryFunction onFourth,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ShellContentPartsKt.libraryHeaderControls(id, enabled, checked, focused, visible, mode, onAction, onFirst, onSecond, onThird, onFourth, composer, 0, 0);
+    }
+
+    /** A menu item's decoration where the spec asks for it: the item can take focus (Modifier.focusable()). */
+    public static Modifier2 decorate(Modifier2 modifier) {
+        return Modifier2.of(androidx.compose.foundation.FocusableKt.focusable(modifier, true, null));
+    }
+
+    /** The cloud icon (defaultIcon) under the name the save rows call it by. */
+    public static ImageVector getInstance() {
+        return defaultIcon();
+    }
 }

@@ -90,6 +90,7 @@ class ColorScheme(private val colors: LongArray) {
     @JvmField val backgroundColor: Long = background
     @JvmField val containerColor: Long = surface
     @JvmField val panelColor: Long = surfaceVariant
+    @JvmField val surfaceTone: Long = surfaceVariant
     @JvmField val textPrimary: Long = onSurface
     @JvmField val primaryText: Long = onSurface
     @JvmField val text: Long = onSurface

@@ -58,6 +58,14 @@ public final class ComposableBlock implements SuspendFunction2 {
         right = y;
     }
 
+    /** Kind 10 for a friend request: left is whether its actions are enabled, right the response callback, third the request. */
+    public ComposableBlock(Object x, Object y, Object z, byte kind) {
+        this.kind = kind;
+        left = x;
+        right = y;
+        third = z;
+    }
+
     
     /**
      * Body for kind 24. It draws the side artwork preview: a full-width box with the artwork and a
@@ -210,6 +218,17 @@ public final class ComposableBlock implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
+        if (this.third instanceof FriendRequest) {
+            // A friend request's actions (built with the request).
+            Composer composer = (Composer) arg1;
+            int changed = (Integer) arg2;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                ProfileScreens.requestActions((Boolean) left, (UnaryFunction) right, (FriendRequest) third, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+        }
         switch (this.kind) {
             case 0: {
                 SortOrder2 e = (SortOrder2) left;
@@ -969,6 +988,7 @@ public final class ComposableBlock implements SuspendFunction2 {
 
     public final Object left;
     public final Object right;
+    public Object third;
 
     // Selects which lambda body invoke runs
     public final byte kind;

@@ -14,6 +14,11 @@ public final class ComposeHelpers {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
 
+    /** The modifier clipped to a rounded rectangle of the radius (dp). */
+    public static ChainedModifier clipRounded(androidx.compose.ui.Modifier modifier, float radius) {
+        return ClipModifiers.clip(modifier, Shapes.rounded(radius));
+    }
+
     public static void set(Object block, Composer composer, Object value) {
         NodeUpdater.set(block, composer, value);
     }
@@ -50,5 +55,10 @@ public final class ComposeHelpers {
     /** MaterialTheme.typography; see ColumnLayout. */
     public static TypeScale typography(Composer composer) {
         return ColumnLayout.typography(composer);
+    }
+
+    /** A mode picker's label, semi-bold while selected. */
+    public static void modeLabel(int changed, androidx.compose.runtime.Composer composer, String text, boolean selected) {
+        ShellContentPartsKt.modeLabel(text, selected, composer, 0);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -18,6 +19,13 @@ import androidx.compose.ui.unit.dp
 
 /** The app's empty and unavailable states. */
 object EmptyState {
+    /** An empty grid or list: the profile's empty mark in modifier's bounds (none given: the default). */
+    @JvmStatic
+    @Composable
+    fun render(modifier: Modifier?) {
+        Box(modifier ?: Modifier) { emptyPlaceholder() }
+    }
+
     /**
      * An empty state: the icon, the title, the body (left out when empty) and, when given, the
      * action below them, centred in a column.

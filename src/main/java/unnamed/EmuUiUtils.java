@@ -256,4 +256,34 @@ public class EmuUiUtils {
             androidx.compose.runtime.Composer composer, int changed) {
         ControlsEditorBodies.shaderDownloadStatus(state, onDismiss, onSelect, composer, 0);
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector contentCopyIcon;
+
+    /** The Rounded.ContentCopy icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getContentCopyIcon() {
+        if (contentCopyIcon == null) {
+            contentCopyIcon = IconPainter.placeholder("Rounded.ContentCopy");
+        }
+        return contentCopyIcon;
+    }
+
+    /** A card with card's thumbnail beside its title; a tap runs onClick. */
+    public static void ThumbnailCard(CardModel card, NullaryFunction onClick, Composer composer, int changed) {
+        ShellContentPartsKt.modelCard(card, 1, onClick, composer, 0);
+    }
+
+    /** A card with card's image over its title; a tap runs onClick. */
+    public static void ImageCard(CardModel card, NullaryFunction onClick, Composer composer, int changed) {
+        ShellContentPartsKt.modelCard(card, 2, onClick, composer, 0);
+    }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector collapsedIcon;
+
+    /** A collapsed section's icon (Rounded.ExpandMore); its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector collapsedIcon() {
+        if (collapsedIcon == null) {
+            collapsedIcon = IconPainter.placeholder("Rounded.ExpandMore");
+        }
+        return collapsedIcon;
+    }
 }

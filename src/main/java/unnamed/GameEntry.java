@@ -29,6 +29,7 @@ public final class GameEntry {
     public final String coverUrl;
     public final String platformName;
     public final String platformId;
+    public final String platformLabel;
     public final String platformOverride;
     public final Long size;
     public final Long sizeOverride;
@@ -68,6 +69,7 @@ public final class GameEntry {
         this.coverUrl = coverPath;
         this.platformName = platform;
         this.platformId = platform;
+        this.platformLabel = platform;
         this.platformOverride = platform;
         this.size = totalSize;
         this.sizeOverride = totalSize;

@@ -1196,4 +1196,14 @@ public abstract class GameInfoUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector confirmIcon() {
         return IconPainter.placeholder("Rounded.CheckCircle");
     }
+
+    private static ImageVector backupIcon;
+
+    /** The backup icon (Rounded.Backup); its path data is not in the first commit, so it is IconPainter's placeholder. */
+    public static ImageVector backupIcon() {
+        if (backupIcon == null) {
+            backupIcon = IconPainter.placeholder("Rounded.Backup");
+        }
+        return backupIcon;
+    }
 }

@@ -124,4 +124,9 @@ public final class ImageBox {
             ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int mask) {
         show(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, mask);
     }
+
+    /** The Rounded.Save icon (GameInfoUtils.getSaveIcon). */
+    public static androidx.compose.ui.graphics.vector.ImageVector saveIcon() {
+        return GameInfoUtils.getSaveIcon();
+    }
 }

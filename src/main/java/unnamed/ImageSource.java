@@ -14,4 +14,13 @@ public enum ImageSource {
     public String getId() {
         return id;
     }
+
+    /** The promotion card's title and text (string resources), the same at every placement. */
+    public int getTitle() {
+        return com.normebex.emucoreh.parallel016.R.string.settings_pro_feature_card_title;
+    }
+
+    public int getBody() {
+        return com.normebex.emucoreh.parallel016.R.string.settings_pro_feature_card_desc;
+    }
 }

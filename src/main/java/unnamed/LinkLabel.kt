@@ -32,4 +32,9 @@ object LinkLabel {
     @JvmStatic
     fun textureIcon(): androidx.compose.ui.graphics.vector.ImageVector =
         drawerTextureIcon ?: IconPainter.placeholder("Rounded.Texture").also { drawerTextureIcon = it }
+
+    /** A link card showing card; a tap runs onClick. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun LinkCard(card: CardModel, onClick: NullaryFunction) = modelCard(card, 0, onClick)
 }

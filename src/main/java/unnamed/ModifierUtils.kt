@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
@@ -35,6 +36,7 @@ object ModifierUtils {
     @JvmStatic fun height(modifier: Modifier, height: Float): ChainedModifier = ChainedModifier.of(modifier.height(height.dp))
     @JvmStatic fun size(modifier: Modifier, size: Float): ChainedModifier = ChainedModifier.of(modifier.size(size.dp))
     @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): ChainedModifier = ChainedModifier.of(modifier.size(width.dp, height.dp))
+    @JvmStatic fun requiredSize(modifier: Modifier, size: Float): ChainedModifier = ChainedModifier.of(modifier.requiredSize(size.dp))
 
     @JvmStatic fun widthIn(modifier: Modifier, min: Float, max: Float, mask: Int): ChainedModifier =
         ChainedModifier.of(modifier.widthIn(dp(min, mask, 1, Dp.Unspecified), dp(max, mask, 2, Dp.Unspecified)))

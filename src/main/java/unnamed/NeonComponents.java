@@ -511,4 +511,14 @@ public abstract class NeonComponents {
                     new TextBlock((byte) 11, changed, text, textStyle, modifier);
         }
     }
+
+    /** drawNeonHero under the name the theme manager calls it by. */
+    public static final void render(int changed, Composer composer, Modifier2 modifier, String title) {
+        drawNeonHero(changed, composer, modifier, title);
+    }
+
+    /** cornerShape under the name the menu badges call it by: the theme's corner style at the given size. */
+    public static final IconSize scaledSize(float cornerSize, Composer composer) {
+        return cornerShape(cornerSize, composer);
+    }
 }

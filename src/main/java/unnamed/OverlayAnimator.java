@@ -73,6 +73,10 @@ public final class OverlayAnimator {
         return withHighlight(modifier, requester);
     }
 
+    public static ChainedModifier trackInteractions(Modifier modifier, ActionCallbacks requester) {
+        return withHighlight(modifier, requester);
+    }
+
     private static androidx.compose.ui.graphics.vector.ImageVector restoreIcon;
 
     /** The Rounded.Restore icon. */
@@ -90,5 +94,10 @@ public final class OverlayAnimator {
             throw new IllegalStateException("CompositionLocal " + key + " not present");
         }
         return holder.value;
+    }
+
+    /** An outcome's message (see ShellContentParts.resultMessage): primary on success, error colour otherwise. */
+    public static void resultMessage(int changed, androidx.compose.runtime.Composer composer, String text, boolean success) {
+        ShellContentPartsKt.resultMessage(text, success, composer, 0);
     }
 }

@@ -158,4 +158,9 @@ public final class PreferenceWriter {
         NodeSetter.setNodeValue(modifierSetter, (Composer) composer, rowModifier);
         return new RowWeight(weight, fill);
     }
+
+    /** A path's moveTo(x, y) followed by lineTo(toX, toY). */
+    public static PathCommands moveToThenLineTo(PathCommands path, float x, float y, float toX, float toY) {
+        return path.moveTo(x, y).lineTo(toX, toY);
+    }
 }

@@ -34,6 +34,16 @@ public final class ProfileScreenKt {
         return hours > 0 ? String.format(java.util.Locale.ROOT, "%dh %02dm", hours, minutes % 60) : minutes + "m";
     }
 
+    /** The activity chart of the entries, a bar for each (DriveTitle.showActivityChart). */
+    public static void showBarChart(java.util.List entries, androidx.compose.runtime.Composer composer, int changed) {
+        DriveTitle.showActivityChart(entries, Composer.of(composer), changed);
+    }
+
+    /** The activity chart of entries the caller has already filtered. */
+    public static void showFilteredChart(java.util.List entries, androidx.compose.runtime.Composer composer, int changed) {
+        DriveTitle.showActivityChart(entries, Composer.of(composer), changed);
+    }
+
     /** A group of the profile's entries as a card; a tap runs onClick. */
     public static void showGroupCard(GroupData group, NullaryFunction onClick, androidx.compose.runtime.Composer composer, int changed) {
         ProfileCards.groupCard(group, onClick, composer, changed);
@@ -79,5 +89,10 @@ public final class ProfileScreenKt {
     /** A 1 dp border in the theme's outline colour at alpha. */
     public static androidx.compose.foundation.BorderStroke outlineBorder(float alpha, androidx.compose.runtime.Composer composer, int changed) {
         return Alpha.border(1.0f, ColorUtils.withAlpha(alpha, ComposeMediaUtils.currentLocalA(Composer.of(composer)).outline));
+    }
+
+    /** A profile game's chip: its selectable card (DriveTitle.showSelectableGameCard). */
+    public static void showPlayerChip(c65 game, boolean selected, boolean enabled, wr2 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        DriveTitle.showSelectableGameCard(game, selected, enabled, onClick::invoke, Composer.of(composer), 0);
     }
 }

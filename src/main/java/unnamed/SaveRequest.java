@@ -11,6 +11,10 @@ public final class SaveRequest {
     public final String gameId;
     public final String label;
     public final int slot;
+    /** The save's row: its label, the picture at its file's path and the time it was made. */
+    public final String badgeLabel;
+    public final String remotePath;
+    public final long removeAfterPass;
 
     public SaveRequest(long timestamp, Long lastModified) {
         this(timestamp, lastModified, null, null, null, 0);
@@ -23,5 +27,8 @@ public final class SaveRequest {
         this.gameId = gameId;
         this.label = label;
         this.slot = slot;
+        this.badgeLabel = label;
+        this.remotePath = filePath;
+        this.removeAfterPass = timestamp;
     }
 }

@@ -127,4 +127,14 @@ public final class SettingsHelpers {
         androidx.compose.material3.ButtonKt.FilledTonalButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null,
                 content, composer, 0, defaults);
     }
+
+    /** Whether the video settings offer an upscale for the platform: every platform but the Sega core's 2D ones. */
+    public static boolean supportsUpscale(Platform platform) {
+        return !platform.isSega();
+    }
+
+    /** The scale the platform draws at natively (EncodedBox.defaultValueFor). */
+    public static float nativeScale(Platform platform) {
+        return EncodedBox.defaultValueFor(platform);
+    }
 }

@@ -43,4 +43,11 @@ public final class SettingsItem extends v86 {
             androidx.compose.ui.graphics.Shape shape, int mask) {
         return SettingsItemUi.background(modifier, brush, shape, mask);
     }
+
+    /** A settings row in an outlined card: icon, title, description and border; the options mask leaves out keep their defaults. */
+    public static void row(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String description, ClickHandler onClick,
+            Object trailing, androidx.compose.foundation.BorderStroke border, boolean selected, boolean busy, Object badge, float alpha,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int mask) {
+        ShellContentPartsKt.outlinedSettingsRow(icon, title, description, border, (kotlin.jvm.functions.Function0) onClick, composer, 0);
+    }
 }

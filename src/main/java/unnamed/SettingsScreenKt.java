@@ -26,4 +26,15 @@ public final class SettingsScreenKt {
             androidx.compose.runtime.Composer composer, int changed) {
         SettingsRendererParts.renderSettingItems(entries, settings, onChange, composer, 0);
     }
+
+    /** A list of games to pick one from: each game's selectable card, the picked one (selection's key) marked; a tap picks it. */
+    public static void gameSelectionList(java.util.List games, GameSelection selection, yr2 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        for (Object item : games) {
+            c65 game = (c65) item;
+            composer.startMovableGroup(1104520841, game.a);
+            DriveTitle.showSelectableGameCard(game, selection != null && game.a.equals(selection.key), true,
+                    () -> onSelect.invoke(new GameSelection(game.a)), Composer.of(composer), 0);
+            composer.endMovableGroup();
+        }
+    }
 }

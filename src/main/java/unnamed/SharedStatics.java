@@ -6,4 +6,7 @@ public final class SharedStatics {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** RectangleShape (Objects2.RECTANGLE). */
+    public static final CornerShape.Of RECTANGLE_SHAPE = Objects2.RECTANGLE;
 }

@@ -26,4 +26,9 @@ public final class Sizing {
     public static ChainedModifier widthIn(Modifier modifier, float min, float max, int mask) {
         return ModifierUtils.widthIn(modifier, min, max, mask);
     }
+
+    /** Modifier.requiredSize(size). */
+    public static ChainedModifier requiredSize(Modifier modifier, float size) {
+        return ModifierUtils.requiredSize(modifier, size);
+    }
 }

@@ -162,4 +162,12 @@ public final class SourceIcons {
     public static androidx.compose.ui.graphics.vector.ImageVector cutoutIcon() {
         return IconPainter.placeholder("Rounded.Fullscreen");
     }
+
+    /** Modifier.focusProperties(scope): scope sets the focus properties (such as canFocus). */
+    public static Modifier2 withHandler(Modifier2 modifier, UnaryFunction scope) {
+        return Modifier2.of(androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(modifier, properties -> {
+            scope.invoke(properties);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
 }

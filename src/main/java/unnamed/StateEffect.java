@@ -19,6 +19,9 @@ import kotlinx.coroutines.flow.StateFlow;
 /** Effects, remembered scopes and flow states for the app's composables. */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class StateEffect {
+    /** The label of a settings section's text button (ScreenContent kind 11); the first commit holds no text for it. */
+    public static final String LABEL = "Open";
+
     protected StateEffect() {
     }
 

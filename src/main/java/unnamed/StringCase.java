@@ -472,4 +472,16 @@ public final class StringCase {
     public static String styledString(androidx.compose.ui.Modifier modifier, float width, androidx.compose.runtime.Composer composer, int resId, androidx.compose.runtime.Composer stringComposer) {
         return SpacingHelpers.spacerThenString(modifier, width, composer, resId, stringComposer);
     }
+
+    /** A spacer of the given size (after the icon before it), then the string resource's text for the label after it. */
+    public static String spacedString(Modifier2 modifier, float size, Composer spacerComposer, int resId, Composer composer) {
+        UiUtils.spacer(spacerComposer, ModifierUtils.sized(modifier, size));
+        return StringResources.getString(resId, composer);
+    }
+
+    /** A loading skeleton's block with corners of corner dp; scope is the composer the compiled call passes first. */
+    public static void skeletonBlock(float corner, androidx.compose.runtime.Composer scope, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ShellContentPartsKt.skeletonBlock(corner, modifier, composer, 0);
+    }
 }

@@ -111,6 +111,18 @@ public final class TouchControlEditorKt {
                 contentG, contentH, onConfirm, composer, 0, 0);
     }
 
+    /**
+     * The key a custom control sends, picked among the keys a control may target
+     * (TouchControlCreatorParts.actionField); defaults bits 2 and 4 leave the modifier and enabled at their defaults. The label and
+     * colours are not shown.
+     */
+    public static void ActionField(String value, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function2 label,
+            float cornerRadius, Object colors, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        TouchControlCreatorParts.actionField(value, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled, cornerRadius,
+                onValueChange, composer);
+    }
+
     /** A card with a title, address, path and a button (ControlsEditorBodies.actionButton); the platform is not shown. */
     public static void ActionButton(Platform platform, String title, String url, String path, String label, kotlin.jvm.functions.Function0 onClick,
             boolean enabled, kotlin.jvm.functions.Function2 extra, androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -37,6 +37,7 @@ class TypeScale(
     @JvmField val title: TextStyle = titleMedium
     @JvmField val titleStyle: TextStyle = titleMedium
     @JvmField val tileTitle: TextStyle = titleSmall
+    @JvmField val nameStyle: TextStyle = titleSmall
     @JvmField val smallTitle: TextStyle = titleSmall
     @JvmField val subtitle: TextStyle = titleSmall
     @JvmField val sectionStyle: TextStyle = titleSmall

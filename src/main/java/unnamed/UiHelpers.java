@@ -100,6 +100,24 @@ public final class UiHelpers {
         return customizeIcon;
     }
 
+    /**
+     * A Button showing icon then content (TouchControlCreatorParts.styledButton); a set bit of
+     * defaults (4 modifier, 8 icon, 16 shape, 32 enabled, 64 colours, 128 padding) takes the default.
+     */
+    public static void StyledButton(kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
+            kotlin.jvm.functions.Function2 icon, androidx.compose.ui.graphics.Shape shape, boolean enabled,
+            androidx.compose.material3.ButtonColors colors, androidx.compose.foundation.layout.PaddingValues contentPadding, Composer composer,
+            int changed, int defaults) {
+        TouchControlCreatorParts.styledButton(content, onClick, (defaults & 4) != 0 ? null : modifier, (defaults & 8) != 0 ? null : icon,
+                (defaults & 16) != 0 ? null : shape, (defaults & 32) != 0 || enabled, (defaults & 64) != 0 ? null : colors,
+                (defaults & 128) != 0 ? null : contentPadding, composer);
+    }
+
+    /** padding(horizontal, vertical) (ModifierUtils.paddingSymmetricOrZero); a set bit 1 or 2 of mask leaves that side at 0. */
+    public static ChainedModifier withOrientationPadding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierUtils.paddingSymmetricOrZero(modifier, horizontal, vertical, mask);
+    }
+
     /** Runs block on the node, observing the reads it makes (Compose's observeReads). */
     public static <T extends Modifier.Node & androidx.compose.ui.node.ObserverModifierNode> void withReceiver(T node, kotlin.jvm.functions.Function0 block) {
         androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(node, block);

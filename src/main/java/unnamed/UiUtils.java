@@ -120,4 +120,10 @@ public final class UiUtils extends EmuUiUtils {
             return kotlin.Unit.INSTANCE;
         }, modifier, enabled, shape, colors, elevation, border, contentPadding, null, content, composer, changed & 0x380, mask | 0x100);
     }
+
+    /** The Pro offer a top bar shows at placement (bit 2 of mask leaves modifier out); onClick opens the offer. */
+    public static void AccountStatus(ImageSource placement, Modifier modifier, ClickHandler onClick, androidx.compose.runtime.Composer composer,
+            int changed, int mask) {
+        ShellContentPartsKt.proOfferButton((mask & 2) != 0 ? Modifier.Companion : modifier, (kotlin.jvm.functions.Function0) onClick, composer, 0);
+    }
 }

@@ -57,4 +57,16 @@ public final class wr5 {
 
     /** The key-binding dialog's title (SettingsContentLambda2 kind 15, the listening title). */
     public static final c01 u = new c01(485831000, false, new SettingsContentLambda2((byte) 15));
+
+    /**
+     * FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content);
+     * defaults bit 8 leaves the alignment at the top and bit 32 the lines unlimited.
+     */
+    public static void f(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.ui.Alignment.Vertical itemVerticalAlignment,
+            int maxItemsInEachRow, int maxLines, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ShellContentPartsKt.flowRow(modifier, horizontalArrangement, verticalArrangement,
+                (defaults & 8) != 0 || itemVerticalAlignment == null ? androidx.compose.ui.Alignment.Companion.getTop() : itemVerticalAlignment,
+                maxItemsInEachRow, (defaults & 32) != 0 ? Integer.MAX_VALUE : maxLines, content, composer, 0);
+    }
 }

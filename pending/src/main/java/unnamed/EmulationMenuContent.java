@@ -111,7 +111,7 @@ public final class EmulationMenuContent implements SuspendFunction2 {
         switch (b) {
             case 0: {
                 StickSpec stickSpec = (StickSpec) obj9;
-                Pair pair = ((LayoutOffsets) obj8).c;
+                Pair pair = ((LayoutOffsets) obj8).origin;
                 Map map = (Map) obj7;
                 SuspendFunction2 callback = (SuspendFunction2) obj6;
                 Density density = (Density) obj5;
@@ -123,23 +123,23 @@ public final class EmulationMenuContent implements SuspendFunction2 {
                 // lookup or callback runs.
                 str.getClass();
                 pair2.getClass();
-                ViewParam viewParam = (ViewParam) map.get(str);
-                // A key missing from map gets a fresh default ViewParam instead of failing.
+                MappingEntry viewParam = (MappingEntry) map.get(str);
+                // A key missing from map gets a fresh default MappingEntry instead of failing.
                 if (viewParam == null) {
-                    viewParam = new ViewParam(0, 127, false);
+                    viewParam = new MappingEntry(0, 127, false);
                 }
                 // The same value is passed as the last two arguments of E. It is 36% of
-                // stickSpec.b, so b = 100 gives 36.
-                float f = (stickSpec.b * 0.36f) + 0.0f;
-                Pair pair3 = viewParam.a;
-                // These are the offset plus stickSpec.e and f. For example, an offset a of 10 and
-                // e = 5 gives 15. J receives the sums converted through density.i0, while E
+                // stickSpec.size, so size = 100 gives 36.
+                float f = (stickSpec.size * 0.36f) + 0.0f;
+                Pair pair3 = viewParam.offset;
+                // These are the offset plus stickSpec.input.x and y. For example, an offset of 10 and
+                // x = 5 gives 15. J receives the sums converted through density.i0, while E
                 // receives the same sums unconverted.
-                float f2 = ((androidx.compose.ui.unit.Dp) pair.getFirst()).getValue() + stickSpec.e + 0.0f;
-                float f3 = ((androidx.compose.ui.unit.Dp) pair.getSecond()).getValue() + stickSpec.f + 0.0f;
+                float f2 = ((androidx.compose.ui.unit.Dp) pair.getFirst()).getValue() + stickSpec.input.x + 0.0f;
+                float f3 = ((androidx.compose.ui.unit.Dp) pair.getSecond()).getValue() + stickSpec.input.y + 0.0f;
                 float i0 = (density.getDensity() * (f2));
                 float i02 = (density.getDensity() * (f3));
-                callback.invoke(str, ShaderSettingsComposables.E(density, constraintsScope, pair3, ShaderSettingsComposables.J(map2, density, this.enabled, str, i0, i02, pair2), stickSpec.e + ((androidx.compose.ui.unit.Dp) pair.getFirst()).getValue() + 0.0f, stickSpec.f + ((androidx.compose.ui.unit.Dp) pair.getSecond()).getValue() + 0.0f, f, f));
+                callback.invoke(str, ShaderSettingsComposables.E(density, constraintsScope, pair3, ShaderSettingsComposables.J(map2, density, this.enabled, str, i0, i02, pair2), stickSpec.input.x + ((androidx.compose.ui.unit.Dp) pair.getFirst()).getValue() + 0.0f, stickSpec.input.y + ((androidx.compose.ui.unit.Dp) pair.getSecond()).getValue() + 0.0f, f, f));
                 return unitValue;
             }
             case 1: {

@@ -301,7 +301,7 @@ public final class HomeContent implements TriFunction {
                                     // size.
                                     composer.startReplaceGroup(1112611071);
                                     TransferredDownloadCardKt.DownloadCleanupCard(composer,
-                                            ModifierUtils.fillMaxSize(companion, 0.0F));
+                                            ModifierUtils.fillMaxSize(companion, 1.0F));
                                     composer.endGroup(false);
                                     break;
                                 default:

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class IconDrawModifier extends DrawModifier {
+import androidx.compose.runtime.Applier;
+
+public final class IconDrawModifier extends StageOperation {
     public static final IconDrawModifier DEFAULT = new IconDrawModifier(0, 2, 1);
 
     @Override
-    public final void draw(DrawArgs receiver, DrawTarget screen, DrawCanvas canvas, ColorSet colors, StringTable strings) {
-        ShapePath shape = (ShapePath) receiver.get(1);
-        PathSize size = (PathSize) receiver.get(0);
+    public final void execute(OperationArgs receiver, Applier screen, SlotTableReader canvas, EffectTracker colors, TraceContext strings) {
+        SlotTableReader shape = (SlotTableReader) receiver.getObject(1);
+        GroupAnchor size = (GroupAnchor) receiver.getObject(0);
         canvas.save();
         size.getClass();
-        canvas.drawShape(shape, shape.toPath(size));
+        canvas.drawShape(shape, shape.indexOf(size));
         canvas.restore();
     }
 

@@ -1,6 +1,17 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+
+import com.google.android.gms.common.api.Status
+import com.normebex.emucoreh.data.DataRepository
+import com.normebex.emucoreh.data.store.StoreItem
+import com.normebex.emucoreh.parallel016.R
+
 import org.json.JSONObject
+import kotlin.math.abs
 
 /**
  * Stores the audio mute setting and forwards it to the emulator core's audio configuration.
@@ -207,4 +218,279 @@ suspend fun RetroAchievementsManager.loadAchievements(
         compareBy(String.CASE_INSENSITIVE_ORDER, GameRequest::lookupValue),
     )
     return catalogGames
+}
+
+// Several suspend blocks share this class; caseIndex selects the body that runs.
+class SuspendTask(
+    private val receiver: Any,
+    private val argument: Any?,
+    private val caseIndex: Byte,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = invokeSuspend()
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun invokeSuspend(): Any? {
+        return when (caseIndex.toInt()) {
+            0 -> {
+                val state = receiver as OffsetState
+                val mutatePriority = argument as DragAction
+                val scope = OffsetStateLambda(state, 2)
+                DragHelpers.runAnchoredDrag(scope, StateTask(mutatePriority, state, null, 4))
+
+                // Snap to the closest anchor once the offset has settled on it.
+                val target = state.anchors().closestAnchor(state.offset.read())
+                // A null target means there is no anchor to snap to, so nothing is updated.
+                if (target != null) {
+                    val targetOffset = state.anchors().positionOf(target)
+                    val currentOffset = state.offset.read()
+                    // The offset counts as settled within half a pixel, e.g. offset 99.7 against
+                    // anchor 100 gives 0.3. confirmValueChange can veto the change and leave both
+                    // values as they were.
+                    if (abs(currentOffset - targetOffset) < 0.5f && state.confirmValueChange.invoke(target)) {
+                        state.settledValue.setValue(target)
+                        state.currentValue.setValue(target)
+                    }
+                }
+                Unit
+            }
+
+            1 -> {
+                val selectionMenu = receiver as ActionModeController
+                val startBlock = argument as SelectionRequest
+                val guard = selectionMenu.guard
+                val selectableProvider = selectionMenu.view
+                val internalState = ToolbarSession()
+                val startSelectionArgs = ToolbarCallback(selectionMenu, startBlock, 0)
+                val modeCallbackArgs = ToolbarCallback(selectionMenu, startBlock, 1)
+                var selectionOptions = ToolbarOptions(internalState, startSelectionArgs, modeCallbackArgs, selectableProvider)
+
+                val configureOptions = selectionMenu.configure
+                if (configureOptions != null) {
+                    // The configure hook may replace the default options; a null result keeps
+                    // them.
+                    val updatedOptions = configureOptions.invoke(selectionOptions) as ToolbarOptions?
+                    if (updatedOptions != null) {
+                        selectionOptions = updatedOptions
+                    }
+                }
+
+                val looper = Looper.myLooper()
+                val targetLooper = selectableProvider.handler?.looper
+                // startActionMode must run on the view's handler thread, so when the caller is on
+                // another looper the show step is posted to the view instead.
+                if (looper != targetLooper) {
+                    // The runnable is cached on the controller so the same instance can be
+                    // cancelled later with removeCallbacks.
+                    val wrapper = selectionMenu.showRunnable ?: ShowToolbarRunnable(selectionMenu, selectionOptions, internalState, 0).also { selectionMenu.showRunnable = it }
+                    selectableProvider.post(wrapper)
+                } else {
+                    val callback = ToolbarActionModeCallback(selectionOptions)
+                    // A null mode returns before the try block, so neither the await nor the
+                    // finally cleanup runs.
+                    val mode = selectableProvider.startActionMode(callback, 1) ?: return Unit
+                    selectionMenu.actionMode = mode
+                }
+                // The finally block also runs when the await is cancelled, so the guard is reset
+                // and the toolbar is hidden on every exit after this point.
+                try {
+                    val internalManager = internalState.dismissal
+                    internalManager.await()
+                } finally {
+                    guard.reset()
+                    val looper = Looper.myLooper()
+                    val targetLooper = selectableProvider.handler?.looper
+                    if (looper != targetLooper) {
+                        val wrapper = selectionMenu.hideRunnable ?: ControllerRunnable(selectionMenu, 5).also { selectionMenu.hideRunnable = it }
+                        selectableProvider.post(wrapper)
+                    } else {
+                        selectionMenu.actionMode?.finish()
+                    }
+                    // Drops a show that was posted but has not run yet, so the toolbar cannot
+                    // appear after it was hidden.
+                    selectionMenu.showRunnable?.let { selectableProvider.removeCallbacks(it) }
+                    selectionMenu.actionMode = null
+                }
+                Unit
+            }
+
+            2 -> {
+                val bookRecord = receiver as DataRepository
+                val dao = bookRecord.primaryFlow
+                val dispatcher = bookRecord.secondaryFlow
+                val env = ContextTransform(argument as Context, null)
+                // This suspends until the combined flow emits once and returns only that first
+                // value.
+                Flows.first(CombinedFlow(dao, dispatcher, env))
+            }
+
+            3 -> {
+                (receiver as RequestHandler).handle(argument as RequestInput)
+            }
+
+            4 -> {
+                val parent = receiver as OwnerHolder
+                val newOwner = argument as Owner
+                // The owner is published only while its completion is pending. The finally block
+                // clears it on normal completion, failure or cancellation.
+                try {
+                    parent.activeOwner.setValue(newOwner)
+                    newOwner.completion.await()
+                } finally {
+                    parent.activeOwner.setValue(null)
+                }
+                Unit
+            }
+
+            5 -> {
+                val registry = receiver as suspend (Any?) -> Any?
+                val event = argument as PayloadEvent
+                registry.invoke(event.payload)
+            }
+
+            6 -> {
+                val persistence = receiver as AccountsViewModel
+                val context = persistence.application
+                AuthClient(context, AuthClientOptions())
+
+                val sessionIntent = argument as Intent?
+
+                if (sessionIntent != null) {
+                    // Each missing or failed part of the result throws a StatusException. The
+                    // background task runs only when the status passes, the result parses and it
+                    // carries a token.
+                    var responseStatusObj: Status? = null
+                    val statusBytes = sessionIntent.getByteArrayExtra("status")
+                    if (statusBytes != null) {
+                        responseStatusObj = ParcelSerializer.deserialize(statusBytes, Status.CREATOR) as Status?
+                    }
+
+                    if (responseStatusObj != null) {
+                        val statusSuccess = responseStatusObj.isSuccess
+                        if (statusSuccess) {
+                            val byteArrayExtra = sessionIntent.getByteArrayExtra("authorization_result")
+                            if (byteArrayExtra != null) {
+                                val auth = ParcelSerializer.deserialize(byteArrayExtra, AuthorizationResult.CREATOR) as AuthorizationResult?
+
+                                if (auth != null) {
+                                    val authToken = auth.token
+                                    if (authToken == null) {
+                                        throw MissingTokenException("auth")
+                                    }
+                                    ContextSwitch.runIn(BackgroundDispatcher.instance, ViewModelTask(persistence, null, 2))
+                                } else {
+                                    throw StatusException(Status.RESULT_INTERNAL_ERROR)
+                                }
+                            } else {
+                                throw StatusException(Status.RESULT_INTERNAL_ERROR)
+                            }
+                        } else {
+                            // A received status that fails the check is rethrown as it is, not
+                            // replaced.
+                            throw StatusException(responseStatusObj)
+                        }
+                    } else {
+                        throw StatusException(Status.RESULT_CANCELED)
+                    }
+                } else {
+                    // A null intent is reported with the same status as a missing authorization
+                    // result.
+                    throw StatusException(Status.RESULT_INTERNAL_ERROR)
+                }
+                Unit
+            }
+
+            7 -> {
+                val entry = argument as AccountEntry
+                val persistence = receiver as AccountsViewModel
+                ContextSwitch.runIn(BackgroundDispatcher.instance, ViewModelTask(persistence, entry, null, 1))
+
+                val flow = persistence.uiState
+                // Retry until the state without the entry is stored atomically.
+                while (true) {
+                    val oldState = flow.getValue()
+                    val currentState = oldState as AccountsState
+                    // This keeps only entries whose id differs from the removed entry.
+                    val entriesMatchingId = currentState.entries.filter {
+                        !(it as AccountEntry).id.equals(entry.id)
+                    }
+                    val newState = AccountsState.copyWith(currentState, null, entriesMatchingId, false, false, null, null, false, null, 253)
+                    // compareAndSet fails if another writer changed the state after it was read,
+                    // and the loop then recomputes from the fresh value.
+                    if (flow.compareAndSet(oldState, newState)) {
+                        break
+                    }
+                }
+                Unit
+            }
+
+            8 -> {
+                val vendor = receiver as RepositoryOwner
+                vendor.repository.submit(argument as Submission)
+                Unit
+            }
+
+            9 -> {
+                (receiver as ProfileViewModel).signInClient.signIn(argument as Activity)
+                "profile_signed_in"
+            }
+
+            10 -> {
+                val mode = receiver as TransactionStore
+                mode.beginTransaction()
+                // endTransaction runs on every path. The transaction is marked successful only
+                // when the callback returns without throwing.
+                try {
+                    val callback = argument as suspend () -> Any?
+                    val result = callback.invoke()
+                    mode.setTransactionSuccessful()
+                    result
+                } finally {
+                    mode.endTransaction()
+                }
+            }
+
+            11 -> {
+                val theater = receiver as StorePreviewViewModel
+                val commander = theater.installer
+                val targetItem = argument as StoreItem
+                val result = ContextSwitch.runIn(BackgroundDispatcher.instance, StoreTask(commander, targetItem, null, 14)) as ApplyResult
+
+                // Each ApplyResult maps to exactly one message, and the preferences are refreshed
+                // afterwards whatever the outcome.
+                when (result) {
+                    ApplyResult.APPLIED -> {
+                        theater.showMessage(R.string.store_msg_applied)
+                    }
+                    ApplyResult.NEEDS_PRO -> {
+                        theater.showMessage(R.string.store_pro_sheet_title)
+                    }
+                    ApplyResult.NOT_INSTALLED -> {
+                        theater.showMessage(R.string.store_msg_not_installed)
+                    }
+                    ApplyResult.UNSUPPORTED -> {
+                        theater.showMessage(R.string.hub_theme_requires_newer_app)
+                    }
+                    ApplyResult.FAILED -> {
+                        theater.showMessage(R.string.store_msg_apply_failed)
+                    }
+                }
+                theater.preferences.refresh()
+                Unit
+            }
+
+            else -> {
+                val theater = receiver as StorePreviewViewModel
+                val commander = theater.installer
+                val packageIdentifier = argument as String
+                val removed = commander.remove(packageIdentifier) as Boolean
+                // A false result from remove shows the same message as a failed apply.
+                if (removed) {
+                    theater.showMessage(R.string.store_msg_removed)
+                } else {
+                    theater.showMessage(R.string.store_msg_apply_failed)
+                }
+                Unit
+            }
+        }
+    }
 }

@@ -5,10 +5,10 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
-public class TrieMapBuilder extends AbstractMap implements Map, ExtendedMap {
+public class TrieMapBuilder extends AbstractMap<Object, Object> implements Map<Object, Object>, MapBuilder {
     public EditToken edit;
     public MapRoot root;
-    public Node rootNode;
+    public TrieMapNode rootNode;
     public int size;
     // Filled in by the node operations with the value that was replaced or removed.
     public Object removedValue;
@@ -17,7 +17,7 @@ public class TrieMapBuilder extends AbstractMap implements Map, ExtendedMap {
     public TrieMapBuilder(MapRoot root) {
         this.root = root;
         this.edit = new EditToken((byte) 3);
-        this.rootNode = root.node;
+        this.rootNode = root.root;
         this.size = root.size;
     }
 
@@ -27,7 +27,7 @@ public class TrieMapBuilder extends AbstractMap implements Map, ExtendedMap {
     }
 
     public MapRoot freezeRoot() {
-        if (rootNode != root.node) {
+        if (rootNode != root.root) {
             edit = new EditToken((byte) 3);
             root = new MapRoot(rootNode, size);
         }
@@ -74,7 +74,7 @@ public class TrieMapBuilder extends AbstractMap implements Map, ExtendedMap {
     public Object remove(Object key) {
         removedValue = null;
         var newRootNode = rootNode.removeEntry(key != null ? key.hashCode() : 0, key, 0, this);
-        rootNode = newRootNode != null ? newRootNode : Node.EMPTY;
+        rootNode = newRootNode != null ? newRootNode : TrieMapNode.EMPTY;
         return removedValue;
     }
 
@@ -82,13 +82,13 @@ public class TrieMapBuilder extends AbstractMap implements Map, ExtendedMap {
     public final boolean remove(Object key, Object value) {
         var oldSize = size;
         var newRootNode = rootNode.removePair(key != null ? key.hashCode() : 0, key, value, 0, this);
-        rootNode = newRootNode != null ? newRootNode : Node.EMPTY;
+        rootNode = newRootNode != null ? newRootNode : TrieMapNode.EMPTY;
         return oldSize != size;
     }
 
     @Override
     public final void clear() {
-        rootNode = Node.EMPTY;
+        rootNode = TrieMapNode.EMPTY;
         updateSize(0);
     }
 
@@ -105,7 +105,7 @@ public class TrieMapBuilder extends AbstractMap implements Map, ExtendedMap {
             var sizeDelta = new SizeDelta();
             sizeDelta.delta = 0;
             var oldSize = size;
-            rootNode = rootNode.merge(thatRoot.node, 0, sizeDelta, this);
+            rootNode = rootNode.merge(thatRoot.root, 0, sizeDelta, this);
             var newSize = thatRoot.size + oldSize - sizeDelta.delta;
             if (oldSize != newSize) {
                 updateSize(newSize);

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ReconnectContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final StateDispatcher this$0;
+
+    public ReconnectContinuation(StateDispatcher dispatcher, Continuation2 completion) {
+        super(completion);
+        this.this$0 = dispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.collect(null, this);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a type filter belongs to. */
+public interface ScopeRef {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The order a sort key puts its values in. */
+public enum SortDirection { ASCENDING, DESCENDING }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A row SortKeyComparator orders. */
+public interface SortableRow {
+}
