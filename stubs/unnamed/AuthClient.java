@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.tasks.Task;
@@ -25,5 +26,10 @@ public final class AuthClient {
 
     public String getUid() {
         return null;
+    }
+
+    /** Google sign-in from activity: it can't be had here, so it always fails. */
+    public void signIn(Activity activity) throws AuthException {
+        throw new AuthException("Google sign-in can't be had here");
     }
 }

@@ -16,8 +16,11 @@ public abstract class AnimationSpecs {
         return RepeatableSpecs.infinite(animation, mode);
     }
 
-    /** tween(durationMillis, delayMillis, easing); defaults bit 2 leaves the delay out (0). */
+    /**
+     * tween(durationMillis, delayMillis, easing); defaults bit 2 leaves the delay out (0), bit 4 the
+     * easing (Compose's default, FastOutSlowInEasing).
+     */
     public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int defaults, androidx.compose.animation.core.Easing easing) {
-        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0, easing);
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0, (defaults & 4) != 0 ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : easing);
     }
 }

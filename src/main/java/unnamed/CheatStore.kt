@@ -54,38 +54,46 @@ class CheatRepository(private val store: SaveStateStore) {
     companion object
 }
 
+/** Where a game's cheat lookup stands. */
+enum class LoadState { Loading, Content, Empty }
+
 /**
- * What the cheat manager shows. The saving tasks set savingEntryId, saving, failedEntryId (the cheat
- * whose save failed) and saved (false when nothing was saved); the rest is the manager's own.
+ * What the cheat manager shows: the lookup's state, the game it is for (title|system|name) with its
+ * title and system, the cheats found (entries, catalog), the ids it marks (kept while the same game
+ * is looked up again). The saving tasks set savingEntryId, saving, failedEntryId (the cheat whose
+ * save failed) and saved (false when nothing was saved).
  */
 class CheatUiState(
-    @JvmField val gameKey: String? = null,
+    @JvmField val loadState: LoadState? = null,
+    @JvmField val gameIdentity: String? = null,
+    @JvmField val title: String? = null,
+    @JvmField val system: String? = null,
     @JvmField val entries: List<*> = emptyList<Any>(),
     @JvmField val catalog: List<*> = emptyList<Any>(),
-    @JvmField val query: String? = null,
-    @JvmField val message: String? = null,
-    @JvmField val loading: Boolean = false,
     @JvmField val savingEntryId: String? = null,
     @JvmField val saving: Boolean = false,
-    @JvmField val importing: Boolean = false,
+    @JvmField val markedIds: Set<*> = emptySet<Any>(),
     @JvmField val failedEntryId: String? = null,
     @JvmField val saved: Boolean? = null,
 ) {
+    /** A state of its first two fields, the others at their defaults (mask: the compiled default mask, not read). */
+    constructor(loadState: LoadState?, gameIdentity: String?, @Suppress("UNUSED_PARAMETER") mask: Int) : this(loadState, gameIdentity, null)
+
     companion object {
         /** Copies state, taking argument i where bit i of mask is clear. */
         @JvmStatic
-        fun copy(state: CheatUiState, gameKey: String?, entries: List<*>?, catalog: List<*>?, query: String?, message: String?,
-                 loading: Boolean?, savingEntryId: String?, saving: Boolean, importing: Boolean?, failedEntryId: String?,
+        fun copy(state: CheatUiState, loadState: LoadState?, gameIdentity: String?, title: String?, system: String?, entries: List<*>?,
+                 catalog: List<*>?, savingEntryId: String?, saving: Boolean, markedIds: Set<*>?, failedEntryId: String?,
                  saved: Boolean?, mask: Int): CheatUiState = CheatUiState(
-            if (mask and 1 == 0) gameKey else state.gameKey,
-            if (mask and 2 == 0) entries ?: emptyList<Any>() else state.entries,
-            if (mask and 4 == 0) catalog ?: emptyList<Any>() else state.catalog,
-            if (mask and 8 == 0) query else state.query,
-            if (mask and 16 == 0) message else state.message,
-            if (mask and 32 == 0) loading ?: false else state.loading,
+            if (mask and 1 == 0) loadState else state.loadState,
+            if (mask and 2 == 0) gameIdentity else state.gameIdentity,
+            if (mask and 4 == 0) title else state.title,
+            if (mask and 8 == 0) system else state.system,
+            if (mask and 16 == 0) entries ?: emptyList<Any>() else state.entries,
+            if (mask and 32 == 0) catalog ?: emptyList<Any>() else state.catalog,
             if (mask and 64 == 0) savingEntryId else state.savingEntryId,
             if (mask and 128 == 0) saving else state.saving,
-            if (mask and 256 == 0) importing ?: false else state.importing,
+            if (mask and 256 == 0) markedIds ?: emptySet<Any>() else state.markedIds,
             if (mask and 512 == 0) failedEntryId else state.failedEntryId,
             if (mask and 1024 == 0) saved else state.saved,
         )
@@ -96,7 +104,7 @@ class CheatUiState(
 class CheatViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val cheatRepository = CheatRepository(SaveStateStore(application))
 
-    @JvmField val uiState: MutableStateFlow<CheatUiState> = MutableStateFlow(CheatUiState())
+    @JvmField val uiState: wi6<CheatUiState> = wi6(CheatUiState())
 
     /** A save went through (entryId: the one cheat saved, or null for a whole file): saving ends, saved. */
     fun onCheatsSaved(entryId: String?) {

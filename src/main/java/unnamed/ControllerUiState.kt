@@ -55,4 +55,7 @@ data class ControllerUiState(
     val intervalTaskEnabled: Boolean = false,
     val intervalBlocked: Boolean = false,
     val intervalSuppressed: Boolean = false,
+    /** Whether the game sound is muted, and the core's own mute flag. */
+    val muted: Boolean = false,
+    val muteFlag: Boolean = false,
 )

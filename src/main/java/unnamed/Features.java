@@ -1,10 +1,11 @@
 package unnamed;
 
-import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.ComposerKt;
+import java.util.function.Supplier;
 
-/** The switch AbstractTransport.isEnabled reads; off until it is set. */
+/** Compose's diagnostic stack-trace switch (Composer.setDiagnosticStackTraceEnabled), read by AbstractTransport.isEnabled. */
 public final class Features {
-    public static final AtomicReference<Boolean> ENABLED = new AtomicReference<>(Boolean.FALSE);
+    public static final Supplier<Boolean> ENABLED = ComposerKt::getComposeStackTraceEnabled;
 
     private Features() {
     }

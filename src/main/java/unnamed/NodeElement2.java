@@ -71,7 +71,7 @@ final class NodeElement2 extends ElementNode {
     public final int hashCode() {
         ScopeState owner = this.owner;
         // Each field folds in as (acc + h) * 31, and a null field adds 0. style contributes only
-        // its value field, and enabled and visible are mixed in through StringCase.combine.
+        // its value field, and enabled and visible are mixed in through StringCase.mixBoolean.
         int result = (owner != null ? owner.hashCode() : 0) * 31;
         IndicationNodeFactory config = this.config;
         int flags = StringCase.mixBoolean((result + (config != null ? config.hashCode() : 0)) * 31, 31, enabled);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -71,5 +72,28 @@ public final class ProfileDataUtil {
     public static long parseLong(String key, Object stats) {
         Object value = unwrap(stats).get(key);
         return value instanceof Number ? ((Number) value).longValue() : 0L;
+    }
+
+    /** Waits timeout milliseconds (DelayedContinuation is the frame of this wait). */
+    public Object awaitTimeout(long timeout, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeout, continuation);
+    }
+
+    /** The fields a profile document holds, empty when it does not exist (SuspendingContinuation2 is its frame). */
+    public Object loadData(SnapshotData profile, kotlin.coroutines.Continuation continuation) {
+        return profile != null && profile.data != null ? profile.data : Collections.emptyMap();
+    }
+
+    /**
+     * One game record made from two (ProfileProcessContinuation is its frame): right's fields over
+     * left's, play time and sessions added, and aw kept when either has it.
+     */
+    public Object process(TypedHolder cursor, Map left, Map right, kotlin.coroutines.Continuation continuation) {
+        Map merged = new LinkedHashMap(left);
+        merged.putAll(right);
+        merged.put("ms", parseLong("ms", left) + parseLong("ms", right));
+        merged.put("n", parseLong("n", left) + parseLong("n", right));
+        merged.put("aw", readAw(left) || readAw(right));
+        return merged;
     }
 }

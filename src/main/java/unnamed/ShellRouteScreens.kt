@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -61,14 +62,13 @@ private fun ShellRouteTitle(title: String, onBack: () -> Unit) {
 /**
  * The Projects route's screen. The first commit holds the projects' title bar (ScreenContent kind
  * 6) and the card pieces (ProjectBadgeState, ProjectCardState) but no list of projects to show,
- * so the screen is the title with back.
+ * so the screen is that title bar, with back.
  */
 @Composable
 fun ProjectsRouteScreen(navController: NavigationController) {
+    val onBack = remember(navController) { ProfileClick { navController.navigateUp() } }
     Surface(Modifier.fillMaxSize()) {
-        Column(Modifier.padding(16.dp)) {
-            ShellRouteTitle(stringResource(R.string.projects_title)) { navController.navigateUp() }
-        }
+        Box { ScreenContent(onBack, 6).apply(this, Composer.of(currentComposer), 0) }
     }
 }
 

@@ -5,9 +5,11 @@ package unnamed;
  * the index of its parent group (-1 for a root). currentGroup is the group the reader stands on.
  */
 public final class SlotTableReader {
-    public final int[] keys;
-    public final MethodSignature[] sourceInfo;
-    public final int[] parents;
+    public int[] keys;
+    public MethodSignature[] sourceInfo;
+    public int[] parents;
+    /** How many inserts are open: groups are moved in only between save and restore. */
+    public int inserting;
     public int currentGroup;
 
     public SlotTableReader(int[] keys, MethodSignature[] sourceInfo, int[] parents) {
@@ -37,5 +39,61 @@ public final class SlotTableReader {
             frames.add(new ComposeStackTraceFrame(reader.keys[g], reader.sourceInfo[g], parent >= 0 ? g - parent : g));
         }
         return frames;
+    }
+
+    /** Opens an insert (the slot writer's beginInsert). */
+    public void save() {
+        inserting++;
+    }
+
+    /** Closes an insert (the slot writer's endInsert). */
+    public void restore() {
+        if (inserting == 0) {
+            throw new IllegalStateException("Unbalanced begin/end insert");
+        }
+        inserting--;
+    }
+
+    /**
+     * Copies the group at index of table, with the groups inside it, into this table before
+     * currentGroup, under currentGroup's parent, and moves currentGroup past them (the slot
+     * writer's moveFrom).
+     */
+    public void drawShape(SlotTableReader table, int index) {
+        if (inserting == 0) {
+            throw new IllegalStateException("Not inserting");
+        }
+        int[] map = new int[table.keys.length];
+        java.util.Arrays.fill(map, -1);
+        int count = 0;
+        for (int g = index; g < table.keys.length; g++) {
+            if (g == index || (table.parents[g] >= 0 && map[table.parents[g]] >= 0)) {
+                map[g] = count++;
+            }
+        }
+        int at = currentGroup;
+        int parent = at < keys.length ? parents[at] : -1;
+        int size = keys.length + count;
+        int[] newKeys = new int[size];
+        MethodSignature[] newSourceInfo = new MethodSignature[size];
+        int[] newParents = new int[size];
+        for (int g = 0; g < keys.length; g++) {
+            int to = g < at ? g : g + count;
+            newKeys[to] = keys[g];
+            newSourceInfo[to] = sourceInfo[g];
+            newParents[to] = parents[g] < at ? parents[g] : parents[g] + count;
+        }
+        for (int g = index; g < table.keys.length; g++) {
+            if (map[g] >= 0) {
+                int to = at + map[g];
+                newKeys[to] = table.keys[g];
+                newSourceInfo[to] = table.sourceInfo[g];
+                newParents[to] = g == index ? parent : at + map[table.parents[g]];
+            }
+        }
+        keys = newKeys;
+        sourceInfo = newSourceInfo;
+        parents = newParents;
+        currentGroup = at + count;
     }
 }

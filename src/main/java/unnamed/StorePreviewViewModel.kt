@@ -24,6 +24,8 @@ class StorePreviewViewModel(
             StoreArchiveExtractor.instance ?: StoreArchiveExtractor(application).also { StoreArchiveExtractor.instance = it }
         }
     val installer = PackedInstaller(application)
+    /** The applied items' ids; refreshed after an item is applied or removed. */
+    val preferences = PreferencesRepository(application)
     val billing: BillingManager
     val languageTag: String
     val appSettings: dk5<*>
@@ -50,7 +52,6 @@ class StorePreviewViewModel(
         get() = isFetchingMetadata as StateFlowImpl
 
     init {
-        val preferences = PreferencesRepository(application)
         billing = BillingManager.Companion.getInstance(application)
         languageTag =
             SupportedLanguages.normalize(Locale.getDefault().toLanguageTag())

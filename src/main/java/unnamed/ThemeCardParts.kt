@@ -12,9 +12,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.normebex.emucoreh.data.CustomThemeConfig
+import com.normebex.emucoreh.parallel016.R
 import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
@@ -119,7 +121,7 @@ object GameCardParts {
             val style = MaterialTheme.typography.labelSmall
             val color = MaterialTheme.colorScheme.onSurfaceVariant
             if (serial != null) Text(serial, style = style, color = color)
-            if (discs > 1) Text("$discs discs", style = style, color = color)
+            if (discs > 1) Text("$discs " + stringResource(R.string.dcui_discs), style = style, color = color)
         }
     }
 

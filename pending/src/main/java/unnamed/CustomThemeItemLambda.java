@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 
 import com.normebex.emucoreh.data.CustomThemeConfig;
@@ -55,7 +56,7 @@ public final class CustomThemeItemLambda implements QuadFunction {
             Shape shape = NeonComponents.cornerShape(18.0F, composer);
             long containerColor = ThemeStyles.colorsFromConfig(config).containerColor;
             long contentColor = ThemeStyles.colorsFromConfig(config).contentColor;
-            Stroke border = BorderStrokes.of(1.0F, ThemeStyles.colorsFromConfig(config).borderColor);
+            androidx.compose.foundation.BorderStroke border = BorderStrokes.of(1.0F, ThemeStyles.colorsFromConfig(config).borderColor);
             // The click action is cached across recompositions. It is rebuilt only when config
             // changes or nothing is remembered yet. onSelect and onDelete are not keys, so
             // replacing them alone keeps the old action.

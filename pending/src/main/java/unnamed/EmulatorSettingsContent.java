@@ -113,12 +113,12 @@ public final class EmulatorSettingsContent implements SuspendFunction2 {
          Object empty = ComposerSentinel.EMPTY;
          // The EMPTY sentinel marks a slot never written, so the scope state is created on first
          // composition only and reused afterwards.
-         ScopeState scopeState = (ScopeState)(value == empty ? ScopeStateFactory.create(composer) : value);
+         androidx.compose.foundation.interaction.MutableInteractionSource scopeState = (androidx.compose.foundation.interaction.MutableInteractionSource)(value == empty ? PreferenceWriter.newInteractionSource(composer) : value);
          ClickHandler dismissHandler = this.onDismiss;
          // The backdrop is rendered before the settings screen so the screen covers it; a click
          // that reaches it runs onDismiss. The same dismissHandler is passed to the screen below.
          ComposableInvoker.render(
-            OverlayAnimator.withClick(baseModifier, scopeState, null, false, null, dismissHandler, 28),
+            OverlayAnimator.withClick(baseModifier, scopeState, null, false, null, (kotlin.jvm.functions.Function0) dismissHandler, 28),
             composer,
             0
          );
@@ -340,7 +340,7 @@ public final class EmulatorSettingsContent implements SuspendFunction2 {
             composer.updateRememberedValue(value);
          }
 
-         UnaryFunction onGyroModeChange = (UnaryFunction)(ActionCallbackHolder)value;
+         UnaryFunction onGyroModeChange = (UnaryFunction)value;
          changed = composer.changedInstance(vm);
          value = composer.rememberedValue();
          if (changed || value == empty) {
@@ -350,7 +350,7 @@ public final class EmulatorSettingsContent implements SuspendFunction2 {
             composer.updateRememberedValue(value);
          }
 
-         UnaryFunction onGyroSensitivityChange = (UnaryFunction)(ActionCallbackHolder)value;
+         UnaryFunction onGyroSensitivityChange = (UnaryFunction)value;
          changed = composer.changedInstance(vm);
          value = composer.rememberedValue();
          if (changed || value == empty) {
@@ -360,7 +360,7 @@ public final class EmulatorSettingsContent implements SuspendFunction2 {
             composer.updateRememberedValue(value);
          }
 
-         UnaryFunction onGyroSmoothingChange = (UnaryFunction)(ActionCallbackHolder)value;
+         UnaryFunction onGyroSmoothingChange = (UnaryFunction)value;
          changed = composer.changedInstance(vm);
          value = composer.rememberedValue();
          if (changed || value == empty) {
@@ -370,7 +370,7 @@ public final class EmulatorSettingsContent implements SuspendFunction2 {
             composer.updateRememberedValue(value);
          }
 
-         UnaryFunction onGyroInvertXChange = (UnaryFunction)(ActionCallbackHolder)value;
+         UnaryFunction onGyroInvertXChange = (UnaryFunction)value;
          changed = composer.changedInstance(vm);
          value = composer.rememberedValue();
          if (changed || value == empty) {
@@ -380,7 +380,7 @@ public final class EmulatorSettingsContent implements SuspendFunction2 {
             composer.updateRememberedValue(value);
          }
 
-         UnaryFunction onGyroInvertYChange = (UnaryFunction)(ActionCallbackHolder)value;
+         UnaryFunction onGyroInvertYChange = (UnaryFunction)value;
          changed = composer.changedInstance(vm);
          value = composer.rememberedValue();
          if (changed || value == empty) {
@@ -390,7 +390,7 @@ public final class EmulatorSettingsContent implements SuspendFunction2 {
             composer.updateRememberedValue(value);
          }
 
-         UnaryFunction onGyroStickTargetChange = (UnaryFunction)(ActionCallbackHolder)value;
+         UnaryFunction onGyroStickTargetChange = (UnaryFunction)value;
          changed = composer.changedInstance(vm);
          value = composer.rememberedValue();
          if (changed || value == empty) {
@@ -400,7 +400,7 @@ public final class EmulatorSettingsContent implements SuspendFunction2 {
             composer.updateRememberedValue(value);
          }
 
-         UnaryFunction onLightGunAimSourceChange = (UnaryFunction)(ActionCallbackHolder)value;
+         UnaryFunction onLightGunAimSourceChange = (UnaryFunction)value;
          changed = composer.changedInstance(vm);
          value = composer.rememberedValue();
          if (changed || value == empty) {
@@ -410,7 +410,7 @@ public final class EmulatorSettingsContent implements SuspendFunction2 {
             composer.updateRememberedValue(value);
          }
 
-         UnaryFunction onLightGunCursorEnabledChange = (UnaryFunction)(ActionCallbackHolder)value;
+         UnaryFunction onLightGunCursorEnabledChange = (UnaryFunction)value;
          changed = composer.changedInstance(vm);
          value = composer.rememberedValue();
          if (changed || value == empty) {
@@ -422,7 +422,7 @@ public final class EmulatorSettingsContent implements SuspendFunction2 {
             composer.updateRememberedValue(value);
          }
 
-         UnaryFunction onArcadeDevice1Change = (UnaryFunction)(ActionCallbackHolder)value;
+         UnaryFunction onArcadeDevice1Change = (UnaryFunction)value;
          changed = composer.changedInstance(vm);
          value = composer.rememberedValue();
          if (changed || value == empty) {
@@ -432,7 +432,7 @@ public final class EmulatorSettingsContent implements SuspendFunction2 {
             composer.updateRememberedValue(value);
          }
 
-         UnaryFunction onArcadeDevice2Change = (UnaryFunction)(ActionCallbackHolder)value;
+         UnaryFunction onArcadeDevice2Change = (UnaryFunction)value;
          changed = composer.changedInstance(vm);
          value = composer.rememberedValue();
          if (changed || value == empty) {
@@ -626,7 +626,7 @@ public final class EmulatorSettingsContent implements SuspendFunction2 {
             composer.updateRememberedValue(value);
          }
 
-         UnaryFunction onLocalMultiplayerModeChange = (UnaryFunction)(ActionCallbackHolder)value;
+         UnaryFunction onLocalMultiplayerModeChange = (UnaryFunction)value;
          changed = composer.changedInstance(vm);
          value = composer.rememberedValue();
          if (changed || value == empty) {
@@ -653,7 +653,7 @@ public final class EmulatorSettingsContent implements SuspendFunction2 {
          ClickHandler stateAction5 = (ClickHandler)value;
          // Input and shader state are read between remember blocks. The reads take no slot, so
          // moving them does not shift the remembered values.
-         InputSnapshot input = (InputSnapshot)this.inputState.getValue();
+         QuickButtonLayout input = (QuickButtonLayout)this.inputState.getValue();
          changed = composer.changedInstance(vm);
          value = composer.rememberedValue();
          if (changed || value == empty) {
@@ -750,7 +750,7 @@ public final class EmulatorSettingsContent implements SuspendFunction2 {
          // argument (shift 3 = 3 × 1, zero-based) and settings the 7th (shift 18 = 3 × 6). If the
          // argument order changes, these shifts must move with it.
          int changedFlags = 8 | UiState.STABILITY << 3 | SettingsSnapshot.STABLE_FLAGS << 18;
-         AchievementsComposables.settingsScreen(
+         SettingsComposables.EmulationMenu(
             this.layoutHolder,
             this.uiState,
             this.enabled,
@@ -872,7 +872,7 @@ public final class EmulatorSettingsContent implements SuspendFunction2 {
 
             // Unit is the key, a constant, so the pointer-input modifier is never keyed on any
             // changing value.
-            ComposableInvoker.render(PointerModifier.withPointerInput(overlayModifier, unit, (PointerInputEventHandler)handler), composer, 0);
+            ComposableInvoker.render(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(overlayModifier, unit, (PointerInputEventHandler)handler), composer, 0);
             composer.endReplaceGroup(false);
             // The group is closed before the early return; returning with it open would leave the
             // composer's group stack unbalanced.

@@ -12,7 +12,7 @@ public final class ServiceFactory {
         CoverResolver coverResolver = new CoverResolver(Objects.requireNonNull(applicationContext));
         ImageDiskCache imageDiskCache = new ImageDiskCache(applicationContext);
         LinkedHashMap latestFilesByKey = imageDiskCache.latestFilesByKey();
-        CoverDataSource coverDataSource = coverResolver.createDataSource();
+        CoverCatalog coverDataSource = coverResolver.createDataSource();
         LibraryLocalStore localStore = new LibraryLocalStore(applicationContext);
         PlatformHelper platformHelper = new PlatformHelper(applicationContext);
         SettingsRegistry.Companion.getClass();

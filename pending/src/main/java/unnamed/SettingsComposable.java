@@ -1160,7 +1160,7 @@ public final class SettingsComposable implements TriFunction {
                         if (z5 || S36a == obj12) {
                             // The test runner captures the whole UI state and is rebuilt whenever
                             // that state instance changes.
-                            S36a = new ViewModelActionRunner((byte) 0, settingsUiState2, emulatorViewModel2);
+                            S36a = new ViewActionRunner((byte) 0, settingsUiState2, emulatorViewModel2);
                             composer4.updateRememberedValue(S36a);
                         }
                         // The help text is resolved inline, after the remembered callback, so it

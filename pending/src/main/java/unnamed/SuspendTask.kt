@@ -4,8 +4,11 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import androidx.room.RoomDatabase
 
+import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Status
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
 import com.normebex.emucoreh.data.DataRepository
 import com.normebex.emucoreh.data.store.StoreItem
 import com.normebex.emucoreh.parallel016.R
@@ -16,7 +19,7 @@ import kotlin.math.abs
 /**
  * Stores the audio mute setting and forwards it to the emulator core's audio configuration.
  */
-suspend fun SettingsViewModel.applyMuteState(mute: Boolean) {
+suspend fun ControllerViewModel.applyMuteState(mute: Boolean) {
     val updated = state.value.copy(muted = mute)
     updateSettings(updated) { saveMuted(mute) }
     EmuAudioBridge.setConfig("EmuCoreH/Audio", "Mute", "bool", mute.toString())
@@ -26,7 +29,7 @@ suspend fun SettingsViewModel.applyMuteState(mute: Boolean) {
 /**
  * Stores the mute flag setting and forwards it to the emulator core.
  */
-suspend fun SettingsViewModel.applyMuteFlag(flag: Boolean) {
+suspend fun ControllerViewModel.applyMuteFlag(flag: Boolean) {
     val updated = state.value.copy(muteFlag = flag)
     updateSettings(updated) { saveMuteFlag(flag) }
     EmuAudioBridge.setMuteFlag(flag)
@@ -233,9 +236,9 @@ class SuspendTask(
         return when (caseIndex.toInt()) {
             0 -> {
                 val state = receiver as OffsetState
-                val mutatePriority = argument as DragAction
+                val mutatePriority = argument as os2
                 val scope = OffsetStateLambda(state, 2)
-                DragHelpers.runAnchoredDrag(scope, StateTask(mutatePriority, state, null, 4))
+                DragHelpers.runAnchoredDrag(scope, AnchoredDragStep(mutatePriority, state, null, 4))
 
                 // Snap to the closest anchor once the offset has settled on it.
                 val target = state.anchors().closestAnchor(state.offset.read())
@@ -247,8 +250,8 @@ class SuspendTask(
                     // anchor 100 gives 0.3. confirmValueChange can veto the change and leave both
                     // values as they were.
                     if (abs(currentOffset - targetOffset) < 0.5f && state.confirmValueChange.invoke(target)) {
-                        state.settledValue.setValue(target)
-                        state.currentValue.setValue(target)
+                        state.settledValue.value = target
+                        state.currentValue.value = target
                     }
                 }
                 Unit
@@ -333,10 +336,10 @@ class SuspendTask(
                 // The owner is published only while its completion is pending. The finally block
                 // clears it on normal completion, failure or cancellation.
                 try {
-                    parent.activeOwner.setValue(newOwner)
+                    parent.activeOwner.value = newOwner
                     newOwner.completion.await()
                 } finally {
-                    parent.activeOwner.setValue(null)
+                    parent.activeOwner.value = null
                 }
                 Unit
             }
@@ -348,7 +351,7 @@ class SuspendTask(
             }
 
             6 -> {
-                val persistence = receiver as AccountsViewModel
+                val persistence = receiver as DriveBackupViewModel
                 val context = persistence.application
                 AuthClient(context, AuthClientOptions())
 
@@ -361,7 +364,7 @@ class SuspendTask(
                     var responseStatusObj: Status? = null
                     val statusBytes = sessionIntent.getByteArrayExtra("status")
                     if (statusBytes != null) {
-                        responseStatusObj = ParcelSerializer.deserialize(statusBytes, Status.CREATOR) as Status?
+                        responseStatusObj = SafeParcelableSerializer.deserializeFromBytes(statusBytes, Status.CREATOR) as Status?
                     }
 
                     if (responseStatusObj != null) {
@@ -369,51 +372,51 @@ class SuspendTask(
                         if (statusSuccess) {
                             val byteArrayExtra = sessionIntent.getByteArrayExtra("authorization_result")
                             if (byteArrayExtra != null) {
-                                val auth = ParcelSerializer.deserialize(byteArrayExtra, AuthorizationResult.CREATOR) as AuthorizationResult?
+                                val auth = SafeParcelableSerializer.deserializeFromBytes(byteArrayExtra, AuthorizationResult.CREATOR) as AuthorizationResult?
 
                                 if (auth != null) {
                                     val authToken = auth.token
                                     if (authToken == null) {
-                                        throw MissingTokenException("auth")
+                                        throw AuthException("auth")
                                     }
-                                    ContextSwitch.runIn(BackgroundDispatcher.instance, ViewModelTask(persistence, null, 2))
+                                    ContextSwitch.runIn(BackgroundDispatcher.instance, DriveAccountTask(persistence, null, 2))
                                 } else {
-                                    throw StatusException(Status.RESULT_INTERNAL_ERROR)
+                                    throw ApiException(Status.RESULT_INTERNAL_ERROR)
                                 }
                             } else {
-                                throw StatusException(Status.RESULT_INTERNAL_ERROR)
+                                throw ApiException(Status.RESULT_INTERNAL_ERROR)
                             }
                         } else {
                             // A received status that fails the check is rethrown as it is, not
                             // replaced.
-                            throw StatusException(responseStatusObj)
+                            throw ApiException(responseStatusObj)
                         }
                     } else {
-                        throw StatusException(Status.RESULT_CANCELED)
+                        throw ApiException(Status.RESULT_CANCELED)
                     }
                 } else {
                     // A null intent is reported with the same status as a missing authorization
                     // result.
-                    throw StatusException(Status.RESULT_INTERNAL_ERROR)
+                    throw ApiException(Status.RESULT_INTERNAL_ERROR)
                 }
                 Unit
             }
 
             7 -> {
-                val entry = argument as AccountEntry
-                val persistence = receiver as AccountsViewModel
-                ContextSwitch.runIn(BackgroundDispatcher.instance, ViewModelTask(persistence, entry, null, 1))
+                val entry = argument as BackupInfo
+                val persistence = receiver as DriveBackupViewModel
+                ContextSwitch.runIn(BackgroundDispatcher.instance, DriveAccountTask(persistence, entry, null, 1))
 
                 val flow = persistence.uiState
                 // Retry until the state without the entry is stored atomically.
                 while (true) {
-                    val oldState = flow.getValue()
-                    val currentState = oldState as AccountsState
+                    val oldState = flow.value
+                    val currentState = oldState as DriveBackupState
                     // This keeps only entries whose id differs from the removed entry.
-                    val entriesMatchingId = currentState.entries.filter {
-                        !(it as AccountEntry).id.equals(entry.id)
+                    val entriesMatchingId = currentState.backups.filter {
+                        !(it as BackupInfo).id.equals(entry.id)
                     }
-                    val newState = AccountsState.copyWith(currentState, null, entriesMatchingId, false, false, null, null, false, null, 253)
+                    val newState = DriveBackupState.copy(currentState, null, entriesMatchingId, false, false, null, null, false, null, 253)
                     // compareAndSet fails if another writer changed the state after it was read,
                     // and the loop then recomputes from the fresh value.
                     if (flow.compareAndSet(oldState, newState)) {
@@ -430,12 +433,12 @@ class SuspendTask(
             }
 
             9 -> {
-                (receiver as ProfileViewModel).signInClient.signIn(argument as Activity)
+                (receiver as FriendsViewModel).signInClient.signIn(argument as Activity)
                 "profile_signed_in"
             }
 
             10 -> {
-                val mode = receiver as TransactionStore
+                val mode = receiver as RoomDatabase
                 mode.beginTransaction()
                 // endTransaction runs on every path. The transaction is marked successful only
                 // when the callback returns without throwing.
@@ -453,7 +456,7 @@ class SuspendTask(
                 val theater = receiver as StorePreviewViewModel
                 val commander = theater.installer
                 val targetItem = argument as StoreItem
-                val result = ContextSwitch.runIn(BackgroundDispatcher.instance, StoreTask(commander, targetItem, null, 14)) as ApplyResult
+                val result = ContextSwitch.runIn(BackgroundDispatcher.instance, BlockPlayerAction(commander, targetItem, null, 14)) as ApplyResult
 
                 // Each ApplyResult maps to exactly one message, and the preferences are refreshed
                 // afterwards whatever the outcome.

@@ -5,7 +5,7 @@ package unnamed;
  * suspensions.
  */
 public final class StateLoadContinuation extends ContinuationImpl2 {
-    public SavedState state;
+    public java.util.Map state;
     public Object result;
     public int label;
     public final StateRepository repository;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protobuf.Internal;
 
-/** A billing log entry for a failed call: its type, broadcast action and the result details. */
+/** A billing log entry for a failed call: its type, broadcast action and the result details and stream records. */
 public final class FailureEntry extends ProtoMessage {
     private static final FailureEntry DEFAULT_INSTANCE = new FailureEntry();
     private static volatile MessageParser PARSER;
@@ -10,6 +10,7 @@ public final class FailureEntry extends ProtoMessage {
     private int type_;
     private int broadcastAction_;
     private Internal.ProtobufList<ResultDetails> details_ = emptyProtobufList();
+    private Internal.ProtobufList<StreamMessage> streams_ = emptyProtobufList();
 
     public static FailureEntry getDefaultInstance() {
         return DEFAULT_INSTANCE;
@@ -36,11 +37,18 @@ public final class FailureEntry extends ProtoMessage {
         message.details_.add(value);
     }
 
+    public static void addStream(FailureEntry message, StreamMessage value) {
+        if (!message.streams_.isModifiable()) {
+            message.streams_ = mutableCopy(message.streams_);
+        }
+        message.streams_.add(value);
+    }
+
     @Override
     public final Object dynamicMethod(int method) {
         return switch (PreferenceWriter.ordinal(method)) {
             case 0 -> (byte) 1;
-            case 2 -> new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "type_", "broadcastAction_", "details_", ResultDetails.class});
+            case 2 -> new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "type_", "broadcastAction_", "details_", ResultDetails.class, "streams_", StreamMessage.class});
             case 3 -> new FailureEntry();
             case 4 -> new EntryBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;

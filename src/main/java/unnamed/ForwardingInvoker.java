@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class ForwardingInvoker implements SuspendFunction2 {
     public final byte kind;
-    public final ContentRenderer owner;
+    public final OverlayContent owner;
     public final ClickHandler source;
 
-    public ForwardingInvoker(ContentRenderer owner, ClickHandler source, int flags, byte kind) {
+    public ForwardingInvoker(OverlayContent owner, ClickHandler source, int flags, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.source = source;

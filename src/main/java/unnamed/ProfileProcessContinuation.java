@@ -6,14 +6,14 @@ public final class ProfileProcessContinuation extends ContinuationImpl2 {
      * off.
      */
     public TypedHolder cursor;
-    public ProfileEntry left;
-    public ProfileEntry right;
+    public java.util.Map left;
+    public java.util.Map right;
     public ResourceCloser session;
     public Object result;
     public int label;
-    public final ProfileRepository this$0;
+    public final ProfileDataUtil this$0;
 
-    public ProfileProcessContinuation(ProfileRepository profileRepository, ContinuationImpl2 continuationImpl2) {
+    public ProfileProcessContinuation(ProfileDataUtil profileRepository, ContinuationImpl2 continuationImpl2) {
         super(continuationImpl2);
         this.this$0 = profileRepository;
     }

@@ -43,7 +43,7 @@ public final class ComposeLambda3 implements TriFunction {
     public final Object apply(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        Object empty = Remembered.EMPTY;
+        Object empty = ComposerSentinel.EMPTY;
         switch (kind) {
             case 0: {
                 Composer $composer = (Composer) obj2;
@@ -51,7 +51,7 @@ public final class ComposeLambda3 implements TriFunction {
                 // When shouldExecute is false, the whole group is skipped and keeps the output
                 // from the last composition.
                 if ($composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    ComposableBlock firstLabel = ImageBox.firstItemLabel;
+                    kotlin.jvm.functions.Function2 firstLabel = MenuItemParts.firstItemLabel;
                     ModifierChain primary = this.primaryParam;
                     boolean primaryChanged = $composer.changed(primary);
                     // Remembered slots are read in a fixed order on every composition. Adding,
@@ -64,8 +64,8 @@ public final class ComposeLambda3 implements TriFunction {
                         primaryAction = new ChainAction(primary, flagState, (byte) 2);
                         $composer.updateRememberedValue(primaryAction);
                     }
-                    TextField.menuItem(firstLabel, (Action) primaryAction, null, ImageBox.firstItemIcon, null, false, null, null, $composer, 3078, 500);
-                    ComposableBlock secondLabel = ImageBox.secondItemLabel;
+                    TextField.menuItem(firstLabel, (kotlin.jvm.functions.Function0) primaryAction, null, MenuItemParts.firstItemIcon, null, false, null, null, $composer, 3078, 500);
+                    kotlin.jvm.functions.Function2 secondLabel = MenuItemParts.secondItemLabel;
                     ModifierChain secondary = this.secondaryParam;
                     boolean secondaryChanged = $composer.changed(secondary);
                     Object secondaryAction = $composer.rememberedValue();
@@ -73,7 +73,7 @@ public final class ComposeLambda3 implements TriFunction {
                         secondaryAction = new ChainAction(secondary, flagState, (byte) 3);
                         $composer.updateRememberedValue(secondaryAction);
                     }
-                    TextField.menuItem(secondLabel, (Action) secondaryAction, null, ImageBox.secondItemIcon, null, false, null, null, $composer, 3078, 500);
+                    TextField.menuItem(secondLabel, (kotlin.jvm.functions.Function0) secondaryAction, null, MenuItemParts.secondItemIcon, null, false, null, null, $composer, 3078, 500);
                     PerGameSettings perGameSettings = this.optionalParam;
                     // Each branch opens its own group, with a different key, even when it draws
                     // nothing. This keeps the fourth item's remembered slot in the same place
@@ -83,17 +83,17 @@ public final class ComposeLambda3 implements TriFunction {
                         $composer.end(false);
                     } else {
                         $composer.startGroup(1845157634);
-                        ComposableBlock thirdLabel = ImageBox.thirdItemLabel;
+                        kotlin.jvm.functions.Function2 thirdLabel = MenuItemParts.thirdItemLabel;
                         boolean settingsChanged = $composer.changed(perGameSettings);
                         Object settingsAction = $composer.rememberedValue();
                         if (settingsChanged || settingsAction == empty) {
                             settingsAction = new LambdaSwitch(this.extraState, perGameSettings, flagState, (byte) 26);
                             $composer.updateRememberedValue(settingsAction);
                         }
-                        TextField.menuItem(thirdLabel, (Action) settingsAction, null, ImageBox.thirdItemIcon, null, false, null, null, $composer, 3078, 500);
+                        TextField.menuItem(thirdLabel, (kotlin.jvm.functions.Function0) settingsAction, null, MenuItemParts.thirdItemIcon, null, false, null, null, $composer, 3078, 500);
                         $composer.end(false);
                     }
-                    ComposableBlock fourthLabel = ImageBox.fourthItemLabel;
+                    kotlin.jvm.functions.Function2 fourthLabel = MenuItemParts.fourthItemLabel;
                     Object dataAction = $composer.rememberedValue();
                     // Only the empty check guards this slot, so the action is built once and kept
                     // across recompositions.
@@ -101,7 +101,7 @@ public final class ComposeLambda3 implements TriFunction {
                         dataAction = new StateUpdateAction(this.dataState, flagState, (byte) 8);
                         $composer.updateRememberedValue(dataAction);
                     }
-                    TextField.menuItem(fourthLabel, (Action) dataAction, null, ImageBox.fourthItemIcon, null, false, null, null, $composer, 3126, 500);
+                    TextField.menuItem(fourthLabel, (kotlin.jvm.functions.Function0) dataAction, null, MenuItemParts.fourthItemIcon, null, false, null, null, $composer, 3126, 500);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -116,7 +116,7 @@ public final class ComposeLambda3 implements TriFunction {
                     // this layout node in the tree.
                     int groupId = Long.hashCode($composer.compoundKeyHash);
                     LocalMap localMap = $composer.currentLocals();
-                    Modifier modifier = Modifiers.materialize($composer, ModifierRoot.EMPTY);
+                    Modifier modifier = ModifierFactory.materialize($composer, ModifierRoot.EMPTY);
                     $composer.startNode();
                     // On first composition the node is created. Afterwards the existing node is
                     // reused and only the setters below update it.
@@ -138,7 +138,7 @@ public final class ComposeLambda3 implements TriFunction {
                         toggleAction = new DispatcherAction(flagState, (byte) 8);
                         $composer.updateRememberedValue(toggleAction);
                     }
-                    AppComposeHelpers.cacheKeySigma((Action) toggleAction, null, false, null, null, ImageBox.menuButtonIcon, $composer, 1572870, 62);
+                    AppComposeHelpers.cacheKeySigma((kotlin.jvm.functions.Function0) toggleAction, null, false, null, null, MenuItemParts.menuButtonIcon, $composer, 1572870, 62);
                     // flagState holds a Boolean that decides whether the dropdown is open. Both
                     // remembered actions are tied to it.
                     boolean expanded = (Boolean) flagState.getValue();
@@ -149,8 +149,8 @@ public final class ComposeLambda3 implements TriFunction {
                     }
                     // The dropdown content is a kind-0 instance built from the same parameters,
                     // with flagState moved into the first constructor's order.
-                    Menus.dropdown(expanded, (Action) menuAction, null, 0L, null, null, null, null, null, null, null,
-                            FloatUtils.lambda(-891485150, new ComposeLambda3(this.primaryParam, this.secondaryParam, this.optionalParam, flagState, this.extraState, this.dataState), $composer), $composer, 48, 2044);
+                    up6.a(expanded, (kotlin.jvm.functions.Function0) menuAction, null, 0L, null, null, null, null, null, null, null,
+                            FloatUtils.composableLambda(-891485150, new ComposeLambda3(this.primaryParam, this.secondaryParam, this.optionalParam, flagState, this.extraState, this.dataState), $composer), $composer, 48, 2044);
                     $composer.end(true);
                 } else {
                     $composer.skipToGroupEnd();

@@ -1,21 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateObject;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Wraps a delegate, or TaskScopes.root when there is none, and merges its own start and end
+ * Wraps a delegate, or SnapshotScopes.root when there is none, and merges its own start and end
  * observers with the parent's. Most reads forward to the delegate, and most setters are
  * unsupported.
  */
-public final class ScheduledDispatch extends TransitionProgressCoroutine {
-   public TransitionProgressCoroutine delegate;
+public final class ScheduledDispatch extends MutableTask {
+   public MutableTask delegate;
    public boolean shared;
    public boolean ownsDelegate;
    public UnaryFunction startTarget;
    public UnaryFunction endTarget;
    public final long creationTime;
 
-   public ScheduledDispatch(TransitionProgressCoroutine delegate, UnaryFunction start, UnaryFunction end, boolean shared, boolean ownsDelegate) {
+   public ScheduledDispatch(MutableTask delegate, UnaryFunction start, UnaryFunction end, boolean shared, boolean ownsDelegate) {
       super(0L, TaskOwner.EMPTY, null, null);
       this.delegate = delegate;
       this.shared = shared;
@@ -24,23 +25,23 @@ public final class ScheduledDispatch extends TransitionProgressCoroutine {
       // A missing delegate, or one without an active start target, falls back to the root's
       // observers. End targets follow the same rule.
       if (delegate == null || (parentStart = delegate.getActiveStartTarget()) == null) {
-         parentStart = TaskScopes.root.startObserver;
+         parentStart = SnapshotScopes.root.startObserver;
       }
 
-      this.startTarget = TaskScopes.mergeStart(start, parentStart, this.shared);
-      TransitionProgressCoroutine current = this.delegate;
+      this.startTarget = SnapshotScopes.mergeStart(start, parentStart, this.shared);
+      MutableTask current = this.delegate;
       UnaryFunction parentEnd;
       if (current == null || (parentEnd = current.getEndTarget()) == null) {
-         parentEnd = TaskScopes.root.endObserver;
+         parentEnd = SnapshotScopes.root.endObserver;
       }
 
-      this.endTarget = TaskScopes.mergeEnd(end, parentEnd);
+      this.endTarget = SnapshotScopes.mergeEnd(end, parentEnd);
       // Records the id of the creating thread; dispose compares against it.
-      this.creationTime = Threads.currentThreadId();
+      this.creationTime = ThreadIds.currentId();
    }
 
    @Override
-   public final void setChanges(ChangeSet changes) {
+   public final void setChanges(StateSet changes) {
       // throwUnsupported is expected to throw. The trailing throw null ends the method if it ever
       // returns.
       Failures.throwUnsupported();
@@ -48,35 +49,35 @@ public final class ScheduledDispatch extends TransitionProgressCoroutine {
    }
 
    @Override
-   public final TransitionProgressCoroutine createMutable(UnaryFunction start, UnaryFunction end) {
-      UnaryFunction mergedStart = TaskScopes.mergeStart(start, this.startTarget, true);
-      UnaryFunction mergedEnd = TaskScopes.mergeEnd(end, this.endTarget);
+   public final MutableTask createMutable(UnaryFunction start, UnaryFunction end) {
+      UnaryFunction mergedStart = SnapshotScopes.mergeStart(start, this.startTarget, true);
+      UnaryFunction mergedEnd = SnapshotScopes.mergeEnd(end, this.endTarget);
       // When not shared, the nested child gets only the end observer and this new wrapper owns it.
       // The start observer stays on the wrapper.
       if (!this.shared) {
-         TransitionProgressCoroutine nested = this.current().createMutable(null, mergedEnd);
+         MutableTask nested = this.current().createMutable(null, mergedEnd);
          return new ScheduledDispatch(nested, mergedStart, mergedEnd, false, true);
       } else {
          return this.current().createMutable(mergedStart, mergedEnd);
       }
    }
 
-   public final TransitionProgressCoroutine current() {
-      TransitionProgressCoroutine delegate = this.delegate;
-      return delegate == null ? TaskScopes.root : delegate;
+   public final MutableTask current() {
+      MutableTask delegate = this.delegate;
+      return delegate == null ? SnapshotScopes.root : delegate;
    }
 
-   public final void reset(TransitionProgressCoroutine delegate, UnaryFunction start, boolean shared, boolean ownsDelegate) {
+   public final void reset(MutableTask delegate, UnaryFunction start, boolean shared, boolean ownsDelegate) {
       this.delegate = delegate;
       UnaryFunction parentStart;
       if (delegate == null || (parentStart = delegate.getActiveStartTarget()) == null) {
-         parentStart = TaskScopes.root.startObserver;
+         parentStart = SnapshotScopes.root.startObserver;
       }
 
-      this.startTarget = TaskScopes.mergeStart(start, parentStart, shared);
+      this.startTarget = SnapshotScopes.mergeStart(start, parentStart, shared);
       UnaryFunction parentEnd;
       if (delegate == null || (parentEnd = delegate.getEndTarget()) == null) {
-         parentEnd = TaskScopes.root.endObserver;
+         parentEnd = SnapshotScopes.root.endObserver;
       }
 
       // Unlike the constructor, reset keeps the parent's end observer as is, with nothing merged
@@ -93,7 +94,7 @@ public final class ScheduledDispatch extends TransitionProgressCoroutine {
       this.disposed = true;
       // The delegate is disposed only when this wrapper owns it.
       if (this.ownsDelegate) {
-         TransitionProgressCoroutine previous = this.delegate;
+         MutableTask previous = this.delegate;
          if (previous != null) {
             previous.dispose();
          }
@@ -103,15 +104,15 @@ public final class ScheduledDispatch extends TransitionProgressCoroutine {
       this.startTarget = null;
       this.endTarget = null;
       // only the creating thread may park this instance for reuse
-      if (this.creationTime == Threads.currentThreadId()) {
-         ObjectHolder holder = TaskScopes.reusable;
-         long threadId = Threads.currentThreadId();
+      if (this.creationTime == ThreadIds.currentId()) {
+         ObjectHolder holder = SnapshotScopes.reusable;
+         long threadId = ThreadIds.currentId();
          // Other threads park the instance in a per-thread slot table under the lock on
          // holder.secondary. A filled slot is left alone, and a thread with no slot gets a new
          // table holding this instance.
-         if (threadId != ThreadSlots.PRIMARY_ID) {
+         if (threadId != MainThread.ID) {
             synchronized(holder.secondary) {
-               SlotTable table = (SlotTable)((AtomicReference)holder.primary).get();
+               ThreadValueMap table = (ThreadValueMap)((AtomicReference)holder.primary).get();
                int index = table.indexOf(threadId);
                if ((index >= 0 ? table.values[index] : null) == null) {
                   int slot = table.indexOf(threadId);
@@ -185,7 +186,7 @@ public final class ScheduledDispatch extends TransitionProgressCoroutine {
    }
 
    @Override
-   public final void recordModified(TrackedState state) {
+   public final void recordModified(StateObject state) {
       this.current().recordModified(state);
    }
 
@@ -208,11 +209,11 @@ public final class ScheduledDispatch extends TransitionProgressCoroutine {
 
    @Override
    public final AbstractTask createReadOnly(UnaryFunction start) {
-      UnaryFunction merged = TaskScopes.mergeStart(start, this.startTarget, true);
+      UnaryFunction merged = SnapshotScopes.mergeStart(start, this.startTarget, true);
       // Non-shared wrappers create the child without a start observer and wrap it with the merged
       // one.
       if (!this.shared) {
-         return TaskScopes.wrapReadOnly(this.current().createReadOnly(null), merged, true);
+         return SnapshotScopes.wrapReadOnly(this.current().createReadOnly(null), merged, true);
       }
 
       return this.current().createReadOnly(merged);
@@ -224,7 +225,7 @@ public final class ScheduledDispatch extends TransitionProgressCoroutine {
    }
 
    @Override
-   public final ChangeSet getChanges() {
+   public final StateSet getChanges() {
       return this.current().getChanges();
    }
 

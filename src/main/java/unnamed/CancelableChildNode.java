@@ -44,9 +44,9 @@ public final class CancelableChildNode extends MutableTask {
         if (!parentTask.applied && !parentTask.disposed) {
             StateSet modifiedSet = this.modified;
             long childId = this.id;
-            HashMap map = modifiedSet != null ? TaskScopes.collectMerges(this.parent.getId(), this, this.parent.getInvalid()) : null;
+            HashMap map = modifiedSet != null ? SnapshotScopes.collectMerges(this.parent.getId(), this, this.parent.getInvalid()) : null;
             synchronized (TaskScopes.lock) {
-                TaskScopes.validateOpen(this);
+                SnapshotScopes.validateOpen(this);
                 // An absent or empty modified set skips the merge and only finishes this node.
                 if (modifiedSet != null && modifiedSet.size != 0) {
                     IconFactoryCompose result = applyChanges(this.parent.getId(), modifiedSet, map, this.parent.getInvalid());

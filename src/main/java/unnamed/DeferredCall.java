@@ -9,12 +9,12 @@ import kotlin.Unit;
 public final class DeferredCall implements SuspendFunction2 {
 
     public final Object first;
-    public final AnyCallback callback;
+    public final Object callback;
     public final Object second;
     public final byte flags;
     public final byte kind;
 
-    public DeferredCall(Object instance, Object value, AnyCallback callback, int unused, int flags, byte kind) {
+    public DeferredCall(Object instance, Object value, Object callback, int unused, int flags, byte kind) {
 
         this.kind = kind;
         this.first = instance;

@@ -3,7 +3,7 @@ package unnamed;
 public final class ResumeContinuation4 extends Continuation3 {
     public ProfileDeviceState collector;
     public String key;
-    public DataFlow flow;
+    public kotlinx.coroutines.flow.MutableStateFlow flow;
     public int label;
     public final ProfileStore owner;
     public Object result;
