@@ -18,6 +18,12 @@ public final class Alpha {
     private Alpha() {
     }
 
+    /** A store item's pictures in the picture viewer (PictureViewer.sizeSheet), from the one at index. */
+    public static void sizeSheet(String title, java.util.List pictures, int index, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        PictureViewer.sizeSheet(title, pictures, index, onDismiss, composer, changed);
+    }
+
     /**
      * One emulation side artwork item: ArtworkImage.show of that type and revision in modifier,
      * fitted, with its other settings at their defaults.

@@ -37,6 +37,12 @@ public final class BackgroundSource {
         return new File(directory, "home_background." + type.name().toLowerCase(java.util.Locale.ROOT));
     }
 
+    /** The stored file of the given type, or null when there is none. */
+    public File find(BackgroundImage type) {
+        File file = fileFor(type);
+        return isSupported(type) && file.isFile() ? file : null;
+    }
+
     public File targetFile(BackgroundImage type) {
         return fileFor(type);
     }

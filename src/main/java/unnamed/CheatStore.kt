@@ -51,6 +51,12 @@ class CheatRepository(private val store: SaveStateStore) {
         return entries.size
     }
 
+    /** The cheats saved as target's (none when its cheat file is missing or unreadable). */
+    fun load(target: String): List<CheatEntry> {
+        val file = store.cheatFile(target)
+        return if (file.isFile) SaveStateStore.parseEntries(file.readText(), true) else emptyList()
+    }
+
     companion object
 }
 

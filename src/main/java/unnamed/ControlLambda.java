@@ -22,7 +22,7 @@ public final class ControlLambda implements Function2<Object, Object, Object> {
             if (kind == 1) {
                 TouchControlParts.controlTitle(control, composer, 0);
             } else {
-                TouchControlParts.controlTile(control, control.label, composer, 0);
+                TouchControlParts.controlTile(control, control.name, composer, 0);
             }
         } else {
             composer.skipToGroupEnd();

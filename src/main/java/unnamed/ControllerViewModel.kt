@@ -170,7 +170,7 @@ open class ControllerViewModel(application: Application) : BaseViewModel(applica
         return withTouchControls(state, state.customTouchControls?.normalized())
     }
 
-    /** controllerState under the name the stats polling (StatsPollingTask) reads it by. */
+    /** controllerState under the name the view model extensions (SuspendTask) read it by. */
     val state: MutableStateFlow<ControllerUiState> get() = controllerState
     /** Set while the running game is being stopped; stats and play time are not updated then. */
     @Volatile @JvmField var isStopping: Boolean = false
@@ -185,6 +185,15 @@ open class ControllerViewModel(application: Application) : BaseViewModel(applica
     @Volatile @JvmField var minuteTaskJob: kotlinx.coroutines.Job? = null
     /** The play time at which the periodic task last ran. */
     @Volatile @JvmField var lastIntervalRunMillis: Long = 0L
+
+    /** Runs the one-off work StatsPollingTask's last kind hands it (the session's stop), off the main thread. */
+    @JvmField val worker: SessionWorker = SessionWorker()
+
+    /** After that work: no longer stopping; a stop that went through leaves the screen showing the game stopped. */
+    fun onWorkFinished(success: Boolean) {
+        isStopping = false
+        if (success) uiState.value = UiStateEdits.withLaunch(uiState.value, false, false, false)
+    }
 
     /** The background work under way (StateObserverCoroutine phase 11); null once it has ended. */
     @Volatile @JvmField var pendingJob: kotlinx.coroutines.Job? = null
@@ -215,6 +224,63 @@ open class ControllerViewModel(application: Application) : BaseViewModel(applica
         this.released = released
         if (released) EmulatorState.stop()
         return Unit
+    }
+
+    /** The app's context, as the in-game menu's cheat lookup and driver install use it. */
+    @JvmField val appContext: android.content.Context = application
+    /** The cheat manager's part: its saves (BackgroundTask states 7 and 8) and its state, the cheat lookup's. */
+    @JvmField val cheats: CheatViewModel = CheatViewModel(application)
+    @JvmField val lookupState: wi6<CheatUiState> = cheats.uiState
+    /** The running cheat lookup and cheat save; null or ended when none runs. */
+    @JvmField var loadJob: kotlinx.coroutines.Job? = null
+    @JvmField var lookupJob: kotlinx.coroutines.Job? = null
+    /** The running game's title, system and shown name, as the cheat lookup is given them. */
+    val titleInput: String get() = uiState.value.currentGameTitle.orEmpty()
+    val systemInput: String get() = platform.name
+    val gameNameInput: String get() = uiState.value.currentGameTitle.orEmpty()
+
+    /** The in-game menu's GPU driver state, the running driver install and how many installs were started. */
+    @JvmField val installState: wi6<InstallState> = wi6(InstallState())
+    @JvmField var installJob: kotlinx.coroutines.Job? = null
+    @JvmField var installCounter: Long = 0L
+
+    /**
+     * Puts the running game's GPU driver override in force: shown in installState and saved in the
+     * game's settings (BackgroundTask state 0) as its driver path when on (the global driver's when the
+     * value names none), else as no override of its own.
+     */
+    fun applyOverride(value: OverrideValue) {
+        val state = installState.value
+        val settings = state.g
+        val path = if (value.enabled == true) value.path ?: settings.b.ifEmpty { null } else null
+        installState.value = InstallState(state.d, state.progress, state.message,
+            OverrideSettings(value.enabled == true && value.path == null, settings.b, value.path))
+        val gameKey = currentGameKey() ?: return
+        val route = com.normebex.emucoreh.navigation.GpuDriverSettingsRoute(gameKey, encodeState(uiState.value), gameSerial)
+        viewModelScope.launch(Dispatchers.IO) { runAppTask(BackgroundTask(store, gameKey, route, path, null as Continuation2?)) }
+    }
+
+    init {
+        // The stats polling (kind 0) and the play-time clock (kind 1) run for the view model's life;
+        // each acts only while a game runs.
+        viewModelScope.launch(block = StatsPollingTask(this, 0))
+        viewModelScope.launch(block = StatsPollingTask(this, 1))
+        // The performance overlay's settings (shown, mode, corner, scale, metrics) follow the stored ones;
+        // the core measures its stats while the overlay is on.
+        viewModelScope.launch {
+            repository.settingsFlow.collect { value ->
+                val s = value as com.normebex.emucoreh.data.SettingsSnapshot
+                uiState.value = UiState.copy(uiState.value, null, false, false, false, false, false, null, false, null,
+                    false, s.showFps, false, false, false, false, s.fpsOverlayCorner, s.fpsOverlayScale, s.fpsOverlayMetrics,
+                    0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null,
+                    0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0,
+                    0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, s.fpsOverlayMode, null,
+                    null, 0f, null, null, 0, 0, 0f, 0, 0, null, null, null, false, 0f, 0, 0f, 0f, null, null, null,
+                    false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false,
+                    -230401, -1, -513, -1)
+                EmulatorState.statsEnabled = s.showFps
+            }
+        }
     }
 
     companion object {
@@ -341,4 +407,9 @@ open class ControllerViewModel(application: Application) : BaseViewModel(applica
             -4194305, -1, -1, -1
         )
     }
+}
+
+/** Runs a piece of session work on the IO dispatcher and returns when it is done. */
+class SessionWorker {
+    suspend fun run(work: Runnable) = kotlinx.coroutines.withContext(Dispatchers.IO) { work.run() }
 }

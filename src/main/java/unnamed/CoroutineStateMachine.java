@@ -5,8 +5,10 @@ import com.normebex.emucoreh.data.DataRepository;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A coroutine body chosen by kind, run through ListFactory.launch. Kind 11 records one more
- * dismissal of the promotion at the placement in second, in first's settings store.
+ * A coroutine body chosen by kind, run through ListFactory.launch. Kind 7 lets go of the running
+ * game of the view model in first (its core stops), then runs the action in second when there is
+ * one. Kind 11 records one more dismissal of the promotion at the placement in second, in first's
+ * settings store.
  */
 public final class CoroutineStateMachine implements Function2<Object, Object, Object> {
     public final Object first;
@@ -22,6 +24,13 @@ public final class CoroutineStateMachine implements Function2<Object, Object, Ob
     @Override
     public Object invoke(Object scope, Object continuation) {
         switch (kind) {
+            case 7: {
+                ((ControllerViewModel) first).release(true, (kotlin.coroutines.Continuation) continuation);
+                if (second != null) {
+                    ((kotlin.jvm.functions.Function0) second).invoke();
+                }
+                return UnitValue.INSTANCE;
+            }
             case 11: {
                 DataRepository repository = (DataRepository) first;
                 ImageSource placement = (ImageSource) second;

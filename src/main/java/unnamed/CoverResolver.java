@@ -49,6 +49,11 @@ public final class CoverResolver {
         return cache;
     }
 
+    /** A cover catalog for this resolver's context: the bundled catalogs and the per-serial overrides. */
+    public CoverCatalog createDataSource() {
+        return new CoverCatalog(context);
+    }
+
     /** True for arcade sets and their lists. */
     public static boolean isArcade(String fileName) {
         return ARCADE_EXTENSIONS.contains(extension(fileName));

@@ -5,5 +5,6 @@ public enum DownloadStatus {
     QUEUED,
     DOWNLOADING,
     PAUSED,
+    COMPLETED,
     CANCELLED
 }

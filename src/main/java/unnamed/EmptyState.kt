@@ -49,6 +49,12 @@ object EmptyState {
         }
     }
 
+    /** A link to the Store's tab storeTab ("themes", "sounds"; see storeTabSection), in modifier's bounds. */
+    @JvmStatic
+    fun section(changed: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier?, storeTab: String) {
+        ComposableRunner.run({ storeTabSection(modifier, storeTab) }, composer, 0)
+    }
+
     /** The "Pro" badge on an item that needs Pro. */
     @JvmStatic
     fun proBadge(changed: Int, mask: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier?) {

@@ -62,6 +62,8 @@ public final class EmulatorState {
     public static volatile double effectiveRefreshRate;
     public static volatile RendererFallbackHandler fallbackHandler = (context, renderer) -> requestedRenderer = renderer;
     public static volatile String statsText;
+    /** A prompt the core waits on the player for (the stand-in core shows none); the play-time clock stops while one is up. */
+    public static final Prompt pendingPrompt = new Prompt();
     public static volatile String lastError;
 
     public static final Surface surface = new Surface();
@@ -342,20 +344,26 @@ public final class EmulatorState {
     }
 
     /**
-     * The loop's statistics for one window: the first line frames per second and emulation speed,
-     * the second work per frame and CPU use, the third the frames the core ran.
+     * The loop's statistics for one window, as StatsPollingTask reads them: the first line frames per
+     * second, the second emulation speed in percent (empty when unknown), the third work per frame and
+     * CPU use, the fourth the frames the core ran.
      */
     public static void publishStats(double fps, int frameCount, long workTotal, RateResult rate, long[] coreSnap,
             double cpuPercent) {
         double workMs = frameCount > 0 ? workTotal / 1.0E6 / frameCount : 0.0;
-        StringBuilder text = new StringBuilder(String.format(Locale.US, "%.1f FPS", fps));
+        StringBuilder text = new StringBuilder(String.format(Locale.US, "%.1f\n", fps));
         if (rate != null) {
-            text.append(String.format(Locale.US, " | %.0f%%", rate.speedPercent));
+            text.append(String.format(Locale.US, "%.0f", rate.speedPercent));
         }
-        text.append('\n').append(String.format(Locale.US, "%.2f ms | CPU %.0f%%", workMs, cpuPercent));
+        text.append('\n').append(String.format(Locale.US, "CPU: %.2f ms | %.0f%%", workMs, cpuPercent));
         if (coreSnap != null && coreSnap.length > 9) {
             text.append('\n').append(String.format(Locale.US, "%d frames", coreSnap[9]));
         }
         statsText = text.toString();
+    }
+
+    /** The prompt the core shows, null while there is none. */
+    public static final class Prompt {
+        public final kotlinx.coroutines.flow.MutableStateFlow<Object> state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     }
 }

@@ -109,11 +109,82 @@ public class EmulatorViewModel extends BaseViewModel {
         return ListFactory.launch(ScopeProvider.scopeOf(this), null, null, new ResetCustomizationCoroutine(this, null, (byte) 4), 3);
     }
 
+    /** Stores the renderer (renderer). */
+    public final void setRenderer(int renderer) {
+        writeIntSetting(DataRepository.SORT_ORDER, renderer);
+    }
+
+    /** Stores the aspect ratio (aspect_ratio). */
+    public final void setAspectRatio(int aspectRatio) {
+        writeIntSetting(DataRepository.SELECTED_GAME_ORIENTATION, aspectRatio);
+    }
+
+    /** Stores the orientation lock: 0 follows the device, 1 portrait, 2 landscape. */
+    public final void setOrientationLock(int lock) {
+        writeIntSetting(DataRepository.ORIENTATION, lock);
+    }
+
+    /** Switches the global shader chain on or off. */
+    public final kotlinx.coroutines.Job setShaderChainEnabled(boolean enabled) {
+        return writeSetting(DataRepository.PARENTAL_LOCK_ENABLED, enabled);
+    }
+
+    /** Stores the global shader chain's preset. */
+    public final kotlinx.coroutines.Job setShaderChainPreset(String preset) {
+        return writeSetting(DataRepository.PARENTAL_LOCK_PIN, preset);
+    }
+
+    /** Stores the theme mode. */
+    public final kotlinx.coroutines.Job setThemeMode(ThemeMode mode) {
+        return ListFactory.launch(ScopeProvider.scopeOf(this), null, null,
+                (kotlin.jvm.functions.Function2<Object, Continuation, Object>) (scope, completion) -> repository.saveThemeMode(mode, completion), 3);
+    }
+
+    /** Stores whether the gamepad vibrates (pad_vibration). */
+    public final void setPadVibration(boolean enabled) {
+        writeSetting(DataRepository.FORCE_SCALE_REFINE, enabled);
+    }
+
+    /** Stores whether the phone vibrates in place of a gamepad without a motor (pad_vibration_fallback). */
+    public final void setPadVibrationFallback(boolean enabled) {
+        writeSetting(DataRepository.MENU_MUSIC_AUDIO_FOCUS, enabled);
+    }
+
+    /** Stores whether the touch overlay hides while a gamepad is in use (hide_overlay_on_gamepad). */
+    public final void setHideOverlayOnGamepad(boolean enabled) {
+        writeSetting(DataRepository.DEBUG_PERFORMANCE_LOGS, enabled);
+    }
+
+    /** Stores whether gamepad buttons give haptic feedback (gamepad_button_haptics). */
+    public final void setGamepadButtonHaptics(boolean enabled) {
+        writeSetting(DataRepository.TURBO_ENABLED, enabled);
+    }
+
+    /** Deletes the named presets (their paths) from the installed shader pack; runs on the IO dispatcher. */
+    public final Object removeShaderPresets(java.util.Set presets, Continuation continuation) {
+        return ListFactory.runWithContext(kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> {
+            for (Object preset : presets) {
+                new java.io.File(String.valueOf(preset)).delete();
+            }
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    /** Downloads the official shader pack (ReceiverAction kind 16). */
+    public final void downloadOfficialShaderPack() {
+        new ReceiverAction(this, (byte) 16).invoke();
+    }
+
     /** Writes one int setting in the view model's scope. */
     private void writeIntSetting(Preferences.Key<Integer> key, int value) {
-        ListFactory.launch(ScopeProvider.scopeOf(this), null, null,
+        writeSetting(key, Integer.valueOf(value));
+    }
+
+    /** Writes one setting in the view model's scope. */
+    private <T> kotlinx.coroutines.Job writeSetting(Preferences.Key<T> key, T value) {
+        return ListFactory.launch(ScopeProvider.scopeOf(this), null, null,
                 (kotlin.jvm.functions.Function2<Object, Continuation, Object>) (scope, completion) -> repository.edit((preferences, edit) -> {
-                    ((MutablePreferences) preferences).set(key, Integer.valueOf(value));
+                    ((MutablePreferences) preferences).set(key, value);
                     return Unit.INSTANCE;
                 }, completion), 3);
     }

@@ -3,17 +3,24 @@ package unnamed;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.normebex.emucoreh.data.DataRepository;
 
 import java.util.ArrayList;
+import java.util.Set;
+
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.jvm.functions.Function2;
 
 /**
  * A launch block for one of DeferredAction's background actions, kind picking which:
  * 0 switches the controller to a platform, 1 shares a list of files, 2 applies a game action
- * (TaggedLambda2 kind 14) on its view model.
+ * (TaggedLambda2 kind 14) on its view model, 3 saves a merged selection (ThemeActionTask case 3).
  */
 public final class GameActionCoroutine implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -57,6 +64,20 @@ public final class GameActionCoroutine implements Function2<Object, Object, Obje
         this.sixth = null;
     }
 
+    /**
+     * kind 3: the merged set is handed to save (a suspend (Set) -> Unit) and becomes the selection;
+     * once saved, busy is lowered and the label is shown in a toast.
+     */
+    public GameActionCoroutine(Set merged, Function2 save, Context context, String label, Dispatcher selection, Dispatcher busy, Continuation2 completion) {
+        this.kind = (byte) 3;
+        this.first = merged;
+        this.second = save;
+        this.third = context;
+        this.fourth = label;
+        this.fifth = selection;
+        this.sixth = busy;
+    }
+
     @Override
     public Object invoke(Object scope, Object continuation) {
         switch (this.kind) {
@@ -66,6 +87,8 @@ public final class GameActionCoroutine implements Function2<Object, Object, Obje
                 ((GameActionViewModel) this.first).applyAction((Integer) this.second, (String) this.third,
                         (Integer) this.fourth, (Boolean) this.fifth);
                 return kotlin.Unit.INSTANCE;
+            case 3:
+                return saveSelection((Continuation) continuation);
             default:
                 return shareFiles();
         }
@@ -78,6 +101,35 @@ public final class GameActionCoroutine implements Function2<Object, Object, Obje
         ((SettingsDataStore) this.fifth).setSelectedIndex(platform.ordinal());
         ((Dispatcher) this.sixth).setValue(Boolean.TRUE);
         return UnitValue.INSTANCE;
+    }
+
+    private Object saveSelection(Continuation continuation) {
+        ((Dispatcher) this.fifth).setValue(this.first);
+        Continuation afterSave = new Continuation() {
+            @Override
+            public CoroutineContext getContext() {
+                return continuation.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                if (!(result instanceof Result.Failure)) {
+                    saved();
+                }
+                continuation.resumeWith(result);
+            }
+        };
+        Object result = ((Function2) this.second).invoke(this.first, afterSave);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
+        }
+        saved();
+        return UnitValue.INSTANCE;
+    }
+
+    private void saved() {
+        ((Dispatcher) this.sixth).setValue(Boolean.FALSE);
+        Toast.makeText((Context) this.third, (String) this.fourth, Toast.LENGTH_SHORT).show();
     }
 
     private Object shareFiles() {

@@ -45,6 +45,10 @@ public final class GameEntry {
     public final String coreType;
     /** The title to show, or null when it is blank. */
     public final String displayTitle;
+    /** The key the cover catalog finds the game's cover by: its serial. */
+    public final String thumbnailKey;
+    /** The game's cover (a file path or a catalog address), or null. */
+    public final String thumbnailPath;
 
     public GameEntry(String title, String path, String fileName, long fileSize, long lastModified, String coverPath, String serial, Long totalSize, List<GameDisc> discs, String platform, Long lastPlayedAt) {
         title.getClass();
@@ -87,6 +91,8 @@ public final class GameEntry {
         this.coreType = known == null ? null : known.isSega() ? GameType.SEGA.key : known.isModel3() ? GameType.MODEL_3.key
                 : known == Platform.SATURN ? GameType.SATURN.key : GameType.DREAMCAST.key;
         this.displayTitle = title.trim().isEmpty() ? null : title;
+        this.thumbnailKey = serial;
+        this.thumbnailPath = coverPath;
     }
 
     public GameEntry(String title, String path, String fileName, long fileSize, long lastModified, String coverPath, String serial, Long totalSize, List<GameDisc> discs, String platform) {

@@ -81,6 +81,7 @@ public final class GameSearchViewModel extends AndroidViewModel {
         this.uiState = this.state;
         this.searchRepository = new SearchRepository(application);
         this.preferenceResolver = new BackgroundSource(application);
+        this.favoriteStore = new ImageDiskCache(application);
         this.imageLoader = BillingManager.Companion.getInstance(application);
         this.preferences = application.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
         this.recursive = preferences.getBoolean(KEY_RECURSIVE, true);
@@ -338,6 +339,23 @@ public final class GameSearchViewModel extends AndroidViewModel {
 
     /** The games whose covers are still to be fetched, in list order. */
     public volatile List pendingCovers = Collections.emptyList();
+
+    /** The downloaded image cache; a cover inside its folder is one the cache keeps. */
+    public final ImageDiskCache favoriteStore;
+    /** Set when a cover download pass was stopped; the covers then show as offline. */
+    public volatile boolean thumbnailDownloadsStopped;
+    /** Whether a cover download pass that was held back by the servers runs again by itself. */
+    public volatile boolean autoRetryThumbnails = true;
+    /** The pending retry of the cover download pass, or null. */
+    public volatile Job thumbnailRetryJob;
+
+    /** Shows the covers as offline once their downloads were stopped. */
+    public void onThumbnailDownloadsStopped() {
+        SearchUiState current = state.getValue();
+        state.setValue(SearchUiState.copy(current, null, null, null, false, false, false, false, false, false, false, false, false, 0.0F,
+                null, null, 0, 0, null, null, null, null, null, null, true, false, false, null, null, null, false, false, false, false,
+                null, -8388609, 3));
+    }
 
     private void loadStored() {
         String query = currentQuery;

@@ -3,6 +3,8 @@ package unnamed
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import com.normebex.emucoreh.data.DataRepository
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Which gamepad plays as which pad and which gamepads are ignored, kept in the settings store as
@@ -46,6 +48,12 @@ class GamepadDeviceStore(private val repository: DataRepository) {
     suspend fun updateSecondarySensitivity(sensitivity: Float) {
         repository.dataStore.edit { preferences -> preferences[DataRepository.SCREEN_HEIGHT_PERCENT] = Math.round(sensitivity * 100f) }
     }
+
+    /** Writes the upscale multiplier (1x to 8x), in the form ScaledRetrySuspendLambda calls it (with its continuation). */
+    @Suppress("UNCHECKED_CAST")
+    fun setPresetValue(value: Float, continuation: Continuation<*>): Any? =
+        suspend { repository.dataStore.edit { preferences -> preferences[DataRepository.UPSCALE_MULTIPLIER] = value }; Unit }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     /** The BIOS folder the settings store holds (the import reads it back after a BIOS import). */
     val settingsFlow: kotlinx.coroutines.flow.Flow<*> get() = repository.biosPath

@@ -53,12 +53,14 @@ class HubCatalogSnapshot(
     @JvmField val store: StoreCatalog?,
 )
 
-/** The Store catalog of the hub's current release, with the address its paths resolve against. */
+/** The Store catalog of the hub's current release, with the address its paths resolve against (its files' addresses). */
 class StoreUiState(
     @JvmField val baseUrl: String,
     @JvmField val revision: Long,
     @JvmField val catalog: StoreCatalog,
-)
+) : PreviewContext {
+    override fun pathFor(file: com.normebex.emucoreh.data.store.StoreFile): String = HubCatalogClient.resolve(baseUrl, file.path)
+}
 
 /** The theme catalog of the hub's current release, with the address its paths resolve against. */
 class HubThemeSnapshot(

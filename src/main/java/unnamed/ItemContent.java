@@ -30,6 +30,11 @@ public final class ItemContent implements ComposableContentFunction {
         this((byte) 3, items, selected, onSelect, null, null);
     }
 
+    /** A row of a list whose pick hands the item and its index to onItem; the two states are not read. */
+    public ItemContent(byte kind, kotlin.jvm.functions.Function2 onItem, MutableValue first, MutableValue second, List items) {
+        this(kind, items, null, (Function1) item -> onItem.invoke(item, items.indexOf(item)), null, null);
+    }
+
     public ItemContent(List items, Object selected, Function1 onSelect, byte kind) {
         this(kind, items, selected, onSelect, null, null);
     }

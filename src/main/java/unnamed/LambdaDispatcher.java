@@ -1099,7 +1099,7 @@ public final class LambdaDispatcher implements Callback2 {
                 case 21: {
                     StorePreviewViewModel viewModel = (StorePreviewViewModel) receiver;
                     StoreItem item = (StoreItem) owner;
-                    TypeItem previewer = (TypeItem) scope;
+                    InstallEntry previewer = (InstallEntry) scope;
                     String role = (String) object;
                     wi6 previewState = viewModel.getSideEffects();
                     String itemId = item.id;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 12: closes a dialog, its visibility state set to false. */
+/** Kind 12 and 14: close a dialog, its visibility state set to false; kind 13 clears a selection (its state set to null). */
 public final class LambdaHolder implements wr2 {
     public final th4 state;
     public final byte kind;
@@ -12,7 +12,7 @@ public final class LambdaHolder implements wr2 {
 
     @Override
     public Object invoke() {
-        state.setValue(Boolean.FALSE);
+        state.setValue(kind == 13 ? null : Boolean.FALSE);
         return UnitValue.INSTANCE;
     }
 }

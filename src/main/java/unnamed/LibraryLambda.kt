@@ -124,15 +124,15 @@ class LibraryLambda(
         }, selectedControlState, libraryState)
 
     /** A copy of control with the fields whose bits are in fields taken from the arguments. */
-    private fun copy(control: CustomTouchControl, fields: Int, label: String? = null, width: Int = 0, height: Int = 0, opacity: Int = 0,
+    private fun copy(control: CustomTouchControl, fields: Int, name: String? = null, width: Int = 0, height: Int = 0, opacity: Int = 0,
                      cornerRadius: Int = 0, fillColor: Int = 0, contentColor: Int = 0, rotation: Int = 0, haptic: Boolean = false,
                      enabled: Boolean = false): CustomTouchControl =
-        CustomTouchControl.copyWith(control, null, label, null, null, null, null, null, null, 0f, 0f, width, height, opacity, 0, 0, 0,
-            cornerRadius, 0f, fillColor, contentColor, 0f, rotation, haptic, enabled, 0L, 0L, ALL_FIELDS and fields.inv())
+        CustomTouchControl.copyWith(control, null, name, null, null, null, null, null, null, 0f, 0f, width, height, cornerRadius, 0,
+            opacity, fillColor, contentColor, 0f, rotation, 0, 0f, 0, haptic, enabled, 0L, 0L, ALL_FIELDS and fields.inv())
 
     @Composable
     private fun identity() {
-        OutlinedTextField(selected.label, { text -> edit { copy(it, 1 shl 1, label = text) } }, Modifier.fillMaxWidth(), singleLine = true)
+        OutlinedTextField(selected.name, { text -> edit { copy(it, 1 shl 1, name = text) } }, Modifier.fillMaxWidth(), singleLine = true)
     }
 
     @Composable
@@ -144,9 +144,9 @@ class LibraryLambda(
         TouchControlComposablesKt.DrawRangeRow(stringResource(R.string.touch_control_creator_height), control.height, IntRange(24, 320), " dp",
             unary { v -> edit { copy(it, 1 shl 11, height = (v as Number).toInt()) } }, composer, 0)
         TouchControlComposablesKt.DrawRangeRow(stringResource(R.string.touch_control_creator_corner), control.cornerRadius, IntRange(0, 64), " dp",
-            unary { v -> edit { copy(it, 1 shl 16, cornerRadius = (v as Number).toInt()) } }, composer, 0)
+            unary { v -> edit { copy(it, 1 shl 12, cornerRadius = (v as Number).toInt()) } }, composer, 0)
         TouchControlComposablesKt.DrawRangeRow(stringResource(R.string.touch_control_creator_rotation), control.rotation, IntRange(0, 359), "°",
-            unary { v -> edit { copy(it, 1 shl 21, rotation = (v as Number).toInt()) } }, composer, 0)
+            unary { v -> edit { copy(it, 1 shl 18, rotation = (v as Number).toInt()) } }, composer, 0)
     }
 
     @Composable
@@ -155,9 +155,9 @@ class LibraryLambda(
         val expanded = remember { mutableStateOf(-1) }
         val composer = composer()
         TouchControlComposablesKt.DrawColorChip(stringResource(R.string.touch_control_creator_shape), control.fillColor, expanded.value == 0,
-            nullary { expanded.value = if (expanded.value == 0) -1 else 0 }, unary { c -> edit { copy(it, 1 shl 18, fillColor = c as Int) } }, composer, 0)
+            nullary { expanded.value = if (expanded.value == 0) -1 else 0 }, unary { c -> edit { copy(it, 1 shl 15, fillColor = c as Int) } }, composer, 0)
         TouchControlComposablesKt.DrawColorChip(stringResource(R.string.touch_control_creator_content), control.contentColor, expanded.value == 1,
-            nullary { expanded.value = if (expanded.value == 1) -1 else 1 }, unary { c -> edit { copy(it, 1 shl 19, contentColor = c as Int) } }, composer, 0)
+            nullary { expanded.value = if (expanded.value == 1) -1 else 1 }, unary { c -> edit { copy(it, 1 shl 16, contentColor = c as Int) } }, composer, 0)
     }
 
     @Composable

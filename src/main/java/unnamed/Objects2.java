@@ -67,6 +67,27 @@ public final class Objects2 {
                 return kotlin.Unit.INSTANCE;
             });
 
+    /** A list's loading placeholder for its header. */
+    public static final ComposableContent busyHeader = new ComposableContent(-1419043381, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                AchievementsComponents.HeaderSkeleton((androidx.compose.runtime.Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+
+    /** A list's loading placeholder for one row, 56 dp tall. */
+    public static final ComposableContent busyBody = new ComposableContent(-1419043380, false,
+            (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, index, composer, changed) -> {
+                FoundationComposables.placeholderRows(1.0f, 1, 56.0f, (androidx.compose.runtime.Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+
+    /** A divider between a list's header and its content. */
+    public static final ComposableContent optionalHeader = new ComposableContent(-1419043379, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                ShortNameComposables.menuDivider((androidx.compose.runtime.Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+
     /**
      * LazyColumn(modifier, contentPadding, verticalArrangement, content); the list state, fling
      * behaviour and the other parameters keep LazyColumn's defaults.

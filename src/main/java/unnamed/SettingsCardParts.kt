@@ -156,7 +156,7 @@ object SetupController {
     fun libraryEntry(selected: Boolean, library: CustomTouchControlLibrary, onMoveHandle: MoveHandleCallback) {
         Row(Modifier.fillMaxWidth().clickable { onMoveHandle.invoke() }.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             RadioButton(selected = selected, onClick = { onMoveHandle.invoke() })
-            Text(library.controls.joinToString { (it as CustomTouchControl).label }, maxLines = 1)
+            Text(library.controls.joinToString { (it as CustomTouchControl).name }, maxLines = 1)
         }
     }
 }

@@ -44,6 +44,31 @@ public final class SettingsItem extends v86 {
         return SettingsItemUi.background(modifier, brush, shape, mask);
     }
 
+    /** The theme choice of the settings' display section (SettingsComposable mode 2; see HomeMenuPartsKt.themeModeSection). */
+    public static void themeSection(ThemeMode themeMode, boolean isPro, com.normebex.emucoreh.data.CustomThemeLibrary library,
+            java.util.List packages, String selectedPackageId, UnaryFunction onThemeMode, Callback2 onPackage,
+            UnaryFunction onCustomTheme, NullaryFunction onLocked, androidx.compose.runtime.Composer composer, int changed) {
+        HomeMenuPartsKt.themeModeSection(themeMode, isPro, library, packages, selectedPackageId, onThemeMode, onPackage, onCustomTheme,
+                onLocked, composer, 0);
+    }
+
+    /**
+     * The Settings screen (ScreenLayoutLambda is its restart lambda; see HomeMenuPartsKt.settingsItemScreen): the title with
+     * onBack, the categories with onSelect and the selected category's sections. The other callbacks, the display, the
+     * context and the columns are not read: the first commit does not hold the screen's body.
+     */
+    public static void Screen(ControllerSettings settings, Category category, android.view.Display display, Platform platform,
+            String title, android.content.Context context, NullaryFunction onBack, NullaryFunction onFooterClick,
+            NullaryFunction onPrimary, NullaryFunction onSecondary, NullaryFunction onTertiary, NullaryFunction onFourth,
+            NullaryFunction onFifth, UnaryFunction onSelect, NullaryFunction onCancel, NullaryFunction onConfirm,
+            NullaryFunction onEdit, NullaryFunction onRemove, NullaryFunction onAdd, NullaryFunction onMove, NullaryFunction onCopy,
+            SuspendFunction2 onDone, int columns, UnaryFunction onChange, NullaryFunction onDrag, UnaryFunction onScroll,
+            EmulatorViewModel viewModel, androidx.compose.ui.Modifier modifier, NullaryFunction onLongPress, UnaryFunction onItemChange,
+            NullaryFunction onHide, NullaryFunction onShow, NullaryFunction onReorder, boolean compact, NullaryFunction onRefresh,
+            androidx.compose.runtime.Composer composer, int changed) {
+        HomeMenuPartsKt.settingsItemScreen(settings, category, platform, title, onBack, onSelect, viewModel, modifier, compact, composer, 0);
+    }
+
     /** A settings row in an outlined card: icon, title, description and border; the options mask leaves out keep their defaults. */
     public static void row(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String description, ClickHandler onClick,
             Object trailing, androidx.compose.foundation.BorderStroke border, boolean selected, boolean busy, Object badge, float alpha,

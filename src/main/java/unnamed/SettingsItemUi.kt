@@ -74,7 +74,7 @@ object SettingsItemUi {
             for (control in library.controls as Iterable<*>) {
                 control as CustomTouchControl
                 Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text(control.label, Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
+                    Text(control.name, Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
                     Switch(checked = control.enabled, onCheckedChange = { onChange.invoke(control.id, it) })
                 }
             }

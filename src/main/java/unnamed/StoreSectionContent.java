@@ -84,7 +84,7 @@ public final class StoreSectionContent implements SuspendFunction2 {
      * Mode 2 constructor. In invoke, eighth is read as the catalog state and ninth as the progress
      * state.
      */
-    public StoreSectionContent(StoreItem primary, TypeItem secondary, StoreItemStatus tertiary, DownloadProgress quaternary, boolean flag, String fifth, StorePreviewViewModel sixth, Dispatcher seventh, Dispatcher eighth, Dispatcher ninth) {
+    public StoreSectionContent(StoreItem primary, InstallEntry secondary, StoreItemStatus tertiary, DownloadProgress quaternary, boolean flag, String fifth, StorePreviewViewModel sixth, Dispatcher seventh, Dispatcher eighth, Dispatcher ninth) {
         this.mode = 2;
         this.primary = primary;
         this.secondary = secondary;
@@ -292,7 +292,7 @@ public final class StoreSectionContent implements SuspendFunction2 {
             case 2:
                 {
                     StoreItem item = (StoreItem) primary;
-                    TypeItem typeItem = (TypeItem) secondary;
+                    InstallEntry typeItem = (InstallEntry) secondary;
                     StoreItemStatus versionLabel = (StoreItemStatus) tertiary;
                     DownloadProgress progress = (DownloadProgress) quaternary;
                     String locale = (String) fifth;

@@ -182,7 +182,7 @@ object StoreComposables {
     @JvmStatic
     fun itemDetails(
         item: StoreItem,
-        @Suppress("UNUSED_PARAMETER") typeItem: TypeItem?,
+        @Suppress("UNUSED_PARAMETER") typeItem: InstallEntry?,
         status: StoreItemStatus?,
         task: DownloadProgress?,
         needsPro: Boolean,

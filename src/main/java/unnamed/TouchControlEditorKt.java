@@ -80,8 +80,8 @@ public final class TouchControlEditorKt {
     /** control with the style's outline, corner radius and colours. */
     public static CustomTouchControl applyStyle(ControlStyle style, CustomTouchControl control) {
         return CustomTouchControl.copy$default(control, null, null, null, null, null, null, null, style.shape, 0.0f, 0.0f, 0, 0,
-                0, 0, 0, 0, style.cornerRadius, 0.0f, style.fillColor, style.contentColor, 0.0f, 0, false, false, 0L, 0L,
-                ~((1 << 7) | (1 << 16) | (1 << 18) | (1 << 19)));
+                style.cornerRadius, 0, 0, style.fillColor, style.contentColor, 0.0f, 0, 0, 0.0f, 0, false, false, 0L, 0L,
+                ~((1 << 7) | (1 << 12) | (1 << 15) | (1 << 16)));
     }
 
     /** Empties the map, then hands the names to the callback. */

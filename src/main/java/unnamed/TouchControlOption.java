@@ -28,7 +28,7 @@ public enum TouchControlOption {
     }
 
     public CustomTouchControl applyTo(CustomTouchControl control) {
-        return new CustomTouchControl(control.id, control.label, control.primaryKey, control.secondaryKey, control.symbol,
+        return new CustomTouchControl(control.id, control.name, control.primaryKey, control.secondaryKey, control.label,
                 control.x, control.y, control.width, control.height, control.order, control.updatedAt, 0);
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 class SyncCoroutine2(
     private val mode: Byte,
     private val source: SyncController2Source,
-    private val target: SyncTarget,
+    private val target: ActionTarget,
 ) {
     suspend fun invokeSuspend() {
         // Mode 0 syncs directly and 1 runs SyncTargetBlock scoped to source. Any other value binds

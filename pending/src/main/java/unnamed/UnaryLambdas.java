@@ -77,27 +77,27 @@ public final class UnaryLambdas implements UnaryFunction {
 				ContextKeyMap contextKeyMap = (ContextKeyMap) obj;
 				LocalKey contextKey = ResourceKeys.contextKey;
 				contextKeyMap.getClass();
-				return ((Context) LocalReader.read(contextKeyMap, contextKey)).getResources().getConfiguration();
+				return ((Context) OverlayAnimator.resolve(contextKeyMap, contextKey)).getResources().getConfiguration();
 			case 18:
 				ContextKeyMap contextKeyMap2 = (ContextKeyMap) obj;
 				LocalKey configurationKey = ResourceKeys.configurationKey;
 				contextKeyMap2.getClass();
-				LocalReader.read(contextKeyMap2, configurationKey);
-				return ((Context) LocalReader.read(contextKeyMap2, ResourceKeys.contextKey)).getResources();
+				OverlayAnimator.resolve(contextKeyMap2, configurationKey);
+				return ((Context) OverlayAnimator.resolve(contextKeyMap2, ResourceKeys.contextKey)).getResources();
 			case 19:
 				return IconFactoryCompose.resolve((Configuration2) obj);
 			case 20:
 				ResultCallback resultCallback3 = (ResultCallback) obj;
-				PropertyRef[] properties = PropertyTable.properties;
-				resultCallback3.onResult(MarkerKeys.primaryMarker, unit);
+				kotlin.reflect.KProperty[] properties = SemanticsProps.properties;
+				resultCallback3.onResult(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getIsPopup(), unit);
 				return unit;
 			case 21:
 				((Long) obj).longValue();
 				return unit;
 			case 22:
 				ResultCallback resultCallback4 = (ResultCallback) obj;
-				PropertyRef[] properties2 = PropertyTable.properties;
-				resultCallback4.onResult(MarkerKeys.secondaryMarker, unit);
+				kotlin.reflect.KProperty[] properties2 = SemanticsProps.properties;
+				resultCallback4.onResult(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getIsDialog(), unit);
 				return unit;
 			case 23:
 				((Long) obj).longValue();

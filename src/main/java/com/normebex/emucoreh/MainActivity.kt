@@ -570,7 +570,7 @@ open class MainActivity : BaseComponentActivity() {
                             } else {
                                 val slot = settingsState.value.keyboardSlot.coerceIn(0, 1)
                                 val keyCode = event.keyCode
-                                val keyMap: Map<String, Int> = settingsState.value.keyBindings ?: emptyMap()
+                                val keyMap = (settingsState.value.keyBindings as Map<*, *>)[slot] as Map<String, Int>? ?: emptyMap()
                                 // The user's map is searched first, in order, then the default
                                 // actions resolved against the same map. The first action whose
                                 // key matches wins.

@@ -77,5 +77,16 @@ public class RouteScreensTest {
         AppLauncher.open(activity, "StoreItemRoute:no-such-item");
         texts = AppLauncher.idleUntilShown(activity, "Store item not found");
         assertTrue(texts.toString(), texts.contains("Store item not found"));
+
+        // Profile, signed out: its sign-in page. Projects: its title bar, whose back returns there.
+        AppLauncher.open(activity, "ProfileRoute");
+        texts = AppLauncher.idleUntilShown(activity, "Profile google sign in");
+        assertTrue(texts.toString(), texts.contains("Profile email") && texts.contains("Profile password"));
+        AppLauncher.open(activity, "ProjectsRoute");
+        AppLauncher.idleUntilShown(activity, "Projects");
+        AppLauncher.tap(activity, "Back");
+        AppLauncher.idle(1500);
+        texts = AppLauncher.texts(activity);
+        assertTrue(texts.toString(), texts.contains("Profile google sign in") && !texts.contains("Projects"));
     }
 }

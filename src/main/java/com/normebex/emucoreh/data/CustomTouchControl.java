@@ -33,12 +33,12 @@ public final class CustomTouchControl {
     public static final int FIELD_COUNT = 26;
 
     public final String id;
+    public final String name;
     public final String label;
     public final String primaryKey;
     public final String secondaryKey;
     public final CustomTouchControlPressMode press;
     public final CustomTouchControlContent content;
-    public final String symbol;
     public final CustomTouchControlShape shape;
     public final float x;
     public final float y;
@@ -60,7 +60,7 @@ public final class CustomTouchControl {
     public final long updatedAt;
 
     // Other names the callers read the same values under.
-    public final String name;
+    public final String symbol;
     public final String key;
     public final String action;
     public final String iconType;
@@ -73,18 +73,19 @@ public final class CustomTouchControl {
     public final boolean showIcon;
     public final boolean useBuiltInIcon;
 
-    public CustomTouchControl(String id, String label, String primaryKey, String secondaryKey, CustomTouchControlPressMode press,
-            CustomTouchControlContent content, String symbol, CustomTouchControlShape shape, float x, float y, int width,
-            int height, int opacity, int scale, int contentSizePercent, int pressedScale, int cornerRadius, float fontUnit,
-            int fillColor, int contentColor, float borderWidth, int rotation, boolean hapticOnPress, boolean enabled,
+    /** The fields in the order the first-commit callers (ActionHandler, MultiCaseCallback, AddControlAction) write them. */
+    public CustomTouchControl(String id, String name, String primaryKey, String secondaryKey, CustomTouchControlPressMode press,
+            CustomTouchControlContent content, String label, CustomTouchControlShape shape, float x, float y, int width,
+            int height, int cornerRadius, int scale, int opacity, int fillColor, int contentColor, float fontUnit,
+            int rotation, int contentSizePercent, float borderWidth, int pressedScale, boolean hapticOnPress, boolean enabled,
             long order, long updatedAt) {
         this.id = id;
+        this.name = name;
         this.label = label;
         this.primaryKey = primaryKey;
         this.secondaryKey = secondaryKey;
         this.press = press;
         this.content = content;
-        this.symbol = symbol;
         this.shape = shape;
         this.x = x;
         this.y = y;
@@ -104,7 +105,7 @@ public final class CustomTouchControl {
         this.enabled = enabled;
         this.order = order;
         this.updatedAt = updatedAt;
-        this.name = label;
+        this.symbol = label;
         this.key = primaryKey;
         this.action = primaryKey;
         this.iconType = primaryKey;
@@ -119,29 +120,29 @@ public final class CustomTouchControl {
     }
 
     /**
-     * The short form: id, label, keys and symbol, position, size and the two stamps; a set bit i
+     * The short form: id, name, keys and label, position, size and the two stamps; a set bit i
      * of mask leaves field i (numbered as in the full constructor) at its default.
      */
-    public CustomTouchControl(String id, String label, String primaryKey, String secondaryKey, String symbol,
+    public CustomTouchControl(String id, String name, String primaryKey, String secondaryKey, String label,
             float x, float y, int width, int height, long order, long updatedAt, int mask) {
-        this(Defaults.INSTANCE.id, Defaults.INSTANCE.label, Defaults.INSTANCE.primaryKey, null, null,
+        this(Defaults.INSTANCE.id, Defaults.INSTANCE.name, Defaults.INSTANCE.primaryKey, null, null,
                 Defaults.INSTANCE.press, Defaults.INSTANCE.content, Defaults.INSTANCE.shape, Defaults.INSTANCE.x, Defaults.INSTANCE.y,
-                Defaults.INSTANCE.width, Defaults.INSTANCE.height, Defaults.OPACITY, 100, 60, 90, 16, 18.0f, 0x99FFFFFF,
-                0xFF000000, 2.0f, 0, true, true, 0L, 0L, id, label, primaryKey, secondaryKey, symbol, x, y, width, height,
+                Defaults.INSTANCE.width, Defaults.INSTANCE.height, 16, 100, Defaults.OPACITY, 0x99FFFFFF, 0xFF000000, 18.0f, 0,
+                60, 2.0f, 90, true, true, 0L, 0L, id, name, primaryKey, secondaryKey, label, x, y, width, height,
                 order, updatedAt, mask);
     }
 
-    private CustomTouchControl(String dId, String dLabel, String dPrimary, String dSecondary, String dSymbol,
+    private CustomTouchControl(String dId, String dName, String dPrimary, String dSecondary, String dLabel,
             CustomTouchControlPressMode press, CustomTouchControlContent content, CustomTouchControlShape shape, float dX, float dY, int dWidth,
-            int dHeight, int opacity, int scale, int contentSizePercent, int pressedScale, int cornerRadius, float fontUnit,
-            int fillColor, int contentColor, float borderWidth, int rotation, boolean hapticOnPress, boolean enabled,
-            long dOrder, long dUpdatedAt, String id, String label, String primaryKey, String secondaryKey,
-            String symbol, float x, float y, int width, int height, long order, long updatedAt, int mask) {
-        this(pick(mask, 0) ? id : dId, pick(mask, 1) ? label : dLabel, pick(mask, 2) ? primaryKey : dPrimary,
-                pick(mask, 3) ? secondaryKey : dSecondary, press, content, pick(mask, 6) ? symbol : dSymbol, shape,
+            int dHeight, int cornerRadius, int scale, int opacity, int fillColor, int contentColor, float fontUnit,
+            int rotation, int contentSizePercent, float borderWidth, int pressedScale, boolean hapticOnPress, boolean enabled,
+            long dOrder, long dUpdatedAt, String id, String name, String primaryKey, String secondaryKey,
+            String label, float x, float y, int width, int height, long order, long updatedAt, int mask) {
+        this(pick(mask, 0) ? id : dId, pick(mask, 1) ? name : dName, pick(mask, 2) ? primaryKey : dPrimary,
+                pick(mask, 3) ? secondaryKey : dSecondary, press, content, pick(mask, 6) ? label : dLabel, shape,
                 pick(mask, 8) ? x : dX, pick(mask, 9) ? y : dY, pick(mask, 10) ? width : dWidth,
-                pick(mask, 11) ? height : dHeight, opacity, scale, contentSizePercent, pressedScale, cornerRadius, fontUnit,
-                fillColor, contentColor, borderWidth, rotation, hapticOnPress, enabled,
+                pick(mask, 11) ? height : dHeight, cornerRadius, scale, opacity, fillColor, contentColor, fontUnit,
+                rotation, contentSizePercent, borderWidth, pressedScale, hapticOnPress, enabled,
                 pick(mask, 24) ? order : (dOrder == 0L ? System.currentTimeMillis() : dOrder),
                 pick(mask, 25) || pick(mask, 26) ? updatedAt : System.currentTimeMillis());
     }
@@ -154,70 +155,70 @@ public final class CustomTouchControl {
      * Copies control, taking argument i where bit i of mask is clear and keeping the field where it
      * is set. Bit 26 stands for updatedAt as well as bit 25.
      */
-    public static CustomTouchControl copy$default(CustomTouchControl c, String id, String label, String primaryKey,
-            String secondaryKey, CustomTouchControlPressMode press, CustomTouchControlContent content, String symbol,
-            CustomTouchControlShape shape, float x, float y, int width, int height, int opacity, int scale,
-            int contentSizePercent, int pressedScale, int cornerRadius, float fontUnit, int fillColor, int contentColor,
-            float borderWidth, int rotation, boolean hapticOnPress, boolean enabled, long order, long updatedAt, int mask) {
-        return new CustomTouchControl(pick(mask, 0) ? id : c.id, pick(mask, 1) ? label : c.label,
+    public static CustomTouchControl copy$default(CustomTouchControl c, String id, String name, String primaryKey,
+            String secondaryKey, CustomTouchControlPressMode press, CustomTouchControlContent content, String label,
+            CustomTouchControlShape shape, float x, float y, int width, int height, int cornerRadius, int scale,
+            int opacity, int fillColor, int contentColor, float fontUnit, int rotation, int contentSizePercent,
+            float borderWidth, int pressedScale, boolean hapticOnPress, boolean enabled, long order, long updatedAt, int mask) {
+        return new CustomTouchControl(pick(mask, 0) ? id : c.id, pick(mask, 1) ? name : c.name,
                 pick(mask, 2) ? primaryKey : c.primaryKey, pick(mask, 3) ? secondaryKey : c.secondaryKey,
-                pick(mask, 4) ? press : c.press, pick(mask, 5) ? content : c.content, pick(mask, 6) ? symbol : c.symbol,
+                pick(mask, 4) ? press : c.press, pick(mask, 5) ? content : c.content, pick(mask, 6) ? label : c.label,
                 pick(mask, 7) ? shape : c.shape, pick(mask, 8) ? x : c.x, pick(mask, 9) ? y : c.y,
-                pick(mask, 10) ? width : c.width, pick(mask, 11) ? height : c.height, pick(mask, 12) ? opacity : c.opacity,
-                pick(mask, 13) ? scale : c.scale, pick(mask, 14) ? contentSizePercent : c.contentSizePercent,
-                pick(mask, 15) ? pressedScale : c.pressedScale, pick(mask, 16) ? cornerRadius : c.cornerRadius,
-                pick(mask, 17) ? fontUnit : c.fontUnit, pick(mask, 18) ? fillColor : c.fillColor,
-                pick(mask, 19) ? contentColor : c.contentColor, pick(mask, 20) ? borderWidth : c.borderWidth,
-                pick(mask, 21) ? rotation : c.rotation, pick(mask, 22) ? hapticOnPress : c.hapticOnPress,
+                pick(mask, 10) ? width : c.width, pick(mask, 11) ? height : c.height, pick(mask, 12) ? cornerRadius : c.cornerRadius,
+                pick(mask, 13) ? scale : c.scale, pick(mask, 14) ? opacity : c.opacity,
+                pick(mask, 15) ? fillColor : c.fillColor, pick(mask, 16) ? contentColor : c.contentColor,
+                pick(mask, 17) ? fontUnit : c.fontUnit, pick(mask, 18) ? rotation : c.rotation,
+                pick(mask, 19) ? contentSizePercent : c.contentSizePercent, pick(mask, 20) ? borderWidth : c.borderWidth,
+                pick(mask, 21) ? pressedScale : c.pressedScale, pick(mask, 22) ? hapticOnPress : c.hapticOnPress,
                 pick(mask, 23) ? enabled : c.enabled, pick(mask, 24) ? order : c.order,
                 pick(mask, 25) || pick(mask, 26) ? updatedAt : c.updatedAt);
     }
 
-    public static CustomTouchControl copy(CustomTouchControl c, String id, String label, String primaryKey,
-            String secondaryKey, CustomTouchControlPressMode press, CustomTouchControlContent content, String symbol,
-            CustomTouchControlShape shape, float x, float y, int width, int height, int opacity, int scale,
-            int contentSizePercent, int pressedScale, int cornerRadius, float fontUnit, int fillColor, int contentColor,
-            float borderWidth, int rotation, boolean hapticOnPress, boolean enabled, long order, long updatedAt, int mask) {
-        return copy$default(c, id, label, primaryKey, secondaryKey, press, content, symbol, shape, x, y, width, height, opacity,
-                scale, contentSizePercent, pressedScale, cornerRadius, fontUnit, fillColor, contentColor, borderWidth,
-                rotation, hapticOnPress, enabled, order, updatedAt, mask);
+    public static CustomTouchControl copy(CustomTouchControl c, String id, String name, String primaryKey,
+            String secondaryKey, CustomTouchControlPressMode press, CustomTouchControlContent content, String label,
+            CustomTouchControlShape shape, float x, float y, int width, int height, int cornerRadius, int scale,
+            int opacity, int fillColor, int contentColor, float fontUnit, int rotation, int contentSizePercent,
+            float borderWidth, int pressedScale, boolean hapticOnPress, boolean enabled, long order, long updatedAt, int mask) {
+        return copy$default(c, id, name, primaryKey, secondaryKey, press, content, label, shape, x, y, width, height, cornerRadius,
+                scale, opacity, fillColor, contentColor, fontUnit, rotation, contentSizePercent, borderWidth,
+                pressedScale, hapticOnPress, enabled, order, updatedAt, mask);
     }
 
-    public static CustomTouchControl copyWith(CustomTouchControl c, String id, String label, String primaryKey,
-            String secondaryKey, CustomTouchControlPressMode press, CustomTouchControlContent content, String symbol,
-            CustomTouchControlShape shape, float x, float y, int width, int height, int opacity, int scale,
-            int contentSizePercent, int pressedScale, int cornerRadius, float fontUnit, int fillColor, int contentColor,
-            float borderWidth, int rotation, boolean hapticOnPress, boolean enabled, long order, long updatedAt, int mask) {
-        return copy$default(c, id, label, primaryKey, secondaryKey, press, content, symbol, shape, x, y, width, height, opacity,
-                scale, contentSizePercent, pressedScale, cornerRadius, fontUnit, fillColor, contentColor, borderWidth,
-                rotation, hapticOnPress, enabled, order, updatedAt, mask);
+    public static CustomTouchControl copyWith(CustomTouchControl c, String id, String name, String primaryKey,
+            String secondaryKey, CustomTouchControlPressMode press, CustomTouchControlContent content, String label,
+            CustomTouchControlShape shape, float x, float y, int width, int height, int cornerRadius, int scale,
+            int opacity, int fillColor, int contentColor, float fontUnit, int rotation, int contentSizePercent,
+            float borderWidth, int pressedScale, boolean hapticOnPress, boolean enabled, long order, long updatedAt, int mask) {
+        return copy$default(c, id, name, primaryKey, secondaryKey, press, content, label, shape, x, y, width, height, cornerRadius,
+                scale, opacity, fillColor, contentColor, fontUnit, rotation, contentSizePercent, borderWidth,
+                pressedScale, hapticOnPress, enabled, order, updatedAt, mask);
     }
 
-    public static CustomTouchControl copyDefault(CustomTouchControl c, String id, String label, String primaryKey,
-            String secondaryKey, CustomTouchControlPressMode press, CustomTouchControlContent content, String symbol,
-            CustomTouchControlShape shape, float x, float y, int width, int height, int opacity, int scale,
-            int contentSizePercent, int pressedScale, int cornerRadius, float fontUnit, int fillColor, int contentColor,
-            float borderWidth, int rotation, boolean hapticOnPress, boolean enabled, long order, long updatedAt, int mask) {
-        return copy$default(c, id, label, primaryKey, secondaryKey, press, content, symbol, shape, x, y, width, height, opacity,
-                scale, contentSizePercent, pressedScale, cornerRadius, fontUnit, fillColor, contentColor, borderWidth,
-                rotation, hapticOnPress, enabled, order, updatedAt, mask);
+    public static CustomTouchControl copyDefault(CustomTouchControl c, String id, String name, String primaryKey,
+            String secondaryKey, CustomTouchControlPressMode press, CustomTouchControlContent content, String label,
+            CustomTouchControlShape shape, float x, float y, int width, int height, int cornerRadius, int scale,
+            int opacity, int fillColor, int contentColor, float fontUnit, int rotation, int contentSizePercent,
+            float borderWidth, int pressedScale, boolean hapticOnPress, boolean enabled, long order, long updatedAt, int mask) {
+        return copy$default(c, id, name, primaryKey, secondaryKey, press, content, label, shape, x, y, width, height, cornerRadius,
+                scale, opacity, fillColor, contentColor, fontUnit, rotation, contentSizePercent, borderWidth,
+                pressedScale, hapticOnPress, enabled, order, updatedAt, mask);
     }
 
-    /** This control with every value brought into its allowed range and a blank label or key replaced. */
+    /** This control with every value brought into its allowed range and a blank name or key replaced. */
     public CustomTouchControl sanitized() {
-        String cleanLabel = label == null ? "" : label.trim();
-        if (cleanLabel.length() > 24) {
-            cleanLabel = cleanLabel.substring(0, 24);
+        String cleanName = name == null ? "" : name.trim();
+        if (cleanName.length() > 24) {
+            cleanName = cleanName.substring(0, 24);
         }
         String cleanKey = primaryKey == null || primaryKey.isEmpty() ? "a" : primaryKey;
         String cleanSecondary = secondaryKey == null || secondaryKey.equals(cleanKey) ? null : secondaryKey;
-        return new CustomTouchControl(id == null || id.isEmpty() ? Companion.newId() : id, cleanLabel, cleanKey, cleanSecondary,
+        return new CustomTouchControl(id == null || id.isEmpty() ? Companion.newId() : id, cleanName, cleanKey, cleanSecondary,
                 press == null ? CustomTouchControlPressMode.HOLD : press,
-                content == null ? CustomTouchControlContent.TEXT : content, symbol, shape == null ? CustomTouchControlShape.CIRCLE : shape,
+                content == null ? CustomTouchControlContent.TEXT : content, label, shape == null ? CustomTouchControlShape.CIRCLE : shape,
                 clamp(x, -0.5f, 1.5f), clamp(y, -0.5f, 1.5f), clamp(width, 24, 240), clamp(height, 24, 240),
-                clamp(opacity, 10, 100), clamp(scale, 50, 200), clamp(contentSizePercent, 20, 100), clamp(pressedScale, 50, 120),
-                clamp(cornerRadius, 0, 120), clamp(fontUnit, 8.0f, 48.0f), fillColor, contentColor,
-                clamp(borderWidth, 0.0f, 8.0f), clamp(rotation, -180, 180), hapticOnPress, enabled, order, updatedAt);
+                clamp(cornerRadius, 0, 120), clamp(scale, 50, 200), clamp(opacity, 10, 100), fillColor, contentColor,
+                clamp(fontUnit, 8.0f, 48.0f), clamp(rotation, -180, 180), clamp(contentSizePercent, 20, 180),
+                clamp(borderWidth, 0.0f, 8.0f), clamp(pressedScale, 50, 140), hapticOnPress, enabled, order, updatedAt);
     }
 
     private static float clamp(float value, float min, float max) {
@@ -234,13 +235,13 @@ public final class CustomTouchControl {
 
     public JSONObject toJson() throws JSONException {
         JSONObject json = new JSONObject();
-        json.put("id", id).put("label", label).put("primaryKey", primaryKey);
+        json.put("id", id).put("name", name).put("primaryKey", primaryKey);
         if (secondaryKey != null) {
             json.put("secondaryKey", secondaryKey);
         }
         json.put("press", press.name()).put("content", content.name());
-        if (symbol != null) {
-            json.put("symbol", symbol);
+        if (label != null) {
+            json.put("label", label);
         }
         return json.put("shape", shape.name()).put("x", (double) x).put("y", (double) y).put("width", width)
                 .put("height", height).put("opacity", opacity).put("scale", scale).put("contentSizePercent", contentSizePercent)
@@ -258,18 +259,18 @@ public final class CustomTouchControl {
             return null;
         }
         CustomTouchControl d = Defaults.INSTANCE;
-        return new CustomTouchControl(id, json.optString("label", ""), primaryKey,
+        return new CustomTouchControl(id, json.optString("name", ""), primaryKey,
                 json.has("secondaryKey") ? json.optString("secondaryKey") : null,
                 CustomTouchControlPressMode.fromName(json.optString("press")),
                 CustomTouchControlContent.fromName(json.optString("content")),
-                json.has("symbol") ? json.optString("symbol") : null,
+                json.has("label") ? json.optString("label") : null,
                 CustomTouchControlShape.fromName(json.optString("shape")),
                 (float) json.optDouble("x", d.x), (float) json.optDouble("y", d.y), json.optInt("width", d.width),
-                json.optInt("height", d.height), json.optInt("opacity", d.opacity), json.optInt("scale", d.scale),
-                json.optInt("contentSizePercent", d.contentSizePercent), json.optInt("pressedScale", d.pressedScale),
-                json.optInt("cornerRadius", d.cornerRadius), (float) json.optDouble("fontSize", d.fontUnit),
-                json.optInt("fillColor", d.fillColor), json.optInt("contentColor", d.contentColor),
-                (float) json.optDouble("borderWidth", d.borderWidth), json.optInt("rotation", 0),
+                json.optInt("height", d.height), json.optInt("cornerRadius", d.cornerRadius), json.optInt("scale", d.scale),
+                json.optInt("opacity", d.opacity), json.optInt("fillColor", d.fillColor), json.optInt("contentColor", d.contentColor),
+                (float) json.optDouble("fontSize", d.fontUnit), json.optInt("rotation", 0),
+                json.optInt("contentSizePercent", d.contentSizePercent), (float) json.optDouble("borderWidth", d.borderWidth),
+                json.optInt("pressedScale", d.pressedScale),
                 json.optBoolean("hapticOnPress", d.hapticOnPress), json.optBoolean("enabled", true),
                 json.optLong("order", 0L), json.optLong("updatedAt", 0L));
     }
@@ -283,9 +284,9 @@ public final class CustomTouchControl {
             return false;
         }
         CustomTouchControl o = (CustomTouchControl) obj;
-        return Objects.equals(id, o.id) && Objects.equals(label, o.label) && Objects.equals(primaryKey, o.primaryKey)
+        return Objects.equals(id, o.id) && Objects.equals(name, o.name) && Objects.equals(primaryKey, o.primaryKey)
                 && Objects.equals(secondaryKey, o.secondaryKey) && press == o.press && content == o.content
-                && Objects.equals(symbol, o.symbol) && shape == o.shape && Float.compare(x, o.x) == 0
+                && Objects.equals(label, o.label) && shape == o.shape && Float.compare(x, o.x) == 0
                 && Float.compare(y, o.y) == 0 && width == o.width && height == o.height && opacity == o.opacity
                 && scale == o.scale && contentSizePercent == o.contentSizePercent && pressedScale == o.pressedScale
                 && cornerRadius == o.cornerRadius && Float.compare(fontUnit, o.fontUnit) == 0 && fillColor == o.fillColor
@@ -296,14 +297,14 @@ public final class CustomTouchControl {
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, label, primaryKey, secondaryKey, press, content, symbol, shape, x, y, width, height, opacity,
+        return Objects.hash(id, name, primaryKey, secondaryKey, press, content, label, shape, x, y, width, height, opacity,
                 scale, contentSizePercent, pressedScale, cornerRadius, fontUnit, fillColor, contentColor, borderWidth,
                 rotation, hapticOnPress, enabled, order, updatedAt);
     }
 
     @Override
     public String toString() {
-        return "CustomTouchControl(id=" + id + ", label=" + label + ", primaryKey=" + primaryKey + ", secondaryKey="
+        return "CustomTouchControl(id=" + id + ", name=" + name + ", label=" + label + ", primaryKey=" + primaryKey + ", secondaryKey="
                 + secondaryKey + ", press=" + press + ", content=" + content + ", shape=" + shape + ", x=" + x + ", y=" + y
                 + ", width=" + width + ", height=" + height + ", enabled=" + enabled + ")";
     }
@@ -311,8 +312,8 @@ public final class CustomTouchControl {
     private static final class Defaults {
         static final int OPACITY = 100;
         static final CustomTouchControl INSTANCE = new CustomTouchControl("", "", "a", null, CustomTouchControlPressMode.HOLD,
-                CustomTouchControlContent.TEXT, null, CustomTouchControlShape.CIRCLE, 0.5f, 0.5f, 72, 72, OPACITY, 100, 60, 90,
-                16, 18.0f, 0x99FFFFFF, 0xFF000000, 2.0f, 0, true, true, 0L, 0L);
+                CustomTouchControlContent.TEXT, null, CustomTouchControlShape.CIRCLE, 0.5f, 0.5f, 72, 72, 16, 100, OPACITY,
+                0x99FFFFFF, 0xFF000000, 18.0f, 0, 60, 2.0f, 90, true, true, 0L, 0L);
     }
 
     /** Serializer for kotlinx.serialization: a control travels as the same JSON object as {@link #toJson}. */

@@ -227,7 +227,7 @@ public final class DataRepository {
     public static final Preferences.Key<Integer> HISTORY_LIMIT = PreferencesKeys.intKey("history_limit");
     public static final Preferences.Key<Integer> SELECTED_INDEX = PreferencesKeys.intKey("selected_index");
     public static final Preferences.Key<Integer> OVERLAY_DIM = PreferencesKeys.intKey("overlay_dim");
-    public static final Preferences.Key<Integer> ORIENTATION = PreferencesKeys.intKey("orientation");
+    public static final Preferences.Key<Integer> ORIENTATION = PreferencesKeys.intKey("orientation_lock");
     public static final Preferences.Key<Integer> BUTTON_MASK = PreferencesKeys.intKey("button_mask");
     public static final Preferences.Key<Integer> ACTIVE_LAYOUT = PreferencesKeys.intKey("active_layout");
     public static final Preferences.Key<Integer> CONTROLS_SCALE = PreferencesKeys.intKey("controls_scale");

@@ -36,6 +36,8 @@ public final class SettingsSnapshot {
      * A static constant, so it takes no part in equals, hashCode or toString.
      */
     public static final byte schemaVersion = 8;
+    /** schemaVersion under the name the emulator settings sheet (EmulatorSettingsContent) reads it by. */
+    public static final byte STABLE_FLAGS = schemaVersion;
 
 
     /**

@@ -9,7 +9,7 @@ import com.normebex.emucoreh.data.CustomThemeConfig;
 /**
  * Draws the card for the theme at the given index of themes.
  */
-public final class CustomThemeItemLambda implements QuadFunction {
+public final class CustomThemeItemLambda implements ComposableContentFunction {
     public final MutableItemList themes;
     public final boolean selected;
     public final Dispatcher onSelect;
@@ -51,7 +51,7 @@ public final class CustomThemeItemLambda implements QuadFunction {
             // ThemeListItem.
             ThemeListItem item = (ThemeListItem) this.themes.get(index);
             composer.startReplaceGroup(-775375445);
-            CustomThemeConfig config = item.config().value();
+            CustomThemeConfig config = item.config().getValue();
             Modifier modifier = ModifierUtils.withSize(ModifierCompanion.INSTANCE, 154.0F);
             Shape shape = NeonComponents.cornerShape(18.0F, composer);
             long containerColor = ThemeStyles.colorsFromConfig(config).containerColor;
@@ -67,8 +67,8 @@ public final class CustomThemeItemLambda implements QuadFunction {
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            ActionCallback content = FloatUtils.rememberComposableLambda(-480216100, new ThemeCardContent(config, item, (byte) 4), composer);
-            Cards.card(onClick, modifier, this.selected, shape, containerColor, contentColor, 0.0F, 0.0F, border, null, content, composer, 48, 704);
+            ActionCallback content = FloatUtils.rememberComposableLambda(-480216100, new ThemeListCardContent(config, item, (byte) 4), composer);
+            Surfaces.clickableSurface(onClick, modifier, this.selected, shape, containerColor, contentColor, 0.0F, 0.0F, border, null, content, composer, 48, 704);
             // Closes the group opened by startReplaceGroup. Both must stay paired on this path.
             composer.endGroup(false);
         } else {

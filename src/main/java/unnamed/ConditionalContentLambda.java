@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import java.util.List;
 
 /**
@@ -53,42 +55,42 @@ public final class ConditionalContentLambda implements Callback2 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyContentScope moduleContent = (LazyContentScope) obj;
+        LazyListScope moduleContent = (LazyListScope) obj;
         moduleContent.getClass();
         // expanded is read on every invoke, so the content chosen follows its current value.
         boolean isExpanded = (Boolean) this.expanded.getValue();
         float elevation = this.elevation;
         if (isExpanded) {
             SpacerContent function0 = new SpacerContent(elevation, (byte) 4);
-            LazyContentScope.addItem(moduleContent, null, new ActionCallback(383774714, true, function0), 3);
-            LazyContentScope.addItem(moduleContent, null, Objects2.busyHeader, 3);
-            LazyContentScope.addRepeated(moduleContent, 3, null, Objects2.busyBody, 6);
+            moduleContent.item(null, null, new ActionCallback(383774714, true, function0));
+            moduleContent.item(null, null, Objects2.busyHeader);
+            moduleContent.items(3, null, (kotlin.jvm.functions.Function1<Integer, Object>) index -> null, Objects2.busyBody);
         } else {
             HeaderContent iconCallback = new HeaderContent(elevation, this.title, this.icon, this.selected, (byte) 1);
-            LazyContentScope.addItem(moduleContent, null, new ActionCallback(292100739, true, iconCallback), 3);
+            moduleContent.item(null, null, new ActionCallback(292100739, true, iconCallback));
             // The optional header is added only when showFooter is true.
             if (this.showFooter) {
-                LazyContentScope.addItem(moduleContent, null, Objects2.optionalHeader, 3);
+                moduleContent.item(null, null, Objects2.optionalHeader);
             }
 
             ToolbarContent selectedCallback = new ToolbarContent(this.enabled, this.title, this.onClick, this.onLongClick, this.items, this.selected);
-            LazyContentScope.addItem(moduleContent, null, new ActionCallback(-2076768902, true, selectedCallback), 3);
+            moduleContent.item(null, null, new ActionCallback(-2076768902, true, selectedCallback));
             // An empty list shows the empty state and no item slots are added.
             if (((List) this.items.getValue()).isEmpty()) {
                 EmptyStateContent enabledCallback = new EmptyStateContent((byte) 7, this.enabled);
-                LazyContentScope.addItem(moduleContent, null, new ActionCallback(270762197, true, enabledCallback), 3);
+                moduleContent.item(null, null, new ActionCallback(270762197, true, enabledCallback));
             } else {
                 // The list is read once into itemsList, so the count, key mapper, content type
                 // mapper and item content all use the same snapshot.
                 List itemsList = (List) this.items.getValue();
-                KeyLambda keysGetter = new KeyLambda((byte) 29);
+                KeySelector keysGetter = new KeySelector((byte) 29);
                 int itemCount = itemsList.size();
                 KeyMapper keyMapper = new KeyMapper(keysGetter, itemsList, (byte) 7);
-                ContentTypeMapper keyGetter = new ContentTypeMapper(itemsList, (byte) 11, false);
+                ContentTypeLambda keyGetter = new ContentTypeLambda(itemsList, (byte) 11, false);
                 ItemContent contentFunction = new ItemContent((byte) 5, this.itemContent, this.itemCount, this.scrollState, itemsList);
                 // itemCount must match itemsList, because the key and content mappers index into
                 // that same list.
-                moduleContent.addItems(itemCount, keyMapper, keyGetter, new ActionCallback(802480018, true, contentFunction));
+                moduleContent.items(itemCount, keyMapper, keyGetter, new ActionCallback(802480018, true, contentFunction));
             }
         }
 

@@ -20,7 +20,7 @@ class StatsPollingTask(private val model: ControllerViewModel, private val kind:
             0 -> {
                 while (scope.isActive) {
                     delay(250.milliseconds)
-                    val uiState = model.state.value
+                    val uiState = model.uiState.value
                     // Stats update only while running and not stopping, with no overlay, and with
                     // stats turned on either in the state or by the always-show setting.
                     if (uiState.isRunning && !model.isStopping && !uiState.isOverlayShown && (uiState.showStats || model.alwaysShowStats)) {
@@ -51,7 +51,7 @@ class StatsPollingTask(private val model: ControllerViewModel, private val kind:
                                         // "%.1f" rounds to one decimal in the default locale, so
                                         // 12.345 becomes "12.3", or "12,3" where a comma is the
                                         // decimal mark.
-                                        model.state.value = uiState.copy(
+                                        model.uiState.value = uiState.copy(
                                             statsPrimary = String.format("%.1f", firstValue),
                                             statsDetail = detail,
                                             statsSecondary = secondValue
@@ -67,13 +67,13 @@ class StatsPollingTask(private val model: ControllerViewModel, private val kind:
             1 -> {
                 while (scope.isActive) {
                     delay(1000.milliseconds)
-                    val uiState = model.state.value
+                    val uiState = model.uiState.value
                     if (uiState.isRunning && !uiState.isPaused && !uiState.isOverlayShown && !uiState.isDialogShown && !model.isStopping) {
                         if (EmulatorState.pendingPrompt.state.value == null) {
                             // Time is added as a fixed 1000 ms per passing tick, not read from a
                             // clock. Pauses, dialogs and pending prompts don't count.
                             val elapsed = uiState.elapsedMillis + 1000L
-                            model.state.value = uiState.copy(elapsedMillis = elapsed)
+                            model.uiState.value = uiState.copy(elapsedMillis = elapsed)
                             if (model.minuteTaskEnabled) {
                                 model.minuteTaskMillis += 1000L
                                 if (model.minuteTaskMillis >= 60000L) {
@@ -81,7 +81,7 @@ class StatsPollingTask(private val model: ControllerViewModel, private val kind:
                                     // The launch is skipped while an earlier minute job is still
                                     // active, so only one runs at a time.
                                     if (job == null || !job.isActive) {
-                                        model.minuteTaskJob = model.viewModelScope.launch(block = SuspendBlock(model, null, 11))
+                                        model.minuteTaskJob = model.viewModelScope.launch(block = PlayClockTask(model, null, 11))
                                     }
                                 }
                             }
@@ -92,7 +92,7 @@ class StatsPollingTask(private val model: ControllerViewModel, private val kind:
                                 // This is recorded before the launch, so the next tick measures
                                 // from here.
                                 model.lastIntervalRunMillis = elapsed
-                                model.viewModelScope.launch(Dispatchers.IO, block = SuspendBlock(model, null, 8))
+                                model.viewModelScope.launch(Dispatchers.IO, block = PlayClockTask(model, null, 8))
                             }
                         }
                     }
@@ -102,7 +102,7 @@ class StatsPollingTask(private val model: ControllerViewModel, private val kind:
             else -> {
                 // runCatching turns any throwable, including cancellation, into a failure, so
                 // onWorkFinished is always called.
-                val success = runCatching { model.worker.run(ViewHost(model, 14)) }.isSuccess
+                val success = runCatching { model.worker.run(SessionStop(model, 14)) }.isSuccess
                 model.onWorkFinished(success)
             }
         }

@@ -144,7 +144,7 @@ public final class SettingsComposable implements TriFunction {
                     boolean h3 = composer.changedInstance(navigationController);
                     Object S3 = composer.rememberedValue();
                     if (h3 || S3 == obj12) {
-                        S3 = new SuspendAction(navigationController, (byte) 0);
+                        S3 = new RouteSuspendAction(navigationController, (byte) 0);
                         composer.updateRememberedValue(S3);
                     }
                     SuspendFunction2 suspendFunction2 = (SuspendFunction2) S3;
@@ -182,7 +182,7 @@ public final class SettingsComposable implements TriFunction {
                     // dispatcher, so later passes keep the instance built first.
                     Object S8 = composer.rememberedValue();
                     if (S8 == obj12) {
-                        S8 = new StateCallback(dispatcher, (byte) 3);
+                        S8 = new StateSetter(dispatcher, (byte) 3);
                         composer.updateRememberedValue(S8);
                     }
                     UnaryFunction unaryFunction7 = (UnaryFunction) S8;
@@ -752,7 +752,7 @@ public final class SettingsComposable implements TriFunction {
                         S5 = new LambdaDispatcher(settingsUiState, context2, emulatorViewModel, (byte) 14);
                         composer3.updateRememberedValue(S5);
                     }
-                    UnaryFunction themeSelectCallback = (UnaryFunction) S5;
+                    Callback2 themeSelectCallback = (Callback2) S5;
                     boolean z2 = composer3.changedInstance(emulatorViewModel) | composer3.changedInstance(settingsUiState);
                     Object S6 = composer3.rememberedValue();
                     if (z2 || S6 == obj12) {

@@ -141,8 +141,8 @@ internal class ScaledRetrySuspendLambda(
                     0.toByte() -> {
                         kc5.q(result)
                         // No finiteness check is made in this case. The input goes straight to
-                        // snapTo with the preset values.
-                        clamped = RangeUtil.snapTo(Collections.values(EmulatorState.presets), input)
+                        // closest with the platform's upscale factors.
+                        clamped = RangeUtil.closest(ListFactory.upscaleFactors(EmulatorState.platform), input)
                         val newState = ui.value.copy(presetValue = clamped)
                         val onApplied = ApplyValueLambda(sv, clamped, null, 2)
                         this.result = clamped
@@ -180,7 +180,7 @@ internal class ScaledRetrySuspendLambda(
                         kc5.q(result)
                         // This case has no applyState step. The first suspending call writes the
                         // value to settingsStore.
-                        clamped = RangeUtil.snap(input)
+                        clamped = RangeUtil.normalized(input)
                         this.result = clamped
                         stage = 1
                         if (evm.settingsStore.setPresetValue(clamped, this) === ta1.COROUTINE_SUSPENDED) {

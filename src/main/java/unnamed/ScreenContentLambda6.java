@@ -2,6 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import com.normebex.emucoreh.data.store.StoreFile;
 import com.normebex.emucoreh.data.store.StoreItem;
 import com.normebex.emucoreh.parallel016.R;
@@ -64,8 +73,8 @@ public final class ScreenContentLambda6 implements BinaryFunction {
      * onBack into context. Here callback holds the language string and state holds the dialog
      * text.
      */
-    public ScreenContentLambda6(StoreItem item, StoreViewModel viewModel, Dispatcher nameState,
-            MessageHostState messageHost, ActionCallback onBack, Dispatcher mapState, Dispatcher keysState,
+    public ScreenContentLambda6(StoreItem item, StorePreviewViewModel viewModel, Dispatcher nameState,
+            SnackbarHostState messageHost, Function0 onBack, Dispatcher mapState, Dispatcher keysState,
             Dispatcher enabledState, Dispatcher flagState, String language, Dispatcher listState2,
             Dispatcher modeState, Dispatcher cachedState, Dispatcher dialogText) {
         kind = 1;
@@ -89,9 +98,9 @@ public final class ScreenContentLambda6 implements BinaryFunction {
      * Feedback form section (kind 0). Attachments go into extra, options into listState and games
      * into context. submitting goes into state and pickerVisible into items.
      */
-    public ScreenContentLambda6(Dispatcher nameState, ObservableList attachments, Dispatcher mapState, List options,
+    public ScreenContentLambda6(Dispatcher nameState, SnapshotStateList attachments, Dispatcher mapState, List options,
             Dispatcher keysState, Dispatcher enabledState, Dispatcher flagState, Dispatcher listState2,
-            SelectionSource source, Dispatcher modeState, Dispatcher cachedState, List games, Dispatcher submitting,
+            MutableInteractionSource source, Dispatcher modeState, Dispatcher cachedState, List games, Dispatcher submitting,
             Dispatcher pickerVisible) {
         kind = 0;
         this.nameState = nameState;
@@ -115,10 +124,10 @@ public final class ScreenContentLambda6 implements BinaryFunction {
         byte kind = this.kind;
         Dispatcher keysState = this.keysState;
         Dispatcher mapState = this.mapState;
-        BaseModifier modifier = BaseModifier.EMPTY;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
-        Object empty = SlotDefaults.EMPTY;
+        Object empty = ComposerSentinel.EMPTY;
         Object callback = this.callback;
         Object context = this.context;
         Object listState = this.listState;
@@ -129,9 +138,9 @@ public final class ScreenContentLambda6 implements BinaryFunction {
         switch (kind) {
             case 0:
                 {
-                    ObservableList attachments = (ObservableList) extra;
+                    SnapshotStateList attachments = (SnapshotStateList) extra;
                     List options = (List) listState;
-                    SelectionSource source = (SelectionSource) callback;
+                    MutableInteractionSource source = (MutableInteractionSource) callback;
                     List games = (List) context;
                     ReadableState submitting = (Dispatcher) state;
                     Dispatcher pickerVisible = (Dispatcher) items;
@@ -142,14 +151,14 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     // emitting nothing.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         UiModifier paddedModifier = PaddingModifiers.padding(modifier, 12.0F);
-                        ColumnPolicy columnPolicy = ThemeLocalHelper.columnPolicy(
-                                new SpacedArrangement(9.0F, true, new AlignLambda((byte) 2)), Defaults5.COLUMN_ALIGNMENT,
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
+                                new SpacedArrangement(9.0F, true, new AlignmentFunction((byte) 2)), Defaults5.COLUMN_ALIGNMENT,
                                 composer, 6);
                         // Long.hashCode folds the 64-bit key to an int as (int)(v ^ (v >>> 32)).
                         // For example 0x1_0000_0002 becomes 1 ^ 2 = 3.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        UiModifier materialized = SizeEntry.materialize(composer, paddedModifier);
+                        UiModifier materialized = ThemeKt.materializeModifier(composer, paddedModifier);
                         // On first composition a new column node is created. Later passes reuse
                         // the node already at this slot. The setters below then update it in
                         // place.
@@ -166,9 +175,9 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                         NodeSetter.commitKeyHash(composer);
                         NodeSetter.set(Defaults5.SET_MODIFIER, composer, materialized);
                         String categoryTitle = RegexUtils.string(R.string.feedback_category_title, composer);
-                        LocalKey themeKey = ThemeLocalKeys.THEME;
-                        TextStyleValue labelLarge = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
-                        TextComponents.text(categoryTitle, null,
+                        LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+                        TextStyle labelLarge = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
+                        TextViews.text(categoryTitle, null,
                                 ((ThemeState) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, composer, 0, 0, 131066);
                         boolean expanded = (Boolean) mapState.getValue();
@@ -176,7 +185,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                         // the mapState it captured first.
                         Object onToggle = composer.rememberedValue();
                         if (onToggle == empty) {
-                            onToggle = new StateSetterLambda(mapState, (byte) 28);
+                            onToggle = new StateSetter(mapState, (byte) 28);
                             composer.updateRememberedValue(onToggle);
                         }
                         ExpandableSections.section(expanded, (UnaryFunction) onToggle, null,
@@ -206,8 +215,8 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                         if (((List) library.getValue()).isEmpty() && !(Boolean) loading.getValue()) {
                             composer.startReplaceGroup(-732159468);
                             String emptyText = RegexUtils.string(R.string.feedback_game_library_empty, composer);
-                            TextStyleValue bodySmall = ((ThemeState) composer.consume(themeKey)).typography.bodySmall;
-                            TextComponents.text(emptyText, null,
+                            TextStyle bodySmall = ((ThemeState) composer.consume(themeKey)).typography.bodySmall;
+                            TextViews.text(emptyText, null,
                                     ((ThemeState) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null,
                                     null, 0L, null, null, 0L, 2, false, 2, 0, null, bodySmall, composer, 0, 24960,
                                     110586);
@@ -222,23 +231,23 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                         String message = (String) nameState.getValue();
                         UiModifier fieldModifier = CloudIconHolder.height(CloudIconHolder.fillMaxWidth(modifier, 1.0F),
                                 170.0F);
-                        ComponentShape fieldShape = ComponentShapes.rounded(16.0F, composer);
-                        FieldColors fieldColors = FormWidgets.fieldColors(composer);
+                        IconSize fieldShape = Palette2.rounded(16.0F, composer);
+                        TextFieldColors fieldColors = FormWidgets.fieldColors(composer);
                         boolean messageChanged = composer.changed(nameState);
                         Object onMessageChange = composer.rememberedValue();
                         // Rebuilt when nameState changes, so edits always write into the current
                         // state holder.
                         if (messageChanged || onMessageChange == empty) {
-                            onMessageChange = new StateSetterLambda(nameState, (byte) 29);
+                            onMessageChange = new StateSetter(nameState, (byte) 29);
                             composer.updateRememberedValue(onMessageChange);
                         }
-                        TextFields.outlinedField(message, (UnaryFunction) onMessageChange, fieldModifier, false, false,
+                        TextFields.outlinedField(message, (Function1) onMessageChange, fieldModifier, false, false,
                                 null, StaticContent.FIELD_LABEL, StaticContent.FIELD_HINT, null, null, null,
                                 FloatUtils.composableLambda(852932048, new StateTextLambda(nameState, (byte) 16),
                                         composer),
                                 null, null, null, false, 7, 4, fieldShape, fieldColors, composer, 14156160, 905970048,
                                 1306424);
-                        ComponentShape buttonShape = ComponentShapes.defaultShape(composer);
+                        IconSize buttonShape = Palette2.defaultShape(composer);
                         // Adding is disabled while submitting and once five attachments exist. At
                         // 4 it is enabled; at 5 it is not.
                         boolean canAdd = !(Boolean) submitting.getValue() && attachments.size() < 5;
@@ -246,21 +255,21 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                                 48.0F);
                         Object onAdd = composer.rememberedValue();
                         if (onAdd == empty) {
-                            onAdd = new StateActionLambda(pickerVisible, (byte) 27);
+                            onAdd = new BooleanStateAction(pickerVisible, (byte) 27);
                             composer.updateRememberedValue(onAdd);
                         }
-                        Buttons.button((ActionCallback) onAdd, buttonModifier, canAdd, buttonShape, null, null, null,
+                        Buttons.filled((Function0) onAdd, buttonModifier, canAdd, buttonShape, null, null, null,
                                 null, StaticContent.BUTTON_CONTENT, composer, 805306422, 496);
                         // The attachment rows share one group, so the number of rows can change
                         // between compositions.
                         composer.startReplaceGroup(1500474244);
                         ListIterator iterator = attachments.listIterator();
                         while (true) {
-                            ObservableListIterator entryIterator = (ObservableListIterator) iterator;
+                            ListIterator entryIterator = (ListIterator) iterator;
                             if (!entryIterator.hasNext()) {
                                 break;
                             }
-                            EntryItem entry = (EntryItem) entryIterator.next();
+                            AttachmentInfo entry = (AttachmentInfo) entryIterator.next();
                             boolean entryChanged = composer.changedInstance(entry);
                             Object onRemove = composer.rememberedValue();
                             // Each row's remove action is rebuilt when the entry at that position
@@ -270,7 +279,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                                 onRemove = new ListItemActionLambda(attachments, entry, (byte) 3);
                                 composer.updateRememberedValue(onRemove);
                             }
-                            FormWidgets.itemRow(entry, (ActionCallback) onRemove, composer, 8);
+                            FormWidgets.itemRow(entry, (Function0) onRemove, composer, 8);
                         }
                         composer.endGroup(false);
                         // true closes the column node opened above. false would leave it open.
@@ -283,27 +292,27 @@ public final class ScreenContentLambda6 implements BinaryFunction {
             case 1:
                 {
                     StoreItem item = (StoreItem) items;
-                    StoreViewModel viewModel = (StoreViewModel) extra;
-                    MessageHostState messageHost = (MessageHostState) listState;
-                    ActionCallback onBack = (ActionCallback) context;
+                    StorePreviewViewModel viewModel = (StorePreviewViewModel) extra;
+                    SnackbarHostState messageHost = (SnackbarHostState) listState;
+                    Function0 onBack = (Function0) context;
                     String language = (String) callback;
                     ReadableState dialogText = (Dispatcher) state;
                     SlotComposer composer = (SlotComposer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        BaseModifier root = BaseModifier.EMPTY;
+                        EmptyModifier root = EmptyModifier.INSTANCE;
                         // With no item, only a top bar and a not-found message appear. The sheet
                         // and dialog below are not composed.
                         if (item == null) {
                             composer.startReplaceGroup(-360574755);
                             UiModifier columnModifier = PaddingModifiers.paddingWithDefaults(
-                                    CloudIconHolder.fillMaxSize(root, 1.0F), 12.0F, ThemeLocal.topInset(composer), 12.0F,
+                                    CloudIconHolder.fillMaxSize(root, 1.0F), 12.0F, ScreenInsets.topInset(composer), 12.0F,
                                     0.0F, 8);
-                            ColumnPolicy columnPolicy = ThemeLocalHelper.columnPolicy(Arrangements.TOP,
+                            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP,
                                     Defaults5.COLUMN_ALIGNMENT, composer, 0);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap locals = composer.currentLocals();
-                            UiModifier materialized = SizeEntry.materialize(composer, columnModifier);
+                            UiModifier materialized = ThemeKt.materializeModifier(composer, columnModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
@@ -316,10 +325,10 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                             NodeSetter.set(Defaults5.SET_KEY_HASH, composer, keyHashValue);
                             NodeSetter.commitKeyHash(composer);
                             NodeSetter.set(Defaults5.SET_MODIFIER, composer, materialized);
-                            ScreenScaffolds.topBar(RegexUtils.string(R.string.store_title, composer), onBack,
+                            TopBars.titleBar(RegexUtils.string(R.string.store_title, composer), onBack,
                                     PaddingModifiers.paddingWithDefaults(root, 0.0F, 12.0F, 0.0F, 0.0F, 13), null, null,
                                     0L, 0L, 0L, 0, 0, false, null, composer, 384, 0, 4088);
-                            EmptyStates.message(IconVectors.emptyIcon(),
+                            uk6.e(fh1.t(),
                                     RegexUtils.string(R.string.store_item_not_found, composer), "", null, null, composer,
                                     384, 24);
                             // The column node must close before its enclosing replace group;
@@ -329,28 +338,28 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                         } else {
                             String itemId = item.id;
                             composer.startReplaceGroup(-359846286);
-                            InstalledRecord record = (InstalledRecord) ((Map) mapState.getValue()).get(itemId);
+                            InstallEntry record = (InstallEntry) ((Map) mapState.getValue()).get(itemId);
                             // A stored record counts as installed only when its kind matches the
                             // item's kind. A record of another kind under the same id is treated
                             // as absent.
-                            InstalledRecord installed = record == null || record.kind != item.kind ? null : record;
-                            StoreItemStatus status = StoreViewModel.resolveState(item, (Map) mapState.getValue(),
+                            InstallEntry installed = record == null || record.kind != item.kind ? null : record;
+                            StoreItemStatus status = StorePreviewViewModel.resolveItemStatus(item, (Map) mapState.getValue(),
                                     (Set) keysState.getValue());
                             DownloadProgress progress = (DownloadProgress) ((Map) this.enabledState.getValue())
                                     .get(itemId);
                             // Only restricted items can be blocked, and only while flagState is
                             // false.
-                            boolean restricted = item.restricted && !(Boolean) this.flagState.getValue();
+                            boolean restricted = item.requiresPro && !(Boolean) this.flagState.getValue();
                             Dispatcher dialogVisible = this.nameState;
                             Dispatcher resolverState = this.listState2;
-                            ComposableLambdaValue content = FloatUtils.composableLambda(-921671024,
-                                    new StoreItemContentLambda(item, installed, status, progress, restricted, language,
+                            c01 content = FloatUtils.composableLambda(-921671024,
+                                    new StoreSectionContent(item, installed, status, progress, restricted, language,
                                             viewModel, dialogVisible, resolverState, modeState),
                                     composer);
                             Dispatcher selectionState = this.cachedState;
                             StoreItemBarLambda barContent = new StoreItemBarLambda(item, language, selectionState,
                                     resolverState, (byte) 21);
-                            ComposableLambdaValue bottomBar = FloatUtils.composableLambda(853664905, barContent,
+                            c01 bottomBar = FloatUtils.composableLambda(853664905, barContent,
                                     composer);
                             ScreenScaffolds.scaffold(CloudIconHolder.fillMaxSize(root, 1.0F), null,
                                     FloatUtils.composableLambda(-212847396,
@@ -367,7 +376,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                             } else {
                                 composer.startReplaceGroup(-356308690);
                                 int index = selectedIndex.intValue();
-                                BooleanStateAction resolver = (BooleanStateAction) resolverState.getValue();
+                                PreviewContext resolver = (PreviewContext) resolverState.getValue();
                                 // Without a resolver there are no paths to show, so the sheet is
                                 // skipped even when an index is selected.
                                 if (resolver != null) {
@@ -375,7 +384,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                                     String title = item.localizedName(language);
                                     // Entries keep the order of this combined list, so the
                                     // selected index counts positions in it.
-                                    ArrayList files = CandidateDownloadPaths.plus(ListFactory.ofNullable(item.cover),
+                                    ArrayList files = ListUtils.concat(ListFactory.ofNullable(item.cover),
                                             item.gallery);
                                     ArrayList sizeInfo = new ArrayList<>(CollectionSizes.sizeOrDefault(files, 10));
                                     int size = files.size();
@@ -394,10 +403,10 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                                     // Dismissing clears the selection, which closes the sheet on
                                     // the next composition.
                                     if (selectionChanged || onDismiss == empty) {
-                                        onDismiss = new StateClearLambda(selectionState, (byte) 13);
+                                        onDismiss = new LambdaHolder(selectionState, (byte) 13);
                                         composer.updateRememberedValue(onDismiss);
                                     }
-                                    Alpha.sizeSheet(title, sizeInfo, index, (ActionCallback) onDismiss, composer, 0);
+                                    Alpha.sizeSheet(title, sizeInfo, index, (wr2) onDismiss, composer, 0);
                                     composer.endGroup(false);
                                 } else {
                                     composer.startReplaceGroup(260225970);
@@ -413,10 +422,10 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                                 boolean dialogChanged = composer.changed(dialogVisible);
                                 Object onDismissDialog = composer.rememberedValue();
                                 if (dialogChanged || onDismissDialog == empty) {
-                                    onDismissDialog = new StateClearLambda(dialogVisible, (byte) 14);
+                                    onDismissDialog = new LambdaHolder(dialogVisible, (byte) 14);
                                     composer.updateRememberedValue(onDismissDialog);
                                 }
-                                StoreDialogs.textDialog(dialogMessage, (ActionCallback) onDismissDialog, viewModel,
+                                k85.m(dialogMessage, (wr2) onDismissDialog, viewModel,
                                         composer, 512);
                                 composer.endGroup(false);
                             } else {
@@ -428,8 +437,8 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                         // The snackbar host is composed after both branches, so messages show even
                         // when the item is missing.
                         Options alignment = Defaults5.BOX_ALIGNMENT;
-                        StoreDialogs.snackbarHost(messageHost, PaddingModifiers.padding(
-                                InsetModifiers.applyInsets(RecomposeProvider.INSTANCE.align(root, alignment)), 12.0F),
+                        k85.c(messageHost, PaddingModifiers.padding(
+                                mw7.f0(RecomposeProvider.INSTANCE.align(root, alignment)), 12.0F),
                                 null, composer, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -448,12 +457,12 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         UiModifier paddedModifier = PaddingModifiers.padding(modifier, 16.0F);
-                        ColumnPolicy columnPolicy = ThemeLocalHelper.columnPolicy(
-                                new SpacedArrangement(14.0F, true, new AlignLambda((byte) 2)),
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
+                                new SpacedArrangement(14.0F, true, new AlignmentFunction((byte) 2)),
                                 Defaults5.COLUMN_ALIGNMENT, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        UiModifier materialized = SizeEntry.materialize(composer, paddedModifier);
+                        UiModifier materialized = ThemeKt.materializeModifier(composer, paddedModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -467,13 +476,13 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                         NodeSetter.commitKeyHash(composer);
                         NodeSetter.set(Defaults5.SET_MODIFIER, composer, materialized);
                         String title = RegexUtils.string(R.string.texture_catalog_title, composer);
-                        LocalKey themeKey = ThemeLocalKeys.THEME;
-                        TextStyleValue titleLarge = ((ThemeState) composer.consume(themeKey)).typography.titleLarge;
-                        TextComponents.text(title, null, 0L, 0L, null, FontWeights.TITLE_WEIGHT, null, 0L, null, null,
+                        LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+                        TextStyle titleLarge = ((ThemeState) composer.consume(themeKey)).typography.titleLarge;
+                        TextViews.text(title, null, 0L, 0L, null, FontWeights.TITLE_WEIGHT, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, titleLarge, composer, 1572864, 0, 131006);
                         String description = RegexUtils.string(R.string.texture_catalog_description, composer);
-                        TextStyleValue bodyMedium = ((ThemeState) composer.consume(themeKey)).typography.bodyMedium;
-                        TextComponents.text(description, null,
+                        TextStyle bodyMedium = ((ThemeState) composer.consume(themeKey)).typography.bodyMedium;
+                        TextViews.text(description, null,
                                 ((ThemeState) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 131066);
                         Dispatcher flagState = this.flagState;
@@ -482,8 +491,8 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                         Iterable entries = (List) flagState.getValue();
                         ArrayList active = new ArrayList<>();
                         for (Object entry : entries) {
-                            DownloadStatusValue status = ((DownloadEntry) entry).status;
-                            if (status != DownloadStatusValue.COMPLETED && status != DownloadStatusValue.CANCELLED) {
+                            DownloadStatus status = ((DownloadEntry) entry).status;
+                            if (status != DownloadStatus.COMPLETED && status != DownloadStatus.CANCELLED) {
                                 active.add(entry);
                             }
                         }
@@ -549,7 +558,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                         }
                         // The content animates whenever screenState changes. The label only names
                         // the transition.
-                        AnimatedContents.animatedContent(screenState, null, (UnaryFunction) transitionSpec, null,
+                        mj2.c(screenState, null, (UnaryFunction) transitionSpec, null,
                                 "onlineTextureContent", null,
                                 FloatUtils.composableLambda(94598321, new TextureContentLambda(language, catalogSource,
                                         androidContext, loader, mapState, downloads, modeState, flagState), composer),
@@ -559,9 +568,9 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                         if ((Boolean) this.cachedState.getValue()) {
                             composer.startReplaceGroup(-1631589370);
                             String cachedText = RegexUtils.string(R.string.content_catalog_cached, composer);
-                            LocalKey cachedThemeKey = ThemeLocalKeys.THEME;
-                            TextStyleValue labelMedium = ((ThemeState) composer.consume(cachedThemeKey)).typography.labelMedium;
-                            TextComponents.text(cachedText, null,
+                            LocalKey cachedThemeKey = ThemeLocals.LOCAL_THEME;
+                            TextStyle labelMedium = ((ThemeState) composer.consume(cachedThemeKey)).typography.labelMedium;
+                            TextViews.text(cachedText, null,
                                     ((ThemeState) composer.consume(cachedThemeKey)).colors.onSurfaceVariant, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer, 0, 0,
                                     131066);

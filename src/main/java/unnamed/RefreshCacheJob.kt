@@ -86,7 +86,7 @@ class RefreshCacheJob(
             canDownload,
             GameEntryFunction(8),
             FetchThumbnailTask(cacheStore, application, dm),
-            BoundCallback(cacheStore, 20),
+            GameThumbnailUpdate(cacheStore, 20),
             ThumbnailResultCallback(dm, 21),
             ThumbnailStateCallback(dm, 4),
         )

@@ -31,7 +31,7 @@ public final class GameViewModelActions implements UnaryFunction {
                 ControllerViewModel viewModel = this.viewModel;
                 int value = (Integer) arg;
                 ListFactory.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new IntPreferenceTask(value, viewModel, null, (byte) 15), 3);
+                        new StickSettingsUpdater(value, viewModel, null, (byte) 15), 3);
                 return UnitValue.INSTANCE;
             }
             case 1: {
@@ -46,7 +46,7 @@ public final class GameViewModelActions implements UnaryFunction {
                 int sensitivity = (Integer) arg;
                 if (!viewModel.platform.isModel3()) {
                     ListFactory.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new StickSettingsUpdater((byte) 1, sensitivity, null, viewModel), 3);
+                            new StickSettingsUpdater(sensitivity, viewModel, null, (byte) 1), 3);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -61,7 +61,7 @@ public final class GameViewModelActions implements UnaryFunction {
                 ControllerViewModel viewModel = this.viewModel;
                 int value = (Integer) arg;
                 ListFactory.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new StickSettingsUpdater(viewModel, value, null), 3);
+                        new StickSettingsUpdater(value, viewModel, null, (byte) 17), 3);
                 return UnitValue.INSTANCE;
             }
             case 5: {
@@ -75,11 +75,11 @@ public final class GameViewModelActions implements UnaryFunction {
                 ControllerViewModel viewModel = this.viewModel;
                 boolean resume = (Boolean) arg;
 
-                String safeTitle = StringUtils2.c1(viewModel.titleInput).toString();
-                String safeSystem = StringUtils2.c1(viewModel.systemInput).toString();
+                String safeTitle = StringUtils2.c1(viewModel.getTitleInput()).toString();
+                String safeSystem = StringUtils2.c1(viewModel.getSystemInput()).toString();
                 Locale locale = Locale.US;
-                String systemKey = LocaleStrings.upperCase(locale, safeSystem, locale);
-                String gameKey = viewModel.romPath;
+                String systemKey = safeSystem.toUpperCase(locale);
+                String gameKey = viewModel.gamePath;
                 String emuType = "FLYCAST";
                 if (gameKey != null) {
                     if (StringUtils2.z0(gameKey)) gameKey = null;
@@ -97,9 +97,9 @@ public final class GameViewModelActions implements UnaryFunction {
                     }
                 }
 
-                String gameName = StringUtils2.c1(viewModel.gameNameInput).toString();
+                String gameName = StringUtils2.c1(viewModel.getGameNameInput()).toString();
                 if (!emuType.equals("FLYCAST")) {
-                    String romPath2 = viewModel.romPath;
+                    String romPath2 = viewModel.gamePath;
                     if (romPath2 != null && (!StringUtils2.z0(romPath2))) {
                         String fileName;
                         if (StringNumbers.i0(romPath2, "content://", false)) {
@@ -117,25 +117,25 @@ public final class GameViewModelActions implements UnaryFunction {
                 }
 
                 String fullGameIdentity = safeTitle + "|" + systemKey + "|" + (gameName != null ? gameName : "");
-                ButtonLayout current = (ButtonLayout) viewModel.lookupState.getValue();
+                CheatUiState current = (CheatUiState) viewModel.lookupState.getValue();
                 Job loadJob = viewModel.loadJob;
                 if (loadJob == null || !loadJob.isActive()) {
                     Job lookupJob = viewModel.lookupJob;
                     if (lookupJob == null || !lookupJob.isActive()) {
-                        boolean alreadyLoaded = Objects2.g(current.b, fullGameIdentity)
-                                && (current.a == LoadState.Content || current.a == LoadState.Empty);
+                        boolean alreadyLoaded = Objects2.g(current.gameIdentity, fullGameIdentity)
+                                && (current.loadState == LoadState.Content || current.loadState == LoadState.Empty);
 
                         if (resume || !alreadyLoaded) {
                             if (safeTitle.length() == 0 && systemKey.length() == 0 && gameName == null) {
-                                viewModel.lookupState.k(null, new ButtonLayout(LoadState.Empty, fullGameIdentity, 2044));
+                                viewModel.lookupState.k(null, new CheatUiState(LoadState.Empty, fullGameIdentity, 2044));
                             } else {
-                                viewModel.lookupState.k(null, ButtonLayout.a(
+                                viewModel.lookupState.k(null, CheatUiState.copy(
                                         current, LoadState.Loading, fullGameIdentity, safeTitle, systemKey,
                                         Defaults4.a, Defaults4.a, null, false,
-                                        Objects2.g(current.b, fullGameIdentity) ? current.i : EmptySetConstants.a,
+                                        Objects2.g(current.gameIdentity, fullGameIdentity) ? current.markedIds : EmptySetConstants.a,
                                         null, null, 128
                                 ));
-                                String sessionId = ListFactory.L(safeTitle, systemKey, null);
+                                String sessionId = GameMenuTasksKt.cheatGameKey(safeTitle, systemKey, null);
                                 viewModel.loadJob = ListFactory.launch(
                                         ViewModelKt.getViewModelScope(viewModel), gi1.c, null,
                                         new LoadGameCoroutine(sessionId, viewModel, resume, safeTitle, systemKey, gameName, emuType, fullGameIdentity, null), 2
@@ -155,27 +155,27 @@ public final class GameViewModelActions implements UnaryFunction {
             }
             case 8: {
                 ControllerViewModel viewModel = this.viewModel;
-                LookupRequest request = (LookupRequest) arg;
+                CheatEntry request = (CheatEntry) arg;
                 Job alive = viewModel.lookupJob;
                 if (alive == null || !alive.isActive()) {
-                    String title = StringUtils2.c1(viewModel.titleInput).toString();
-                    String system = StringUtils2.c1(viewModel.systemInput).toString();
+                    String title = StringUtils2.c1(viewModel.getTitleInput()).toString();
+                    String system = StringUtils2.c1(viewModel.getSystemInput()).toString();
                     String systemKey = system.toUpperCase(Locale.US);
-                    String key = ListFactory.L(title, systemKey, null);
+                    String key = GameMenuTasksKt.cheatGameKey(title, systemKey, null);
                     wi6 state = viewModel.lookupState;
                     if (key == null) {
                         Object current;
                         do {
                             current = state.getValue();
-                        } while (!state.i(current, ButtonLayout.a((ButtonLayout) current, null, null, null, null, null, null, null, false, null, request.a, null, 1471)));
+                        } while (!state.i(current, CheatUiState.copy((CheatUiState) current, null, null, null, null, null, null, null, false, null, request.id, null, 1471)));
                     } else {
                         Object current;
                         do {
                             current = state.getValue();
-                        } while (!state.i(current, ButtonLayout.a((ButtonLayout) current, null, null, null, null, null, null, request.a, false, null, null, null, 447)));
+                        } while (!state.i(current, CheatUiState.copy((CheatUiState) current, null, null, null, null, null, null, request.id, false, null, null, null, 447)));
                         viewModel.lookupJob = ListFactory.launch(
                                 ViewModelKt.getViewModelScope(viewModel), gi1.c, null,
-                                new BackgroundTask(viewModel, request, key, null, (byte) 8), 2
+                                new BackgroundTask(viewModel.cheats, request, key, null, (byte) 8), 2
                         );
                     }
                 }
@@ -191,7 +191,7 @@ public final class GameViewModelActions implements UnaryFunction {
                     Object current;
                     do {
                         current = state.getValue();
-                    } while (!state.i(current, InstallState.a((InstallState) current, false, null, false,
+                    } while (!state.i(current, InstallState.a((InstallState) current, false, null, false, true,
                             new InstallProgress(InstallPhase.INSTALLING, 0L, 6), null, 71)));
                     viewModel.installJob = ListFactory.launch(
                             ViewModelKt.getViewModelScope(viewModel), gi1.c, null,
@@ -254,7 +254,7 @@ public final class GameViewModelActions implements UnaryFunction {
                 ControllerViewModel viewModel = this.viewModel;
                 boolean enabled = (Boolean) arg;
                 ListFactory.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new SuspendTask(viewModel, enabled, null, (byte) 0), 3);
+                        new MuteStateTask(viewModel, enabled, null, (byte) 0), 3);
                 return UnitValue.INSTANCE;
             }
             default: {
@@ -265,7 +265,7 @@ public final class GameViewModelActions implements UnaryFunction {
                 InstallState updated;
                 do {
                     current = state.getValue();
-                    updated = InstallState.a((InstallState) current, false, null, false, progress, null, 111);
+                    updated = InstallState.a((InstallState) current, false, null, false, false, progress, null, 111);
                 } while (!state.i(current, updated));
                 return UnitValue.INSTANCE;
             }

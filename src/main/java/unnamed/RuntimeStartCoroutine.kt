@@ -4,13 +4,13 @@ package unnamed
  * Forwards all arguments unchanged to the settings store entry save.
  */
 internal suspend fun runtimeStartCoroutine(
-    host: SettingsHost,
+    host: GameActionViewModel,
     cid: Int,
     pipe: String?,
     busport: Int,
     v: Boolean,
 ) {
-    host.settingsStore.saveEntry(
+    host.applyAction(
         cid,
         pipe,
         busport,

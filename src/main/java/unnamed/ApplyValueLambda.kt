@@ -1,14 +1,13 @@
 package unnamed
 
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.floatPreferencesKey
 import com.normebex.emucoreh.data.DataRepository
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The save that follows a frame-rate change on the emulation screen (ScaledRetrySuspendLambda):
- * kind 0 stores the NTSC frame rate, kind 1 the PAL one, kind 2 the preset value (under its own
- * controller setting key, as the screen's other controller settings are kept).
+ * kind 0 stores the NTSC frame rate, kind 1 the PAL one, kind 2 the preset value (the upscale
+ * multiplier).
  */
 internal class ApplyValueLambda(
     private val viewModel: ControllerViewModel,
@@ -20,7 +19,7 @@ internal class ApplyValueLambda(
         val key = when (kind) {
             0 -> DataRepository.NTSC_REFRESH_RATE
             1 -> DataRepository.PAL_REFRESH_RATE
-            else -> floatPreferencesKey("controller_preset_value")
+            else -> DataRepository.UPSCALE_MULTIPLIER
         }
         viewModel.repository.dataStore.edit { it[key] = value }
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class SurfaceInvoker implements BinaryCallback {
+import androidx.compose.ui.Modifier;
+
+public final class SurfaceInvoker implements BinaryFunction {
     public final float alpha;
     public final IconSize border;
-    public final ColorSet colors;
+    public final Modifier colors;
     public final long endTime;
     public final int flags;
     public final ActionCallback overlay;
     public final PagerModel pager;
     public final long startTime;
 
-    public SurfaceInvoker(PagerModel pager, ColorSet colors, float alpha, IconSize border, long startTime, long endTime, ActionCallback overlay, int flags) {
+    public SurfaceInvoker(PagerModel pager, Modifier colors, float alpha, IconSize border, long startTime, long endTime, ActionCallback overlay, int flags) {
         this.pager = pager;
         this.colors = colors;
         this.alpha = alpha;

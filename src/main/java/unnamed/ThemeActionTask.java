@@ -152,8 +152,8 @@ public final class ThemeActionTask implements Function0 {
                     final DelegatingAction action = new DelegatingAction(startMillis, onFinished, callbackState);
                     // Both view model flags are set before the coroutine is launched, so they are
                     // already in place when it starts.
-                    viewModel.playerSetup = true;
-                    viewModel.pendingAction = false;
+                    viewModel.released = true;
+                    viewModel.active = false;
                     final ClosableResource scope = ScopeProvider.scopeOf(viewModel);
                     final CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
                     ListFactory.launch(scope, DispatcherKind.BACKGROUND, null, new CoroutineStateMachine(viewModel, action, null, (byte) 7), 2);
