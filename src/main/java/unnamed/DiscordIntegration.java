@@ -242,6 +242,11 @@ public final class DiscordIntegration {
         String self = data.getString("self");
         if (!StringUtils2.isNullOrBlank(self)) {
             account = self;
+            Object current = state.getValue();
+            if (current != null) {
+                // Bit 3 is the user name the screen shows; every other field is kept.
+                state.setValue(DiscordUiState.copy((DiscordUiState) current, false, false, null, self, null, null, false, false, null, 503));
+            }
         }
         if (!preferences().getBoolean("enabled", false)) {
             setStatus(DiscordState.Disabled);
