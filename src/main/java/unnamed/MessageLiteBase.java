@@ -23,7 +23,7 @@ public abstract class MessageLiteBase extends GeneratedMessageLite {
         Object result = dynamicMethod(method.ordinal() + 1);
         if (result instanceof MessageSchemaInfo) {
             MessageSchemaInfo info = (MessageSchemaInfo) result;
-            return newMessageInfo(info.defaultInstance, info.info, info.objects);
+            return newMessageInfo(info.defaultInstance, info.info.isEmpty() ? layoutOf(info) : info.info, info.objects);
         }
         if (result == null) {
             switch (method) {
@@ -36,6 +36,41 @@ public abstract class MessageLiteBase extends GeneratedMessageLite {
             }
         }
         return result;
+    }
+
+    /**
+     * The encoded field info of a proto3 message whose info string is empty, from the fields it
+     * names: a field's number is the message's NAME_FIELD_NUMBER constant, its type follows the
+     * Java field's type; leading bitField words give message fields their has-bits in turn.
+     */
+    private static String layoutOf(MessageSchemaInfo info) {
+        Class<?> type = info.defaultInstance.getClass();
+        StringBuilder fields = new StringBuilder();
+        int words = 0, bits = 0, count = 0, min = Integer.MAX_VALUE, max = 0;
+        try {
+            for (Object object : info.objects) {
+                String name = (String) object;
+                if (name.startsWith("bitField")) {
+                    words++;
+                    continue;
+                }
+                int number = type.getField(name.substring(0, name.length() - 1).replaceAll("([A-Z])", "_$1").toUpperCase(java.util.Locale.ROOT) + "_FIELD_NUMBER").getInt(null);
+                Class<?> javaType = type.getDeclaredField(name).getType();
+                int kind = javaType == String.class ? 8 | 0x200 : javaType == ByteString.class ? 10 : javaType == int.class ? 4
+                        : javaType == long.class ? 2 : javaType == boolean.class ? 7 : javaType == float.class ? 1 : javaType == double.class ? 0 : 9;
+                fields.append((char) number).append((char) (kind == 9 && words > 0 ? kind | 0x1000 : kind));
+                if (kind == 9 && words > 0) {
+                    fields.append((char) bits++);
+                }
+                count++;
+                min = Math.min(min, number);
+                max = Math.max(max, number);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return count == 0 ? "\u0000\u0000" : new StringBuilder().append((char) 0).append((char) count).append((char) 0).append((char) words)
+                .append((char) min).append((char) max).append((char) count).append("\u0000\u0000\u0000").append(fields).toString();
     }
 
     /** A new builder on this message type (the runtime's createBuilder). */
