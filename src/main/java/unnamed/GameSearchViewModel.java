@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -17,6 +18,9 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 /**
@@ -367,6 +371,7 @@ public final class GameSearchViewModel extends AndroidViewModel {
             initialized = true;
             setLoading(false, false);
             applyGames();
+            refreshCovers();
         } else if (query != null) {
             scan(query);
         }
@@ -388,6 +393,13 @@ public final class GameSearchViewModel extends AndroidViewModel {
             setLoading(false, false);
         }
         applyGames();
+        refreshCovers();
+    }
+
+    /** Fetches the covers the listed games lack (see {@link RefreshCacheJob}), off the main thread. */
+    private void refreshCovers() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> new RefreshCacheJob(application, this).run(continuation));
     }
 
     public void applyGames() {
