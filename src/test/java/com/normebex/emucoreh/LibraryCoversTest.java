@@ -28,7 +28,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -84,15 +83,7 @@ public class LibraryCoversTest {
             System.setProperty(PROPERTIES[i], server.baseUrl());
         }
 
-        AppLauncher.prepareDevice();
-        File folder = LibraryTest.library(temporary.newFolder("Games"));
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppLauncher.idleUntilShown(activity, "Onboarding page 1");
-        AppLauncher.open(activity, "HomeRoute");
-        AppLauncher.idleUntilShown(activity, "+");
-        AppLauncher.tap(activity, "+");
-        AppLauncher.pick(activity, folder);
-        AppLauncher.idleUntilShown(activity, "Star Pilot");
+        Activity activity = LibraryTest.home(temporary);
 
         // Each lookup ends in a cover or in a line of the lookup log (the first pass goes through
         // every game once; further rounds ask again for the games still without one).

@@ -42,7 +42,7 @@ public class LibraryTest {
 
     @Test
     public void homeListsThePickedFolderGames() throws Exception {
-        List<String> shown = AppLauncher.texts(home());
+        List<String> shown = AppLauncher.texts(home(temporary));
         assertTrue(shown.toString(), shown.contains("Shell library  4"));
         assertEquals(TITLES, titles(shown));
         assertFalse(shown.toString(), shown.toString().contains("Lost Signal"));
@@ -50,7 +50,7 @@ public class LibraryTest {
 
     @Test
     public void sortOrderAndLayoutChangeTheList() throws Exception {
-        Activity activity = home();
+        Activity activity = home(temporary);
         assertFalse(AppLauncher.texts(activity).contains("Road Blaster.cue"));
         AppLauncher.tap(activity, activity.getString(R.string.home_sort_title_asc));
         AppLauncher.idle(800);
@@ -72,7 +72,7 @@ public class LibraryTest {
 
     @Test
     public void tappingAGameOpensItsDetail() throws Exception {
-        Activity activity = home();
+        Activity activity = home(temporary);
         AppLauncher.tap(activity, "Road Blaster");
         AppLauncher.idleUntilShown(activity, "\u2190  Road Blaster");
         AppLauncher.idle(1000);
@@ -83,7 +83,7 @@ public class LibraryTest {
 
     @Test
     public void catalogSearchFindsTheGame() throws Exception {
-        Activity activity = home();
+        Activity activity = home(temporary);
         AppLauncher.tap(activity, activity.getString(R.string.home_search));
         AppLauncher.idleUntilShown(activity, activity.getString(R.string.game_picker_search_hint));
         AppLauncher.idle(1000);
@@ -93,7 +93,7 @@ public class LibraryTest {
     }
 
     /** Starts the app, opens Home and picks a folder of made games there. */
-    private Activity home() throws Exception {
+    static Activity home(TemporaryFolder temporary) throws Exception {
         AppLauncher.prepareDevice();
         File folder = library(temporary.newFolder("Games"));
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
