@@ -245,7 +245,7 @@ public final class GamesDbClient {
     }
 
     public final String buildApiUrl(String str) {
-        return Concat.of(CoverServers.gamesDb(), str, "?apikey=YOUR_API_KEY");
+        return Concat.of(baseUrl, str, "?apikey=YOUR_API_KEY");
     }
 
     /**
