@@ -3,6 +3,7 @@ package unnamed
 import androidx.datastore.preferences.core.Preferences
 import com.normebex.emucoreh.data.DataRepository
 import kotlinx.coroutines.flow.FlowCollector
+import org.json.JSONObject
 
 /**
  * Reads one setting from a preferences snapshot, chosen by [mode],
@@ -65,8 +66,8 @@ class ConfigReader(
                     prefs[DataRepository.CONTROLLER_VIBRATION_KEY] ?: true,
                     (prefs[DataRepository.CONTROLLER_LAYOUT_KEY] ?: 0).coerceIn(0, 1),
                     (prefs[DataRepository.DPAD_MODE_KEY] ?: 0).coerceIn(0, 1),
-                    DataRepository.parseMap(prefs[DataRepository.BUTTON_POSITIONS_KEY]),
-                    DataRepository.parseMap(prefs[DataRepository.BUTTON_SIZES_KEY]),
+                    DataRepository.parsePlayerMappings(prefs[DataRepository.BUTTON_POSITIONS_KEY]),
+                    DataRepository.parsePlayerMappings(prefs[DataRepository.BUTTON_SIZES_KEY]),
                     (prefs[DataRepository.CONTROLLER_STYLE_KEY] ?: 0).coerceIn(0, 2),
                     (prefs[DataRepository.CONTROLLER_SCALE_KEY] ?: 100).coerceIn(10, 300),
                     (prefs[DataRepository.BUTTON_SCALE_KEY] ?: 100).coerceIn(10, 300),
@@ -130,3 +131,7 @@ class ConfigReader(
         }
     }
 }
+
+/** Per-slot bindings (slot to its table of action name to code) in the form DataRepository.parsePlayerMappings reads. */
+fun encodeSlotBindings(bindings: Map<*, *>): String =
+    JSONObject(bindings.entries.associate { (slot, table) -> slot.toString() to JSONObject(table as Map<*, *>) }).toString()

@@ -15,7 +15,7 @@ public final class ControllerState {
     public final boolean mouseEnabled;
     public final int keyboardSlot;
     public final int mouseSlot;
-    public final Map<String, Integer> keyBindings;
+    public final Map keyBindings;
     public final Map mouseBindings;
     public final int stickTarget;
     public final int stickSensitivity;

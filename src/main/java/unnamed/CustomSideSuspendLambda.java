@@ -1254,12 +1254,12 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                     if (buttonMap.isEmpty()) {
                         prefs.remove(DataRepository.BUTTON_POSITIONS_KEY);
                     } else {
-                        prefs.set(DataRepository.BUTTON_POSITIONS_KEY, DataRepository.encodeMap(buttonMap));
+                        prefs.set(DataRepository.BUTTON_POSITIONS_KEY, ConfigReaderKt.encodeSlotBindings(buttonMap));
                     }
                     if (axisMap.isEmpty()) {
                         prefs.remove(DataRepository.BUTTON_SIZES_KEY);
                     } else {
-                        prefs.set(DataRepository.BUTTON_SIZES_KEY, DataRepository.encodeMap(axisMap));
+                        prefs.set(DataRepository.BUTTON_SIZES_KEY, ConfigReaderKt.encodeSlotBindings(axisMap));
                     }
                     PreferenceWriter.putInt(RangeUtils.clamp(state.stickTarget, 0, 2), prefs, DataRepository.CONTROLLER_STYLE_KEY);
                     PreferenceWriter.putInt(RangeUtils.clamp(state.stickSensitivity, 10, 300), prefs, DataRepository.CONTROLLER_SCALE_KEY);

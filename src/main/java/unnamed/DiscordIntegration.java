@@ -30,7 +30,10 @@ public final class DiscordIntegration {
     public static boolean initialized;
     public static Context appContext;
     public static TokenStore tokenStore;
-    /** Title and serial of the running game; null while no game runs. */
+    /**
+     * Title and serial of the game the presence shares; null while none is set. Nothing in the app
+     * sets them yet: the first commit hands the running game to no place the integration reads.
+     */
     public static volatile String gameTitle;
     public static volatile String gameSerial;
     /** The signed-in Discord user as the session last reported it; null when none is known. */

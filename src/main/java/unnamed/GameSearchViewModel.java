@@ -5,12 +5,17 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
+
+import com.normebex.emucoreh.data.DataRepository;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
@@ -22,6 +27,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The home library: the folders the user picked, the games scanned from them, and the screen
@@ -77,6 +83,12 @@ public final class GameSearchViewModel extends AndroidViewModel {
 
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
     private final SharedPreferences preferences;
+    /** The app's settings, where the favourite and hidden games are kept (see {@link RemoveFromListJob}). */
+    private final DataRepository repository;
+    /** The paths of the favourite games (the primary ids), in the order they were marked. */
+    public volatile List<String> favoriteIds = Collections.emptyList();
+    /** The paths of the hidden games (the secondary ids); Home lists them only while hidden games are shown. */
+    public volatile List<String> hiddenIds = Collections.emptyList();
 
     public GameSearchViewModel(Application application) {
         super(application);
@@ -89,6 +101,8 @@ public final class GameSearchViewModel extends AndroidViewModel {
         this.imageLoader = BillingManager.Companion.getInstance(application);
         this.preferences = application.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
         this.recursive = preferences.getBoolean(KEY_RECURSIVE, true);
+        this.repository = new DataRepository(application);
+        followStoredLists();
         List<String> roots = roots();
         if (!roots.isEmpty()) {
             currentQuery = SearchRepository.buildQuery(roots);
@@ -141,7 +155,50 @@ public final class GameSearchViewModel extends AndroidViewModel {
         }
         setLoading(true, true);
         isRefreshing = true;
-        worker.execute(() -> scan(query));
+        // The library load (search, each game's cover, then saving), then the cover rounds of RefreshCacheJob.
+        FlowKt.launchIn(FlowKt.flowOn(FlowKt.onCompletion(FlowKt.channelFlow(new PageLoadContinuation(this, roots(), true, true, query, null)),
+                (collector, cause, continuation) -> {
+                    if (cause == null) {
+                        refreshCovers();
+                    }
+                    return UnitValue.INSTANCE;
+                }), Dispatchers.getIO()), ViewModelKt.getViewModelScope(this));
+    }
+
+    /** Marks the game a favourite (RemoveFromListJob mode 0) or not (mode 2). */
+    public void setFavorite(GameEntry game, boolean favorite) {
+        editStoredLists(game, favorite ? 0 : 2);
+    }
+
+    /** Hides the game from Home's lists (RemoveFromListJob mode 1) or shows it again (mode 3). */
+    public void setHidden(GameEntry game, boolean hidden) {
+        editStoredLists(game, hidden ? 1 : 3);
+    }
+
+    private void editStoredLists(GameEntry game, int mode) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> PreferencesKt.edit(repository.dataStore, new RemoveFromListJob(repository, game.path, null, (byte) mode), (kotlin.coroutines.Continuation) continuation));
+    }
+
+    /**
+     * Follows the stored favourite and hidden games and the recent games switch (which shows the
+     * favourites row, see ViewModelUpdateAction kind 4), and lists the games again when they change.
+     */
+    private void followStoredLists() {
+        ViewModelUpdateAction showRow = new ViewModelUpdateAction(this, (byte) 4);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> repository.dataStore.getData().collect((value, emitted) -> {
+                    Preferences stored = (Preferences) value;
+                    List<String> favorites = DataRepository.readPrimaryIds(stored);
+                    List<String> hidden = DataRepository.readSecondaryIds(stored);
+                    boolean shown = !Boolean.FALSE.equals(stored.get(DataRepository.SHOW_GAME_TITLES));
+                    if (favorites.equals(favoriteIds) && hidden.equals(hiddenIds) && state.getValue().showFavourites == shown) {
+                        return UnitValue.INSTANCE;
+                    }
+                    favoriteIds = favorites;
+                    hiddenIds = hidden;
+                    return showRow.emit(shown, emitted);
+                }, continuation));
     }
 
     public void refreshGames() {
@@ -409,11 +466,22 @@ public final class GameSearchViewModel extends AndroidViewModel {
             current = games;
             snapshot = state.getValue();
         }
-        ArrayList orderedIds = new ArrayList();
+        // The favourites row: the favourite games, then the recent ones.
+        ArrayList orderedIds = new ArrayList(favoriteIds);
         for (Object item : filterList) {
             orderedIds.add(((RecentGameEntry) item).path);
         }
-        SearchUiState update = (SearchUiState) new ArcadeLibraryLoader(current, snapshot, this, orderedIds, null)
+        List listed = current;
+        if (!snapshot.showHiddenGames && !hiddenIds.isEmpty()) {
+            HashSet hidden = new HashSet(hiddenIds);
+            listed = new ArrayList();
+            for (Object item : current) {
+                if (!hidden.contains(((GameEntry) item).path)) {
+                    listed.add(item);
+                }
+            }
+        }
+        SearchUiState update = (SearchUiState) new ArcadeLibraryLoader(listed, snapshot, this, orderedIds, null)
                 .invokeSuspend(UnitValue.INSTANCE);
         synchronized (this) {
             SearchUiState now = state.getValue();

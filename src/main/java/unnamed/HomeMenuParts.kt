@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -10,14 +9,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -25,7 +20,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -49,9 +43,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /*
- * The pieces SettingsComposable's Home body (mode 0), its theme section (mode 2), its store links
- * (modes 2 and 4) and the Settings screen's restart lambda (ScreenLayoutLambda) call, whose bodies
- * the first commit does not hold; written plainly from what their callers pass.
+ * The pieces SettingsComposable's Home body (mode 0), its theme section (mode 2) and its store links
+ * (modes 2 and 4) call, whose bodies the first commit does not hold; written plainly from what their
+ * callers pass.
  */
 
 /**
@@ -246,44 +240,5 @@ fun storeTabSection(modifier: Modifier?, storeTab: String) {
     ) {
         Text(stringResource(label), Modifier.weight(1f), color = MaterialTheme.colorScheme.primary)
         Text("\u203A", color = MaterialTheme.colorScheme.primary)
-    }
-}
-
-/**
- * The Settings screen: [title] over a back button ([onBack]), the categories ([onSelect] gets the
- * one picked, [category] is shown selected) and the selected category's section bodies from the
- * first commit (Customization, GameMenu) drawn with [settings] and [viewModel] for [platform].
- */
-@Composable
-fun settingsItemScreen(
-    settings: ControllerSettings, category: Category, platform: Platform, title: String, onBack: NullaryFunction,
-    onSelect: UnaryFunction, viewModel: EmulatorViewModel, modifier: Modifier?, compact: Boolean,
-) {
-    val tabs: Any = ArrayList(settings.gameMenuTabOrder)
-    val bodies: List<Function3<Any?, Any?, Any?, Any?>> = when (category) {
-        Category.Customization -> listOf(SettingsCustomizationContent(0, settings, viewModel), SettingsCustomizationContent(1, settings, viewModel))
-        Category.GameMenu -> listOf(
-            SettingsScreenLambda(platform as Any, settings as Any, tabs, viewModel as Any, 18),
-            SettingsPanels(tabs, settings, viewModel, 13),
-            SettingsScreenLambda(ArrayList(settings.gameMenuSectionOrder) as Any, null as Any?, settings as Any, viewModel as Any, 19),
-        )
-        else -> emptyList()
-    }
-    Surface(modifier = (modifier ?: Modifier).fillMaxSize(), color = MaterialTheme.colorScheme.background) {
-        Column(Modifier.fillMaxSize()) {
-            Row(Modifier.fillMaxWidth().clickable { onBack.invoke() }.padding(horizontal = 16.dp, vertical = if (compact) 8.dp else 14.dp)) {
-                Text("\u2190  $title", style = MaterialTheme.typography.titleLarge)
-            }
-            LazyRow(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                items(Category.values().toList()) { entry ->
-                    FilterChip(selected = entry == category, onClick = { onSelect.invoke(entry) }, label = { Text(entry.name) })
-                }
-            }
-            HorizontalDivider()
-            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-                val composer = Composer.of(currentComposer)
-                for (body in bodies) body.invoke(this, composer, 0)
-            }
-        }
     }
 }

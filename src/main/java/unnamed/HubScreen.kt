@@ -120,7 +120,7 @@ fun HubScreen(route: HubRoute, onBack: (() -> Unit)?, onSearch: (() -> Unit)?, o
     // Each of the catalog's categories of this kind is a shelf of its items.
     val shelves = catalog?.catalog?.categories.orEmpty().filterIsInstance<StoreCategory>().filter { it.kind == storeKindOf(category) }
         .map { shelf -> StoreShelf(shelf.id, shelf.labelFor(locale), items.filter { shelf.id in it.categories }) }.filter { it.items.isNotEmpty() }
-    val results = if (query.isBlank()) items else items.filter { it.localizedName(locale).contains(query, ignoreCase = true) }
+    val results = items.filter { DispatchLambda(SearchNormalizer.normalize(query), locale, 7.toByte()).invoke(it) as Boolean }
     val store = CloudOffState({ refreshCount++; kotlin.Unit }, storeFilter, catalog, HubRefreshResult(locale, null), items,
         items.filter { it.featured }, shelves, results, query, refreshing, error != null && catalog != null)
     val onItemClick = object : UnaryFunction {

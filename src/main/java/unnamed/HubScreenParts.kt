@@ -26,6 +26,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -177,7 +178,7 @@ class HubHeaderContent(
     section: HomeTab, store: CloudOffState, headerOffset: Float, headerHeight: Float, model: LibraryViewModel, isStore: Boolean,
     storeFilter: StoreState, onBack: ClickHandler?, headerState: State<*>, onSearch: ClickHandler?, onSettings: ClickHandler?,
     showSearch: Boolean, showList: Boolean, state: State<*>,
-) : HubItemBody({ hubHeader(isStore, onBack, onSearch, onSettings, showSearch) })
+) : HubItemBody({ hubHeader(isStore, onBack, onSearch, onSettings, showSearch, storeFilter) })
 
 class HubTabsRow(tabsEnabled: Boolean, width: Float, model: LibraryViewModel, actions: ActionCallbacks, state: State<*>) :
     HubIndexedBody({ hubTabs(tabsEnabled, model, state) })
@@ -331,7 +332,8 @@ fun hubStoreTabLabel(tab: ThemeMode2): Int = when (tab) {
 }
 
 @Composable
-private fun hubHeader(isStore: Boolean, onBack: ClickHandler?, onSearch: ClickHandler?, onSettings: ClickHandler?, showSearch: Boolean) {
+private fun hubHeader(isStore: Boolean, onBack: ClickHandler?, onSearch: ClickHandler?, onSettings: ClickHandler?, showSearch: Boolean,
+                      storeFilter: StoreState) = Column {
     Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         if (onBack != null) {
             IconButton(onClick = { onBack.invoke() }) { Icon(ContextInternal.getBackIcon(), contentDescription = null, tint = MaterialTheme.colorScheme.onSurface) }
@@ -344,6 +346,11 @@ private fun hubHeader(isStore: Boolean, onBack: ClickHandler?, onSearch: ClickHa
         if (onSettings != null) {
             IconButton(onClick = { onSettings.invoke() }) { Icon(GameInfoUtils.appSettingsIcon(), contentDescription = null, tint = MaterialTheme.colorScheme.onSurface) }
         }
+    }
+    // The store's search: the typed text is the store state's query, which the store's results are filtered by.
+    if (isStore) {
+        OutlinedTextField((storeFilter.query.value as String?).orEmpty(), { setHubState(storeFilter.query, it) },
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp), placeholder = { Text(stringResource(R.string.hub_search)) }, singleLine = true)
     }
 }
 

@@ -521,6 +521,13 @@ fun GameDetailScreen(catalogGameId: Long, navController: NavigationController) {
                     Button(onClick = { play(navController, game, null) }, modifier = Modifier.padding(top = 12.dp)) {
                         Text("\u25B6  " + game.title, maxLines = 1, overflow = TextOverflow.Ellipsis)
                     }
+                    // Favourite (the favourites row on Home) and hidden (left out of Home's lists; search still finds it).
+                    val favourite = game.path in viewModel.favoriteIds
+                    val hidden = game.path in viewModel.hiddenIds
+                    Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                        FilterChip(selected = favourite, onClick = { viewModel.setFavorite(game, !favourite) }, label = { Text("\u2605") })
+                        FilterChip(selected = hidden, onClick = { viewModel.setHidden(game, !hidden) }, label = { Text("\u2298") })
+                    }
                 }
             }
             Text(

@@ -34,7 +34,7 @@ class PageLoadContinuation(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as ProducerScope, p2 as Continuation2) as PageLoadContinuation).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1 as ProducerScope, Continuation2.of(p2)) as PageLoadContinuation).invokeSuspend(UnitValue.INSTANCE)
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {

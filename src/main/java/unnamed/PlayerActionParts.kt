@@ -128,7 +128,7 @@ class TaskUpdate(@JvmField val stage: Int) {
 /** A downloaded archive that could not be unpacked as a pack. */
 class TextureInstallException(message: String) : Exception(message)
 
-/** A download that stopped before it was done (the run's time was up, or the work was stopped); it is retried. */
+/** A download whose run's time was up before it was done; it is retried. */
 class TransientDownloadException(message: String) : java.io.IOException(message)
 
 /** The outcome of unpacking a pack. */

@@ -28,10 +28,10 @@ public final class RemoveFromListJob extends SuspendLambdaBase implements Suspen
     public final Object invoke(Object obj, Object obj2) {
 // Every mode runs the same way: a fresh copy is made by create, then run.
 switch (mode) {
-    case 0: return ((RemoveFromListJob)create((MutablePreferences)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
-    case 1: return ((RemoveFromListJob)create((MutablePreferences)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
-    case 2: return ((RemoveFromListJob)create((MutablePreferences)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
-            default: return ((RemoveFromListJob)create((MutablePreferences)obj, (Continuation2)obj2)).invokeSuspend(UnitValue.INSTANCE);
+    case 0: return ((RemoveFromListJob)create((MutablePreferences)obj, Continuation2.of(obj2))).invokeSuspend(UnitValue.INSTANCE);
+    case 1: return ((RemoveFromListJob)create((MutablePreferences)obj, Continuation2.of(obj2))).invokeSuspend(UnitValue.INSTANCE);
+    case 2: return ((RemoveFromListJob)create((MutablePreferences)obj, Continuation2.of(obj2))).invokeSuspend(UnitValue.INSTANCE);
+            default: return ((RemoveFromListJob)create((MutablePreferences)obj, Continuation2.of(obj2))).invokeSuspend(UnitValue.INSTANCE);
                     }
     }
 

@@ -1320,7 +1320,9 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                         lastRouteTask = new RouteNavigationTask(navigation, (byte) 3);
                         composer.updateRememberedValue(lastRouteTask);
                     }
-                    SettingsScreens.SettingsScreen(navigation, viewModel, path, composer, 0);
+                    SettingsRouteScreenKt.settingsScreen(path, onNavigate, onRouteTask, onBack, onSelectRoute,
+                            onNextRouteTask, onExtraRouteTask, (NullaryFunction) lastRouteTask, viewModel, composer,
+                            134217728);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -53,9 +53,9 @@ public final class SettingsItem extends v86 {
     }
 
     /**
-     * The Settings screen (ScreenLayoutLambda is its restart lambda; see HomeMenuPartsKt.settingsItemScreen): the title with
-     * onBack, the categories with onSelect and the selected category's sections. The other callbacks, the display, the
-     * context and the columns are not read: the first commit does not hold the screen's body.
+     * The Settings screen (ScreenLayoutLambda is its restart lambda; SettingsRouteScreenKt.settingsScreen calls it and says
+     * which callbacks it binds): see SettingsRouteScreenKt.settingsSectionsScreen. The display, the columns and the other
+     * callbacks are not read: the first commit does not hold the screen's body.
      */
     public static void Screen(ControllerSettings settings, Category category, android.view.Display display, Platform platform,
             String title, android.content.Context context, NullaryFunction onBack, NullaryFunction onFooterClick,
@@ -66,7 +66,8 @@ public final class SettingsItem extends v86 {
             EmulatorViewModel viewModel, androidx.compose.ui.Modifier modifier, NullaryFunction onLongPress, UnaryFunction onItemChange,
             NullaryFunction onHide, NullaryFunction onShow, NullaryFunction onReorder, boolean compact, NullaryFunction onRefresh,
             androidx.compose.runtime.Composer composer, int changed) {
-        HomeMenuPartsKt.settingsItemScreen(settings, category, platform, title, onBack, onSelect, viewModel, modifier, compact, composer, 0);
+        SettingsRouteScreenKt.settingsSectionsScreen(settings, category, platform, title, context, onBack, onPrimary, onSecondary, onSelect,
+                onChange, onRefresh, viewModel, modifier, compact, composer, 0, 0);
     }
 
     /** A settings row in an outlined card: icon, title, description and border; the options mask leaves out keep their defaults. */

@@ -9,7 +9,8 @@ import com.normebex.emucoreh.navigation.SettingsRoute;
  * The content of the Settings destination: the navigation controller, the fourteen shell menu
  * callbacks in the order AppNavGraph passes them, and the view model. invoke gets the animated
  * scope, the back stack entry, the composer and the changed flags, and reads the route (its tab)
- * from the entry with the route's serializer.
+ * from the entry with the route's serializer, and draws the first commit's settings content for it
+ * (SettingsScreenLambda kind 3) with the route's back action.
  */
 public final class SettingsRouteContent implements ComposableContentFunction {
     public final NavigationController navController;
@@ -54,7 +55,9 @@ public final class SettingsRouteContent implements ComposableContentFunction {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         SettingsRoute route = NavBackStackEntryKt.toRoute(entry, ReflectionRoot.classOf(SettingsRoute.class));
-        SettingsScreens.SettingsScreen(navController, viewModel, route.tab, composer, 0);
+        kotlin.jvm.functions.Function0 back = RouteContent.rememberBack(navController, composer);
+        ClickHandler onBack = back::invoke;
+        new SettingsScreenLambda(navController, route, onBack, viewModel, (byte) 3).apply(null, composer, 0);
         return UnitValue.INSTANCE;
     }
 }

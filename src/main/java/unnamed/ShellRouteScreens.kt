@@ -114,7 +114,8 @@ fun DiscordRouteScreen(navController: NavigationController) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 val friends = state?.friends.orEmpty()
                 if (friends.isEmpty()) {
-                    Text(stringResource(R.string.discord_friends_empty), style = MaterialTheme.typography.bodyMedium)
+                    // The first commit's empty friends row (ScreenContentLambda kind 19).
+                    ScreenContentLambda(19.toByte()).invoke(Composer.of(currentComposer), 0)
                 } else {
                     friends.forEach { Text(it.toString()) }
                 }

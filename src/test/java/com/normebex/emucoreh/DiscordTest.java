@@ -73,7 +73,7 @@ public class DiscordTest {
         AppLauncher.idleUntilShown(activity, "Onboarding page 1");
         AppLauncher.open(activity, "DiscordRoute");
         List<String> texts = AppLauncher.idleUntilShown(activity, "Disabled");
-        assertTrue(texts.toString(), texts.contains("Disabled") && texts.contains("Discord preview game"));
+        assertTrue(texts.toString(), texts.contains("Disabled") && texts.contains("Discord preview game") && texts.contains("Discord friends empty"));
 
         // No stored token: turning it on leaves it disconnected and asks the user to authorize.
         AppLauncher.tap(activity, "Discord");
@@ -86,7 +86,8 @@ public class DiscordTest {
         texts = AppLauncher.idleUntilShown(activity, "Disabled");
         assertTrue(texts.toString(), texts.contains("Disabled"));
 
-        // A stored token and a running game: turning it on connects and shares the game's title.
+        // A stored token and a game title: turning it on connects and shares the title. Nothing in the
+        // first commit hands the running game's title to the integration, so the test sets it.
         new TokenStore(application).writeToken("token-123");
         DiscordIntegration.gameTitle = "Sonic Adventure";
         DiscordIntegration.gameSerial = "MK-51000";

@@ -3,11 +3,8 @@ package com.normebex.emucoreh;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -15,17 +12,13 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The GPU driver screen: it lists the system driver, installs a picked driver zip (a folder with a
@@ -46,13 +39,13 @@ public class GpuDriverTest {
         assertTrue(texts.toString(), texts.contains("Gpu driver system"));
         assertTrue(texts.toString(), texts.contains("\u2190  Gpu driver manager"));
 
-        pick(activity, zip(activity, "turnip_test.zip", "turnip/libvulkan_freedreno.so", "turnip/meta.json"));
+        TextureManagerTest.pick(activity, "Gpu driver manage", TextureManagerTest.zip(activity, "turnip_test.zip", "turnip/libvulkan_freedreno.so", "turnip/meta.json"));
         texts = AppLauncher.idleUntilShown(activity, "turnip_test");
         assertTrue(texts.toString(), texts.contains("turnip_test"));
         assertTrue(new File(activity.getFilesDir(), "gpu_drivers/turnip_test/turnip/libvulkan_freedreno.so").isFile());
 
         // A zip without the driver's library is unpacked but not taken as a driver.
-        pick(activity, zip(activity, "no_library.zip", "meta.json"));
+        TextureManagerTest.pick(activity, "Gpu driver manage", TextureManagerTest.zip(activity, "no_library.zip", "meta.json"));
         AppLauncher.idle(1500);
         texts = AppLauncher.texts(activity);
         assertFalse(texts.toString(), texts.contains("no_library"));
@@ -91,27 +84,5 @@ public class GpuDriverTest {
             }
         }
         return null;
-    }
-
-    /** Taps the manage button, which opens the document picker, and answers it with the given file. */
-    private static void pick(Activity activity, File file) {
-        AppLauncher.tap(activity, "Gpu driver manage");
-        ShadowActivity shadow = shadowOf(activity);
-        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.getAction());
-        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-    }
-
-    /** A zip in the cache holding small files under the given names. */
-    private static File zip(Activity activity, String name, String... entries) throws Exception {
-        File file = new File(activity.getCacheDir(), name);
-        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(file))) {
-            for (String entry : entries) {
-                out.putNextEntry(new ZipEntry(entry));
-                out.write(entry.getBytes("UTF-8"));
-                out.closeEntry();
-            }
-        }
-        return file;
     }
 }

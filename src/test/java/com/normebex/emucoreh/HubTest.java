@@ -42,7 +42,7 @@ import unnamed.StoreFetchTask;
 
 /**
  * The hub against its stand-in server (stubs/hub): the feed and the Store list the served catalog
- * by category; a channel whose signature does not match, and a package whose checksum does not,
+ * by category, and the Store's search filters it; a channel whose signature does not match, and a package whose checksum does not,
  * are refused (HubInstallTest installs an item: the app boots once per process, so once per class).
  * The refusal runs after the boot, on the hub's repositories.
  */
@@ -69,7 +69,7 @@ public class HubTest {
     }
 
     @Test
-    public void catalogIsListedByCategory() throws Exception {
+    public void catalogIsListedByCategoryAndSearched() throws Exception {
         Activity activity = start();
         AppLauncher.open(activity, "HubRoute");
         List<String> texts = AppLauncher.idleUntilShown(activity, "The stand-in hub is up");
@@ -81,6 +81,15 @@ public class HubTest {
         texts = AppLauncher.idleUntilShown(activity, "Dusk");
         assertTrue(texts.toString(), texts.contains("Dark themes"));
         assertTrue(texts.toString(), texts.contains("Dusk"));
+        // Searched: a word of its description finds the theme; a word of no theme finds none.
+        AppLauncher.type(activity, "Amber");
+        texts = AppLauncher.idleUntilShown(activity, "Store sort featured");
+        assertTrue(texts.toString(), texts.contains("Dusk"));
+        assertFalse(texts.toString(), texts.contains("Dark themes"));
+        AppLauncher.type(activity, "meadow");
+        texts = AppLauncher.idleUntilShown(activity, "Store no results");
+        assertFalse(texts.toString(), texts.contains("Dusk"));
+        AppLauncher.type(activity, "");
         AppLauncher.tap(activity, "Store tab wallpapers");
         texts = AppLauncher.idleUntilShown(activity, "Meadow");
         assertTrue(texts.toString(), texts.contains("Nature"));

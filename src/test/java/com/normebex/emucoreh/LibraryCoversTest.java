@@ -110,6 +110,14 @@ public class LibraryCoversTest {
         }
         assertEquals(shown.toString(), 2, Collections.frequency(shown, "Crazy Courier"));
         assertEquals(shown.toString(), 1, Collections.frequency(shown, "Road Blaster"));
+        // So does the game's detail page, beside its title.
+        AppLauncher.tap(activity, "Crazy Courier");
+        AppLauncher.idleUntilShown(activity, "\u2190  Crazy Courier");
+        // (Home, with its "+", leaves first.)
+        for (int i = 0; i < 50 && ((shown = AppLauncher.texts(activity)).contains("+") || Collections.frequency(shown, "Crazy Courier") < 2); i++) {
+            AppLauncher.idle(100);
+        }
+        assertEquals(shown.toString(), 2, Collections.frequency(shown, "Crazy Courier"));
     }
 
     private static GameEntry game(GameSearchViewModel library, String title) {

@@ -15,6 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -90,6 +91,32 @@ public class LibraryTest {
         AppLauncher.type(activity, "PILOT");
         AppLauncher.idle(800);
         assertEquals(Arrays.asList("Star Pilot"), titles(AppLauncher.texts(activity)));
+    }
+
+    @Test
+    public void favouriteAndHiddenGamesStayAcrossARefresh() throws Exception {
+        Activity activity = home(temporary);
+        // On their detail pages, Sky Racer is marked a favourite and Road Blaster is hidden.
+        for (String[] mark : new String[][] {{"Sky Racer", "\u2605"}, {"Road Blaster", "\u2298"}}) {
+            AppLauncher.tap(activity, mark[0]);
+            AppLauncher.idleUntilShown(activity, "\u2190  " + mark[0]);
+            AppLauncher.tap(activity, mark[1]);
+            AppLauncher.idle(800);
+            AppLauncher.tap(activity, "\u2190  " + mark[0]);
+            for (int i = 0; i < 50 && AppLauncher.texts(activity).contains("\u2190  " + mark[0]); i++) {
+                AppLauncher.idle(100);
+            }
+        }
+        // A game added to the folder meanwhile comes with the refresh.
+        File folder = new File(temporary.getRoot(), "Games");
+        Files.copy(new File(folder, "Road Blaster.bin").toPath(), new File(folder, "Harbor Lights.bin").toPath());
+        write(new File(folder, "Harbor Lights.cue"), text("FILE \"Harbor Lights.bin\" BINARY\n  TRACK 01 MODE1/2352\n    INDEX 01 00:00:00\n"));
+        AppLauncher.tap(activity, activity.getString(R.string.home_refresh));
+        List<String> shown = AppLauncher.idleUntilShown(activity, "Harbor Lights");
+        assertTrue(shown.toString(), shown.contains("Shell library  4"));
+        assertFalse(shown.toString(), shown.contains("Road Blaster"));
+        // The favourite shows twice: in the favourites row and in the list.
+        assertEquals(shown.toString(), 2, Collections.frequency(shown, "Sky Racer"));
     }
 
     /** Starts the app, opens Home and picks a folder of made games there. */

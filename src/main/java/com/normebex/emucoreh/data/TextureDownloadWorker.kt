@@ -14,6 +14,7 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.security.MessageDigest
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,8 +31,9 @@ import unnamed.TransientDownloadException
  * Downloads one texture pack (BlockPlayerAction's body 17 runs the flow): the stored download entry named by the
  * input "texture_download_task" has its parts fetched (resuming what is already on disk), checked against their
  * SHA-256, joined into download.zip and unpacked as the game's pack under the installed texture packs; then the
- * texture list is marked for reading again and the entry goes. A paused or cancelled entry is left alone; a network
- * failure, or a run past 8 minutes, is retried.
+ * texture list is marked for reading again and the entry goes. A paused or cancelled entry is left alone (a run
+ * stopped, or whose entry was paused, cancelled or removed meanwhile, ends as a cancelled coroutine and writes
+ * nothing); a network failure, or a run past 8 minutes, is retried.
  */
 class TextureDownloadWorker(context: Context, parameters: WorkerParameters) : CoroutineWorker(context, parameters) {
 
@@ -43,10 +45,12 @@ class TextureDownloadWorker(context: Context, parameters: WorkerParameters) : Co
         (BlockPlayerAction(this@TextureDownloadWorker, null, 17) as suspend CoroutineScope.() -> Any?).invoke(this) as Result
     }
 
-    /** Applies a download stage to the stored task and keeps the result. */
+    /** Applies a download stage to the stored task and keeps the result while the task is still stored. */
     fun updateTask(task: DownloadEntry, update: TaskUpdate): DownloadEntry {
         val updated = update.apply(task)
-        synchronized(TextureDownloadTasks.lock) { TextureDownloadTasks.writeEntry(applicationContext, updated) }
+        synchronized(TextureDownloadTasks.lock) {
+            if (TextureDownloadTasks.readEntry(applicationContext, updated.id) != null) TextureDownloadTasks.writeEntry(applicationContext, updated)
+        }
         return updated
     }
 
@@ -60,7 +64,7 @@ class TextureDownloadWorker(context: Context, parameters: WorkerParameters) : Co
 
     /**
      * Fetches every part not yet complete on disk and gives the part files in order (for a body that passes its
-     * continuation; nothing here suspends). A run past the deadline, or a stop, ends in TransientDownloadException.
+     * continuation; nothing here suspends). A run past the deadline ends in TransientDownloadException.
      */
     @Suppress("UNUSED_PARAMETER")
     fun download(task: DownloadEntry, continuation: kotlin.coroutines.Continuation<*>): Any? {
@@ -80,7 +84,7 @@ class TextureDownloadWorker(context: Context, parameters: WorkerParameters) : Co
         return archive
     }
 
-    /** Fetches every part not yet complete on disk; null when the deadline or a stop came first. */
+    /** Fetches every part not yet complete on disk; null when the deadline came first. */
     private fun download(start: DownloadEntry): DownloadEntry? {
         val context = applicationContext
         val parts = start.parts.map { it as TexturePart }
@@ -110,7 +114,8 @@ class TextureDownloadWorker(context: Context, parameters: WorkerParameters) : Co
                                 sinceSave = 0L
                                 entry = save(entry, speed(fetched, begun), DownloadStatus.DOWNLOADING)
                             }
-                            if (isStopped || SystemClock.elapsedRealtime() > deadline) {
+                            if (isStopped) throw CancellationException("Texture download was stopped")
+                            if (SystemClock.elapsedRealtime() > deadline) {
                                 save(entry, 0L, DownloadStatus.DOWNLOADING)
                                 return null
                             }
@@ -129,7 +134,10 @@ class TextureDownloadWorker(context: Context, parameters: WorkerParameters) : Co
 
     private fun speed(bytes: Long, begun: Long): Long = bytes * 1000L / maxOf(SystemClock.elapsedRealtime() - begun, 1L)
 
-    /** Rewrites the stored entry with the bytes on disk, the speed and status given, and the time. */
+    /**
+     * Rewrites the stored entry with the bytes on disk, the speed and status given, and the time; an entry paused,
+     * cancelled or removed meanwhile keeps what was stored, and the run stops.
+     */
     private fun save(entry: DownloadEntry, bytesPerSecond: Long, status: DownloadStatus): DownloadEntry {
         val context = applicationContext
         val count = maxOf(entry.parts.size, 1)
@@ -137,7 +145,13 @@ class TextureDownloadWorker(context: Context, parameters: WorkerParameters) : Co
         val eta = if (bytesPerSecond > 0L) (entry.sizeBytes - done) / bytesPerSecond else 0L
         val updated = DownloadEntry(entry.id, entry.packId, entry.title, entry.url, entry.serial, entry.displaySerial, entry.version,
             entry.checksum, entry.sizeBytes, done, bytesPerSecond, eta, status, entry.message, System.currentTimeMillis(), entry.parts)
-        synchronized(TextureDownloadTasks.lock) { TextureDownloadTasks.writeEntry(context, updated) }
+        synchronized(TextureDownloadTasks.lock) {
+            val stored = TextureDownloadTasks.readEntry(context, entry.id)?.status
+            if (stored == null || stored == DownloadStatus.PAUSED || stored == DownloadStatus.CANCELLED) {
+                throw CancellationException("Texture download was paused, cancelled or removed")
+            }
+            TextureDownloadTasks.writeEntry(context, updated)
+        }
         return updated
     }
 
