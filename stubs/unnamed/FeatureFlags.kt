@@ -1,7 +1,7 @@
 // Stand-in for the native emulator core's settings and session entry points (the core library
 // cannot be had here). It keeps what it is given: the core's settings as section/key/value text,
 // the loaded game, its running state, the controller lights and the frame rates; save states go
-// through SaveStateFiles.
+// through SaveStateFiles, or through EmulatorCore while the core runs a session.
 package unnamed
 
 import android.content.Context
@@ -162,9 +162,13 @@ object FeatureFlags {
     @JvmStatic fun gamePath(): String? = gamePath
     @JvmStatic fun gameName(): String? = gameName
 
-    /** Writes the running game's state to a slot; false without a game. */
+    /**
+     * Writes the running game's state to a slot: the session the core runs (EmulatorState), as
+     * EmulatorCore.loadState reads it back, else the game started here; false without a game.
+     */
     @JvmStatic
     fun saveState(slot: Int): Boolean {
+        if (EmulatorState.handle != 0L) return EmulatorCore.saveState(slot)
         val path = gamePath ?: return false
         busy = true
         try {

@@ -189,7 +189,8 @@ class k80(private val uiState: th4<*>, @Suppress("UNUSED_PARAMETER") completion:
 
 /**
  * Tag 3: while the mouse aims the light gun, its button-mapping emulation stands aside. Tag 2:
- * while the menu shows, gamepads drive the menu instead of the game.
+ * while the menu shows, gamepads drive the menu instead of the game; otherwise gamepads, and the
+ * keyboard and mouse as MouseEmulator maps them, play the game.
  */
 class rn1(private val flag: Boolean, @Suppress("UNUSED_PARAMETER") completion: Any?, private val tag: Byte) : ms2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? = runEffect(scope, continuation) {
@@ -198,14 +199,20 @@ class rn1(private val flag: Boolean, @Suppress("UNUSED_PARAMETER") completion: A
                 MouseEmulator.suppressed = flag
                 MouseEmulator.updateMouseActive()
             }
-            2 -> GamepadManager.setEnabled(!flag)
+            2 -> {
+                GamepadManager.setEnabled(!flag)
+                MouseEmulator.enabled = !flag
+                MouseEmulator.updateMouseActive()
+            }
         }
     }
 }
 
-/** On leaving the screen every input held for the game is let go. */
+/** On leaving the screen every input held for the game is let go, and input no longer goes to a game. */
 class EmulationDisposeEffect : yr2 {
     override fun invoke(p1: Any?): Any? = dispose(p1) {
+        GamepadManager.setEnabled(false)
+        MouseEmulator.enabled = false
         MouseEmulator.suppressed = false
         MouseEmulator.updateMouseActive()
         InputBridge.clearAll()

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import androidx.lifecycle.viewModelScope
 import com.normebex.emucoreh.data.CustomTouchControlLibrary
 import com.normebex.emucoreh.data.DataRepository
 import com.normebex.emucoreh.data.SettingsSnapshot
@@ -9,7 +10,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
 /**
@@ -28,6 +33,29 @@ open class GameHost(application: Application) : ControllerViewModel(application)
             released = value
         }
     @Volatile @JvmField var swapInProgress: Boolean = false
+
+    init {
+        // The save, load and disc swap bodies read and report through controllerState while the
+        // screen shows uiState: whether the game runs and the menu shows go to them; their toast or
+        // status, and the menu they close, come back to the screen.
+        viewModelScope.launch {
+            (uiState as StateFlow<UiState>).collect { ui ->
+                val state = controllerState.value
+                if (state.isRunning != ui.isRunning || state.menuVisible != ui.showMenu) {
+                    controllerState.value = state.copy(isRunning = ui.isRunning, menuVisible = ui.showMenu)
+                }
+            }
+        }
+        viewModelScope.launch {
+            controllerState.map { it.toastMessage ?: it.statusText }.distinctUntilChanged().drop(1)
+                .collect { uiState.value = UiStateEdits.withToast(uiState.value, it) }
+        }
+        viewModelScope.launch {
+            controllerState.map { it.menuVisible }.distinctUntilChanged().drop(1).collect { shown ->
+                if (!shown && uiState.value.showMenu) EmulationActions.setMenuVisible(this@GameHost, false)
+            }
+        }
+    }
     /** gameSerial under the name the game bodies use (null when unknown). */
     var defaultCore: String?
         get() = gameSerial.ifEmpty { null }

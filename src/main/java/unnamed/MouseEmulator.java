@@ -817,8 +817,8 @@ public final class MouseEmulator {
         boolean shouldBeActive = enabled && state.mouseEnabled && state.pointerCapture && !suppressed
                 && ((ConnectionState) deviceState.getValue()).mouseConnected;
         // Axis state is reset and the callback fires only on a real transition.
-        if (shouldBeActive != active) {
-            active = shouldBeActive;
+        if (shouldBeActive != mouseActive) {
+            mouseActive = shouldBeActive;
             resetAxisState();
             UnaryFunction callback = onActiveChanged;
             if (callback != null) {

@@ -226,13 +226,16 @@ public final class NativeCoreBridge {
         return 0;
     }
 
-    /** 0 on success, 1 when the disc image cannot be read, -1 without a session. */
+    /**
+     * 0 on success, 1 when the disc image cannot be read, -1 without a session. A picked document
+     * (a content URI) is taken as given: the core opens it through the app.
+     */
     public int changeDisc(long handle, String path) {
         Session session = SESSIONS.get(handle);
         if (session == null) {
             return -1;
         }
-        if (path == null || !new File(path).canRead()) {
+        if (path == null || !(path.startsWith("content://") || new File(path).canRead())) {
             return 1;
         }
         session.discPath = path;

@@ -1,11 +1,24 @@
 package com.normebex.emucoreh;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.hardware.input.InputManager;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.provider.DocumentsContract;
+import android.view.InputDevice;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -15,19 +28,30 @@ import com.normebex.emucoreh.navigation.EmulationRoute;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Properties;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.InputDeviceBuilder;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInputEvent;
+import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadow.api.Shadow;
+
+import unnamed.EmulatorState;
 
 /**
  * Emulation: a game opened as the library's play opens it runs on the stand-in core; back pauses it
- * and shows the in-game menu, whose exit (confirmed) leaves the game.
+ * and shows the in-game menu, whose exit (confirmed) leaves the game; the menu's disc swap and save
+ * and load, and gamepad, keyboard and mouse input on the core's pad.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,15 +60,8 @@ public class EmulationTest {
 
     @Test
     public void gameRunsAndBackShowsTheMenu() throws Exception {
-        AppLauncher.prepareDevice();
-        // The activity gets an activity context, as on a device: the screen asks it for its display.
-        System.setProperty("robolectric.createActivityContexts", "true");
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppLauncher.idleUntilShown(activity, "Onboarding page 1");
-        File cue = game(activity);
-        AppLauncher.navController(activity).navigate(new EmulationRoute(cue.getAbsolutePath(), null, false, null, 30));
-        AppLauncher.idleUntilShown(activity, "Emulation pause");
-        AppLauncher.idle(1500);
+        Activity activity = start();
+        play(activity, game(activity));
         List<String> texts = AppLauncher.texts(activity);
         assertTrue(texts.toString(), texts.contains("Emulation pause"));
         assertFalse(texts.toString(), texts.contains("Onboarding page 1"));
@@ -58,12 +75,7 @@ public class EmulationTest {
         // Exit asks first, in a dialog window of its own.
         AppLauncher.tap(activity, "Emulation exit");
         AppLauncher.idle(800);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue("no exit dialog", dialog != null && dialog.isShowing());
-        SemanticsNode dialogRoot = AppLauncher.findRoot(dialog.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        SemanticsNode ok = AppLauncher.findClickable(dialogRoot, "Ok");
-        assertTrue("no Ok in the exit dialog", ok != null);
-        ok.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        confirm();
         AppLauncher.idleUntilShown(activity, "Onboarding page 1");
         AppLauncher.idle(1500);
         texts = AppLauncher.texts(activity);
@@ -71,17 +83,222 @@ public class EmulationTest {
         assertFalse(texts.toString(), texts.contains("Emulation exit"));
     }
 
+    /**
+     * A two-disc game (a playlist of two cue/bin pairs): the in-game menu's disc swap opens the
+     * document picker, and the picked second disc goes into the running game, which resumes.
+     */
+    @Test
+    public void discSwapFromTheMenu() throws Exception {
+        Activity activity = start();
+        File disc2 = disc(activity, "game (Disc 2)");
+        File playlist = new File(disc(activity, "game (Disc 1)").getParentFile(), "game.m3u");
+        write(playlist, "game (Disc 1).cue\ngame (Disc 2).cue\n");
+        play(activity, playlist);
+        openMenu(activity);
+
+        AppLauncher.tap(activity, "Select disc");
+        AppLauncher.idle(300);
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertTrue("no document picker", picker != null && Intent.ACTION_OPEN_DOCUMENT.equals(picker.intent.getAction()));
+        Uri picked = DocumentsContract.buildDocumentUri(AppLauncher.FolderDocuments.AUTHORITY, "root:" + disc2.getPath().substring(1));
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(picked).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+        List<String> texts = AppLauncher.idleUntilShown(activity, "Emulation swap disc success");
+        assertTrue(texts.toString(), texts.contains("Emulation swap disc success"));
+        // The menu has closed and the game runs on: its pause toggle offers to pause.
+        assertFalse(texts.toString(), texts.contains("Emulation resume"));
+        assertEquals(picked.toString(), coreState().getProperty("disc"));
+    }
+
+    /**
+     * Save to the selected slot from the in-game menu, then load it back. The game is opened as a
+     * launch outside the native shell (route default bit 32), where the saved and loaded toasts show.
+     */
+    @Test
+    public void saveAndLoadFromTheMenu() throws Exception {
+        Activity activity = start();
+        play(activity, game(activity), 62);
+        openMenu(activity);
+        AppLauncher.tap(activity, "Save");
+        AppLauncher.idle(800);
+        confirm();
+        // The toast shows over the game once the menu is closed.
+        closeMenu(activity);
+        List<String> texts = AppLauncher.idleUntilShown(activity, "Emulation saved");
+        assertTrue(texts.toString(), texts.contains("Emulation saved"));
+        AppLauncher.idle(2500);
+        openMenu(activity);
+        AppLauncher.tap(activity, "Emulation quick load");
+        AppLauncher.idle(800);
+        confirm();
+        closeMenu(activity);
+        texts = AppLauncher.idleUntilShown(activity, "Emulation loaded");
+        assertTrue(texts.toString(), texts.contains("Emulation loaded"));
+    }
+
+    /**
+     * A made gamepad's button, a keyboard key mapped to the pad (X plays cross) and a mouse's
+     * primary button each press cross (bit 4) on the core's pad, and let it go.
+     */
+    @Test
+    public void gamepadKeyboardAndMouseReachTheCore() throws Exception {
+        Activity activity = start();
+        InputManager inputs = activity.getSystemService(InputManager.class);
+        shadowOf(inputs).addInputDevice(InputDeviceBuilder.newBuilder().setId(7).setName("Made gamepad").setExternal(true)
+                .setSources(InputDevice.SOURCE_GAMEPAD | InputDevice.SOURCE_JOYSTICK)
+                .addMotionRange(MotionEvent.AXIS_X, InputDevice.SOURCE_JOYSTICK, -1f, 1f, 0f, 0f, 0f).build());
+        shadowOf(inputs).addInputDevice(InputDeviceBuilder.newBuilder().setId(8).setName("Made keyboard")
+                .setSources(InputDevice.SOURCE_KEYBOARD).setKeyboardType(InputDevice.KEYBOARD_TYPE_ALPHABETIC).build());
+        play(activity, game(activity));
+        surfaceCreated(activity.getWindow().getDecorView());
+
+        key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A, 7, InputDevice.SOURCE_GAMEPAD);
+        assertTrue("gamepad A", crossHeld(true));
+        key(activity, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_A, 7, InputDevice.SOURCE_GAMEPAD);
+        assertTrue("gamepad A released", crossHeld(false));
+
+        key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_X, 8, InputDevice.SOURCE_KEYBOARD);
+        assertTrue("keyboard X", crossHeld(true));
+        key(activity, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_X, 8, InputDevice.SOURCE_KEYBOARD);
+        assertTrue("keyboard X released", crossHeld(false));
+
+        mouse(activity, MotionEvent.ACTION_BUTTON_PRESS);
+        assertTrue("mouse button", crossHeld(true));
+        mouse(activity, MotionEvent.ACTION_BUTTON_RELEASE);
+        assertTrue("mouse button released", crossHeld(false));
+    }
+
+    /** The next test starts its own game: the session a test left running is let go. */
+    @After
+    public void stopTheGame() {
+        EmulatorState.stop();
+        EmulatorState.reset();
+    }
+
+    private static Activity start() throws Exception {
+        AppLauncher.prepareDevice();
+        // The activity gets an activity context, as on a device: the screen asks it for its display.
+        System.setProperty("robolectric.createActivityContexts", "true");
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppLauncher.idleUntilShown(activity, "Onboarding page 1");
+        return activity;
+    }
+
+    /** Opens the game on the emulation screen as the library's play does, and lets it run. */
+    private static void play(Activity activity, File game) throws Exception {
+        play(activity, game, 30);
+    }
+
+    private static void play(Activity activity, File game, int routeDefaults) throws Exception {
+        AppLauncher.navController(activity).navigate(new EmulationRoute(game.getAbsolutePath(), null, false, null, routeDefaults));
+        AppLauncher.idleUntilShown(activity, "Emulation pause");
+        AppLauncher.idle(1500);
+    }
+
+    private static void openMenu(Activity activity) throws Exception {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        AppLauncher.idleUntilShown(activity, "Emulation resume");
+    }
+
+    private static void closeMenu(Activity activity) throws Exception {
+        AppLauncher.tap(activity, "Emulation close menu");
+        AppLauncher.idle(300);
+    }
+
+    /**
+     * The game surface's holder tells its listeners the surface exists, as a device's window does
+     * once it is shown (Robolectric's holder never does): the core then runs its frames.
+     */
+    private static void surfaceCreated(View view) throws Exception {
+        if (view instanceof SurfaceView) {
+            ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) Shadow.extract(view)).getFakeSurfaceHolder();
+            for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+                if (callback != view) {
+                    callback.surfaceCreated(holder);
+                }
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                surfaceCreated(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        AppLauncher.idle(300);
+    }
+
+    /** Presses Ok in the confirmation dialog that is open, a window of its own. */
+    private static void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("no dialog", dialog != null && dialog.isShowing());
+        SemanticsNode dialogRoot = AppLauncher.findRoot(dialog.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        SemanticsNode ok = AppLauncher.findClickable(dialogRoot, "Ok");
+        assertTrue("no Ok in the dialog", ok != null);
+        ok.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    private static void key(Activity activity, int action, int code, int device, int source) throws Exception {
+        long now = SystemClock.uptimeMillis();
+        KeyEvent event = new KeyEvent(now, now, action, code, 0, 0, device, 0, 0, source);
+        // Robolectric gives an event its device only through the event's shadow.
+        ((ShadowInputEvent) Shadow.extract(event)).setDevice(InputDevice.getDevice(device));
+        activity.dispatchKeyEvent(event);
+        AppLauncher.idle(200);
+    }
+
+    private static void mouse(Activity activity, int action) throws Exception {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent.PointerProperties pointer = new MotionEvent.PointerProperties();
+        pointer.toolType = MotionEvent.TOOL_TYPE_MOUSE;
+        MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
+        coords.x = 200f;
+        coords.y = 300f;
+        int buttons = action == MotionEvent.ACTION_BUTTON_PRESS ? MotionEvent.BUTTON_PRIMARY : 0;
+        MotionEvent event = MotionEvent.obtain(now, now, action, 1, new MotionEvent.PointerProperties[] {pointer},
+                new MotionEvent.PointerCoords[] {coords}, 0, buttons, 1f, 1f, 9, 0, InputDevice.SOURCE_MOUSE, 0);
+        event.setActionButton(MotionEvent.BUTTON_PRIMARY);
+        activity.dispatchGenericMotionEvent(event);
+        AppLauncher.idle(200);
+    }
+
+    /** Whether the core's pads (any port) hold cross, as the core reads them at its frames. */
+    private static boolean crossHeld(boolean held) {
+        int buttons = 0;
+        for (int port = 0; port < 4; port++) {
+            buttons |= EmulatorState.bridge().getPadState(EmulatorState.handle, port);
+        }
+        return ((buttons & (1 << 4)) != 0) == held;
+    }
+
+    /** The running session as the core writes it to a state file. */
+    private static Properties coreState() throws Exception {
+        File file = File.createTempFile("core", ".state");
+        assertEquals(0, EmulatorState.bridge().saveState(EmulatorState.handle, file.getPath()));
+        Properties state = new Properties();
+        try (java.io.FileInputStream in = new java.io.FileInputStream(file)) {
+            state.load(in);
+        }
+        return state;
+    }
+
     /** A small disc image: a cue sheet and its one data track. */
     private static File game(Activity activity) throws Exception {
+        return disc(activity, "test");
+    }
+
+    private static File disc(Activity activity, String name) throws Exception {
         File dir = new File(activity.getFilesDir(), "games");
         dir.mkdirs();
-        try (RandomAccessFile bin = new RandomAccessFile(new File(dir, "test.bin"), "rw")) {
+        try (RandomAccessFile bin = new RandomAccessFile(new File(dir, name + ".bin"), "rw")) {
             bin.setLength(2352L * 300);
         }
-        File cue = new File(dir, "test.cue");
-        try (FileOutputStream out = new FileOutputStream(cue)) {
-            out.write("FILE \"test.bin\" BINARY\n  TRACK 01 MODE2/2352\n    INDEX 01 00:00:00\n".getBytes("UTF-8"));
-        }
+        File cue = new File(dir, name + ".cue");
+        write(cue, "FILE \"" + name + ".bin\" BINARY\n  TRACK 01 MODE2/2352\n    INDEX 01 00:00:00\n");
         return cue;
+    }
+
+    private static void write(File file, String text) throws Exception {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(text.getBytes("UTF-8"));
+        }
     }
 }
