@@ -31,11 +31,17 @@ public final class DiscordIntegration {
     public static Context appContext;
     public static TokenStore tokenStore;
     /**
-     * Title and serial of the game the presence shares; null while none is set. Nothing in the app
-     * sets them yet: the first commit hands the running game to no place the integration reads.
+     * Title and serial of the game the presence shares; null while no game runs (see showGame).
      */
     public static volatile String gameTitle;
     public static volatile String gameSerial;
+
+    /** The emulation screen's running game (null when it stops), pushed to the presence at once. */
+    public static void showGame(String title, String serial) {
+        gameTitle = title;
+        gameSerial = serial;
+        publish();
+    }
     /** The signed-in Discord user as the session last reported it; null when none is known. */
     public static volatile String account;
     /** Whether the user is to be asked to authorize once the service is bound. */

@@ -140,6 +140,8 @@ object EmulationActions {
         model.uiState.value = UiStateEdits.withLaunch(model.uiState.value, false, true, false)
         val started = withContext(Dispatchers.IO) { NativeBridge.startEmulation(gameId) }
         model.uiState.value = UiStateEdits.withLaunch(model.uiState.value, started, false, !started)
+        // The running game goes to the Discord presence, which shares its title and serial as its settings allow.
+        if (started) DiscordIntegration.showGame(model.encodeState(model.uiState.value), model.defaultCore)
         val slot = gameSlotId ?: startSlotId
         if (started && slot != null) LoadStateCoroutine(model, slot).run()
     }
@@ -152,7 +154,10 @@ class b32(private val model: GameHost, private val tag: Byte) : yr2 {
             if (p1 is Uri) EmulationActions.swapDisc(model, p1)
             Unit
         }
-        else -> dispose(p1) { EmulatorState.stop() }
+        else -> dispose(p1) {
+            EmulatorState.stop()
+            DiscordIntegration.showGame(null, null)
+        }
     }
 }
 

@@ -86,11 +86,10 @@ public class DiscordTest {
         texts = AppLauncher.idleUntilShown(activity, "Disabled");
         assertTrue(texts.toString(), texts.contains("Disabled"));
 
-        // A stored token and a game title: turning it on connects and shares the title. Nothing in the
-        // first commit hands the running game's title to the integration, so the test sets it.
+        // A stored token and a running game (as the emulation screen hands it on, EmulationTest):
+        // turning it on connects and shares the title.
         new TokenStore(application).writeToken("token-123");
-        DiscordIntegration.gameTitle = "Sonic Adventure";
-        DiscordIntegration.gameSerial = "MK-51000";
+        DiscordIntegration.showGame("Sky Racer", "T-00001");
         AppLauncher.tap(activity, "Discord");
         texts = AppLauncher.idleUntilShown(activity, "Connecting");
         assertTrue(texts.toString(), texts.contains("Connecting"));
@@ -103,7 +102,7 @@ public class DiscordTest {
         assertEquals("token-123", DiscordNative.token);
         texts = AppLauncher.idleUntilShown(activity, "Connected");
         assertTrue(texts.toString(), texts.contains("Connected") && texts.contains(DiscordNative.USER_NAME));
-        assertEquals("Sonic Adventure", DiscordNative.details);
+        assertEquals("Sky Racer", DiscordNative.details);
         // The serial is not shared unless asked for.
         assertEquals("", DiscordNative.state);
 

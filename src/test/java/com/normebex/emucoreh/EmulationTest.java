@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowInputEvent;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadow.api.Shadow;
 
+import unnamed.DiscordIntegration;
 import unnamed.EmulatorState;
 
 /**
@@ -64,6 +65,8 @@ public class EmulationTest {
         play(activity, game(activity));
         List<String> texts = AppLauncher.texts(activity);
         assertTrue(texts.toString(), texts.contains("Emulation pause"));
+        // The running game's title goes to the Discord presence while it runs.
+        assertEquals("test", DiscordIntegration.gameTitle);
         assertFalse(texts.toString(), texts.contains("Onboarding page 1"));
 
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -81,6 +84,7 @@ public class EmulationTest {
         texts = AppLauncher.texts(activity);
         assertTrue(texts.toString(), texts.contains("Onboarding page 1"));
         assertFalse(texts.toString(), texts.contains("Emulation exit"));
+        assertEquals(null, DiscordIntegration.gameTitle);
     }
 
     /**
