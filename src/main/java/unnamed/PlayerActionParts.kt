@@ -138,24 +138,24 @@ class TextureInstall(@JvmField val success: Boolean)
 class TextureInstaller(private val context: Context, @Suppress("unused") private val settings: com.normebex.emucoreh.data.DataRepository) {
     fun install(archive: File, targetDir: String): TextureInstall {
         val target = File(StorageManager(context).root, targetDir)
-        return TextureInstall(runCatching { FileUtils.deleteRecursively(target); unzipInto(archive, target) }.isSuccess)
+        return TextureInstall(runCatching { FileUtils.deleteRecursively(target); unzipPackInto(archive.inputStream(), target) }.isSuccess)
     }
+}
 
-    /** Unpacks [archive] into [target], refusing entries that would land outside it. */
-    private fun unzipInto(archive: File, target: File) {
-        target.mkdirs()
-        val base = target.canonicalPath + File.separator
-        java.util.zip.ZipInputStream(archive.inputStream()).use { zip ->
-            while (true) {
-                val entry = zip.nextEntry ?: break
-                val file = File(target, entry.name)
-                if (!file.canonicalPath.startsWith(base)) throw IllegalStateException("Texture archive entry outside the pack: ${entry.name}")
-                if (entry.isDirectory) {
-                    file.mkdirs()
-                } else {
-                    file.parentFile?.mkdirs()
-                    file.outputStream().use { zip.copyTo(it) }
-                }
+/** Unpacks the zip read from [input] into [target] (texture and shader packs), refusing entries that would land outside it. */
+fun unzipPackInto(input: java.io.InputStream, target: File) {
+    target.mkdirs()
+    val base = target.canonicalPath + File.separator
+    java.util.zip.ZipInputStream(input).use { zip ->
+        while (true) {
+            val entry = zip.nextEntry ?: break
+            val file = File(target, entry.name)
+            if (!file.canonicalPath.startsWith(base)) throw IllegalStateException("Pack archive entry outside the pack: ${entry.name}")
+            if (entry.isDirectory) {
+                file.mkdirs()
+            } else {
+                file.parentFile?.mkdirs()
+                file.outputStream().use { zip.copyTo(it) }
             }
         }
     }

@@ -13,7 +13,11 @@ import androidx.compose.ui.state.ToggleableState;
 
 import com.normebex.emucoreh.data.DataRepository;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -32,7 +36,8 @@ import unnamed.MouseEmulator;
 /**
  * Settings, the first commit's screen: its rows open the pages they name and each category its
  * sections; a switch changed in a section, and a slider set past its range (taken at its end, not
- * beyond), are stored and shown so on the next start. Keyboard and mouse bindings keep their slots.
+ * beyond), are stored and shown so on the next start; Graphics' aspect ratio is kept too, and its
+ * shader pack import installs a picked zip as the shader pack. Keyboard and mouse bindings keep their slots.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -65,6 +70,15 @@ public class SettingsTest {
         AppLauncher.findWithAction(AppLauncher.root(first), SemanticsActions.INSTANCE.getSetProgress()).getConfig()
                 .get(SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(5f);
         assertTrue(AppLauncher.idleUntilShown(first, "160%").contains("160%"));
+        AppLauncher.tap(first, "Graphics");
+        AppLauncher.idleUntilShown(first, "Aspect ratio auto");
+        AppLauncher.tap(first, "Aspect ratio");
+        AppLauncher.idleUntilShown(first, "Aspect ratio 43");
+        AppLauncher.tap(first, "Aspect ratio 43");
+        waitFor(() -> !AppLauncher.texts(first).contains("Aspect ratio 169"));
+        TextureManagerTest.pick(first, "Shader pack import", shaderPack(first));
+        assertTrue(AppLauncher.idleUntilShown(first, "Shader pack installed").contains("Shader pack installed"));
+        assertTrue(new File(first.getFilesDir(), "shaders/crt/crt.slangp").isFile());
 
         Activity again = start();
         waitFor(() -> toggle(again, "Keep screen on") == ToggleableState.Off);
@@ -75,6 +89,8 @@ public class SettingsTest {
         assertEquals(ToggleableState.On, toggle(again, "Racing mode"));
         AppLauncher.tap(again, "Customization");
         assertTrue(AppLauncher.idleUntilShown(again, "160%").contains("160%"));
+        AppLauncher.tap(again, "Graphics");
+        assertTrue(AppLauncher.idleUntilShown(again, "Aspect ratio 43").contains("Aspect ratio 43"));
     }
 
     /**
@@ -117,6 +133,18 @@ public class SettingsTest {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         AppLauncher.idle(1500);
         assertTrue(AppLauncher.navController(activity).getCurrentDestination().getRoute().contains("SettingsRoute"));
+    }
+
+    /** A zip in the cache holding a shader pack: one preset and the shader it runs. */
+    private static File shaderPack(Activity activity) throws Exception {
+        File file = new File(activity.getCacheDir(), "pack.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(file))) {
+            out.putNextEntry(new ZipEntry("crt/crt.slangp"));
+            out.write("shaders = 1\nshader0 = crt.slang\n".getBytes("UTF-8"));
+            out.putNextEntry(new ZipEntry("crt/crt.slang"));
+            out.write("#version 450\n".getBytes("UTF-8"));
+        }
+        return file;
     }
 
     /** Lets frames pass until done holds, five seconds at most. */
