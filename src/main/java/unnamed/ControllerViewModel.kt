@@ -265,19 +265,19 @@ open class ControllerViewModel(application: Application) : BaseViewModel(applica
         // each acts only while a game runs.
         viewModelScope.launch(block = StatsPollingTask(this, 0))
         viewModelScope.launch(block = StatsPollingTask(this, 1))
-        // The performance overlay's settings (shown, mode, corner, scale, metrics) follow the stored ones;
-        // the core measures its stats while the overlay is on.
+        // The performance overlay's settings (shown, mode, corner, scale, metrics) and the light gun
+        // cursor follow the stored ones; the core measures its stats while the overlay is on.
         viewModelScope.launch {
             repository.settingsFlow.collect { value ->
                 val s = value as com.normebex.emucoreh.data.SettingsSnapshot
                 uiState.value = UiState.copy(uiState.value, null, false, false, false, false, false, null, false, null,
                     false, s.showFps, false, false, false, false, s.fpsOverlayCorner, s.fpsOverlayScale, s.fpsOverlayMetrics,
                     0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null,
-                    0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0,
+                    0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, s.lightGunCursorEnabled, 0,
                     0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, s.fpsOverlayMode, null,
                     null, 0f, null, null, 0, 0, 0f, 0, 0, null, null, null, false, 0f, 0, 0f, 0f, null, null, null,
                     false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false,
-                    -230401, -1, -513, -1)
+                    -230401, -8388609, -513, -1)
                 EmulatorState.statsEnabled = s.showFps
             }
         }

@@ -7,12 +7,24 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 
+import com.normebex.emucoreh.core.NativeCoreBridge;
 import com.normebex.emucoreh.data.DataRepository;
 import com.normebex.emucoreh.data.SettingsSnapshot;
+import com.normebex.emucoreh.navigation.EmulationRoute;
 import com.normebex.emucoreh.navigation.GpuDriverSettingsRoute;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,12 +38,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 import unnamed.BackgroundTask;
+import unnamed.EmulatorState;
 import unnamed.SettingsRepository;
 
-/** A game's own settings: they differ from the global ones until the GameSettingsManager resets them. */
+/**
+ * A game's own settings: they differ from the global ones until the GameSettingsManager resets them.
+ * A global setting switched in Settings reaches the core when the next game starts.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class GameSettingsTest {
@@ -74,6 +92,61 @@ public class GameSettingsTest {
         tapInDialog("Game settings manager reset game");
         assertTrue(AppLauncher.idleUntilShown(activity, "Game settings manager empty").contains("Game settings manager empty"));
         assertNull(store.find(GAME));
+    }
+
+    /**
+     * The light gun cursor switched in Settings' controls goes to the core with the next game: the
+     * emulation screen hands the stored setting to the session, whose frames pass it on to the core.
+     */
+    @Test
+    public void lightGunCursorSettingReachesTheCore() throws Exception {
+        AppLauncher.prepareDevice();
+        System.setProperty("robolectric.createActivityContexts", "true");
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppLauncher.idleUntilShown(activity, "Onboarding page 1");
+        File dir = new File(activity.getFilesDir(), "games");
+        dir.mkdirs();
+        try (RandomAccessFile bin = new RandomAccessFile(new File(dir, "test.bin"), "rw")) {
+            bin.setLength(2352L * 300);
+        }
+        File cue = new File(dir, "test.cue");
+        Files.write(cue.toPath(), "FILE \"test.bin\" BINARY\n  TRACK 01 MODE2/2352\n    INDEX 01 00:00:00\n".getBytes("UTF-8"));
+        Field coreCursor = NativeCoreBridge.class.getDeclaredField("lightGunCursorEnabled");
+        coreCursor.setAccessible(true);
+        // On by default: switched off, then on again, each time before a game starts.
+        for (boolean on : new boolean[] {false, true}) {
+            AppLauncher.open(activity, "SettingsRoute");
+            AppLauncher.idleUntilShown(activity, "Controls");
+            AppLauncher.tap(activity, "Controls");
+            AppLauncher.idleUntilShown(activity, "Light gun cursor");
+            AppLauncher.tap(activity, "Light gun cursor");
+            AppLauncher.idle(800);
+            assertEquals(on, global(activity).lightGunCursorEnabled);
+            AppLauncher.navController(activity).navigate(new EmulationRoute(cue.getAbsolutePath(), null, false, null, 30));
+            AppLauncher.idleUntilShown(activity, "Emulation pause");
+            AppLauncher.idle(1500);
+            surfaceCreated(activity.getWindow().getDecorView());
+            assertEquals(on, coreCursor.get(null));
+            EmulatorState.stop();
+            EmulatorState.reset();
+        }
+    }
+
+    /** The game surface's holder tells its listeners the surface exists, as a device's window does: the core then runs its frames. */
+    private static void surfaceCreated(View view) throws Exception {
+        if (view instanceof SurfaceView) {
+            ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) Shadow.extract(view)).getFakeSurfaceHolder();
+            for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+                if (callback != view) {
+                    callback.surfaceCreated(holder);
+                }
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                surfaceCreated(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        AppLauncher.idle(300);
     }
 
     @SuppressWarnings("unchecked")

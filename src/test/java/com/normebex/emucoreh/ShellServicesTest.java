@@ -1,0 +1,118 @@
+package com.normebex.emucoreh;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSoundPool;
+
+import unnamed.ControlsSettingWrites;
+import unnamed.CrashLogger;
+import unnamed.EmulatorViewModel;
+import unnamed.InputBindings;
+import unnamed.SettingsEntry;
+import unnamed.SettingsSyncCoroutine2;
+import unnamed.UiSoundManager;
+import unnamed.ViewModelCoroutine;
+
+/**
+ * The shell's services from the app's start: the crash log, with the handler the application
+ * installs, and the UI sounds that the start's settings collector loads into the sound pool.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class ShellServicesTest {
+    private ActivityController<MainActivity> started;
+
+    /** The app's settings store is one per process: a started activity left running would still collect it in the next test. */
+    @After
+    public void end() {
+        if (started != null) {
+            started.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void crashesAreLoggedAndHandedOn() throws Exception {
+        // The application's start (before the test body) installed its handler.
+        Thread.UncaughtExceptionHandler installed = Thread.getDefaultUncaughtExceptionHandler();
+        AppLauncher.prepareDevice();
+        started = Robolectric.buildActivity(MainActivity.class).setup();
+        Activity activity = started.get();
+        AppLauncher.idleUntilShown(activity, "Onboarding page 1");
+        File log = CrashLogger.logFile;
+        assertEquals("logs/crash.log", log.getParentFile().getName() + "/" + log.getName());
+        assertTrue(read(log).contains("STEP: [Startup] application ready"));
+
+        List<Throwable> handedOn = new ArrayList<>();
+        CrashLogger.previousHandler = (thread, throwable) -> handedOn.add(throwable);
+        IllegalStateException crash = new IllegalStateException("surface lost");
+        installed.uncaughtException(new Thread("render-worker"), crash);
+        String text = read(log);
+        assertTrue(text, text.contains("CRASH: Uncaught exception in thread render-worker")
+                && text.contains("IllegalStateException: surface lost"));
+        assertEquals(1, handedOn.size());
+        assertSame(crash, handedOn.get(0));
+    }
+
+    /**
+     * A sound pack from the Store picked for the game menu's sounds, and the sounds switched on,
+     * as the settings store them: the start's collector loads the pack's samples, and the menu's
+     * opening and closing play them.
+     */
+    @Test
+    public void menuSoundsPlayFromThePickedPack() throws Exception {
+        AppLauncher.prepareDevice();
+        // The sound setup keeps the first application of the process; each test starts a new one.
+        UiSoundManager.appContext = null;
+        started = Robolectric.buildActivity(MainActivity.class).setup();
+        Activity activity = started.get();
+        AppLauncher.idleUntilShown(activity, "Onboarding page 1");
+        File pack = new File(activity.getFilesDir(), "store/sounds/chime");
+        pack.mkdirs();
+        String[] keys = {"menu_open", "menu_select", "menu_close"};
+        for (String key : keys) {
+            Files.write(new File(pack, key + ".ogg").toPath(), new byte[]{'O', 'g', 'g', 'S'});
+        }
+        EmulatorViewModel viewModel = new EmulatorViewModel(activity.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) ->
+                new ViewModelCoroutine(viewModel, SettingsEntry.GAME_MENU, "chime", null, (byte) 5).invoke(scope, done));
+        ControlsSettingWrites.set(viewModel, InputBindings.soundEnabledKey(SettingsEntry.GAME_MENU), true);
+        for (int tries = 0; tries < 50 && !UiSoundManager.categoryPresetKeys.containsKey(SettingsEntry.GAME_MENU); tries++) {
+            AppLauncher.idle(100);
+        }
+        ShadowSoundPool pool = shadowOf(UiSoundManager.soundPool);
+        // The samples decode (notifying a path the pool never loaded would throw).
+        for (String key : keys) {
+            pool.notifyPathLoaded(new File(pack, key + ".ogg").getAbsolutePath(), true);
+        }
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> SettingsSyncCoroutine2.INSTANCE.setMenuOpen(true, done));
+        assertTrue(pool.wasPathPlayed(new File(pack, "menu_open.ogg").getAbsolutePath()));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> SettingsSyncCoroutine2.INSTANCE.setMenuOpen(false, done));
+        assertTrue(pool.wasPathPlayed(new File(pack, "menu_close.ogg").getAbsolutePath()));
+    }
+
+    private static String read(File file) throws Exception {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+}
