@@ -214,7 +214,7 @@ public class EmulationTest {
      * The game surface's holder tells its listeners the surface exists, as a device's window does
      * once it is shown (Robolectric's holder never does): the core then runs its frames.
      */
-    private static void surfaceCreated(View view) throws Exception {
+    static void surfaceCreated(View view) throws Exception {
         if (view instanceof SurfaceView) {
             ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) Shadow.extract(view)).getFakeSurfaceHolder();
             for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {

@@ -7,10 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.SurfaceHolder;
-import android.view.SurfaceView;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 
@@ -24,7 +20,6 @@ import java.io.File;
 import java.io.RandomAccessFile;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,9 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSurfaceView;
 
 import unnamed.BackgroundTask;
 import unnamed.EmulatorState;
@@ -125,28 +118,11 @@ public class GameSettingsTest {
             AppLauncher.navController(activity).navigate(new EmulationRoute(cue.getAbsolutePath(), null, false, null, 30));
             AppLauncher.idleUntilShown(activity, "Emulation pause");
             AppLauncher.idle(1500);
-            surfaceCreated(activity.getWindow().getDecorView());
+            EmulationTest.surfaceCreated(activity.getWindow().getDecorView());
             assertEquals(on, coreCursor.get(null));
             EmulatorState.stop();
             EmulatorState.reset();
         }
-    }
-
-    /** The game surface's holder tells its listeners the surface exists, as a device's window does: the core then runs its frames. */
-    private static void surfaceCreated(View view) throws Exception {
-        if (view instanceof SurfaceView) {
-            ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) Shadow.extract(view)).getFakeSurfaceHolder();
-            for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
-                if (callback != view) {
-                    callback.surfaceCreated(holder);
-                }
-            }
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                surfaceCreated(((ViewGroup) view).getChildAt(i));
-            }
-        }
-        AppLauncher.idle(300);
     }
 
     @SuppressWarnings("unchecked")
