@@ -1,7 +1,8 @@
 // Stand-in for the RetroAchievements web API (dorequest.php), which can't be had here: a local HTTP
-// server that answers the form posts AchievementManager sends (r=patch, r=unlocks,
-// r=awardachievement) from the users, games and unlocks given to it. The app reaches it through the
-// "base_url" entry of its "retroachievements" preferences.
+// server that answers the form posts AchievementManager sends (r=allprogress, r=gameinfolist,
+// r=patch, r=unlocks, r=awardachievement) from the users, games and unlocks given to it, or read
+// from a folder when run on its own (see main). The app reaches it through the "base_url" entry of
+// its "retroachievements" preferences.
 package retroachievements;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -13,14 +14,20 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** Answers RetroAchievements requests on the loopback address, as the real server does. */
 public final class RetroAchievementsServer {
@@ -30,15 +37,50 @@ public final class RetroAchievementsServer {
     private final Map<String, Set<Integer>> unlocks = new ConcurrentHashMap<>();
     private final List<Map<String, String>> requests = Collections.synchronizedList(new ArrayList<>());
 
-    private RetroAchievementsServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    private static final Pattern ACHIEVEMENT = Pattern.compile("\\{[^{}]*\"ID\":(\\d+)[^{}]*\\}");
+    private static final Pattern FLAGS = Pattern.compile("\"Flags\":(\\d+)");
+
+    private RetroAchievementsServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/dorequest.php", this::handle);
         server.start();
     }
 
     /** Starts on the loopback address, on a free port. */
     public static RetroAchievementsServer start() throws IOException {
-        return new RetroAchievementsServer();
+        return new RetroAchievementsServer(0);
+    }
+
+    /**
+     * Serves a folder on the given port until stopped: users.properties (user=token), games/ID.json
+     * (each game's PatchData) and unlocks.properties (user/game/hardcore=id,id,...; hardcore 0 or 1).
+     */
+    public static void main(String[] args) throws IOException {
+        Path folder = Path.of(args[0]);
+        RetroAchievementsServer server = new RetroAchievementsServer(Integer.parseInt(args[1]));
+        for (Map.Entry<Object, Object> user : properties(folder.resolve("users.properties")).entrySet()) {
+            server.addUser((String) user.getKey(), (String) user.getValue());
+        }
+        try (var games = Files.list(folder.resolve("games"))) {
+            for (Path game : (Iterable<Path>) games::iterator) {
+                server.putGame(Integer.parseInt(game.getFileName().toString().replace(".json", "")), Files.readString(game));
+            }
+        }
+        for (Map.Entry<Object, Object> unlock : properties(folder.resolve("unlocks.properties")).entrySet()) {
+            String[] key = ((String) unlock.getKey()).split("/");
+            for (String id : ((String) unlock.getValue()).split(",")) {
+                server.unlock(key[0], Integer.parseInt(key[1]), "1".equals(key[2]), Integer.valueOf(id.trim()));
+            }
+        }
+        System.out.println("RetroAchievements stand-in at " + server.url());
+    }
+
+    private static Properties properties(Path file) throws IOException {
+        Properties properties = new Properties();
+        try (InputStream in = Files.newInputStream(file)) {
+            properties.load(in);
+        }
+        return properties;
     }
 
     /** The address to store as base_url. */
@@ -89,6 +131,12 @@ public final class RetroAchievementsServer {
         } else {
             int gameId = parseInt(form.get("g"));
             switch (form.getOrDefault("r", "")) {
+                case "allprogress":
+                    answer = "{\"Success\":true,\"Response\":" + progress(user) + "}";
+                    break;
+                case "gameinfolist":
+                    answer = "{\"Success\":true,\"Response\":" + gameInfo(form.getOrDefault("g", "")) + "}";
+                    break;
                 case "patch": {
                     String data = patchData.get(gameId);
                     answer = data == null ? "{\"Success\":false,\"Error\":\"Unknown game\"}" : "{\"Success\":true,\"PatchData\":" + data + "}";
@@ -113,6 +161,58 @@ public final class RetroAchievementsServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The user's progress in each game: its official achievements and how many of them are unlocked. */
+    private String progress(String user) {
+        StringBuilder out = new StringBuilder("{");
+        for (Map.Entry<Integer, String> game : new TreeMap<>(patchData).entrySet()) {
+            Set<Integer> softcore = unlocks.getOrDefault(key(user, game.getKey(), false), Collections.emptySet());
+            Set<Integer> hardcore = unlocks.getOrDefault(key(user, game.getKey(), true), Collections.emptySet());
+            int total = 0;
+            int unlocked = 0;
+            int unlockedHardcore = 0;
+            for (int id : official(game.getValue())) {
+                total++;
+                unlocked += softcore.contains(id) || hardcore.contains(id) ? 1 : 0;
+                unlockedHardcore += hardcore.contains(id) ? 1 : 0;
+            }
+            out.append(out.length() > 1 ? "," : "").append('"').append(game.getKey()).append("\":{\"Achievements\":").append(total)
+                    .append(",\"Unlocked\":").append(unlocked).append(",\"UnlockedHardcore\":").append(unlockedHardcore).append('}');
+        }
+        return out.append('}').toString();
+    }
+
+    /** The title and icon of each known game among the comma-separated ids. */
+    private String gameInfo(String ids) {
+        StringBuilder out = new StringBuilder("[");
+        for (String id : ids.split(",")) {
+            String data = patchData.get(parseInt(id.trim()));
+            if (data != null) {
+                out.append(out.length() > 1 ? "," : "").append("{\"ID\":").append(parseInt(id.trim())).append(",\"Title\":\"")
+                        .append(field(data, "Title")).append("\",\"ImageIcon\":\"").append(field(data, "ImageIconURL")).append("\"}");
+            }
+        }
+        return out.append(']').toString();
+    }
+
+    /** The ids of a game's official achievements (flags 3) in its PatchData. */
+    private static List<Integer> official(String patch) {
+        List<Integer> ids = new ArrayList<>();
+        Matcher achievement = ACHIEVEMENT.matcher(patch);
+        while (achievement.find()) {
+            Matcher flags = FLAGS.matcher(achievement.group());
+            if (flags.find() && flags.group(1).equals("3")) {
+                ids.add(Integer.parseInt(achievement.group(1)));
+            }
+        }
+        return ids;
+    }
+
+    /** A top-level text field of a game's PatchData, written before its achievements. */
+    private static String field(String patch, String name) {
+        Matcher matcher = Pattern.compile("\"" + name + "\":\"([^\"]*)\"").matcher(patch);
+        return matcher.find() ? matcher.group(1) : "";
     }
 
     private static int parseInt(String value) {

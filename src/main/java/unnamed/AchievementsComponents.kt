@@ -17,26 +17,19 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /** The pieces the achievements screen is built from: messages, headers and loading placeholders. */
 object AchievementsComponents {
-    /** A centred message; an error shows in the error colour. */
+    /** A message line (the settings section's AchievementsMessage); an error shows in the error colour. */
     @JvmStatic
     @Composable
     fun StatusMessage(message: String, isError: Boolean = false) {
-        Box(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 24.dp), contentAlignment = Alignment.Center) {
-            Text(
-                message,
-                style = MaterialTheme.typography.bodyMedium,
-                color = if (isError) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurfaceVariant,
-                textAlign = TextAlign.Center,
-            )
-        }
+        SettingsComposables.AchievementsMessage(message, isError, Composer.of(currentComposer), 0, 0)
     }
 
     @JvmStatic

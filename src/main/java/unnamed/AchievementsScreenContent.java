@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 
@@ -137,7 +137,7 @@ public final class AchievementsScreenContent implements TriFunction {
                 return unit;
             }
             case 3: {
-                BoxScope scope = (BoxScope) any1;
+                LazyItemScope scope = (LazyItemScope) any1;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if (composer.shouldUpdate(changed & 1, (changed & 17) != 16)) {
@@ -150,7 +150,7 @@ public final class AchievementsScreenContent implements TriFunction {
                 return unit;
             }
             case 4: {
-                BoxScope scope = (BoxScope) any1;
+                LazyItemScope scope = (LazyItemScope) any1;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if (composer.shouldUpdate(changed & 1, (changed & 17) != 16)) {
@@ -161,7 +161,7 @@ public final class AchievementsScreenContent implements TriFunction {
                 return unit;
             }
             case 5: {
-                BoxScope scope = (BoxScope) any1;
+                LazyItemScope scope = (LazyItemScope) any1;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if (composer.shouldUpdate(changed & 1, (changed & 17) != 16)) {
@@ -172,7 +172,7 @@ public final class AchievementsScreenContent implements TriFunction {
                 return unit;
             }
             case 6: {
-                BoxScope scope = (BoxScope) any1;
+                LazyItemScope scope = (LazyItemScope) any1;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if (composer.shouldUpdate(changed & 1, (changed & 17) != 16)) {
@@ -183,7 +183,7 @@ public final class AchievementsScreenContent implements TriFunction {
                 return unit;
             }
             case 7: {
-                BoxScope scope = (BoxScope) any1;
+                LazyItemScope scope = (LazyItemScope) any1;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if (composer.shouldUpdate(changed & 1, (changed & 17) != 16)) {
@@ -194,7 +194,7 @@ public final class AchievementsScreenContent implements TriFunction {
                 return unit;
             }
             case 8: {
-                ColumnScope scope = (ColumnScope) any1;
+                RowScope scope = (RowScope) any1;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if (composer.shouldUpdate(changed & 1, (changed & 17) != 16)) {
@@ -207,7 +207,7 @@ public final class AchievementsScreenContent implements TriFunction {
                 return unit;
             }
             case 9: {
-                BoxScope scope = (BoxScope) any1;
+                LazyItemScope scope = (LazyItemScope) any1;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if (composer.shouldUpdate(changed & 1, (changed & 17) != 16)) {
@@ -219,7 +219,7 @@ public final class AchievementsScreenContent implements TriFunction {
                 return unit;
             }
             case 10: {
-                BoxScope scope = (BoxScope) any1;
+                LazyItemScope scope = (LazyItemScope) any1;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if (composer.shouldUpdate(changed & 1, (changed & 17) != 16)) {
@@ -230,7 +230,7 @@ public final class AchievementsScreenContent implements TriFunction {
                 return unit;
             }
             case 11: {
-                BoxScope scope = (BoxScope) any1;
+                LazyItemScope scope = (LazyItemScope) any1;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if (composer.shouldUpdate(changed & 1, (changed & 17) != 16)) {
@@ -241,7 +241,7 @@ public final class AchievementsScreenContent implements TriFunction {
                 return unit;
             }
             case 12: {
-                BoxScope scope = (BoxScope) any1;
+                LazyItemScope scope = (LazyItemScope) any1;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if (composer.shouldUpdate(changed & 1, (changed & 17) != 16)) {
@@ -252,7 +252,7 @@ public final class AchievementsScreenContent implements TriFunction {
                 return unit;
             }
             case 13: {
-                BoxScope scope = (BoxScope) any1;
+                LazyItemScope scope = (LazyItemScope) any1;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if (composer.shouldUpdate(changed & 1, (changed & 17) != 16)) {
@@ -265,7 +265,7 @@ public final class AchievementsScreenContent implements TriFunction {
                 return unit;
             }
             case 14: {
-                BoxScope scope = (BoxScope) any1;
+                LazyItemScope scope = (LazyItemScope) any1;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if (composer.shouldUpdate(changed & 1, (changed & 17) != 16)) {
@@ -276,7 +276,7 @@ public final class AchievementsScreenContent implements TriFunction {
                 return unit;
             }
             case 15: {
-                BoxScope scope = (BoxScope) any1;
+                LazyItemScope scope = (LazyItemScope) any1;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if (composer.shouldUpdate(changed & 1, (changed & 17) != 16)) {
@@ -287,7 +287,7 @@ public final class AchievementsScreenContent implements TriFunction {
                 return unit;
             }
             case 16: {
-                BoxScope scope = (BoxScope) any1;
+                LazyItemScope scope = (LazyItemScope) any1;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if (composer.shouldUpdate(changed & 1, (changed & 17) != 16)) {
@@ -298,7 +298,7 @@ public final class AchievementsScreenContent implements TriFunction {
                 return unit;
             }
             case 17: {
-                ColumnScope scope = (ColumnScope) any1;
+                RowScope scope = (RowScope) any1;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if (composer.shouldUpdate(changed & 1, (changed & 17) != 16)) {
@@ -313,7 +313,7 @@ public final class AchievementsScreenContent implements TriFunction {
                 return unit;
             }
             case 18: {
-                ColumnScope scope = (ColumnScope) any1;
+                RowScope scope = (RowScope) any1;
                 Composer composer = (Composer) any2;
                 int changed = (Integer) any3;
                 if (composer.shouldUpdate(changed & 1, (changed & 17) != 16)) {

@@ -57,9 +57,9 @@ public abstract class AppComposeHelpers {
         context.startActivity(chooser);
     }
 
-    /** A message line, centred; emphasized shows it in the error colour. The masks are not needed: both values are always given. */
+    /** A message line (the achievements message, SettingsComposables.AchievementsMessage); emphasized shows it in the error colour. */
     public static void z(String text, boolean emphasized, Composer composer, int changed, int mask) {
-        FoundationComposables.messageText(text, emphasized, composer, 0);
+        SettingsComposables.AchievementsMessage(text, emphasized, unnamed.Composer.of(composer), changed, mask);
     }
 
     /** A small badge with the label in the packed colour. */
@@ -67,10 +67,18 @@ public abstract class AppComposeHelpers {
         FoundationComposables.badgeLabel(text, color, composer, 0);
     }
 
-    /** A game's achievement progress card (AchievementsComponents.GameProgressCard). */
+    /**
+     * A game's achievement progress card (AchievementsComponents.GameProgressCard), in a restart
+     * group that composes it again through ComposeContentLambda2.
+     */
     public static void cacheKeyPi(GameRequest pack, GameAchievements source, boolean enabled, float radius, float startPadding,
             androidx.compose.foundation.BorderStroke border, NullaryFunction onClick, Composer composer, int changed) {
-        AchievementsComponents.GameProgressCard(pack, source, enabled, radius, startPadding, border, onClick, composer, changed);
+        unnamed.Composer c = unnamed.Composer.of(composer).startRestartGroup(-1153458812);
+        AchievementsComponents.GameProgressCard(pack, source, enabled, radius, startPadding, border, onClick, c, 0);
+        ScopeUpdate scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ComposeContentLambda2(pack, source, enabled, radius, startPadding, border, onClick, changed);
+        }
     }
 
     /** A loading list of four placeholder rows, 72 dp tall, at alpha. */

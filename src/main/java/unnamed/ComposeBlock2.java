@@ -306,7 +306,7 @@ public final class ComposeBlock2 implements TriFunction {
         switch (kind) {
             case 0:
                 UpdateViewModel updateViewModel = (UpdateViewModel) captured;
-                BoxScope boxScope = (BoxScope) arg1;
+                LazyItemScope boxScope = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 boxScope.getClass();

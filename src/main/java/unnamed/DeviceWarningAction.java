@@ -28,11 +28,11 @@ public final class DeviceWarningAction implements UnaryCallback {
         UnitValue unitValue = UnitValue.INSTANCE;
         LazyColumn.item(null, null, new ActionCallback(-2058767425, true, new WorkStateHeader(this.workState, this.progress, callback)));
         if (migrationMode && gameAchievements == null) {
-            LazyColumn.item(null, null, AchievementListItems.composableBlockL);
+            LazyColumn.item(null, null, EmuUiUtils.composableBlockL);
             return unitValue;
         }
         if (gameAchievements == null) {
-            LazyColumn.item(null, null, AchievementListItems.composableBlockM);
+            LazyColumn.item(null, null, EmuUiUtils.composableBlockM);
             return unitValue;
         }
         LazyColumn.item(null, null, new ActionCallback(233576552, true, new AchievementsSummary(gameAchievements, (byte) 0)));
@@ -49,7 +49,7 @@ public final class DeviceWarningAction implements UnaryCallback {
             }
         }
         if (arrayList.isEmpty()) {
-            LazyColumn.item(null, null, AchievementListItems.composableBlockN);
+            LazyColumn.item(null, null, EmuUiUtils.composableBlockN);
             return unitValue;
         }
         ArrayList arrayList2 = new ArrayList();
@@ -69,11 +69,11 @@ public final class DeviceWarningAction implements UnaryCallback {
             }
         }
         if (!arrayList2.isEmpty()) {
-            LazyColumn.item(null, null, AchievementListItems.composableBlockO);
+            LazyColumn.item(null, null, EmuUiUtils.composableBlockO);
             LazyColumn.items(arrayList2.size(), new ItemKeyProvider(new KeySelector((byte) 5), arrayList2, (byte) 1), new ContentTypeLambda(arrayList2, (byte) 0), new ActionCallback(802480018, true, new ControlListItemContent(arrayList2, (byte) 0)));
         }
         if (!arrayList3.isEmpty()) {
-            LazyColumn.item(null, null, AchievementListItems.composableBlockP);
+            LazyColumn.item(null, null, EmuUiUtils.composableBlockP);
             LazyColumn.items(arrayList3.size(), new ItemKeyProvider(new KeySelector((byte) 3), arrayList3, (byte) 2), new ContentTypeLambda(arrayList3, (byte) 1), new ActionCallback(802480018, true, new ControlListItemContent(arrayList3, (byte) 1)));
         }
         return unitValue;

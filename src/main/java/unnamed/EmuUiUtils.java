@@ -157,18 +157,22 @@ public class EmuUiUtils {
     }
 
     /** The retry button's label: the localized "Retry" text, as a button's row content. */
-    public static final ComposableContent composableBlockI = new ComposableContent(-1219574802, false,
-            (TriFunction) (scope, composerObj, changedObj) -> {
-                unnamed.Composer composer = (unnamed.Composer) composerObj;
-                int changed = ((Integer) changedObj).intValue();
-                if (composer.X(changed & 1, (changed & 17) != 16)) {
-                    BasicText.b(RegexUtils.getString(com.normebex.emucoreh.parallel016.R.string.hub_retry, composer), null, 0L, 0L,
-                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                } else {
-                    composer.a0();
-                }
-                return UnitValue.INSTANCE;
-            });
+    public static final ComposableContent composableBlockI = new ComposableContent(-1219574802, false, new AchievementsScreenContent((byte) 8));
+
+    /** The achievement list's items (DeviceWarningAction): the game's achievements could not be loaded. */
+    public static final ComposableContent composableBlockL = new ComposableContent(-1455617021, false, new AchievementsScreenContent((byte) 13));
+
+    /** The achievement list while the game's achievements load. */
+    public static final ComposableContent composableBlockM = new ComposableContent(-1455617022, false, new AchievementsScreenContent((byte) 9));
+
+    /** The game has no achievements to list. */
+    public static final ComposableContent composableBlockN = new ComposableContent(-1455617023, false, new AchievementsScreenContent((byte) 14));
+
+    /** The header of the unlocked achievements. */
+    public static final ComposableContent composableBlockO = new ComposableContent(-1455617024, false, new AchievementsScreenContent((byte) 15));
+
+    /** The header of the locked achievements. */
+    public static final ComposableContent composableBlockP = new ComposableContent(-1455617025, false, new AchievementsScreenContent((byte) 16));
 
     /**
      * A shelf's section header: the icon and the title. The shelf itself is drawn by its own

@@ -674,7 +674,7 @@ public final class LambdaDispatcher implements Callback2 {
                     MainActivity mainActivity = (MainActivity) receiver;
                     DataRepository repository = (DataRepository) owner;
                     Long id = (Long) scope;
-                    ReviewResult outcome = (ReviewResult) object;
+                    CompletionState outcome = (CompletionState) object;
                     // installCheckPending is cleared for every outcome before branching.
                     mainActivity.installCheckPending = false;
                     switch (outcome) {

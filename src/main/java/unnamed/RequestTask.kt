@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * The achievements screen's load of one catalog game (kind 1): raises the download flag, loads the
  * game's achievements through the achievements manager (SuspendLambdaTask2 opcode 0) and shows them
- * as the selected game, or an error when none could be had; then the request is no longer pending.
+ * as the selected game, or an error when none could be had.
  */
 class RequestTask(
     private val viewModel: UpdateViewModel,
@@ -31,7 +31,6 @@ class RequestTask(
             }
         } finally {
             viewModel.mutableDownloading.value = false
-            viewModel.pendingRequest.compareAndSet(request, null)
         }
         return Unit
     }

@@ -22,11 +22,7 @@ class ReviewClient(service: ReviewService) : ReviewManager by ReviewManagerFacto
 }
 
 /** How a review prompt ended. */
-enum class ReviewResult {
-    COMPLETED,
-    RETRYABLE_FAILURE,
-    ACTIVITY_NOT_READY,
-}
+typealias ReviewResult = CompletionState
 
 object ReviewFlowHelper {
     /** Reports the result to the callback once: later calls for the same prompt are dropped. */

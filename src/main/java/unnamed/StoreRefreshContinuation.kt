@@ -152,7 +152,7 @@ class StoreRefreshContinuation : SuspendLambda, Function2<Any?, Any?, Any?>, Sus
                 // [loadFailed].
                 if (outcome !is kotlin.Result.Failure) {
                     val list = outcome as List<*>
-                    model.mutableReleases.value = list
+                    model.mutableItems.value = list
                 }
                 if (ResultBox.exceptionOrNull(outcome) != null) {
                     loadFailed.updateState(null, true)
