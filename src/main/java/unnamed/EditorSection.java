@@ -1,6 +1,13 @@
 package unnamed;
 
-/** The section the touch control editor shows. */
+/**
+ * The sections of the touch control creator, one chip each: ACTIONS shows the presets and the
+ * control's name and action, CONTENT its label and shape, GEOMETRY its size, corner and rotation,
+ * INTERACTION its press mode, haptics and switch.
+ */
 public enum EditorSection {
-    ACTIONS
+    ACTIONS,
+    CONTENT,
+    GEOMETRY,
+    INTERACTION
 }

@@ -140,15 +140,18 @@ public class EmuUiUtils {
         return text.toLowerCase(locale);
     }
 
-    /** Material 3 OutlinedTextField with the parameters listed at {@link TextFields}. */
+    /**
+     * Material 3 OutlinedTextField with the parameters listed at {@link TextFields}; its default
+     * mask counts the library's full parameter list, as bl0.a's does.
+     */
     public static void OutlinedTextField(String value, Function1<? super String, Unit> onValueChange, Modifier modifier, boolean enabled,
             boolean readOnly, TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
             Function2 prefix, Function2 suffix, Function2 supportingText, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
             boolean singleLine, int maxLines, int minLines, Shape shape, TextFieldColors colors, Composer composer, int changed,
             int changed1, int mask) {
-        TextFields.outlinedField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
-                trailingIcon, prefix, suffix, supportingText, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape,
-                colors, composer, changed, changed1, mask);
+        bl0.a(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix,
+                suffix, supportingText, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, composer,
+                changed, changed1, mask);
     }
 
     /** Writes the composite key hash onto the node being built, when it is new or has changed. */

@@ -20,7 +20,22 @@ public final class ItemLabelContent implements Function2<Object, Object, Object>
         int flags = (Integer) changed;
         if (c.shouldCompose(flags & 1, (flags & 3) != 2)) {
             EditorSection section = (EditorSection) item;
-            String title = section == EditorSection.ACTIONS ? RegexUtils.stringResource(R.string.touch_control_creator_action, c) : section.name();
+            int titleRes;
+            switch (section) {
+                case ACTIONS:
+                    titleRes = R.string.touch_control_creator_action;
+                    break;
+                case CONTENT:
+                    titleRes = R.string.touch_control_creator_content;
+                    break;
+                case GEOMETRY:
+                    titleRes = R.string.touch_control_creator_geometry;
+                    break;
+                default:
+                    titleRes = R.string.touch_control_creator_interaction;
+                    break;
+            }
+            String title = RegexUtils.stringResource(titleRes, c);
             TextComponents.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 262142);
         } else {
             c.skipToGroupEnd();

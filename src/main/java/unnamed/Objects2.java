@@ -112,12 +112,15 @@ public final class Objects2 {
                 unused, content, composer, changed, 0, mask);
     }
 
-    /** lazyColumn under the name the touch control creator calls it by. */
+    /**
+     * The touch control creator's row of controls: a LazyRow (gm3.d), as its presets row is, across
+     * the card's width widened past its padding.
+     */
     public static void lazyList(androidx.compose.ui.Modifier modifier, Object state, androidx.compose.foundation.layout.PaddingValues contentPadding,
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, Object horizontalAlignment, Object flingBehavior,
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, Object verticalAlignment, Object flingBehavior,
             boolean reverseLayout, Object overscrollEffect, Object unused, kotlin.jvm.functions.Function1 content,
             androidx.compose.runtime.Composer composer, int changed, int changed1, int mask) {
-        lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, overscrollEffect,
+        gm3.d(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, reverseLayout, overscrollEffect,
                 unused, content, composer, changed, changed1, mask);
     }
 }

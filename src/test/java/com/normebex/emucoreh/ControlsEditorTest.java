@@ -64,7 +64,7 @@ public class ControlsEditorTest {
     public void createdControlIsKeptAndOverlongNameIsCut() throws Exception {
         AppLauncher.prepareDevice();
         Activity first = openCreator();
-        AppLauncher.tap(first, "Touch control creator default name: 1");
+        AppLauncher.tap(first, "+ Touch control creator default name: 1");
         AppLauncher.idleUntilShown(first, "Touch control creator identity");
         type(first, "JumpJumpJumpJumpJumpJumpJump");
         AppLauncher.idle(800);
