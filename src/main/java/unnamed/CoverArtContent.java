@@ -33,7 +33,7 @@ public final class CoverArtContent implements SuspendFunction2 {
                     int compositeKey = Long.hashCode(composer.compoundKeyHash);
                     ContextKeyMap compositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier2 modifierMaterializeModifier = ComposeMediaUtils.startAndRemember(composer, modifier);
-                    composer.startDefaults();
+                    composer.startReusableNode();
                     // A node is created while inserting and reused on recomposition. It must exist
                     // before its setters run, and endNode must close it after the icon is drawn.
                     if (composer.inserting) {
@@ -72,7 +72,7 @@ public final class CoverArtContent implements SuspendFunction2 {
                     int compositeKey2 = Long.hashCode(composer3.compoundKeyHash);
                     ContextKeyMap compositionLocalMap2 = composer3.currentCompositionLocalMap();
                     Modifier2 modifierMaterializeModifier2 = ComposeMediaUtils.startAndRemember(composer3, modifier2);
-                    composer3.startDefaults();
+                    composer3.startReusableNode();
                     // Same node sequence as kind 0: create or reuse, set, draw, then endNode.
                     if (composer3.inserting) {
                         composer3.createNode(composeSettings3);

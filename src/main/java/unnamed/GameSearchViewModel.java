@@ -106,7 +106,8 @@ public final class GameSearchViewModel extends AndroidViewModel {
         List<String> roots = roots();
         if (!roots.isEmpty()) {
             currentQuery = SearchRepository.buildQuery(roots);
-            worker.execute(this::loadStored);
+            // The list stored for these folders, else a search of them (see tryLoadCached).
+            load(false);
         } else {
             setLoading(false, false);
         }
@@ -143,11 +144,19 @@ public final class GameSearchViewModel extends AndroidViewModel {
             preferences.edit().putString(KEY_ROOTS, String.join("\n", roots)).apply();
         }
         currentQuery = SearchRepository.buildQuery(roots);
-        refresh();
+        refreshGames();
     }
 
-    /** Scans the library folders again. */
+    /** Lists the games again, as the state's order and filters now say. */
     public void refresh() {
+        publishGames();
+    }
+
+    /**
+     * The library load of the folders (PageLoadContinuation: the stored list unless forceReload,
+     * else a search, each game's cover, then saving), then the cover rounds of RefreshCacheJob.
+     */
+    private void load(boolean forceReload) {
         String query = currentQuery;
         if (query == null) {
             setLoading(false, false);
@@ -155,8 +164,7 @@ public final class GameSearchViewModel extends AndroidViewModel {
         }
         setLoading(true, true);
         isRefreshing = true;
-        // The library load (search, each game's cover, then saving), then the cover rounds of RefreshCacheJob.
-        FlowKt.launchIn(FlowKt.flowOn(FlowKt.onCompletion(FlowKt.channelFlow(new PageLoadContinuation(this, roots(), true, true, query, null)),
+        FlowKt.launchIn(FlowKt.flowOn(FlowKt.onCompletion(FlowKt.channelFlow(new PageLoadContinuation(this, roots(), forceReload, true, query, null)),
                 (collector, cause, continuation) -> {
                     if (cause == null) {
                         refreshCovers();
@@ -201,16 +209,17 @@ public final class GameSearchViewModel extends AndroidViewModel {
                 }, continuation));
     }
 
+    /** Searches the library folders again. */
     public void refreshGames() {
-        refresh();
+        load(true);
     }
 
     public void refreshAll() {
-        refresh();
+        refreshGames();
     }
 
     public void reload() {
-        refresh();
+        refreshGames();
     }
 
     /** Lists the games in order. */
@@ -283,17 +292,12 @@ public final class GameSearchViewModel extends AndroidViewModel {
         publishGames();
     }
 
-    /** Runs a scan once the current one is done, when one was asked for meanwhile. */
+    /** Loads the library again when it was asked for meanwhile: the load waits for the current one (see clock). */
     public void scheduleRefresh() {
-        worker.execute(() -> {
-            if (needsRetry) {
-                needsRetry = false;
-                String query = currentQuery;
-                if (query != null) {
-                    scan(query);
-                }
-            }
-        });
+        if (needsRetry) {
+            needsRetry = false;
+            refreshGames();
+        }
     }
 
     /** Whether a load looks missing covers up online; false keeps to the covers already cached. */
@@ -416,41 +420,6 @@ public final class GameSearchViewModel extends AndroidViewModel {
         state.setValue(SearchUiState.copy(current, null, null, null, false, false, false, false, false, false, false, false, false, 0.0F,
                 null, null, 0, 0, null, null, null, null, null, null, true, false, false, null, null, null, false, false, false, false,
                 null, -8388609, 3));
-    }
-
-    private void loadStored() {
-        String query = currentQuery;
-        LibraryScanResult stored = query != null ? searchRepository.load(query) : null;
-        if (stored != null) {
-            synchronized (this) {
-                games = stored.games;
-            }
-            initialized = true;
-            setLoading(false, false);
-            applyGames();
-            refreshCovers();
-        } else if (query != null) {
-            scan(query);
-        }
-    }
-
-    private void scan(String query) {
-        try {
-            LibraryScanResult result = searchRepository.search(recursive, query);
-            if (!query.equals(currentQuery)) {
-                return;
-            }
-            synchronized (this) {
-                games = result.games;
-            }
-            searchRepository.store(query, result.games, hasFilters);
-            initialized = true;
-        } finally {
-            isRefreshing = false;
-            setLoading(false, false);
-        }
-        applyGames();
-        refreshCovers();
     }
 
     /** Fetches the covers the listed games lack (see {@link RefreshCacheJob}), off the main thread. */

@@ -93,7 +93,7 @@ public final class HomeContent implements TriFunction {
             case 0: {
                 HomeOptions options = (HomeOptions) state;
                 GameSearchViewModel viewModel = (GameSearchViewModel) op;
-                UnaryFunction onSortSelected = (UnaryFunction) dismiss;
+                yr2 onSortSelected = (yr2) dismiss;
                 Dispatcher uiState = (Dispatcher) style;
                 Object layoutScope = scope;
                 Composer composer = (Composer) composerArg;
@@ -121,7 +121,7 @@ public final class HomeContent implements TriFunction {
                     if (viewModelChanged || sortCallback == empty) {
                         // A bound reference to viewModel.updateSortOption, built only when nothing
                         // was remembered yet or the view-model instance changed.
-                        UnaryFunctionReference reference = new UnaryFunctionReference(1, viewModel,
+                        DelegatingFunctionAdapter reference = new DelegatingFunctionAdapter(1, viewModel,
                                 GameSearchViewModel.class, "updateSortOption",
                                 "updateSortOption(Lcom/normebex/emucoreh/ui/home/HomeSortOption;)V", 0, (byte) 7);
                         composer.updateRememberedValue(reference);
@@ -132,7 +132,7 @@ public final class HomeContent implements TriFunction {
                     Object refreshCallback = composer.rememberedValue();
                     if (viewModelChanged1 || refreshCallback == empty) {
                         // The same pattern, here for refreshGames.
-                        NullaryFunctionReference reference = new NullaryFunctionReference(0, viewModel,
+                        ReceiverActionRef reference = new ReceiverActionRef(0, viewModel,
                                 GameSearchViewModel.class, "refreshGames", "refreshGames()V", 0, (byte) 27);
                         composer.updateRememberedValue(reference);
                         refreshCallback = reference;
@@ -144,7 +144,7 @@ public final class HomeContent implements TriFunction {
                     boolean callbacksChanged = composer.changed(onSortSelected) | composer.changedInstance(viewModel);
                     Object actionCallback = composer.rememberedValue();
                     if (callbacksChanged || actionCallback == empty) {
-                        actionCallback = new HomeActionLambda(onSortSelected, viewModel, (byte) 1);
+                        actionCallback = new ConfirmDialogAction(onSortSelected, viewModel, (byte) 1);
                         composer.updateRememberedValue(actionCallback);
                     }
                     NullaryFunction onHomeAction = (NullaryFunction) actionCallback;
@@ -152,7 +152,7 @@ public final class HomeContent implements TriFunction {
                     Object toggleCallback = composer.rememberedValue();
                     if (viewModelChanged2 || toggleCallback == empty) {
                         // The same pattern, here for toggleLibraryViewMode.
-                        NullaryFunctionReference reference = new NullaryFunctionReference(0, viewModel,
+                        ReceiverActionRef reference = new ReceiverActionRef(0, viewModel,
                                 GameSearchViewModel.class, "toggleLibraryViewMode", "toggleLibraryViewMode()V", 0,
                                 (byte) 28);
                         composer.updateRememberedValue(reference);

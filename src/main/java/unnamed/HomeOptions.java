@@ -2,7 +2,17 @@ package unnamed;
 
 /**
  * The options the Home screen hands to its library header (HomeContent kind 0 passes them on to
- * LibraryHeader as they are). The first commit reads none of their members.
+ * LibraryHeader as they are): whether the sort menu is open, the add-folder action and whether the
+ * games are listed (else shown as a grid).
  */
 public final class HomeOptions {
+    public final Dispatcher sortMenu;
+    public final NullaryFunction onAddFolder;
+    public final boolean listLayout;
+
+    public HomeOptions(Dispatcher sortMenu, NullaryFunction onAddFolder, boolean listLayout) {
+        this.sortMenu = sortMenu;
+        this.onAddFolder = onAddFolder;
+        this.listLayout = listLayout;
+    }
 }

@@ -18,7 +18,7 @@ public final class ItemContentLambda implements Function2<Object, Object, Object
         int flags = (Integer) changed;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             TextViews.text(header.label, EmuUiUtils.padding(EmptyModifier.INSTANCE, 10.0F, 4.0F), ThemeKt.colors(composer).textPrimary, 0L, null, null, null, 0L,
-                    null, null, 0L, 0, false, 1, 0, null, ThemeKt.typography(composer).labelStyle, composer, 0, 0, 57336);
+                    null, null, 0L, 0, false, 1, 0, null, ThemeKt.typography(composer).labelStyle, composer, 0, 0, 114680);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A lazy list's key (or content type) for an item, chosen by kind: 7 keys a letter chip of the
- * letter filter row as "letter-filter-" plus its letter; other kinds key an item by itself.
+ * letter filter row as "letter-filter-" plus its letter; 26 keys a row of the library list by its
+ * game's key, a section header by its platform's name; other kinds key an item by itself.
  */
 public final class KeySelector implements Function1<Object, Object> {
     public final byte kind;
@@ -17,6 +18,9 @@ public final class KeySelector implements Function1<Object, Object> {
     public Object invoke(Object item) {
         if (kind == 7) {
             return "letter-filter-" + item;
+        }
+        if (kind == 26) {
+            return item instanceof GameEntry ? ((GameEntry) item).key : item.toString();
         }
         return item;
     }

@@ -5,39 +5,26 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.normebex.emucoreh.parallel016.R
 
-private fun libraryHeaderSortLabel(order: SortOrder): Int = when (order) {
-    SortOrder.TITLE_ASC -> R.string.home_sort_title_asc
-    SortOrder.TITLE_DESC -> R.string.home_sort_title_desc
-    SortOrder.RECENT_DESC -> R.string.home_sort_recent_desc
-    SortOrder.RECENT_ASC -> R.string.home_sort_recent_asc
-    SortOrder.SIZE_DESC -> R.string.home_sort_size_desc
-    SortOrder.SIZE_ASC -> R.string.home_sort_size_asc
-    SortOrder.PLATFORM -> R.string.home_sort_platform
-}
-
 /**
- * The library's header row: the library title with its game count, the sort order menu when
- * showSort, the layout switch, the refresh button when showRefresh (enabled unless refreshing,
- * with a progress while refreshing), the sort action and the header's own action.
+ * The library's header row: the library title with its game count; when showRefresh, the refresh
+ * button (enabled unless refreshing, StatusIconComposable kind 1: a spinner while refreshing); when
+ * showSort, the sort button (onSortAction, which opens the options' sort menu: ScreenContentLambda5
+ * kind 1, refresh and the sort orders); the layout switch; the add-folder button of the options;
+ * and the header's own action (the search).
  */
 @Suppress("UNUSED_PARAMETER")
 fun LibraryHeader(
@@ -47,38 +34,57 @@ fun LibraryHeader(
     composer: Composer, changed: Int,
 ) {
     ComposableRunner.run({
-        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 4.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(
                 stringResource(R.string.shell_library) + "  " + size,
                 modifier = Modifier.weight(1f),
                 style = MaterialTheme.typography.titleLarge,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
             )
-            if (refreshing) {
-                CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
-            }
-            if (showSort) {
-                var expanded by remember { mutableStateOf(false) }
-                Box {
-                    TextButton(onClick = { expanded = true }) { Text(stringResource(libraryHeaderSortLabel(sortOption))) }
-                    DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-                        for (order in SortOrder.entries) {
-                            DropdownMenuItem(
-                                text = { Text(stringResource(libraryHeaderSortLabel(order))) },
-                                onClick = {
-                                    expanded = false
-                                    onSortOption.invoke(order)
-                                },
-                            )
-                        }
+            if (showRefresh) {
+                val refreshLabel = stringResource(R.string.home_refresh)
+                IconButton(onClick = { onRefreshGames.invoke() }, enabled = refreshEnabled) {
+                    Box(Modifier.size(24.dp)) {
+                        StatusIconComposable(refreshing, l95.g(), refreshLabel, 1.toByte()).invoke(unnamed.Composer.of(currentComposer), 0)
                     }
                 }
             }
-            IconButton(onClick = { onSortAction.invoke() }) { Icon(IconPainter.placeholder("Rounded.Sort"), null) }
-            IconButton(onClick = { onToggleViewMode.invoke() }) { Icon(IconPainter.placeholder("Rounded.GridView"), null) }
-            if (showRefresh) {
-                TextButton(onClick = { onRefreshGames.invoke() }, enabled = refreshEnabled) { Text(stringResource(R.string.home_refresh)) }
+            if (showSort && options != null) {
+                Box {
+                    IconButton(onClick = { onSortAction.invoke() }) {
+                        Icon(IconPainter.placeholder("Rounded.Sort"), stringResource(sortLabel(sortOption)))
+                    }
+                    val menu = options.sortMenu
+                    DropdownMenu(expanded = menu.value == true, onDismissRequest = { menu.value = false }) {
+                        val refresh = object : wr2 { override fun invoke(): Any? = onRefreshGames.invoke() }
+                        val sort = object : yr2 { override fun invoke(p1: Any?): Any? = onSortOption.invoke(p1) }
+                        ScreenContentLambda5(refresh, refreshing, menu, sortOption, sort).invoke(this, unnamed.Composer.of(currentComposer), 0)
+                    }
+                }
             }
-            IconButton(onClick = { onAction.invoke() }) { Icon(IconPainter.placeholder("Rounded.MoreVert"), null) }
+            IconButton(onClick = { onToggleViewMode.invoke() }) {
+                Icon(IconPainter.placeholder("Rounded.GridView"), if (options?.listLayout == true) "\u25A6" else "\u2630")
+            }
+            if (options != null) {
+                IconButton(onClick = { options.onAddFolder.invoke() }) {
+                    Icon(IconPainter.placeholder("Rounded.CreateNewFolder"), "+")
+                }
+            }
+            IconButton(onClick = { onAction.invoke() }) {
+                Icon(IconPainter.placeholder("Rounded.Search"), stringResource(R.string.home_search))
+            }
         }
     }, composer, 0)
+}
+
+/** The label of a sort order, as ScreenContentLambda5 kind 1 names its menu items. */
+fun sortLabel(order: SortOrder): Int = when (order) {
+    SortOrder.TITLE_ASC -> R.string.home_sort_title_asc
+    SortOrder.TITLE_DESC -> R.string.home_sort_title_desc
+    SortOrder.RECENT_DESC -> R.string.home_sort_recent_desc
+    SortOrder.RECENT_ASC -> R.string.home_sort_recent_asc
+    SortOrder.SIZE_DESC -> R.string.home_sort_size_desc
+    SortOrder.SIZE_ASC -> R.string.home_sort_size_asc
+    SortOrder.PLATFORM -> R.string.home_sort_platform
 }

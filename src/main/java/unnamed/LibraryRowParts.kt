@@ -2,22 +2,36 @@ package unnamed
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-/** One row of the library list: the entry's title (a game's title, else its text); a click and a long click hand it on. */
+/**
+ * One row of the library list (SearchUiState.entries): a platform is its section's header; a game
+ * is the first commit's game row (ComposeLambda kind 5: its cover, title, platform and serial
+ * chips), whose click and long click hand it on.
+ */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun LibraryEntryRow(entry: Any?, onClick: () -> Unit, onLongClick: () -> Unit) {
-    val title = (entry as? GameEntry)?.title ?: entry.toString()
-    Text(
-        title,
-        modifier = Modifier.fillMaxWidth()
-            .combinedClickable(onClick = onClick, onLongClick = onLongClick)
-            .padding(horizontal = 16.dp, vertical = 12.dp),
-    )
+    if (entry is Platform2) {
+        Text(
+            stringResource(platformLabel(entry)),
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+            style = MaterialTheme.typography.titleMedium,
+            color = MaterialTheme.colorScheme.primary,
+        )
+        return
+    }
+    val game = entry as GameEntry
+    Box(Modifier.fillMaxWidth().combinedClickable(onClick = onClick, onLongClick = onLongClick).padding(horizontal = 12.dp)) {
+        ComposeLambda(game, game.serial, false).invoke(Composer.of(currentComposer), 0)
+    }
 }

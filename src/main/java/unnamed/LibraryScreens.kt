@@ -3,11 +3,9 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
-import android.graphics.BitmapFactory
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
@@ -29,11 +27,9 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -41,7 +37,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -49,8 +46,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -64,7 +60,6 @@ import com.normebex.emucoreh.navigation.GameDetailRoute
 import com.normebex.emucoreh.parallel016.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import java.io.File
 import java.util.Locale
 
 /** The ids the library's screens pass in their routes. */
@@ -102,7 +97,15 @@ fun rememberLibraryViewModel(): GameSearchViewModel {
     }
 }
 
-private fun platformLabel(platform: Platform2?): Int = when (platform) {
+/** The view model's screen state as the snapshot state the first commit's bodies read (a SearchUiState). */
+@Composable
+private fun rememberUiState(viewModel: GameSearchViewModel): Dispatcher {
+    val uiState = remember(viewModel) { StateFactory.mutableStateOf(viewModel.state.value) }
+    LaunchedEffect(viewModel) { viewModel.state.collect { uiState.value = it } }
+    return uiState
+}
+
+internal fun platformLabel(platform: Platform2?): Int = when (platform) {
     Platform2.DREAMCAST -> R.string.home_platform_dreamcast
     Platform2.SATURN -> R.string.home_platform_saturn
     Platform2.GENESIS -> R.string.home_platform_genesis
@@ -119,84 +122,21 @@ private fun platformLabel(platform: Platform2?): Int = when (platform) {
     Platform2.ARCADE, null -> R.string.home_platform_arcade
 }
 
-private fun sortLabel(order: SortOrder): Int = when (order) {
-    SortOrder.TITLE_ASC -> R.string.home_sort_title_asc
-    SortOrder.TITLE_DESC -> R.string.home_sort_title_desc
-    SortOrder.RECENT_DESC -> R.string.home_sort_recent_desc
-    SortOrder.RECENT_ASC -> R.string.home_sort_recent_asc
-    SortOrder.SIZE_DESC -> R.string.home_sort_size_desc
-    SortOrder.SIZE_ASC -> R.string.home_sort_size_asc
-    SortOrder.PLATFORM -> R.string.home_sort_platform
-}
-
 /** The platform a game was scanned as (its stored name), or null when it has none. */
 private fun platformOf(game: GameEntry): Platform2? =
     game.platform?.let { name -> Platform2.entries.firstOrNull { it.name.equals(name, ignoreCase = true) } }
 
-/** The game's cover, read from its cached file off the main thread; null while reading or without one. */
-@Composable
-private fun rememberCover(coverPath: String?): ImageBitmap? {
-    val cover by produceState<ImageBitmap?>(null, coverPath) {
-        value = if (coverPath.isNullOrEmpty()) null else withContext(Dispatchers.IO) {
-            val file = File(coverPath)
-            if (file.isFile) BitmapFactory.decodeFile(file.path)?.asImageBitmap() else null
-        }
-    }
-    return cover
-}
-
-@Composable
-private fun CoverBox(game: GameEntry, modifier: Modifier) {
-    val cover = rememberCover(game.coverPath)
-    Box(modifier.background(MaterialTheme.colorScheme.surfaceVariant), contentAlignment = Alignment.Center) {
-        if (cover != null) {
-            Image(cover, contentDescription = game.title, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
-        } else {
-            Text(
-                game.title.take(1).uppercase(Locale.ROOT),
-                style = MaterialTheme.typography.headlineMedium,
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-            )
-        }
+private fun action(block: () -> Unit) = object : NullaryFunction {
+    override fun invoke(): Any? {
+        block()
+        return UnitValue.INSTANCE
     }
 }
 
-@OptIn(ExperimentalFoundationApi::class)
-@Composable
-private fun GameTile(game: GameEntry, onOpen: () -> Unit, onPlay: () -> Unit) {
-    Column(
-        modifier = Modifier.fillMaxWidth().combinedClickable(onClick = onOpen, onLongClick = onPlay).padding(6.dp),
-    ) {
-        CoverBox(game, Modifier.fillMaxWidth().aspectRatio(0.72f))
-        Text(
-            game.title,
-            modifier = Modifier.padding(top = 4.dp),
-            style = MaterialTheme.typography.bodyMedium,
-            maxLines = 2,
-            overflow = TextOverflow.Ellipsis,
-        )
-    }
-}
-
-@OptIn(ExperimentalFoundationApi::class)
-@Composable
-private fun GameRow(game: GameEntry, onOpen: () -> Unit, onPlay: () -> Unit) {
-    Row(
-        modifier = Modifier.fillMaxWidth().combinedClickable(onClick = onOpen, onLongClick = onPlay)
-            .padding(horizontal = 16.dp, vertical = 8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        CoverBox(game, Modifier.size(48.dp, 64.dp))
-        Column(modifier = Modifier.weight(1f).padding(start = 12.dp)) {
-            Text(game.title, style = MaterialTheme.typography.bodyLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            Text(
-                game.fileName,
-                style = MaterialTheme.typography.bodySmall,
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                maxLines = 1,
-                overflow = TextOverflow.Ellipsis,
-            )
-        }
+private fun gameAction(block: (GameEntry) -> Unit) = object : UnaryFunction {
+    override fun invoke(p1: Any?): Any? {
+        block(p1 as GameEntry)
+        return UnitValue.INSTANCE
     }
 }
 
@@ -209,63 +149,73 @@ private fun play(navController: NavigationController, game: GameEntry, slot: Int
 }
 
 /**
- * The Home route: the games of the library folders in a grid or a list, by platform section or in
- * one list as the chosen order says, with the platform filters, the order menu, the layout switch,
- * a rescan, the search and the folder picker, and the recent games row when the settings show it.
- * A tap opens the game's detail, a long press plays it.
+ * A game's cover, or without one the first commit's cover placeholder (CoverArtContent kind 0: the
+ * game icon in its box).
+ */
+@Composable
+private fun CoverBox(game: GameEntry, modifier: Modifier) {
+    Box(modifier.background(MaterialTheme.colorScheme.surfaceVariant), contentAlignment = Alignment.Center) {
+        if (game.coverPath.isNullOrEmpty()) {
+            CoverArtContent(IconPainter.placeholder("Rounded.SportsEsports"), 0.toByte()).invoke(Composer.of(currentComposer), 0)
+        } else {
+            ImageLoader.load(game.coverPath, game.title, Modifier.fillMaxSize(), ContentScale.Crop)
+        }
+    }
+}
+
+/** A game of the grid or of the favourites row: its cover over its title; a tap opens it, a long press plays it. */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+private fun GameTile(game: GameEntry, onOpen: () -> Unit, onPlay: () -> Unit) {
+    Column(modifier = Modifier.fillMaxWidth().combinedClickable(onClick = onOpen, onLongClick = onPlay).padding(6.dp)) {
+        CoverBox(game, Modifier.fillMaxWidth().aspectRatio(0.72f))
+        Text(
+            game.title,
+            modifier = Modifier.padding(top = 4.dp),
+            style = MaterialTheme.typography.bodyMedium,
+            maxLines = 2,
+            overflow = TextOverflow.Ellipsis,
+        )
+    }
+}
+
+/**
+ * The Home route: the first commit's library header (HomeContent kind 0: the count, refresh, the
+ * sort menu, the layout switch, the folder picker and the search), the platform filters, the
+ * favourites row (when the settings show recent games) and the games: the loading rows
+ * (PlaceholderContent kind 5) while the first load runs, the list (ListContentInitializer, its rows
+ * the first commit's game rows) or the grid by platform section as the chosen order says. A tap
+ * opens the game's detail, a long press plays it.
  */
 @Composable
 fun HomeScreen(navController: NavigationController) {
     val viewModel = rememberLibraryViewModel()
-    val state by viewModel.state.collectAsState()
+    val uiState = rememberUiState(viewModel)
+    val state = uiState.value as SearchUiState
+    val onFolderSelected = remember(viewModel) { DelegatingFunctionAdapter(viewModel, 6.toByte()) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri ->
-        if (uri != null) viewModel.onFolderSelected(uri)
+        if (uri != null) onFolderSelected.invoke(uri)
     }
-    var sortMenu by remember { mutableStateOf(false) }
-    @Suppress("UNCHECKED_CAST")
-    val sections = state.sections as List<PlatformSection>
+    val sortMenu = remember { StateFactory.mutableStateOf(false) }
+    val showSortMenu = remember(sortMenu) {
+        object : yr2 {
+            override fun invoke(p1: Any?): Any? {
+                sortMenu.value = p1
+                return UnitValue.INSTANCE
+            }
+        }
+    }
+    val pickFolder = action { picker.launch(null) }
+    val openSearch = action { navController.navigate(CatalogSearchRoute.INSTANCE) }
+    val open = remember(navController) { gameAction { openDetail(navController, it) } }
+    val launch = remember(navController) { gameAction { play(navController, it, null) } }
     @Suppress("UNCHECKED_CAST")
     val games = state.results as List<GameEntry>
 
     Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
         Column(modifier = Modifier.fillMaxSize()) {
-            Row(
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Text(
-                    stringResource(R.string.shell_library) + "  " + games.size,
-                    modifier = Modifier.weight(1f).padding(start = 8.dp),
-                    style = MaterialTheme.typography.titleLarge,
-                )
-                TextButton(onClick = { navController.navigate(CatalogSearchRoute.INSTANCE) }) {
-                    Text(stringResource(R.string.home_search))
-                }
-                Box {
-                    TextButton(onClick = { sortMenu = true }) { Text(stringResource(sortLabel(state.sortOrder))) }
-                    DropdownMenu(expanded = sortMenu, onDismissRequest = { sortMenu = false }) {
-                        for (order in SortOrder.entries) {
-                            DropdownMenuItem(
-                                text = { Text(stringResource(sortLabel(order))) },
-                                onClick = {
-                                    sortMenu = false
-                                    viewModel.updateSortOption(order)
-                                },
-                            )
-                        }
-                    }
-                }
-                TextButton(onClick = { viewModel.toggleLibraryViewMode() }) {
-                    Text(if (state.layout == LibraryLayout.LIST) "\u25A6" else "\u2630")
-                }
-                TextButton(onClick = { viewModel.refreshGames() }, enabled = state.hasLibraryFolder && !state.isScanning) {
-                    Text(stringResource(R.string.home_refresh))
-                }
-                TextButton(onClick = { picker.launch(null) }) { Text("+") }
-            }
-            if (state.isLoading || state.isScanning) {
-                LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
-            }
+            HomeContent(true, true, HomeOptions(sortMenu, pickFolder, state.layout == LibraryLayout.LIST), viewModel, showSortMenu, openSearch, uiState)
+                .invoke(this, Composer.of(currentComposer), 0)
             @Suppress("UNCHECKED_CAST")
             val platforms = state.availablePlatforms as List<Platform2>
             if (platforms.size > 1) {
@@ -274,17 +224,18 @@ fun HomeScreen(navController: NavigationController) {
                     horizontalArrangement = Arrangement.spacedBy(6.dp),
                 ) {
                     items(platforms) { platform ->
+                        val label = stringResource(platformLabel(platform))
                         FilterChip(
                             selected = state.selectedPlatforms.contains(platform),
-                            onClick = { viewModel.selectFilter(platform) },
-                            label = { Text(stringResource(platformLabel(platform))) },
+                            onClick = { DispatchLambda2(viewModel, platform, 14.toByte()).invoke() },
+                            label = { FilterOptionContent(label, 0.toByte()).invoke(Composer.of(currentComposer), 0) },
                         )
                     }
                 }
             }
             @Suppress("UNCHECKED_CAST")
-            val recent = state.favourites as List<GameEntry>
-            if (state.showFavourites && recent.isNotEmpty()) {
+            val favourites = state.favourites as List<GameEntry>
+            if (state.showFavourites && favourites.isNotEmpty()) {
                 Text(
                     stringResource(R.string.settings_show_recent_games),
                     modifier = Modifier.padding(horizontal = 12.dp, vertical = 4.dp),
@@ -294,7 +245,7 @@ fun HomeScreen(navController: NavigationController) {
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 6.dp),
                     horizontalArrangement = Arrangement.spacedBy(4.dp),
                 ) {
-                    items(recent, key = { "recent-" + it.path }) { game ->
+                    items(favourites, key = { "recent-" + it.path }) { game ->
                         Box(modifier = Modifier.size(96.dp, 164.dp)) {
                             GameTile(game, onOpen = { openDetail(navController, game) }, onPlay = { play(navController, game, null) })
                         }
@@ -304,26 +255,28 @@ fun HomeScreen(navController: NavigationController) {
             HorizontalDivider()
             when {
                 !state.hasLibraryFolder && !state.isLoading -> EmptyLibrary(R.string.onboarding_games_desc) { picker.launch(null) }
-                games.isEmpty() && !state.isLoading && !state.isScanning -> EmptyLibrary(R.string.dcui_no_games) { picker.launch(null) }
+                games.isEmpty() && (state.isLoading || state.isScanning) -> Column(Modifier.fillMaxWidth()) {
+                    repeat(3) { PlaceholderContent(0.35f, 5.toByte()).invoke(Composer.of(currentComposer), 0) }
+                }
+                games.isEmpty() -> EmptyLibrary(R.string.dcui_no_games) { picker.launch(null) }
                 state.layout == LibraryLayout.LIST -> LazyColumn(modifier = Modifier.fillMaxSize()) {
-                    for (section in sections) {
-                        if (section.platform != null) {
-                            item(key = "header-" + section.platform.name) { SectionHeader(section.platform) }
-                        }
-                        @Suppress("UNCHECKED_CAST")
-                        items(section.games as List<GameEntry>, key = { it.path }) { game ->
-                            GameRow(game, onOpen = { openDetail(navController, game) }, onPlay = { play(navController, game, null) })
-                        }
-                    }
+                    ListContentInitializer(uiState, viewModel.favoriteStore, ActionCallbacks(), open, launch, null, null, null, null, false, null, null)
+                        .invoke(this)
                 }
                 else -> LazyVerticalGrid(
                     columns = GridCells.Adaptive((120 * state.coverScale.coerceIn(0.5f, 2f)).dp),
                     modifier = Modifier.fillMaxSize().padding(horizontal = 6.dp),
                 ) {
-                    for (section in sections) {
+                    @Suppress("UNCHECKED_CAST")
+                    for (section in state.sections as List<PlatformSection>) {
                         if (section.platform != null) {
                             item(key = "header-" + section.platform.name, span = { GridItemSpan(maxLineSpan) }) {
-                                SectionHeader(section.platform)
+                                Text(
+                                    stringResource(platformLabel(section.platform)),
+                                    modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp),
+                                    style = MaterialTheme.typography.titleMedium,
+                                    color = MaterialTheme.colorScheme.primary,
+                                )
                             }
                         }
                         @Suppress("UNCHECKED_CAST")
@@ -335,16 +288,6 @@ fun HomeScreen(navController: NavigationController) {
             }
         }
     }
-}
-
-@Composable
-private fun SectionHeader(platform: Platform2) {
-    Text(
-        stringResource(platformLabel(platform)),
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp),
-        style = MaterialTheme.typography.titleMedium,
-        color = MaterialTheme.colorScheme.primary,
-    )
 }
 
 @Composable
@@ -362,17 +305,21 @@ private fun EmptyLibrary(message: Int, onPick: () -> Unit) {
 }
 
 /**
- * The CatalogSearch route: the library searched by title, file name or serial (accents and case
- * ignored), narrowed to one platform if chosen; a result opens the game's detail.
+ * The CatalogSearch route: a list headed by the first commit's search bar (ComposeContentLambda
+ * kind 3) and its search field (ScreenContentLambda kinds 8 and 9: the search and clear icons,
+ * SwitchContentLambda kind 4: the hint), the platform filters, and the library games matching the
+ * text by title, file name or serial (accents and case ignored), as the first commit's game rows
+ * (ListItemLambda kind 0); with none, its empty catalog message (AchievementsScreenContent kind
+ * 26) and the clear filters button (kind 25). A result opens the game's detail.
  */
 @Composable
 fun CatalogSearchScreen(navController: NavigationController) {
     val viewModel = rememberLibraryViewModel()
-    val state by viewModel.state.collectAsState()
+    val uiState = rememberUiState(viewModel)
     var query by remember { mutableStateOf("") }
     var platform by remember { mutableStateOf<Platform2?>(null) }
-    // Every game of the last scan, before the Home screen's filters; read again on each new state.
-    val library = remember(state) { viewModel.games }
+    // Every game of the last load, before the Home screen's filters; read again on each new state.
+    val library = remember(uiState.value) { viewModel.games }
     val normalized = GameSearchViewModel.normalizeQuery(query)
     val results = library.filter { game ->
         (platform == null || platformOf(game) == platform) && (normalized.isEmpty() ||
@@ -381,71 +328,67 @@ fun CatalogSearchScreen(navController: NavigationController) {
             GameSearchViewModel.normalizeQuery(game.serial).contains(normalized))
     }.sortedBy { it.title.lowercase(Locale.ROOT) }
     val platforms = library.mapNotNull { platformOf(it) }.distinct().sortedBy { it.ordinal }
+    val back = remember(navController) { object : ClickHandler { override fun invoke(): Any? = navController.navigateUp() } }
+    val focus = remember { FocusRequester() }
+    val open = remember(navController) { gameAction { openDetail(navController, it) } }
 
     Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
-        Column(modifier = Modifier.fillMaxSize()) {
-            Row(
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                TextButton(onClick = { navController.navigateUp() }) {
-                    Text("\u2190  " + stringResource(R.string.catalog_search_title), style = MaterialTheme.typography.titleLarge)
-                }
+        LazyColumn(modifier = Modifier.fillMaxSize()) {
+            item { ComposeContentLambda(back, focus, 3.toByte()).invoke(this, Composer.of(currentComposer), 0) }
+            item {
+                OutlinedTextField(
+                    value = query,
+                    onValueChange = { query = it },
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                    singleLine = true,
+                    leadingIcon = { ScreenContentLambda(8.toByte()).invoke(Composer.of(currentComposer), 0) },
+                    placeholder = { SwitchContentLambda(4.toByte()).invoke(Composer.of(currentComposer), 0) },
+                    trailingIcon = {
+                        if (query.isNotEmpty()) {
+                            IconButton(onClick = { query = "" }) { ScreenContentLambda(9.toByte()).invoke(Composer.of(currentComposer), 0) }
+                        }
+                    },
+                )
             }
-            OutlinedTextField(
-                value = query,
-                onValueChange = { query = it },
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                singleLine = true,
-                placeholder = { Text(stringResource(R.string.game_picker_search_hint)) },
-                trailingIcon = {
-                    if (query.isNotEmpty()) {
-                        TextButton(onClick = { query = "" }) { Text(stringResource(R.string.home_search_clear)) }
-                    }
-                },
-            )
             if (platforms.size > 1) {
-                LazyRow(
-                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp),
-                    horizontalArrangement = Arrangement.spacedBy(6.dp),
-                ) {
-                    item {
-                        FilterChip(
-                            selected = platform == null,
-                            onClick = { platform = null },
-                            label = { Text(stringResource(R.string.game_picker_all_filter)) },
-                        )
-                    }
-                    items(platforms) { item ->
-                        FilterChip(
-                            selected = platform == item,
-                            onClick = { platform = if (platform == item) null else item },
-                            label = { Text(stringResource(platformLabel(item))) },
-                        )
+                item {
+                    LazyRow(
+                        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp),
+                        horizontalArrangement = Arrangement.spacedBy(6.dp),
+                    ) {
+                        item {
+                            val all = stringResource(R.string.game_picker_all_filter)
+                            FilterChip(
+                                selected = platform == null,
+                                onClick = { platform = null },
+                                label = { FilterOptionContent(all, 0.toByte()).invoke(Composer.of(currentComposer), 0) },
+                            )
+                        }
+                        items(platforms) { item ->
+                            val label = stringResource(platformLabel(item))
+                            FilterChip(
+                                selected = platform == item,
+                                onClick = { platform = if (platform == item) null else item },
+                                label = { FilterOptionContent(label, 0.toByte()).invoke(Composer.of(currentComposer), 0) },
+                            )
+                        }
                     }
                 }
             }
-            HorizontalDivider()
+            item { HorizontalDivider() }
             if (results.isEmpty()) {
-                Column(modifier = Modifier.fillMaxWidth().padding(24.dp)) {
-                    Text(stringResource(R.string.catalog_empty_title), style = MaterialTheme.typography.titleMedium)
-                    Text(
-                        stringResource(R.string.catalog_empty_body),
-                        modifier = Modifier.padding(top = 8.dp),
-                        style = MaterialTheme.typography.bodyMedium,
-                        color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    )
-                    if (query.isNotEmpty() || platform != null) {
-                        TextButton(onClick = { query = ""; platform = null }, modifier = Modifier.padding(top = 8.dp)) {
-                            Text(stringResource(R.string.catalog_filters_clear))
+                item { AchievementsScreenContent(26.toByte()).invoke(this, Composer.of(currentComposer), 0) }
+                if (query.isNotEmpty() || platform != null) {
+                    item {
+                        TextButton(onClick = { query = ""; platform = null }, modifier = Modifier.padding(horizontal = 16.dp)) {
+                            Column { AchievementsScreenContent(25.toByte()).invoke(this, Composer.of(currentComposer), 0) }
                         }
                     }
                 }
             } else {
-                LazyColumn(modifier = Modifier.fillMaxSize()) {
-                    items(results, key = { it.path }) { game ->
-                        GameRow(game, onOpen = { openDetail(navController, game) }, onPlay = { play(navController, game, null) })
-                    }
+                val rows = ListItemLambda(results, open, 0.toByte())
+                items(results.size, key = { results[it].path }) { index ->
+                    Box { rows.invoke(this, index, Composer.of(currentComposer), 0) }
                 }
             }
         }
@@ -470,13 +413,17 @@ private fun catalogInfo(game: GameEntry): GameResult? {
 
 /**
  * The GameDetail route: the library game with this catalog id, with its cover, platform, files,
- * what the games database says of it, its save states (each resumes the game at that slot) and
- * play.
+ * play, its favourite and hidden marks, what the games database says of it (else the first
+ * commit's card saying it has nothing: ScreenContentLambda8 kind 7), for a game of several discs
+ * the first commit's disc choice (SettingsComposeLambda kind 11, launched by TaggedLambda2 kind 2
+ * from the button ErrorMessageContent kind 4 labels), and its save states (each resumes the game
+ * at that slot).
  */
 @Composable
 fun GameDetailScreen(catalogGameId: Long, navController: NavigationController) {
     val viewModel = rememberLibraryViewModel()
-    val state by viewModel.state.collectAsState()
+    val uiState = rememberUiState(viewModel)
+    val state = uiState.value as SearchUiState
     @Suppress("UNCHECKED_CAST")
     val game = remember(catalogGameId, state.results, viewModel.games) {
         viewModel.games.firstOrNull { LibraryIds.catalogId(it.path) == catalogGameId }
@@ -490,17 +437,13 @@ fun GameDetailScreen(catalogGameId: Long, navController: NavigationController) {
             withContext(Dispatchers.IO) { (0..9).filter { SaveStateFiles.fileFor(g.path, it).isFile } }
         } ?: emptyList()
     }
+    val context = LocalContext.current
 
     Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
         Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-            TextButton(onClick = { navController.navigateUp() }, modifier = Modifier.padding(8.dp)) {
-                Text("\u2190  " + (game?.title ?: stringResource(R.string.detail_no_data_title)), style = MaterialTheme.typography.titleLarge)
-            }
+            TopBars.titleBar(game?.title ?: stringResource(R.string.detail_no_data_title), { navController.navigateUp() })
             if (game == null) {
-                Column(modifier = Modifier.padding(24.dp)) {
-                    Text(stringResource(R.string.detail_no_data_title), style = MaterialTheme.typography.titleMedium)
-                    Text(stringResource(R.string.detail_no_data_body), modifier = Modifier.padding(top = 8.dp))
-                }
+                ScreenContentLambda8(7.toByte(), true).invoke(Composer.of(currentComposer), 0)
                 return@Column
             }
             Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
@@ -515,7 +458,7 @@ fun GameDetailScreen(catalogGameId: Long, navController: NavigationController) {
                     info?.releaseDate?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
                     game.serial?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
                     Text(
-                        android.text.format.Formatter.formatShortFileSize(LocalContext.current, game.totalSize ?: game.fileSize),
+                        android.text.format.Formatter.formatShortFileSize(context, game.totalSize ?: game.fileSize),
                         style = MaterialTheme.typography.bodySmall,
                     )
                     Button(onClick = { play(navController, game, null) }, modifier = Modifier.padding(top = 12.dp)) {
@@ -530,28 +473,23 @@ fun GameDetailScreen(catalogGameId: Long, navController: NavigationController) {
                     }
                 }
             }
-            Text(
-                info?.overview ?: stringResource(R.string.detail_catalog_missing_body),
-                modifier = Modifier.padding(16.dp),
-                style = MaterialTheme.typography.bodyMedium,
-            )
+            val overview = info?.overview
+            if (overview != null) {
+                Text(overview, modifier = Modifier.padding(16.dp), style = MaterialTheme.typography.bodyMedium)
+            } else {
+                ScreenContentLambda8(7.toByte(), false).invoke(Composer.of(currentComposer), 0)
+            }
             val discs = game.discs ?: emptyList()
             if (discs.size > 1) {
                 HorizontalDivider()
-                for (disc in discs) {
-                    Row(
-                        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp),
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) {
-                        Text(
-                            stringResource(R.string.library_disc_file) + " " + disc.number + ": " + disc.fileName,
-                            modifier = Modifier.weight(1f),
-                            style = MaterialTheme.typography.bodyMedium,
-                        )
-                        OutlinedButton(onClick = {
-                            navController.navigate(EmulationRoute(disc.path, null, false, null, 30))
-                        }) { Text(stringResource(R.string.library_launch_disc)) }
-                    }
+                val selection = remember(game.path) { StateFactory.mutableStateOf(discs.first()) }
+                val pending = remember(game.path) { StateFactory.mutableStateOf(game) }
+                Column(Modifier.padding(16.dp)) {
+                    SettingsComposeLambda(game, discs, selection.value, selection, 11.toByte()).invoke(Composer.of(currentComposer), 0)
+                    OutlinedButton(
+                        onClick = { TaggedLambda2(game, null, pending, navController, context).invoke(selection.value) },
+                        modifier = Modifier.padding(top = 8.dp),
+                    ) { ErrorMessageContent(null, 4.toByte()).invoke(this, Composer.of(currentComposer), 0) }
                 }
             }
             HorizontalDivider()

@@ -92,7 +92,7 @@ public final class SearchUiState {
         this.iconPreset = iconPreset;
         this.games = results;
         this.allGames = results;
-        this.entries = results;
+        this.entries = entries(sections);
         this.favourites = summary;
         this.selectedPlatforms = activeFilters;
         this.availablePlatforms = suggestions;
@@ -100,6 +100,19 @@ public final class SearchUiState {
         this.filterMode = showFavourites;
         this.refreshing = isScanning;
         this.sortOption = sortOrder;
+    }
+
+    /** The rows of the library list: each platform section's platform (when it has one), then its games. */
+    private static List entries(List sections) {
+        java.util.ArrayList rows = new java.util.ArrayList();
+        for (Object item : sections) {
+            PlatformSection section = (PlatformSection) item;
+            if (section.platform != null) {
+                rows.add(section.platform);
+            }
+            rows.addAll(section.games);
+        }
+        return rows;
     }
 
     /** An empty library in the grid layout, sorted by title. */

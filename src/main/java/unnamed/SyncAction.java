@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * Kind 25, launched on the library view model once the user answered its dialog: keeps the current
- * games for the next start and lists them again (GameSearchViewModel.restartSync).
+ * A block launched on the library view model, by kind: 22 (its refreshGames reference) loads the
+ * library folders again, 24 (its toggleLibraryViewMode reference) switches between the grid and
+ * the list, 25 (ConfirmDialogAction, once the user answered) keeps the current games for the next
+ * start and lists them again (GameSearchViewModel.restartSync).
  */
 public final class SyncAction extends SuspendLambda implements SuspendFunction2 {
     public final GameSearchViewModel viewModel;
@@ -22,7 +24,17 @@ public final class SyncAction extends SuspendLambda implements SuspendFunction2 
     @Override
     public Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
-        viewModel.restartSync();
+        switch (kind) {
+            case 22:
+                viewModel.refreshGames();
+                break;
+            case 24:
+                viewModel.toggleLibraryViewMode();
+                break;
+            default:
+                viewModel.restartSync();
+                break;
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

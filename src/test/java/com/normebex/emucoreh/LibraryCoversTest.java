@@ -102,7 +102,7 @@ public class LibraryCoversTest {
         for (String title : new String[] {"Sky Racer", "Road Blaster", "Star Pilot"}) {
             assertNull(title, game(library, title).coverPath);
         }
-        // Home shows the cover (an image described by the title) in place of the title's letter.
+        // Home shows the cover (an image described by the title) in place of the cover placeholder.
         List<String> shown = AppLauncher.texts(activity);
         for (int i = 0; i < 50 && Collections.frequency(shown, "Crazy Courier") < 2; i++) {
             AppLauncher.idle(100);
@@ -110,14 +110,14 @@ public class LibraryCoversTest {
         }
         assertEquals(shown.toString(), 2, Collections.frequency(shown, "Crazy Courier"));
         assertEquals(shown.toString(), 1, Collections.frequency(shown, "Road Blaster"));
-        // So does the game's detail page, beside its title.
+        // So does the game's detail page, under its bar and beside its title.
         AppLauncher.tap(activity, "Crazy Courier");
-        AppLauncher.idleUntilShown(activity, "\u2190  Crazy Courier");
+        AppLauncher.idleUntilShown(activity, "\u25B6  Crazy Courier");
         // (Home, with its "+", leaves first.)
-        for (int i = 0; i < 50 && ((shown = AppLauncher.texts(activity)).contains("+") || Collections.frequency(shown, "Crazy Courier") < 2); i++) {
+        for (int i = 0; i < 50 && ((shown = AppLauncher.texts(activity)).contains("+") || Collections.frequency(shown, "Crazy Courier") < 3); i++) {
             AppLauncher.idle(100);
         }
-        assertEquals(shown.toString(), 2, Collections.frequency(shown, "Crazy Courier"));
+        assertEquals(shown.toString(), 3, Collections.frequency(shown, "Crazy Courier"));
     }
 
     private static GameEntry game(GameSearchViewModel library, String title) {

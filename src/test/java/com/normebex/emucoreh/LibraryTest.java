@@ -58,16 +58,17 @@ public class LibraryTest {
         AppLauncher.tap(activity, activity.getString(R.string.home_sort_platform));
         AppLauncher.idle(800);
         AppLauncher.tap(activity, "\u2630");
-        List<String> shown = AppLauncher.idleUntilShown(activity, "Road Blaster.cue");
-        // The list shows each game's file under its title, in sections by platform.
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("disc.gdi", "Sky Racer.iso", "Star Pilot.zip", "Road Blaster.cue")));
+        List<String> shown = AppLauncher.idleUntilShown(activity, "SEGA_CD");
+        // The list shows the first commit's game rows (each game's platform chip under its title), in sections by platform.
         assertEquals(Arrays.asList("Crazy Courier", "Sky Racer", "Star Pilot", "Road Blaster"), titles(shown));
-        // Each section's header (then the cover's letter) comes right before its game.
+        String[] platforms = {"DREAMCAST", "SATURN", "GENESIS", "SEGA_CD"};
         int[] labels = {R.string.home_platform_dreamcast, R.string.home_platform_saturn, R.string.home_platform_genesis,
                 R.string.home_platform_sega_cd};
         for (int i = 0; i < labels.length; i++) {
             String title = titles(shown).get(i);
-            assertEquals(title, shown.lastIndexOf(activity.getString(labels[i])), shown.indexOf(title) - 2);
+            // Each section's header comes right before its game, the game's platform right after it.
+            assertEquals(title, shown.lastIndexOf(activity.getString(labels[i])), shown.indexOf(title) - 1);
+            assertEquals(title, shown.indexOf(platforms[i]), shown.indexOf(title) + 1);
         }
     }
 
@@ -75,11 +76,13 @@ public class LibraryTest {
     public void tappingAGameOpensItsDetail() throws Exception {
         Activity activity = home(temporary);
         AppLauncher.tap(activity, "Road Blaster");
-        AppLauncher.idleUntilShown(activity, "\u2190  Road Blaster");
+        AppLauncher.idleUntilShown(activity, "\u25B6  Road Blaster");
         AppLauncher.idle(1000);
         List<String> shown = AppLauncher.texts(activity);
-        assertTrue(shown.toString(), shown.contains("\u25B6  Road Blaster"));
         assertTrue(shown.toString(), shown.contains(activity.getString(R.string.home_platform_sega_cd)));
+        // The games database knows nothing of it: the first commit's card says so.
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList(activity.getString(R.string.detail_no_data_title),
+                activity.getString(R.string.detail_catalog_missing_body))));
     }
 
     @Test
@@ -91,6 +94,12 @@ public class LibraryTest {
         AppLauncher.type(activity, "PILOT");
         AppLauncher.idle(800);
         assertEquals(Arrays.asList("Star Pilot"), titles(AppLauncher.texts(activity)));
+        // Nothing found: the empty catalog message, whose clear button brings every game back.
+        AppLauncher.type(activity, "PILOTS");
+        AppLauncher.idleUntilShown(activity, activity.getString(R.string.catalog_filters_clear));
+        AppLauncher.tap(activity, activity.getString(R.string.catalog_filters_clear));
+        AppLauncher.idle(800);
+        assertEquals(TITLES, titles(AppLauncher.texts(activity)));
     }
 
     @Test
@@ -99,11 +108,11 @@ public class LibraryTest {
         // On their detail pages, Sky Racer is marked a favourite and Road Blaster is hidden.
         for (String[] mark : new String[][] {{"Sky Racer", "\u2605"}, {"Road Blaster", "\u2298"}}) {
             AppLauncher.tap(activity, mark[0]);
-            AppLauncher.idleUntilShown(activity, "\u2190  " + mark[0]);
+            AppLauncher.idleUntilShown(activity, "\u25B6  " + mark[0]);
             AppLauncher.tap(activity, mark[1]);
             AppLauncher.idle(800);
-            AppLauncher.tap(activity, "\u2190  " + mark[0]);
-            for (int i = 0; i < 50 && AppLauncher.texts(activity).contains("\u2190  " + mark[0]); i++) {
+            AppLauncher.tap(activity, activity.getString(R.string.back));
+            for (int i = 0; i < 50 && AppLauncher.texts(activity).contains("\u25B6  " + mark[0]); i++) {
                 AppLauncher.idle(100);
             }
         }
