@@ -188,23 +188,20 @@ public final class ProfileService implements LeaderboardSource {
         preferences.edit().remove("signed_in").apply();
     }
 
-    /** The profile of userId: its name, games (from "games_" + userId), accent theme and showcased game ids. */
+    /**
+     * The profile of userId: its name, accent theme and showcased game ids. Its play time and games
+     * are in its profile documents, which the app reads itself (ProfileDataUtil.withStats).
+     */
     public synchronized g65 profile(String userId) {
         try {
-            JSONArray items = new JSONArray(preferences.getString("games_" + userId, "[]"));
-            java.util.List<Object> games = new java.util.ArrayList<>();
-            for (int i = 0; i < items.length(); i++) {
-                JSONObject game = items.getJSONObject(i);
-                games.add(new c65(game.getString("id"), game.optInt("sessions"), game.optBoolean("arcade"), game.optString("platform")));
-            }
             JSONArray ids = new JSONArray(preferences.getString("showcase_" + userId, "[]"));
             java.util.List<Object> showcase = new java.util.ArrayList<>();
             for (int i = 0; i < ids.length(); i++) {
                 showcase.add(ids.getString(i));
             }
             String name = preferences.getString("display_name_" + userId, userId);
-            return new g65(userId, name, name, preferences.getLong("play_time_" + userId, 0L), games.size(), games,
-                    preferences.getString("theme_" + userId, "gold"), showcase, false, null);
+            return new g65(userId, name, name, 0L, 0, new java.util.ArrayList<>(), preferences.getString("theme_" + userId, "gold"),
+                    showcase, false, null);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

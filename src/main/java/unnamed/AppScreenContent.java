@@ -756,7 +756,7 @@ public final class AppScreenContent implements ms2 {
                         CompositionLocal themeLocal = ThemeLocal.LOCAL;
                         // The circle's color is the theme surfaceVariant at 0.55 alpha, so it
                         // changes with the theme.
-                        Surface3.surface(circleModifier, circle, ColorUtils.withAlpha(0.55F, ((ThemeState) composer.j(themeLocal)).colors.surfaceVariant), 0L, 0.0F, 0.0F, null, vk3.C0, composer, 12582918,
+                        Surface3.surface(circleModifier, circle, ColorUtils.withAlpha(0.55F, ((ThemeState) composer.j(themeLocal)).colors.surfaceVariant), 0L, 0.0F, 0.0F, null, DriveTitleSingletons.C0, composer, 12582918,
                                 120);
                         ru3 weight = new ru3(1.0F, true);
                         ColumnMeasurePolicy arrangement = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0F, true, new Logger2((byte) 2)), Defaults5.start, composer, 6);

@@ -1889,11 +1889,11 @@ public abstract class DriveTitle {
         Iterator iterator = entries.iterator();
         long total = 0L;
         while (iterator.hasNext()) {
-            v55 entry = (v55) iterator.next();
+            PlayerActivityDay entry = (PlayerActivityDay) iterator.next();
             Object parsed = null;
             Object result;
             try {
-                Date date = format.parse(entry.a);
+                Date date = format.parse(entry.day);
                 if (date != null) {
                     result = date.getTime();
                 } else {
@@ -1914,7 +1914,7 @@ public abstract class DriveTitle {
                 // The upper bound is the last millisecond of today (86,399,999 ms after midnight).
                 // Entries dated after today add nothing.
                 if (rangeStart <= dayValue && dayValue <= 86399999L + todayStart) {
-                    amount = entry.b;
+                    amount = entry.playTimeMs;
                 } else {
                     amount = 0L;
                 }
@@ -1938,9 +1938,9 @@ public abstract class DriveTitle {
             if (!iterator.hasNext()) {
                 maxValue = null;
             } else {
-                maxValue = ((v55) iterator.next()).b;
+                maxValue = ((PlayerActivityDay) iterator.next()).playTimeMs;
                 while (iterator.hasNext()) {
-                    Long candidate = ((v55) iterator.next()).b;
+                    Long candidate = ((PlayerActivityDay) iterator.next()).playTimeMs;
                     if (((Comparable) maxValue).compareTo((Object) candidate) < 0) {
                         maxValue = candidate;
                     }
@@ -2075,7 +2075,7 @@ public abstract class DriveTitle {
                 while (iterator.hasNext()) {
                     Object entry = iterator.next();
                     // Only days with play time above 0 count towards a streak.
-                    if (((v55) entry).b > 0L) {
+                    if (((PlayerActivityDay) entry).playTimeMs > 0L) {
                         playedDays.add(entry);
                     }
                 }
@@ -2085,10 +2085,10 @@ public abstract class DriveTitle {
                 while (index < playedCount) {
                     Object item = playedDays.get(index);
                     index++;
-                    v55 entry = (v55) item;
+                    PlayerActivityDay entry = (PlayerActivityDay) item;
                     Object parsed;
                     try {
-                        Date date = format.parse(entry.a);
+                        Date date = format.parse(entry.day);
                         if (date != null) {
                             parsed = date.getTime();
                         } else {
@@ -2202,7 +2202,7 @@ public abstract class DriveTitle {
             rx1 themeLocal = ThemeLocal.a;
             long headerColor = ((ThemeState) composer.j(themeLocal)).a.p;
             BorderStroke headerBorder = borderStroke(0.72F, composer, 0);
-            ActionCallback headerContent = la4.J(1327223538, new q53(isLoading, onRefresh, (byte) 1), composer);
+            ActionCallback headerContent = la4.J(1327223538, new ProfileStatsLambda(isLoading, onRefresh::invoke, (byte) 1), composer);
             int noGames = 0;
             yb5.c(headerModifier, headerShape, headerColor, 0L, 0.0F, 0.0F, headerBorder, headerContent, composer,
                     12582918, 56);

@@ -15,17 +15,9 @@ public final class Duration {
         return ByteStreamsKt.copyTo(input, output, bufferSize);
     }
 
-    /** The lifetime stats card's icon (Rounded.Insights; its path data is not in the first commit). */
-    public static final c01 statsIcon = new c01(-1380116237, false,
-            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-                IconView.icon(IconPainter.placeholder("Rounded.Insights"), null, null, 0L, (androidx.compose.runtime.Composer) composer, 0, 12);
-                return kotlin.Unit.INSTANCE;
-            });
+    /** The lifetime stats card's icon (ProfileStatsLambda). */
+    public static final c01 statsIcon = new c01(-1380116237, false, new AppScreenContent((byte) 4));
 
-    /** The lifetime stats card's refresh button content: the refresh icon (Rounded.Refresh). */
-    public static final c01 statsButtonContent = new c01(-1380116238, false,
-            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-                IconView.icon(IconPainter.placeholder("Rounded.Refresh"), null, null, 0L, (androidx.compose.runtime.Composer) composer, 0, 12);
-                return kotlin.Unit.INSTANCE;
-            });
+    /** The lifetime stats card's refresh button content: the refresh icon. */
+    public static final c01 statsButtonContent = new c01(-1380116238, false, new AppScreenContent((byte) 5));
 }

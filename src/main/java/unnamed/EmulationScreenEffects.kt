@@ -147,7 +147,7 @@ object EmulationActions {
     }
 }
 
-/** The disc picker's result (tag 0) and, on leaving the screen, the game's stop (tag 1). */
+/** The disc picker's result (tag 0) and, on leaving the screen, the game's stop (tag 1), whose play goes to the profile. */
 class b32(private val model: GameHost, private val tag: Byte) : yr2 {
     override fun invoke(p1: Any?): Any? = when (tag.toInt()) {
         0 -> {
@@ -157,6 +157,7 @@ class b32(private val model: GameHost, private val tag: Byte) : yr2 {
         else -> dispose(p1) {
             EmulatorState.stop()
             DiscordIntegration.showGame(null, null)
+            ProfileDataUtil.recordSession(model.context, model.encodeState(model.uiState.value), EmulatorState.platform.name, model.gamePath, model.uiState.value.activePlayTimeMs)
         }
     }
 }

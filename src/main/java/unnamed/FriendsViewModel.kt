@@ -101,7 +101,7 @@ class FriendsViewModel(application: Application) : BaseViewModel(application) {
                         null, null, null, false, false, false, false, false, false, false, false, false, false, false, false,
                         false, false, false, false, null, null, 3.inv(), 3)
                 } else {
-                    PlayerState.copy(current, account.current, account.profile, null, account.profile.i, null, null, null, null,
+                    PlayerState.copy(current, account.current, account.profile, null, account.profile.i, null, null, null, account.activity,
                         null, account.devices, null, account.cloudSaves, account.friendships, null, account.blocked,
                         account.details, false, false, false, false, false, false, false, false, false, false, false, false,
                         false, false, false, false, null, null, ACCOUNT_SLOTS.inv(), 3)
@@ -111,18 +111,21 @@ class FriendsViewModel(application: Application) : BaseViewModel(application) {
     }
 
     private class Account(
-        val current: u55, val profile: g65, val devices: List<ProfileDevice>, val cloudSaves: List<CloudSave>,
+        val current: u55, val profile: g65, val activity: List<*>, val devices: List<ProfileDevice>, val cloudSaves: List<CloudSave>,
         val friendships: List<FriendState>, val blocked: List<String>, val details: Map<String, ConfigData>,
     )
 
+    /** The signed-in account: its profile documents are made (or brought up to date) first, then read. */
     private fun readAccount(): Account? {
         val user = profileRepository.signedInUser() ?: return null
+        ProfileDataUtil.syncUser(getApplication(), user, profileRepository.displayName(user), user)
         val friendships = profileRepository.friendships()
         val blocked = profileRepository.blocked()
         val saves = profileRepository.cloudSaves()
         val details = (friendships.map { it.friendId } + blocked).associateWith { ConfigData(it, profileRepository.displayName(it)) }
         return Account(
-            u55(user), profileRepository.profile(user),
+            u55(user), ProfileDataUtil.withStats(getApplication(), profileRepository.profile(user)),
+            ProfileDataUtil.playLog(getApplication(), user),
             profileRepository.devices().map { (id, isPublic) -> ProfileDevice(id, isPublic) },
             (0 until saves.length()).map { saves.getJSONObject(it).let { save -> CloudSave(save.getString("id"), save.optString("name"), save.optLong("savedAt")) } },
             friendships, blocked, details,
@@ -159,7 +162,7 @@ class FriendsViewModel(application: Application) : BaseViewModel(application) {
     /** Opens the profile of userId (a friend's, or a player's found in the search). */
     fun openProfile(userId: String) {
         viewModelScope.launch {
-            val profile = withContext(Dispatchers.IO) { runCatching { profileRepository.profile(userId) } }
+            val profile = withContext(Dispatchers.IO) { runCatching { ProfileDataUtil.withStats(getApplication(), profileRepository.profile(userId)) } }
             profile.onSuccess { viewed ->
                 state.update {
                     PlayerState.copy(it as PlayerState, null, null, viewed, null, null, null, null, null, null, null, null, null,
@@ -218,8 +221,8 @@ class FriendsViewModel(application: Application) : BaseViewModel(application) {
     }
 
     private companion object {
-        /** The state's slots refresh fills: current, ownProfile, recentGames, devices, cloudSaves, friendships, blocked, friendDetails. */
-        const val ACCOUNT_SLOTS = 1 or 2 or 8 or (1 shl 9) or (1 shl 11) or (1 shl 12) or (1 shl 14) or (1 shl 15)
+        /** The state's slots refresh fills: current, ownProfile, recentGames, activity, devices, cloudSaves, friendships, blocked, friendDetails. */
+        const val ACCOUNT_SLOTS = 1 or 2 or 8 or (1 shl 7) or (1 shl 9) or (1 shl 11) or (1 shl 12) or (1 shl 14) or (1 shl 15)
         /** The viewed profile's slots: config, profileLoading, finished, statsLoading, pending. */
         const val VIEWED_SLOTS = 4 or (1 shl 19) or (1 shl 20) or (1 shl 21) or (1 shl 22)
     }

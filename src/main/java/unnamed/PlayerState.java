@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The profile screen's state (the screen reads its 34 slots as a to H): current is the signed-in
- * account or null, ownProfile its profile, config the profile being viewed, friends the players
+ * account or null, ownProfile its profile, activity its play log (PlayerActivityDay by day), config
+ * the profile being viewed, friends the players
  * found for query, leaderboard the leaderboard's rows (busy while a page loads, hasMore while more
  * pages follow), devices, cloudSaves, friendships, requests, blocked and friendDetails the social
  * lists; profileLoading, finished (more of the viewed profile's games are loading), pending (it
@@ -19,7 +20,7 @@ public final class PlayerState {
    public final Object leaderboard;
    public final java.util.List friends;
    public final Object query;
-   public final Object value7;
+   public final Object activity;
    public final Object value8;
    public final java.util.List devices;
    public final Object value10;
@@ -49,10 +50,10 @@ public final class PlayerState {
 
    /** The state before anything is loaded: no account, no profile and empty lists. */
    public PlayerState() {
-      this(null, null, null, java.util.Collections.emptyList(), java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, null, null, java.util.Collections.emptyList(), null, java.util.Collections.emptyList(), java.util.Collections.emptyList(), java.util.Collections.emptyList(), java.util.Collections.emptyList(), java.util.Collections.emptyMap(), false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, null);
+      this(null, null, null, java.util.Collections.emptyList(), java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, java.util.Collections.emptyList(), null, java.util.Collections.emptyList(), null, java.util.Collections.emptyList(), java.util.Collections.emptyList(), java.util.Collections.emptyList(), java.util.Collections.emptyList(), java.util.Collections.emptyMap(), false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, null);
    }
 
-   public PlayerState(Object current, Object ownProfile, Object config, Object recentGames, Object leaderboard, Object friends, Object query, Object value7, Object value8, Object devices, Object value10, Object cloudSaves, Object friendships, Object requests, Object blocked, Object friendDetails, boolean ready, boolean failed, boolean flag18, boolean profileLoading, boolean finished, boolean statsLoading, boolean pending, boolean busy, boolean hasMore, boolean flag25, boolean searching, boolean flag27, boolean flag28, boolean flag29, boolean working, boolean flag31, Object messageKey, Object error) {
+   public PlayerState(Object current, Object ownProfile, Object config, Object recentGames, Object leaderboard, Object friends, Object query, Object activity, Object value8, Object devices, Object value10, Object cloudSaves, Object friendships, Object requests, Object blocked, Object friendDetails, boolean ready, boolean failed, boolean flag18, boolean profileLoading, boolean finished, boolean statsLoading, boolean pending, boolean busy, boolean hasMore, boolean flag25, boolean searching, boolean flag27, boolean flag28, boolean flag29, boolean working, boolean flag31, Object messageKey, Object error) {
       this.current = current;
       this.ownProfile = ownProfile;
       this.config = (ConfigData) config;
@@ -60,7 +61,7 @@ public final class PlayerState {
       this.leaderboard = leaderboard;
       this.friends = (java.util.List) friends;
       this.query = query;
-      this.value7 = value7;
+      this.activity = activity;
       this.value8 = value8;
       this.devices = (java.util.List) devices;
       this.value10 = value10;
@@ -89,7 +90,7 @@ public final class PlayerState {
       this.error = (String) error;
    }
 
-   public static PlayerState copy$default(PlayerState state, Object current, Object ownProfile, Object config, Object recentGames, Object leaderboard, Object friends, Object query, Object value7, Object value8, Object devices, Object value10, Object cloudSaves, Object friendships, Object requests, Object blocked, Object friendDetails, boolean ready, boolean failed, boolean flag18, boolean profileLoading, boolean finished, boolean statsLoading, boolean pending, boolean busy, boolean hasMore, boolean flag25, boolean searching, boolean flag27, boolean flag28, boolean flag29, boolean working, boolean flag31, Object messageKey, Object error, int mask1, int mask2) {
+   public static PlayerState copy$default(PlayerState state, Object current, Object ownProfile, Object config, Object recentGames, Object leaderboard, Object friends, Object query, Object activity, Object value8, Object devices, Object value10, Object cloudSaves, Object friendships, Object requests, Object blocked, Object friendDetails, boolean ready, boolean failed, boolean flag18, boolean profileLoading, boolean finished, boolean statsLoading, boolean pending, boolean busy, boolean hasMore, boolean flag25, boolean searching, boolean flag27, boolean flag28, boolean flag29, boolean working, boolean flag31, Object messageKey, Object error, int mask1, int mask2) {
       return new PlayerState(
             (mask1 & 1) != 0 ? state.current : current,
             (mask1 & 2) != 0 ? state.ownProfile : ownProfile,
@@ -98,7 +99,7 @@ public final class PlayerState {
             (mask1 & 16) != 0 ? state.leaderboard : leaderboard,
             (mask1 & 32) != 0 ? state.friends : friends,
             (mask1 & 64) != 0 ? state.query : query,
-            (mask1 & 128) != 0 ? state.value7 : value7,
+            (mask1 & 128) != 0 ? state.activity : activity,
             (mask1 & 256) != 0 ? state.value8 : value8,
             (mask1 & 512) != 0 ? state.devices : devices,
             (mask1 & 1024) != 0 ? state.value10 : value10,
@@ -133,17 +134,17 @@ public final class PlayerState {
    }
 
    /** copy$default under the name ReceiverAction calls it by. */
-   public static PlayerState copy(PlayerState state, Object current, Object ownProfile, Object config, Object recentGames, Object leaderboard, Object friends, Object query, Object value7, Object value8, Object devices, Object value10, Object cloudSaves, Object friendships, Object requests, Object blocked, Object friendDetails, boolean ready, boolean failed, boolean flag18, boolean profileLoading, boolean finished, boolean statsLoading, boolean pending, boolean busy, boolean hasMore, boolean flag25, boolean searching, boolean flag27, boolean flag28, boolean flag29, boolean working, boolean flag31, Object messageKey, Object error, int mask1, int mask2) {
-      return copy$default(state, current, ownProfile, config, recentGames, leaderboard, friends, query, value7, value8, devices, value10, cloudSaves, friendships, requests, blocked, friendDetails, ready, failed, flag18, profileLoading, finished, statsLoading, pending, busy, hasMore, flag25, searching, flag27, flag28, flag29, working, flag31, messageKey, error, mask1, mask2);
+   public static PlayerState copy(PlayerState state, Object current, Object ownProfile, Object config, Object recentGames, Object leaderboard, Object friends, Object query, Object activity, Object value8, Object devices, Object value10, Object cloudSaves, Object friendships, Object requests, Object blocked, Object friendDetails, boolean ready, boolean failed, boolean flag18, boolean profileLoading, boolean finished, boolean statsLoading, boolean pending, boolean busy, boolean hasMore, boolean flag25, boolean searching, boolean flag27, boolean flag28, boolean flag29, boolean working, boolean flag31, Object messageKey, Object error, int mask1, int mask2) {
+      return copy$default(state, current, ownProfile, config, recentGames, leaderboard, friends, query, activity, value8, devices, value10, cloudSaves, friendships, requests, blocked, friendDetails, ready, failed, flag18, profileLoading, finished, statsLoading, pending, busy, hasMore, flag25, searching, flag27, flag28, flag29, working, flag31, messageKey, error, mask1, mask2);
    }
 
    /** copy$default under the name RequestRouter calls it by. */
-   public static PlayerState copyState(PlayerState state, Object current, Object ownProfile, Object config, Object recentGames, Object leaderboard, Object friends, Object query, Object value7, Object value8, Object devices, Object value10, Object cloudSaves, Object friendships, Object requests, Object blocked, Object friendDetails, boolean ready, boolean failed, boolean flag18, boolean profileLoading, boolean finished, boolean statsLoading, boolean pending, boolean busy, boolean hasMore, boolean flag25, boolean searching, boolean flag27, boolean flag28, boolean flag29, boolean working, boolean flag31, Object messageKey, Object error, int mask1, int mask2) {
-      return copy$default(state, current, ownProfile, config, recentGames, leaderboard, friends, query, value7, value8, devices, value10, cloudSaves, friendships, requests, blocked, friendDetails, ready, failed, flag18, profileLoading, finished, statsLoading, pending, busy, hasMore, flag25, searching, flag27, flag28, flag29, working, flag31, messageKey, error, mask1, mask2);
+   public static PlayerState copyState(PlayerState state, Object current, Object ownProfile, Object config, Object recentGames, Object leaderboard, Object friends, Object query, Object activity, Object value8, Object devices, Object value10, Object cloudSaves, Object friendships, Object requests, Object blocked, Object friendDetails, boolean ready, boolean failed, boolean flag18, boolean profileLoading, boolean finished, boolean statsLoading, boolean pending, boolean busy, boolean hasMore, boolean flag25, boolean searching, boolean flag27, boolean flag28, boolean flag29, boolean working, boolean flag31, Object messageKey, Object error, int mask1, int mask2) {
+      return copy$default(state, current, ownProfile, config, recentGames, leaderboard, friends, query, activity, value8, devices, value10, cloudSaves, friendships, requests, blocked, friendDetails, ready, failed, flag18, profileLoading, finished, statsLoading, pending, busy, hasMore, flag25, searching, flag27, flag28, flag29, working, flag31, messageKey, error, mask1, mask2);
    }
 
    /** copy$default under the name BlockPlayerAction calls it by. */
-   public static PlayerState update(PlayerState state, Object current, Object ownProfile, Object config, Object recentGames, Object leaderboard, Object friends, Object query, Object value7, Object value8, Object devices, Object value10, Object cloudSaves, Object friendships, Object requests, Object blocked, Object friendDetails, boolean ready, boolean failed, boolean flag18, boolean profileLoading, boolean finished, boolean statsLoading, boolean pending, boolean busy, boolean hasMore, boolean flag25, boolean searching, boolean flag27, boolean flag28, boolean flag29, boolean working, boolean flag31, Object messageKey, Object error, int mask1, int mask2) {
-      return copy$default(state, current, ownProfile, config, recentGames, leaderboard, friends, query, value7, value8, devices, value10, cloudSaves, friendships, requests, blocked, friendDetails, ready, failed, flag18, profileLoading, finished, statsLoading, pending, busy, hasMore, flag25, searching, flag27, flag28, flag29, working, flag31, messageKey, error, mask1, mask2);
+   public static PlayerState update(PlayerState state, Object current, Object ownProfile, Object config, Object recentGames, Object leaderboard, Object friends, Object query, Object activity, Object value8, Object devices, Object value10, Object cloudSaves, Object friendships, Object requests, Object blocked, Object friendDetails, boolean ready, boolean failed, boolean flag18, boolean profileLoading, boolean finished, boolean statsLoading, boolean pending, boolean busy, boolean hasMore, boolean flag25, boolean searching, boolean flag27, boolean flag28, boolean flag29, boolean working, boolean flag31, Object messageKey, Object error, int mask1, int mask2) {
+      return copy$default(state, current, ownProfile, config, recentGames, leaderboard, friends, query, activity, value8, devices, value10, cloudSaves, friendships, requests, blocked, friendDetails, ready, failed, flag18, profileLoading, finished, statsLoading, pending, busy, hasMore, flag25, searching, flag27, flag28, flag29, working, flag31, messageKey, error, mask1, mask2);
    }
 }

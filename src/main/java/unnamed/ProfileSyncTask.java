@@ -101,7 +101,7 @@ public final class ProfileSyncTask implements TransactionBody {
             String gamePlatform = entry.platform;
             // Blank titles fall back to the path: "roms/snes/Game.sfc" gives "Game", and a null
             // path gives an empty title.
-            if (StringUtils2.isBlank(cleanTitle)) {
+            if (StringUtils2.isNullOrBlank(cleanTitle)) {
                 // Fall back to the file name without directory and extension.
                 String str8 = entry.path;
                 String emuDir = str8 != null ? str8 : "";
@@ -131,7 +131,7 @@ public final class ProfileSyncTask implements TransactionBody {
             }
             String coverUrl = entry.coverUrl;
             String oldCover = ProfileDataUtil.readString("c", existing);
-            if (StringUtils2.isBlank(oldCover)) oldCover = null;
+            if (StringUtils2.isNullOrBlank(oldCover)) oldCover = null;
             // A freshly resolved cover wins, then a non-blank stored cover. With neither, "c" is
             // left out.
             String cover = profileUtils.resolveCover(coverUrl, cleanCover, cleanTitle, gamePlatform);

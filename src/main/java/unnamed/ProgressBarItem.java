@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
 
 /**
@@ -19,7 +19,7 @@ public final class ProgressBarItem implements ComposableContentFunction {
     @Override // unnamed.ComposableContentFunction
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int spread;
-        BoxScope boxScope = (BoxScope) obj;
+        LazyItemScope boxScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -51,7 +51,7 @@ public final class ProgressBarItem implements ComposableContentFunction {
             }
             float dp = 0.0f + f3;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 size = ModifierUtils.size(emptyModifier, 34.0f);
+            Modifier2 size = ModifierUtils.width(emptyModifier, 34.0f);
             HorizontalAlign alignment2 = Defaults5.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, alignment2, composer, 54);
             int hashCode = Long.hashCode(composer.contextKey);
@@ -75,7 +75,7 @@ public final class ProgressBarItem implements ComposableContentFunction {
             ThemeLocal themeLocal = ThemeLocal.LOCAL;
             ey6.b(ProfileScreenKt.formatDuration(playerActivityDay.playTimeMs), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((ThemeState) composer.consume(themeLocal)).typography.color, composer, 0, 24576, 114686);
             UiUtils.ColumnLayout(composer, ModifierUtils.height(emptyModifier, 4.0f));
-            BoxLayout.box(BackgroundModifiers.background(ClipModifiers.clip(ModifierUtils.height(ModifierUtils.size(emptyModifier, 24.0f), dp), ShapeUtils.roundedCorners(7.0f, 7.0f, 0.0f, 0.0f, composer, 12)), ((ThemeState) composer.consume(themeLocal)).colors.primary, Objects2.DEFAULT_SHAPE), composer, 0);
+            BoxLayout.box(BackgroundModifiers.background(ClipModifiers.clip(ModifierUtils.height(ModifierUtils.width(emptyModifier, 24.0f), dp), ShapeUtils.roundedCorners(7.0f, 7.0f, 0.0f, 0.0f, composer, 12)), ((ThemeState) composer.consume(themeLocal)).colors.primary, Objects2.DEFAULT_SHAPE), composer, 0);
             UiUtils.ColumnLayout(composer, ModifierUtils.height(emptyModifier, 5.0f));
             String str = playerActivityDay.day;
             int length = str.length();

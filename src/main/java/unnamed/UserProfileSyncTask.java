@@ -165,7 +165,7 @@ public final class UserProfileSyncTask implements TransactionBody {
 
             String title = ProfileDataUtil.readString("t", normalized);
             // A blank title becomes "Unknown game", and the stored title is cut to 120 characters.
-            game.put("t", StringUtils2.take(120, StringUtils2.isBlank(title) ? "Unknown game" : title));
+            game.put("t", StringUtils2.take(120, StringUtils2.isNullOrBlank(title) ? "Unknown game" : title));
 
             long minPlayTime = ProfileDataUtil.parseLong("ms", normalized);
             // Negative values for ms, n and lp are clamped to 0 rather than rejected.
@@ -187,7 +187,7 @@ public final class UserProfileSyncTask implements TransactionBody {
 
             String s = ProfileDataUtil.readString("s", normalized);
             // A blank "s" is left out entirely. Otherwise it is cut to 32 characters.
-            if (StringUtils2.isBlank(s)) {
+            if (StringUtils2.isNullOrBlank(s)) {
                 s = null;
             }
             if (s != null) {
@@ -198,11 +198,11 @@ public final class UserProfileSyncTask implements TransactionBody {
             // title, a blank "t" reaches resolveCover as null, not "Unknown game".
             String c = ProfileDataUtil.readString("c", normalized);
             String s2 = ProfileDataUtil.readString("s", normalized);
-            if (StringUtils2.isBlank(s2)) {
+            if (StringUtils2.isNullOrBlank(s2)) {
                 s2 = null;
             }
             String t = ProfileDataUtil.readString("t", normalized);
-            if (StringUtils2.isBlank(t)) {
+            if (StringUtils2.isNullOrBlank(t)) {
                 t = null;
             }
             String description = profileUtils.resolveCover(c, s2, t, GameEntryUtil.readP(normalized));

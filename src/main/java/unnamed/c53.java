@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Comparator;
 
 /**
- * The profile screen's orderings, selected by kind: 24 puts play log days (v55) oldest first, 25
+ * The profile screen's orderings, selected by kind: 24 puts play log days (PlayerActivityDay) oldest first, 25
  * puts games (c65) with the most sessions first.
  */
 public final class c53 implements Comparator<Object> {
@@ -17,7 +17,7 @@ public final class c53 implements Comparator<Object> {
     public int compare(Object first, Object second) {
         switch (kind) {
             case 24:
-                return ((v55) first).a.compareTo(((v55) second).a);
+                return ((PlayerActivityDay) first).day.compareTo(((PlayerActivityDay) second).day);
             case 25:
                 return Integer.compare(((c65) second).f, ((c65) first).f);
             default:

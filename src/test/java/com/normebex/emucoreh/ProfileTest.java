@@ -8,23 +8,82 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
 
+import com.normebex.emucoreh.navigation.EmulationRoute;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.RandomAccessFile;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Profile: signing in on its sign-in page with a new account (made on the profile service's stand-in) opens its profile. */
+/**
+ * Profile: signing in on its sign-in page with a new account (made on the profile service's
+ * stand-in) opens its profile; a game played then reaches its statistics.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class ProfileTest {
 
     @Test
     public void signingInShowsTheProfile() throws Exception {
+        Activity activity = signIn();
+        // The account is made on the profile service's stand-in; it has played nothing yet.
+        List<String> texts = AppLauncher.texts(activity);
+        assertTrue(texts.toString(), texts.contains("player@example.org") && texts.contains("Profile games played: 0")
+                && !texts.contains("Profile google sign in"));
+    }
+
+    /**
+     * A game played on the emulation screen while signed in: when it ends, its session is added to
+     * the profile's documents, and the overview, the games tab and the stats tab (the day's bar in
+     * the activity chart) show it.
+     */
+    @Test
+    public void aPlayedGameReachesTheStatistics() throws Exception {
+        Activity activity = signIn();
+        File dir = new File(activity.getFilesDir(), "games");
+        dir.mkdirs();
+        try (RandomAccessFile bin = new RandomAccessFile(new File(dir, "test.bin"), "rw")) {
+            bin.setLength(2352L * 300);
+        }
+        File cue = new File(dir, "test.cue");
+        try (FileOutputStream out = new FileOutputStream(cue)) {
+            out.write("FILE \"test.bin\" BINARY\n  TRACK 01 MODE2/2352\n    INDEX 01 00:00:00\n".getBytes("UTF-8"));
+        }
+        AppLauncher.navController(activity).navigate(new EmulationRoute(cue.getAbsolutePath(), null, false, null, 30));
+        AppLauncher.idleUntilShown(activity, "Emulation pause");
+        AppLauncher.idle(2500);
+        AppLauncher.navController(activity).popBackStack();
+        AppLauncher.idleUntilShown(activity, "Profile tab games");
+        AppLauncher.tap(activity, "Profile tab games");
+        List<String> texts = AppLauncher.idleUntilShown(activity, "test");
+        assertTrue(texts.toString(), texts.contains("test"));
+        AppLauncher.tap(activity, "Profile tab overview");
+        texts = AppLauncher.idleUntilShown(activity, "Profile games played: 1");
+        assertTrue(texts.toString(), texts.contains("Profile games played: 1"));
+        AppLauncher.tap(activity, "Profile tab stats");
+        String today = new SimpleDateFormat("MM-dd", Locale.US).format(new Date());
+        texts = AppLauncher.idleUntilShown(activity, today);
+        // The day's bar (its play time over its date) and the session count tile (value over label).
+        assertTrue(texts.toString(), texts.indexOf(today) > 0 && texts.get(texts.indexOf(today) - 1).equals("0m")
+                && texts.get(texts.indexOf("Profile stats total sessions") - 1).equals("1"));
+    }
+
+    /** Opens the profile and signs in there with a new account. */
+    private static Activity signIn() throws Exception {
         AppLauncher.prepareDevice();
+        System.setProperty("robolectric.createActivityContexts", "true");
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppLauncher.idleUntilShown(activity, "Onboarding page 1");
         AppLauncher.open(activity, "ProfileRoute");
@@ -35,10 +94,8 @@ public class ProfileTest {
         type(fields.get(1), "secret");
         AppLauncher.idle(300);
         AppLauncher.tap(activity, "Profile signed in");
-        // The account is made on the profile service's stand-in; it has played nothing yet.
-        List<String> texts = AppLauncher.idleUntilShown(activity, "Profile tab stats");
-        assertTrue(texts.toString(), texts.contains("player@example.org") && texts.contains("Profile games played: 0")
-                && !texts.contains("Profile google sign in"));
+        AppLauncher.idleUntilShown(activity, "Profile tab stats");
+        return activity;
     }
 
     /** The text fields, in order: the email, then the password. */
