@@ -8,13 +8,12 @@ import java.util.List;
  * loaded) and the locale it is read in, its items, front-page featured items and shelves, the
  * search's results, whether it is loading or offline, and what a retry runs.
  */
-public final class CloudOffState {
+public final class CloudOffState extends StoreScreenState {
     public final NullaryFunction onRetry;
     public final StoreState filter;
     public final StoreUiState catalog;
     public final HubRefreshResult settings;
     public final List items;
-    public final List featured;
     public final List shelves;
     public final List results;
     public final String query;
@@ -28,12 +27,12 @@ public final class CloudOffState {
 
     public CloudOffState(NullaryFunction onRetry, StoreState filter, StoreUiState catalog, HubRefreshResult settings, List items,
             List featured, List shelves, List results, String query, boolean loading, boolean offline) {
+        super(featured);
         this.onRetry = onRetry;
         this.filter = filter;
         this.catalog = catalog;
         this.settings = settings;
         this.items = items;
-        this.featured = featured;
         this.shelves = shelves;
         this.results = results;
         this.query = query;

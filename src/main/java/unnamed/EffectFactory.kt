@@ -4,15 +4,12 @@ import android.content.Context
 import android.graphics.drawable.Animatable
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import android.widget.VideoView
 import androidx.compose.runtime.DisposableEffectResult
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 
 /**
  * The lambdas the media backgrounds remember: variant 3 makes the image view for a drawable,
- * variant 2 keeps a lifecycle observer registered while active, variant 4 pauses the background
- * video while the lifecycle is paused.
+ * variant 2 keeps a lifecycle observer registered while active, variant 4 plays, pauses and stops the
+ * background video with the lifecycle (MediaLifecycleObserver).
  */
 class EffectFactory private constructor(
     @JvmField val drawable: Drawable?,
@@ -63,14 +60,7 @@ class EffectFactory private constructor(
 
     private fun pauseVideoWithLifecycle(): DisposableEffectResult {
         val owner = lifecycle!!.lifecycle
-        val observer = LifecycleEventObserver { _, event ->
-            val video = viewState!!.value as? VideoView ?: return@LifecycleEventObserver
-            when (event) {
-                Lifecycle.Event.ON_PAUSE -> video.pause()
-                Lifecycle.Event.ON_RESUME -> if (animate) video.start()
-                else -> {}
-            }
-        }
+        val observer = MediaLifecycleObserver(animate, viewState!!, 1)
         owner.addObserver(observer)
         return object : DisposableEffectResult {
             override fun dispose() {

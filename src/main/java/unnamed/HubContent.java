@@ -79,9 +79,9 @@ public final class HubContent implements ComposableContentFunction {
                 }, () -> {
                     openSettings.invoke();
                     return kotlin.Unit.INSTANCE;
-                }, item -> {
+                }, id -> {
                     navController.navigate((kotlin.jvm.functions.Function1<androidx.navigation.NavOptionsBuilder, kotlin.Unit>) options -> kotlin.Unit.INSTANCE,
-                            new StoreItemRoute(item.id));
+                            new StoreItemRoute(id));
                     return kotlin.Unit.INSTANCE;
                 }, hubEntry -> kotlin.Unit.INSTANCE, composer, 0);
                 break;

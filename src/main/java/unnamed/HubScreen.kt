@@ -59,10 +59,10 @@ private fun storeKindOf(tab: ThemeMode2): StoreKind = when (tab) {
 /**
  * The hub: its feed (the stored hub items of the device's locale, refreshed once when the screen
  * opens) or, on route tab "store", the store of the hub's catalog. onEntry opens an entry, onItem
- * a store item; onBack, onSearch and onSettings are the header's buttons.
+ * a store item by its id; onBack, onSearch and onSettings are the header's buttons.
  */
 @Composable
-fun HubScreen(route: HubRoute, onBack: (() -> Unit)?, onSearch: (() -> Unit)?, onSettings: (() -> Unit)?, onItem: (StoreItem) -> Unit,
+fun HubScreen(route: HubRoute, onBack: (() -> Unit)?, onSearch: (() -> Unit)?, onSettings: (() -> Unit)?, onItem: (String) -> Unit,
               onEntry: (HubFeedEntry) -> Unit) {
     val context = LocalContext.current
     val model = remember(context) {
@@ -123,8 +123,8 @@ fun HubScreen(route: HubRoute, onBack: (() -> Unit)?, onSearch: (() -> Unit)?, o
     val results = items.filter { DispatchLambda(SearchNormalizer.normalize(query), locale, 7.toByte()).invoke(it) as Boolean }
     val store = CloudOffState({ refreshCount++; kotlin.Unit }, storeFilter, catalog, HubRefreshResult(locale, null), items,
         items.filter { it.featured }, shelves, results, query, refreshing, error != null && catalog != null)
-    val onItemClick = object : UnaryFunction {
-        override fun invoke(item: Any?): Any? = onItem(item as StoreItem)
+    val onItemClick = object : UnaryFunction, Callback2 {
+        override fun invoke(id: Any?): Any? = onItem(id as String)
     }
     val onEntryClick = object : UnaryFunction {
         override fun invoke(entry: Any?): Any? = onEntry(entry as HubFeedEntry)

@@ -153,7 +153,7 @@ public final class HubScreenContent implements UnaryFunction {
                     // has its own key.
                     String featuredKey = PairConcat.concat("store-featured-", category.getKey());
                     StoreContentType featuredType = new StoreContentType((byte) 14);
-                    FeaturedShelfContent featured = new FeaturedShelfContent(category, store, catalog, locale, onItem, (byte) 6);
+                    ScreenContentLambda4 featured = new ScreenContentLambda4(category, store, catalog, locale, onItem, (byte) 6);
                     SectionBuilder.addItem(builder, featuredKey, featuredType, new ComposableContent(-837013039, true, featured), 4);
                 }
                 // Only themes and wallpapers get wide cards in their shelf rows.

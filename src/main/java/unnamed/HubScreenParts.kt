@@ -20,6 +20,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
@@ -37,8 +38,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.normebex.emucoreh.data.store.StoreItem
 import com.normebex.emucoreh.parallel016.R
 
@@ -195,28 +198,19 @@ class StoreFilterContent private constructor(category: ThemeMode2, filter: Store
 class ComingSoonContent(category: ThemeMode2, @Suppress("UNUSED_PARAMETER") kind: Byte) :
     HubItemBody({ hubMessageText(stringResource(hubStoreTabLabel(category)) + " — " + stringResource(R.string.store_no_results)) })
 
-class FeaturedShelfContent(
-    category: ThemeMode2, store: CloudOffState, catalog: StoreUiState, locale: String, onItem: UnaryFunction, @Suppress("UNUSED_PARAMETER") kind: Byte,
-) : HubItemBody({
-    Column {
-        hubSectionTitle(stringResource(R.string.store_featured))
-        storeItemRow(store.featured, 280f, catalog, locale, onItem)
-    }
-})
-
 class ShelfHeaderContent(category: ThemeMode2, shelf: StoreShelf, index: Int, store: CloudOffState, locale: String, filter: StoreState) :
     HubItemBody({ hubSectionTitle(shelf.title) })
 
 class ShelfRowContent(
     width: Float, category: ThemeMode2, shelf: StoreShelf, index: Int, catalog: StoreUiState, locale: String, onItem: UnaryFunction,
     wide: Boolean, store: CloudOffState,
-) : HubItemBody({ storeItemRow(shelf.items, if (wide) width * 1.5f else width, catalog, locale, onItem) })
+) : HubItemBody({ storeItemRow(shelf.items, if (wide) width * 1.5f else width, catalog, locale, onItem, 1) })
 
 class StoreRowContent(width: Float, items: List<*>, catalog: StoreUiState?, locale: String, onItem: UnaryFunction) :
-    HubItemBody({ storeItemRow(items, width, catalog, locale, onItem) })
+    HubItemBody({ storeItemRow(items, width, catalog, locale, onItem, 2) })
 
 class StoreItemsContent(results: List<*>, catalog: StoreUiState, store: CloudOffState, locale: String, onItem: UnaryFunction) :
-    HubIndexedBody({ index -> hubStoreItemCard(results[index] as StoreItem, null, catalog, locale, onItem) })
+    HubIndexedBody({ index -> hubStoreItemCard(results[index] as StoreItem, null, catalog, locale, onItem, 2) })
 
 /** Each store result's key (its id) or content type. */
 class ListItemKey(@JvmField val type: Any?, @JvmField val items: List<*>, @Suppress("UNUSED_PARAMETER") kind: Byte) : Function1<Int, Any> {
@@ -423,16 +417,39 @@ private fun skeletonBar(height: Float) {
 }
 
 @Composable
-private fun storeItemRow(items: List<*>, width: Float, catalog: StoreUiState?, locale: String, onItem: UnaryFunction) {
+private fun storeItemRow(items: List<*>, width: Float, catalog: StoreUiState?, locale: String, onItem: UnaryFunction, kind: Int) {
     LazyRow(contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-        items(items) { item -> hubStoreItemCard(item as StoreItem, Modifier.width(width.dp), catalog, locale, onItem) }
+        items(items) { item -> hubStoreItemCard(item as StoreItem, Modifier.width(width.dp), catalog, locale, onItem, kind) }
     }
 }
 
+/** The item's state on this device (installed, applied, an update), as the Store's view model knows it. */
 @Composable
-private fun hubStoreItemCard(item: StoreItem, modifier: Modifier?, catalog: StoreUiState?, locale: String, onItem: UnaryFunction) {
-    Card(onClick = { onItem.invoke(item) }, modifier = modifier ?: Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
-        Text(item.localizedName(locale), Modifier.padding(12.dp), style = MaterialTheme.typography.titleSmall, maxLines = 2)
+internal fun storeItemStatus(item: StoreItem): StoreItemStatus {
+    val store: StorePreviewViewModel = viewModel()
+    @Suppress("UNCHECKED_CAST")
+    val installed = store.debugSettings.collectAsState().value as Map<String, InstalledPack>
+    @Suppress("UNCHECKED_CAST")
+    val applied = store.appliedItems.collectAsState().value as Set<String>
+    return StorePreviewViewModel.resolveItemStatus(item, installed, applied)
+}
+
+@Composable
+private fun hubStoreItemCard(item: StoreItem, modifier: Modifier?, catalog: StoreUiState?, locale: String, onItem: UnaryFunction, kind: Int) {
+    // A tap hands the item's id on (StoreItemAction).
+    val onClick = remember(onItem, item, kind) { StoreItemAction(onItem, item, kind.toByte()) }
+    StoreItemCard(item, catalog, locale, onClick, modifier ?: Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp))
+}
+
+/** A Store item's card: the first commit's item panel (StoreItemPanel) on the theme's card colour; a tap runs onClick. */
+@Composable
+internal fun StoreItemCard(item: StoreItem, catalog: StoreUiState?, locale: String, onClick: NullaryFunction, modifier: Modifier) {
+    val colors = currentTheme().colors
+    val status = storeItemStatus(item)
+    val panel = remember(item, catalog, locale, status) { StoreItemPanel(item, catalog, 0f, locale, status) }
+    Card(onClick = { onClick.invoke() }, modifier = modifier,
+        colors = CardDefaults.cardColors(containerColor = Color(colors.card.toULong()), contentColor = Color(colors.onSurface.toULong()))) {
+        panel.invoke(Composer.of(currentComposer), 0)
     }
 }
 

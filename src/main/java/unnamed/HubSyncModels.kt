@@ -58,7 +58,7 @@ class StoreUiState(
     @JvmField val baseUrl: String,
     @JvmField val revision: Long,
     @JvmField val catalog: StoreCatalog,
-) : PreviewContext {
+) : PreviewContext, FeaturedConfig {
     override fun pathFor(file: com.normebex.emucoreh.data.store.StoreFile): String = HubCatalogClient.resolve(baseUrl, file.path)
 }
 

@@ -1255,23 +1255,23 @@ public final class LambdaDispatcher implements Callback2 {
                     StoreItem item = (StoreItem) object;
                     boolean isPro = item.requiresPro;
                     // Only the free filter excludes pro items; "all" accepts everything.
-                    switch (filter) {
-                        case ALL:
+                    switch (SwitchMaps.$SwitchMap$unnamed$StoreFilter[filter.ordinal()]) {
+                        case 1:
                             result = true;
                             break;
-                        case FREE:
+                        case 2:
                             if (!isPro) {
                                 result = true;
                             }
                             break;
-                        case PRO:
+                        case 3:
                             result = isPro;
                             break;
-                        case INSTALLED:
+                        case 4:
                             result = installed.contains(item.id);
                             break;
                         // A null script matches no item under the language filter.
-                        case LANGUAGE:
+                        case 5:
                             if (script != null && item.tagsWithPrefix("script:").contains(script)) {
                                 result = true;
                             }

@@ -1,18 +1,29 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.normebex.emucoreh.data.store.StoreItem
+import com.normebex.emucoreh.parallel016.R
 
 /**
- * The installed Store items' list: one card per item with its name (in the language [text] when the
- * item has one, else its first name, else its id); tapping a card hands the item to [action]. The
- * dialog and slot states are kept for the screen's other parts.
+ * The installed Store items' list (InstalledAppsLambda): a row per installed package with its name
+ * (the catalog's, in the language [text], else its id), its kind and version, and its actions.
+ * Tapping a row the catalog knows hands its id to [action]; apply applies it (a Pro item without
+ * Pro opens the Pro prompt, [dialogVisible], with [fifth] its text); remove runs as the item's task.
+ * The rows read the catalog ([first]), the running item tasks ([second]) and whether Pro is bought
+ * ([fourth]); [third] holds the applied items.
  */
 class ListBinding(
     @JvmField val items: List<*>,
@@ -28,17 +39,38 @@ class ListBinding(
 ) : yr2 {
     override fun invoke(p1: Any?): Any {
         val scope = p1 as LazyListScope
-        scope.items(items.size) { index ->
-            val item = items[index]
-            Card(onClick = { action.invoke(item) }, modifier = Modifier.fillMaxWidth()) {
-                Text(label(item), Modifier.padding(16.dp))
+        scope.items(items.size, key = { (items[it] as InstalledPack).id }) { index ->
+            val pack = items[index] as InstalledPack
+            val item = storeCatalogItems(first.value).firstOrNull { it.id == pack.id && it.kind == pack.kind }
+            val busy = (second.value as Map<*, *>?)?.get(pack.id) != null
+            val proText = stringResource(R.string.store_pro_sheet_title)
+            val open = if (item != null) Modifier.clickable { action.invoke(item.id) } else Modifier
+            Row(Modifier.fillMaxWidth().then(open).padding(horizontal = 4.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text(item?.localizedName(text) ?: pack.id, style = MaterialTheme.typography.bodyLarge)
+                    Text(pack.kind.name.lowercase() + " \u00B7 v" + pack.version, style = MaterialTheme.typography.bodySmall,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+                if (item != null) {
+                    IconButton(enabled = !busy, onClick = { apply(item, proText) }) {
+                        Icon(xe1.z(), contentDescription = stringResource(R.string.hub_theme_action_apply))
+                    }
+                }
+                IconButton(enabled = !busy, onClick = {
+                    viewModel.startItemTask(pack.id, DownloadProgress(DownloadState.REMOVING), StoreFileTask(viewModel, pack.id, null, 12))
+                }) { Icon(ImageBox.getDeleteIcon(), contentDescription = stringResource(R.string.theme_manager_delete)) }
             }
         }
         return kotlin.Unit
     }
 
-    private fun label(item: Any?): String = when (item) {
-        is StoreItem -> (item.name?.get(text) ?: item.name?.values?.firstOrNull() ?: item.id).toString()
-        else -> item.toString()
+    @Suppress("UNCHECKED_CAST")
+    private fun apply(item: StoreItem, proText: String) {
+        if (item.requiresPro && fourth.value != true) {
+            (fifth as th4<Any?>).value = proText
+            (dialogVisible as th4<Any?>).value = true
+        } else {
+            StoreItemCommand(viewModel, item, 0).invoke()
+        }
     }
 }

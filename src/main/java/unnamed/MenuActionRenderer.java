@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import com.normebex.emucoreh.parallel016.R;
 import androidx.compose.ui.text.TextStyle;
 
@@ -21,7 +21,7 @@ public final class MenuActionRenderer implements TriFunction {
 	}
 
 	/**
-	 * The argument types depend on id. In drawing cases the receiver is a ColumnScope or BoxScope,
+	 * The argument types depend on id. In drawing cases the receiver is a RowScope (a button's content) or BoxScope,
 	 * the second argument a Composer and t3 an Integer of flags. Any mismatch throws
 	 * ClassCastException.
 	 */
@@ -35,7 +35,7 @@ public final class MenuActionRenderer implements TriFunction {
 		boolean z = false;
 		switch (b) {
 			case 0:
-				ColumnScope columnScope = (ColumnScope) receiver;
+				RowScope columnScope = (RowScope) receiver;
 				Composer composer = (Composer) targetModifier;
 				int intValue = ((Integer) t3).intValue();
 				// getClass() serves only as a null check: a null receiver throws
@@ -55,7 +55,7 @@ public final class MenuActionRenderer implements TriFunction {
 				}
 				return unitValue;
 			case 1:
-				ColumnScope columnScope2 = (ColumnScope) receiver;
+				RowScope columnScope2 = (RowScope) receiver;
 				Composer composer2 = (Composer) targetModifier;
 				int intValue2 = ((Integer) t3).intValue();
 				columnScope2.getClass();
@@ -69,7 +69,7 @@ public final class MenuActionRenderer implements TriFunction {
 				}
 				return unitValue;
 			case 2:
-				ColumnScope columnScope3 = (ColumnScope) receiver;
+				RowScope columnScope3 = (RowScope) receiver;
 				Composer composer3 = (Composer) targetModifier;
 				int intValue3 = ((Integer) t3).intValue();
 				columnScope3.getClass();
@@ -85,7 +85,7 @@ public final class MenuActionRenderer implements TriFunction {
 				}
 				return unitValue;
 			case 3:
-				ColumnScope columnScope4 = (ColumnScope) receiver;
+				RowScope columnScope4 = (RowScope) receiver;
 				Composer composer4 = (Composer) targetModifier;
 				int intValue4 = ((Integer) t3).intValue();
 				columnScope4.getClass();
@@ -101,7 +101,7 @@ public final class MenuActionRenderer implements TriFunction {
 				}
 				return unitValue;
 			case 4:
-				ColumnScope columnScope5 = (ColumnScope) receiver;
+				RowScope columnScope5 = (RowScope) receiver;
 				Composer composer5 = (Composer) targetModifier;
 				int intValue5 = ((Integer) t3).intValue();
 				columnScope5.getClass();
@@ -117,7 +117,7 @@ public final class MenuActionRenderer implements TriFunction {
 				}
 				return unitValue;
 			case 5:
-				ColumnScope columnScope6 = (ColumnScope) receiver;
+				RowScope columnScope6 = (RowScope) receiver;
 				Composer composer6 = (Composer) targetModifier;
 				int intValue6 = ((Integer) t3).intValue();
 				columnScope6.getClass();
@@ -133,7 +133,7 @@ public final class MenuActionRenderer implements TriFunction {
 				}
 				return unitValue;
 			case 6:
-				ColumnScope columnScope7 = (ColumnScope) receiver;
+				RowScope columnScope7 = (RowScope) receiver;
 				Composer composer7 = (Composer) targetModifier;
 				int intValue7 = ((Integer) t3).intValue();
 				columnScope7.getClass();
@@ -147,7 +147,7 @@ public final class MenuActionRenderer implements TriFunction {
 				}
 				return unitValue;
 			case 7:
-				ColumnScope columnScope8 = (ColumnScope) receiver;
+				RowScope columnScope8 = (RowScope) receiver;
 				Composer composer8 = (Composer) targetModifier;
 				int intValue8 = ((Integer) t3).intValue();
 				columnScope8.getClass();
@@ -163,7 +163,7 @@ public final class MenuActionRenderer implements TriFunction {
 				}
 				return unitValue;
 			case 8:
-				ColumnScope columnScope9 = (ColumnScope) receiver;
+				RowScope columnScope9 = (RowScope) receiver;
 				Composer composer9 = (Composer) targetModifier;
 				int intValue9 = ((Integer) t3).intValue();
 				columnScope9.getClass();
@@ -177,7 +177,7 @@ public final class MenuActionRenderer implements TriFunction {
 				}
 				return unitValue;
 			case 9:
-				ColumnScope columnScope10 = (ColumnScope) receiver;
+				RowScope columnScope10 = (RowScope) receiver;
 				Composer composer10 = (Composer) targetModifier;
 				int intValue10 = ((Integer) t3).intValue();
 				columnScope10.getClass();
@@ -191,7 +191,7 @@ public final class MenuActionRenderer implements TriFunction {
 				}
 				return unitValue;
 			case 10:
-				ColumnScope columnScope11 = (ColumnScope) receiver;
+				RowScope columnScope11 = (RowScope) receiver;
 				Composer composer11 = (Composer) targetModifier;
 				int intValue11 = ((Integer) t3).intValue();
 				columnScope11.getClass();
@@ -207,7 +207,7 @@ public final class MenuActionRenderer implements TriFunction {
 				}
 				return unitValue;
 			case 11:
-				ColumnScope columnScope12 = (ColumnScope) receiver;
+				RowScope columnScope12 = (RowScope) receiver;
 				Composer composer12 = (Composer) targetModifier;
 				int intValue12 = ((Integer) t3).intValue();
 				columnScope12.getClass();
@@ -223,7 +223,7 @@ public final class MenuActionRenderer implements TriFunction {
 				}
 				return unitValue;
 			case 12:
-				ColumnScope columnScope13 = (ColumnScope) receiver;
+				RowScope columnScope13 = (RowScope) receiver;
 				Composer composer13 = (Composer) targetModifier;
 				int intValue13 = ((Integer) t3).intValue();
 				columnScope13.getClass();
@@ -241,7 +241,7 @@ public final class MenuActionRenderer implements TriFunction {
 				}
 				return unitValue;
 			case 13:
-				ColumnScope columnScope14 = (ColumnScope) receiver;
+				RowScope columnScope14 = (RowScope) receiver;
 				Composer composer14 = (Composer) targetModifier;
 				int intValue14 = ((Integer) t3).intValue();
 				columnScope14.getClass();
@@ -257,7 +257,7 @@ public final class MenuActionRenderer implements TriFunction {
 				}
 				return unitValue;
 			case 14:
-				ColumnScope columnScope15 = (ColumnScope) receiver;
+				RowScope columnScope15 = (RowScope) receiver;
 				Composer composer15 = (Composer) targetModifier;
 				int intValue15 = ((Integer) t3).intValue();
 				columnScope15.getClass();
@@ -273,7 +273,7 @@ public final class MenuActionRenderer implements TriFunction {
 				}
 				return unitValue;
 			case 15:
-				ColumnScope columnScope16 = (ColumnScope) receiver;
+				RowScope columnScope16 = (RowScope) receiver;
 				Composer composer16 = (Composer) targetModifier;
 				int intValue16 = ((Integer) t3).intValue();
 				columnScope16.getClass();
@@ -287,7 +287,7 @@ public final class MenuActionRenderer implements TriFunction {
 				}
 				return unitValue;
 			case 16:
-				ColumnScope columnScope17 = (ColumnScope) receiver;
+				RowScope columnScope17 = (RowScope) receiver;
 				Composer composer17 = (Composer) targetModifier;
 				int intValue17 = ((Integer) t3).intValue();
 				columnScope17.getClass();
@@ -301,7 +301,7 @@ public final class MenuActionRenderer implements TriFunction {
 				}
 				return unitValue;
 			case 17:
-				ColumnScope columnScope18 = (ColumnScope) receiver;
+				RowScope columnScope18 = (RowScope) receiver;
 				Composer composer18 = (Composer) targetModifier;
 				int intValue18 = ((Integer) t3).intValue();
 				columnScope18.getClass();
@@ -315,7 +315,7 @@ public final class MenuActionRenderer implements TriFunction {
 				}
 				return unitValue;
 			case 18:
-				ColumnScope columnScope19 = (ColumnScope) receiver;
+				RowScope columnScope19 = (RowScope) receiver;
 				Composer composer19 = (Composer) targetModifier;
 				int intValue19 = ((Integer) t3).intValue();
 				columnScope19.getClass();
@@ -343,7 +343,7 @@ public final class MenuActionRenderer implements TriFunction {
 				}
 				return unitValue;
 			case 20:
-				ColumnScope columnScope20 = (ColumnScope) receiver;
+				RowScope columnScope20 = (RowScope) receiver;
 				Composer composer21 = (Composer) targetModifier;
 				int intValue21 = ((Integer) t3).intValue();
 				columnScope20.getClass();
@@ -360,7 +360,7 @@ public final class MenuActionRenderer implements TriFunction {
 				}
 				return unitValue;
 			case 21:
-				ColumnScope columnScope21 = (ColumnScope) receiver;
+				RowScope columnScope21 = (RowScope) receiver;
 				Composer composer22 = (Composer) targetModifier;
 				int intValue22 = ((Integer) t3).intValue();
 				columnScope21.getClass();
@@ -377,7 +377,7 @@ public final class MenuActionRenderer implements TriFunction {
 				}
 				return unitValue;
 			case 22:
-				ColumnScope columnScope22 = (ColumnScope) receiver;
+				RowScope columnScope22 = (RowScope) receiver;
 				Composer composer23 = (Composer) targetModifier;
 				int intValue23 = ((Integer) t3).intValue();
 				columnScope22.getClass();

@@ -9,16 +9,8 @@ public final class PreviewLambdas {
     public static final ActionCallback surfaceCardContent = new ActionCallback(-1474416480, false, new ThemePreviewContent((byte) 23));
     public static final ActionCallback outlineContent = new ActionCallback(-299577439, false, new ThemePreviewContent((byte) 24));
     public static final ActionCallback warningContent = new ActionCallback(875261346, false, new ThemePreviewContent((byte) 25));
-    public static final ActionCallback primaryButtonContent = new ActionCallback(-1027813282, false,
-            (TriFunction) (scope, composer, changed) -> {
-                ThemeManagerParts.PreviewButtonLabel((androidx.compose.runtime.Composer) composer, 0);
-                return UnitValue.INSTANCE;
-            });
-    public static final ActionCallback outlinedButtonContent = new ActionCallback(1146981183, false,
-            (TriFunction) (scope, composer, changed) -> {
-                ThemeManagerParts.PreviewButtonLabel((androidx.compose.runtime.Composer) composer, 0);
-                return UnitValue.INSTANCE;
-            });
+    public static final ActionCallback primaryButtonContent = new ActionCallback(-1027813282, false, new MenuActionRenderer((byte) 0));
+    public static final ActionCallback outlinedButtonContent = new ActionCallback(1146981183, false, new MenuActionRenderer((byte) 0));
 
     private PreviewLambdas() {
     }

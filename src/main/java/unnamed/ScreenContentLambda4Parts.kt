@@ -260,8 +260,8 @@ class DriveActionsLambda(
 /** The social center's lists: friends, incoming requests, all requests and outgoing requests. */
 class SocialState(@JvmField val friends: List<*>, @JvmField val incoming: List<*>, @JvmField val requests: List<*>, @JvmField val outgoing: List<*>)
 
-/** The Store screen's loaded state, as far as its featured shelf reads it: the featured items. */
-class StoreScreenState(@JvmField val featured: List<*>)
+/** The Store screen's loaded state, as far as its featured shelf reads it: the featured items (CloudOffState is the whole). */
+open class StoreScreenState(@JvmField val featured: List<*>)
 
 /** Hands a featured item to the Store's item click. */
 class ItemClickLambda(@JvmField val onItemClick: Callback2, @JvmField val kind: Byte) : yr2 {

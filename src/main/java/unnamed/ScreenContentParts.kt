@@ -75,7 +75,7 @@ object Util {
 /** The touch control creator's delete confirmation label. */
 object TouchControlLabels {
     @JvmField
-    val confirmDelete: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.touch_control_creator_delete)) }
+    val confirmDelete: @Composable RowScope.() -> Unit = menuAction(7)
 }
 
 /** Opens a link of the about card (kind 3) in the app that views it. */

@@ -4,12 +4,13 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.normebex.emucoreh.parallel016.R
 
-/** The touch control creator's fixed contents: the empty library's placeholder and the list buttons' labels. */
+/** The touch control creator's fixed contents: the empty library's placeholder and the list buttons' labels (the first commit's menu actions). */
 object SharedLambdas {
     @JvmField
     val emptyLibraryContent: @Composable () -> Unit = {
@@ -17,13 +18,18 @@ object SharedLambdas {
     }
 
     @JvmField
-    val deleteSelectedContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.touch_control_creator_delete)) }
+    val deleteSelectedContent: @Composable RowScope.() -> Unit = menuAction(10)
 
     /** Moving up sends the control back one place in the overlay order. */
     @JvmField
-    val moveUpContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.touch_control_creator_send_back)) }
+    val moveUpContent: @Composable RowScope.() -> Unit = menuAction(11)
 
     /** Moving down brings the control forward one place. */
     @JvmField
-    val moveDownContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.touch_control_creator_bring_forward)) }
+    val moveDownContent: @Composable RowScope.() -> Unit = menuAction(12)
+}
+
+/** A button's content: the first commit's menu action of that kind (its icon and label), drawn in the button's row. */
+internal fun menuAction(kind: Int): @Composable RowScope.() -> Unit = {
+    MenuActionRenderer(kind.toByte()).apply(this, Composer.of(currentComposer), 0)
 }

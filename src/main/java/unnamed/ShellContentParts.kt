@@ -36,10 +36,10 @@ import com.normebex.emucoreh.parallel016.R
 
 /** A preview's banner: what the preview lacks, and the button that unlocks it. */
 @Composable
-fun previewUnlockBanner(message: String, unlockLabel: String, onUnlock: () -> Unit) {
+fun previewUnlockBanner(message: String, unlockKind: Int, onUnlock: () -> Unit) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(message, Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
-        TextButton(onClick = onUnlock) { Text(unlockLabel) }
+        TextButton(onClick = onUnlock, content = menuAction(unlockKind))
     }
 }
 

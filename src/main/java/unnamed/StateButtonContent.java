@@ -13,7 +13,8 @@ public final class StateButtonContent implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        ThemeManagerParts.CancelDialogButton(state, (androidx.compose.runtime.Composer) composer, 0);
+        BasicComponents.textButton(new StateDismissAction(state, kind), null, false, null, null, null, null, null,
+                new ActionCallback(1479201580, false, new MenuActionRenderer((byte) 8)), (androidx.compose.runtime.Composer) composer, 0, 254);
         return UnitValue.INSTANCE;
     }
 }

@@ -7,11 +7,22 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * Several lambdas selected by variant. Variants 0, 2, 5 and any other value measure a child.
  * Variant 1 composes a platform box. Variants 3 and 4 map an enum to a string.
  */
-public final class StoreContentLambda implements TriFunction {
+public final class StoreContentLambda implements TriFunction, os2 {
     public final byte variant;
 
     public StoreContentLambda(byte variant) {
         this.variant = variant;
+    }
+
+    /** apply under the name the Store's option menus call it by (OptionLabels, variants 3 and 4). */
+    @Override
+    public final Object a(Object first, Object second, Object third) {
+        return apply(first, second, third);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        return apply(first, second, third);
     }
 
     @Override
@@ -111,20 +122,20 @@ public final class StoreContentLambda implements TriFunction {
                 int resId;
                 // A null filter throws NullPointerException. Any other unlisted constant calls
                 // Unreachable.fail and returns null.
-                switch (filter) {
-                    case ALL:
+                switch (EnumSwitchMaps.$SwitchMap$unnamed$CatalogFilter[filter.ordinal()]) {
+                    case 1:
                         resId = R.string.hub_theme_filter_all;
                         break;
-                    case FREE:
+                    case 2:
                         resId = R.string.hub_theme_filter_free;
                         break;
-                    case PRO:
+                    case 3:
                         resId = R.string.hub_theme_filter_pro;
                         break;
-                    case INSTALLED:
+                    case 4:
                         resId = R.string.hub_theme_installed;
                         break;
-                    case LANGUAGE:
+                    case 5:
                         resId = R.string.store_filter_my_language;
                         break;
                     default:
@@ -143,14 +154,14 @@ public final class StoreContentLambda implements TriFunction {
                 int resId;
                 // A null sort throws NullPointerException. An unlisted constant calls
                 // Unreachable.fail and returns null.
-                switch (sort) {
-                    case FEATURED:
+                switch (EnumSwitchMaps.$SwitchMap$unnamed$CatalogSort[sort.ordinal()]) {
+                    case 1:
                         resId = R.string.store_sort_featured;
                         break;
-                    case NEWEST:
+                    case 2:
                         resId = R.string.store_sort_newest;
                         break;
-                    case NAME:
+                    case 3:
                         resId = R.string.store_sort_name;
                         break;
                     default:

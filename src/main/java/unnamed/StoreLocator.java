@@ -26,20 +26,20 @@ public final class StoreLocator {
 
     public static File storeDirectory(Context context, StoreKind kind) {
         String folder;
-        switch (kind) {
-            case THEME:
+        switch (StoreKindSwitchMap.$SwitchMap$com$sbro$emucoreh$data$store$StoreKind[kind.ordinal()]) {
+            case 1:
                 folder = "themes";
                 break;
-            case WALLPAPER:
+            case 2:
                 folder = "wallpapers";
                 break;
-            case SOUNDS:
+            case 3:
                 folder = "sounds";
                 break;
-            case CONTROLS:
+            case 4:
                 folder = "controls";
                 break;
-            case FONT:
+            case 5:
                 folder = "fonts";
                 break;
             default:

@@ -22,8 +22,8 @@ public final class ThemeBannerContent implements kotlin.jvm.functions.Function2<
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             boolean creator = kind == 0;
             String message = RegexUtils.stringResource(creator ? R.string.touch_control_creator_local_preview : R.string.theme_manager_preview_warning, composer);
-            String unlock = RegexUtils.stringResource(creator ? R.string.touch_control_creator_unlock : R.string.theme_manager_unlock, composer);
-            ShellContentPartsKt.previewUnlockBanner(message, unlock, (kotlin.jvm.functions.Function0) onUnlock, composer, 0);
+            // The unlock button shows the first commit's menu action: the creator's (9) or the theme manager's (1).
+            ShellContentPartsKt.previewUnlockBanner(message, creator ? 9 : 1, (kotlin.jvm.functions.Function0) onUnlock, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

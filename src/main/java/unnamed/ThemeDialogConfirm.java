@@ -2,7 +2,7 @@ package unnamed;
 
 import com.normebex.emucoreh.data.CustomThemeConfig;
 
-/** The delete dialog's confirm button: deletes the theme themeId and saves the library. */
+/** The delete dialog's confirm button: deletes the theme themeId and saves the library (ThemeActionTask's delete). */
 public final class ThemeDialogConfirm implements SuspendFunction2 {
     public final Callback2 onSaveRequested;
     public final Dispatcher libraryState;
@@ -29,8 +29,10 @@ public final class ThemeDialogConfirm implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        ThemeManagerParts.DeleteThemeButton(onSaveRequested, libraryState, selectedIdState, editingConfigState,
-                pendingState, dialogThemeIdState, defaultConfig, themeId, (androidx.compose.runtime.Composer) composer, 0);
+        ThemeActionTask delete = new ThemeActionTask((UnaryFunction) onSaveRequested::invoke, libraryState, selectedIdState,
+                editingConfigState, pendingState, dialogThemeIdState, defaultConfig, themeId);
+        BasicComponents.textButton(delete, null, false, null, null, null, null, null,
+                new ActionCallback(-1193370453, false, new MenuActionRenderer((byte) 4)), (androidx.compose.runtime.Composer) composer, 0, 254);
         return UnitValue.INSTANCE;
     }
 }

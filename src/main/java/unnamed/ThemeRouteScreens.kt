@@ -2,6 +2,11 @@
 
 package unnamed
 
+import android.app.Activity
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.collectAsState
@@ -9,8 +14,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.core.edit
 import com.normebex.emucoreh.data.CustomThemeLibrary
 import com.normebex.emucoreh.data.CustomTouchControlLibrary
@@ -56,8 +64,25 @@ fun ThemeManagerRoute(viewModel: EmulatorViewModel, navController: NavigationCon
             }
         }
     }
+    // Without Pro the first commit's preview banner (ScreenContent kind 14) offers the purchase, which the billing service answers.
+    val context = LocalContext.current
+    val onUnlock = remember(context) {
+        object : ClickHandler {
+            override fun invoke(): Any {
+                (context as? Activity)?.let { BillingManager.Companion.getInstance(it).launchPurchase(it, OnboardingType.BASE, "theme_manager") }
+                return Unit
+            }
+        }
+    }
     if (library != null) {
-        CustomThemeScreensKt.ThemeManagerScreen(library, dark, onClose, onSave, onImport, onReset, Composer.of(currentComposer), 0)
+        Column(Modifier.fillMaxSize()) {
+            if (!pro) {
+                Box(Modifier.padding(horizontal = 8.dp)) { ScreenContent(onUnlock, 14).apply(this, Composer.of(currentComposer), 0) }
+            }
+            Box(Modifier.weight(1f)) {
+                CustomThemeScreensKt.ThemeManagerScreen(library, dark, onClose, onSave, onImport, onReset, Composer.of(currentComposer), 0)
+            }
+        }
     }
 }
 

@@ -8,7 +8,6 @@ import android.net.Uri
 import android.widget.VideoView
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import java.io.File
 
 /**
@@ -35,13 +34,7 @@ class ViewEffect private constructor(
     private fun animateWithLifecycle(): DisposableEffectResult {
         val animatable = drawable as? Animatable
         val owner = lifecycle.lifecycle
-        val observer = LifecycleEventObserver { _, event ->
-            when (event) {
-                Lifecycle.Event.ON_RESUME -> if (animate) animatable?.start()
-                Lifecycle.Event.ON_PAUSE -> animatable?.stop()
-                else -> {}
-            }
-        }
+        val observer = MediaLifecycleObserver(animate, animatable, 0)
         owner.addObserver(observer)
         return object : DisposableEffectResult {
             override fun dispose() {

@@ -9,9 +9,11 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import com.normebex.emucoreh.parallel016.R
 
-/** Material 3's SnackbarHost and the Store's installed-items message dialog and preview titles, under their short names. */
+/** Material 3's SnackbarHost, the Store's Pro prompt and its preview titles, under their short names. */
 object k85 {
     /** SnackbarHost(hostState, modifier, snackbar); a null snackbar shows the default Snackbar. */
     @JvmStatic
@@ -20,13 +22,24 @@ object k85 {
         if (snackbar == null) SnackbarHost(hostState, modifier) else SnackbarHost(hostState, modifier, snackbar)
     }
 
-    /** The message dialog of the installed items: shows the message, its button and a dismissal call onDismiss. */
+    /**
+     * The Store's Pro prompt (the installed items' and an item page's): the message, a buy button that
+     * starts the Pro purchase through the Store's view model (DispatchTask kind 6) and closes, and a
+     * close button; a dismissal calls onDismiss.
+     */
     @JvmStatic
     @Composable
-    fun m(message: String?, onDismiss: wr2, @Suppress("UNUSED_PARAMETER") viewModel: Any?) {
+    fun m(message: String?, onDismiss: wr2, viewModel: StorePreviewViewModel) {
+        val buy = DispatchTask(LocalContext.current, viewModel, 6.toByte())
         AlertDialog(
             onDismissRequest = { onDismiss.invoke() },
-            confirmButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(android.R.string.ok)) } },
+            confirmButton = {
+                TextButton({
+                    buy.invoke()
+                    onDismiss.invoke()
+                }) { Text(stringResource(R.string.settings_pro_buy)) }
+            },
+            dismissButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.common_close)) } },
             text = { Text(message ?: "") },
         )
     }

@@ -7,6 +7,8 @@ import android.app.Activity;
 
 import hub.HubServer;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 
 import org.junit.After;
@@ -19,12 +21,16 @@ import org.robolectric.annotation.Config;
 import unnamed.HubCatalogClient;
 
 /**
- * A Store item from the hub's stand-in server (stubs/hub): its page downloads and installs it, the
- * installed list shows it with its version, and removing it empties the list.
+ * A Store item from the hub's stand-in server (stubs/hub) on the first commit's item page: a package
+ * whose checksum does not match is refused with the page's message; the right one is downloaded and
+ * installed, the first commit's installed page lists it with its kind and version, and removing it
+ * empties the list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class HubInstallTest {
+
+    private static final String RELEASE = "/example-owner/example-hub/cb98832565da604131fbf48bdc17b59514f3144b/";
 
     private HubServer server;
 
@@ -45,8 +51,21 @@ public class HubInstallTest {
         Activity activity = HubTest.start();
         AppLauncher.open(activity, "StoreItemRoute:hub-dusk");
         AppLauncher.idleUntilShown(activity, "Content download install");
+        // A package whose checksum does not match the catalog's is refused: the page says so and nothing is installed.
+        Path zip = Path.of("stubs/hub/data" + RELEASE + "packages/theme/hub-dusk-1.zip");
+        byte[] good = Files.readAllBytes(zip);
+        byte[] bad = good.clone();
+        bad[bad.length / 2] ^= 1;
+        server.put(RELEASE + "packages/theme/hub-dusk-1.zip", bad);
         AppLauncher.tap(activity, "Content download install");
-        List<String> texts = AppLauncher.idleUntilShown(activity, "Store installed");
+        List<String> texts = AppLauncher.idleUntilShown(activity, "Store msg apply failed");
+        assertTrue(texts.toString(), texts.contains("Store msg apply failed"));
+        assertTrue(texts.toString(), texts.contains("Content download install"));
+        assertFalse(texts.toString(), texts.contains("Store installed"));
+
+        server.put(RELEASE + "packages/theme/hub-dusk-1.zip", good);
+        AppLauncher.tap(activity, "Content download install");
+        texts = AppLauncher.idleUntilShown(activity, "Store installed");
         assertTrue(texts.toString(), texts.contains("Store installed"));
 
         AppLauncher.open(activity, "StoreInstalledRoute");

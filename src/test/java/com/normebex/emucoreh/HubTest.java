@@ -11,18 +11,15 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.normebex.emucoreh.data.hub.HubRepository;
-import com.normebex.emucoreh.data.store.StoreItem;
-import com.normebex.emucoreh.data.store.StoreRepository;
 
 import hub.HubServer;
 
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Collections;
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -42,9 +39,10 @@ import unnamed.StoreFetchTask;
 
 /**
  * The hub against its stand-in server (stubs/hub): the feed and the Store list the served catalog
- * by category, and the Store's search filters it; a channel whose signature does not match, and a package whose checksum does not,
- * are refused (HubInstallTest installs an item: the app boots once per process, so once per class).
- * The refusal runs after the boot, on the hub's repositories.
+ * by category, its items on the first commit's item cards (StoreItemPanel, opened through
+ * StoreItemAction), and the Store's search filters it; a channel whose signature does not match is
+ * refused (HubInstallTest installs an item and refuses a bad checksum: the app boots once per
+ * process, so once per class). The refusal runs after the boot, on the hub's repositories.
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -79,13 +77,14 @@ public class HubTest {
 
         AppLauncher.tap(activity, "Store");
         texts = AppLauncher.idleUntilShown(activity, "Dusk");
-        assertTrue(texts.toString(), texts.contains("Dark themes"));
+        // The shelf of its category, and the item's card (the first commit's item panel) naming the category.
+        assertEquals(texts.toString(), 2, Collections.frequency(texts, "Dark themes"));
         assertTrue(texts.toString(), texts.contains("Dusk"));
-        // Searched: a word of its description finds the theme; a word of no theme finds none.
+        // Searched: a word of its description finds the theme (its card, without the shelves); a word of no theme finds none.
         AppLauncher.type(activity, "Amber");
         texts = AppLauncher.idleUntilShown(activity, "Store sort featured");
         assertTrue(texts.toString(), texts.contains("Dusk"));
-        assertFalse(texts.toString(), texts.contains("Dark themes"));
+        assertEquals(texts.toString(), 1, Collections.frequency(texts, "Dark themes"));
         AppLauncher.type(activity, "meadow");
         texts = AppLauncher.idleUntilShown(activity, "Store no results");
         assertFalse(texts.toString(), texts.contains("Dusk"));
@@ -94,10 +93,14 @@ public class HubTest {
         texts = AppLauncher.idleUntilShown(activity, "Meadow");
         assertTrue(texts.toString(), texts.contains("Nature"));
         assertFalse(texts.toString(), texts.contains("Dusk"));
+        // A card opens its item's page.
+        AppLauncher.tap(activity, "Meadow");
+        texts = AppLauncher.idleUntilShown(activity, "Content download install");
+        assertTrue(texts.toString(), texts.contains("Back"));
     }
 
     @Test
-    public void refusesBadSignatureAndBadChecksum() throws Exception {
+    public void refusesBadSignature() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         HubRepository hub = HubRepository.getInstance(context);
         Path channel = Path.of("stubs/hub/data" + CHANNEL);
@@ -111,26 +114,9 @@ public class HubTest {
             assertEquals("Hub channel signature is invalid", e.getMessage());
         }
         assertSame(before, hub.storeState.getValue());
-
         server.put(CHANNEL, signed.getBytes(StandardCharsets.UTF_8));
         refresh(hub);
         assertNotNull(hub.storeState.getValue());
-        StoreRepository store = StoreRepository.getInstance(context);
-        StoreItem dusk = null;
-        for (Object item : store.catalog.getValue().catalog.items) {
-            if (((StoreItem) item).id.equals("hub-dusk")) {
-                dusk = (StoreItem) item;
-            }
-        }
-        byte[] zip = Files.readAllBytes(Path.of("stubs/hub/data" + RELEASE + dusk.packageFile.path));
-        zip[zip.length / 2] ^= 1;
-        server.put(RELEASE + dusk.packageFile.path, zip);
-        try {
-            store.downloadPackage(dusk, progress -> Unit.INSTANCE);
-            fail("a package with a bad checksum was taken");
-        } catch (IOException e) {
-            assertEquals("Hub file digest does not match", e.getMessage());
-        }
     }
 
     static Activity start() throws Exception {

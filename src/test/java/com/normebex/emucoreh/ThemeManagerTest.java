@@ -1,6 +1,7 @@
 package com.normebex.emucoreh;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.BillingManager;
 import unnamed.BillingResult;
@@ -40,7 +42,9 @@ import unnamed.Purchase;
 /**
  * ThemeManager: a colour changed in the theme manager and saved becomes the app's look (the
  * theme its screens are drawn in) when the custom theme is the one in use, and stays after a
- * restart. Saving custom themes is a Pro feature; without Pro a save changes nothing.
+ * restart. Saving custom themes is a Pro feature; without Pro a save changes nothing, and the
+ * first commit's preview banner offers Pro, which the billing stand-in does not sell. Deleting a
+ * theme asks first in the first commit's dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +61,10 @@ public class ThemeManagerTest {
         Activity first = openThemeManager();
         int before = backgroundPixel(first);
         assertNotEquals(GREEN, before);
+        // Without Pro the first commit's preview banner offers it; its unlock reaches the billing stand-in, which sells nothing.
+        AppLauncher.tap(first, "Theme manager unlock");
+        AppLauncher.idle(800);
+        assertTrue(AppLauncher.texts(first).toString(), AppLauncher.texts(first).contains("Theme manager unlock"));
         // Without Pro a save is not stored: the look stays.
         saveBackground(first, "#2E7D32");
         assertEquals(before, backgroundPixel(first));
@@ -68,8 +76,20 @@ public class ThemeManagerTest {
         saveBackground(second, "#2E7D32");
         assertEquals(GREEN, backgroundPixel(second));
 
-        // And at the next start.
+        // And at the next start, with Pro bought the banner is gone.
         Activity again = openThemeManager();
+        assertEquals(GREEN, backgroundPixel(again));
+        assertFalse(AppLauncher.texts(again).toString(), AppLauncher.texts(again).contains("Theme manager unlock"));
+
+        // Delete asks first (the first commit's dialog buttons); cancelling keeps the theme.
+        scrollTo(again, "Theme manager delete");
+        AppLauncher.tap(again, "Theme manager delete");
+        AppLauncher.idle(800);
+        List<String> dialog = TextureManagerTest.dialogTexts();
+        assertTrue(dialog.toString(), dialog.contains("Theme manager cancel") && dialog.contains("Theme manager delete"));
+        TextureManagerTest.tapInDialog("Theme manager cancel");
+        AppLauncher.idle(800);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(GREEN, backgroundPixel(again));
     }
 
