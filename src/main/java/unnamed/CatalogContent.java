@@ -57,7 +57,8 @@ public final class CatalogContent implements ComposableContentFunction {
         switch (this.kind) {
             case 0: {
                 CatalogSearchRoute route = NavBackStackEntryKt.toRoute(entry, ReflectionRoot.classOf(CatalogSearchRoute.class));
-                LibraryScreensKt.CatalogSearchScreen(this.navController, composer, 0);
+                NavigationController searchNav = this.navController;
+                ShellRoutes.shell(searchNav, ColorScheme2.Search, (navigationClick, c) -> LibraryScreensKt.CatalogSearchScreen(searchNav, c, 0), composer, 0);
                 break;
             }
             default: {
@@ -68,7 +69,8 @@ public final class CatalogContent implements ComposableContentFunction {
                     back = new Back(this.navController);
                     composer.updateRememberedValue(back);
                 }
-                AppUtilsKt.SupportedFormatsScreen((Callback0) back, Composer.of(composer), 0);
+                Callback0 onBack = (Callback0) back;
+                ShellRoutes.shell(this.navController, ColorScheme2.Formats, (navigationClick, c) -> AppUtilsKt.SupportedFormatsScreen(onBack, Composer.of(c), 0), composer, 0);
                 break;
             }
         }

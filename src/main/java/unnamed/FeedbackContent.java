@@ -48,7 +48,8 @@ public final class FeedbackContent implements ComposableContentFunction {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         FeedbackRoute route = NavBackStackEntryKt.toRoute(entry, ReflectionRoot.classOf(FeedbackRoute.class));
-        FeedbackScreenKt.FeedbackScreen(this.navController, composer, 0);
+        NavigationController navController = this.navController;
+        ShellRoutes.shell(navController, ColorScheme2.Feedback, (navigationClick, c) -> FeedbackScreenKt.FeedbackScreen(navController, navigationClick, c, 0), composer, 0);
         return UnitValue.INSTANCE;
     }
 }

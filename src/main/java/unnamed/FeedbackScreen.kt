@@ -7,6 +7,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -25,6 +26,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -60,7 +62,7 @@ import kotlin.coroutines.coroutineContext
  * [FeedbackUploadWorker], which uploads it when the network allows and retries on server errors.
  */
 @Composable
-fun FeedbackScreen(navController: NavigationController) {
+fun FeedbackScreen(navController: NavigationController, navigationClick: ClickHandler?) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     var message by rememberSaveable { mutableStateOf("") }
@@ -84,14 +86,8 @@ fun FeedbackScreen(navController: NavigationController) {
     }
     val colors = MaterialTheme.colorScheme
     Column(Modifier.fillMaxSize().background(colors.surface).testTag("feedback")) {
-        TopBars.titleBar(
-            title = stringResource(R.string.feedback_title),
-            onBack = { navController.navigateUp() },
-            modifier = Modifier.statusBarsPadding().widthIn(max = 760.dp).testTag("feedback_top_bar"),
-            subtitle = stringResource(R.string.feedback_subtitle),
-            titleMaxLines = 2,
-            subtitleMaxLines = 2,
-        )
+        // The first commit's title bar (ScreenContent kind 1), its navigation the shell's.
+        Box(Modifier.statusBarsPadding()) { ScreenContent(navigationClick, 1).apply(this, Composer.of(currentComposer), 0) }
         Column(
             Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)
                 .align(Alignment.CenterHorizontally).widthIn(max = 760.dp),

@@ -67,7 +67,9 @@ public final class HomeRouteContent implements ComposableContentFunction {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        LibraryScreensKt.HomeScreen(navController, (androidx.compose.runtime.Composer) composer, 0);
+        // Home inside the app's shell, which gives the page its navigation click (the drawer's toggle).
+        ShellRoutes.shell(navController, ColorScheme2.Home, (navigationClick, c) -> LibraryScreensKt.HomeScreen(navController, c, 0),
+                (androidx.compose.runtime.Composer) composer, 0);
         return UnitValue.INSTANCE;
     }
 }

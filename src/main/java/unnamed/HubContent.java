@@ -59,12 +59,13 @@ public final class HubContent implements ComposableContentFunction {
         switch (this.kind) {
             case 0: {
                 ProjectsRoute route = NavBackStackEntryKt.toRoute(entry, ReflectionRoot.classOf(ProjectsRoute.class));
-                ShellRouteScreensKt.ProjectsRouteScreen(this.navController, composer, 0);
+                ShellRoutes.shell(this.navController, ColorScheme2.Projects, (navigationClick, c) -> ShellRouteScreensKt.ProjectsRouteScreen(navigationClick, c, 0), composer, 0);
                 break;
             }
             case 1: {
                 ProfileRoute route = NavBackStackEntryKt.toRoute(entry, ReflectionRoot.classOf(ProfileRoute.class));
-                ShellRouteScreensKt.ProfileRouteScreen(this.navController, composer, 0);
+                NavigationController profileNav = this.navController;
+                ShellRoutes.shell(profileNav, ColorScheme2.Profile, (navigationClick, c) -> ShellRouteScreensKt.ProfileRouteScreen(profileNav, navigationClick, c, 0), composer, 0);
                 break;
             }
             case 2: {
@@ -73,7 +74,7 @@ public final class HubContent implements ComposableContentFunction {
                 NullaryFunction openSettings = this.menuAction1;
                 NavigationController navController = this.navController;
                 // A hub entry has no screen of its own in the graph (HubDetailRoute is not a destination).
-                HubScreenKt.HubScreen(route, RouteContent.rememberBack(navController, composer), () -> {
+                ShellRoutes.shell(navController, ColorScheme2.Hub, (navigationClick, c) -> HubScreenKt.HubScreen(route, RouteContent.rememberBack(navController, Composer.of(c)), () -> {
                     openSearch.invoke();
                     return kotlin.Unit.INSTANCE;
                 }, () -> {
@@ -83,12 +84,13 @@ public final class HubContent implements ComposableContentFunction {
                     navController.navigate((kotlin.jvm.functions.Function1<androidx.navigation.NavOptionsBuilder, kotlin.Unit>) options -> kotlin.Unit.INSTANCE,
                             new StoreItemRoute(item.id));
                     return kotlin.Unit.INSTANCE;
-                }, hubEntry -> kotlin.Unit.INSTANCE, composer, 0);
+                }, hubEntry -> kotlin.Unit.INSTANCE, c, 0), composer, 0);
                 break;
             }
             default: {
                 DiscordRoute route = NavBackStackEntryKt.toRoute(entry, ReflectionRoot.classOf(DiscordRoute.class));
-                ShellRouteScreensKt.DiscordRouteScreen(this.navController, composer, 0);
+                NavigationController discordNav = this.navController;
+                ShellRoutes.shell(discordNav, ColorScheme2.Discord, (navigationClick, c) -> ShellRouteScreensKt.DiscordRouteScreen(discordNav, c, 0), composer, 0);
                 break;
             }
         }

@@ -57,7 +57,7 @@ public final class SettingsRouteContent implements ComposableContentFunction {
         SettingsRoute route = NavBackStackEntryKt.toRoute(entry, ReflectionRoot.classOf(SettingsRoute.class));
         kotlin.jvm.functions.Function0 back = RouteContent.rememberBack(navController, composer);
         ClickHandler onBack = back::invoke;
-        new SettingsScreenLambda(navController, route, onBack, viewModel, (byte) 3).apply(null, composer, 0);
+        ShellRoutes.shell(navController, ColorScheme2.Settings, (navigationClick, c) -> new SettingsScreenLambda(navController, route, onBack, viewModel, (byte) 3).apply(null, Composer.of(c), 0), composer, 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -85,12 +85,10 @@ object NoDismiss : Callback2 {
     override fun invoke(action: Any?): Any? = Unit
 }
 
-/** Kind 0: the routed page content, the latest page composable the shell was given. */
+/** Kind 0: the routed page content, the latest page composable the shell was given, handed the navigation click it is given. */
 class ShellStateBlock(private val pageState: SnapshotValue, private val kind: Byte) : (Any?, Any?, Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(parameter: Any?, composer: Any?, changed: Any?): Any? {
-        (pageState.value as Function2<androidx.compose.runtime.Composer, Int, Unit>)
-            .invoke(composer as androidx.compose.runtime.Composer, 0)
+        (pageState.value as ActionCallback).invoke(parameter, composer as androidx.compose.runtime.Composer, 0)
         return Unit
     }
 }
@@ -152,7 +150,7 @@ class DrawerToggleBlock(private val scope: CoroutineScope, private val tokens: T
     }
 }
 
-/** The page: the routed content with the shell's navigation button over its top start, below the status bar. */
+/** The page: the routed content, handed the shell's navigation click (the drawer's toggle, or back). */
 class DrawerContentBlock(
     private val page: ActionCallback,
     private val drawerMode: Boolean,
@@ -161,14 +159,7 @@ class DrawerContentBlock(
     private val topInset: Float,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        ComposableRunner.run({
-            Box(Modifier.fillMaxSize()) {
-                page.invoke(currentComposer, 0)
-                Box(Modifier.padding(top = topInset.dp)) {
-                    ActionViews.actionButton(true, navigationClick)
-                }
-            }
-        }, composer, changed)
+        page.invoke(navigationClick, composer as androidx.compose.runtime.Composer, 0)
         return Unit
     }
 }

@@ -207,7 +207,9 @@ public abstract class ShellComposables {
                 next6 = new ActionCallback(1032736913, true, composeBlock2);
                 composer.p0(next6);
             }
-            final TriFunction triFunction = (TriFunction) next6;
+            // The chain is a composable lambda with one parameter; TriFunction is its call.
+            final ActionCallback routeChain = (ActionCallback) next6;
+            final TriFunction triFunction = (parameter, chainComposer, chainChanged) -> routeChain.invoke(parameter, (androidx.compose.runtime.Composer) chainComposer, (Integer) chainChanged);
             Configuration configuration = (Configuration) composer.j(ResourceKeys.configuration);
             // z3 means the smallest width is at least 600 dp. z4 selects the wide layout: either
             // zB is set, or the device passes z3 and is at least 900 dp wide. For example,
@@ -1284,19 +1286,19 @@ public abstract class ShellComposables {
         // receives the itemAlignment argument as given.
         RestartScope restartScopeEndRestartGroup = composer.v();
         if (restartScopeEndRestartGroup != null) {
-            restartScopeEndRestartGroup.updateBlock = new LaunchMenuBlock(shellScreen, hiddenActions, visualStyle, onHomeClick, onGameListClick, onAddGameClick, onOpenBiosClick, onSyncGamesClick, onEditLibraryClick, onSettingsClick, onLiveRoomsClick, onRetroAchievementsClick, onUiCustomizerClick, onRecentlyPlayedClick, onFavoritesClick, onLaunchBiosClick, onSaveStateOpenClick, onSaveStateSaveClick, onSaveStateQuickSaveClick, onSaveStateQuickLoadClick, onCheckUpdateClick, onAboutClick, pauseComposable, dualScreenEnabled, labelScale, resolvedAlignment, onDismissRequest, argBits, argBits2, argBits3);
+            restartScopeEndRestartGroup.updateBlock = new ContentRenderer2(shellScreen, hiddenActions, visualStyle, onHomeClick, onGameListClick, onAddGameClick, onOpenBiosClick, onSyncGamesClick, onEditLibraryClick, onSettingsClick, onLiveRoomsClick, onRetroAchievementsClick, onUiCustomizerClick, onRecentlyPlayedClick, onFavoritesClick, onLaunchBiosClick, onSaveStateOpenClick, onSaveStateSaveClick, onSaveStateQuickSaveClick, onSaveStateQuickLoadClick, onCheckUpdateClick, onAboutClick, pauseComposable, dualScreenEnabled, labelScale, resolvedAlignment, onDismissRequest, argBits, argBits2, argBits3);
         }
     }
 
-    /** A drawer entry with its icon and label, marked when selected (see ShellItems). */
+    /** ActionButton under the name ShellScreen calls it by: a drawer entry, marked when selected. */
     public static void navigationItem(Modifier2 modifier, ImageVector icon, String label, boolean selected, ClickHandler onClick,
             androidx.compose.runtime.Composer composer, int changed, int defaultBits) {
-        ShellItems.navigationItem(modifier, icon, label, selected, onClick, composer, changed, defaultBits);
+        ActionButton(modifier, icon, label, selected, onClick, Composer.of(composer), changed, defaultBits);
     }
 
-    /** A drawer action entry with its icon and label, never marked. */
+    /** SurfaceButton under the name ShellScreen calls it by: a drawer action entry. */
     public static void actionItem(Modifier2 modifier, ImageVector icon, String label, ClickHandler onClick,
             androidx.compose.runtime.Composer composer, int changed) {
-        ShellItems.navigationItem(modifier, icon, label, false, onClick, composer, 0, modifier == null ? 1 : 0);
+        SurfaceButton(modifier, icon, label, onClick, Composer.of(composer), changed);
     }
 }

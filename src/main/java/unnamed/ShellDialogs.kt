@@ -2,14 +2,12 @@ package unnamed
 
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.DialogProperties
 import com.normebex.emucoreh.parallel016.R
@@ -60,22 +58,4 @@ class DispatcherSetter(@JvmField val state: Dispatcher, @JvmField val kind: Byte
 object TintColors {
     @JvmField
     val defaultTint: Shape = CornerShape.rounded(12f)
-}
-
-/**
- * The drawer's navigation entries: an entry with its icon and label, marked when [selected]
- * (navigationItem), and an action entry that is never marked (actionItem).
- */
-object ShellItems {
-    @Composable
-    @JvmStatic
-    fun navigationItem(modifier: Modifier? = null, icon: ImageVector, label: String, selected: Boolean, onClick: ClickHandler?) {
-        androidx.compose.material3.NavigationDrawerItem(
-            label = { Text(label) },
-            selected = selected,
-            onClick = { onClick?.invoke() },
-            modifier = modifier ?: Modifier,
-            icon = { Icon(icon, contentDescription = null) },
-        )
-    }
 }

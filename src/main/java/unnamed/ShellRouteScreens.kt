@@ -32,12 +32,12 @@ import com.normebex.emucoreh.parallel016.R
 
 /**
  * The Profile route's screen: the profile screen root (DriveTitle.showProfileScreen) with the
- * graph's navigation. Back goes up, settings opens Settings, and a profile game's id opens its
- * catalog entry when it is one (a number).
+ * graph's navigation. Its close is the shell's navigation click (up where the shell gives none),
+ * settings opens Settings, and a profile game's id opens its catalog entry when it is one (a number).
  */
 @Composable
-fun ProfileRouteScreen(navController: NavigationController) {
-    val onBack = remember(navController) { ProfileClick { navController.navigateUp() } }
+fun ProfileRouteScreen(navController: NavigationController, navigationClick: ClickHandler?) {
+    val onBack = navigationClick ?: remember(navController) { ProfileClick { navController.navigateUp() } }
     val onNavigate = remember(navController) {
         object : Callback2 {
             override fun invoke(gameId: Any?): Any? {
@@ -62,13 +62,12 @@ private fun ShellRouteTitle(title: String, onBack: () -> Unit) {
 /**
  * The Projects route's screen. The first commit holds the projects' title bar (ScreenContent kind
  * 6) and the card pieces (ProjectBadgeState, ProjectCardState) but no list of projects to show,
- * so the screen is that title bar, with back.
+ * so the screen is that title bar, whose navigation is the shell's.
  */
 @Composable
-fun ProjectsRouteScreen(navController: NavigationController) {
-    val onBack = remember(navController) { ProfileClick { navController.navigateUp() } }
+fun ProjectsRouteScreen(navigationClick: ClickHandler?) {
     Surface(Modifier.fillMaxSize()) {
-        Box { ScreenContent(onBack, 6).apply(this, Composer.of(currentComposer), 0) }
+        Box { ScreenContent(navigationClick, 6).apply(this, Composer.of(currentComposer), 0) }
     }
 }
 

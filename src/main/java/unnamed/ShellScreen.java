@@ -161,7 +161,7 @@ public final class ShellScreen implements Function2 {
             // The top inset clears the header plus 4. A headerHeight of 56 gives a top padding of
             // 60, with 6 on each side and 0 at the bottom.
             Modifier2 columnModifier = EmuUiUtils.paddingLtrbOrZero(modifier, 6.0f, this.headerHeight + 4.0f + 0.0f, 6.0f, 0.0f, 8);
-            ColumnPolicy rowPolicy = BoxLayouts.rememberBox(Arrangements.Top, Defaults5.boxAlignmentDefault, composer, 48);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Defaults5.centerVertically, composer, 48);
             int columnKey = Long.hashCode(composer.compoundKeyHash);
             ContextKeyMap columnDensity = composer.getCurrentCompositionLocalMap();
             Modifier2 columnComposed = ComposeMediaUtils.startAndRemember(composer, columnModifier);

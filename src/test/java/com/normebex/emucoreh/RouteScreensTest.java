@@ -89,4 +89,30 @@ public class RouteScreensTest {
         texts = AppLauncher.texts(activity);
         assertTrue(texts.toString(), texts.contains("Profile google sign in") && !texts.contains("Projects"));
     }
+
+    /**
+     * The app's shell on a wide screen: beside Home its drawer stands as a side pane, whose entries
+     * open their pages (each in the shell, with the pane beside it) and lead back to Home.
+     */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-xhdpi")
+    public void shellPaneOpensThePages() throws Exception {
+        AppLauncher.prepareDevice();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppLauncher.idleUntilShown(activity, "Onboarding page 1");
+        AppLauncher.open(activity, "HomeRoute");
+        List<String> texts = AppLauncher.idleUntilShown(activity, "Shell quick actions");
+        assertTrue(texts.toString(), texts.contains("EmuCoreH") && texts.contains("Shell library") && texts.contains("Shell catalog search")
+                && texts.contains("Shell tools section") && texts.contains("Shell memory cards") && texts.contains("Shell app settings"));
+
+        AppLauncher.tap(activity, "Feedback");
+        texts = AppLauncher.idleUntilShown(activity, "\u27A4");
+        assertTrue(texts.toString(), texts.contains("\u27A4") && texts.contains("Shell quick actions"));
+        AppLauncher.tap(activity, "Projects");
+        AppLauncher.idle(1500);
+        assertTrue(AppLauncher.navController(activity).getCurrentDestination().getRoute().endsWith("ProjectsRoute"));
+        AppLauncher.tap(activity, "Shell library");
+        texts = AppLauncher.idleUntilShown(activity, "Onboarding games");
+        assertTrue(AppLauncher.navController(activity).getCurrentDestination().getRoute().endsWith("HomeRoute"));
+    }
 }
