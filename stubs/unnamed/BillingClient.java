@@ -1,6 +1,9 @@
-// Stand-in for the Play Billing client. The billing service can't be had here: the client never
-// becomes ready and every request answers BILLING_UNAVAILABLE with no products and no purchases,
-// so the app always sees an unpaid user.
+// Stand-in for the Play Billing client. The billing service can't be had here. Unless the system
+// property emucoreh.billing.products names a catalog file (a JSON array of product details, as
+// Play describes each product), the client never becomes ready and every request answers
+// BILLING_UNAVAILABLE with no products. With a catalog it connects and answers the product details
+// from it. Either way it owns no purchases and no purchase flow can take a payment, so the app
+// always sees an unpaid user.
 package unnamed;
 
 import android.app.Activity;
@@ -9,7 +12,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -17,6 +24,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.RejectedExecutionException;
 
 public class BillingClient {
+    public static final String PRODUCTS_PROPERTY = "emucoreh.billing.products";
     public final PendingPurchasesConfig pendingPurchases;
     public final Context context;
     public final BillingManager purchasesListener;
@@ -40,29 +48,57 @@ public class BillingClient {
         return new BillingResult(BillingResult.BILLING_UNAVAILABLE, "Billing service unavailable on device.");
     }
 
+    /** The catalog file's products, or null when no catalog is given (or it can't be read). */
+    private static List<ProductDetailsInfo> catalog() {
+        String file = System.getProperty(PRODUCTS_PROPERTY);
+        if (file == null) {
+            return null;
+        }
+        try {
+            org.json.JSONArray products = new org.json.JSONArray(new String(Files.readAllBytes(Paths.get(file)), "UTF-8"));
+            List<ProductDetailsInfo> details = new ArrayList<>();
+            for (int i = 0; i < products.length(); i++) {
+                details.add(new ProductDetailsInfo(products.getJSONObject(i).toString()));
+            }
+            return details;
+        } catch (Exception e) {
+            Log.w("BillingClient", "no product catalog in " + file, e);
+            return null;
+        }
+    }
+
+    private static BillingResult ok() {
+        return new BillingResult(BillingResult.OK, "");
+    }
+
     public boolean isReady() {
-        return false;
+        return this.connectedFlag;
     }
 
     public void startConnection(BillingConnectionListener listener) {
-        this.handler.post(() -> listener.onBillingSetupFinished(unavailable()));
+        boolean catalog = catalog() != null;
+        this.handler.post(() -> listener.onBillingSetupFinished(catalog ? ok() : unavailable()));
     }
 
     public void acknowledgePurchase(AcknowledgeParams params, BillingCallbacks callbacks) {
         this.handler.post(() -> callbacks.onAcknowledgeResult(unavailable()));
     }
 
+    /** No payment can be taken here: the purchase flow answers that billing is unavailable. */
     public BillingResult launchBillingFlow(Activity activity, PurchaseFlowParams params) {
         return unavailable();
     }
 
+    /** Answers with every product of the catalog (the app asks for all of its products). */
     public void queryProductDetailsAsync(Object query, BillingCallbacks callbacks) {
-        this.handler.post(() -> callbacks.onProductDetailsResult(unavailable(), Collections.emptyList()));
+        List<ProductDetailsInfo> catalog = catalog();
+        this.handler.post(() -> callbacks.onProductDetailsResult(catalog != null ? ok() : unavailable(),
+                catalog != null ? catalog : Collections.emptyList()));
     }
 
     /** Answers the owned purchases: none. */
     public BillingResult queryPurchases() {
-        return unavailable();
+        return this.connectedFlag ? ok() : unavailable();
     }
 
     /**

@@ -1,5 +1,5 @@
 // Stand-in for Play Billing's client that reconnects by itself. The billing service can't be had
-// here, so it answers exactly like BillingClient: unavailable, unpaid.
+// here, so it answers exactly like BillingClient: unpaid.
 package unnamed;
 
 import android.content.Context;

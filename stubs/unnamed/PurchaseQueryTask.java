@@ -1,5 +1,5 @@
 // Stand-in for Play Billing's owned-purchases query task. The billing service can't be had here;
-// the query hands the client's answer (unavailable, no purchases) to the callbacks.
+// the query hands the client's answer (no purchases) to the callbacks.
 package unnamed;
 
 import java.util.Collections;

@@ -2,25 +2,21 @@ package com.normebex.emucoreh;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
+import android.view.KeyEvent;
 
-import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
-
-import com.normebex.emucoreh.parallel016.R;
-
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -28,23 +24,23 @@ import org.robolectric.annotation.Config;
 
 import retroachievements.RetroAchievementsServer;
 import unnamed.AchievementManager;
-import unnamed.GameAchievements;
-import unnamed.GameRequest;
 import unnamed.LocalAchievementProgress;
 import unnamed.LocalAchievements;
-import unnamed.SwitchAction;
-import unnamed.UpdateViewModel;
 
 /**
- * Achievements: a game's RetroAchievements progress loads from the web API (here the local
- * stand-in server that base_url points at); a wrong token or an empty user name gets none. The
- * local achievements follow what was played.
+ * Achievements: the library's games with their RetroAchievements progress load from the web API
+ * (here the local stand-in server that base_url points at), a game opens its achievements, a
+ * refused token shows the library's error until its retry loads it again, and signing out leaves
+ * the signed-out message. The local achievements follow what was played.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class AchievementsTest {
     private static final int GAME = 1234;
     private RetroAchievementsServer server;
+
+    @Rule
+    public TemporaryFolder temporary = new TemporaryFolder();
 
     @After
     public void stopServer() {
@@ -57,7 +53,7 @@ public class AchievementsTest {
     public void progressLoadsFromTheWebApi() throws Exception {
         server = RetroAchievementsServer.start();
         server.addUser("tester", "token-1");
-        server.putGame(GAME, "{\"ID\":1234,\"Title\":\"Test Game\",\"ImageIconURL\":\"/Images/1.png\",\"Achievements\":["
+        server.putGame(GAME, "{\"ID\":1234,\"Title\":\"Sky Racer\",\"ImageIconURL\":\"/Images/1.png\",\"Achievements\":["
                 + "{\"ID\":1,\"Title\":\"First\",\"Description\":\"a\",\"Points\":5,\"Flags\":3,\"BadgeName\":\"1\"},"
                 + "{\"ID\":2,\"Title\":\"Second\",\"Description\":\"b\",\"Points\":10,\"Flags\":3,\"BadgeName\":\"2\"},"
                 + "{\"ID\":3,\"Title\":\"Third\",\"Description\":\"c\",\"Points\":25,\"Flags\":3,\"BadgeName\":\"3\"},"
@@ -65,44 +61,44 @@ public class AchievementsTest {
         server.unlock("tester", GAME, false, 1);
         server.unlock("tester", GAME, true, 2);
 
+        // The onboarding's games folder holds the library; the account is the one stored at sign-in.
         AppLauncher.prepareDevice();
+        File games = LibraryTest.library(temporary.newFolder("Games"));
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppLauncher.idleUntilShown(activity, "Onboarding page 1");
-        Context app = activity.getApplicationContext();
-        app.getSharedPreferences("retroachievements", Context.MODE_PRIVATE).edit()
-                .putBoolean("enabled", true)
-                .putString("base_url", server.url())
-                .putString("username", "tester")
-                .putString("token", "token-1")
-                .commit();
-        UpdateViewModel model = new ViewModelProvider((ComponentActivity) activity).get(UpdateViewModel.class);
-        AchievementManager manager = model.settings;
-        assertEquals("tester", manager.getUserName());
+        for (int page = 1; page < 5; page++) {
+            AppLauncher.tap(activity, "\u2192");
+            AppLauncher.idle(800);
+        }
+        AppLauncher.tap(activity, "+");
+        AppLauncher.pick(activity, games);
+        AppLauncher.preferences(activity, "retroachievements:enabled=true,username=tester,token=token-1,base_url=" + server.url());
+        AppLauncher.open(activity, "AchievementsRoute");
+        List<String> shown = AppLauncher.idleUntilShown(activity, "Sky Racer");
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Achievements library", "Sky Racer", "2 / 3")));
 
-        GameAchievements progress = load(model);
-        assertNotNull("no progress; error " + model.mutableError.getValue(), progress);
-        assertEquals("Test Game", progress.title);
-        assertEquals(3, progress.totalCount);
-        assertEquals(2, progress.unlockedCount);
-        assertEquals(15, progress.earnedPoints);
-        assertEquals(40, progress.totalPoints);
+        AppLauncher.tap(activity, "Sky Racer");
+        shown = AppLauncher.idleUntilShown(activity, "Achievements locked");
+        assertEquals(Arrays.asList("Achievements unlocked", "First", "a", "5", "Second", "b", "10", "Achievements locked", "Third"),
+                within(shown, "Achievements unlocked", "Third"));
+        assertTrue(shown.toString(), shown.contains("15 / 40") && !shown.contains("Unofficial"));
 
-        // A token the server does not know: the server refuses, and no progress is shown.
-        String unavailable = app.getString(R.string.achievements_game_unavailable);
+        // A token the server refuses: the library can't load until the retry runs with a good one.
+        back(activity);
+        back(activity);
+        AchievementManager manager = AchievementManager.Companion.getInstance(activity);
         manager.refresh();
         manager.setApiToken("wrong-token");
-        assertNull(load(model));
-        assertEquals(unavailable, model.mutableError.getValue());
+        AppLauncher.open(activity, "AchievementsRoute");
+        shown = AppLauncher.idleUntilShown(activity, "Hub retry");
+        assertTrue(shown.toString(), shown.contains("Achievements library error") && !shown.contains("Sky Racer"));
+        manager.setApiToken("token-1");
+        AppLauncher.tap(activity, "Hub retry");
+        assertTrue(AppLauncher.idleUntilShown(activity, "Sky Racer").contains("2 / 3"));
 
-        // An empty user name: the app sends nothing.
-        int sent = server.requests().size();
-        manager.setUsername("");
-        assertNull(load(model));
-        assertEquals(unavailable, model.mutableError.getValue());
-        assertEquals(sent, server.requests().size());
-        for (Map<String, String> request : server.requests()) {
-            assertTrue(request.toString(), request.get("r").equals("patch") || request.get("r").equals("unlocks"));
-        }
+        AppLauncher.tap(activity, "Achievements sign out");
+        shown = AppLauncher.idleUntilShown(activity, "Achievements not signed in");
+        assertTrue(shown.toString(), shown.contains("Achievements not signed in") && !shown.contains("Sky Racer"));
 
         // Local achievements: one game played for 65 minutes in three sessions.
         List<LocalAchievements.GamePlay> played = Collections.singletonList(
@@ -117,15 +113,14 @@ public class AchievementsTest {
         assertFalse(unlocked.toString(), unlocked.contains("ten_sessions"));
     }
 
-    /** Asks for the game's achievements as the catalog does, and waits for the answer. */
-    private static GameAchievements load(UpdateViewModel model) throws Exception {
-        model.mutableSelected.setValue(null);
-        GameRequest request = new GameRequest("test game", "", null, null, GAME, "Test Game", null, 0, 0);
-        new SwitchAction(model, request, (byte) 0).invoke();
-        for (int tries = 0; tries < 100 && model.pendingRequest.getValue() != null; tries++) {
-            AppLauncher.idle(100);
-        }
-        AppLauncher.idle(100);
-        return (GameAchievements) model.mutableSelected.getValue();
+    private static void back(Activity activity) throws InterruptedException {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        AppLauncher.idle(800);
+    }
+
+    /** The texts from first to last, both included. */
+    private static List<String> within(List<String> texts, String first, String last) {
+        return texts.subList(texts.indexOf(first), texts.indexOf(last) + 1);
     }
 }

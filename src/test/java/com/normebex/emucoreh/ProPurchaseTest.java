@@ -21,12 +21,16 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.BillingClient;
 import unnamed.BillingManager;
 import unnamed.BillingResult;
 import unnamed.OnboardingType;
@@ -36,23 +40,75 @@ import unnamed.Purchase;
 /**
  * The Pro purchase: billing answers unpaid here, so buying can't open and the theme manager's save
  * (a Pro feature) stores nothing; once Play Billing reports a bought Pro (done by this test alone),
- * Pro is stored as unlocked and the save is kept.
+ * Pro is stored as unlocked and the save is kept. With the stand-in's product catalog, the
+ * onboarding's Pro offer and the Pro reminder (after a game was played, three hours after the last)
+ * reach the purchase flow, which the stand-in answers unpaid; a dismissed reminder counts in the
+ * dismiss streak.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ProPurchaseTest {
+
+    /** The stand-in's product catalog, for the billing manager both tests share (unpaid until the second buys Pro). */
+    @BeforeClass
+    public static void catalog() {
+        System.setProperty(BillingClient.PRODUCTS_PROPERTY, "stubs/billing/products.json");
+    }
+
+    @Test
+    public void reminderAndOnboardingOfferStayUnpaid() throws Exception {
+        AppLauncher.prepareDevice();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppLauncher.idleUntilShown(activity, "Onboarding page 1");
+        BillingManager billing = billing(activity);
+        assertEquals("3,99 €", state(billing).productPrice);
+        for (int page = 1; page < 5; page++) {
+            AppLauncher.tap(activity, "\u2192");
+            AppLauncher.idle(800);
+        }
+        String buy = activity.getString(R.string.settings_pro_buy);
+        AppLauncher.tap(activity, buy);
+        AppLauncher.idle(300);
+        assertEquals(Integer.valueOf(R.string.pro_message_purchase_open_failed), state(billing).messageResId);
+        assertFalse(state(billing).isProUnlocked);
+
+        // A game was played and the last reminder was long ago: once the setup is done, it shows.
+        AppLauncher.store(activity, "WAS_PLAYED=true,LAST_PRO_REMINDER_TIME=1,BUILTIN_THEMES_ALLOWED=true");
+        String title = activity.getString(R.string.pro_reminder_title);
+        assertTrue(AppLauncher.idleUntilShown(activity, title).contains(title));
+        AppLauncher.tap(activity, activity.getString(R.string.cancel));
+        AppLauncher.idle(300);
+        for (int tries = 0; tries < 50 && stored(activity, DataRepository.PRO_REMINDER_DISMISS_STREAK) == null; tries++) {
+            AppLauncher.idle(100);
+        }
+        assertEquals(Integer.valueOf(1), stored(activity, DataRepository.PRO_REMINDER_DISMISS_STREAK));
+        assertFalse(AppLauncher.texts(activity).contains(title));
+        assertTrue(stored(activity, DataRepository.LAST_PRO_REMINDER_TIME) > 1L);
+
+        // Three hours on, at the next start: its buy button reaches the purchase flow, answered unpaid.
+        AppLauncher.store(activity, "LAST_PRO_REMINDER_TIME=1");
+        Activity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(AppLauncher.idleUntilShown(again, title).contains(title));
+        billing.resetUiState();
+        AppLauncher.tap(again, buy);
+        AppLauncher.idle(300);
+        assertEquals(Integer.valueOf(R.string.pro_message_purchase_open_failed), state(billing).messageResId);
+        assertFalse(state(billing).isProUnlocked);
+        assertFalse(AppLauncher.texts(again).contains(title));
+    }
 
     @Test
     public void themeSavingIsLockedUntilProIsBought() throws Exception {
         AppLauncher.prepareDevice();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppLauncher.idleUntilShown(activity, "Onboarding page 1");
-        BillingManager billing = BillingManager.Companion.getInstance(activity);
+        BillingManager billing = billing(activity);
         assertFalse(state(billing).isProUnlocked);
         billing.launchPurchase(activity, OnboardingType.BASE, "test");
         AppLauncher.idle(300);
         assertFalse(state(billing).isProUnlocked);
-        assertEquals(Integer.valueOf(R.string.pro_message_unavailable), state(billing).messageResId);
+        assertEquals(Integer.valueOf(R.string.pro_message_purchase_open_failed), state(billing).messageResId);
 
         AppLauncher.open(activity, "ThemeManagerRoute");
         AppLauncher.idleUntilShown(activity, "Theme manager create");
@@ -73,6 +129,15 @@ public class ProPurchaseTest {
             AppLauncher.idle(100);
         }
         assertNotNull(stored(activity, DataRepository.CUSTOM_THEME_LIBRARY_KEY));
+    }
+
+    /** The app's billing manager, once the stand-in has answered its product catalog. */
+    private static BillingManager billing(Activity activity) throws InterruptedException {
+        BillingManager billing = BillingManager.Companion.getInstance(activity);
+        for (int tries = 0; tries < 50 && state(billing).productPrice == null; tries++) {
+            AppLauncher.idle(100);
+        }
+        return billing;
     }
 
     private static ProPurchaseState state(BillingManager billing) {

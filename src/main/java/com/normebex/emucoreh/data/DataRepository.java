@@ -332,7 +332,8 @@ public final class DataRepository {
     public static final Preferences.Key<Integer> PLAY_STATE = PreferencesKeys.intKey("play_state");
     public static final Preferences.Key<Boolean> WAS_PLAYED = PreferencesKeys.booleanKey("was_played");
     public static final Preferences.Key<Long> LAST_PRO_REMINDER_TIME = PreferencesKeys.longKey("last_pro_reminder_time");
-    public static final Preferences.Key<Integer> PRO_REMINDER_DISMISS_STREAK = PreferencesKeys.intKey("pro_reminder_dismiss_streak");
+    /** The Pro reminder's dismissals in a row, counted as its promotion's (CustomSideSuspendLambda kind 4). */
+    public static final Preferences.Key<Integer> PRO_REMINDER_DISMISS_STREAK = unnamed.InputBindings.promoDismissStreakKey(unnamed.ProReminderDialogKt.PRO_REMINDER_PROMO);
     public static final Preferences.Key<Long> LAST_ACTIVITY_TIME = PreferencesKeys.longKey("last_activity_time");
     public static final Preferences.Key<Boolean> TEXTURE_REFRESH = PreferencesKeys.booleanKey("texture_refresh");
     public static final Preferences.Key<Float> UPSCALE_MULTIPLIER = PreferencesKeys.floatKey("upscale_multiplier");
