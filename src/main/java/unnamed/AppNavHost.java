@@ -70,7 +70,7 @@ public final class AppNavHost {
         NavigationOptions exitOptions = new NavigationOptions(new NavOptions.Builder().setLaunchSingleTop(true).build());
         return new AppNavGraph(navController, actions[0], actions[1], actions[2], actions[3], actions[4], actions[5], actions[6],
                 actions[7], actions[8], actions[9], actions[10], actions[11], actions[12], actions[13],
-                ResultFactory.mutableStateOf(null), context, scope, repository, new SaveSlotManager(context), versionName(context),
+                ResultFactory.mutableStateOf(false), context, scope, repository, new SaveSlotManager(context), versionName(context),
                 ResultFactory.mutableStateOf(null), new FinishActivity(activity), exitOptions, ResultFactory.mutableStateOf(null),
                 viewModel, ResultFactory.mutableStateOf(null));
     }

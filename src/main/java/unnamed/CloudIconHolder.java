@@ -129,10 +129,10 @@ public final class CloudIconHolder {
     /** The Home route's body (SettingsComposable mode 0; see HomeMenuPartsKt.homeActionMenu). */
     public static void actionMenu(UnaryFunction onGameAction, UnaryFunction onPlay, SuspendFunction2 onNavigate, UnaryFunction onResume,
             UnaryFunction onGameSettings, UnaryFunction onControls, UnaryFunction onGpuDriver, NullaryFunction onOpenDrawer,
-            boolean showProReminder, UnaryFunction onProReminderDismissed, NullaryFunction onOpenPro, Modifier modifier,
+            boolean proReminderHidden, UnaryFunction onProReminderDismissed, NullaryFunction onOpenPro, Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed) {
         HomeMenuPartsKt.homeActionMenu(onGameAction, onPlay, onNavigate, onResume, onGameSettings, onControls, onGpuDriver, onOpenDrawer,
-                showProReminder, onProReminderDismissed, onOpenPro, modifier, composer, 0, 0);
+                proReminderHidden, onProReminderDismissed, onOpenPro, modifier, composer, 0, 0);
     }
 
     /** The cloud icon (defaultIcon) under the name the save rows call it by. */

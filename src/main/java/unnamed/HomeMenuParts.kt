@@ -1,25 +1,38 @@
 package unnamed
 
 import android.content.Context
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -122,64 +135,154 @@ class SettingsCallback(@JvmField val kind: Byte, @JvmField val settings: Control
 }
 
 /**
- * The Home route's body: the library's games (GameSearchViewModel) under a bar with the drawer
- * (onOpenDrawer), the search (onNavigate opens CatalogSearchRoute) and, while showProReminder, the
- * Pro reminder (onOpenPro; its dismiss hands true to onProReminderDismissed). A tap on a game opens
- * its detail (onGameAction), the play button plays it (onPlay with its path); its menu resumes it
- * (onResume) or opens its settings (onGameSettings), controls (onControls) or GPU driver (onGpuDriver).
+ * The Home screen (CloudIconHolder.actionMenu, which the Home route's body, SettingsComposable mode
+ * 0, calls): the library header (HomeContent kind 0: the count, refresh, the sort menu, the layout
+ * switch, the folder picker, the search through onNavigate and, when onOpenDrawer is given, the
+ * drawer), the platform filters, the favourites row (when the settings show recent games) and the
+ * games: the loading rows (PlaceholderContent kind 5) while the first load runs, the list
+ * (ListContentInitializer, its rows the first commit's game rows) or the grid by platform section
+ * as the chosen order says. A tap on a game opens its detail (onGameAction); a long press opens
+ * its menu: play (onPlay with its path), resume (onResume), its settings (onGameSettings),
+ * controls (onControls) or GPU driver (onGpuDriver). While the Pro reminder is up
+ * (proReminderHidden false), its dialog (DialogSlotContent kind 8, the buy button ErrorMessageContent
+ * kind 6) opens the offer (onOpenPro) or closes (onProReminderDismissed gets false).
  */
 @Composable
 fun homeActionMenu(
     onGameAction: UnaryFunction, onPlay: UnaryFunction, onNavigate: SuspendFunction2, onResume: UnaryFunction,
-    onGameSettings: UnaryFunction, onControls: UnaryFunction, onGpuDriver: UnaryFunction, onOpenDrawer: NullaryFunction,
-    showProReminder: Boolean, onProReminderDismissed: UnaryFunction, onOpenPro: NullaryFunction, modifier: Modifier?,
+    onGameSettings: UnaryFunction, onControls: UnaryFunction, onGpuDriver: UnaryFunction, onOpenDrawer: NullaryFunction?,
+    proReminderHidden: Boolean, onProReminderDismissed: UnaryFunction, onOpenPro: NullaryFunction, modifier: Modifier?,
 ) {
     val viewModel = rememberLibraryViewModel()
-    val state by viewModel.state.collectAsState()
+    val uiState = rememberUiState(viewModel)
+    val state = uiState.value as SearchUiState
+    val onFolderSelected = remember(viewModel) { DelegatingFunctionAdapter(viewModel, 6.toByte()) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri ->
+        if (uri != null) onFolderSelected.invoke(uri)
+    }
+    val sortMenu = remember { StateFactory.mutableStateOf(false) }
+    val showSortMenu = remember(sortMenu) {
+        object : yr2 {
+            override fun invoke(p1: Any?): Any? {
+                sortMenu.value = p1
+                return UnitValue.INSTANCE
+            }
+        }
+    }
+    var menuGame by remember { mutableStateOf<GameEntry?>(null) }
+    val pickFolder = libraryAction { picker.launch(null) }
+    val openSearch = libraryAction { onNavigate.invoke(CatalogSearchRoute.INSTANCE, null) }
+    val openMenu = remember { libraryGameAction { menuGame = it } }
     @Suppress("UNCHECKED_CAST")
     val games = state.results as List<GameEntry>
+
     Surface(modifier = (modifier ?: Modifier).fillMaxSize(), color = MaterialTheme.colorScheme.background) {
-        Column(Modifier.fillMaxSize()) {
-            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
-                TextButton(onClick = { onOpenDrawer.invoke() }) { Text("\u2630") }
-                Text(stringResource(R.string.shell_library), Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
-                TextButton(onClick = { onNavigate.invoke(CatalogSearchRoute.INSTANCE, null) }) { Text(stringResource(R.string.home_search)) }
+        Column(modifier = Modifier.fillMaxSize()) {
+            val options = HomeOptions(sortMenu, pickFolder, state.layout == LibraryLayout.LIST, onOpenDrawer)
+            HomeContent(true, true, options, viewModel, showSortMenu, openSearch, uiState).invoke(this, Composer.of(currentComposer), 0)
+            @Suppress("UNCHECKED_CAST")
+            val platforms = state.availablePlatforms as List<Platform2>
+            if (platforms.size > 1) {
+                LazyRow(
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp),
+                    horizontalArrangement = Arrangement.spacedBy(6.dp),
+                ) {
+                    items(platforms) { platform ->
+                        val label = stringResource(platformLabel(platform))
+                        FilterChip(
+                            selected = state.selectedPlatforms.contains(platform),
+                            onClick = { DispatchLambda2(viewModel, platform, 14.toByte()).invoke() },
+                            label = { FilterOptionContent(label, 0.toByte()).invoke(Composer.of(currentComposer), 0) },
+                        )
+                    }
+                }
             }
-            if (showProReminder) {
-                Card(Modifier.fillMaxWidth().padding(8.dp)) {
-                    Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                        Text(stringResource(R.string.pro_reminder_title), Modifier.weight(1f))
-                        TextButton(onClick = { onOpenPro.invoke() }) { Text(stringResource(R.string.settings_pro_buy)) }
-                        TextButton(onClick = { onProReminderDismissed.invoke(true) }) { Text("\u2715") }
+            @Suppress("UNCHECKED_CAST")
+            val favourites = state.favourites as List<GameEntry>
+            if (state.showFavourites && favourites.isNotEmpty()) {
+                Text(
+                    stringResource(R.string.settings_show_recent_games),
+                    modifier = Modifier.padding(horizontal = 12.dp, vertical = 4.dp),
+                    style = MaterialTheme.typography.titleSmall,
+                )
+                LazyRow(
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 6.dp),
+                    horizontalArrangement = Arrangement.spacedBy(4.dp),
+                ) {
+                    items(favourites, key = { "recent-" + it.path }) { game ->
+                        Box(modifier = Modifier.size(96.dp, 164.dp)) {
+                            GameTile(game, onOpen = { onGameAction.invoke(game) }, onLongPress = { menuGame = game })
+                        }
                     }
                 }
             }
             HorizontalDivider()
-            LazyColumn(Modifier.fillMaxSize()) {
-                items(games, key = { it.path }) { game ->
-                    var menu by remember { mutableStateOf(false) }
-                    Row(Modifier.fillMaxWidth().clickable { onGameAction.invoke(game) }.padding(horizontal = 12.dp, vertical = 8.dp),
-                        verticalAlignment = Alignment.CenterVertically) {
-                        Text(game.title, Modifier.weight(1f))
-                        TextButton(onClick = { onPlay.invoke(game.path) }) { Text("\u25B6") }
-                        Box {
-                            TextButton(onClick = { menu = true }) { Text("\u22EE") }
-                            DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
-                                val entries = listOf(
-                                    R.string.detail_resume to onResume,
-                                    R.string.shell_game_settings_manager to onGameSettings,
-                                    R.string.settings_touch_controls_section to onControls,
-                                    R.string.settings_gpu_driver_manager_title to onGpuDriver,
-                                )
-                                for ((label, action) in entries) {
-                                    DropdownMenuItem(text = { Text(stringResource(label)) }, onClick = { menu = false; action.invoke(game) })
+            Box(Modifier.fillMaxSize()) {
+                when {
+                    !state.hasLibraryFolder && !state.isLoading -> EmptyLibrary(R.string.onboarding_games_desc) { picker.launch(null) }
+                    games.isEmpty() && (state.isLoading || state.isScanning) -> Column(Modifier.fillMaxWidth()) {
+                        repeat(3) { PlaceholderContent(0.35f, 5.toByte()).invoke(Composer.of(currentComposer), 0) }
+                    }
+                    games.isEmpty() -> EmptyLibrary(R.string.dcui_no_games) { picker.launch(null) }
+                    state.layout == LibraryLayout.LIST -> LazyColumn(modifier = Modifier.fillMaxSize()) {
+                        ListContentInitializer(uiState, viewModel.favoriteStore, ActionCallbacks(), onGameAction, openMenu, null, null, null, null,
+                            false, null, null).invoke(this)
+                    }
+                    else -> LazyVerticalGrid(
+                        columns = GridCells.Adaptive((120 * state.coverScale.coerceIn(0.5f, 2f)).dp),
+                        modifier = Modifier.fillMaxSize().padding(horizontal = 6.dp),
+                    ) {
+                        @Suppress("UNCHECKED_CAST")
+                        for (section in state.sections as List<PlatformSection>) {
+                            if (section.platform != null) {
+                                item(key = "header-" + section.platform.name, span = { GridItemSpan(maxLineSpan) }) {
+                                    Text(
+                                        stringResource(platformLabel(section.platform)),
+                                        modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp),
+                                        style = MaterialTheme.typography.titleMedium,
+                                        color = MaterialTheme.colorScheme.primary,
+                                    )
                                 }
                             }
+                            @Suppress("UNCHECKED_CAST")
+                            items(section.games as List<GameEntry>, key = { it.path }) { game ->
+                                GameTile(game, onOpen = { onGameAction.invoke(game) }, onLongPress = { menuGame = game })
+                            }
+                        }
+                    }
+                }
+                val game = menuGame
+                DropdownMenu(expanded = game != null, onDismissRequest = { menuGame = null }) {
+                    if (game != null) {
+                        val entries = listOf(
+                            "\u25B6  " + game.title to { onPlay.invoke(game.path) },
+                            stringResource(R.string.detail_resume) to { onResume.invoke(game) },
+                            stringResource(R.string.shell_game_settings_manager) to { onGameSettings.invoke(game) },
+                            stringResource(R.string.settings_touch_controls_section) to { onControls.invoke(game) },
+                            stringResource(R.string.settings_gpu_driver_manager_title) to { onGpuDriver.invoke(game) },
+                        )
+                        for ((label, action) in entries) {
+                            DropdownMenuItem(text = { Text(label) }, onClick = { menuGame = null; action() })
                         }
                     }
                 }
             }
         }
+    }
+    if (!proReminderHidden) {
+        val purchase = remember(viewModel) { viewModel.imageLoader.stateHolder }.value as ProPurchaseState
+        AlertDialog(
+            onDismissRequest = { onProReminderDismissed.invoke(false) },
+            title = { DialogSlotContent(8.toByte()).invoke(Composer.of(currentComposer), 0) },
+            confirmButton = {
+                TextButton(onClick = { onProReminderDismissed.invoke(false); onOpenPro.invoke() }) {
+                    ErrorMessageContent(purchase.productPrice, 6.toByte()).invoke(this, Composer.of(currentComposer), 0)
+                }
+            },
+            dismissButton = {
+                IconButton(onClick = { onProReminderDismissed.invoke(false) }) { DialogSlotContent(9.toByte()).invoke(Composer.of(currentComposer), 0) }
+            },
+        )
     }
 }
 

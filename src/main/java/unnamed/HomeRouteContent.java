@@ -6,9 +6,11 @@ import com.normebex.emucoreh.data.DataRepository;
 
 /**
  * The Home route's body (AppNavGraph's composable(HomeRoute) content): called with the animated
- * scope, the back stack entry, the composer and the changed flags, it draws the game library
- * (LibraryScreensKt.HomeScreen) with the graph's navigation controller. The other values are the
- * ones the graph hands every top-level screen; the library keeps them for the screens it opens.
+ * scope, the back stack entry, the composer and the changed flags, it draws the first commit's Home
+ * body (SettingsComposable mode 0, the game library) with the navigation controller, the context,
+ * the scope, the repository, the save slots, the version name, the Pro reminder's state (themeStore)
+ * and the pending game (gameStore); the shell's navigation click opens the drawer from its header. The
+ * other values are the ones the graph hands every top-level screen.
  */
 public final class HomeRouteContent implements ComposableContentFunction {
     public final NavigationController navController;
@@ -68,7 +70,8 @@ public final class HomeRouteContent implements ComposableContentFunction {
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         // Home inside the app's shell, which gives the page its navigation click (the drawer's toggle).
-        ShellRoutes.shell(navController, ColorScheme2.Home, (navigationClick, c) -> LibraryScreensKt.HomeScreen(navController, c, 0),
+        ShellRoutes.shell(navController, ColorScheme2.Home, (navigationClick, c) -> new SettingsComposable(navController, context,
+                preferencesStore, appDatabase, preferences, versionName, themeStore, gameStore, (byte) 0).apply(navigationClick, c, 0),
                 (androidx.compose.runtime.Composer) composer, 0);
         return UnitValue.INSTANCE;
     }

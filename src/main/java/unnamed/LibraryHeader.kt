@@ -20,7 +20,8 @@ import androidx.compose.ui.unit.dp
 import com.normebex.emucoreh.parallel016.R
 
 /**
- * The library's header row: the library title with its game count; when showRefresh, the refresh
+ * The library's header row: the drawer button (when the options have a drawer), the library title
+ * with its game count; when showRefresh, the refresh
  * button (enabled unless refreshing, StatusIconComposable kind 1: a spinner while refreshing); when
  * showSort, the sort button (onSortAction, which opens the options' sort menu: ScreenContentLambda5
  * kind 1, refresh and the sort orders); the layout switch; the add-folder button of the options;
@@ -34,7 +35,11 @@ fun LibraryHeader(
     composer: Composer, changed: Int,
 ) {
     ComposableRunner.run({
-        Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        val drawer = options?.onOpenDrawer
+        Row(Modifier.fillMaxWidth().padding(start = if (drawer == null) 16.dp else 4.dp, end = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            if (drawer != null) {
+                IconButton(onClick = { drawer.invoke() }) { Icon(IconPainter.placeholder("Rounded.Menu"), "\u2261") }
+            }
             Text(
                 stringResource(R.string.shell_library) + "  " + size,
                 modifier = Modifier.weight(1f),

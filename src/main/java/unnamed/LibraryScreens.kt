@@ -3,8 +3,6 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
@@ -19,10 +17,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.GridItemSpan
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -54,7 +48,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import com.normebex.emucoreh.navigation.CatalogSearchRoute
 import com.normebex.emucoreh.navigation.EmulationRoute
 import com.normebex.emucoreh.navigation.GameDetailRoute
 import com.normebex.emucoreh.parallel016.R
@@ -90,16 +83,14 @@ private tailrec fun Context.findActivity(): Activity? = when (this) {
 fun rememberLibraryViewModel(): GameSearchViewModel {
     val context = LocalContext.current
     return remember(context) {
-        val owner = context.findActivity() as ViewModelStoreOwner
-        val application = context.applicationContext as android.app.Application
-        ViewModelProvider(owner, ViewModelProvider.AndroidViewModelFactory.getInstance(application))
-            .get(GameSearchViewModel::class.java)
+        // The activity's own factory makes it with the activity's application.
+        ViewModelProvider(context.findActivity() as ViewModelStoreOwner).get(GameSearchViewModel::class.java)
     }
 }
 
 /** The view model's screen state as the snapshot state the first commit's bodies read (a SearchUiState). */
 @Composable
-private fun rememberUiState(viewModel: GameSearchViewModel): Dispatcher {
+internal fun rememberUiState(viewModel: GameSearchViewModel): Dispatcher {
     val uiState = remember(viewModel) { StateFactory.mutableStateOf(viewModel.state.value) }
     LaunchedEffect(viewModel) { viewModel.state.collect { uiState.value = it } }
     return uiState
@@ -126,14 +117,14 @@ internal fun platformLabel(platform: Platform2?): Int = when (platform) {
 private fun platformOf(game: GameEntry): Platform2? =
     game.platform?.let { name -> Platform2.entries.firstOrNull { it.name.equals(name, ignoreCase = true) } }
 
-private fun action(block: () -> Unit) = object : NullaryFunction {
+internal fun libraryAction(block: () -> Unit) = object : NullaryFunction {
     override fun invoke(): Any? {
         block()
         return UnitValue.INSTANCE
     }
 }
 
-private fun gameAction(block: (GameEntry) -> Unit) = object : UnaryFunction {
+internal fun libraryGameAction(block: (GameEntry) -> Unit) = object : UnaryFunction {
     override fun invoke(p1: Any?): Any? {
         block(p1 as GameEntry)
         return UnitValue.INSTANCE
@@ -163,11 +154,11 @@ private fun CoverBox(game: GameEntry, modifier: Modifier) {
     }
 }
 
-/** A game of the grid or of the favourites row: its cover over its title; a tap opens it, a long press plays it. */
+/** A game of the grid or of the favourites row: its cover over its title; a tap opens it, a long press its menu. */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun GameTile(game: GameEntry, onOpen: () -> Unit, onPlay: () -> Unit) {
-    Column(modifier = Modifier.fillMaxWidth().combinedClickable(onClick = onOpen, onLongClick = onPlay).padding(6.dp)) {
+internal fun GameTile(game: GameEntry, onOpen: () -> Unit, onLongPress: () -> Unit) {
+    Column(modifier = Modifier.fillMaxWidth().combinedClickable(onClick = onOpen, onLongClick = onLongPress).padding(6.dp)) {
         CoverBox(game, Modifier.fillMaxWidth().aspectRatio(0.72f))
         Text(
             game.title,
@@ -179,119 +170,8 @@ private fun GameTile(game: GameEntry, onOpen: () -> Unit, onPlay: () -> Unit) {
     }
 }
 
-/**
- * The Home route: the first commit's library header (HomeContent kind 0: the count, refresh, the
- * sort menu, the layout switch, the folder picker and the search), the platform filters, the
- * favourites row (when the settings show recent games) and the games: the loading rows
- * (PlaceholderContent kind 5) while the first load runs, the list (ListContentInitializer, its rows
- * the first commit's game rows) or the grid by platform section as the chosen order says. A tap
- * opens the game's detail, a long press plays it.
- */
 @Composable
-fun HomeScreen(navController: NavigationController) {
-    val viewModel = rememberLibraryViewModel()
-    val uiState = rememberUiState(viewModel)
-    val state = uiState.value as SearchUiState
-    val onFolderSelected = remember(viewModel) { DelegatingFunctionAdapter(viewModel, 6.toByte()) }
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri ->
-        if (uri != null) onFolderSelected.invoke(uri)
-    }
-    val sortMenu = remember { StateFactory.mutableStateOf(false) }
-    val showSortMenu = remember(sortMenu) {
-        object : yr2 {
-            override fun invoke(p1: Any?): Any? {
-                sortMenu.value = p1
-                return UnitValue.INSTANCE
-            }
-        }
-    }
-    val pickFolder = action { picker.launch(null) }
-    val openSearch = action { navController.navigate(CatalogSearchRoute.INSTANCE) }
-    val open = remember(navController) { gameAction { openDetail(navController, it) } }
-    val launch = remember(navController) { gameAction { play(navController, it, null) } }
-    @Suppress("UNCHECKED_CAST")
-    val games = state.results as List<GameEntry>
-
-    Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
-        Column(modifier = Modifier.fillMaxSize()) {
-            HomeContent(true, true, HomeOptions(sortMenu, pickFolder, state.layout == LibraryLayout.LIST), viewModel, showSortMenu, openSearch, uiState)
-                .invoke(this, Composer.of(currentComposer), 0)
-            @Suppress("UNCHECKED_CAST")
-            val platforms = state.availablePlatforms as List<Platform2>
-            if (platforms.size > 1) {
-                LazyRow(
-                    modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp),
-                    horizontalArrangement = Arrangement.spacedBy(6.dp),
-                ) {
-                    items(platforms) { platform ->
-                        val label = stringResource(platformLabel(platform))
-                        FilterChip(
-                            selected = state.selectedPlatforms.contains(platform),
-                            onClick = { DispatchLambda2(viewModel, platform, 14.toByte()).invoke() },
-                            label = { FilterOptionContent(label, 0.toByte()).invoke(Composer.of(currentComposer), 0) },
-                        )
-                    }
-                }
-            }
-            @Suppress("UNCHECKED_CAST")
-            val favourites = state.favourites as List<GameEntry>
-            if (state.showFavourites && favourites.isNotEmpty()) {
-                Text(
-                    stringResource(R.string.settings_show_recent_games),
-                    modifier = Modifier.padding(horizontal = 12.dp, vertical = 4.dp),
-                    style = MaterialTheme.typography.titleSmall,
-                )
-                LazyRow(
-                    modifier = Modifier.fillMaxWidth().padding(horizontal = 6.dp),
-                    horizontalArrangement = Arrangement.spacedBy(4.dp),
-                ) {
-                    items(favourites, key = { "recent-" + it.path }) { game ->
-                        Box(modifier = Modifier.size(96.dp, 164.dp)) {
-                            GameTile(game, onOpen = { openDetail(navController, game) }, onPlay = { play(navController, game, null) })
-                        }
-                    }
-                }
-            }
-            HorizontalDivider()
-            when {
-                !state.hasLibraryFolder && !state.isLoading -> EmptyLibrary(R.string.onboarding_games_desc) { picker.launch(null) }
-                games.isEmpty() && (state.isLoading || state.isScanning) -> Column(Modifier.fillMaxWidth()) {
-                    repeat(3) { PlaceholderContent(0.35f, 5.toByte()).invoke(Composer.of(currentComposer), 0) }
-                }
-                games.isEmpty() -> EmptyLibrary(R.string.dcui_no_games) { picker.launch(null) }
-                state.layout == LibraryLayout.LIST -> LazyColumn(modifier = Modifier.fillMaxSize()) {
-                    ListContentInitializer(uiState, viewModel.favoriteStore, ActionCallbacks(), open, launch, null, null, null, null, false, null, null)
-                        .invoke(this)
-                }
-                else -> LazyVerticalGrid(
-                    columns = GridCells.Adaptive((120 * state.coverScale.coerceIn(0.5f, 2f)).dp),
-                    modifier = Modifier.fillMaxSize().padding(horizontal = 6.dp),
-                ) {
-                    @Suppress("UNCHECKED_CAST")
-                    for (section in state.sections as List<PlatformSection>) {
-                        if (section.platform != null) {
-                            item(key = "header-" + section.platform.name, span = { GridItemSpan(maxLineSpan) }) {
-                                Text(
-                                    stringResource(platformLabel(section.platform)),
-                                    modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp),
-                                    style = MaterialTheme.typography.titleMedium,
-                                    color = MaterialTheme.colorScheme.primary,
-                                )
-                            }
-                        }
-                        @Suppress("UNCHECKED_CAST")
-                        items(section.games as List<GameEntry>, key = { it.path }) { game ->
-                            GameTile(game, onOpen = { openDetail(navController, game) }, onPlay = { play(navController, game, null) })
-                        }
-                    }
-                }
-            }
-        }
-    }
-}
-
-@Composable
-private fun EmptyLibrary(message: Int, onPick: () -> Unit) {
+internal fun EmptyLibrary(message: Int, onPick: () -> Unit) {
     Column(
         modifier = Modifier.fillMaxSize().padding(24.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -330,7 +210,7 @@ fun CatalogSearchScreen(navController: NavigationController) {
     val platforms = library.mapNotNull { platformOf(it) }.distinct().sortedBy { it.ordinal }
     val back = remember(navController) { object : ClickHandler { override fun invoke(): Any? = navController.navigateUp() } }
     val focus = remember { FocusRequester() }
-    val open = remember(navController) { gameAction { openDetail(navController, it) } }
+    val open = remember(navController) { libraryGameAction { openDetail(navController, it) } }
 
     Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
         LazyColumn(modifier = Modifier.fillMaxSize()) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.Locale;
 import java.util.Map;
 
 /**
  * A two-value content block: kind 17 the remove-friend dialog's title (the map of friend profiles
- * by id and the friend), kind 24 the side artwork preview (the settings and the palette).
+ * by id and the friend), kind 24 the side artwork preview (the settings and the palette): the
+ * first commit's artwork card (ComposeInvoker kind 1) of the chosen artwork, named by its type.
  */
 public final class PairContent implements PairLambda {
     public final Object first;
@@ -26,7 +28,9 @@ public final class PairContent implements PairLambda {
                 FriendState friend = (FriendState) second;
                 SettingsBlocks.FriendRemoveTitle((FriendProfile) ((Map) first).get(friend.id), friend, composer, 0);
             } else {
-                SettingsBlocks.ArtworkPreview(((ControllerSettings) first).emulationSideArtwork, composer, 0);
+                ControllerSettings settings = (ControllerSettings) first;
+                ArtworkType artwork = settings.emulationSideArtwork;
+                new ComposeInvoker(artwork, settings.emulationSideArtworkRevision, artwork.name().toLowerCase(Locale.ROOT)).invoke(composer, 0);
             }
         } else {
             composer.skipToGroupEnd();

@@ -358,7 +358,8 @@ public final class DataRepository {
     /** Whether the emulation screen follows the sensor in both orientations while no orientation is locked. */
     public static final Preferences.Key<Boolean> EMULATION_ALLOWS_BOTH_ORIENTATIONS = PreferencesKeys.booleanKey("emulation_allows_both_orientations");
 
-    private static DataStore<Preferences> sharedStore;
+    /** One store a file: two stores on one file would overwrite each other. */
+    private static final java.util.Map<String, DataStore<Preferences>> sharedStores = new java.util.HashMap<>();
 
     public final Context context;
     public final DataStore<Preferences> dataStore;
@@ -515,11 +516,8 @@ public final class DataRepository {
     }
 
     private static synchronized DataStore<Preferences> storeFor(Context context) {
-        if (sharedStore == null) {
-            File file = new File(context.getFilesDir(), "datastore/" + PREFERENCES_NAME + ".preferences_pb");
-            sharedStore = PreferenceDataStoreFactory.INSTANCE.create(() -> file);
-        }
-        return sharedStore;
+        File file = new File(context.getFilesDir(), "datastore/" + PREFERENCES_NAME + ".preferences_pb");
+        return sharedStores.computeIfAbsent(file.getAbsolutePath(), path -> PreferenceDataStoreFactory.INSTANCE.create(() -> file));
     }
 
     /** Runs one edit of the stored preferences; block is a suspend (MutablePreferences) -> Unit. */
