@@ -3,7 +3,9 @@
 /* The Hub route's screen: the hub feed and the store in one list (HubScreenContent). */
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -11,9 +13,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.normebex.emucoreh.data.hub.HubRepository
 import com.normebex.emucoreh.data.store.StoreCategory
 import com.normebex.emucoreh.data.store.StoreItem
@@ -120,7 +125,21 @@ fun HubScreen(route: HubRoute, onBack: (() -> Unit)?, onSearch: (() -> Unit)?, o
     // Each of the catalog's categories of this kind is a shelf of its items.
     val shelves = catalog?.catalog?.categories.orEmpty().filterIsInstance<StoreCategory>().filter { it.kind == storeKindOf(category) }
         .map { shelf -> StoreShelf(shelf.id, shelf.labelFor(locale), items.filter { shelf.id in it.categories }) }.filter { it.items.isNotEmpty() }
-    val results = items.filter { DispatchLambda(SearchNormalizer.normalize(query), locale, 7.toByte()).invoke(it) as Boolean }
+    // The search's results, kept by the filter picked (LambdaDispatcher kind 25: installed items and the UI language's script
+    // as the Store's view model knows them) and in the order picked.
+    val storeModel: StorePreviewViewModel = viewModel()
+    @Suppress("UNCHECKED_CAST")
+    val installedIds = (storeModel.debugSettings.collectAsState().value as Map<String, *>).keys
+    val filterValue = storeFilter.filter.value as StoreFilter
+    val matching = items.filter {
+        DispatchLambda(SearchNormalizer.normalize(query), locale, 7.toByte()).invoke(it) as Boolean &&
+            LambdaDispatcher(filterValue, installedIds, storeModel.fontFamily, 25.toByte()).invoke(it) as Boolean
+    }
+    val results = when (storeFilter.sortOrder.value as StoreSort) {
+        StoreSort.FEATURED -> matching.sortedByDescending { it.featured }
+        StoreSort.NEWEST -> matching.sortedByDescending { it.publishedAt.orEmpty() }
+        StoreSort.NAME -> matching.sortedBy { it.localizedName(locale).lowercase(Locale.ROOT) }
+    }
     val store = CloudOffState({ refreshCount++; kotlin.Unit }, storeFilter, catalog, HubRefreshResult(locale, null), items,
         items.filter { it.featured }, shelves, results, query, refreshing, error != null && catalog != null)
     val onItemClick = object : UnaryFunction, Callback2 {
@@ -133,7 +152,11 @@ fun HubScreen(route: HubRoute, onBack: (() -> Unit)?, onSearch: (() -> Unit)?, o
         HubSectionData.of(entries ?: emptyList()), storeItems.filter { it.featured }, HubRefreshResult(locale, null), model,
         section as HomeTab, 0f, 0f, storeFilter, back?.let { hubClickHandler(it) }, uiStateHolder, onSearch?.let { hubClickHandler(it) }, onSettings?.let { hubClickHandler(it) },
         onSearch != null, uiStateHolder, true, remember { ActionCallbacks() }, loading, onEntryClick, selection)
-    LazyColumn {
-        content.invoke(SectionBuilder(this))
+    // On the theme's background, its icons and texts in the colour drawn on it.
+    val colors = currentTheme().colors
+    Surface(Modifier.fillMaxSize(), color = Color(colors.background.toULong()), contentColor = Color(colors.onBackground.toULong())) {
+        LazyColumn {
+            content.invoke(SectionBuilder(this))
+        }
     }
 }

@@ -378,23 +378,21 @@ private fun hubStatus(state: HubUiState) {
     }
 }
 
+/** The store's category tabs: the first commit's tab selector (StoreUtils.StoreTabSelector). */
 @Composable
 private fun storeTabs(category: ThemeMode2, filter: StoreState) {
-    LazyRow(contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        items(ThemeMode2.values().toList()) { tab ->
-            FilterChip(selected = tab == category, onClick = { setHubState(filter.tab, tab) }, label = { Text(stringResource(hubStoreTabLabel(tab))) })
-        }
-    }
+    val onSelect = remember(filter) { object : yr2 { override fun invoke(p1: Any?): Any? { setHubState(filter.tab, p1); return kotlin.Unit } } }
+    StoreUtils.StoreTabSelector(category, onSelect, Composer.of(currentComposer), 0)
 }
 
+/** The store's filter and order menus: the first commit's bar (StoreUtils.FilterSortBar). */
 @Composable
 private fun storeControls(filter: StoreState) {
-    Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-        FilterChip(selected = filter.sortOrder.value == StoreSort.FEATURED, onClick = { setHubState(filter.sortOrder, StoreSort.FEATURED) },
-            label = { Text(stringResource(R.string.store_sort_featured)) })
-        FilterChip(selected = filter.sortOrder.value == StoreSort.NEWEST, onClick = { setHubState(filter.sortOrder, StoreSort.NEWEST) },
-            label = { Text(stringResource(R.string.store_sort_newest)) })
-        TextButton(onClick = { filter.resetFilters() }) { Text(stringResource(R.string.hub_clear_filters)) }
+    val onFilter = remember(filter) { object : yr2 { override fun invoke(p1: Any?): Any? { filter.setFilter(p1 as StoreFilter); return kotlin.Unit } } }
+    val onSort = remember(filter) { object : yr2 { override fun invoke(p1: Any?): Any? { setHubState(filter.sortOrder, p1); return kotlin.Unit } } }
+    Box(Modifier.padding(horizontal = 16.dp)) {
+        StoreUtils.FilterSortBar(ArrayList(StoreFilter.values().toList()), filter.filter.value as StoreFilter, onFilter, filter.sortOrder.value as StoreSort,
+            onSort, Composer.of(currentComposer), 0)
     }
 }
 

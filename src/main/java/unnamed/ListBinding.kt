@@ -21,7 +21,7 @@ import com.normebex.emucoreh.parallel016.R
  * The installed Store items' list (InstalledAppsLambda): a row per installed package with its name
  * (the catalog's, in the language [text], else its id), its kind and version, and its actions.
  * Tapping a row the catalog knows hands its id to [action]; apply applies it (a Pro item without
- * Pro opens the Pro prompt, [dialogVisible], with [fifth] its text); remove runs as the item's task.
+ * Pro opens the Pro prompt, [dialogVisible], with [fifth] its text); remove runs as the item's task (SuspendTask kind 12).
  * The rows read the catalog ([first]), the running item tasks ([second]) and whether Pro is bought
  * ([fourth]); [third] holds the applied items.
  */
@@ -57,7 +57,7 @@ class ListBinding(
                     }
                 }
                 IconButton(enabled = !busy, onClick = {
-                    viewModel.startItemTask(pack.id, DownloadProgress(DownloadState.REMOVING), StoreFileTask(viewModel, pack.id, null, 12))
+                    viewModel.startItemTask(pack.id, DownloadProgress(DownloadState.REMOVING)) { SuspendTask(viewModel, pack.id, 12).invoke() }
                 }) { Icon(ImageBox.getDeleteIcon(), contentDescription = stringResource(R.string.theme_manager_delete)) }
             }
         }

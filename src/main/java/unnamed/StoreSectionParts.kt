@@ -33,10 +33,7 @@ import androidx.compose.ui.unit.dp
 import com.normebex.emucoreh.data.store.StoreItem
 import com.normebex.emucoreh.data.store.StoreKind
 import com.normebex.emucoreh.parallel016.R
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * A theme's override of a Store button's look: a modifier added after the caller's, other colours,
@@ -132,8 +129,9 @@ class IconLabelLambda(
 }
 
 /**
- * A Store item's action on this device: kind 0 applies the installed item (its result shown as a
- * message), kind 1 removes it as the item's task.
+ * A Store item's action on this device: kind 0 applies the installed item, kind 1 removes it as the
+ * item's task; both run the first commit's Store bodies (SuspendTask kinds 11 and 12), which show
+ * the outcome as the Store's message.
  */
 class StoreItemCommand(
     @JvmField val viewModel: StorePreviewViewModel,
@@ -142,22 +140,9 @@ class StoreItemCommand(
 ) : NullaryFunction {
     override fun invoke(): Any {
         if (kind.toInt() == 0) {
-            ScopeProvider.scopeOf(viewModel).launch {
-                @Suppress("UNCHECKED_CAST")
-                val apply = BlockPlayerAction(viewModel.installer, item, null, 14) as suspend CoroutineScope.() -> Any?
-                val result = withContext(Dispatchers.IO) { apply() } as ApplyResult
-                viewModel.showMessage(
-                    when (result) {
-                        ApplyResult.APPLIED -> R.string.store_msg_applied
-                        ApplyResult.NEEDS_PRO -> R.string.store_pro_sheet_title
-                        ApplyResult.NOT_INSTALLED -> R.string.store_msg_not_installed
-                        ApplyResult.UNSUPPORTED -> R.string.hub_theme_requires_newer_app
-                        ApplyResult.FAILED -> R.string.store_msg_apply_failed
-                    },
-                )
-            }
+            ScopeProvider.scopeOf(viewModel).launch { SuspendTask(viewModel, item, 11).invoke() }
         } else {
-            viewModel.startItemTask(item.id, DownloadProgress(DownloadState.REMOVING), StoreFileTask(viewModel, item.id, null, 12))
+            viewModel.startItemTask(item.id, DownloadProgress(DownloadState.REMOVING)) { SuspendTask(viewModel, item.id, 12).invoke() }
         }
         return UnitValue.INSTANCE
     }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.selectableGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -43,7 +44,8 @@ object StoreWidgets {
         changed: Int,
         mask: Int,
     ) {
-        val tabContent = content as @Composable (Int, Boolean) -> Unit
+        // The content is a composable lambda of the tab's index and selection, called as the runtime's lambda.
+        val tabContent = content as androidx.compose.runtime.internal.ComposableLambda
         val row: @Composable () -> Unit = {
             Row(Modifier.fillMaxWidth().height(height.dp).selectableGroup()) {
                 for (index in 0 until tabCount) {
@@ -56,7 +58,7 @@ object StoreWidgets {
                         ),
                         contentAlignment = Alignment.Center,
                     ) {
-                        tabContent(index, selected)
+                        tabContent.invoke(index, selected, currentComposer, 0)
                     }
                 }
             }

@@ -101,10 +101,13 @@ class Owner {
 /** An event carrying one value for the handler it is sent to. */
 class PayloadEvent(@JvmField val payload: Any?)
 
-/** withContext under the name SuspendTask calls it by: runs block (an app suspend lambda) on context. */
+/**
+ * withContext under the name SuspendTask calls it by: runs block (an app suspend lambda) on context,
+ * with the scope and continuation under the names the app's lambdas take them by (runAppTask).
+ */
 object ContextSwitch {
     @Suppress("UNCHECKED_CAST")
-    suspend fun runIn(context: CoroutineContext, block: Any): Any? = withContext(context, block as suspend CoroutineScope.() -> Any?)
+    suspend fun runIn(context: CoroutineContext, block: Any): Any? = withContext(context) { runAppTask(block as Function2<Any?, Any?, Any?>) }
 }
 
 /** The dispatcher of blocking work. */

@@ -114,7 +114,7 @@ public final class SwitchAction implements NullaryFunction {
             case 19: {
                 StorePreviewViewModel viewModel = (StorePreviewViewModel) first;
                 String fileId = ((ItemEntry) second).key;
-                viewModel.startItemTask(fileId, new DownloadProgress(DownloadState.REMOVING), new StoreFileTask(viewModel, fileId, null, (byte) 12));
+                viewModel.startItemTask(fileId, new DownloadProgress(DownloadState.REMOVING), (kotlin.jvm.functions.Function1) new SuspendTask(viewModel, fileId, (byte) 12));
                 break;
             }
             default:

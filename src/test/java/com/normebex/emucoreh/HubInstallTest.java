@@ -23,8 +23,8 @@ import unnamed.HubCatalogClient;
 /**
  * A Store item from the hub's stand-in server (stubs/hub) on the first commit's item page: a package
  * whose checksum does not match is refused with the page's message; the right one is downloaded and
- * installed, the first commit's installed page lists it with its kind and version, and removing it
- * empties the list.
+ * installed, the first commit's installed page lists it with its kind and version, applies it (its
+ * message in the page's snackbar), and removing it empties the list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -71,6 +71,10 @@ public class HubInstallTest {
         AppLauncher.open(activity, "StoreInstalledRoute");
         texts = AppLauncher.idleUntilShown(activity, "theme \u00B7 v1");
         assertTrue(texts.toString(), texts.contains("Dusk"));
+        // Applied from the list: the outcome shows in the page's snackbar.
+        AppLauncher.tap(activity, "Hub theme action apply");
+        texts = AppLauncher.idleUntilShown(activity, "Store msg applied");
+        assertTrue(texts.toString(), texts.contains("Store msg applied"));
         AppLauncher.idle(1000);
         AppLauncher.tap(activity, "Theme manager delete");
         texts = AppLauncher.idleUntilShown(activity, "Store installed empty");

@@ -82,9 +82,15 @@ public class HubTest {
         assertTrue(texts.toString(), texts.contains("Dusk"));
         // Searched: a word of its description finds the theme (its card, without the shelves); a word of no theme finds none.
         AppLauncher.type(activity, "Amber");
-        texts = AppLauncher.idleUntilShown(activity, "Store sort featured");
+        texts = AppLauncher.idleUntilShown(activity, "Store sort");
         assertTrue(texts.toString(), texts.contains("Dusk"));
         assertEquals(texts.toString(), 1, Collections.frequency(texts, "Dark themes"));
+        // The filter menu (the first commit's filter bar and item filter): Pro items only finds none.
+        AppLauncher.tap(activity, "Store filter");
+        AppLauncher.idleUntilShown(activity, "Hub theme filter pro");
+        AppLauncher.tap(activity, "Hub theme filter pro");
+        texts = AppLauncher.idleUntilShown(activity, "Store no results");
+        assertFalse(texts.toString(), texts.contains("Dusk"));
         AppLauncher.type(activity, "meadow");
         texts = AppLauncher.idleUntilShown(activity, "Store no results");
         assertFalse(texts.toString(), texts.contains("Dusk"));
