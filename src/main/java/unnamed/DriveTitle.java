@@ -3288,7 +3288,7 @@ public abstract class DriveTitle {
         if (composer.X(dirty & 1, (dirty & 0x2493) != 9362)) {
             // dirty >> 9 & 0x70 moves onDismiss from the fifth slot (8192/16384) into the second.
             showTitledSection(FetcherFactory.j(R.string.profile_blocked_title, composer), onDismiss,
-                    la4.J(-185904799, new i50(blockedUsers, onDismiss, friendDetails, busy, onUnblock), composer),
+                    la4.J(-185904799, new ScreenContentLambda5(blockedUsers, onDismiss::invoke, friendDetails, busy, onUnblock::invoke), composer),
                     composer, dirty >> 9 & 0x70 | 0x180);
         } else {
             composer.a0();
@@ -3330,7 +3330,7 @@ public abstract class DriveTitle {
             // dirty >> 9 & 0x70 moves onDismiss from the fifth slot (8192/16384) into
             // showTitledSection's second.
             showTitledSection(FetcherFactory.j(R.string.profile_devices_title, composer), onDismiss,
-                    la4.J(-1195582842, new i50(devices, onDismiss, busy, onSetPublic, onDelete), composer), composer,
+                    la4.J(-1195582842, new ScreenContentLambda5(devices, onDismiss::invoke, busy, onSetPublic::invoke, onDelete::invoke), composer), composer,
                     dirtyAll >> 9 & 0x70 | 0x180);
         } else {
             composer.a0();

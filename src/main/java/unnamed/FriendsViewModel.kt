@@ -111,7 +111,7 @@ class FriendsViewModel(application: Application) : BaseViewModel(application) {
     }
 
     private class Account(
-        val current: u55, val profile: g65, val activity: List<*>, val devices: List<ProfileDevice>, val cloudSaves: List<CloudSave>,
+        val current: u55, val profile: g65, val activity: List<*>, val devices: List<ProfileDeviceState>, val cloudSaves: List<CloudSave>,
         val friendships: List<FriendState>, val blocked: List<String>, val details: Map<String, ConfigData>,
     )
 
@@ -126,7 +126,7 @@ class FriendsViewModel(application: Application) : BaseViewModel(application) {
         return Account(
             u55(user), ProfileDataUtil.withStats(getApplication(), profileRepository.profile(user)),
             ProfileDataUtil.playLog(getApplication(), user),
-            profileRepository.devices().map { (id, isPublic) -> ProfileDevice(id, isPublic) },
+            profileRepository.devices().map { (id, isPublic) -> ProfileDeviceState(id, false, !isPublic) },
             (0 until saves.length()).map { saves.getJSONObject(it).let { save -> CloudSave(save.getString("id"), save.optString("name"), save.optLong("savedAt")) } },
             friendships, blocked, details,
         )
@@ -228,8 +228,6 @@ class FriendsViewModel(application: Application) : BaseViewModel(application) {
     }
 }
 
-/** One of the signed-in user's devices: its id and whether the profile shows it. */
-data class ProfileDevice(@JvmField val id: String, @JvmField val isPublic: Boolean)
 
 /** One cloud save on the signed-in user's profile. */
 data class CloudSave(@JvmField val id: String, @JvmField val name: String, @JvmField val savedAt: Long)
