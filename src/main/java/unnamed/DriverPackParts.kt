@@ -7,12 +7,15 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -61,8 +64,8 @@ class RemoveDriverAction(private val installed: InstalledGpuDriver?, private val
 object PackItemRow {
     /**
      * One pack of the GPU driver catalog: its name, whether it fits and whether it is installed; a
-     * tap opens it (selected) to show its description and its download (with its progress), use and
-     * remove buttons.
+     * tap opens it (selected) to show its description, families and source, and its download (with its
+     * progress), use and remove buttons.
      */
     @JvmStatic
     fun render(
@@ -79,18 +82,18 @@ object PackItemRow {
         active: Boolean, downloading: Boolean, progress: Float, onClick: wr2, onDownload: wr2, onUse: wr2, onRemove: wr2?,
     ) {
         Card(onClick = { onClick.invoke() },
+            colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceVariant),
             modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp).testTag("gpu_driver_pack_${columnIndex}_$rowIndex")) {
             Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(entry.name, Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
-                    if (installed != null) Text(stringResource(R.string.settings_gpu_driver_downloaded), style = MaterialTheme.typography.labelSmall)
-                }
-                if (fit == StyleData.COMPATIBLE) {
-                    Text(stringResource(R.string.settings_gpu_driver_compatible), style = MaterialTheme.typography.labelSmall,
-                        color = MaterialTheme.colorScheme.primary)
-                }
+                Text(entry.name, style = MaterialTheme.typography.titleSmall)
+                // Whether it fits this device's GPU and whether it is installed (GpuDriverStatusText).
+                val family = if (fit == StyleData.COMPATIBLE) DriverFamily.COMPATIBLE else DriverFamily.UNKNOWN
+                GpuDriverStatusText(family, false, 0, installed != null).apply(this, Composer.of(currentComposer), 0)
                 if (selected) {
-                    if (entry.description.isNotBlank()) Text(entry.description, style = MaterialTheme.typography.bodySmall)
+                    // Its description, the GPU families it is for and its source (ComposeLambdaContent kind 1).
+                    val uriHandler = LocalUriHandler.current
+                    ComposeLambdaContent(entry, uriHandler, R.string.settings_gpu_driver_compatible, 1.toByte())
+                        .apply(this, Composer.of(currentComposer), 0)
                     if (downloading) LinearProgressIndicator(progress = { progress }, modifier = Modifier.fillMaxWidth())
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
                         if (installed == null) {

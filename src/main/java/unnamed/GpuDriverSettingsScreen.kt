@@ -5,7 +5,14 @@ import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -36,7 +43,7 @@ private class DriverRowAction(private val action: () -> Unit) : wr2 {
  * The GpuDriverSettings route: the system driver and the installed GPU drivers (GpuDriverItem rows),
  * the one in use chosen. Choosing a row makes it the driver the games run with (the game's own
  * override when the route names a game), manage picks a driver zip to install, remove deletes an
- * installed driver (CacheCleanupTask operation 2).
+ * installed driver (CacheCleanupTask operation 2). Below them, the catalog of downloadable drivers.
  */
 @Composable
 fun GpuDriverSettingsScreen(viewModel: EmulatorViewModel, route: GpuDriverSettingsRoute, onBack: () -> Unit) {
@@ -73,6 +80,16 @@ fun GpuDriverSettingsScreen(viewModel: EmulatorViewModel, route: GpuDriverSettin
         }
     }
     val manage = remember(pick) { DriverRowAction { pick.launch(arrayOf("application/zip", "*/*")) } }
+    // This device's GPU, from the GL renderer (LazyProvider2 kind 28) and the SoC's name (ByteKeyedSupplier kind 10).
+    val deviceGpu by produceState<DeviceGpuSnapshot?>(null) {
+        value = withContext(Dispatchers.IO) {
+            GpuModelResolver.resolveGpuInfo(LazyProvider2(28.toByte()).invoke() as String?, ByteKeyedSupplier(10.toByte()).invoke() as String)
+        }
+    }
+    val settingsHolder = remember(state) { RangeUtil.mutableStateOf(state) }
+    val openedPack = remember { RangeUtil.mutableStateOf(null) }
+    val installedText = stringResource(R.string.settings_gpu_driver_downloaded)
+    val failedText = stringResource(R.string.settings_gpu_driver_catalog_failed)
 
     RouteScreenFrame(title = stringResource(R.string.settings_gpu_driver_manager_title), onBack = onBack) {
         LazyColumn {
@@ -83,6 +100,23 @@ fun GpuDriverSettingsScreen(viewModel: EmulatorViewModel, route: GpuDriverSettin
                     DriverRowAction { select(driver.mainLibraryPath) }, manage,
                     DriverRowAction { scope.launch { CacheCleanupTask(viewModel, driver.name, 2.toByte()).run() } },
                 )
+            }
+            // The catalog of downloadable drivers: its title and refresh (ComposeContentLambda kind 14), its error, and a row a
+            // driver (PackListItemLambda), rated against this device's GPU.
+            item {
+                Box(Modifier.padding(horizontal = 12.dp)) { ComposeContentLambda(viewModel, settingsHolder, 14.toByte()).apply(this, Composer.of(currentComposer), 0) }
+            }
+            state.gpuDriverCatalogError?.let { error -> item { Text(error, Modifier.padding(horizontal = 16.dp)) } }
+            val remote = state.remoteGpuDrivers
+            val onSelect = object : yr2 {
+                override fun invoke(p1: Any?): Any {
+                    select(p1 as String?)
+                    return UnitValue.INSTANCE
+                }
+            }
+            items(remote.size) { index ->
+                PackListItemLambda(remote, deviceGpu?.model?.vendor, deviceGpu?.model?.series, 0, index, selected ?: "", openedPack,
+                    viewModel, false, onSelect, context, installedText, failedText, settingsHolder).e(this, index, Composer.of(currentComposer), 0)
             }
         }
     }

@@ -35,7 +35,7 @@ public final class SwitchAction implements NullaryFunction {
             case 3: {
                 Dispatcher state = (Dispatcher) second;
                 String current = (String) state.getValue();
-                String name = ((StyleEdit) first).name;
+                String name = ((StyleEdit) first).baseName;
                 // Selecting the current value again clears the selection.
                 state.setValue(!Equality.areEqual(current, name) ? name : null);
                 break;
