@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CallbackInvoker3 implements wr2 {
+public final class CallbackInvoker3 implements NullaryFunction {
     public final byte $id;
     public final yr2 callback;
     public final CheatEntry argument;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A click that runs onClick. */
-public final class ClickLambda implements wr2, NullaryFunction {
+public final class ClickLambda implements NullaryFunction {
     public final kotlin.jvm.functions.Function0 onClick;
     public final byte kind;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConditionalAction2 implements wr2 {
+public final class ConditionalAction2 implements NullaryFunction {
     public final byte mode;
     public final StoreState target;
 

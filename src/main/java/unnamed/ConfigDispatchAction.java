@@ -7,7 +7,7 @@ import java.util.Set;
  * Pushes one setting from a SettingsSnapshot into the view model. The action byte chosen at
  * construction selects which field is sent.
  */
-public final class ConfigDispatchAction implements NullaryFunction, wr2 {
+public final class ConfigDispatchAction implements NullaryFunction {
     public final byte action;
     public final EmulatorViewModel ref;
     public final SettingsSnapshot gameConfig;

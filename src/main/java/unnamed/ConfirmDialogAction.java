@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfirmDialogAction implements wr2 {
+public final class ConfirmDialogAction implements NullaryFunction {
     public final byte kind;
     public final yr2 onResult;
     public final GameSearchViewModel scope;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The global controls row's action (kind 1): hands the platform to the controls editor opener. */
-public final class ControlsEditCallback implements wr2 {
+public final class ControlsEditCallback implements NullaryFunction {
     public final yr2 controller;
     public final Platform platform;
     public final byte kind;

@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * One callable whose behaviour is picked by kind; invoke() casts the four slots to different types
  * per kind, so a slot's meaning depends entirely on kind.
  */
-public final class DispatchedAction implements NullaryFunction, wr2 {
+public final class DispatchedAction implements NullaryFunction {
     public final byte kind;
     public final Object first;
     public final Object second;

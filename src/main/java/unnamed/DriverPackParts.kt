@@ -45,7 +45,7 @@ object StyleFactory {
 }
 
 /** Makes an installed pack's driver the one in use (onSelect gets its library path); nothing when not installed. */
-class DriverAction(private val installed: InstalledGpuDriver?, private val onSelect: yr2, @Suppress("unused") private val viewModel: EmulatorViewModel) : wr2 {
+class DriverAction(private val installed: InstalledGpuDriver?, private val onSelect: yr2, @Suppress("unused") private val viewModel: EmulatorViewModel) : NullaryFunction {
     override fun invoke(): Any? {
         installed?.let { onSelect.invoke(it.mainLibraryPath) }
         return UnitValue.INSTANCE
@@ -53,7 +53,7 @@ class DriverAction(private val installed: InstalledGpuDriver?, private val onSel
 }
 
 /** Deletes an installed pack's driver (CacheCleanupTask operation 2, as the driver list's remove does). */
-class RemoveDriverAction(private val installed: InstalledGpuDriver?, private val viewModel: EmulatorViewModel) : wr2 {
+class RemoveDriverAction(private val installed: InstalledGpuDriver?, private val viewModel: EmulatorViewModel) : NullaryFunction {
     override fun invoke(): Any? {
         val driver = installed ?: return UnitValue.INSTANCE
         viewModel.viewModelScope.launch { CacheCleanupTask(viewModel, driver.name, 2.toByte()).run() }

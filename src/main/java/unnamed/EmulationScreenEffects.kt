@@ -177,7 +177,7 @@ class pu2 {
 }
 
 /** The first value of a saveable int state: the selected button (7) and port (8) start at 0. */
-class vn1(@Suppress("unused") private val tag: Byte) : wr2 {
+class vn1(@Suppress("unused") private val tag: Byte) : NullaryFunction {
     override fun invoke(): Any = IntState(0)
 }
 
@@ -506,7 +506,7 @@ class bi(private val a: Any?, private val b: Any?, private val c: Any?, private 
  * The screen's actions on the model: 0 opens or closes the menu, 1 saves and 2 loads the slot
  * once its dialog is confirmed, 3 restarts once confirmed, 4 mutes or unmutes.
  */
-class y22(private val model: GameHost, private val state: th4<*>, private val tag: Byte) : wr2 {
+class y22(private val model: GameHost, private val state: th4<*>, private val tag: Byte) : NullaryFunction {
     override fun invoke(): Any {
         when (tag.toInt()) {
             0 -> {
@@ -533,7 +533,7 @@ class y22(private val model: GameHost, private val state: th4<*>, private val ta
 }
 
 /** 0 shows or hides the touch controls, 1 pauses or resumes, 2 drops the game's own mouse settings. */
-class z22(private val model: GameHost, private val tag: Byte) : wr2 {
+class z22(private val model: GameHost, private val tag: Byte) : NullaryFunction {
     override fun invoke(): Any {
         when (tag.toInt()) {
             0 -> EmulationActions.toggleControls(model)
@@ -545,7 +545,7 @@ class z22(private val model: GameHost, private val tag: Byte) : wr2 {
 }
 
 /** Save (0) or load (1): asks first when the settings want saves and loads confirmed. */
-class a32(private val model: GameHost, private val uiState: th4<*>, private val dialog: th4<*>, private val tag: Byte) : wr2 {
+class a32(private val model: GameHost, private val uiState: th4<*>, private val dialog: th4<*>, private val tag: Byte) : NullaryFunction {
     override fun invoke(): Any {
         when {
             uiState.ui().confirmSaveLoadActions -> dialog.put(true)
@@ -566,7 +566,7 @@ class c32(
     @Suppress("unused") private val playTime: th4<*>,
     private val restoreOrientation: Function0<*>,
     private val onBack: th4<*>,
-) : wr2 {
+) : NullaryFunction {
     override fun invoke(): Any {
         mapper.freeze(uiState.ui())
         exitDialog.put(false)
@@ -585,7 +585,7 @@ class ld(
     private val uiState: th4<*>,
     private val menuOpen: th4<*>,
     private val onBack: th4<*>,
-) : wr2 {
+) : NullaryFunction {
     override fun invoke(): Any {
         val state = uiState.ui()
         if (!state.showMenu && !menuOpen.flag() && (state.backButtonExitsGame || !state.isRunning && !state.isStarting)) {
@@ -637,7 +637,7 @@ class bs0(
     private val exitDialog: th4<*>,
     private val quickPanel: th4<*>,
     private val uiState: th4<*>,
-) : wr2 {
+) : NullaryFunction {
     override fun invoke(): Any {
         when {
             bindingRequest.value != null -> bindingRequest.put(null)

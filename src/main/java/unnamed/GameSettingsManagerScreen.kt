@@ -74,7 +74,7 @@ fun GameSettingsManagerScreen(gamePath: String?, onBack: () -> Unit) {
                 val save = object : yr2 { override fun invoke(p1: Any?): Any? { editing = p1 as PerGameSettings; repository.save(p1); return Unit } }
                 Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
                     TextButton(onClick = { editing = null; revision++ }) { Text("\u2190  " + (profile.gameTitle?.takeIf { it.isNotBlank() } ?: profile.gameKey)) }
-                    SettingsRendererContent(platform, profile, save, defaults, false, object : wr2 { override fun invoke(): Any? = Unit },
+                    SettingsRendererContent(platform, profile, save, defaults, false, object : NullaryFunction { override fun invoke(): Any? = Unit },
                         stringResource(R.string.settings_upscale_native), ListFactory.upscaleFactors(platform).last().toInt()).invoke(Composer.of(currentComposer), 0)
                 }
             } else if (profiles.isEmpty()) {

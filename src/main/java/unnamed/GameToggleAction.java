@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Takes a profile game out of the picked games (a list of ids) when it is picked, else adds it. */
-public final class GameToggleAction implements wr2, ClickHandler {
+public final class GameToggleAction implements NullaryFunction, ClickHandler {
     public final boolean selected;
     public final c65 game;
     public final th4 picked;

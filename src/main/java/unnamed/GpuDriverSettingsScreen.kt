@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** A row action of the driver list. */
-private class DriverRowAction(private val action: () -> Unit) : wr2 {
+private class DriverRowAction(private val action: () -> Unit) : NullaryFunction {
     override fun invoke(): Any? {
         action()
         return UnitValue.INSTANCE

@@ -7,7 +7,7 @@ import com.normebex.emucoreh.data.DataRepository;
  * (kind 1 overlay scale, 2 left stick sensitivity, 3 right stick sensitivity, 4 overlay opacity) is
  * stored again.
  */
-public final class InputStateCallback implements wr2 {
+public final class InputStateCallback implements NullaryFunction {
     public final EmulatorViewModel viewModel;
     public final AudioConfig inputState;
     public final byte tag;

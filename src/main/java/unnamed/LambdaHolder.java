@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 12 and 14: close a dialog, its visibility state set to false; kind 13 clears a selection (its state set to null). */
-public final class LambdaHolder implements wr2 {
+public final class LambdaHolder implements NullaryFunction {
     public final th4 state;
     public final byte kind;
 

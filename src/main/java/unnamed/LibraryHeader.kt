@@ -62,7 +62,7 @@ fun LibraryHeader(
                     }
                     val menu = options.sortMenu
                     DropdownMenu(expanded = menu.value == true, onDismissRequest = { menu.value = false }) {
-                        val refresh = object : wr2 { override fun invoke(): Any? = onRefreshGames.invoke() }
+                        val refresh = object : NullaryFunction { override fun invoke(): Any? = onRefreshGames.invoke() }
                         val sort = object : yr2 { override fun invoke(p1: Any?): Any? = onSortOption.invoke(p1) }
                         ScreenContentLambda5(refresh, refreshing, menu, sortOption, sort).invoke(this, unnamed.Composer.of(currentComposer), 0)
                     }

@@ -4,7 +4,7 @@ package unnamed;
  * The click action of a dropdown menu item, by kind. Kind 1 closes the menu (its expanded state
  * becomes false) and then runs the item's action.
  */
-public final class MenuItemAction implements wr2 {
+public final class MenuItemAction implements NullaryFunction {
     public final wr2 action;
     public final th4 menuState;
     public final byte kind;

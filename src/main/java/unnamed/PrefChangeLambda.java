@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A core option's reset: hands the option's key and its default value to onChange. */
-public final class PrefChangeLambda implements wr2, NullaryFunction {
+public final class PrefChangeLambda implements NullaryFunction {
     public final kotlin.jvm.functions.Function2 onChange;
     public final PrefEntry entry;
     public final byte kind;

@@ -28,7 +28,7 @@ import java.util.List;
  * casts the receiver to its own type, so a receiver that does not match its opcode fails with
  * ClassCastException.
  */
-public final class ReceiverActionRef extends bt2 implements wr2 {
+public final class ReceiverActionRef extends bt2 implements NullaryFunction {
     public final byte opcode;
 
     /**

@@ -34,12 +34,12 @@ object we5 {
 }
 
 /** Opens an update history entry: callback gets the entry. */
-class EntryClickLambda(@JvmField val callback: yr2, @JvmField val entry: Any?, @JvmField val kind: Byte) : wr2 {
+class EntryClickLambda(@JvmField val callback: yr2, @JvmField val entry: Any?, @JvmField val kind: Byte) : NullaryFunction {
     override fun invoke(): Any? = callback.invoke(entry)
 }
 
 /** A sort menu item: closes the menu, then callback gets the sort order. */
-class ListItemFactory(@JvmField val callback: yr2, @JvmField val sortOrder: Any?, @JvmField val menuState: th4<Any?>, @JvmField val kind: Byte) : wr2 {
+class ListItemFactory(@JvmField val callback: yr2, @JvmField val sortOrder: Any?, @JvmField val menuState: th4<Any?>, @JvmField val kind: Byte) : NullaryFunction {
     override fun invoke(): Any? {
         menuState.value = false
         callback.invoke(sortOrder)
@@ -48,7 +48,7 @@ class ListItemFactory(@JvmField val callback: yr2, @JvmField val sortOrder: Any?
 }
 
 /** A sound preview's play or stop button: callback gets the preview (kind 9 stops the playing one, kind 10 plays it). */
-class CardUis2(@JvmField val kind: Byte, @JvmField val callback: yr2, @JvmField val preview: Any?) : wr2 {
+class CardUis2(@JvmField val kind: Byte, @JvmField val callback: yr2, @JvmField val preview: Any?) : NullaryFunction {
     override fun invoke(): Any? = callback.invoke(preview)
 }
 
@@ -56,7 +56,7 @@ class CardUis2(@JvmField val kind: Byte, @JvmField val callback: yr2, @JvmField 
 class ThemeApplyLambda(
     @JvmField val onApply: yr2, @JvmField val first: th4<Any?>, @JvmField val second: th4<Any?>, @JvmField val third: th4<Any?>,
     @JvmField val kind: Byte,
-) : wr2 {
+) : NullaryFunction {
     override fun invoke(): Any? = onApply.invoke(Triple(first.value, second.value, third.value))
 }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The settings card's click (kind 5): flips the expanded flag the state holds. */
-public final class SetterClickHandler implements wr2 {
+public final class SetterClickHandler implements NullaryFunction {
     public final th4 state;
     public final byte kind;
 

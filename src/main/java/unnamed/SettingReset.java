@@ -5,7 +5,7 @@ package unnamed;
  * copy of the settings with one field put back to its value in baseSettings (the global settings
  * the game inherits).
  */
-public final class SettingReset implements NullaryFunction, wr2 {
+public final class SettingReset implements NullaryFunction {
     public final UnaryFunction onSettingsChange;
     public final PerGameSettings settings;
     public final PerGameSettings baseSettings;

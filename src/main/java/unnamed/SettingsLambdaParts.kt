@@ -48,7 +48,7 @@ internal fun runComposable(composer: Any?, changed: Any?, content: @Composable (
 }
 
 /** The more-options button's click (kind 21): opens the menu its first state holds; the second state is kept. */
-class v61(@JvmField val expanded: th4<Any?>, @JvmField val second: th4<Any?>, @JvmField val kind: Byte) : wr2 {
+class v61(@JvmField val expanded: th4<Any?>, @JvmField val second: th4<Any?>, @JvmField val kind: Byte) : NullaryFunction {
     override fun invoke(): Any? {
         expanded.value = true
         return Unit
@@ -103,7 +103,7 @@ object z52 {
 class ef4(@JvmField val a: c01)
 
 /** The banner sheet's confirm (kind 0): closes the sheet, then runs the banner's action. */
-class y6(@JvmField val onClick: Function0<Any?>, @JvmField val expanded: th4<Any?>, @JvmField val kind: Byte) : wr2 {
+class y6(@JvmField val onClick: Function0<Any?>, @JvmField val expanded: th4<Any?>, @JvmField val kind: Byte) : NullaryFunction {
     override fun invoke(): Any? {
         expanded.value = false
         onClick.invoke()
@@ -130,7 +130,7 @@ object he1 {
 }
 
 /** A RetroAchievements game's progress (kind 1), for its progress bar: unlocked over total, 0 when it has none. */
-class GameRequestProgress(@JvmField val request: GameRequest, @JvmField val kind: Byte) : wr2 {
+class GameRequestProgress(@JvmField val request: GameRequest, @JvmField val kind: Byte) : NullaryFunction {
     override fun invoke(): Any? = if (request.total > 0) request.completed.toFloat() / request.total else 0f
 }
 

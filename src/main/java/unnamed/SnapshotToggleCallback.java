@@ -4,7 +4,7 @@ import com.normebex.emucoreh.data.DataRepository;
 import com.normebex.emucoreh.data.SettingsSnapshot;
 
 /** The gyro inversion rows' reset: the snapshot's invert X (tag 0) or invert Y (tag 1) is stored again. */
-public final class SnapshotToggleCallback implements wr2 {
+public final class SnapshotToggleCallback implements NullaryFunction {
     public final EmulatorViewModel viewModel;
     public final SettingsSnapshot snapshot;
     public final byte tag;

@@ -78,7 +78,7 @@ fun StoreItemScreen(id: String, onBack: () -> Unit) {
     Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
         BoxWithConstraints { page.apply(this, Composer.of(currentComposer), 0) }
         if (proPrompt.value == true) {
-            val dismiss = remember(proPrompt) { object : wr2 { override fun invoke(): Any? { proPrompt.value = false; return Unit } } }
+            val dismiss = remember(proPrompt) { object : NullaryFunction { override fun invoke(): Any? { proPrompt.value = false; return Unit } } }
             k85.m(stringResource(R.string.store_pro_sheet_title), dismiss, model)
         }
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) { SnackbarHost(hostState) }
@@ -110,7 +110,7 @@ fun StoreInstalledScreen(onBack: () -> Unit, onOpenItem: (String) -> Unit) {
     LaunchedEffect(model) {
         model.messageChannel.collect { hostState.showSnackbar(it) }
     }
-    val back = remember(onBack) { object : wr2 { override fun invoke(): Any? { onBack(); return Unit } } }
+    val back = remember(onBack) { object : NullaryFunction { override fun invoke(): Any? { onBack(); return Unit } } }
     val open = remember(onOpenItem) { object : yr2 { override fun invoke(p1: Any?): Any? { onOpenItem(p1 as String); return Unit } } }
     val body = InstalledAppsLambda(proPrompt, model, hostState, back, installed.values.toList(), catalog, tasks, applied, pro, proText,
         model.languageTag, open, proText)

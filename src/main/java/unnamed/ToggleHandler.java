@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Selects the entry at index: hands the index to onSelect. */
-public final class ToggleHandler implements wr2 {
+public final class ToggleHandler implements NullaryFunction {
     public final yr2 onSelect;
     public final int index;
 

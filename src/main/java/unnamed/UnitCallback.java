@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnitCallback implements wr2 {
+public final class UnitCallback implements NullaryFunction {
    public final byte kind;
    public final yr2 callback;
    public final tl5 receiver;

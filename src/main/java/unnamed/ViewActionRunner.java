@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class ViewActionRunner implements NullaryFunction, wr2 {
+public final class ViewActionRunner implements NullaryFunction {
 
     public final byte variant;
     public final EmulatorViewModel viewModel;

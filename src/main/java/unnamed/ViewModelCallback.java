@@ -5,7 +5,7 @@ package unnamed;
  * back to its default. Tag 23: the Store preview's sound player has finished its queue, so the
  * preview is cleared.
  */
-public final class ViewModelCallback implements Action, NullaryFunction, UnaryFunction, yr2, wr2 {
+public final class ViewModelCallback implements Action, NullaryFunction, UnaryFunction, yr2 {
     public final Object viewModel;
     public final byte tag;
 

@@ -6,7 +6,7 @@ import com.normebex.emucoreh.data.DataRepository;
  * A touchscreen stick or stick inversion row's reset (chosen by tag): the stored value is removed, so
  * the setting is back at its default.
  */
-public final class ViewModelToggleCallback implements wr2 {
+public final class ViewModelToggleCallback implements NullaryFunction {
     public final EmulatorViewModel viewModel;
     public final byte tag;
 

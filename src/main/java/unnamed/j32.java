@@ -6,7 +6,7 @@ import com.normebex.emucoreh.data.DataRepository;
  * The end of a quick button's drag: the position it was dragged to (x and y fractions packed in a
  * qp4) is stored as the first (tag 0) or second (tag 1) button's position.
  */
-public final class j32 implements wr2 {
+public final class j32 implements NullaryFunction {
     public final th4 offsetState;
     public final sa1 scope;
     public final DataRepository repository;

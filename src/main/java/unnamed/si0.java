@@ -5,7 +5,7 @@ package unnamed;
  * dialog state): the exit dialog opens. Kind 17 confirms the profile rename (profile, onRename,
  * edited name, dialog state): the edited name goes to onRename and the dialog closes.
  */
-public final class si0 implements ClickHandler, wr2 {
+public final class si0 implements ClickHandler, NullaryFunction {
     private final Object first;
     private final Object second;
     private final Object third;
