@@ -41,7 +41,7 @@ private class DriverRowAction(private val action: () -> Unit) : wr2 {
 
 /**
  * The GpuDriverSettings route: the system driver and the installed GPU drivers (GpuDriverItem rows),
- * the one in use chosen. Choosing a row makes it the driver the games run with (the game's own
+ * the one in use chosen (the system driver's row is the first commit's ControllerLayoutContent). Choosing a row makes it the driver the games run with (the game's own
  * override when the route names a game), manage picks a driver zip to install, remove deletes an
  * installed driver (CacheCleanupTask operation 2). Below them, the catalog of downloadable drivers.
  */
@@ -79,7 +79,11 @@ fun GpuDriverSettingsScreen(viewModel: EmulatorViewModel, route: GpuDriverSettin
             }
         }
     }
-    val manage = remember(pick) { DriverRowAction { pick.launch(arrayOf("application/zip", "*/*")) } }
+    // The picker as the first commit's rows launch it (ModifierChain); manage picks a driver zip (FilePickerAction kind 5).
+    val picker = remember { LauncherRef() }
+    picker.launcher = pick
+    val pickChain = remember(picker) { ModifierChain(picker) }
+    val manage = remember(pickChain) { FilePickerAction(pickChain, 5.toByte()) }
     // This device's GPU, from the GL renderer (LazyProvider2 kind 28) and the SoC's name (ByteKeyedSupplier kind 10).
     val deviceGpu by produceState<DeviceGpuSnapshot?>(null) {
         value = withContext(Dispatchers.IO) {
@@ -91,9 +95,17 @@ fun GpuDriverSettingsScreen(viewModel: EmulatorViewModel, route: GpuDriverSettin
     val installedText = stringResource(R.string.settings_gpu_driver_downloaded)
     val failedText = stringResource(R.string.settings_gpu_driver_catalog_failed)
 
+    val onSelect = object : yr2 {
+        override fun invoke(p1: Any?): Any {
+            select(p1 as String?)
+            return UnitValue.INSTANCE
+        }
+    }
+
     RouteScreenFrame(title = stringResource(R.string.settings_gpu_driver_manager_title), onBack = onBack) {
         LazyColumn {
-            item { GpuDriverItem(null, selected == null, 0, DriverRowAction { select(null) }, manage, null) }
+            // The system driver's row (ControllerLayoutContent): chosen while no driver is, choosing it clears the choice.
+            item { ControllerLayoutContent(null, true, selected != null, 0, viewModel, onSelect, pickChain).a(this, Composer.of(currentComposer), 0) }
             itemsIndexed(state.installedGpuDrivers.filterIsInstance<InstalledGpuDriver>()) { index, driver ->
                 GpuDriverItem(
                     driver, selected == driver.mainLibraryPath, index + 1,
@@ -108,12 +120,6 @@ fun GpuDriverSettingsScreen(viewModel: EmulatorViewModel, route: GpuDriverSettin
             }
             state.gpuDriverCatalogError?.let { error -> item { Text(error, Modifier.padding(horizontal = 16.dp)) } }
             val remote = state.remoteGpuDrivers
-            val onSelect = object : yr2 {
-                override fun invoke(p1: Any?): Any {
-                    select(p1 as String?)
-                    return UnitValue.INSTANCE
-                }
-            }
             items(remote.size) { index ->
                 PackListItemLambda(remote, deviceGpu?.model?.vendor, deviceGpu?.model?.series, 0, index, selected ?: "", openedPack,
                     viewModel, false, onSelect, context, installedText, failedText, settingsHolder).e(this, index, Composer.of(currentComposer), 0)

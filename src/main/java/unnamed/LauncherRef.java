@@ -2,5 +2,5 @@ package unnamed;
 
 /** Holds the activity result launcher once it is registered; launches go through it. */
 public class LauncherRef {
-    public ActivityLauncher launcher;
+    public androidx.activity.result.ActivityResultLauncher launcher;
 }

@@ -11,6 +11,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -62,8 +63,13 @@ fun MemoryCardManagerScreen(onBack: () -> Unit) {
         val list = cards
         when {
             list == null -> RouteScreenMessage(stringResource(R.string.dcui_vmu_loading))
-            list.isEmpty() -> RouteScreenMessage(stringResource(R.string.dcui_vmu_none), stringResource(R.string.dcui_vmu_empty_hint))
+            list.isEmpty() -> Column {
+                TaggedLambda(list, 4.toByte()).invoke(Composer.of(currentComposer), 0)
+                RouteScreenMessage(stringResource(R.string.dcui_vmu_none), stringResource(R.string.dcui_vmu_empty_hint))
+            }
             else -> LazyColumn(modifier = Modifier.fillMaxWidth()) {
+                // The cards' header: the memory cards' title and how many there are (TaggedLambda's header card).
+                item(key = "header") { TaggedLambda(list, 4.toByte()).invoke(Composer.of(currentComposer), 0) }
                 for (card in list) {
                     item(key = card.path) {
                         Row(modifier = Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp, top = 16.dp), verticalAlignment = Alignment.CenterVertically) {

@@ -12,7 +12,7 @@ public final class ModifierChain {
      * instead of being ignored.
      */
     public final void launch(Object input, androidx.core.app.ActivityOptionsCompat options) {
-        ActivityLauncher launcher = this.launcherHolder.launcher;
+        androidx.activity.result.ActivityResultLauncher launcher = this.launcherHolder.launcher;
         if (launcher != null) {
             launcher.launch(input, options);
         } else {

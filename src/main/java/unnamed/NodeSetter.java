@@ -23,8 +23,9 @@ public interface NodeSetter extends kotlin.jvm.functions.Function2<Object, Objec
         NodeUpdater.set(block, composer, value);
     }
 
+    /** A layout node's setter as its emission sets it (Updater.set): the callers set new nodes with it. */
     static void update(Object block, Composer composer, Object value) {
-        NodeUpdater.update(block, composer, value);
+        NodeUpdater.set(block, composer, value);
     }
 
     static Composer applyHash(Composer composer) {
