@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 /**
  * The GPU driver screen: it lists the system driver, installs a picked driver zip (a folder with a
  * library) and lists it, leaves out a zip that holds no library, chooses the installed driver in
- * place of the system one, and removes it.
+ * place of the system one and the system one back, and removes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -57,6 +57,10 @@ public class GpuDriverTest {
         AppLauncher.idle(1500);
         assertEquals(Boolean.TRUE, radio(activity, 1).getConfig().get(SemanticsProperties.INSTANCE.getSelected()));
         assertEquals(Boolean.FALSE, radio(activity, 0).getConfig().get(SemanticsProperties.INSTANCE.getSelected()));
+        // The system driver's row takes the choice back.
+        radio(activity, 0).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        AppLauncher.idle(1500);
+        assertEquals(Boolean.TRUE, radio(activity, 0).getConfig().get(SemanticsProperties.INSTANCE.getSelected()));
 
         AppLauncher.tap(activity, "Gpu driver remove short");
         AppLauncher.idle(1500);

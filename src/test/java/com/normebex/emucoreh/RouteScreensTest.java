@@ -60,7 +60,7 @@ public class RouteScreensTest {
         write(new File(files, "saves/vmu/vmu_save_A1.bin"), new byte[131072]);
         AppLauncher.open(activity, "MemoryCardManagerRoute");
         texts = AppLauncher.idleUntilShown(activity, "Vmu format btn");
-        assertTrue(texts.toString(), texts.contains("Vmu unformatted"));
+        assertTrue(texts.toString(), texts.contains("Vmu unformatted") && texts.contains("Vmu cards count: 1"));
         AppLauncher.tap(activity, "Vmu format btn");
         texts = AppLauncher.idleUntilShown(activity, "Vmu no files");
         assertTrue(texts.toString(), texts.contains("Vmu no files") && !texts.contains("Vmu unformatted"));
