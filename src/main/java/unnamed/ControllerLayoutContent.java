@@ -29,7 +29,7 @@ public final class ControllerLayoutContent implements os2 {
     LazyItemScope boxScope = (LazyItemScope) scopeArg;
     ex2 composer = (ex2) composerArg;
     int changed = ((Integer) changedArg).intValue();
-    NullaryFunction primaryAction;
+    wr2 primaryAction;
     boxScope.getClass();
     int skipBit = changed & 1;
     // This is false only when bit 4 is set and bit 0 is clear. X takes both flags and decides
@@ -60,7 +60,7 @@ public final class ControllerLayoutContent implements os2 {
         remembered = new DispatchLambda2(background, palette, (byte) 10);
         composer.p0(remembered);
       }
-      primaryAction = (NullaryFunction) remembered;
+      primaryAction = (wr2) remembered;
       ModifierChain theme = this.$theme;
       invalid = composer.h(theme);
       remembered = composer.S();
@@ -68,8 +68,8 @@ public final class ControllerLayoutContent implements os2 {
         remembered = new FilePickerAction(theme, (byte) 5);
         composer.p0(remembered);
       }
-      NullaryFunction secondaryAction = (NullaryFunction) remembered;
-      NullaryFunction optionalAction;
+      wr2 secondaryAction = (wr2) remembered;
+      wr2 optionalAction;
       // The third action is only provided when labels are hidden
       if (showLabels) {
         // Each branch opens a group with its own key and closes it with q(false), so switching
@@ -86,7 +86,7 @@ public final class ControllerLayoutContent implements os2 {
           rememberedOptional = new DispatchLambda2(driver, palette, (byte) 8);
           composer.p0(rememberedOptional);
         }
-        optionalAction = (NullaryFunction) rememberedOptional;
+        optionalAction = (wr2) rememberedOptional;
         composer.q(false);
       }
       GpuDriverItemKt.GpuDriverItem(driver, enabled, this.$index, primaryAction, secondaryAction, optionalAction, composer, 0);

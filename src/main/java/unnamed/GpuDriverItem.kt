@@ -21,7 +21,7 @@ import com.normebex.emucoreh.parallel016.R
  * remove button, shown only when onRemove is given, onRemove.
  */
 @Composable
-fun GpuDriverItem(driver: InstalledGpuDriver?, selected: Boolean, index: Int, onUse: NullaryFunction, onManage: NullaryFunction, onRemove: NullaryFunction?) {
+fun GpuDriverItem(driver: InstalledGpuDriver?, selected: Boolean, index: Int, onUse: wr2, onManage: wr2, onRemove: wr2?) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp).testTag("gpu_driver_item_$index"),
         verticalAlignment = Alignment.CenterVertically) {
         RadioButton(selected = selected, onClick = { onUse.invoke() })
