@@ -29,16 +29,4 @@ public enum BackgroundStyle {
     public int getPreferenceValue() {
         return preferenceValue;
     }
-
-    /** The entry stored as value, or OLYMPUS when none is stored or the value is unknown. */
-    public static BackgroundStyle fromPreferenceValue(Integer value) {
-        if (value != null) {
-            for (BackgroundStyle entry : values()) {
-                if (entry.preferenceValue == value) {
-                    return entry;
-                }
-            }
-        }
-        return OLYMPUS;
-    }
 }

@@ -97,7 +97,7 @@ class ConfigReader(
             18 -> downstream.emit(DataRepository.parseSet((value as Preferences)[DataRepository.FAVORITES_KEY]))
             19 -> {
                 val prefs = value as Preferences
-                downstream.emit(BackgroundStyle.fromPreferenceValue(prefs[DataRepository.BACKGROUND_STYLE_KEY]))
+                downstream.emit(BrandLookup.fromPreferenceValue(prefs[DataRepository.BACKGROUND_STYLE_KEY]))
             }
             20 -> {
                 // Only the lower bound is enforced, so any non-negative sort order passes through

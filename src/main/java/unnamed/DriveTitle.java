@@ -279,7 +279,7 @@ public abstract class DriveTitle {
      * state here, and onRename is only reached through the confirm handler.
      */
     public static final void showProfileHeaderCard(g65 profile, boolean isOwnProfile, String displayName,
-            String statusText, boolean isBusy, boolean isOnline, d75 rankInfo, ClickHandler onEditAvatar,
+            String statusText, boolean isBusy, boolean isOnline, PlayerRankInsights rankInfo, ClickHandler onEditAvatar,
             ClickHandler onOpenSettings, Callback2 onRename, ClickHandler onOpenThemes, ex2 composer, int changed) {
         String displayNameCopy = displayName;
         composer.h0(862408368);
@@ -303,10 +303,10 @@ public abstract class DriveTitle {
             Object nameInit = composer.S();
             Object empty = ComposerConstants.a;
             if (profileChanged != 0 || nameInit == empty) {
-                nameInit = new td5(profile, (byte) 0);
+                nameInit = new ConfigStringSupplier(profile, (byte) 0);
                 composer.p0(nameInit);
             }
-            th4 editedName = (th4) u95.q(nameKeys, (ClickHandler) nameInit, composer, 0);
+            th4 editedName = (th4) u95.q(nameKeys, (NullaryFunction) nameInit, composer, 0);
             Object[] noKeys = new Object[0];
             Object dialogInit = composer.S();
             if (dialogInit == empty) {
@@ -1640,8 +1640,8 @@ public abstract class DriveTitle {
         }
         ScopeUpdate scope = composer.v();
         if (scope != null) {
-            scope.d = new ne5(profile, isLoading, isRequestPending, isStatsLoading, topInset, onClose, onRefresh,
-                    onOpenGame, friendship, busy, onAddFriend, onAccept, onDecline, onRemoveFriend, modifier,
+            scope.d = new ArgumentBundleInvoker(profile, isLoading, isRequestPending, isStatsLoading, topInset, onClose, onRefresh,
+                    onOpenGame, friendship, busy, onAddFriend, onAccept, onDecline, onRemoveFriend, Modifier2.of(modifier),
                     changed);
         }
     }
@@ -1992,7 +1992,7 @@ public abstract class DriveTitle {
      * loading flags.
      */
     public static final void showStatsSection(boolean isAvailable, boolean isLoading, boolean isLoaded,
-            boolean requiresProfile, List playLog, d75 rankInfo, g65 profile, ClickHandler onRefresh, ex2 composer,
+            boolean requiresProfile, List playLog, PlayerRankInsights rankInfo, g65 profile, ClickHandler onRefresh, ex2 composer,
             int changed) {
         composer.h0(-958252381);
         int dirty = changed | (composer.g(isAvailable) ? 4 : 2) | (composer.g(isLoading) ? 32 : 16)
@@ -2248,7 +2248,7 @@ public abstract class DriveTitle {
             f95.n(setModifier, composer, secondRowMaterialized);
             // A missing rankInfo shows an em dash.
             showStatTile(bl0.n(), FetcherFactory.j(R.string.profile_rank, composer),
-                    rankInfo != null ? j13.e(rankInfo.a, "#") : "\u2014", rowScope.weight(modifier, 1.0F, true), composer,
+                    rankInfo != null ? j13.e(rankInfo.rank, "#") : "\u2014", rowScope.weight(modifier, 1.0F, true), composer,
                     0);
             showStatTile(gu8.v(), FetcherFactory.j(R.string.profile_stats_total_sessions, composer),
                     String.valueOf(totalSessions), rowScope.weight(modifier, 1.0F, true), composer, 0);
@@ -3130,18 +3130,18 @@ public abstract class DriveTitle {
             Object themeInit = composer.S();
             Object empty = ComposerConstants.a;
             if (themeChanged != 0 || themeInit == empty) {
-                themeInit = new td5(profile, (byte) 1);
+                themeInit = new ConfigStringSupplier(profile, (byte) 1);
                 composer.p0(themeInit);
             }
-            th4 selectedTheme = (th4) u95.q(themeKeys, (ClickHandler) themeInit, composer, 0);
+            th4 selectedTheme = (th4) u95.q(themeKeys, (NullaryFunction) themeInit, composer, 0);
             Object[] showcaseKeys = {profile.l};
             int showcaseChanged = profileBits != 4 ? 0 : 1;
             Object showcaseInit = composer.S();
             if (showcaseChanged != 0 || showcaseInit == empty) {
-                showcaseInit = new td5(profile, (byte) 2);
+                showcaseInit = new ConfigStringSupplier(profile, (byte) 2);
                 composer.p0(showcaseInit);
             }
-            th4 selectedShowcase = (th4) u95.q(showcaseKeys, (ClickHandler) showcaseInit, composer, 0);
+            th4 selectedShowcase = (th4) u95.q(showcaseKeys, (NullaryFunction) showcaseInit, composer, 0);
             // The offered keys, in display order. "gold" has no case in accentColorFor and shows
             // its default color.
             List themeOptions = d.F(new String[]{"gold", "crimson", "blue", "violet", "emerald"});

@@ -23,8 +23,9 @@ public interface NodeSetter extends kotlin.jvm.functions.Function2<Object, Objec
         NodeUpdater.set(block, composer, value);
     }
 
+    /** A layout node's setter (measure policy, locals, key hash, modifier) as its callers use it: Updater.set. */
     static void update(Object block, Composer composer, Object value) {
-        NodeUpdater.update(block, composer, value);
+        NodeUpdater.set(block, composer, value);
     }
 
     static Composer applyHash(Composer composer) {

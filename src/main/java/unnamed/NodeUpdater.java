@@ -18,18 +18,6 @@ public interface NodeUpdater extends kotlin.jvm.functions.Function2<Object, Obje
         }
     }
 
-    /** Like set, except that a node being inserted only remembers the value; the block runs on existing nodes. */
-    @SuppressWarnings("unchecked")
-    static void update(Object block, Composer composer, Object value) {
-        boolean inserting = composer.getInserting();
-        if (inserting || !Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            if (!inserting) {
-                composer.apply(value, (Function2<Object, Object, kotlin.Unit>) block);
-            }
-        }
-    }
-
     /** The composite key hash of a layout node, applied the way the layouts apply it. */
     static void setCompositeKeyHash(int keyHash, Composer composer, Object block, Composer updater) {
         set(block, composer, keyHash);

@@ -77,7 +77,7 @@ class SettingsEmitter(
                         DataRepository.readDisplayCrop(reader),
                         (reader[DataRepository.FONT_SCALE] ?: 1.0f).coerceIn(0.6f, 1.6f),
                         BackgroundImage.fromPreferenceValue(reader[DataRepository.BACKGROUND_STYLE]),
-                        BackgroundStyle.fromPreferenceValue(reader[DataRepository.BACKGROUND_PATTERN]),
+                        BrandLookup.fromPreferenceValue(reader[DataRepository.BACKGROUND_PATTERN]),
                         (reader[DataRepository.BACKGROUND_COLOR_INDEX] ?: 0).coerceAtLeast(0),
                         (reader[DataRepository.BACKGROUND_DIM] ?: 48).coerceIn(0, 85),
                         ArtworkType.fromPreferenceValue(reader[DataRepository.ARTWORK_TYPE]),

@@ -3,11 +3,9 @@ package unnamed
 import android.content.Context
 import android.graphics.drawable.Animatable
 import android.graphics.drawable.Drawable
-import android.media.MediaPlayer
 import android.net.Uri
 import android.widget.VideoView
 import androidx.compose.runtime.DisposableEffectResult
-import androidx.lifecycle.Lifecycle
 import java.io.File
 
 /**
@@ -46,13 +44,7 @@ class ViewEffect private constructor(
 
     private fun videoView(context: Context): VideoView {
         val view = VideoView(context)
-        view.setOnPreparedListener { player: MediaPlayer ->
-            player.isLooping = true
-            player.setVolume(0f, 0f)
-            if (animate && lifecycle.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                view.start()
-            }
-        }
+        view.setOnPreparedListener(VideoPreparedListener(animate, lifecycle, view))
         view.setVideoURI(Uri.fromFile(file))
         viewState.value = view
         return view

@@ -21,7 +21,7 @@ public final class hd5 implements Function2<Object, Object, Object> {
     public final Object a7;
     public final Object a8;
 
-    public hd5(boolean isAvailable, boolean isLoading, boolean isLoaded, boolean requiresProfile, List playLog, d75 rankInfo, g65 profile, ClickHandler onRefresh, int changed, byte kind) {
+    public hd5(boolean isAvailable, boolean isLoading, boolean isLoaded, boolean requiresProfile, List playLog, PlayerRankInsights rankInfo, g65 profile, ClickHandler onRefresh, int changed, byte kind) {
         this.kind = kind;
         this.a0 = isAvailable;
         this.a1 = isLoading;
@@ -38,13 +38,13 @@ public final class hd5 implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object ignored) {
         switch (kind) {
             case 0:
-                DriveTitle.showStatsSection((Boolean) a0, (Boolean) a1, (Boolean) a2, (Boolean) a3, (List) a4, (d75) a5, (g65) a6, (ClickHandler) a7, (ex2) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) a8 | 1));
+                DriveTitle.showStatsSection((Boolean) a0, (Boolean) a1, (Boolean) a2, (Boolean) a3, (List) a4, (PlayerRankInsights) a5, (g65) a6, (ClickHandler) a7, (ex2) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) a8 | 1));
                 return Unit.INSTANCE;
             case 1:
-                DriveTitle.showStatsSection((Boolean) a0, (Boolean) a1, (Boolean) a2, (Boolean) a3, (List) a4, (d75) a5, (g65) a6, (ClickHandler) a7, (ex2) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) a8 | 1));
+                DriveTitle.showStatsSection((Boolean) a0, (Boolean) a1, (Boolean) a2, (Boolean) a3, (List) a4, (PlayerRankInsights) a5, (g65) a6, (ClickHandler) a7, (ex2) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) a8 | 1));
                 return Unit.INSTANCE;
             case 2:
-                DriveTitle.showStatsSection((Boolean) a0, (Boolean) a1, (Boolean) a2, (Boolean) a3, (List) a4, (d75) a5, (g65) a6, (ClickHandler) a7, (ex2) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) a8 | 1));
+                DriveTitle.showStatsSection((Boolean) a0, (Boolean) a1, (Boolean) a2, (Boolean) a3, (List) a4, (PlayerRankInsights) a5, (g65) a6, (ClickHandler) a7, (ex2) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) a8 | 1));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("hd5 kind " + kind);

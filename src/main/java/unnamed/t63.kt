@@ -15,7 +15,7 @@ class t63(
 ) : SuspendLambda(2, completion), SuspendFunction2 {
     override fun create(value: Any?, completion: Continuation2?): Continuation2 = t63(focusRequester, keyboard, completion, kind)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as Continuation2?) as t63).invokeSuspend(Unit)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, Continuation2.of(p2)) as t63).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         ResultKt.throwOnFailure(result)

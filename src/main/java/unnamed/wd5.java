@@ -23,7 +23,7 @@ public final class wd5 implements Function2<Object, Object, Object> {
     public final Object a10;
     public final Object a11;
 
-    public wd5(g65 profile, boolean isOwnProfile, String displayName, String statusText, boolean isBusy, boolean isOnline, d75 rankInfo, ClickHandler onEditAvatar, ClickHandler onOpenSettings, Callback2 onRename, ClickHandler onOpenThemes, int changed) {
+    public wd5(g65 profile, boolean isOwnProfile, String displayName, String statusText, boolean isBusy, boolean isOnline, PlayerRankInsights rankInfo, ClickHandler onEditAvatar, ClickHandler onOpenSettings, Callback2 onRename, ClickHandler onOpenThemes, int changed) {
         this.kind = -1;
         this.a0 = profile;
         this.a1 = isOwnProfile;
@@ -43,7 +43,7 @@ public final class wd5 implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object ignored) {
         switch (kind) {
             case -1:
-                DriveTitle.showProfileHeaderCard((g65) a0, (Boolean) a1, (String) a2, (String) a3, (Boolean) a4, (Boolean) a5, (d75) a6, (ClickHandler) a7, (ClickHandler) a8, (Callback2) a9, (ClickHandler) a10, (ex2) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) a11 | 1));
+                DriveTitle.showProfileHeaderCard((g65) a0, (Boolean) a1, (String) a2, (String) a3, (Boolean) a4, (Boolean) a5, (PlayerRankInsights) a6, (ClickHandler) a7, (ClickHandler) a8, (Callback2) a9, (ClickHandler) a10, (ex2) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) a11 | 1));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("wd5 kind " + kind);

@@ -15,6 +15,7 @@ import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -28,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Profile: signing in on its sign-in page with a new account (made on the profile service's
- * stand-in) opens its profile; a game played then reaches its statistics.
+ * stand-in) opens its profile, which can be renamed; a game played then reaches its statistics.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +43,17 @@ public class ProfileTest {
         List<String> texts = AppLauncher.texts(activity);
         assertTrue(texts.toString(), texts.contains("player@example.org") && texts.contains("Profile games played: 0")
                 && !texts.contains("Profile google sign in"));
+
+        // Renaming: the name dialog's field starts at the profile's name, and the new name is the profile's.
+        int shown = Collections.frequency(texts, "player@example.org");
+        AppLauncher.tap(activity, "Profile edit name");
+        texts = AppLauncher.idleUntilShown(activity, "Profile display name");
+        assertTrue(texts.toString(), Collections.frequency(texts, "player@example.org") == shown + 1);
+        AppLauncher.type(activity, "Ann");
+        AppLauncher.idle(300);
+        AppLauncher.tap(activity, "OK");
+        texts = AppLauncher.idleUntilShown(activity, "Ann");
+        assertTrue(texts.toString(), texts.contains("Ann") && !texts.contains("Profile display name"));
     }
 
     /**
