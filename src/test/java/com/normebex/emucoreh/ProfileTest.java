@@ -1,11 +1,14 @@
 package com.normebex.emucoreh;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import com.normebex.emucoreh.navigation.EmulationRoute;
@@ -15,7 +18,6 @@ import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -45,11 +47,13 @@ public class ProfileTest {
                 && !texts.contains("Profile google sign in"));
 
         // Renaming: the name dialog's field starts at the profile's name, and the new name is the profile's.
-        int shown = Collections.frequency(texts, "player@example.org");
         AppLauncher.tap(activity, "Profile edit name");
-        texts = AppLauncher.idleUntilShown(activity, "Profile display name");
-        assertTrue(texts.toString(), Collections.frequency(texts, "player@example.org") == shown + 1);
-        AppLauncher.type(activity, "Ann");
+        AppLauncher.idleUntilShown(activity, "Profile display name");
+        List<ViewRootForTest> roots = AppLauncher.roots(activity);
+        List<SemanticsNode> dialogFields = new ArrayList<>();
+        fields(roots.get(roots.size() - 1).getSemanticsOwner().getUnmergedRootSemanticsNode(), dialogFields);
+        assertEquals("player@example.org", dialogFields.get(0).getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText());
+        type(dialogFields.get(0), "Ann");
         AppLauncher.idle(300);
         AppLauncher.tap(activity, "OK");
         texts = AppLauncher.idleUntilShown(activity, "Ann");
