@@ -23,7 +23,7 @@ public interface NodeSetter extends kotlin.jvm.functions.Function2<Object, Objec
         NodeUpdater.set(block, composer, value);
     }
 
-    /** A layout node's setter as its emission sets it (Updater.set): the callers set new nodes with it. */
+    /** A layout node's setter (measure policy, locals, key hash, modifier) as its callers use it: Updater.set. */
     static void update(Object block, Composer composer, Object value) {
         NodeUpdater.set(block, composer, value);
     }

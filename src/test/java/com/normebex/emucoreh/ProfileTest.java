@@ -1,11 +1,14 @@
 package com.normebex.emucoreh;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import com.normebex.emucoreh.navigation.EmulationRoute;
@@ -28,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Profile: signing in on its sign-in page with a new account (made on the profile service's
- * stand-in) opens its profile; a game played then reaches its statistics.
+ * stand-in) opens its profile, which can be renamed; a game played then reaches its statistics.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +45,19 @@ public class ProfileTest {
         List<String> texts = AppLauncher.texts(activity);
         assertTrue(texts.toString(), texts.contains("player@example.org") && texts.contains("Profile games played: 0")
                 && !texts.contains("Profile google sign in"));
+
+        // Renaming: the name dialog's field starts at the profile's name, and the new name is the profile's.
+        AppLauncher.tap(activity, "Profile edit name");
+        AppLauncher.idleUntilShown(activity, "Profile display name");
+        List<ViewRootForTest> roots = AppLauncher.roots(activity);
+        List<SemanticsNode> dialogFields = new ArrayList<>();
+        fields(roots.get(roots.size() - 1).getSemanticsOwner().getUnmergedRootSemanticsNode(), dialogFields);
+        assertEquals("player@example.org", dialogFields.get(0).getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText());
+        type(dialogFields.get(0), "Ann");
+        AppLauncher.idle(300);
+        AppLauncher.tap(activity, "OK");
+        texts = AppLauncher.idleUntilShown(activity, "Ann");
+        assertTrue(texts.toString(), texts.contains("Ann") && !texts.contains("Profile display name"));
     }
 
     /**
