@@ -211,7 +211,7 @@ fun homeActionMenu(
                 ) {
                     items(favourites, key = { "recent-" + it.path }) { game ->
                         Box(modifier = Modifier.size(96.dp, 164.dp)) {
-                            GameTile(game, onOpen = { onGameAction.invoke(game) }, onLongPress = { menuGame = game })
+                            GameTile(game, onOpen = { CallbackInvoker2(onGameAction, game, 0).invoke() }, onLongPress = { menuGame = game })
                         }
                     }
                 }
@@ -246,7 +246,7 @@ fun homeActionMenu(
                             }
                             @Suppress("UNCHECKED_CAST")
                             items(section.games as List<GameEntry>, key = { it.path }) { game ->
-                                GameTile(game, onOpen = { onGameAction.invoke(game) }, onLongPress = { menuGame = game })
+                                GameTile(game, onOpen = { CallbackInvoker2(onGameAction, game, 0).invoke() }, onLongPress = { menuGame = game })
                             }
                         }
                     }
@@ -254,15 +254,16 @@ fun homeActionMenu(
                 val game = menuGame
                 DropdownMenu(expanded = game != null, onDismissRequest = { menuGame = null }) {
                     if (game != null) {
+                        // Each entry hands the game to its callback (CallbackInvoker2); play takes its path.
                         val entries = listOf(
-                            "\u25B6  " + game.title to { onPlay.invoke(game.path) },
-                            stringResource(R.string.detail_resume) to { onResume.invoke(game) },
-                            stringResource(R.string.shell_game_settings_manager) to { onGameSettings.invoke(game) },
-                            stringResource(R.string.settings_touch_controls_section) to { onControls.invoke(game) },
-                            stringResource(R.string.settings_gpu_driver_manager_title) to { onGpuDriver.invoke(game) },
+                            "\u25B6  " + game.title to libraryAction { onPlay.invoke(game.path) },
+                            stringResource(R.string.detail_resume) to CallbackInvoker2(onResume, game, 1),
+                            stringResource(R.string.shell_game_settings_manager) to CallbackInvoker2(onGameSettings, game, 2),
+                            stringResource(R.string.settings_touch_controls_section) to CallbackInvoker2(onControls, game, 3),
+                            stringResource(R.string.settings_gpu_driver_manager_title) to CallbackInvoker2(onGpuDriver, game, 4),
                         )
                         for ((label, action) in entries) {
-                            DropdownMenuItem(text = { Text(label) }, onClick = { menuGame = null; action() })
+                            DropdownMenuItem(text = { Text(label) }, onClick = { menuGame = null; action.invoke() })
                         }
                     }
                 }

@@ -1,17 +1,4 @@
 package unnamed
 
-import androidx.compose.ui.graphics.vector.ImageVector
-
-/** Composes a supported-formats card again with the values it had. */
-class ImportCardRestart(
-    val icon: ImageVector,
-    val title: String,
-    val body: String,
-    val formats: List<*>,
-    val changed: Int
-) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        ImportCard(icon, title, body, formats, Composer.of(composer as androidx.compose.runtime.Composer), ChangedFlags.update(this.changed or 1))
-        return Unit
-    }
-}
+/** ImportCard's restart lambda under the name AppUtilsKt gives it (it composes the card again with the values it had). */
+typealias ImportCardRestart = ArgsCallback

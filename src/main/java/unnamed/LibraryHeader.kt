@@ -44,7 +44,7 @@ fun LibraryHeader(
                 stringResource(R.string.shell_library) + "  " + size,
                 modifier = Modifier.weight(1f),
                 style = MaterialTheme.typography.titleLarge,
-                maxLines = 1,
+                maxLines = 2,
                 overflow = TextOverflow.Ellipsis,
             )
             if (showRefresh) {

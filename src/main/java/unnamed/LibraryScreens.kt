@@ -83,8 +83,10 @@ private tailrec fun Context.findActivity(): Activity? = when (this) {
 fun rememberLibraryViewModel(): GameSearchViewModel {
     val context = LocalContext.current
     return remember(context) {
-        // The activity's own factory makes it with the activity's application.
-        ViewModelProvider(context.findActivity() as ViewModelStoreOwner).get(GameSearchViewModel::class.java)
+        // A factory of this application's (the shared AndroidViewModelFactory keeps the first application it was given).
+        val application = context.applicationContext as android.app.Application
+        ViewModelProvider(context.findActivity() as ViewModelStoreOwner, ViewModelProvider.AndroidViewModelFactory(application))
+            .get(GameSearchViewModel::class.java)
     }
 }
 

@@ -5,6 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.net.Uri;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.navigation.NavBackStackEntry;
 
 import com.normebex.emucoreh.parallel016.R;
 
@@ -126,6 +132,23 @@ public class LibraryTest {
         assertFalse(shown.toString(), shown.contains("Road Blaster"));
         // The favourite shows twice: in the favourites row and in the list.
         assertEquals(shown.toString(), 2, Collections.frequency(shown, "Sky Racer"));
+    }
+
+    @Test
+    public void aGameMenuOpensItsSettings() throws Exception {
+        Activity activity = home(temporary);
+        // A long press on a game opens its menu, whose entries hand the game on (CallbackInvoker2).
+        SemanticsNode tile = null;
+        for (ViewRootForTest root : AppLauncher.roots(activity)) {
+            tile = tile != null ? tile : AppLauncher.findClickable(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Star Pilot");
+        }
+        tile.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
+        AppLauncher.idle(500);
+        AppLauncher.tap(activity, activity.getString(R.string.shell_game_settings_manager));
+        AppLauncher.idle(800);
+        NavBackStackEntry entry = AppLauncher.navController(activity).getCurrentBackStackEntry();
+        assertTrue(entry.getDestination().getRoute(), entry.getDestination().getRoute().contains("GameSettingsManagerRoute"));
+        assertTrue(entry.getArguments().toString(), Uri.decode(entry.getArguments().getString("gamePath")).endsWith("Star Pilot.zip"));
     }
 
     /** Starts the app, opens Home and picks a folder of made games there. */
