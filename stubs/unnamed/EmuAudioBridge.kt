@@ -4,16 +4,15 @@
 // on (the emulation screen keys its game surface on it).
 package unnamed
 
-import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.MutableStateFlow
 
 object EmuAudioBridge {
     /** The output's generation: moved on at each start and restart. */
     @JvmField val l: MutableStateFlow<Long> = MutableStateFlow(0L)
     @Volatile private var running: Boolean = false
-    private val config = ConcurrentHashMap<String, String>()
+    /** The audio settings: kept in the core's one settings store (EmulatorState). */
+    private val config: MutableMap<String, String> get() = EmulatorState.settings
     @Volatile private var muteFlag: Boolean = false
-    @Volatile private var multiplayerMode: Int = 0
 
     @JvmStatic fun start() {
         running = true
@@ -32,10 +31,7 @@ object EmuAudioBridge {
     }
 
     @JvmStatic
-    fun setConfig(section: String, key: String, type: String, value: String) {
-        config["$section/$key"] = value
-        EmulatorState.record(section, key, value)
-    }
+    fun setConfig(section: String, key: String, type: String, value: String) = EmulatorState.record(section, key, value)
 
     @JvmStatic fun config(section: String, key: String): String? = config["$section/$key"]
 
@@ -45,9 +41,8 @@ object EmuAudioBridge {
 
     @JvmStatic fun isMuted(): Boolean = muteFlag || config["EmuCoreH/Audio/Mute"] == "true"
 
-    @JvmStatic fun setMultiplayerMode(mode: Int) {
-        multiplayerMode = mode
-    }
+    /** The local multiplayer mode, kept under the key the core's config gives it. */
+    @JvmStatic fun setMultiplayerMode(mode: Int) = EmulatorState.record("EmuCoreH/Runtime", "LocalMultiplayerMode", mode.toString())
 
-    @JvmStatic fun multiplayerMode(): Int = multiplayerMode
+    @JvmStatic fun multiplayerMode(): Int = config["EmuCoreH/Runtime/LocalMultiplayerMode"]?.toIntOrNull() ?: 0
 }

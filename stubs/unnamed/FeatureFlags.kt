@@ -19,7 +19,8 @@ object FeatureFlags {
     @JvmField var secondaryIndex: Int = 0
     @JvmField val versionFlow: wi6<Long?> = wi6(null)
 
-    private val settings = ConcurrentHashMap<String, String>()
+    /** The core's settings: the store EmulatorState records and reads them in. */
+    private val settings: MutableMap<String, String> get() = EmulatorState.settings
     private val lights = ConcurrentHashMap<Int, Int>()
     @Volatile private var gamePath: String? = null
     @Volatile private var gameName: String? = null
@@ -119,7 +120,7 @@ object FeatureFlags {
         return Unit
     }
 
-    /** Writes the session's settings into the core's store, one key a value. */
+    /** Writes the session's settings into the core's store, each under the key the core reads it by. */
     @JvmStatic
     fun syncSettings(
         firmwareMessage: Any? = null, emulatorDataPath: Any? = null, rendererChoice: Any? = null,
@@ -129,15 +130,17 @@ object FeatureFlags {
         cppThreads: Any? = null, jitOptimizations: Any? = null, redistHash: Any? = null,
     ) {
         val values = linkedMapOf(
-            "FirmwareMessage" to firmwareMessage, "DataPath" to emulatorDataPath, "Renderer" to rendererChoice,
-            "UpscaleMultiplier" to upscaleMultiplier, "IntegerScaling" to integerScaling,
-            "AspectRatio" to hwThreadingOverride, "LocalMultiplayer" to shaderCompilation, "Volume" to audioVolume,
-            "Mute" to muteGame, "FastForward" to fastForwardMultiplier, "FrameLimit" to vulkanEnhancedSync,
-            "VSync" to unlimitedCores, "TargetFps" to cppThreads, "NtscFramerate" to jitOptimizations,
-            "PalFramerate" to redistHash,
+            key("EmuCoreH", "FirmwareMessage") to firmwareMessage, key("EmuCoreH", "DataPath") to emulatorDataPath,
+            key("EmuCoreH", "Renderer") to rendererChoice, key("EmuCoreH", "UpscaleMultiplier") to upscaleMultiplier,
+            key("EmuCoreH", "IntegerScaling") to integerScaling, key("EmuCoreH", "AspectRatio") to hwThreadingOverride,
+            key("EmuCoreH/Runtime", "LocalMultiplayerMode") to shaderCompilation, key("EmuCoreH/Audio", "Volume") to audioVolume,
+            key("EmuCoreH/Audio", "Mute") to muteGame, key("EmuCoreH", "FastForward") to fastForwardMultiplier,
+            key("EmuCoreH/Runtime", "FrameLimitEnable") to vulkanEnhancedSync, key("EmuCoreH/Runtime", "VsyncEnable") to unlimitedCores,
+            key("Framerate", "TargetFps") to cppThreads, key("Framerate", "NominalNTSC") to jitOptimizations,
+            key("Framerate", "NominalPAL") to redistHash,
         )
         for ((name, value) in values) {
-            if (value != null) settings[key("EmuCoreH", name)] = value.toString()
+            if (value != null) settings[name] = value.toString()
         }
     }
 

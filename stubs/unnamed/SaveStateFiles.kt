@@ -1,5 +1,6 @@
 // Stand-in for the native core's save state writer: a state file here holds the game's path and
-// the core's settings as key=value lines next to the game, one file a slot (<game>.state<slot>).
+// the core's settings as key=value lines next to the game, one file a slot (<game>.state<slot>);
+// a picked document's (a content URI's) go to the core's save state folder.
 package unnamed
 
 import java.io.File
@@ -7,7 +8,16 @@ import java.util.Properties
 
 object SaveStateFiles {
     @JvmStatic
-    fun fileFor(gamePath: String, slot: Int): File = File("$gamePath.state$slot")
+    fun fileFor(gamePath: String, slot: Int): File =
+        if (gamePath.startsWith("content://")) {
+            File(folder(), android.net.Uri.parse(gamePath).lastPathSegment.orEmpty().replace('/', '_').replace(':', '_') + ".state$slot")
+        } else {
+            File("$gamePath.state$slot")
+        }
+
+    /** The core's save state folder (its config's Folders/Savestates), else the app's own. */
+    private fun folder(): File = FeatureFlags.read("Folders", "Savestates", "string")?.takeIf { it.isNotBlank() }?.let(::File)
+        ?: File(EmulatorState.appContext().filesDir, "saves/states")
 
     @JvmStatic
     fun write(gamePath: String, slot: Int, values: Map<String, String>): Boolean = try {
@@ -16,7 +26,7 @@ object SaveStateFiles {
         properties["game"] = gamePath
         properties["slot"] = slot.toString()
         properties["savedAt"] = System.currentTimeMillis().toString()
-        fileFor(gamePath, slot).outputStream().use { properties.store(it, "state") }
+        fileFor(gamePath, slot).also { it.parentFile?.mkdirs() }.outputStream().use { properties.store(it, "state") }
         true
     } catch (e: Exception) {
         false

@@ -501,7 +501,13 @@ public abstract class AchievementsComposables {
     public static final void ShowStatusIcon(GameMenuLayoutStyle style, Modifier2 modifier, List items, ListItemState selected,
             ScrollPosition labels, Map focusRequesters, float startPadding, float endPadding, UnaryFunction onSelect,
             NullaryFunction onClick, ActionCallback content, Composer composer, int composerArgsHash, int composerArgsHash1) {
+        composer.startRestartGroup(-1227463188);
         AchievementsParts.MenuSidebar(modifier, items, selected, focusRequesters, startPadding, endPadding, onSelect, onClick,
                 content, composer, 0);
+        zk5 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new VideoSurfaceLambda(style, modifier, items, selected, labels, focusRequesters, startPadding,
+                    endPadding, onSelect, onClick, content, composerArgsHash, composerArgsHash1);
+        }
     }
 }

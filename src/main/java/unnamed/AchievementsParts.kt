@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -145,7 +146,7 @@ object AchievementsParts {
         modifier: Modifier, items: List<*>, selected: ListItemState?, focus: Map<*, *>, startPadding: Float, endPadding: Float,
         onSelect: UnaryFunction, onClose: NullaryFunction, content: ActionCallback,
     ) {
-        Row(modifier.fillMaxSize()) {
+        Row(modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface)) {
             Column(Modifier.padding(start = startPadding.dp, end = endPadding.dp).verticalScroll(rememberScrollState())) {
                 for (entry in items) {
                     val item = entry as ListItemState

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BooleanStateAction implements ClickHandler {
+public final class BooleanStateAction implements ClickHandler, Callback {
    public final byte kind;
    public final Dispatcher state;
 

@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
@@ -55,9 +57,13 @@ open class ControllerViewModel(application: Application) : BaseViewModel(applica
 
     fun getCurrentGameKey(): String? = currentGameKey()
 
-    /** The running game's title as its settings profile keeps it: the one shown, else its file's name, else empty. */
+    /** The running game's title as its settings profile keeps it: the one shown, else its file's (or document's) name, else empty. */
     fun encodeState(state: UiState): String =
-        state.currentGameTitle?.takeIf { it.isNotBlank() } ?: gamePath?.let { java.io.File(it).nameWithoutExtension } ?: ""
+        state.currentGameTitle?.takeIf { it.isNotBlank() }
+            ?: gamePath?.let { path ->
+                val name = if (path.startsWith("content://")) UriResolver.getFileName(getApplication(), path) else path
+                java.io.File(name ?: path).nameWithoutExtension
+            } ?: ""
 
     /** Whether the core runs the game now. */
     fun checkRunning(): Boolean = EmulatorState.running && EmulatorState.handle != 0L
@@ -97,7 +103,7 @@ open class ControllerViewModel(application: Application) : BaseViewModel(applica
         }
     }
 
-    /** Turns the frame limiter on or off, then saves and applies it. */
+    /** Turns the frame limiter on or off, then saves (in the settings, for the next game too) and applies it. */
     fun toggleFrameLimit() {
         val state = uiState.value
         val next = UiState.copy(state, null, false, false, false, false, false, null, false, null, false,
@@ -111,6 +117,7 @@ open class ControllerViewModel(application: Application) : BaseViewModel(applica
         uiState.value = next
         persistState(next)
         applyState(next)
+        viewModelScope.launch { repository.saveFrameLimitEnabled(next.frameLimitEnabled) }
     }
 
     /** Switches the left side of the touch controls between the d-pad and the touch stick. */
@@ -265,21 +272,64 @@ open class ControllerViewModel(application: Application) : BaseViewModel(applica
         // each acts only while a game runs.
         viewModelScope.launch(block = StatsPollingTask(this, 0))
         viewModelScope.launch(block = StatsPollingTask(this, 1))
-        // The performance overlay's settings (shown, mode, corner, scale, metrics) and the light gun
-        // cursor follow the stored ones; the core measures its stats while the overlay is on.
+        // The stored settings the screen's state follows, each through its field's collector
+        // (TouchControlHandler kind): the touch controls, the in-game menu's layout, tabs and
+        // sections, the performance overlay, the gamepad's sticks and buttons, the renderer and the upscale.
+        follow(1) { it.customTouchControls }
+        follow(2) { it.gameMenuLayoutStyle }
+        follow(3) { it.gameMenuTabOrder }
+        follow(4) { it.hiddenGameMenuTabs }
+        follow(5) { it.gameMenuSectionOrder }
+        follow(6) { it.hiddenGameMenuSections }
+        follow(7) { it.fpsOverlayMode }
+        follow(8) { it.fpsOverlayCorner }
+        follow(9) { it.fpsOverlayScale }
+        follow(10) { it.fpsOverlayMetrics }
+        follow(11) { it.showDebugOptions }
+        follow(12) { it.compactControls }
+        follow(13) { it.gamepadStickDeadzone }
+        follow(14) { it.invertLeftStick }
+        follow(15) { it.invertRightStick }
+        follow(16) { it.invertLeftStickHorizontal }
+        follow(17) { it.invertRightStickHorizontal }
+        follow(18) { it.gamepadLeftStickSensitivity }
+        follow(19) { it.gamepadRightStickSensitivity }
+        follow(20) { it.gamepadRightStickUpToR2 }
+        follow(21) { it.gamepadRightStickDownToL2 }
+        follow(22) { it.gamepadButtonHaptics }
+        follow(23) { it.pressureModifierAmount }
+        follow(24) { it.confirmSaveLoadActions }
+        follow(25) { it.backButtonExitsGame }
+        follow(26) { it.keepScreenOn }
+        follow(27) { it.renderer }
+        follow(28) { it.model3Renderer }
+        follow(29) { it.upscaleMultiplier }
+        // Whether the overlay shows, the light gun cursor, the aspect ratio, the local multiplayer mode,
+        // the frame limit and the sound have no collector of their own: they are handed to the core
+        // here, which measures its stats while the overlay is on.
         viewModelScope.launch {
             repository.settingsFlow.collect { value ->
                 val s = value as com.normebex.emucoreh.data.SettingsSnapshot
-                uiState.value = UiState.copy(uiState.value, null, false, false, false, false, false, null, false, null,
-                    false, s.showFps, false, false, false, false, s.fpsOverlayCorner, s.fpsOverlayScale, s.fpsOverlayMetrics,
-                    0, 0, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null,
-                    0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, s.lightGunCursorEnabled, 0,
-                    0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false, null, null, s.fpsOverlayMode, null,
-                    null, 0f, null, null, 0, 0, 0f, 0, 0, null, null, null, false, 0f, 0, 0f, 0f, null, null, null,
-                    false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false,
-                    -230401, -8388609, -513, -1)
+                uiState.value = UiState.copy(uiState.value,
+                    null, false, false, false, false, false, null, false, null, false, s.showFps, false, false, false,
+                    false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null, null,
+                    null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0,
+                    false, 0, 0, 0, 0, 0, s.lightGunCursorEnabled, 0, 0, 0, 0, false, false, 0, 0, 0, false, false,
+                    false, null, 0, false, null, null, 0, null, null, 0f, null, null, 0, 0, 0f, s.aspectRatio,
+                    s.localMultiplayerMode, null, null, null, s.frameLimitEnabled, 0f, 0, 0f, 0f, null, null, null,
+                    false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, s.audioVolume,
+                    s.audioMuted, -1025, -8388609, -9175041, -24577)
+                applyState(uiState.value)
                 EmulatorState.statsEnabled = s.showFps
             }
+        }
+    }
+
+    /** Follows one stored setting into the screen's state through its collector (TouchControlHandler of that kind). */
+    private fun follow(kind: Int, field: (com.normebex.emucoreh.data.SettingsSnapshot) -> Any?) {
+        viewModelScope.launch {
+            repository.settingsFlow.map { field(it as com.normebex.emucoreh.data.SettingsSnapshot) }.distinctUntilChanged()
+                .collect(TouchControlHandler(this@ControllerViewModel, kind.toByte()))
         }
     }
 
@@ -361,7 +411,7 @@ open class ControllerViewModel(application: Application) : BaseViewModel(applica
             EmulatorState.record("EmuCoreH", "Renderer", state.renderer.toString())
             EmulatorState.record("EmuCoreH", "UpscaleMultiplier", state.upscale.toString())
             EmulatorState.record("EmuCoreH", "AspectRatio", state.aspectRatio.toString())
-            EmulatorState.record("EmuCoreH", "FrameLimitEnabled", state.frameLimitEnabled.toString())
+            EmulatorState.record("EmuCoreH/Runtime", "FrameLimitEnable", state.frameLimitEnabled.toString())
             EmulatorState.record("Framerate", "TargetFps", state.targetFps.toString())
             EmulatorState.record("Framerate", "NominalNTSC", state.ntscFramerate.toString())
             EmulatorState.record("Framerate", "NominalPAL", state.palFramerate.toString())

@@ -297,7 +297,7 @@ public final class EmulationMenuContent implements SuspendFunction2 {
                         composer.q(true);
                         // This uses the same autoSaveEnabled as the checkbox above, so the extra content
                         // appears and disappears with its checked state.
-                        VisibilityContainers.d(uiState.autoSaveEnabled, null, null, null, null, ComposableLambdas.J(804669496, new MenuLambda(uiState, dispatcher, unaryFunction, (byte) 4), composer), composer, 1572870, 30);
+                        VisibilityContainers.d(uiState.autoSaveEnabled, null, null, null, null, ComposableLambdas.J(804669496, new SettingsPanels(uiState, dispatcher, unaryFunction, (byte) 4), composer), composer, 1572870, 30);
                         composer.q(false);
                     }
                     // This closes the outer column opened at the top of the branch.

@@ -182,31 +182,6 @@ class ShaderPresetContent(
     }
 }
 
-/** The auto-save block's extra row: the save interval in minutes on a slider (1 to 60), handed to onIntervalChange. */
-class MenuLambda(
-    private val uiState: UiState,
-    @Suppress("unused") private val state: Dispatcher,
-    private val onIntervalChange: UnaryFunction,
-    @Suppress("unused") private val kind: Byte,
-) : (AnimatedVisibilityScope, androidx.compose.runtime.Composer, Int) -> Unit {
-    override fun invoke(scope: AnimatedVisibilityScope, composer: androidx.compose.runtime.Composer, changed: Int) {
-        val content: @Composable () -> Unit = {
-            val minutes = uiState.autoSaveIntervalMinutes
-            Column {
-                Text("$minutes min")
-                Slider(
-                    value = minutes.coerceIn(1, 60).toFloat(),
-                    onValueChange = { onIntervalChange.invoke(it.toInt()) },
-                    valueRange = 1f..60f,
-                    steps = 58,
-                )
-            }
-        }
-        @Suppress("UNCHECKED_CAST")
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
-    }
-}
-
 /** Where the touch-controls editor's control area starts in its box, in dp (left, top). */
 class LayoutOffsets(@JvmField val origin: kotlin.Pair<androidx.compose.ui.unit.Dp, androidx.compose.ui.unit.Dp>)
 

@@ -7,10 +7,19 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.FilledTonalButton
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import com.normebex.emucoreh.parallel016.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
@@ -73,48 +82,75 @@ fun handleNavigation(enabled: Boolean = true, onPrevious: NullaryFunction, onNex
 class QuickButtonLayout(@JvmField val size: Int, @JvmField val opacity: Int)
 
 /**
- * The in-game settings menu's panel (SettingsComposables.EmulationMenu) for the selected section:
- * its icon and name, then what the panel carries a meaning for: under Controls the floating quick
- * buttons' size and opacity; under Cheats the game's cheats (a tap edits one), adding one and
- * reloading them. The other values the menu hands over are kept as given.
+ * The in-game menu's panel (SettingsComposables.EmulationMenu) for the selected section, on what the
+ * menu hands it by position (l32 gives the menu its actions): Session the pause, the save slots
+ * (EmulationMenuContent kind 1), save, load, restart, the disc swap and exit; Controls the touch
+ * controls, the quick panel, the gamepad and mouse settings; Emulation the volume, mute and the
+ * frame limit; Cheats the game's cheats (a tap switches one); Shaders the game's shader
+ * (EmulationMenuContent kind 2).
  */
-class ShowStatusIconContent(
-    private val uiState: UiState, @Suppress("unused") private val onSetCheatsEnabled: Any?, private val section: ListItemState,
-    @Suppress("unused") private val platform: Any?, @Suppress("unused") private val coreIndex: Int,
-    private val systemName: String?, @Suppress("unused") private vararg val rest: Any?,
-) : (Any?, Any?) -> Any? {
+class ShowStatusIconContent(private vararg val args: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComposableRunner.run({ Panel() }, composer, changed)
         return Unit
     }
 
-    private fun arg(index: Int): Any? = rest[index - 7]
+    private val uiState: UiState get() = args[0] as UiState
+    private val section: ListItemState get() = args[2] as ListItemState
+
+    private fun action(index: Int): NullaryFunction? = args[index] as NullaryFunction?
+
+    private fun setter(index: Int): UnaryFunction? = args[index] as UnaryFunction?
 
     @Composable
     private fun Panel() {
-        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        val state = uiState
+        Column(Modifier.fillMaxWidth().padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 androidx.compose.material3.Icon(SettingsComposables.getSectionScreen(section), contentDescription = null)
-                Text(section.name, style = MaterialTheme.typography.titleLarge)
+                Text(state.currentGameTitle ?: section.name, style = MaterialTheme.typography.titleLarge)
             }
-            systemName?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
             when (section) {
+                ListItemState.Session -> {
+                    ActionRow(stringResource(if (state.isPaused) R.string.emulation_resume else R.string.emulation_pause), action(8))
+                    val setSlot = setter(15)
+                    val slots = EmulationMenuContent(SaveMenuSection.SAVE_STATES, state, false,
+                        Callback { setSlot?.invoke(state.currentSlot - 1) }, Callback { setSlot?.invoke(state.currentSlot + 1) },
+                        null, args[16] as Dispatcher, null)
+                    slots.invoke(Composer.of(currentComposer), 0)
+                    ActionRow(stringResource(R.string.save), action(19), !state.isActionInProgress)
+                    ActionRow(stringResource(R.string.emulation_quick_load_desc), action(20), !state.isActionInProgress)
+                    ActionRow(stringResource(R.string.game_settings_manager_reset_game_title), action(18))
+                    ActionRow(stringResource(R.string.dcui_select_disc), action(6))
+                    ActionRow(stringResource(R.string.emulation_exit), action(22))
+                }
                 ListItemState.Controls -> {
-                    val layout = arg(68) as QuickButtonLayout?
-                    if (layout != null) {
-                        LabelledSlider(layout.size, 24f..96f) { (arg(69) as UnaryFunction?)?.invoke(it) }
-                        LabelledSlider(layout.opacity, 10f..100f) { (arg(70) as UnaryFunction?)?.invoke(it) }
-                    }
+                    ActionRow(stringResource(R.string.settings_touch_controls_section) + if (state.controlsVisible) " \u2713" else "", action(21))
+                    ActionRow(stringResource(R.string.settings_touch_controls_section), action(58))
+                    ActionRow(stringResource(R.string.settings_gamepad_mapping_title), action(24))
+                    action(57)?.let { ActionRow(stringResource(R.string.settings_mouse_mapping_title), it) }
+                }
+                ListItemState.Emulation -> {
+                    Text(stringResource(R.string.emulation_volume))
+                    val volume = remember(state.audioVolume) { mutableFloatStateOf(state.audioVolume.toFloat()) }
+                    Slider(volume.floatValue, { volume.floatValue = it }, valueRange = 0f..100f,
+                        onValueChangeFinished = { setter(17)?.invoke(volume.floatValue.toInt()) })
+                    SwitchRow(stringResource(R.string.emulation_mute), state.audioMuted) { setter(10)?.invoke(it) }
+                    SwitchRow(stringResource(R.string.emulation_frame_limit), state.frameLimitEnabled) { action(23)?.invoke() }
                 }
                 ListItemState.Cheats -> {
-                    for (cheat in uiState.availableCheats) {
+                    for (cheat in state.availableCheats) {
                         val entry = cheat as? CheatEntry ?: continue
-                        androidx.compose.material3.TextButton(onClick = { (arg(61) as UnaryFunction?)?.invoke(entry) }) { Text(entry.name ?: entry.id) }
+                        SwitchRow(entry.name ?: entry.id, entry.enabled) { setter(60)?.invoke(entry) }
                     }
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        FilledTonalButton(onClick = { (arg(14) as NullaryFunction?)?.invoke() }) { Text("+") }
-                        FilledTonalButton(onClick = { (arg(15) as NullaryFunction?)?.invoke() }) { Text("↻") }
-                    }
+                }
+                ListItemState.Shaders -> {
+                    val selection = (args[73] as ShaderBrowserState).selection
+                    val browsing = remember { RangeUtil.stateOf(false) }
+                    EmulationMenuContent(stringResource(R.string.emulation_shaders_title), browsing, selection.shaderName,
+                        ShaderState(selection.enabled == true, selection.shaderName), "", stringResource(R.string.emulation_shaders_enable),
+                        selection.shaderName.isNotBlank(), UnaryFunction { setter(76)?.invoke(ShaderSelection(selection.shaderName, it as Boolean)) },
+                    ).invoke(Composer.of(currentComposer), 0)
                 }
                 else -> Unit
             }
@@ -123,11 +159,14 @@ class ShowStatusIconContent(
 }
 
 @Composable
-private fun LabelledSlider(value: Int, range: ClosedFloatingPointRange<Float>, onDone: (Int) -> Unit) {
-    val shown = androidx.compose.runtime.remember(value) { androidx.compose.runtime.mutableFloatStateOf(value.toFloat()) }
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        Text(shown.floatValue.toInt().toString(), Modifier.padding(end = 8.dp))
-        Slider(shown.floatValue, { shown.floatValue = it }, Modifier.weight(1f), valueRange = range,
-            onValueChangeFinished = { onDone(shown.floatValue.toInt()) })
+private fun ActionRow(label: String, onClick: NullaryFunction?, enabled: Boolean = true) {
+    TextButton(onClick = { onClick?.invoke() }, enabled = enabled && onClick != null) { Text(label) }
+}
+
+@Composable
+private fun SwitchRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+    Row(Modifier.fillMaxWidth().toggleable(checked, onValueChange = onChange), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, Modifier.weight(1f))
+        Switch(checked, null)
     }
 }

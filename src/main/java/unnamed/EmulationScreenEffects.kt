@@ -33,8 +33,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
+import com.normebex.emucoreh.data.SettingsSnapshot
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -86,7 +88,7 @@ object EmulationActions {
         model.viewModelScope.launch { LoadStateCoroutine(model, slot).run() }
     }
 
-    /** Starts the running game again from its beginning. */
+    /** Starts the running game again from its beginning, on the stored settings as a launch does. */
     @JvmStatic
     fun restart(model: GameHost) {
         val path = model.gamePath ?: return
@@ -94,10 +96,44 @@ object EmulationActions {
             withContext(Dispatchers.IO) {
                 EmulatorState.stop()
                 EmulatorState.reset()
+                applyStoredSettings(model, model.renderer)
                 NativeBridge.startEmulation(path)
             }
         }
         setMenuVisible(model, false)
+    }
+
+    /**
+     * Hands the stored settings to the core before a game starts: the whole core config
+     * (emulatorConfigCoroutine), then the session's settings as importBiosToState hands them on; a
+     * renderer the launch asks for goes over the stored one.
+     */
+    suspend fun applyStoredSettings(model: GameHost, renderer: Int?) {
+        val s = model.settings.settingsFlow.first() as SettingsSnapshot
+        val rendererId = renderer ?: s.renderer
+        emulatorConfigCoroutine(
+            rendererId, s.biosPath, s.emulatorDataPath, s.gpuHardwareProfile, s.frameLimitEnabled,
+            LaunchState(FeatureFlags.primaryIndex), s.pressureModifierAmount, s.upscaleMultiplier, s.fpsOverlayMode,
+            s.localMultiplayerMode, s.audioVolume, s.audioMuted, s.audioOutputLatencyMs, s.audioMinimalOutputLatency,
+            s.vSyncEnabled, s.targetFps, s.ntscFramerate, s.palFramerate, s.fastForwardSpeed, s.shaderChainEnabled,
+            s.shaderChainPreset.orEmpty(),
+        )
+        FeatureFlags.syncSettings(
+            emulatorDataPath = s.emulatorDataPath,
+            rendererChoice = rendererId,
+            upscaleMultiplier = s.upscaleMultiplier,
+            integerScaling = DisplayInfo.current(),
+            hwThreadingOverride = s.aspectRatio,
+            shaderCompilation = s.localMultiplayerMode,
+            audioVolume = s.audioVolume,
+            muteGame = s.audioMuted,
+            fastForwardMultiplier = 0,
+            vulkanEnhancedSync = s.frameLimitEnabled,
+            unlimitedCores = s.vSyncEnabled,
+            cppThreads = s.targetFps,
+            jitOptimizations = s.ntscFramerate,
+            redistHash = s.palFramerate,
+        )
     }
 
     /** Puts the disc the user picked into the running game. */
@@ -128,22 +164,25 @@ object EmulationActions {
     }
 
     /**
-     * Starts gameId on the core (or, with autoResume, keeps the session that runs), then loads the
-     * slot asked for: the game's own slot, else the slot to start from.
+     * Starts gameId on the core (or, with autoResume, keeps the session that runs) on the stored
+     * settings and the renderer the route asks for, then loads the slot to start from.
      */
-    suspend fun launch(model: GameHost, gameId: String, startSlotId: Int?, gameSlotId: Int?, autoResume: Boolean) {
+    suspend fun launch(model: GameHost, gameId: String, startSlotId: Int?, renderer: Int?, autoResume: Boolean) {
         model.gamePath = gameId
+        model.renderer = renderer
         if (autoResume && EmulatorState.running) {
             model.uiState.value = UiStateEdits.withLaunch(model.uiState.value, true, false, false)
             return
         }
         model.uiState.value = UiStateEdits.withLaunch(model.uiState.value, false, true, false)
-        val started = withContext(Dispatchers.IO) { NativeBridge.startEmulation(gameId) }
+        val started = withContext(Dispatchers.IO) {
+            applyStoredSettings(model, renderer)
+            NativeBridge.startEmulation(gameId)
+        }
         model.uiState.value = UiStateEdits.withLaunch(model.uiState.value, started, false, !started)
         // The running game goes to the Discord presence, which shares its title and serial as its settings allow.
         if (started) DiscordIntegration.showGame(model.encodeState(model.uiState.value), model.defaultCore)
-        val slot = gameSlotId ?: startSlotId
-        if (started && slot != null) LoadStateCoroutine(model, slot).run()
+        if (started && startSlotId != null) LoadStateCoroutine(model, startSlotId).run()
     }
 }
 
@@ -677,13 +716,13 @@ class fg1(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val model: GameHost,
     private val startSlotId: Int?,
-    private val gameSlotId: Int?,
+    private val renderer: Int?,
     private val gameId: String,
     private val autoResume: Boolean,
     @Suppress("unused") private val immersiveMode: Boolean,
 ) : ms2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? = runEffect(scope, continuation) {
-        EmulationActions.launch(model, gameId, startSlotId, gameSlotId, autoResume)
+        EmulationActions.launch(model, gameId, startSlotId, renderer, autoResume)
     }
 }
 
@@ -697,10 +736,7 @@ class v42(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : ms2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? = runEffect(scope, continuation) {
-        if (!(hasControllers || mouseConnected || mouseActive) || uiState.ui().showMenu) return@runEffect
-        hintVisible.put(true)
-        delay(4000L)
-        hintVisible.put(false)
+        updateVisibility(hasControllers, mouseConnected, mouseActive, uiState as MutableState<UiState>, hintVisible as MutableState<Boolean>)
     }
 }
 

@@ -78,7 +78,8 @@ public final class EmulatorState {
     public static final Triggers[] triggerStates = {new Triggers(), new Triggers(), new Triggers(), new Triggers()};
     public static final Stick[] sticks = {new Stick(), new Stick()};
 
-    private static final Map<String, String> settings = new ConcurrentHashMap<>();
+    /** The core's settings by "section/key": the one store its settings are written to and read from. */
+    public static final Map<String, String> settings = new ConcurrentHashMap<>();
     private static final Map<String, String> options = new ConcurrentHashMap<>();
     private static final ConcurrentLinkedQueue<Runnable> commands = new ConcurrentLinkedQueue<>();
     private static volatile EmulationCore core;

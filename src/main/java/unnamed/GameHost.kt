@@ -33,6 +33,8 @@ open class GameHost(application: Application) : ControllerViewModel(application)
             released = value
         }
     @Volatile @JvmField var swapInProgress: Boolean = false
+    /** The renderer the route asked the game to start on, over the stored one (null: the stored one). */
+    @Volatile @JvmField var renderer: Int? = null
 
     init {
         // The save, load and disc swap bodies read and report through controllerState while the
@@ -49,6 +51,10 @@ open class GameHost(application: Application) : ControllerViewModel(application)
         viewModelScope.launch {
             controllerState.map { it.toastMessage ?: it.statusText }.distinctUntilChanged().drop(1)
                 .collect { uiState.value = UiStateEdits.withToast(uiState.value, it) }
+        }
+        // A save written to a slot shows in the selected slot's time.
+        viewModelScope.launch {
+            controllerState.map { it.saveSlots }.distinctUntilChanged().drop(1).collect { setSlot(uiState.value.currentSlot) }
         }
         viewModelScope.launch {
             controllerState.map { it.menuVisible }.distinctUntilChanged().drop(1).collect { shown ->

@@ -25,7 +25,7 @@ public final class SensitivityUpdate implements Function2<CoroutineScope, Contin
         switch (kind) {
             case 0: name = "controller_left_stick_mode"; break;
             case 1: name = "controller_right_stick_mode"; break;
-            case 2: name = "controller_audio_volume"; break;
+            case 2: name = "audio_volume"; break;
             case 3: name = "controller_right_stick_sensitivity"; break;
             case 4: name = "controller_profile"; break;
             case 5: name = "controller_dpad_mode"; break;

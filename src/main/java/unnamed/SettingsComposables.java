@@ -31,7 +31,6 @@ import java.text.DateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import androidx.compose.ui.text.AnnotatedString;
-import kotlin.Lazy;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.BorderStroke;
@@ -3583,7 +3582,7 @@ public abstract class SettingsComposables {
                 qj0 boxScope = qj0.a;
                 vk3.b(showToast, g85.B(x78.S(boxScope.a(modifier, topCenter), horizontalInset, 48.0F, horizontalInset,
                         0.0F, 8), 40.0F), toastEnter, toastExit, null,
-                        la4.J(-1389359310, new l5(toast, (byte) 2), composer), composer, 196608, 16);
+                        la4.J(-1389359310, new ErrorMessageContent(toast, (byte) 2), composer), composer, 196608, 16);
                 op5 shownNotification = (op5) notificationState.getValue();
                 // Achievement notifications appear only on a core with id 0. On other cores the
                 // stored notification stays set but is not drawn.
@@ -5609,7 +5608,7 @@ public abstract class SettingsComposables {
                 intervalTextProvider = RangeUtil.stateOf(String.valueOf(attachedNotificationTransitionState2));
                 composer.updateRememberedValue(intervalTextProvider);
             }
-            Lazy intervalText = (Lazy) intervalTextProvider;
+            Dispatcher intervalText = (Dispatcher) intervalTextProvider;
             ScrollPosition sessionScroll = IconFactory.rememberScrollPosition(composer);
             ScrollPosition controlsScroll = IconFactory.rememberScrollPosition(composer);
             ScrollPosition emulationScroll = IconFactory.rememberScrollPosition(composer);

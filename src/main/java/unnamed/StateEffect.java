@@ -40,8 +40,9 @@ public class StateEffect {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
+    /** LaunchedEffect(key1, key2, block), its block run in the app's scope as ListFactory.launch runs one. */
     public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
-        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+        EffectsKt.LaunchedEffect(key1, key2, ContinuationRelay.scoped2(block), composer, 0);
     }
 
     public static void keyedLaunchedEffect(Function2 block, Composer composer, Object key) {

@@ -34,8 +34,7 @@ fun ControllerViewModel.updateSettings(state: ControllerUiState, persist: suspen
     applyState(state, persist as (CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any?)
 
 /** Stores the game sound's mute setting. */
-suspend fun ControllerViewModel.saveMuted(mute: Boolean): Any? =
-    repository.saveControllerSetting("controller_audio_muted", if (mute) 1 else 0)
+suspend fun ControllerViewModel.saveMuted(mute: Boolean): Any? = repository.saveAudioMuted(mute)
 
 /** Stores the core's mute flag. */
 suspend fun ControllerViewModel.saveMuteFlag(flag: Boolean): Any? =

@@ -1,13 +1,23 @@
 package unnamed;
 
+import android.content.res.Configuration;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.normebex.emucoreh.data.SettingsSnapshot;
+
 import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The emulation screen's in-game menu content: the menu's actions on what the screen hands it
- * (the model, the dialogs' flags and the disc picker).
+ * The emulation screen's in-game menu content: the first commit's menu (SettingsComposables.EmulationMenu)
+ * on what the screen hands it, with the menu's actions on the model, the dialogs' flags and the disc
+ * picker. The menu passes its actions on to its section panel by position (ShowStatusIconContent):
+ * close, pause, disc swap, save, load and restart, then the slot, volume and mute setters, the
+ * touch controls and exit; the cheats' load and toggle; the frame limit, gamepad,
+ * mouse and quick panel openers; the shader selection.
  */
 public final class l32 implements Function2<Object, Object, Object> {
     public final wr2 toggleMenu;
@@ -70,27 +80,55 @@ public final class l32 implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        EmulationScreenParts.EmulationInGameMenu(menuState, !mousePorts.isEmpty(), toggleMenu, togglePause, requestSave,
-                requestLoad, requestRestart,
-                () -> {
-                    discPicker.launch(SettingsComposables.DISC_IMAGE_MIME_TYPES);
-                    return Unit.INSTANCE;
-                },
-                () -> {
-                    toggleMenu.invoke();
-                    quickPanelState.setValue(Boolean.TRUE);
-                    return Unit.INSTANCE;
-                },
-                () -> {
-                    gamepadDialogState.setValue(Boolean.TRUE);
-                    return Unit.INSTANCE;
-                },
-                () -> {
-                    mouseDialogState.setValue(Boolean.TRUE);
-                    return Unit.INSTANCE;
-                },
-                toggleControls, requestExit, (androidx.compose.runtime.Composer) composer, 0, 0);
+    public Object invoke(Object composerArg, Object changed) {
+        androidx.compose.runtime.Composer runtime = (androidx.compose.runtime.Composer) composerArg;
+        ex2 composer = Composer.of(runtime);
+        Configuration configuration = (Configuration) composer.j(uc.a);
+        boolean landscape = configuration.orientation == Configuration.ORIENTATION_LANDSCAPE;
+        boolean tv = (configuration.uiMode & Configuration.UI_MODE_TYPE_MASK) == Configuration.UI_MODE_TYPE_TELEVISION;
+        NullaryFunction close = toggleMenu::invoke;
+        NullaryFunction swapDisc = () -> {
+            discPicker.launch(SettingsComposables.DISC_IMAGE_MIME_TYPES);
+            return Unit.INSTANCE;
+        };
+        GameViewModelActions loadCheats = new GameViewModelActions(model, (byte) 6);
+        NullaryFunction refreshCheats = () -> loadCheats.invoke(Boolean.TRUE);
+        NullaryFunction openGamepad = () -> {
+            gamepadDialogState.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+        NullaryFunction openMouse = mousePorts.isEmpty() ? null : () -> {
+            mouseDialogState.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+        NullaryFunction openQuickPanel = () -> {
+            toggleMenu.invoke();
+            quickPanelState.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+        // The shader in force is read when the Shaders section opens; a selection is applied to the game.
+        NullaryFunction loadShaders = () -> selectShader(new ShaderSelection(model.shaderBrowser.getValue().selection.shaderName, null));
+        UnaryFunction applyShader = selection -> selectShader((ShaderSelection) selection);
+        SettingsComposables.EmulationMenu(surfaceController, menuState, landscape, tv, activePort, gameId,
+                (SettingsSnapshot) settingsState.getValue(), (AudioConfig) inputState.getValue(),
+                close, togglePause::invoke, swapDisc, requestSave::invoke, requestLoad::invoke, requestRestart::invoke,
+                new DelegatingFunctionAdapter(model, (byte) 3), new GameViewModelActions(model, (byte) 12),
+                new GameViewModelActions(model, (byte) 13), null,
+                toggleControls::invoke, requestExit::invoke,
+                null, refreshCheats, null, null, null, new GameViewModelActions(model, (byte) 8), null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                openGamepad, new ReceiverActionRef(model, (byte) 23)::invoke, openMouse, openQuickPanel,
+                null, null, null, null, null, null, null,
+                refreshCheats, null, loadCheats, null, null, model.shaderBrowser.getValue(),
+                loadShaders, null, null, applyShader, null, null, null, null, null,
+                EmptyModifier.b, composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    /** Applies a shader selection to the running game (the shader in force is read back into the browser). */
+    private Object selectShader(ShaderSelection selection) {
+        ListFactory.launch(ViewModelKt.getViewModelScope(model), null, null, new EmulationSuspendLambda(model, selection), 3);
         return Unit.INSTANCE;
     }
 }

@@ -15,20 +15,13 @@ import android.provider.DocumentsContract;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
-import android.view.SurfaceHolder;
-import android.view.SurfaceView;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 
-import com.normebex.emucoreh.navigation.EmulationRoute;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 
@@ -43,7 +36,6 @@ import org.robolectric.shadows.InputDeviceBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInputEvent;
-import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadow.api.Shadow;
 
 import unnamed.DiscordIntegration;
@@ -75,14 +67,14 @@ public class EmulationTest {
         assertTrue(texts.toString(), texts.contains("Emulation resume"));
         assertTrue(texts.toString(), texts.contains("Emulation exit"));
 
-        // Exit asks first, in a dialog window of its own.
+        // Exit asks first, in a dialog window of its own, and goes back to the game's detail page.
         AppLauncher.tap(activity, "Emulation exit");
         AppLauncher.idle(800);
         confirm();
-        AppLauncher.idleUntilShown(activity, "Onboarding page 1");
+        AppLauncher.idleUntilShown(activity, "\u25B6  test");
         AppLauncher.idle(1500);
         texts = AppLauncher.texts(activity);
-        assertTrue(texts.toString(), texts.contains("Onboarding page 1"));
+        assertTrue(texts.toString(), texts.contains("\u25B6  test"));
         assertFalse(texts.toString(), texts.contains("Emulation exit"));
         assertEquals(null, DiscordIntegration.gameTitle);
     }
@@ -115,29 +107,34 @@ public class EmulationTest {
     }
 
     /**
-     * Save to the selected slot from the in-game menu, then load it back. The game is opened as a
-     * launch outside the native shell (route default bit 32), where the saved and loaded toasts show.
+     * Save to the selected slot from the in-game menu, which then shows when the slot was saved;
+     * the game runs on, and loading the slot puts the core back where it was saved.
      */
     @Test
     public void saveAndLoadFromTheMenu() throws Exception {
         Activity activity = start();
-        play(activity, game(activity), 62);
+        play(activity, game(activity));
         openMenu(activity);
+        assertTrue(AppLauncher.texts(activity).contains("\u2014"));
         AppLauncher.tap(activity, "Save");
         AppLauncher.idle(800);
         confirm();
-        // The toast shows over the game once the menu is closed.
+        for (int i = 0; i < 50 && AppLauncher.texts(activity).contains("\u2014"); i++) {
+            AppLauncher.idle(100);
+        }
+        assertFalse(AppLauncher.texts(activity).toString(), AppLauncher.texts(activity).contains("\u2014"));
+        String saved = coreState().getProperty("frames");
         closeMenu(activity);
-        List<String> texts = AppLauncher.idleUntilShown(activity, "Emulation saved");
-        assertTrue(texts.toString(), texts.contains("Emulation saved"));
-        AppLauncher.idle(2500);
+        AppLauncher.idle(1000);
         openMenu(activity);
+        assertFalse(saved.equals(coreState().getProperty("frames")));
         AppLauncher.tap(activity, "Emulation quick load");
         AppLauncher.idle(800);
         confirm();
-        closeMenu(activity);
-        texts = AppLauncher.idleUntilShown(activity, "Emulation loaded");
-        assertTrue(texts.toString(), texts.contains("Emulation loaded"));
+        for (int i = 0; i < 30 && !saved.equals(coreState().getProperty("frames")); i++) {
+            AppLauncher.idle(100);
+        }
+        assertEquals(saved, coreState().getProperty("frames"));
     }
 
     /**
@@ -154,7 +151,6 @@ public class EmulationTest {
         shadowOf(inputs).addInputDevice(InputDeviceBuilder.newBuilder().setId(8).setName("Made keyboard")
                 .setSources(InputDevice.SOURCE_KEYBOARD).setKeyboardType(InputDevice.KEYBOARD_TYPE_ALPHABETIC).build());
         play(activity, game(activity));
-        surfaceCreated(activity.getWindow().getDecorView());
 
         key(activity, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A, 7, InputDevice.SOURCE_GAMEPAD);
         assertTrue("gamepad A", crossHeld(true));
@@ -179,27 +175,33 @@ public class EmulationTest {
         EmulatorState.reset();
     }
 
-    private static Activity start() throws Exception {
+    static Activity start() throws Exception {
         AppLauncher.prepareDevice();
-        // The activity gets an activity context, as on a device: the screen asks it for its display.
-        System.setProperty("robolectric.createActivityContexts", "true");
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppLauncher.idleUntilShown(activity, "Onboarding page 1");
         return activity;
     }
 
-    /** Opens the game on the emulation screen as the library's play does, and lets it run. */
-    private static void play(Activity activity, File game) throws Exception {
-        play(activity, game, 30);
-    }
-
-    private static void play(Activity activity, File game, int routeDefaults) throws Exception {
-        AppLauncher.navController(activity).navigate(new EmulationRoute(game.getAbsolutePath(), null, false, null, routeDefaults));
+    /**
+     * Plays the game from the library: Home's folder picker is answered with the game's folder, the
+     * game's detail page opens from Home, and its play starts it on the emulation screen.
+     */
+    static void play(Activity activity, File game) throws Exception {
+        String title = game.getName().substring(0, game.getName().lastIndexOf('.'));
+        AppLauncher.open(activity, "HomeRoute");
+        if (!AppLauncher.idleUntilShown(activity, "+").contains(title)) {
+            AppLauncher.tap(activity, "+");
+            AppLauncher.pick(activity, game.getParentFile());
+            AppLauncher.idleUntilShown(activity, title);
+        }
+        AppLauncher.tap(activity, title);
+        AppLauncher.idleUntilShown(activity, "\u25B6  " + title);
+        AppLauncher.tap(activity, "\u25B6  " + title);
         AppLauncher.idleUntilShown(activity, "Emulation pause");
         AppLauncher.idle(1500);
     }
 
-    private static void openMenu(Activity activity) throws Exception {
+    static void openMenu(Activity activity) throws Exception {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         AppLauncher.idleUntilShown(activity, "Emulation resume");
@@ -210,28 +212,8 @@ public class EmulationTest {
         AppLauncher.idle(300);
     }
 
-    /**
-     * The game surface's holder tells its listeners the surface exists, as a device's window does
-     * once it is shown (Robolectric's holder never does): the core then runs its frames.
-     */
-    static void surfaceCreated(View view) throws Exception {
-        if (view instanceof SurfaceView) {
-            ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) Shadow.extract(view)).getFakeSurfaceHolder();
-            for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
-                if (callback != view) {
-                    callback.surfaceCreated(holder);
-                }
-            }
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                surfaceCreated(((ViewGroup) view).getChildAt(i));
-            }
-        }
-        AppLauncher.idle(300);
-    }
-
     /** Presses Ok in the confirmation dialog that is open, a window of its own. */
-    private static void confirm() {
+    static void confirm() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue("no dialog", dialog != null && dialog.isShowing());
         SemanticsNode dialogRoot = AppLauncher.findRoot(dialog.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();

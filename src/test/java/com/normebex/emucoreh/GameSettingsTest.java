@@ -1,6 +1,7 @@
 package com.normebex.emucoreh;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,11 +10,11 @@ import android.app.Activity;
 import android.app.Dialog;
 
 import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 import com.normebex.emucoreh.core.NativeCoreBridge;
 import com.normebex.emucoreh.data.DataRepository;
 import com.normebex.emucoreh.data.SettingsSnapshot;
-import com.normebex.emucoreh.navigation.EmulationRoute;
 import com.normebex.emucoreh.navigation.GpuDriverSettingsRoute;
 
 import java.io.File;
@@ -28,6 +29,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,7 +43,7 @@ import unnamed.SettingsRepository;
 
 /**
  * A game's own settings: they differ from the global ones until the GameSettingsManager resets them.
- * A global setting switched in Settings reaches the core when the next game starts.
+ * Settings changed in Settings and in the game's menu reach the core when the next game starts.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -88,15 +90,13 @@ public class GameSettingsTest {
     }
 
     /**
-     * The light gun cursor switched in Settings' controls goes to the core with the next game: the
-     * emulation screen hands the stored setting to the session, whose frames pass it on to the core.
+     * Settings changed in the app reach the core with the next game: the renderer and aspect ratio
+     * picked in Settings' graphics and the light gun cursor switched in its controls, then the volume
+     * and the frame limit changed in the game's menu, which are kept for the game after it.
      */
     @Test
-    public void lightGunCursorSettingReachesTheCore() throws Exception {
-        AppLauncher.prepareDevice();
-        System.setProperty("robolectric.createActivityContexts", "true");
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppLauncher.idleUntilShown(activity, "Onboarding page 1");
+    public void settingsReachTheCoreWhenTheNextGameStarts() throws Exception {
+        Activity activity = EmulationTest.start();
         File dir = new File(activity.getFilesDir(), "games");
         dir.mkdirs();
         try (RandomAccessFile bin = new RandomAccessFile(new File(dir, "test.bin"), "rw")) {
@@ -106,23 +106,51 @@ public class GameSettingsTest {
         Files.write(cue.toPath(), "FILE \"test.bin\" BINARY\n  TRACK 01 MODE2/2352\n    INDEX 01 00:00:00\n".getBytes("UTF-8"));
         Field coreCursor = NativeCoreBridge.class.getDeclaredField("lightGunCursorEnabled");
         coreCursor.setAccessible(true);
-        // On by default: switched off, then on again, each time before a game starts.
-        for (boolean on : new boolean[] {false, true}) {
-            AppLauncher.open(activity, "SettingsRoute");
-            AppLauncher.idleUntilShown(activity, "Controls");
-            AppLauncher.tap(activity, "Controls");
-            AppLauncher.idleUntilShown(activity, "Light gun cursor");
-            AppLauncher.tap(activity, "Light gun cursor");
-            AppLauncher.idle(800);
-            assertEquals(on, global(activity).lightGunCursorEnabled);
-            AppLauncher.navController(activity).navigate(new EmulationRoute(cue.getAbsolutePath(), null, false, null, 30));
-            AppLauncher.idleUntilShown(activity, "Emulation pause");
-            AppLauncher.idle(1500);
-            EmulationTest.surfaceCreated(activity.getWindow().getDecorView());
-            assertEquals(on, coreCursor.get(null));
-            EmulatorState.stop();
-            EmulatorState.reset();
+        AppLauncher.open(activity, "SettingsRoute");
+        AppLauncher.idleUntilShown(activity, "Settings language");
+        for (String row : new String[] {"Graphics", "Settings renderer", "Renderer opengl", "Aspect ratio", "Aspect ratio 43",
+                "Controls", "Light gun cursor"}) {
+            AppLauncher.idleUntilShown(activity, row);
+            AppLauncher.tap(activity, row);
+            AppLauncher.idle(500);
         }
+        int aspectRatio = global(activity).aspectRatio;
+        assertFalse(global(activity).lightGunCursorEnabled);
+
+        EmulationTest.play(activity, cue);
+        assertEquals("12", EmulatorState.readPreference("EmuCoreH/Runtime", "Renderer", null));
+        assertEquals(String.valueOf(aspectRatio), EmulatorState.readPreference("EmuCoreH", "AspectRatio", null));
+        assertEquals(false, coreCursor.get(null));
+        EmulationTest.openMenu(activity);
+        AppLauncher.tap(activity, "Emulation");
+        AppLauncher.idleUntilShown(activity, "Emulation volume");
+        SemanticsNode volume = AppLauncher.findWithAction(AppLauncher.root(activity), SemanticsActions.INSTANCE.getSetProgress());
+        volume.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(40f);
+        AppLauncher.tap(activity, "Emulation frame limit");
+        AppLauncher.idle(800);
+        AppLauncher.tap(activity, "Session");
+        AppLauncher.idleUntilShown(activity, "Emulation exit");
+        AppLauncher.tap(activity, "Emulation exit");
+        AppLauncher.idle(800);
+        EmulationTest.confirm();
+        AppLauncher.idleUntilShown(activity, "\u25B6  test");
+        assertEquals(40, global(activity).audioVolume);
+        assertFalse(global(activity).frameLimitEnabled);
+
+        // The next game starts on a core that has been given nothing yet.
+        EmulatorState.settings.clear();
+        EmulationTest.play(activity, cue);
+        assertEquals("40", EmulatorState.readPreference("EmuCoreH/Audio", "StandardVolume", null));
+        assertEquals("false", EmulatorState.readPreference("EmuCoreH/Runtime", "FrameLimitEnable", null));
+        assertEquals("12", EmulatorState.readPreference("EmuCoreH/Runtime", "Renderer", null));
+        assertEquals(String.valueOf(aspectRatio), EmulatorState.readPreference("EmuCoreH", "AspectRatio", null));
+    }
+
+    /** The game a test left running is let go. */
+    @After
+    public void stopTheGame() {
+        EmulatorState.stop();
+        EmulatorState.reset();
     }
 
     @SuppressWarnings("unchecked")

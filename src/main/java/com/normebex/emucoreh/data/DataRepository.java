@@ -668,6 +668,16 @@ public final class DataRepository {
         return saveControllerSetting("controller_recording_enabled", value, continuation);
     }
 
+    /** Stores whether the game's sound is muted, under the key the settings read it by (audioMuted). */
+    public Object saveAudioMuted(boolean muted, Continuation continuation) {
+        return edit(new PreferenceEdit(preferences -> preferences.set(REWIND_ENABLED, muted)), continuation);
+    }
+
+    /** Stores whether the frame limiter is on, under the key the settings read it by (frameLimitEnabled). */
+    public Object saveFrameLimitEnabled(boolean enabled, Continuation continuation) {
+        return edit(new PreferenceEdit(preferences -> preferences.set(HOTKEYS_ENABLED, enabled)), continuation);
+    }
+
     public Object saveAutoSaveEnabled(int value, Continuation continuation) {
         return edit(new PreferenceEdit(preferences -> preferences.set(AUTO_SAVE_KEY, value != 0)), continuation);
     }
