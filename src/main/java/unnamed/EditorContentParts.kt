@@ -132,31 +132,28 @@ object EditorContentParts {
     }
 
     /**
-     * A dialog listing the mappings (key, then what it maps to); a selected one is taken off with onRemove, another
-     * assigned with onAssign, each given the key and its value; confirm and dismiss run their callbacks.
+     * The gamepad assignment dialog (EditorContentLambda kind 6): titled by SettingsContentLambda2
+     * kind 14, it lists the connected controllers (SettingsContentLambda kind 18, over
+     * GamepadManager's controller list) with [assignments] (controller key to pad) and [ignored]
+     * (ignored controller keys); a controller's chips and switch hand their change to [onAssign]
+     * (pad, key) and [onIgnore] (key, ignored). Reset all runs [onReset], Ok and a dismissal [onDismiss].
      */
     @JvmStatic
     fun renderMappingList(
-        mappings: Map<*, *>, selected: Set<*>, onAssign: BinaryFunction, onRemove: BinaryFunction, onConfirm: NullaryFunction,
-        onDismiss: NullaryFunction, composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int,
+        assignments: Map<*, *>, ignored: Set<*>, onAssign: Function2<Any?, Any?, Any?>, onIgnore: Function2<Any?, Any?, Any?>,
+        onReset: NullaryFunction, onDismiss: NullaryFunction, composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int,
     ) {
         ComposableRunner.run({
+            val controllers = StateEffect.collectAsState(GamepadManager.controllers, Composer.of(currentComposer), 0)
+            val title = SettingsContentLambda2(14.toByte())
+            val rows = SettingsContentLambda(assignments, ignored, onAssign, onIgnore, controllers, 18.toByte())
             AlertDialog(onDismissRequest = { onDismiss.invoke() }, confirmButton = {
-                TextButton(onClick = { onConfirm.invoke() }) { Text(stringResource(android.R.string.ok)) }
+                TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.ok)) }
             }, dismissButton = {
-                TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(android.R.string.cancel)) }
-            }, text = {
-                Column(Modifier.verticalScroll(rememberScrollState())) {
-                    for ((key, value) in mappings) {
-                        val chosen = key in selected
-                        Row(Modifier.fillMaxWidth().clickable { if (chosen) onRemove.invoke(key, value) else onAssign.invoke(key, value) },
-                            verticalAlignment = Alignment.CenterVertically) {
-                            Checkbox(checked = chosen, onCheckedChange = { if (chosen) onRemove.invoke(key, value) else onAssign.invoke(key, value) })
-                            Text("$key → $value")
-                        }
-                    }
-                }
-            })
+                TextButton(onClick = { onReset.invoke() }) { Text(stringResource(R.string.settings_reset_all_action)) }
+            }, title = { title.invoke(Composer.of(currentComposer), 0) }, text = {
+                Column(Modifier.verticalScroll(rememberScrollState())) { rows.invoke(Composer.of(currentComposer), 0) }
+            }, containerColor = MaterialTheme.colorScheme.surface)
         }, composer, 0)
     }
 

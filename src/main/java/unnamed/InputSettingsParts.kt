@@ -141,10 +141,10 @@ class SettingsAction(@JvmField val onChange: Function1<Any?, Any?>, @JvmField va
     override fun invoke(): Any? = onChange.invoke(settings.with(keyBindings = emptyMap<String, Int>(), mouseBindings = emptyMap<Any?, Any?>()))
 }
 
-/** Opens the mapping editor of the keyboard (kind 22) or the mouse (kind 23): state holds which one is open. */
+/** Opens the mapping editor (SettingsComposable mode 1) of the keyboard (kind 22) or the mouse (kind 23): state holds the InputKind shown. */
 class OpenMappingAction(@JvmField val state: MutableState<Any?>, @JvmField val kind: Byte) : ClickHandler {
     override fun invoke(): Any? {
-        state.value = if (kind.toInt() == 22) "keyboard" else "mouse"
+        state.value = if (kind.toInt() == 22) InputKind.KEYBOARD else InputKind.MOUSE
         return Unit
     }
 }

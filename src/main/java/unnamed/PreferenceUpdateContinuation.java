@@ -193,7 +193,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 
 	@Override
 	public final Object invoke(Object o, Object o2) {
-		Continuation2 continuation = (Continuation2)o2;
+		Continuation2 continuation = Continuation2.of(o2);
 		MutablePreferences scope = (MutablePreferences)o;
 
 		// Runs on a fresh copy, so this instance's scope is never overwritten by a call.

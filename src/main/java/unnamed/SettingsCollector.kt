@@ -27,19 +27,19 @@ class SettingsCollector(
                 GamepadManager.rumbleEnabled = it
                 if (!it) GamepadManager.stopAllRumble()
             }
-            5 -> settings.padVibrationStrength.collect { GamepadManager.rumbleStrength = it.coerceIn(0, 150) / 100f }
+            5 -> settings.padVibrationStrength.collect { store(3, it) }
             6 -> settings.padVibrationFallback.collect {
                 GamepadManager.phoneVibrationFallback = it
                 if (!it) GamepadManager.stopAllRumble()
             }
-            7 -> settings.stickDeadzone.collect { GamepadManager.stickDeadzone = it.coerceIn(0, 35) / 100f }
+            7 -> settings.stickDeadzone.collect { store(5, it) }
             8 -> settings.leftStick.collect { (sensitivity, invertY, invertX) ->
-                GamepadManager.leftStickSensitivity = sensitivity.coerceIn(50, 200) / 100f
+                store(1, sensitivity)
                 GamepadManager.invertLeftY = invertY
                 GamepadManager.invertLeftX = invertX
             }
             9 -> settings.rightStick.collect { (sensitivity, invertY, invertX) ->
-                GamepadManager.rightStickSensitivity = sensitivity.coerceIn(50, 200) / 100f
+                store(2, sensitivity)
                 GamepadManager.invertRightY = invertY
                 GamepadManager.invertRightX = invertX
             }
@@ -48,7 +48,7 @@ class SettingsCollector(
             12 -> settings.buttonHaptics.collect { (enabled, level, duration) ->
                 GamepadManager.hapticFeedbackEnabled = enabled
                 GamepadManager.hapticLevel = level
-                GamepadManager.hapticDuration = duration.coerceIn(10, 100)
+                store(4, duration)
             }
             13 -> settings.hideOverlayOnGamepad.collect {
                 GamepadManager.autoHideTouchOverlay = it
@@ -78,5 +78,10 @@ class SettingsCollector(
             19 -> settings.swapFaceButtons.collect { GamepadManager.swapFaceButtons = it }
             else -> throw IllegalStateException("unknown settings collector $kind")
         }
+    }
+
+    /** Puts an int setting into GamepadManager through the first commit's body for it (SettingsCoroutine by tag). */
+    private fun store(tag: Int, value: Int) {
+        SettingsCoroutine(2, null, tag.toByte()).invoke(value, null)
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -97,7 +98,7 @@ object SettingsCards {
     @JvmStatic
     fun labelledCard(title: String, value: String?, note: String?, icon: ImageVector, tint: ColorUtils? = null, onClick: NullaryFunction,
                      onClear: NullaryFunction?) {
-        Card(Modifier.fillMaxWidth().clickable { onClick.invoke() }) {
+        Card(Modifier.fillMaxWidth().clickable { onClick.invoke() }, colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceVariant)) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp),
                 verticalAlignment = Alignment.CenterVertically) {
                 Icon(icon, null, tint = if (tint != null) Color(tint.value.toULong()) else MaterialTheme.colorScheme.primary)

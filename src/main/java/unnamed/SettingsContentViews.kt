@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
@@ -21,6 +22,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -43,31 +45,41 @@ import com.normebex.emucoreh.parallel016.R
 /** The gamepad assignment rows (kinds 17 and 18 of SettingsContentLambda). */
 object GamepadAssignmentViews {
     /**
-     * One connected controller: its name, then a chip per player slot (0 and 1). [assignments] maps
-     * a slot to the controller key it prefers; a chosen slot is cleared with [onClear], another one
-     * taken with [onAssign] (both get the slot and the controller's key). A slot another controller
-     * holds ([usedKeys] holds their keys) cannot be taken.
+     * One connected controller: its name with a switch that is on while the controller is used (a
+     * tap hands its key and whether it is now ignored to [onIgnore]; [ignored] holds the ignored
+     * keys), then a chip per player slot (0 and 1). [assignments] maps a controller key to the slot
+     * it plays as, as the settings store keeps it; a chip hands [onAssign] its slot and the key, or
+     * -1 and the key when the controller already plays as that slot, which gives the slot back to
+     * the automatic assignment.
      */
     @JvmStatic
     @Composable
     fun controllerRow(
         controller: ControllerInfo,
         assignments: Map<*, *>,
-        usedKeys: Set<*>,
+        ignored: Set<*>,
         onAssign: Function2<Any?, Any?, Any?>,
-        onClear: Function2<Any?, Any?, Any?>,
+        onIgnore: Function2<Any?, Any?, Any?>,
     ) {
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(controller.name, Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
-            for (slot in 0..1) {
-                val assigned = assignments[slot] == controller.key
-                val taken = !assigned && assignments[slot] != null && assignments[slot] in usedKeys
-                FilterChip(
-                    selected = assigned,
-                    onClick = { if (assigned) onClear.invoke(slot, controller.key) else onAssign.invoke(slot, controller.key) },
-                    label = { Text(stringResource(if (slot == 0) R.string.settings_gamepad_player_1 else R.string.settings_gamepad_player_2)) },
-                    enabled = !taken,
-                )
+        val isIgnored = controller.key in ignored
+        Column(Modifier.fillMaxWidth()) {
+            Row(
+                Modifier.fillMaxWidth().toggleable(value = !isIgnored, onValueChange = { onIgnore.invoke(controller.key, !it) }),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(controller.name, Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
+                Switch(checked = !isIgnored, onCheckedChange = null)
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (slot in 0..1) {
+                    val assigned = (assignments[controller.key] as? Number)?.toInt() == slot
+                    FilterChip(
+                        selected = assigned,
+                        onClick = { onAssign.invoke(if (assigned) -1 else slot, controller.key) },
+                        label = { Text(stringResource(if (slot == 0) R.string.settings_gamepad_player_1 else R.string.settings_gamepad_player_2)) },
+                        enabled = !isIgnored,
+                    )
+                }
             }
         }
     }

@@ -66,8 +66,8 @@ public final class SettingsItem extends v86 {
             EmulatorViewModel viewModel, androidx.compose.ui.Modifier modifier, NullaryFunction onLongPress, UnaryFunction onItemChange,
             NullaryFunction onHide, NullaryFunction onShow, NullaryFunction onReorder, boolean compact, NullaryFunction onRefresh,
             androidx.compose.runtime.Composer composer, int changed) {
-        SettingsRouteScreenKt.settingsSectionsScreen(settings, category, platform, title, context, onBack, onPrimary, onSecondary, onSelect,
-                onChange, onRefresh, viewModel, modifier, compact, composer, 0, 0);
+        SettingsRouteScreenKt.settingsSectionsScreen(settings, category, platform, title, context, onBack, onPrimary, onSecondary, onTertiary,
+                onFourth, onSelect, onChange, onRefresh, viewModel, modifier, compact, composer, 0, 0);
     }
 
     /** A settings row in an outlined card: icon, title, description and border; the options mask leaves out keep their defaults. */

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -10,6 +11,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
@@ -18,13 +22,18 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.blur
 import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -71,8 +80,11 @@ object SettingsRows {
 
     /**
      * The keyboard and mouse section of a game's settings: ScreenContentLambda2's kind 3 body, with
-     * the state of the mapping editor it opens remembered here. What [flag] switches is not in the
-     * first commit; the caller passes false.
+     * the state of the mapping editor it opens remembered here, and that editor (SettingsComposable
+     * mode 1, for the InputKind its row put in the state) in a dialog over the section: its tabs
+     * switch between the keyboard and the mouse, a row's edit waits for the next key or button
+     * (MainActivity's key capture, which the dialog's window hands its keys to), and Reset all drops
+     * both tables. What [flag] switches is not in the first commit; the caller passes false.
      */
     @Composable
     @JvmStatic
@@ -85,14 +97,42 @@ object SettingsRows {
         hint: String,
         onUseGlobal: NullaryFunction?,
     ) {
-        val mappingState = remember { mutableStateOf<Any?>(null) }
+        val mappingState = remember { StateFactory.mutableStateOf(null) }
         val body = remember(settings, onChange, platform, hint, connection, onUseGlobal) {
             ScreenContentLambda2(settings, onChange, platform, hint, connection, onUseGlobal, mappingState, 3.toByte())
         }
         Column(Modifier.fillMaxWidth()) {
             @Suppress("UNCHECKED_CAST")
-            (body as Function2<Any?, Any?, Any?>).invoke(androidx.compose.runtime.currentComposer, 0)
+            (body as Function2<Any?, Any?, Any?>).invoke(Composer.of(androidx.compose.runtime.currentComposer), 0)
         }
+        val shown = mappingState.value as? InputKind ?: return
+        val slot = remember { SettingsDataStore(0) }
+        val tab = remember(shown) { SettingsDataStore(shown.ordinal) }
+        val close = { mappingState.value = null }
+        val editor = SettingsComposable(
+            InputKind.values()[tab.getPlayerIndex()], settings, onChange, slot, SettingsAction(onChange, settings, 26.toByte()), tab,
+            BINDABLE_BUTTONS, platform, 1.toByte(),
+        )
+        val focus = remember { FocusRequester() }
+        // The dialog's window shows on the next frame; its content takes the focus then, so the window's keys reach it.
+        LaunchedEffect(focus) { withFrameNanos { }; focus.requestFocus() }
+        val activity = LocalContext.current as? com.normebex.emucoreh.MainActivity
+        AlertDialog(
+            onDismissRequest = close,
+            confirmButton = { TextButton(onClick = close) { Text(stringResource(R.string.ok)) } },
+            containerColor = MaterialTheme.colorScheme.surface,
+            modifier = Modifier.focusRequester(focus).onPreviewKeyEvent { activity?.handleKeyCapture(it.nativeKeyEvent) == true }.focusable(),
+            title = { Text(stringResource(if (shown == InputKind.MOUSE) R.string.settings_mouse_mapping_title else R.string.settings_keyboard_mapping_title)) },
+            text = { Column(Modifier.verticalScroll(rememberScrollState())) { editor.invoke(this, Composer.of(androidx.compose.runtime.currentComposer), 0) } },
+        )
+    }
+
+    /**
+     * The pad actions a key, a button or a pad key can be bound to: the default buttons but the app's
+     * own quick actions (as the game's own binding list has them).
+     */
+    val BINDABLE_BUTTONS: List<Any?> by lazy {
+        (GamepadManager.defaultButtonSpecs as List<*>).filter { (it as KeyMapping).name !in GamepadManager.quickActionNames }
     }
 
     /** The Pro card: the price (or purchased) line and the purchase, list, restore and manage actions. */

@@ -76,7 +76,7 @@ class UriExportTask(
  */
 class KeyCaptureHandler(
     private val scope: CoroutineScope, private val console: Platform, private val action: String,
-    @Suppress("unused") private val game: GameHost, private val repository: DataRepository, @Suppress("unused") private val legacyId: th4<Any?>,
+    @Suppress("unused") private val game: GameHost?, private val repository: DataRepository, @Suppress("unused") private val legacyId: th4<Any?>,
     private val settings: SettingsDataStore, private val captured: th4<Any?>, private val mapping: th4<Any?>,
 ) : (Int) -> Any? {
     override fun invoke(keyCode: Int): Any? {

@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * A callback bound to a view model, the body chosen by tag. Tag 16: the home grid size is put
- * back to its default. Tag 23: the Store preview's sound player has finished its queue, so the
- * preview is cleared.
+ * A callback bound to a view model, the body chosen by tag. Tags 3 to 7 take the Gamepad section's
+ * choices: 3 the gamepad mode (1 replaces the touch controls), 4 the stick deadzone, 5 and 6 the
+ * left and right stick sensitivity, 7 the vibration strength, each stored in the settings. Tag 16:
+ * the home grid size is put back to its default. Tag 23: the Store preview's sound player has
+ * finished its queue, so the preview is cleared.
  */
 public final class ViewModelCallback implements Action, NullaryFunction, UnaryFunction, yr2, wr2 {
     public final Object viewModel;
@@ -31,6 +33,30 @@ public final class ViewModelCallback implements Action, NullaryFunction, UnaryFu
 
     @Override
     public Object invoke(Object argument) {
-        return invoke();
+        if (tag < 3 || tag > 7) {
+            return invoke();
+        }
+        EmulatorViewModel model = (EmulatorViewModel) viewModel;
+        int value = Math.round(((Number) argument).floatValue());
+        switch (tag) {
+            case 3:
+                ControlsSettingWrites.launch(model, new SetFlag(model, value == 1, null, (byte) 2));
+                break;
+            case 5:
+                ControlsSettingWrites.launch(model, (SuspendFunction2) (scope, continuation) ->
+                        SensitivityUpdaterKt.applySensitivity(model, value / 100f, (kotlin.coroutines.Continuation) continuation));
+                break;
+            case 6:
+                ControlsSettingWrites.launch(model, (SuspendFunction2) (scope, continuation) ->
+                        SensitivityUpdaterKt.applySecondarySensitivity(model, value / 100f, (kotlin.coroutines.Continuation) continuation));
+                break;
+            default:
+                // The deadzone (kind 14) and the vibration strength (kind 27) are clamped as they are written.
+                PreferenceUpdateContinuation write = new PreferenceUpdateContinuation(value, null, (byte) (tag == 4 ? 14 : 27));
+                ControlsSettingWrites.launch(model, (SuspendFunction2) (scope, continuation) ->
+                        model.repository.edit(write, (kotlin.coroutines.Continuation) continuation));
+                break;
+        }
+        return UnitValue.INSTANCE;
     }
 }

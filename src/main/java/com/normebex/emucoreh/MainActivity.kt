@@ -353,42 +353,9 @@ open class MainActivity : BaseComponentActivity() {
     final override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         if (DcShellHost.INSTANCE.handleKeyEvent(event)) return true
 
-        // Key capture for keyboard remapping.
-        val captureState = MouseEmulator.mouseState
-        val request = captureState.value
-        // While a keyboard capture is pending, every non-gamepad key is consumed. BACK cancels the
-        // capture only on UP. Its DOWN is also consumed, so it does not go back as well.
-        if (request != null && request.mode == CaptureMode.KEYBOARD) {
-            if (!GamepadManager.isGamepad(event.device)) {
-                if (event.keyCode == KeyEvent.KEYCODE_BACK) {
-                    if (event.action == KeyEvent.ACTION_UP) {
-                        MouseEmulator.clearMouseCallback()
-                        return true
-                    }
-                    return true
-                }
-                // Repeats, reserved keys and keycode 0 are consumed without completing the
-                // capture.
-                if (event.action == KeyEvent.ACTION_DOWN && event.repeatCount == 0 &&
-                    !MouseEmulator.reservedKeyCodes.contains(event.keyCode) && event.keyCode != 0
-                ) {
-                    // The callback and request are cleared before the callback runs, so the
-                    // capture completes once. A new capture started inside the callback is not
-                    // wiped.
-                    val callback = MouseEmulator.mouseCallback
-                    MouseEmulator.mouseCallback = null
-                    captureState.value = null
-                    if (callback != null) {
-                        callback.invoke(event.keyCode)
-                        return true
-                    }
-                }
-                return true
-            }
-        }
+        if (handleKeyCapture(event)) return true
 
         if (GamepadManager.isGamepad(event.device)) {
-            if (GamepadManager.handleKeyCapture(event)) return true
             if (GamepadManager.enabled) {
                 // Menu opens only on the first DOWN, never on repeats.
                 val menuHandled = if (event.action == KeyEvent.ACTION_DOWN && event.repeatCount <= 0) {
@@ -692,6 +659,48 @@ open class MainActivity : BaseComponentActivity() {
             return true
         }
         return super.dispatchKeyEvent(event)
+    }
+
+    /**
+     * The pending key captures: a keyboard key for a keyboard binding (MouseEmulator's capture) and a
+     * gamepad key for a pad binding (GamepadManager.pendingCapture). True when the event went to one;
+     * a dialog that waits for a key hands its window's keys here.
+     */
+    fun handleKeyCapture(event: KeyEvent): Boolean {
+        // Key capture for keyboard remapping.
+        val captureState = MouseEmulator.mouseState
+        val request = captureState.value
+        // While a keyboard capture is pending, every non-gamepad key is consumed. BACK cancels the
+        // capture only on UP. Its DOWN is also consumed, so it does not go back as well.
+        if (request != null && request.mode == CaptureMode.KEYBOARD) {
+            if (!GamepadManager.isGamepad(event.device)) {
+                if (event.keyCode == KeyEvent.KEYCODE_BACK) {
+                    if (event.action == KeyEvent.ACTION_UP) {
+                        MouseEmulator.clearMouseCallback()
+                        return true
+                    }
+                    return true
+                }
+                // Repeats, reserved keys and keycode 0 are consumed without completing the
+                // capture.
+                if (event.action == KeyEvent.ACTION_DOWN && event.repeatCount == 0 &&
+                    !MouseEmulator.reservedKeyCodes.contains(event.keyCode) && event.keyCode != 0
+                ) {
+                    // The callback and request are cleared before the callback runs, so the
+                    // capture completes once. A new capture started inside the callback is not
+                    // wiped.
+                    val callback = MouseEmulator.mouseCallback
+                    MouseEmulator.mouseCallback = null
+                    captureState.value = null
+                    if (callback != null) {
+                        callback.invoke(event.keyCode)
+                        return true
+                    }
+                }
+                return true
+            }
+        }
+        return GamepadManager.isGamepad(event.device) && GamepadManager.handleKeyCapture(event)
     }
 
     final override fun onGenericMotionEvent(ev: MotionEvent?): Boolean {

@@ -2,8 +2,10 @@ package com.normebex.emucoreh;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.hardware.input.InputManager;
 import android.view.KeyEvent;
 
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -15,22 +17,27 @@ import com.normebex.emucoreh.data.DataRepository;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.Continuation2;
 import unnamed.ControllerState;
 import unnamed.CustomSideSuspendLambda;
+import unnamed.GamepadManager;
 import unnamed.MouseEmulator;
 
 /**
@@ -38,9 +45,12 @@ import unnamed.MouseEmulator;
  * sections; a switch changed in a section, and a slider set past its range (taken at its end, not
  * beyond), are stored and shown so on the next start; Graphics' aspect ratio is kept too, and its
  * shader pack import installs a picked zip as the shader pack. Keyboard and mouse bindings keep their slots.
+ * Controls' gamepad part on made gamepads and a made keyboard: a gamepad assigned to a player and
+ * another ignored, a pad button rebound by pressing a key, a keyboard key bound, each kept on the
+ * next start, and a listening dialog cancelled without a key leaves no capture waiting.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = MadeInputDevices.class)
 public class SettingsTest {
 
     @Test
@@ -78,7 +88,9 @@ public class SettingsTest {
         waitFor(() -> !AppLauncher.texts(first).contains("Aspect ratio 169"));
         TextureManagerTest.pick(first, "Shader pack import", shaderPack(first));
         assertTrue(AppLauncher.idleUntilShown(first, "Shader pack installed").contains("Shader pack installed"));
-        assertTrue(new File(first.getFilesDir(), "shaders/crt/crt.slangp").isFile());
+        // The pack is in the shader folder of the app's view model (a view model of a test before this one keeps its own app's folder).
+        File shaders = new androidx.lifecycle.ViewModelProvider((androidx.activity.ComponentActivity) first).get(unnamed.EmulatorViewModel.class).shaderPacks.shadersDirectory;
+        assertTrue(new File(shaders, "crt/crt.slangp").isFile());
 
         Activity again = start();
         waitFor(() -> toggle(again, "Keep screen on") == ToggleableState.Off);
@@ -106,12 +118,106 @@ public class SettingsTest {
         Map<Integer, Map<String, Integer>> keys = Map.of(1, Map.of("a", KeyEvent.KEYCODE_J));
         Map<Integer, Map<String, Integer>> mouse = Map.of(0, Map.of("b", 2));
         ControllerState state = new ControllerState(true, true, 1, 0, keys, mouse, 1, 50, 10, 100, 0, false, false, false, true, 0, 100);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        // Stored off the main thread: a write the screens started there waits for the main looper, which waitFor runs.
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (scope, done) -> repository.edit(new CustomSideSuspendLambda(state, repository, (Continuation2) null, (byte) 8), done));
         waitFor(() -> ((ControllerState) MouseEmulator.defaultState.getValue()).keyBindings.equals(keys));
         ControllerState read = (ControllerState) MouseEmulator.defaultState.getValue();
         assertEquals(keys, read.keyBindings);
         assertEquals(mouse, read.mouseBindings);
+    }
+
+    /** The assignment dialog: one made gamepad plays as player 2, the other is ignored, and so they stay. */
+    @Test
+    public void gamepadAssignedAndAnotherIgnoredAreKept() throws Exception {
+        AppLauncher.prepareDevice();
+        connect(true, 7, "Made gamepad");
+        connect(true, 9, "Other gamepad");
+        Activity activity = controls();
+        AppLauncher.tap(activity, "Gamepad assignment");
+        AppLauncher.idleUntilShown(activity, "Other gamepad");
+        AppLauncher.tap(activity, "Gamepad player 2");
+        AppLauncher.tap(activity, "Other gamepad");
+        waitFor(() -> toggle(activity, "Other gamepad") == ToggleableState.Off);
+        AppLauncher.tap(activity, "Ok");
+
+        Activity again = controls();
+        waitFor(() -> Integer.valueOf(1).equals(GamepadManager.slotForDevice(7)));
+        assertEquals(Integer.valueOf(1), GamepadManager.slotForDevice(7));
+        assertEquals(null, GamepadManager.slotForDevice(9));
+        AppLauncher.tap(again, "Gamepad assignment");
+        AppLauncher.idleUntilShown(again, "Other gamepad");
+        assertEquals(ToggleableState.Off, toggle(again, "Other gamepad"));
+    }
+
+    /** A mapping row waits for a pad key: the made gamepad's B now plays cross, also on the next start. */
+    @Test
+    public void buttonReboundByPressingAKey() throws Exception {
+        AppLauncher.prepareDevice();
+        connect(true, 11, "Rebinding gamepad");
+        Activity activity = controls();
+        AppLauncher.tap(activity, "Cross");
+        AppLauncher.idleUntilShown(activity, "Gamepad mapping listening");
+        AppLauncher.key(activity, 11, KeyEvent.KEYCODE_BUTTON_B);
+        waitFor(() -> !AppLauncher.texts(activity).contains("Gamepad mapping listening"));
+
+        Activity again = controls();
+        List<String> texts = AppLauncher.idleUntilShown(again, "Cross");
+        // Bound, no longer taken from the defaults: no auto note under it.
+        assertEquals(texts.toString(), List.of("Cross", "B", "Circle"), texts.subList(texts.indexOf("Cross"), texts.indexOf("Cross") + 3));
+    }
+
+    /** The keyboard mapping editor waits for a key: the made keyboard's Space now plays cross, also on the next start. */
+    @Test
+    public void keyboardKeyBound() throws Exception {
+        AppLauncher.prepareDevice();
+        connect(false, 8, "Made keyboard");
+        Activity activity = controls();
+        AppLauncher.tap(activity, "Keyboard mapping");
+        AppLauncher.idleUntilShown(activity, "Mouse mapping");
+        AppLauncher.tap(activity, "cross");
+        AppLauncher.key(activity, 8, KeyEvent.KEYCODE_SPACE);
+        AppLauncher.tap(activity, "Ok");
+
+        Activity again = controls();
+        waitFor(() -> keyboardBinding("cross") != null);
+        assertEquals(Integer.valueOf(KeyEvent.KEYCODE_SPACE), keyboardBinding("cross"));
+        AppLauncher.tap(again, "Keyboard mapping");
+        List<String> texts = AppLauncher.idleUntilShown(again, "Space");
+        assertEquals(texts.toString(), "Space", texts.get(texts.lastIndexOf("cross") + 1));
+    }
+
+    /** A listening dialog cancelled without a key: no capture waits on, so the pad's keys are not swallowed. */
+    @Test
+    public void listeningDialogCancelled() throws Exception {
+        AppLauncher.prepareDevice();
+        connect(true, 12, "Cancelled gamepad");
+        Activity activity = controls();
+        AppLauncher.tap(activity, "Circle");
+        AppLauncher.idleUntilShown(activity, "Gamepad mapping listening");
+        assertTrue(GamepadManager.pendingCapture != null);
+        AppLauncher.tap(activity, "Cancel");
+        waitFor(() -> !AppLauncher.texts(activity).contains("Gamepad mapping listening"));
+        assertEquals(null, GamepadManager.pendingCapture);
+    }
+
+    /** Connects a made input device (a gamepad or a keyboard). */
+    private static void connect(boolean gamepad, int id, String name) {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(InputManager.class)).addInputDevice(AppLauncher.inputDevice(gamepad, id, name));
+    }
+
+    /** Starts the app and opens Settings' Controls. */
+    private static Activity controls() throws Exception {
+        Activity activity = start();
+        AppLauncher.tap(activity, "Controls");
+        AppLauncher.idleUntilShown(activity, "Gamepad mode");
+        return activity;
+    }
+
+    /** The key the keyboard presses for the pad action in player 1's table, or null. */
+    private static Integer keyboardBinding(String action) {
+        Map<?, ?> table = (Map<?, ?>) ((ControllerState) MouseEmulator.defaultState.getValue()).keyBindings.get(0);
+        return table == null ? null : (Integer) table.get(action);
     }
 
     /** Starts the app and opens Settings at its General category. */
@@ -154,9 +260,13 @@ public class SettingsTest {
         }
     }
 
-    /** The on/off state of the switch in the row showing the text. */
+    /** The on/off state of the switch in the row showing the text, in the topmost window holding it (a dialog over the page). */
     private static ToggleableState toggle(Activity activity, String text) {
-        SemanticsNode row = AppLauncher.findClickable(AppLauncher.root(activity), text);
+        SemanticsNode row = null;
+        List<androidx.compose.ui.platform.ViewRootForTest> roots = AppLauncher.roots(activity);
+        for (int i = roots.size() - 1; i >= 0 && row == null; i--) {
+            row = AppLauncher.findClickable(roots.get(i).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        }
         return AppLauncher.findWithAction(row, SemanticsProperties.INSTANCE.getToggleableState()).getConfig().get(SemanticsProperties.INSTANCE.getToggleableState());
     }
 }

@@ -233,7 +233,7 @@ public final class DataRepository {
     public static final Preferences.Key<Integer> CONTROLS_SCALE = PreferencesKeys.intKey("controls_scale");
     public static final Preferences.Key<Integer> BUTTON_SCALE = PreferencesKeys.intKey("button_scale");
     public static final Preferences.Key<Integer> DPAD_SCALE = PreferencesKeys.intKey("dpad_scale");
-    public static final Preferences.Key<Integer> DEADZONE = PreferencesKeys.intKey("deadzone");
+    public static final Preferences.Key<Integer> DEADZONE = PreferencesKeys.intKey("gamepad_stick_deadzone");
     public static final Preferences.Key<Integer> VIBRATION_LEVEL = PreferencesKeys.intKey("vibration_level");
     public static final Preferences.Key<Integer> VIBRATION_DURATION = PreferencesKeys.intKey("vibration_duration");
     public static final Preferences.Key<Integer> TILT_ANGLE = PreferencesKeys.intKey("tilt_angle");
@@ -245,7 +245,7 @@ public final class DataRepository {
     public static final Preferences.Key<Integer> INPUT_MODE = PreferencesKeys.intKey("input_mode");
     public static final Preferences.Key<Integer> CONTROLS_OPACITY = PreferencesKeys.intKey("controls_opacity");
     public static final Preferences.Key<Integer> TEXT_SCALE = PreferencesKeys.intKey("text_scale");
-    public static final Preferences.Key<Integer> AUDIO_LATENCY = PreferencesKeys.intKey("audio_latency");
+    public static final Preferences.Key<Integer> AUDIO_LATENCY = PreferencesKeys.intKey("pad_vibration_strength");
     public static final Preferences.Key<Integer> THEME_ID = PreferencesKeys.intKey("theme_id");
     public static final Preferences.Key<Integer> MENU_SCALE = PreferencesKeys.intKey("menu_scale");
     public static final Preferences.Key<Boolean> TOGGLE_KEY = PreferencesKeys.booleanKey("toggle");
