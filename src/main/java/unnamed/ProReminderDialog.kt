@@ -28,8 +28,9 @@ fun ProReminder(activity: Activity, repository: DataRepository, setupComplete: B
     val billing = remember(activity) { BillingManager.Companion.getInstance(activity) }
     val visible = remember { SnapshotValue(false) }
     LaunchedEffect(setupComplete) { checkProReminder(setupComplete, repository, billing, visible) }
-    if (visible.value != true) return
+    // The scope outlives the dialog, so that the dismissal's count is stored after it closes.
     val scope = rememberCoroutineScope()
+    if (visible.value != true) return
     val dismiss = {
         visible.value = false
         scope.launch { repository.edit(CustomSideSuspendLambda(Counter(), PRO_REMINDER_PROMO, null, 4.toByte())) }
