@@ -10,7 +10,10 @@ import android.net.Uri;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.navigation.NavBackStackEntry;
+
+import com.normebex.emucoreh.data.DataRepository;
 
 import com.normebex.emucoreh.parallel016.R;
 
@@ -26,12 +29,19 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -46,6 +56,16 @@ public class LibraryTest {
 
     @Rule
     public TemporaryFolder temporary = new TemporaryFolder();
+
+    /** The app keeps one preferences store a process: a test's favourite and hidden games go with it. */
+    @After
+    public void clearStoredPreferences() throws Exception {
+        DataRepository repository = new DataRepository(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> repository.edit((preferences, edited) -> {
+            ((MutablePreferences) preferences).clear();
+            return Unit.INSTANCE;
+        }, (Continuation) done));
+    }
 
     @Test
     public void homeListsThePickedFolderGames() throws Exception {

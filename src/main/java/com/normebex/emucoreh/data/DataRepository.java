@@ -358,8 +358,7 @@ public final class DataRepository {
     /** Whether the emulation screen follows the sensor in both orientations while no orientation is locked. */
     public static final Preferences.Key<Boolean> EMULATION_ALLOWS_BOTH_ORIENTATIONS = PreferencesKeys.booleanKey("emulation_allows_both_orientations");
 
-    /** One store a file: two stores on one file would overwrite each other. */
-    private static final java.util.Map<String, DataStore<Preferences>> sharedStores = new java.util.HashMap<>();
+    private static DataStore<Preferences> sharedStore;
 
     public final Context context;
     public final DataStore<Preferences> dataStore;
@@ -516,8 +515,11 @@ public final class DataRepository {
     }
 
     private static synchronized DataStore<Preferences> storeFor(Context context) {
-        File file = new File(context.getFilesDir(), "datastore/" + PREFERENCES_NAME + ".preferences_pb");
-        return sharedStores.computeIfAbsent(file.getAbsolutePath(), path -> PreferenceDataStoreFactory.INSTANCE.create(() -> file));
+        if (sharedStore == null) {
+            File file = new File(context.getFilesDir(), "datastore/" + PREFERENCES_NAME + ".preferences_pb");
+            sharedStore = PreferenceDataStoreFactory.INSTANCE.create(() -> file);
+        }
+        return sharedStore;
     }
 
     /** Runs one edit of the stored preferences; block is a suspend (MutablePreferences) -> Unit. */
