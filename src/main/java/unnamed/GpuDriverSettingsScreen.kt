@@ -5,7 +5,14 @@ import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -25,7 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** A row action of the driver list. */
-private class DriverRowAction(private val action: () -> Unit) : wr2 {
+private class DriverRowAction(private val action: () -> Unit) : NullaryFunction {
     override fun invoke(): Any? {
         action()
         return UnitValue.INSTANCE
@@ -34,9 +41,9 @@ private class DriverRowAction(private val action: () -> Unit) : wr2 {
 
 /**
  * The GpuDriverSettings route: the system driver and the installed GPU drivers (GpuDriverItem rows),
- * the one in use chosen. Choosing a row makes it the driver the games run with (the game's own
+ * the one in use chosen (the system driver's row is the first commit's ControllerLayoutContent). Choosing a row makes it the driver the games run with (the game's own
  * override when the route names a game), manage picks a driver zip to install, remove deletes an
- * installed driver (CacheCleanupTask operation 2).
+ * installed driver (CacheCleanupTask operation 2). Below them, the catalog of downloadable drivers.
  */
 @Composable
 fun GpuDriverSettingsScreen(viewModel: EmulatorViewModel, route: GpuDriverSettingsRoute, onBack: () -> Unit) {
@@ -72,17 +79,50 @@ fun GpuDriverSettingsScreen(viewModel: EmulatorViewModel, route: GpuDriverSettin
             }
         }
     }
-    val manage = remember(pick) { DriverRowAction { pick.launch(arrayOf("application/zip", "*/*")) } }
+    // The picker as the first commit's rows launch it (ModifierChain); manage picks a driver zip (FilePickerAction kind 5).
+    val picker = remember { LauncherRef() }
+    picker.launcher = pick
+    val pickChain = remember(picker) { ModifierChain(picker) }
+    val manage = remember(pickChain) { FilePickerAction(pickChain, 5.toByte()) }
+    // This device's GPU, from the GL renderer (LazyProvider2 kind 28) and the SoC's name (ByteKeyedSupplier kind 10).
+    val deviceGpu by produceState<DeviceGpuSnapshot?>(null) {
+        value = withContext(Dispatchers.IO) {
+            GpuModelResolver.resolveGpuInfo(LazyProvider2(28.toByte()).invoke() as String?, ByteKeyedSupplier(10.toByte()).invoke() as String)
+        }
+    }
+    val settingsHolder = remember(state) { RangeUtil.mutableStateOf(state) }
+    val openedPack = remember { RangeUtil.mutableStateOf(null) }
+    val installedText = stringResource(R.string.settings_gpu_driver_downloaded)
+    val failedText = stringResource(R.string.settings_gpu_driver_catalog_failed)
+
+    val onSelect = object : yr2 {
+        override fun invoke(p1: Any?): Any {
+            select(p1 as String?)
+            return UnitValue.INSTANCE
+        }
+    }
 
     RouteScreenFrame(title = stringResource(R.string.settings_gpu_driver_manager_title), onBack = onBack) {
         LazyColumn {
-            item { GpuDriverItem(null, selected == null, 0, DriverRowAction { select(null) }, manage, null) }
+            // The system driver's row (ControllerLayoutContent): chosen while no driver is, choosing it clears the choice.
+            item { ControllerLayoutContent(null, true, selected != null, 0, viewModel, onSelect, pickChain).a(this, Composer.of(currentComposer), 0) }
             itemsIndexed(state.installedGpuDrivers.filterIsInstance<InstalledGpuDriver>()) { index, driver ->
                 GpuDriverItem(
                     driver, selected == driver.mainLibraryPath, index + 1,
                     DriverRowAction { select(driver.mainLibraryPath) }, manage,
                     DriverRowAction { scope.launch { CacheCleanupTask(viewModel, driver.name, 2.toByte()).run() } },
                 )
+            }
+            // The catalog of downloadable drivers: its title and refresh (ComposeContentLambda kind 14), its error, and a row a
+            // driver (PackListItemLambda), rated against this device's GPU.
+            item {
+                Box(Modifier.padding(horizontal = 12.dp)) { ComposeContentLambda(viewModel, settingsHolder, 14.toByte()).apply(this, Composer.of(currentComposer), 0) }
+            }
+            state.gpuDriverCatalogError?.let { error -> item { Text(error, Modifier.padding(horizontal = 16.dp)) } }
+            val remote = state.remoteGpuDrivers
+            items(remote.size) { index ->
+                PackListItemLambda(remote, deviceGpu?.model?.vendor, deviceGpu?.model?.series, 0, index, selected ?: "", openedPack,
+                    viewModel, false, onSelect, context, installedText, failedText, settingsHolder).e(this, index, Composer.of(currentComposer), 0)
             }
         }
     }

@@ -35,7 +35,7 @@ public final class SwitchAction implements NullaryFunction {
             case 3: {
                 Dispatcher state = (Dispatcher) second;
                 String current = (String) state.getValue();
-                String name = ((StyleEdit) first).name;
+                String name = ((StyleEdit) first).baseName;
                 // Selecting the current value again clears the selection.
                 state.setValue(!Equality.areEqual(current, name) ? name : null);
                 break;
@@ -114,7 +114,7 @@ public final class SwitchAction implements NullaryFunction {
             case 19: {
                 StorePreviewViewModel viewModel = (StorePreviewViewModel) first;
                 String fileId = ((ItemEntry) second).key;
-                viewModel.startItemTask(fileId, new DownloadProgress(DownloadState.REMOVING), new StoreFileTask(viewModel, fileId, null, (byte) 12));
+                viewModel.startItemTask(fileId, new DownloadProgress(DownloadState.REMOVING), (kotlin.jvm.functions.Function1) new SuspendTask(viewModel, fileId, (byte) 12));
                 break;
             }
             default:

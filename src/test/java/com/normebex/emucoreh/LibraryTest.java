@@ -5,6 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.net.Uri;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.navigation.NavBackStackEntry;
 
 import com.normebex.emucoreh.parallel016.R;
 
@@ -128,9 +134,34 @@ public class LibraryTest {
         assertEquals(shown.toString(), 2, Collections.frequency(shown, "Sky Racer"));
     }
 
+    @Test
+    public void aGameMenuOpensItsSettings() throws Exception {
+        Activity activity = home(temporary);
+        // A long press on a game opens its menu, whose entries hand the game on (CallbackInvoker2).
+        SemanticsNode tile = null;
+        for (ViewRootForTest root : AppLauncher.roots(activity)) {
+            tile = tile != null ? tile : AppLauncher.findClickable(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "Star Pilot");
+        }
+        tile.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
+        AppLauncher.idle(500);
+        AppLauncher.tap(activity, activity.getString(R.string.shell_game_settings_manager));
+        AppLauncher.idle(800);
+        NavBackStackEntry entry = AppLauncher.navController(activity).getCurrentBackStackEntry();
+        assertTrue(entry.getDestination().getRoute(), entry.getDestination().getRoute().contains("GameSettingsManagerRoute"));
+        assertTrue(entry.getArguments().toString(), Uri.decode(entry.getArguments().getString("gamePath")).endsWith("Star Pilot.zip"));
+    }
+
     /** Starts the app, opens Home and picks a folder of made games there. */
     static Activity home(TemporaryFolder temporary) throws Exception {
         AppLauncher.prepareDevice();
+        // The settings store lives as long as the process, as on a device: what an earlier test
+        // stored there (its favourites and hidden games) is cleared.
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, done) ->
+                androidx.datastore.preferences.core.PreferencesKt.edit(new com.normebex.emucoreh.data.DataRepository(
+                        org.robolectric.RuntimeEnvironment.getApplication()).dataStore, (preferences, next) -> {
+                    preferences.clear();
+                    return kotlin.Unit.INSTANCE;
+                }, done));
         File folder = library(temporary.newFolder("Games"));
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppLauncher.idleUntilShown(activity, "Onboarding page 1");
