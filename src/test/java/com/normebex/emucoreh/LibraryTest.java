@@ -174,14 +174,6 @@ public class LibraryTest {
     /** Starts the app, opens Home and picks a folder of made games there. */
     static Activity home(TemporaryFolder temporary) throws Exception {
         AppLauncher.prepareDevice();
-        // The settings store lives as long as the process, as on a device: what an earlier test
-        // stored there (its favourites and hidden games) is cleared.
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, done) ->
-                androidx.datastore.preferences.core.PreferencesKt.edit(new com.normebex.emucoreh.data.DataRepository(
-                        org.robolectric.RuntimeEnvironment.getApplication()).dataStore, (preferences, next) -> {
-                    preferences.clear();
-                    return kotlin.Unit.INSTANCE;
-                }, done));
         File folder = library(temporary.newFolder("Games"));
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppLauncher.idleUntilShown(activity, "Onboarding page 1");
