@@ -8,7 +8,7 @@ import java.util.List;
  * A lazy list item: a chip for the item at the index, selected when its text equals the selected
  * value, whose click picks it. Kind 1 is a letter of the letter filter row (the selected letter is
  * in a state, and a pick filters the list and scrolls it back to the top); the other kinds hand the
- * picked item to their callback.
+ * picked item to their callback. Kind 5 is a save state row of the SaveManager's list.
  */
 public final class ItemContent implements ComposableContentFunction {
     public final byte kind;
@@ -62,6 +62,14 @@ public final class ItemContent implements ComposableContentFunction {
         }
         if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
             Object item = items.get(index);
+            if (kind == 5) {
+                // A save state row of the SaveManager's list; its tap hands the state on.
+                SaveManagerScreenKt.SaveStateRow((SlotFile) item, () -> {
+                    onSelect.invoke(item);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+                return UnitValue.INSTANCE;
+            }
             String label = String.valueOf(item);
             Object current = selected instanceof MutableValue ? ((MutableValue) selected).getValue() : selected;
             boolean changedKeys = composer.changed(item) | composer.changedInstance(onSelect) | composer.changed(selected);

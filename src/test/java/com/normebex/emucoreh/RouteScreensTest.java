@@ -35,10 +35,10 @@ public class RouteScreensTest {
         AppLauncher.idleUntilShown(activity, "Onboarding page 1");
         File files = activity.getFilesDir();
 
-        // Save states: with none stored, the empty message for every game.
+        // Save states: with none stored, the empty message under the back up and restore bar.
         AppLauncher.open(activity, "SaveManagerRoute");
-        List<String> texts = AppLauncher.idleUntilShown(activity, "Save manager empty body all");
-        assertTrue(texts.toString(), texts.contains("Save manager empty body all"));
+        List<String> texts = AppLauncher.idleUntilShown(activity, "Save manager empty");
+        assertTrue(texts.toString(), texts.contains("Save manager backup") && texts.contains("Save manager restore"));
 
         // Cheats: a game's cheat file is listed, and tapping a cheat enables it in the store.
         write(new File(files, "saves/cheats/MK-51000.cht"), "[Infinite Lives]\n0C123456 00000009\n".getBytes(StandardCharsets.UTF_8));

@@ -45,7 +45,7 @@ public class SaveManagerTest {
         AppLauncher.idleUntilShown(activity, "Onboarding page 1");
         File imports = new File(activity.getCacheDir(), "save-state-imports");
         AppLauncher.open(activity, "SaveManagerRoute");
-        AppLauncher.idleUntilShown(activity, "Save manager empty body all");
+        AppLauncher.idleUntilShown(activity, "Save manager empty");
 
         File state = new File(activity.getCacheDir(), "game.01.rstate");
         Files.write(state.toPath(), STATE);
