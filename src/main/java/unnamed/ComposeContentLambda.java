@@ -314,7 +314,7 @@ public final class ComposeContentLambda implements TriFunction {
                 }
             case 8:
                 {
-                    CoreManager.CurrentCore session = (CoreManager.CurrentCore) captured0;
+                    Platform session = (Platform) captured0;
                     androidx.compose.runtime.MutableState uiState = (androidx.compose.runtime.MutableState) captured1;
                     androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) first;
                     UiComposer composer = (UiComposer) second;

@@ -3670,7 +3670,7 @@ public abstract class SettingsComposables {
                         g85.B(x78.R(statsAligned, statsStart, statsTop,
                                 statsPositionAgain != 1 && statsPositionAgain != 3 ? 0.0F : horizontalInset + 12.0F + 0.0F,
                                 isBottomPosition(readUiState(uiState).fpsOverlayCorner) ? bottomInset + 12.0F + 0.0F : 0.0F), 30.0F),
-                        statsEnter, statsExit, null, la4.J(-626944917, new i9(platform, uiState, (byte) 8), composer),
+                        statsEnter, statsExit, null, la4.J(-626944917, new ComposeContentLambda(platform, uiState, (byte) 8), composer),
                         composer, 200064, 16);
                 boolean showIndicator = readUiState(uiState).transportMode != TransportMode.None && !readUiState(uiState).showMenu
                         && !readFlag(quickPanelState);

@@ -5,9 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Content lambdas by kind. Kind 8 is the emulation screen's performance overlay (platform, the UI
- * state): the overlay header and text of the current state. Kind 21 is the profile details dialog's
- * content (details, onDismiss): the button that closes it.
+ * Content lambdas by kind. Kind 21 is the profile details dialog's content (details, onDismiss):
+ * the button that closes it.
  */
 public final class i9 implements Function3<Object, Object, Object, Object> {
     private final Object first;
@@ -24,15 +23,8 @@ public final class i9 implements Function3<Object, Object, Object, Object> {
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if (kind == 8) {
-            UiState state = (UiState) ((th4) second).getValue();
-            String text = state.performanceOverlayText;
-            ShortNameComposables.performanceOverlay(state.performanceOverlayHeader,
-                    text == null || text.isEmpty() ? state.fps : text, composer, 0);
-        } else {
-            ShortNameComposables.resourceTextButton(com.normebex.emucoreh.parallel016.R.string.ok,
-                    (kotlin.jvm.functions.Function0) second, composer, 0);
-        }
+        ShortNameComposables.resourceTextButton(com.normebex.emucoreh.parallel016.R.string.ok,
+                (kotlin.jvm.functions.Function0) second, composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }
