@@ -103,12 +103,17 @@ class ShowStatusIconContent(private vararg val args: Any?) : (Any?, Any?) -> Any
     private fun setter(index: Int): UnaryFunction? = args[index] as UnaryFunction?
 
     @Composable
-    private fun Panel() {
+    private fun Panel() = androidx.compose.runtime.CompositionLocalProvider(
+        androidx.compose.material3.LocalContentColor provides MaterialTheme.colorScheme.onSurface,
+    ) { PanelContent() }
+
+    @Composable
+    private fun PanelContent() {
         val state = uiState
         Column(Modifier.fillMaxWidth().padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 androidx.compose.material3.Icon(SettingsComposables.getSectionScreen(section), contentDescription = null)
-                Text(state.currentGameTitle ?: section.name, style = MaterialTheme.typography.titleLarge)
+                Text(state.currentGameTitle?.takeIf { it.isNotBlank() } ?: section.name, style = MaterialTheme.typography.titleLarge)
             }
             when (section) {
                 ListItemState.Session -> {
