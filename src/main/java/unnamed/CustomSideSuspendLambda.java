@@ -823,13 +823,13 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.resumeCase) {
             case 0:
-                ((CustomSideSuspendLambda) create((CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
+                ((CustomSideSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
                 return unitValue;
             case 1:
-                ((CustomSideSuspendLambda) create((CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
+                ((CustomSideSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
                 return unitValue;
             case 2:
-                return ((CustomSideSuspendLambda) create((CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
+                return ((CustomSideSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
             case 3:
                 ((CustomSideSuspendLambda) create((MutablePreferences) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
                 return unitValue;
@@ -849,60 +849,60 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
                 ((CustomSideSuspendLambda) create((MutablePreferences) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
                 return unitValue;
             case 9:
-                return ((CustomSideSuspendLambda) create((CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
+                return ((CustomSideSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
             case 10:
-                ((CustomSideSuspendLambda) create((CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
+                ((CustomSideSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
                 return unitValue;
             case 11:
-                return ((CustomSideSuspendLambda) create((CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
+                return ((CustomSideSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
             case 12:
-                return ((CustomSideSuspendLambda) create((CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
+                return ((CustomSideSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
             case 13:
-                ((CustomSideSuspendLambda) create((CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
+                ((CustomSideSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
                 return unitValue;
             case 14:
-                ((CustomSideSuspendLambda) create((CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
+                ((CustomSideSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
                 return unitValue;
             case 15:
-                ((CustomSideSuspendLambda) create((CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
+                ((CustomSideSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
                 return unitValue;
             case 16:
-                return ((CustomSideSuspendLambda) create((CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
+                return ((CustomSideSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
             case 17:
-                ((CustomSideSuspendLambda) create((CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
+                ((CustomSideSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
                 return unitValue;
             case 18:
-                ((CustomSideSuspendLambda) create((CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
+                ((CustomSideSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
                 return unitValue;
             case 19:
-                ((CustomSideSuspendLambda) create((CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
+                ((CustomSideSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
                 return unitValue;
             case 20:
-                return ((CustomSideSuspendLambda) create((CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
+                return ((CustomSideSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
             case 21:
-                ((CustomSideSuspendLambda) create((CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
+                ((CustomSideSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
                 return unitValue;
             case 22:
-                ((CustomSideSuspendLambda) create((CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
+                ((CustomSideSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
                 return unitValue;
             case 23:
-                ((CustomSideSuspendLambda) create((CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
+                ((CustomSideSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
                 return unitValue;
             case 24:
-                ((CustomSideSuspendLambda) create((CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
+                ((CustomSideSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
                 return unitValue;
             case 25:
-                return ((CustomSideSuspendLambda) create((CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
+                return ((CustomSideSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
             case 26:
-                return ((CustomSideSuspendLambda) create((CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
+                return ((CustomSideSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
             case 27:
-                ((CustomSideSuspendLambda) create((CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
+                ((CustomSideSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
                 return unitValue;
             case 28:
                 ((CustomSideSuspendLambda) create((MutablePreferences) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
                 return unitValue;
             default:
-                return ((CustomSideSuspendLambda) create((CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
+                return ((CustomSideSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, Continuation2.of(obj2))).invokeSuspend(unitValue);
         }
     }
 

@@ -1358,7 +1358,7 @@ public final class SettingsComposable implements TriFunction {
                     boolean d2 = composer5.changedInt(size) | composer5.changed(unaryFunction) | composer5.changedInt(settingsEntry.ordinal()) | composer5.changedInstance(b2) | composer5.changedInstance(emulatorViewModel3) | composer5.changedInstance(uiSoundSetting);
                     Object S45 = composer5.rememberedValue();
                     if (d2 || S45 == obj12) {
-                        S45 = new SoundSelectCallback(size, unaryFunction, settingsEntry, b2, emulatorViewModel3, uiSoundSetting);
+                        S45 = new SoundCategoryLoop(size, unaryFunction, settingsEntry, b2, emulatorViewModel3, uiSoundSetting);
                         composer5.updateRememberedValue(S45);
                     }
                     UnaryFunction soundSelect = (UnaryFunction) S45;

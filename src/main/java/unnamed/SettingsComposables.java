@@ -5067,11 +5067,7 @@ public abstract class SettingsComposables {
       zk5 scope = composer.v();
       if (scope != null) {
          // The restart stores the caller's original `changed` value, not the merged flags.
-         final de4 restart_usedModifier = usedModifier;
-         scope.d = (Function2<Object, Object, Object>) (restartComposer, restartForce) -> {
-             drawOverlayPanel(buttons, layoutWidth, layoutHeight, editMode, leftStickX, leftStickHasTrigger, rightStickX, rightStickHasTrigger, lightShading, colorBackground, hasHapticFeedback, onAxis, frameRate, uiColor, onSelectionChanged, restart_usedModifier, Composer.of((androidx.compose.runtime.Composer) restartComposer), changed | 1);
-             return Unit.INSTANCE;
-         };
+         scope.d = new ComposeContentFunction(buttons, layoutWidth, layoutHeight, editMode, leftStickX, leftStickHasTrigger, rightStickX, rightStickHasTrigger, lightShading, colorBackground, hasHapticFeedback, (TriFunction) onAxis, frameRate, uiColor, onSelectionChanged, (Modifier2) usedModifier, changed);
       }
    }
 

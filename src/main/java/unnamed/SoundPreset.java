@@ -1,12 +1,11 @@
 package unnamed;
 
-/** A bundled sound preset a UI sound slot can pick: its id (as stored) and the resource of its label. */
-public final class SoundPreset {
-    public final String id;
+/** A bundled sound preset a UI sound slot can pick, as its file choice lists it: the pack and the resource of its label. */
+public final class SoundPreset extends SoundPackInfo {
     public final int labelRes;
 
-    public SoundPreset(String id, int labelRes) {
-        this.id = id;
+    public SoundPreset(SoundPackInfo pack, int labelRes) {
+        super(pack.id, pack.entry, pack.rawResIds);
         this.labelRes = labelRes;
     }
 }

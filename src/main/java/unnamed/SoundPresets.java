@@ -15,7 +15,7 @@ public final class SoundPresets {
         List<SoundPreset> presets = new ArrayList<>();
         for (SoundPackInfo pack : SoundPacks.entries) {
             if (pack.entry == entry) {
-                presets.add(new SoundPreset(pack.id, R.string.ui_sound_preset_default));
+                presets.add(new SoundPreset(pack, R.string.ui_sound_preset_default));
             }
         }
         return presets;

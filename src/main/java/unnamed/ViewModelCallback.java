@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A callback bound to a view model, the body chosen by tag. Tags 3 to 7 take the Gamepad section's
  * choices: 3 the gamepad mode (1 replaces the touch controls), 4 the stick deadzone, 5 and 6 the
- * left and right stick sensitivity, 7 the vibration strength, each stored in the settings. Tag 16:
+ * left and right stick sensitivity, 7 the vibration strength, each stored in the settings. Tag 15:
+ * the side artwork's background dim is put back to its default. Tag 16:
  * the home grid size is put back to its default. Tag 23: the Store preview's sound player has
  * finished its queue, so the preview is cleared.
  */
@@ -19,6 +20,9 @@ public final class ViewModelCallback implements Action, NullaryFunction, UnaryFu
     @Override
     public Object invoke() {
         switch (tag) {
+            case 15:
+                ControlsSettingWrites.reset((EmulatorViewModel) viewModel, com.normebex.emucoreh.data.DataRepository.ARTWORK_DIM);
+                return UnitValue.INSTANCE;
             case 16:
                 // The home grid size's reset: the stored scale is removed, so its default applies again.
                 ControlsSettingWrites.reset((EmulatorViewModel) viewModel, com.normebex.emucoreh.data.DataRepository.UI_SCALE_KEY);

@@ -44,7 +44,8 @@ import unnamed.MouseEmulator;
  * Settings, the first commit's screen: its rows open the pages they name and each category its
  * sections; a switch changed in a section, and a slider set past its range (taken at its end, not
  * beyond), are stored and shown so on the next start; Graphics' aspect ratio is kept too, and its
- * shader pack import installs a picked zip as the shader pack. Keyboard and mouse bindings keep their slots.
+ * shader pack import installs a picked zip as the shader pack; a picked picture is kept as the
+ * custom side artwork. Keyboard and mouse bindings keep their slots.
  * Controls' gamepad part on made gamepads and a made keyboard: a gamepad assigned to a player and
  * another ignored, a pad button rebound by pressing a key, a keyboard key bound, each kept on the
  * next start, and a listening dialog cancelled without a key leaves no capture waiting.
@@ -80,6 +81,10 @@ public class SettingsTest {
         AppLauncher.findWithAction(AppLauncher.root(first), SemanticsActions.INSTANCE.getSetProgress()).getConfig()
                 .get(SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(5f);
         assertTrue(AppLauncher.idleUntilShown(first, "160%").contains("160%"));
+        // A picked picture becomes the custom side artwork: its dim and its remove action show.
+        pickPicture(first, "Customization side artwork import");
+        List<String> artwork = AppLauncher.idleUntilShown(first, "Customization background dim");
+        assertTrue(artwork.toString(), artwork.contains("Customization side artwork remove"));
         AppLauncher.tap(first, "Graphics");
         AppLauncher.idleUntilShown(first, "Aspect ratio auto");
         AppLauncher.tap(first, "Aspect ratio");
@@ -100,7 +105,7 @@ public class SettingsTest {
         waitFor(() -> toggle(again, "Racing mode") == ToggleableState.On);
         assertEquals(ToggleableState.On, toggle(again, "Racing mode"));
         AppLauncher.tap(again, "Customization");
-        assertTrue(AppLauncher.idleUntilShown(again, "160%").contains("160%"));
+        assertTrue(AppLauncher.idleUntilShown(again, "160%").contains("Customization background dim"));
         AppLauncher.tap(again, "Graphics");
         assertTrue(AppLauncher.idleUntilShown(again, "Aspect ratio 43").contains("Aspect ratio 43"));
     }
@@ -239,6 +244,22 @@ public class SettingsTest {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         AppLauncher.idle(1500);
         assertTrue(AppLauncher.navController(activity).getCurrentDestination().getRoute().contains("SettingsRoute"));
+    }
+
+    /** Answers the picture picker that the action opens with a small wide picture, as a storage provider's document. */
+    private static void pickPicture(Activity activity, String action) throws Exception {
+        File folder = new File(activity.getCacheDir(), "pictures");
+        folder.mkdirs();
+        File file = new File(folder, "side.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(32, 16, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        android.net.Uri tree = AppLauncher.FolderDocuments.treeUri(folder);
+        AppLauncher.FolderDocuments.streams(tree, folder);
+        AppLauncher.tap(activity, action);
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+                new android.content.Intent().setData(android.provider.DocumentsContract.buildDocumentUriUsingTree(tree, "root:" + file.getAbsolutePath().substring(1))));
     }
 
     /** A zip in the cache holding a shader pack: one preset and the shader it runs. */
