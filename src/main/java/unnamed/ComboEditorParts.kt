@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -35,7 +36,10 @@ object CommonUi {
     val closeIcon = ComposableContent(-1107411401, false, @androidx.compose.runtime.Composable { Icon(VisualSupport.closeIcon(), contentDescription = null) })
 
     @JvmField
-    val cancelText = ComposableContent(-1107411402, false, @androidx.compose.runtime.Composable { Text(stringResource(R.string.cancel)) })
+    val cancelText = ComposableContent(-1107411402, false, cancelLabel())
+
+    /** The cancel text as a button's row content. */
+    private fun cancelLabel(): @androidx.compose.runtime.Composable RowScope.() -> Unit = { Text(stringResource(R.string.cancel)) }
 }
 
 /** The name a key is shown by when its console does not name it: the key with spaces for underscores, capitalised. */
@@ -89,8 +93,7 @@ object ComboEditorParts {
     ) {
         ComposableRunner.run({
             TextButton(onClick = { onClick.invoke() }, modifier = modifier ?: Modifier, enabled = defaults and 4 != 0 || enabled) {
-                @Suppress("UNCHECKED_CAST")
-                (content as Function3<Any?, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+                asContent<Function3<Any?, Composer, Int, Unit>>(content).invoke(this, currentComposer, 0)
             }
         }, composer, changed)
     }
@@ -110,8 +113,7 @@ object ComboEditorParts {
                 shape = shape ?: ButtonDefaults.shape,
                 colors = colors ?: ButtonDefaults.buttonColors(),
             ) {
-                @Suppress("UNCHECKED_CAST")
-                (content as Function3<Any?, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+                asContent<Function3<Any?, Composer, Int, Unit>>(content).invoke(this, currentComposer, 0)
             }
         }, composer, changed)
     }

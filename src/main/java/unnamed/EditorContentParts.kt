@@ -64,10 +64,11 @@ object EditorContentParts {
     @JvmField
     val applyLabel: @Composable RowScope.() -> Unit = { Text("Apply") }
 
-    @Suppress("UNCHECKED_CAST")
+    /** The content run as a row's; its type is not cast as a function type, which would take a composable lambda for a Function2. */
     private fun rowContent(content: Function3<*, *, *, *>): @Composable RowScope.() -> Unit = {
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+        asContent<Function3<Any?, Any?, Any?, Any?>>(content).invoke(this, currentComposer, 0)
     }
+
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding) { content }; bit 2 of mask leaves it enabled. */
     @JvmStatic
@@ -170,6 +171,10 @@ object EditorContentParts {
         })
     })
 }
+
+/** Content handed on as another function type; a cast to a function type would take a composable lambda for a Function2. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> asContent(content: Any?): T = content as T
 
 /** What an option list shows for each option. */
 fun interface OptionSource {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
@@ -29,7 +30,7 @@ import unnamed.TouchLayoutStore;
  * The touch controls editors: a console's controls layout moved and resized in the layout editor
  * is stored and shown again after a restart, and its reset drops it; a custom control made in the
  * touch control creator is stored and shown again after a restart, with a name longer than the
- * creator allows cut to its 24 characters.
+ * creator allows cut to its 24 characters, and the layout editor shows it and keeps a combo set on it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -61,7 +62,7 @@ public class ControlsEditorTest {
     }
 
     @Test
-    public void createdControlIsKeptAndOverlongNameIsCut() throws Exception {
+    public void createdControlIsKeptWithItsNameCutAndTakesACombo() throws Exception {
         AppLauncher.prepareDevice();
         Activity first = openCreator();
         AppLauncher.tap(first, "+ Touch control creator default name: 1");
@@ -75,6 +76,24 @@ public class ControlsEditorTest {
         List<String> texts = AppLauncher.idleUntilShown(again, "JumpJumpJumpJumpJumpJump");
         assertTrue(texts.toString(), texts.contains("JumpJumpJumpJumpJumpJump"));
         assertFalse(texts.toString(), texts.contains("JumpJumpJumpJumpJumpJumpJump"));
+
+        // The control (pressing B) is the layout editor's too; a combo with C set on it there is kept.
+        Activity editor = openLayoutEditor();
+        AppLauncher.tap(editor, "JumpJumpJumpJumpJumpJump");
+        AppLauncher.idleUntilShown(editor, "Touch control creator delete");
+        AppLauncher.tap(editor, "Touch control creator combo");
+        AppLauncher.idleUntilShown(editor, "Cancel");
+        tapLast(editor, "C");
+        AppLauncher.idle(800);
+        AppLauncher.tap(editor, "Save");
+        AppLauncher.idle(1500);
+
+        Activity editorAgain = openLayoutEditor();
+        AppLauncher.tap(editorAgain, "JumpJumpJumpJumpJumpJump");
+        AppLauncher.idleUntilShown(editorAgain, "Touch control creator delete");
+        AppLauncher.tap(editorAgain, "Touch control creator combo");
+        List<String> combo = AppLauncher.idleUntilShown(editorAgain, "B + C");
+        assertTrue(combo.toString(), combo.contains("B + C"));
     }
 
     /** A fresh start with the Genesis controls layout editor open (its route as the settings open it). */
@@ -96,6 +115,30 @@ public class ControlsEditorTest {
         AppLauncher.idleUntilShown(activity, "Touch control creator save");
         AppLauncher.idle(800);
         return activity;
+    }
+
+    /** Clicks the last clickable element showing the text in the topmost window (the combo dialog's combo card follows its action card). */
+    private static void tapLast(Activity activity, String text) {
+        List<ViewRootForTest> roots = AppLauncher.roots(activity);
+        List<SemanticsNode> found = new ArrayList<>();
+        collectClickable(roots.get(roots.size() - 1).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, new ArrayList<>(), found);
+        found.get(found.size() - 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    private static void collectClickable(SemanticsNode node, String text, List<SemanticsNode> path, List<SemanticsNode> found) {
+        path.add(node);
+        if (AppLauncher.ownTexts(node).contains(text)) {
+            for (int i = path.size() - 1; i >= 0; i--) {
+                if (path.get(i).getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    found.add(path.get(i));
+                    break;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collectClickable(child, text, path, found);
+        }
+        path.remove(path.size() - 1);
     }
 
     /** Types text into the first text field, as the launcher's type step does. */
