@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -12,6 +13,7 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -20,6 +22,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -35,7 +38,10 @@ object CommonUi {
     val closeIcon = ComposableContent(-1107411401, false, @androidx.compose.runtime.Composable { Icon(VisualSupport.closeIcon(), contentDescription = null) })
 
     @JvmField
-    val cancelText = ComposableContent(-1107411402, false, @androidx.compose.runtime.Composable { Text(stringResource(R.string.cancel)) })
+    val cancelText = ComposableContent(-1107411402, false, cancelLabel())
+
+    /** The cancel text as a button's row content. */
+    private fun cancelLabel(): @androidx.compose.runtime.Composable RowScope.() -> Unit = { Text(stringResource(R.string.cancel)) }
 }
 
 /** The name a key is shown by when its console does not name it: the key with spaces for underscores, capitalised. */
@@ -67,11 +73,12 @@ object ComboEditorParts {
     @Suppress("UNUSED_PARAMETER")
     fun TitledCard(title: String, description: String?, content: Any?, composer: Any?, changed: Int, defaults: Int) {
         ComposableRunner.run({
-            Card(Modifier.fillMaxWidth()) {
+            // On the dialog's dark surface the card is a lighter shade of it, its text white.
+            Card(Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = Color.White.copy(alpha = 0.06f), contentColor = Color.White)) {
                 Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     Text(title, style = MaterialTheme.typography.titleSmall)
                     if (description != null) {
-                        Text(description, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                        Text(description, style = MaterialTheme.typography.bodySmall, color = Color.White.copy(alpha = 0.7f))
                     }
                     @Suppress("UNCHECKED_CAST")
                     (content as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
@@ -89,8 +96,7 @@ object ComboEditorParts {
     ) {
         ComposableRunner.run({
             TextButton(onClick = { onClick.invoke() }, modifier = modifier ?: Modifier, enabled = defaults and 4 != 0 || enabled) {
-                @Suppress("UNCHECKED_CAST")
-                (content as Function3<Any?, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+                asContent<Function3<Any?, Composer, Int, Unit>>(content).invoke(this, currentComposer, 0)
             }
         }, composer, changed)
     }
@@ -110,8 +116,7 @@ object ComboEditorParts {
                 shape = shape ?: ButtonDefaults.shape,
                 colors = colors ?: ButtonDefaults.buttonColors(),
             ) {
-                @Suppress("UNCHECKED_CAST")
-                (content as Function3<Any?, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+                asContent<Function3<Any?, Composer, Int, Unit>>(content).invoke(this, currentComposer, 0)
             }
         }, composer, changed)
     }
