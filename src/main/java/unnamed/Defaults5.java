@@ -125,7 +125,7 @@ public interface Defaults5 {
     AlignmentValue coverAlignment = AlignmentValue.CENTER;
     AlignmentValue options = AlignmentValue.CENTER;
     AlignmentValue DEFAULT_OPTIONS = AlignmentValue.CENTER;
-    AlignmentValue b = AlignmentValue.CENTER;
+    AlignmentValue b = AlignmentValue.TOP_START;
     AlignmentValue y = AlignmentValue.CENTER;
     AlignmentValue f = AlignmentValue.CENTER;
     AlignmentValue e = AlignmentValue.TOP_CENTER;
