@@ -7,8 +7,9 @@ import androidx.compose.runtime.Composer;
 import java.util.Arrays;
 
 /**
- * Material 3's darkColorScheme and lightColorScheme as compiled: the colours in material3's order,
- * then the default masks. Colours the masks mark as defaulted keep the baseline's.
+ * Material 3's darkColorScheme and lightColorScheme as compiled: the colours in material3's order
+ * without the slots the app never gives (see ColorSchemeBuilders), then the default masks. Colours
+ * the masks mark as defaulted keep the baseline's.
  */
 public final class ColorSchemes {
     private ColorSchemes() {

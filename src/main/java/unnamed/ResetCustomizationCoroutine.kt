@@ -96,7 +96,7 @@ suspend fun resetStep6(viewModel: EmulatorViewModel) {
 }
 
 suspend fun resetStep7(viewModel: EmulatorViewModel) {
-    viewModel.repository.let { repository -> relay { repository.applySystemTheme(it) } }
+    viewModel.repository.let { repository -> relay { repository.resetTheme(it) } }
 }
 
 suspend fun resetStep8(viewModel: EmulatorViewModel) {

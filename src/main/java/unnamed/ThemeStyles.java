@@ -651,9 +651,9 @@ public abstract class ThemeStyles {
      * and 48% when light.
      */
     public static final ColorScheme colorsFromConfig(CustomThemeConfig config) {
-        int inverseOnSurface = config.inverseOnSurface;
+        int outlineVariant = config.outlineVariant;
         boolean isDark = config.isDark;
-        int surfaceTint = config.surfaceTint;
+        int onErrorContainer = config.onErrorContainer;
         int onSurfaceVariant = config.onSurfaceVariant;
         int onError = config.onError;
         int error = config.error;
@@ -670,29 +670,29 @@ public abstract class ThemeStyles {
         int secondaryContainer = config.secondaryContainer;
         int onSecondary = config.onSecondary;
         int secondary = config.secondary;
-        int inversePrimary = config.inversePrimary;
+        int errorContainer = config.errorContainer;
         int onPrimaryContainer = config.onPrimaryContainer;
         int primaryContainer = config.primaryContainer;
         int onPrimary = config.onPrimary;
         int primary = config.primary;
-        int inverseSurface = config.inverseSurface;
+        int outline = config.outline;
         ColorScheme scheme;
         if (isDark) {
             scheme = ColorSchemes.darkColorScheme((long) primary << 32, (long) onPrimary << 32, (long) primaryContainer << 32,
-                    (long) onPrimaryContainer << 32, (long) inversePrimary << 32, (long) secondary << 32, (long) onSecondary << 32,
+                    (long) onPrimaryContainer << 32, (long) secondary << 32, (long) onSecondary << 32,
                     (long) secondaryContainer << 32, (long) onSecondaryContainer << 32, (long) tertiary << 32, (long) onTertiary << 32,
                     (long) tertiaryContainer << 32, (long) onTertiaryContainer << 32, (long) background << 32, (long) onBackground << 32,
                     (long) surface << 32, (long) onSurface << 32, (long) surfaceVariant << 32, (long) onSurfaceVariant << 32,
-                    (long) surfaceTint << 32, (long) inverseSurface << 32, (long) inverseOnSurface << 32, (long) error << 32,
-                    (long) onError << 32, ColorUtils.withAlpha(0.72F, -72057594037927936L), 0L, 0L, 0L, 0L, 0L, -533725168, 65535);
+                    (long) error << 32, (long) onError << 32, (long) errorContainer << 32, (long) onErrorContainer << 32,
+                    (long) outline << 32, (long) outlineVariant << 32, ColorUtils.withAlpha(0.72F, -72057594037927936L), 0L, 0L, 0L, 0L, 0L, -533725168, 65535);
         } else {
             scheme = ColorSchemes.lightColorScheme((long) primary << 32, (long) onPrimary << 32, (long) primaryContainer << 32,
-                    (long) onPrimaryContainer << 32, (long) inversePrimary << 32, (long) secondary << 32, (long) onSecondary << 32,
+                    (long) onPrimaryContainer << 32, (long) secondary << 32, (long) onSecondary << 32,
                     (long) secondaryContainer << 32, (long) onSecondaryContainer << 32, (long) tertiary << 32, (long) onTertiary << 32,
                     (long) tertiaryContainer << 32, (long) onTertiaryContainer << 32, (long) background << 32, (long) onBackground << 32,
                     (long) surface << 32, (long) onSurface << 32, (long) surfaceVariant << 32, (long) onSurfaceVariant << 32,
-                    (long) surfaceTint << 32, (long) inverseSurface << 32, (long) inverseOnSurface << 32, (long) error << 32,
-                    (long) onError << 32, ColorUtils.withAlpha(0.48F, -72057594037927936L), -533725168);
+                    (long) error << 32, (long) onError << 32, (long) errorContainer << 32, (long) onErrorContainer << 32,
+                    (long) outline << 32, (long) outlineVariant << 32, ColorUtils.withAlpha(0.48F, -72057594037927936L), -533725168);
         }
         long onSurfaceColor = scheme.onSurface;
         long backgroundColor = scheme.background;

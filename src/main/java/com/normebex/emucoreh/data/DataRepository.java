@@ -877,9 +877,18 @@ public final class DataRepository {
         }
     }
 
-    /** Makes the theme follow the system's light or dark setting again. */
-    public Object applySystemTheme(unnamed.Continuation2 continuation) {
+    /** Makes the theme follow the system's light or dark setting again (the customization reset). */
+    public Object resetTheme(unnamed.Continuation2 continuation) {
         return edit(new PreferenceEdit(preferences -> preferences.set(KEY_THEME_MODE, ThemeMode.SYSTEM.getPreferenceValue())), continuation);
+    }
+
+    /**
+     * The theme reapplied when its look turned dark under theme mode 2 (StoreRefreshContinuation
+     * kind 4, after ThemeResources.invalidate()): 2 is Dark, as the first commit's writer of the
+     * mode (CoroutineTask2 kind 14) and its readers take it, so the stored mode stays as chosen.
+     */
+    public Object applySystemTheme(unnamed.Continuation2 continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
