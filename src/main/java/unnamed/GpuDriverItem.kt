@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -25,11 +26,15 @@ fun GpuDriverItem(driver: InstalledGpuDriver?, selected: Boolean, index: Int, on
     Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp).testTag("gpu_driver_item_$index"),
         verticalAlignment = Alignment.CenterVertically) {
         RadioButton(selected = selected, onClick = { onUse.invoke() })
-        Text(driver?.name ?: stringResource(R.string.settings_gpu_driver_system), Modifier.weight(1f),
-            style = MaterialTheme.typography.bodyLarge)
-        TextButton(onClick = { onManage.invoke() }) { Text(stringResource(R.string.settings_gpu_driver_manage)) }
-        if (onRemove != null) {
-            TextButton(onClick = { onRemove.invoke() }) { Text(stringResource(R.string.settings_gpu_driver_remove_short)) }
+        // The name over its buttons, so that long button labels leave it the row's width.
+        Column(Modifier.weight(1f)) {
+            Text(driver?.name ?: stringResource(R.string.settings_gpu_driver_system), style = MaterialTheme.typography.bodyLarge)
+            Row {
+                TextButton(onClick = { onManage.invoke() }) { Text(stringResource(R.string.settings_gpu_driver_manage)) }
+                if (onRemove != null) {
+                    TextButton(onClick = { onRemove.invoke() }) { Text(stringResource(R.string.settings_gpu_driver_remove_short)) }
+                }
+            }
         }
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
@@ -39,6 +40,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -416,8 +418,10 @@ private fun skeletonBar(height: Float) {
 
 @Composable
 private fun storeItemRow(items: List<*>, width: Float, catalog: StoreUiState?, locale: String, onItem: UnaryFunction, kind: Int) {
+    // A card is at most as wide as the screen within the row's padding.
+    val widest = (LocalConfiguration.current.screenWidthDp - 32).dp
     LazyRow(contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-        items(items) { item -> hubStoreItemCard(item as StoreItem, Modifier.width(width.dp), catalog, locale, onItem, kind) }
+        items(items) { item -> hubStoreItemCard(item as StoreItem, Modifier.widthIn(max = widest).width(width.dp), catalog, locale, onItem, kind) }
     }
 }
 
@@ -451,11 +455,13 @@ internal fun StoreItemCard(item: StoreItem, catalog: StoreUiState?, locale: Stri
     }
 }
 
-/** An entry drawn as the hub's row (0), tile (1) or wide tile (2); a tap opens it. */
+/** An entry drawn as the hub's row (0), tile (1) or wide tile (2) on the theme's card colour; a tap opens it. */
 @Composable
 private fun hubEntryTile(entry: HubFeedEntry, variant: Int, modifier: Modifier, onClick: UnaryFunction) {
     val drawing = remember(entry, variant) { ComposableContent(-1, true, HubTabsContent(hubEntryItemOf(entry), variant.toByte())) }
-    Card(onClick = { onClick.invoke(entry) }, modifier = modifier) {
+    val colors = currentTheme().colors
+    Card(onClick = { onClick.invoke(entry) }, modifier = modifier,
+        colors = CardDefaults.cardColors(containerColor = Color(colors.card.toULong()), contentColor = Color(colors.onSurface.toULong()))) {
         (drawing as @Composable () -> Unit)()
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
-/** The inside of a supported-formats card: its icon, title, body and the formats it lists. */
+/** The inside of a supported-formats card (on the scheme's surface): its icon, title, body and the formats it lists. */
 fun ImportCardContent(icon: ImageVector, title: String, body: String, formats: List<*>): @Composable () -> Unit = {
     Row(
         Modifier.fillMaxWidth().padding(20.dp),
@@ -22,8 +22,8 @@ fun ImportCardContent(icon: ImageVector, title: String, body: String, formats: L
     ) {
         Icon(icon, contentDescription = null, modifier = Modifier.size(28.dp), tint = MaterialTheme.colorScheme.primary)
         Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            Text(title, style = MaterialTheme.typography.titleMedium)
-            Text(body, style = MaterialTheme.typography.bodyMedium)
+            Text(title, style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.onSurface)
+            Text(body, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
             Text(
                 formats.joinToString("  ·  "),
                 style = MaterialTheme.typography.labelLarge,

@@ -15,7 +15,8 @@ public final class PlayerBadgeContent implements ms2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            SettingsBlocks.SmallLabel("P" + (playerIndex + 1), composer, 0);
+            // Kind 9 is the label of a selection button, drawn in its content colour; kind 7 the badge over the game.
+            SettingsBlocks.SmallLabel("P" + (playerIndex + 1), kind != 9, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

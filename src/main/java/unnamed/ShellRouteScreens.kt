@@ -31,8 +31,8 @@ import com.normebex.emucoreh.navigation.SettingsRoute
 import com.normebex.emucoreh.parallel016.R
 
 /**
- * The Profile route's screen: the profile screen root (DriveTitle.showProfileScreen) with the
- * graph's navigation. Its close is the shell's navigation click (up where the shell gives none),
+ * The Profile route's screen: the profile screen root (DriveTitle.showProfileScreen) on the
+ * scheme's surface, with the graph's navigation. Its close is the shell's navigation click (up where the shell gives none),
  * settings opens Settings, and a profile game's id opens its catalog entry when it is one (a number).
  */
 @Composable
@@ -47,7 +47,9 @@ fun ProfileRouteScreen(navController: NavigationController, navigationClick: Cli
         }
     }
     val onOpenSettings = remember(navController) { ProfileClick { navController.navigate(SettingsRoute()) } }
-    DriveTitle.showProfileScreen(onBack, onNavigate, onOpenSettings, null, Composer.of(currentComposer), 0)
+    Surface(Modifier.fillMaxSize()) {
+        DriveTitle.showProfileScreen(onBack, onNavigate, onOpenSettings, null, Composer.of(currentComposer), 0)
+    }
 }
 
 /** A screen's title row: back, then the title. */

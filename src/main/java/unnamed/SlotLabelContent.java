@@ -15,7 +15,7 @@ public final class SlotLabelContent implements ms2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            SettingsBlocks.SmallLabel(String.valueOf(slotIndex), composer, 0);
+            SettingsBlocks.SmallLabel(String.valueOf(slotIndex), true, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

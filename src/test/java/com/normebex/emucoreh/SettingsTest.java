@@ -45,7 +45,7 @@ import unnamed.MouseEmulator;
  * sections; a switch changed in a section, and a slider set past its range (taken at its end, not
  * beyond), are stored and shown so on the next start; Graphics' aspect ratio is kept too, and its
  * shader pack import installs a picked zip as the shader pack; a picked picture is kept as the
- * custom side artwork. Keyboard and mouse bindings keep their slots.
+ * custom side artwork; theme mode Dark stays chosen. Keyboard and mouse bindings keep their slots.
  * Controls' gamepad part on made gamepads and a made keyboard: a gamepad assigned to a player and
  * another ignored, a pad button rebound by pressing a key, a keyboard key bound, each kept on the
  * next start, and a listening dialog cancelled without a key leaves no capture waiting.
@@ -61,6 +61,11 @@ public class SettingsTest {
         // In the same test: the app's stores live as long as the process, so a second test here would not start afresh.
         opens(first, "Settings language", "LanguageSettingsRoute");
         opens(first, "Theme manager", "ThemeManagerRoute");
+        // Theme mode Dark, chosen while the look is light, is kept (not put back to System).
+        AppLauncher.tap(first, "Theme mode");
+        AppLauncher.idleUntilShown(first, "Theme mode dark");
+        AppLauncher.tap(first, "Theme mode dark");
+        waitFor(() -> AppLauncher.texts(first).contains("Theme mode dark"));
         String[][] sections = {{"Customization", "Customization grid size"}, {"GameMenu", "Game menu content"}, {"Controls", "Edit global controls"}};
         for (String[] section : sections) {
             AppLauncher.tap(first, section[0]);
@@ -98,6 +103,8 @@ public class SettingsTest {
         assertTrue(new File(shaders, "crt/crt.slangp").isFile());
 
         Activity again = start();
+        waitFor(() -> AppLauncher.texts(again).contains("Theme mode dark"));
+        assertTrue(AppLauncher.texts(again).toString(), AppLauncher.texts(again).contains("Theme mode dark"));
         waitFor(() -> toggle(again, "Keep screen on") == ToggleableState.Off);
         assertEquals(ToggleableState.Off, toggle(again, "Keep screen on"));
         AppLauncher.tap(again, "Controls");

@@ -40,9 +40,9 @@ import unnamed.ProPurchaseState;
 import unnamed.Purchase;
 
 /**
- * ThemeManager: a colour changed in the theme manager and saved becomes the app's look (the
- * theme its screens are drawn in) when the custom theme is the one in use, and stays after a
- * restart. Saving custom themes is a Pro feature; without Pro a save changes nothing, and the
+ * ThemeManager: the built-in light scheme's colours are in their slots; a colour changed in the
+ * theme manager and saved becomes the app's look (the theme its screens are drawn in) when the
+ * custom theme is the one in use, and stays after a restart. Saving custom themes is a Pro feature; without Pro a save changes nothing, and the
  * first commit's preview banner offers Pro, which the billing stand-in does not sell. Deleting a
  * theme asks first in the first commit's dialog.
  */
@@ -56,6 +56,9 @@ public class ThemeManagerTest {
     @Test
     public void savedCustomThemeIsTheAppsLookAfterARestart() throws Exception {
         AppLauncher.prepareDevice();
+        // At a first start the look follows the system's (light): the built-in light scheme's background
+        // (#F6F6FA, not the text colour beside it in the first commit's list) is the page's.
+        assertEquals(0xFFF6F6FA, backgroundPixel(openThemeManager()));
         // An earlier choice: the custom theme picked as the app's theme; Pro not bought.
         chooseCustomTheme();
         Activity first = openThemeManager();
