@@ -8,8 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 
 /**
- * A picked game folder. Kind 6 adds it to the library's folders (GameSearchViewModel); kind 13
- * keeps access to it and stores it first among the game folders of the settings.
+ * A picked game folder: access to it is kept and it is stored first among the game folders of the
+ * settings, which the library lists; kind 6 is Home's pick (GameSearchViewModel), kind 13 the
+ * settings' or the onboarding's (SettingsViewModel).
  */
 class FolderUriTask(
     private val application: Application,
@@ -19,14 +20,10 @@ class FolderUriTask(
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind == 6.toByte()) {
-            (viewModel as GameSearchViewModel).onFolderSelected(uri)
-            return
-        }
-        val settings = viewModel as SettingsViewModel
+        val settings = if (kind == 6.toByte()) (viewModel as GameSearchViewModel).repository else (viewModel as SettingsViewModel).settings
         UriPermissions.takePersistable(application, uri)
         val folder = uri.toString()
-        settings.settings.dataStore.edit { preferences ->
+        settings.dataStore.edit { preferences ->
             val folders = DataRepository.parseStringList(preferences[DataRepository.GAME_PATHS]).filter { it != folder }
             preferences[DataRepository.GAME_PATHS] = JSONArray(listOf(folder) + folders).toString()
         }

@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.net.Uri;
 
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKt;
@@ -37,7 +36,6 @@ public final class GameSearchViewModel extends AndroidViewModel {
     public static final ViewModelCompanion Companion = new ViewModelCompanion();
 
     private static final String PREFERENCES = "library_folders";
-    private static final String KEY_ROOTS = "roots";
     private static final String KEY_RECURSIVE = "recursive";
 
     public final Application application;
@@ -83,8 +81,10 @@ public final class GameSearchViewModel extends AndroidViewModel {
 
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
     private final SharedPreferences preferences;
-    /** The app's settings, where the favourite and hidden games are kept (see {@link RemoveFromListJob}). */
-    private final DataRepository repository;
+    /** The app's settings, where the game folders and the favourite and hidden games are kept (see {@link RemoveFromListJob}). */
+    public final DataRepository repository;
+    /** The library folders, the settings' game folders as last read; null before the store is read. */
+    private volatile List<String> folders;
     /** The paths of the favourite games (the primary ids), in the order they were marked. */
     public volatile List<String> favoriteIds = Collections.emptyList();
     /** The paths of the hidden games (the secondary ids); Home lists them only while hidden games are shown. */
@@ -103,14 +103,6 @@ public final class GameSearchViewModel extends AndroidViewModel {
         this.recursive = preferences.getBoolean(KEY_RECURSIVE, true);
         this.repository = new DataRepository(application);
         followStoredLists();
-        List<String> roots = roots();
-        if (!roots.isEmpty()) {
-            currentQuery = SearchRepository.buildQuery(roots);
-            // The list stored for these folders, else a search of them (see tryLoadCached).
-            load(false);
-        } else {
-            setLoading(false, false);
-        }
     }
 
     /** Text reduced for matching a search: lower case, no accents, runs of other characters as one space. */
@@ -122,29 +114,10 @@ public final class GameSearchViewModel extends AndroidViewModel {
         return decomposed.toLowerCase(Locale.ROOT).replaceAll("[^\\p{L}\\p{N}]+", " ").trim();
     }
 
-    /** The library folders, in the order they were picked. */
+    /** The library folders: the settings' game folders (DataRepository.GAME_PATHS), in their stored order. */
     public List<String> roots() {
-        String stored = preferences.getString(KEY_ROOTS, "");
-        List<String> roots = new ArrayList<>();
-        for (String root : stored.split("\n")) {
-            if (!root.trim().isEmpty()) {
-                roots.add(root);
-            }
-        }
-        return roots;
-    }
-
-    /** Adds the folder the user picked (keeping access to it) and scans the library again. */
-    public void onFolderSelected(Uri folder) {
-        UriPermissions.takePersistable(application, folder);
-        String root = folder.toString();
-        List<String> roots = roots();
-        if (!roots.contains(root)) {
-            roots.add(root);
-            preferences.edit().putString(KEY_ROOTS, String.join("\n", roots)).apply();
-        }
-        currentQuery = SearchRepository.buildQuery(roots);
-        refreshGames();
+        List<String> roots = folders;
+        return roots != null ? roots : Collections.emptyList();
     }
 
     /** Lists the games again, as the state's order and filters now say. */
@@ -189,14 +162,22 @@ public final class GameSearchViewModel extends AndroidViewModel {
     }
 
     /**
-     * Follows the stored favourite and hidden games and the recent games switch (which shows the
-     * favourites row, see ViewModelUpdateAction kind 4), and lists the games again when they change.
+     * Follows the stored game folders (the onboarding's and Home's picks: the list stored for a new
+     * set of folders, else a search of them, see tryLoadCached), the stored favourite and hidden
+     * games and the recent games switch (which shows the favourites row, see ViewModelUpdateAction
+     * kind 4), and lists the games again when they change.
      */
     private void followStoredLists() {
         ViewModelUpdateAction showRow = new ViewModelUpdateAction(this, (byte) 4);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> repository.dataStore.getData().collect((value, emitted) -> {
                     Preferences stored = (Preferences) value;
+                    List<String> gameFolders = DataRepository.readRecentGames(stored);
+                    if (!gameFolders.equals(folders)) {
+                        folders = gameFolders;
+                        currentQuery = gameFolders.isEmpty() ? null : SearchRepository.buildQuery(gameFolders);
+                        load(false);
+                    }
                     List<String> favorites = DataRepository.readPrimaryIds(stored);
                     List<String> hidden = DataRepository.readSecondaryIds(stored);
                     boolean shown = !Boolean.FALSE.equals(stored.get(DataRepository.SHOW_GAME_TITLES));

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
@@ -39,8 +40,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInWindow
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.round
 import com.normebex.emucoreh.data.CustomThemeLibrary
 import com.normebex.emucoreh.data.DataRepository
 import com.normebex.emucoreh.data.SavedCustomTheme
@@ -170,6 +176,7 @@ fun homeActionMenu(
         }
     }
     var menuGame by remember { mutableStateOf<GameEntry?>(null) }
+    var listAt by remember { mutableStateOf(Offset.Zero) }
     val pickFolder = libraryAction { picker.launch(null) }
     val openSearch = libraryAction { onNavigate.invoke(CatalogSearchRoute.INSTANCE, null) }
     val openMenu = remember { libraryGameAction { menuGame = it } }
@@ -217,7 +224,7 @@ fun homeActionMenu(
                 }
             }
             HorizontalDivider()
-            Box(Modifier.fillMaxSize()) {
+            Box(Modifier.fillMaxSize().onGloballyPositioned { listAt = it.positionInWindow() }) {
                 when {
                     !state.hasLibraryFolder && !state.isLoading -> EmptyLibrary(R.string.onboarding_games_desc) { picker.launch(null) }
                     games.isEmpty() && (state.isLoading || state.isScanning) -> Column(Modifier.fillMaxWidth()) {
@@ -252,18 +259,22 @@ fun homeActionMenu(
                     }
                 }
                 val game = menuGame
-                DropdownMenu(expanded = game != null, onDismissRequest = { menuGame = null }) {
-                    if (game != null) {
-                        // Each entry hands the game to its callback (CallbackInvoker2); play takes its path.
-                        val entries = listOf(
-                            "\u25B6  " + game.title to libraryAction { onPlay.invoke(game.path) },
-                            stringResource(R.string.detail_resume) to CallbackInvoker2(onResume, game, 1),
-                            stringResource(R.string.shell_game_settings_manager) to CallbackInvoker2(onGameSettings, game, 2),
-                            stringResource(R.string.settings_touch_controls_section) to CallbackInvoker2(onControls, game, 3),
-                            stringResource(R.string.settings_gpu_driver_manager_title) to CallbackInvoker2(onGpuDriver, game, 4),
-                        )
-                        for ((label, action) in entries) {
-                            DropdownMenuItem(text = { Text(label) }, onClick = { menuGame = null; action.invoke() })
+                // It opens at the pressed game: its anchor takes the game's place (gameClickable keeps it).
+                val pressed by pressedGameBounds
+                Box(Modifier.offset { (pressed.topLeft - listAt).round() }.size(with(LocalDensity.current) { pressed.size.toDpSize() })) {
+                    DropdownMenu(expanded = game != null, onDismissRequest = { menuGame = null }) {
+                        if (game != null) {
+                            // Each entry hands the game to its callback (CallbackInvoker2); play takes its path.
+                            val entries = listOf(
+                                "\u25B6  " + game.title to libraryAction { onPlay.invoke(game.path) },
+                                stringResource(R.string.detail_resume) to CallbackInvoker2(onResume, game, 1),
+                                stringResource(R.string.shell_game_settings_manager) to CallbackInvoker2(onGameSettings, game, 2),
+                                stringResource(R.string.settings_touch_controls_section) to CallbackInvoker2(onControls, game, 3),
+                                stringResource(R.string.settings_gpu_driver_manager_title) to CallbackInvoker2(onGpuDriver, game, 4),
+                            )
+                            for ((label, action) in entries) {
+                                DropdownMenuItem(text = { Text(label) }, onClick = { menuGame = null; action.invoke() })
+                            }
                         }
                     }
                 }

@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -69,7 +70,7 @@ object ImageLoader {
 
     /**
      * The image at [path], drawn into [modifier] with [contentScale]; while it loads, or when there is
-     * none, the area shows [placeholderColor] (nothing when it is 0). The flags and sizes after the
+     * none, the area shows [placeholderColor] (the theme's surface variant when it is 0). The flags and sizes after the
      * scale are the loader's options the callers leave at their defaults.
      */
     @Composable
@@ -102,7 +103,7 @@ object ImageLoader {
         if (current != null) {
             Image(current, contentDescription, modifier, contentScale = contentScale)
         } else {
-            Box(if (placeholderColor != 0L) modifier.background(Color(placeholderColor.toULong())) else modifier)
+            Box(modifier.background(if (placeholderColor != 0L) Color(placeholderColor.toULong()) else MaterialTheme.colorScheme.surfaceVariant))
         }
     }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -18,7 +16,6 @@ import androidx.compose.ui.unit.dp
  * is the first commit's game row (ComposeLambda kind 5: its cover, title, platform and serial
  * chips), whose click and long click hand it on.
  */
-@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun LibraryEntryRow(entry: Any?, onClick: () -> Unit, onLongClick: () -> Unit) {
     if (entry is Platform2) {
@@ -31,7 +28,7 @@ fun LibraryEntryRow(entry: Any?, onClick: () -> Unit, onLongClick: () -> Unit) {
         return
     }
     val game = entry as GameEntry
-    Box(Modifier.fillMaxWidth().combinedClickable(onClick = onClick, onLongClick = onLongClick).padding(horizontal = 12.dp)) {
+    Box(Modifier.fillMaxWidth().gameClickable(onClick, onLongClick).padding(horizontal = 12.dp)) {
         ComposeLambda(game, game.serial, false).invoke(Composer.of(currentComposer), 0)
     }
 }

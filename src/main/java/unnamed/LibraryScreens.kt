@@ -41,6 +41,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -133,8 +136,8 @@ internal fun libraryGameAction(block: (GameEntry) -> Unit) = object : UnaryFunct
     }
 }
 
-private fun openDetail(navController: NavigationController, game: GameEntry) {
-    navController.navigate(GameDetailRoute(LibraryIds.catalogId(game.path)))
+private fun openDetail(navController: NavigationController, path: String) {
+    navController.navigate(GameDetailRoute(LibraryIds.catalogId(path)))
 }
 
 private fun play(navController: NavigationController, game: GameEntry, slot: Int?) {
@@ -156,11 +159,22 @@ private fun CoverBox(game: GameEntry, modifier: Modifier) {
     }
 }
 
-/** A game of the grid or of the favourites row: its cover over its title; a tap opens it, a long press its menu. */
+/** Where the game last long-pressed lies in the window: Home opens its menu there (homeActionMenu). */
+internal val pressedGameBounds = mutableStateOf(Rect.Zero)
+
+/** A game's tap and long press; the long press first keeps where the game lies (pressedGameBounds). */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
+internal fun Modifier.gameClickable(onClick: () -> Unit, onLongClick: () -> Unit): Modifier {
+    val bounds = remember { arrayOf(Rect.Zero) }
+    return onGloballyPositioned { bounds[0] = it.boundsInWindow() }
+        .combinedClickable(onClick = onClick, onLongClick = { pressedGameBounds.value = bounds[0]; onLongClick() })
+}
+
+/** A game of the grid or of the favourites row: its cover over its title; a tap opens it, a long press its menu. */
+@Composable
 internal fun GameTile(game: GameEntry, onOpen: () -> Unit, onLongPress: () -> Unit) {
-    Column(modifier = Modifier.fillMaxWidth().combinedClickable(onClick = onOpen, onLongClick = onLongPress).padding(6.dp)) {
+    Column(modifier = Modifier.fillMaxWidth().gameClickable(onOpen, onLongPress).padding(6.dp)) {
         CoverBox(game, Modifier.fillMaxWidth().aspectRatio(0.72f))
         Text(
             game.title,
@@ -212,7 +226,8 @@ fun CatalogSearchScreen(navController: NavigationController) {
     val platforms = library.mapNotNull { platformOf(it) }.distinct().sortedBy { it.ordinal }
     val back = remember(navController) { object : ClickHandler { override fun invoke(): Any? = navController.navigateUp() } }
     val focus = remember { FocusRequester() }
-    val open = remember(navController) { libraryGameAction { openDetail(navController, it) } }
+    // The first commit's row (SwitchAction kind 6) hands on the game's key, its path.
+    val open = remember(navController) { UnaryFunction { openDetail(navController, it as String) } }
 
     Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
         LazyColumn(modifier = Modifier.fillMaxSize()) {
