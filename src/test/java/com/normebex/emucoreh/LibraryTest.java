@@ -57,9 +57,13 @@ public class LibraryTest {
     @Rule
     public TemporaryFolder temporary = new TemporaryFolder();
 
-    /** The app keeps one preferences store a process: a test's favourite and hidden games go with it. */
     @After
     public void clearStoredPreferences() throws Exception {
+        clearStore();
+    }
+
+    /** The app keeps one preferences store a process: a test's folders, favourite and hidden games go with it. */
+    static void clearStore() throws Exception {
         DataRepository repository = new DataRepository(RuntimeEnvironment.getApplication());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> repository.edit((preferences, edited) -> {
             ((MutablePreferences) preferences).clear();
@@ -126,6 +130,10 @@ public class LibraryTest {
         AppLauncher.tap(activity, activity.getString(R.string.catalog_filters_clear));
         AppLauncher.idle(800);
         assertEquals(TITLES, titles(AppLauncher.texts(activity)));
+        // A result opens its GameDetail.
+        AppLauncher.tap(activity, "Sky Racer");
+        List<String> shown = AppLauncher.idleUntilShown(activity, "\u25B6  Sky Racer");
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.home_platform_saturn)));
     }
 
     @Test

@@ -9,9 +9,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import java.io.File;
 import java.util.List;
 
+import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -20,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The onboarding's folder page: a games folder and a saves folder picked there are stored and
- * shown again when the onboarding opens at the next start.
+ * shown again when the onboarding opens at the next start; the games folder's games are Home's.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -28,6 +32,14 @@ public class OnboardingTest {
 
     private static final Uri GAMES = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AGames");
     private static final Uri SAVES = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3ASaves");
+
+    @Rule
+    public TemporaryFolder temporary = new TemporaryFolder();
+
+    @After
+    public void clearStoredPreferences() throws Exception {
+        LibraryTest.clearStore();
+    }
 
     @Test
     public void pickedFoldersAreKept() throws Exception {
@@ -48,6 +60,24 @@ public class OnboardingTest {
         toFolderPage(again);
         shown = AppLauncher.idleUntilShown(again, SAVES.toString());
         assertTrue(shown.toString(), shown.contains("Games") && shown.contains(SAVES.toString()));
+    }
+
+    @Test
+    public void pickedGamesAreListedOnHome() throws Exception {
+        AppLauncher.prepareDevice();
+        File folder = LibraryTest.library(temporary.newFolder("Games"));
+        Activity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        toFolderPage(first);
+        AppLauncher.tap(first, "+");
+        AppLauncher.pick(first, folder);
+        AppLauncher.idle(800);
+        AppLauncher.tap(first, "\u2713");
+        List<String> shown = AppLauncher.idleUntilShown(first, "Star Pilot");
+        assertTrue(shown.toString(), shown.contains("Shell library  4"));
+        // At the next start too.
+        Activity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shown = AppLauncher.idleUntilShown(again, "Star Pilot");
+        assertTrue(shown.toString(), shown.contains("Shell library  4"));
     }
 
     /** Walks from the first page to the folder page with the next button. */
