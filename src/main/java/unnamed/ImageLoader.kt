@@ -70,8 +70,8 @@ object ImageLoader {
 
     /**
      * The image at [path], drawn into [modifier] with [contentScale]; while it loads, or when there is
-     * none, the area shows [placeholderColor] (the theme's surface variant when it is 0). The flags and sizes after the
-     * scale are the loader's options the callers leave at their defaults.
+     * none, the area shows [placeholderColor] (the theme's surface variant when it is 0). The flags
+     * and sizes after the scale are the loader's options the callers leave at their defaults.
      */
     @Composable
     @JvmStatic
