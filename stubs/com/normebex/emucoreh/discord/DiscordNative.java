@@ -1,8 +1,9 @@
 // Stand-in for the native Discord client's JNI bridge (libemucoreh_discord on the Discord social SDK),
 // which can't be had here. It keeps what it is given: the token a session was started with, whether
 // authorization was asked for, the last presence (details, state, cover) and how often it was pumped.
-// A session started with a token reports itself ready (status 2) as the signed-in USER_NAME; there is
-// no sign-in here, so authorizing hands out no fresh token.
+// A session started with a token reports itself ready (status 2) as the signed-in USER_NAME. Authorizing
+// answers as a user who approves: a fresh token, with which the session starts, handed out once
+// through takeToken.
 package com.normebex.emucoreh.discord;
 
 public final class DiscordNative {
@@ -15,6 +16,7 @@ public final class DiscordNative {
     public static volatile String state;
     public static volatile String cover;
     public static volatile long pumps;
+    private static volatile String freshToken;
 
     private DiscordNative() {
     }
@@ -34,6 +36,8 @@ public final class DiscordNative {
 
     public static void authorize() {
         authorizeRequested = true;
+        freshToken = java.util.UUID.randomUUID().toString();
+        start(freshToken);
     }
 
     public static void stop() {
@@ -68,6 +72,8 @@ public final class DiscordNative {
     }
 
     public static String takeToken() {
-        return null;
+        String taken = freshToken;
+        freshToken = null;
+        return taken;
     }
 }

@@ -9,7 +9,6 @@ import android.content.Context;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.startup.InitializationProvider;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -45,7 +44,6 @@ public class DriveBackupTest {
     @Test
     public void memoryCardIsBackedUpAndRestored() throws Exception {
         AppLauncher.prepareDevice();
-        Robolectric.setupContentProvider(InitializationProvider.class);
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppLauncher.idleUntilShown(activity, "Onboarding page 1");
         Context app = activity.getApplicationContext();

@@ -11,7 +11,6 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.startup.InitializationProvider;
 
 import com.normebex.emucoreh.feedback.FeedbackUploadWorker;
 
@@ -51,8 +50,6 @@ public class FeedbackTest {
         server = FeedbackServer.start(0);
         System.setProperty(FeedbackUploadWorker.FEEDBACK_URL_PROPERTY, server.url());
         AppLauncher.prepareDevice();
-        // A device creates the manifest's providers before the app runs; the startup provider sets up WorkManager.
-        Robolectric.setupContentProvider(InitializationProvider.class);
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppLauncher.idleUntilShown(activity, "Onboarding page 1");
         AppLauncher.open(activity, "FeedbackRoute");
