@@ -3,8 +3,12 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelProvider;
@@ -13,6 +17,7 @@ import androidx.navigation.compose.NavHostKt;
 
 import com.normebex.emucoreh.data.DataRepository;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,15 +28,19 @@ public final class AppNavHost {
     private AppNavHost() {
     }
 
-    /** rememberNavController(): the composition's controller, with the compose and dialog navigators. */
+    /**
+     * rememberNavController(): the composition's controller, with the compose and dialog navigators,
+     * whose back stack is saved with the activity's state and restored when it is made anew.
+     */
     public static NavigationController rememberNavigationController(Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        Object controller = composer.rememberedValue();
-        if (controller == ComposerSentinel.EMPTY) {
-            controller = new NavigationController(context);
-            composer.updateRememberedValue(controller);
-        }
-        return (NavigationController) controller;
+        Function0<NavigationController> create = () -> new NavigationController(context);
+        Saver<NavigationController, Bundle> saver = SaverKt.Saver((scope, controller) -> controller.saveState(), state -> {
+            NavigationController controller = create.invoke();
+            controller.restoreState(state);
+            return controller;
+        });
+        return RememberSaveableKt.rememberSaveable(new Object[0], saver, create, composer, 0);
     }
 
     /**

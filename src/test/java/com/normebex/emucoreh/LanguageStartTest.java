@@ -1,6 +1,7 @@
 package com.normebex.emucoreh;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -20,8 +21,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Each start runs in the language stored last, and a language picked on LanguageSettings applies at
- * once (the app makes its activity anew). Its own class, as the settings store lives as long as the
- * process.
+ * once (the app makes its activity anew, on the same page). Its own class, as the settings store
+ * lives as long as the process.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = AppLauncher.RecreatedActivity.class)
@@ -44,5 +45,7 @@ public class LanguageStartTest {
         Activity activity = controller.get();
         assertEquals("ar", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals(View.LAYOUT_DIRECTION_RTL, activity.getWindow().getDecorView().getLayoutDirection());
+        // The new activity goes on with the page the language was picked on.
+        assertTrue(AppLauncher.texts(activity).contains("Language czech"));
     }
 }
