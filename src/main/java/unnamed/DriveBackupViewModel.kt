@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.work.WorkManager
 import com.normebex.emucoreh.data.drive.DriveBackupWorker
 import com.normebex.emucoreh.data.drive.DriveService
 import kotlinx.coroutines.Dispatchers
@@ -18,6 +19,14 @@ class DriveBackupViewModel(application: Application) : AndroidViewModel(applicat
 
     init {
         refresh()
+        // A Drive operation that ends reads the list again and ends the restore; a failed one leaves its error.
+        viewModelScope.launch {
+            WorkManager.getInstance(application).getWorkInfosForUniqueWorkFlow(DriveBackupWorker.WORK_NAME).collect { infos ->
+                val ended = infos.firstOrNull()?.takeIf { it.state.isFinished } ?: return@collect
+                state.update { DriveBackupState.copy(it, null, null, false, false, null, null, false, ended.outputData.getString(DriveBackupWorker.KEY_ERROR), 63) }
+                refresh()
+            }
+        }
     }
 
     /** Signs in to Drive, then lists the backups. */

@@ -41,8 +41,11 @@ fun GameSettingsManagerScreen(gamePath: String?, onBack: () -> Unit) {
     val context = LocalContext.current
     val repository = remember(context) { SettingsRepository(context) }
     var revision by remember { mutableStateOf(0) }
+    // The route's game is offered even before it has settings of its own, so they can be made here.
     val profiles = remember(repository, revision, gamePath) {
-        repository.all().sortedByDescending { it.gameKey == gamePath }
+        val stored = repository.all()
+        (stored + listOfNotNull(gamePath?.takeIf { path -> stored.none { it.gameKey == path } }?.let { gameDefaults(it, "", null, emptySet<String>()) }))
+            .sortedByDescending { it.gameKey == gamePath }
     }
     var pendingReset by remember { mutableStateOf<PerGameSettings?>(null) }
     var confirmResetAll by remember { mutableStateOf(false) }
@@ -68,9 +71,7 @@ fun GameSettingsManagerScreen(gamePath: String?, onBack: () -> Unit) {
             val profile = editing
             if (profile != null) {
                 val platform = GameTypeDetector.detectFromExtension(profile.gameKey)
-                val defaults = PerGameSettings(profile.gameKey, profile.gameTitle, profile.gameSerial, 0, null, 0.0F, 0, 0, null, false, 0, false, null, false, 0, false, 0, false, 0,
-                    0, 0, 0, false, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, null, null, 0, false, false, false, 0, 0.0F, 0.0F, null, null, null, null, null, null, 0, false, 0,
-                    false, null, profile.providedKeys, 0L, -8, 25165823)
+                val defaults = gameDefaults(profile.gameKey, profile.gameTitle, profile.gameSerial, profile.providedKeys)
                 val save = object : yr2 { override fun invoke(p1: Any?): Any? { editing = p1 as PerGameSettings; repository.save(p1); return Unit } }
                 Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
                     TextButton(onClick = { editing = null; revision++ }) { Text("\u2190  " + (profile.gameTitle?.takeIf { it.isNotBlank() } ?: profile.gameKey)) }
@@ -146,3 +147,8 @@ fun GameSettingsManagerScreen(gamePath: String?, onBack: () -> Unit) {
         )
     }
 }
+
+/** A game's settings with every value at the profile's default. */
+private fun gameDefaults(gameKey: String, title: String?, serial: String?, providedKeys: Set<*>?) = PerGameSettings(gameKey, title, serial, 0, null, 0.0F, 0,
+    0, null, false, 0, false, null, false, 0, false, 0, false, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, null, null, 0, false,
+    false, false, 0, 0.0F, 0.0F, null, null, null, null, null, null, 0, false, 0, false, null, providedKeys, 0L, -8, 25165823)

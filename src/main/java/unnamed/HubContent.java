@@ -73,7 +73,6 @@ public final class HubContent implements ComposableContentFunction {
                 NullaryFunction openSearch = this.menuAction0;
                 NullaryFunction openSettings = this.menuAction1;
                 NavigationController navController = this.navController;
-                // A hub entry has no screen of its own in the graph (HubDetailRoute is not a destination).
                 ShellRoutes.shell(navController, ColorScheme2.Hub, (navigationClick, c) -> HubScreenKt.HubScreen(route, RouteContent.rememberBack(navController, Composer.of(c)), () -> {
                     openSearch.invoke();
                     return kotlin.Unit.INSTANCE;
@@ -84,7 +83,13 @@ public final class HubContent implements ComposableContentFunction {
                     navController.navigate((kotlin.jvm.functions.Function1<androidx.navigation.NavOptionsBuilder, kotlin.Unit>) options -> kotlin.Unit.INSTANCE,
                             new StoreItemRoute(id));
                     return kotlin.Unit.INSTANCE;
-                }, hubEntry -> kotlin.Unit.INSTANCE, c, 0), composer, 0);
+                }, hubEntry -> {
+                    // A hub entry has no screen of its own in the graph (HubDetailRoute is not a destination): it opens
+                    // what it links, its link or else its document on the hub.
+                    String link = hubEntry.item.linkUrl != null ? hubEntry.item.linkUrl : hubEntry.item.documentUrl;
+                    navController.getContext().startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)));
+                    return kotlin.Unit.INSTANCE;
+                }, c, 0), composer, 0);
                 break;
             }
             default: {

@@ -12,6 +12,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -81,8 +82,11 @@ fun HubScreen(route: HubRoute, onBack: (() -> Unit)?, onSearch: (() -> Unit)?, o
     var refreshing by remember { mutableStateOf(false) }
     var error by remember { mutableStateOf<String?>(null) }
     var refreshCount by remember { mutableStateOf(0) }
+    // The route's tab is shown once; back from a page the hub opened keeps the tab it showed.
+    var tabShown by rememberSaveable(route.tab) { mutableStateOf(false) }
     LaunchedEffect(route.tab) {
-        model.setTab(if (route.tab == "store") LibraryTab.STORE else LibraryTab.DISCOVER)
+        if (!tabShown) model.setTab(if (route.tab == "store") LibraryTab.STORE else LibraryTab.DISCOVER)
+        tabShown = true
     }
     LaunchedEffect(feed) {
         ListFactory.launch(this, null, null, CoroutineBlock(feed, null, 13), 3)

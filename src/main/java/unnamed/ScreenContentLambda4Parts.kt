@@ -18,6 +18,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -244,14 +245,16 @@ class DriveIconLambda(@JvmField val item: DriveItem, @JvmField val kind: Byte) :
     }
 }
 
-/** The Drive account's actions: connect (again) through the Drive screen's model. */
+/** The Drive account's actions: connect (again) through the Drive screen's model, labelled by ComposeBlock2 kind 7 on the state in [firstState]. */
 class DriveActionsLambda(
     @JvmField val provider: DriveBackupViewModel, @JvmField val context: Context, @JvmField val firstState: MutableState<Any?>,
     @JvmField val secondState: MutableState<Any?>, @JvmField val kind: Byte,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         ComposableRunner.run({
-            OutlinedButton(onClick = { provider.connect() }) { Text(stringResource(R.string.drive_reconnect)) }
+            OutlinedCard(onClick = { provider.connect() }) {
+                Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) { ComposeBlock2(firstState.value, 7.toByte()).apply(this, unnamed.Composer.of(androidx.compose.runtime.currentComposer), 0) }
+            }
         }, composer, 0)
         return Unit
     }

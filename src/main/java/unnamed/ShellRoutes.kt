@@ -3,6 +3,9 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import com.normebex.emucoreh.data.DataRepository
 import com.normebex.emucoreh.navigation.AchievementsRoute
 import com.normebex.emucoreh.navigation.CatalogSearchRoute
 import com.normebex.emucoreh.navigation.CheatManagerRoute
@@ -63,16 +66,24 @@ object ShellRoutes {
             listOf(HomeRoute.INSTANCE, CatalogSearchRoute.INSTANCE, HubRoute(null, null), SupportedFormatsRoute.INSTANCE,
                 SettingsRoute(), DiscordRoute.INSTANCE, FeedbackRoute.INSTANCE, ProjectsRoute.INSTANCE, GameSettingsManagerRoute(null),
                 SaveManagerRoute(null, null, null), MemoryCardManagerRoute.INSTANCE, TextureManagerRoute.INSTANCE,
-                CheatManagerRoute.INSTANCE, AchievementsRoute.INSTANCE, ProfileRoute.INSTANCE).map { Open(navController, it) }
+                CheatManagerRoute.INSTANCE, AchievementsRoute.INSTANCE, ProfileRoute.INSTANCE, SettingsRoute("data_transfer")).map { Open(navController, it) }
+        }
+        // Resetting the settings (confirmed in the drawer's sheet): the store cleared, then the onboarding (LambdaSwitch tag 0).
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val reset = remember(navController, scope) {
+            val action = LambdaSwitch(ContextScope(scope.coroutineContext), DataRepository(context), navController, 0.toByte())
+            object : ClickHandler { override fun invoke(): Any? = action.invoke() }
         }
         val content = remember { ActionCallback(-1745327215, true, PageBlock(page)) }
         content.update(PageBlock(page))
         // Shell's parameters by what its drawer shows for them: Library, catalog search, Hub,
         // supported formats, settings, Discord, feedback, projects, the game settings manager, data
         // transfer, resetting the settings, save states, memory cards, textures, cheats,
-        // achievements, profile, back, launching a game or the BIOS.
+        // achievements, profile, back, launching a game or the BIOS. The data transfer is Settings' Library category
+        // (TaskCallable kind 9 reads "data_transfer" as it).
         ShellComposables.Shell(screen, true, entries[0], entries[1], entries[2], entries[3], entries[4], entries[5],
-            entries[6], entries[7], entries[8], null, null, entries[9], entries[10], entries[11], entries[12], entries[13],
+            entries[6], entries[7], entries[8], entries[15], reset, entries[9], entries[10], entries[11], entries[12], entries[13],
             entries[14], onBack, null, null, content, Composer.of(currentComposer), 0, 0, 0)
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * every name the app gives a state. Like the runtime's states on Android it is Parcelable, so a
  * saveable slot can keep it across recreation.
  */
-public final class SnapshotValue extends SnapshotMutableStateImpl<Object> implements MutableStateHolder, Dispatcher, Parcelable {
+public final class SnapshotValue extends SnapshotMutableStateImpl<Object> implements MutableStateHolder, Dispatcher, MutableValueState, Parcelable {
     public static final Parcelable.Creator<SnapshotValue> CREATOR = new Parcelable.ClassLoaderCreator<SnapshotValue>() {
         @Override
         public SnapshotValue createFromParcel(Parcel parcel, ClassLoader loader) {

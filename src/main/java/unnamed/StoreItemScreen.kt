@@ -72,8 +72,9 @@ fun StoreItemScreen(id: String, onBack: () -> Unit) {
             }
         })
     }
-    val body = ComposableContent(1026542386, true, StoreSectionContent(item, null, status, task, needsPro, model.languageTag, model, proPrompt,
-        catalogState, previewState))
+    // The page's body keeps its lambda and is pointed at the item's present state, so an install shows at once.
+    val section = StoreSectionContent(item, null, status, task, needsPro, model.languageTag, model, proPrompt, catalogState, previewState)
+    val body = remember { ComposableContent(1026542386, true, section) }.also { it.update(section) }
     val page = ScreenContentLambda4(item, model.languageTag, back, cover, body, 5.toByte())
     Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
         BoxWithConstraints { page.apply(this, Composer.of(currentComposer), 0) }

@@ -159,7 +159,7 @@ class FlagToggle(@JvmField val flag: Dispatcher, @JvmField val kind: Byte) : Nul
 /** The Store item page's body. */
 object StoreComposables {
     /**
-     * The item [item]: its name and categories ([labels]), its install state ([status]), the
+     * The item [item]: its name, categories ([labels]) and description, its install state ([status]), the
      * running task ([task]) and the sound preview ([preview]), with its actions: get (download
      * and install, or the Pro prompt), apply, remove, the Pro prompt ([onPro], shown when
      * [needsPro]) and, for sound packs, a play button per role that hands the role to [onPreviewRole].
@@ -196,6 +196,7 @@ object StoreComposables {
             if (labels.isNotEmpty()) {
                 Text(labels.joinToString(" · "), style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
+            LocaleLookup.lookup(locale, item.description)?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
             StoreCard.statusLabel(status, Composer.of(currentComposer))?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
             if (task != null) {
                 LinearProgressIndicator(progress = { task.progress }, modifier = Modifier.fillMaxWidth())
