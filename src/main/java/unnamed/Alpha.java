@@ -11,9 +11,9 @@ import androidx.compose.foundation.BorderStroke;
  * sync client, under the names the decompiled code calls.
  */
 public final class Alpha {
-    /** Content alpha of a disabled element (0.38) and of an enabled one (1). */
-    public static final float disabledAlpha = 0.38f;
-    public static final float enabledAlpha = 1.0f;
+    /** The drawer's reset sheet's title and text (SettingsContentLambda2 kinds 16 and 18), as ShellScreen hands them to it. */
+    public static final c01 disabledAlpha = new c01(-277487603, false, new SettingsContentLambda2((byte) 16));
+    public static final c01 enabledAlpha = new c01(-277487604, false, new SettingsContentLambda2((byte) 18));
 
     private Alpha() {
     }

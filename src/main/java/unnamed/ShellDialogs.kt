@@ -13,8 +13,8 @@ import androidx.compose.ui.window.DialogProperties
 import com.normebex.emucoreh.parallel016.R
 
 /**
- * The drawer's sheet: a dialog with the confirm button it is given and, when given, the dismiss
- * button and icon; dismissing it runs [onDismiss]. See ModalSheetHost.
+ * The drawer's sheet: a dialog with the confirm button, title and text it is given and, when given,
+ * the dismiss button and icon; dismissing it runs [onDismiss]. See ModalSheetHost.
  */
 object ShellSheet {
     @Composable
@@ -27,6 +27,8 @@ object ShellSheet {
         dismissOnClickOutside: Boolean,
         dismissButton: (@Composable () -> Unit)?,
         icon: (@Composable () -> Unit)?,
+        title: (@Composable () -> Unit)?,
+        text: (@Composable () -> Unit)?,
         shape: Shape?,
         containerColor: Long,
         properties: DialogProperties?,
@@ -37,6 +39,8 @@ object ShellSheet {
             modifier = modifier ?: Modifier,
             dismissButton = dismissButton,
             icon = icon,
+            title = title,
+            text = text,
             shape = shape ?: AlertDialogDefaults.shape,
             containerColor = if (containerColor != 0L) Color(containerColor.toULong()) else AlertDialogDefaults.containerColor,
             properties = properties ?: DialogProperties(dismissOnBackPress, dismissOnClickOutside),

@@ -24,6 +24,6 @@ public final class ff8 {
     /** The clear-search button's icon (SettingsContentLambda2 kind 10). */
     public static final c01 i = new c01(-277487600, false, new SettingsContentLambda2((byte) 10));
 
-    /** The expand button's icon of the shell banner (SettingsContentLambda2 kind 4, the expand icon). */
-    public static final c01 b = new c01(-277487601, false, new SettingsContentLambda2((byte) 4));
+    /** The drawer's reset sheet's confirm label (SettingsContentLambda2 kind 1, the reset's action). */
+    public static final c01 b = new c01(-277487601, false, new SettingsContentLambda2((byte) 1));
 }

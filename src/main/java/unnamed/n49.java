@@ -28,12 +28,13 @@ public final class n49 {
     }
 
     /**
-     * IconButton(onClick, modifier, enabled, content) as compiled (see kb5.n): bit 1 of mask leaves the
-     * modifier and bit 2 the enabled flag at their defaults.
+     * IconButton(onClick, modifier, enabled, content) as compiled: bit 1 of mask leaves the modifier and
+     * bit 2 the enabled flag at their defaults.
      */
     @SuppressWarnings("unchecked")
     public static void r(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors,
             Object interactionSource, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
-        kb5.n(onClick, modifier, enabled, colors, interactionSource, null, null, content, composer, changed, mask);
+        IconButtons.iconButton(onClick, (mask & 2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                (mask & 4) != 0 || enabled, null, null, content, composer, 0, 8 | 16);
     }
 }

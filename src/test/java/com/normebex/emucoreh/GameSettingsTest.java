@@ -51,9 +51,10 @@ public class GameSettingsTest {
     private static final String GAME = "/abs/game.cue";
 
     /**
-     * A profile stored empty can't be read and is refused (the game keeps the global settings); a GPU
-     * driver chosen for the game, and a renderer chosen in the game's graphics settings the manager opens,
-     * are its own until the manager's reset drops the game's settings.
+     * A profile stored empty can't be read and is refused (the game keeps the global settings); the
+     * manager opened for a game that has none offers it, and a renderer chosen in the game's graphics
+     * settings it opens is the game's own until the manager's reset drops the game's settings; a GPU
+     * driver chosen for the game is its own too.
      */
     @Test
     public void gameSettingsDifferFromGlobalUntilReset() throws Exception {
@@ -65,14 +66,9 @@ public class GameSettingsTest {
         assertNull(store.find(GAME));
         assertTrue(store.all().isEmpty());
 
-        // What the GPU driver page does when it is opened for a game and a driver is chosen.
-        new BackgroundTask(store, GAME, new GpuDriverSettingsRoute(GAME, "Game", null), "/drivers/turnip", null).invokeSuspend(Unit.INSTANCE);
-        assertEquals("/drivers/turnip", store.find(GAME).gpuDriverOverride);
-        assertNull(global(activity).customDriverPath);
-
         AppLauncher.open(activity, "GameSettingsManagerRoute:" + GAME);
-        assertTrue(AppLauncher.idleUntilShown(activity, "Game").contains("Game"));
-        AppLauncher.tap(activity, "Game");
+        AppLauncher.idleUntilShown(activity, GAME);
+        AppLauncher.tap(activity, GAME);
         AppLauncher.idleUntilShown(activity, "Settings renderer");
         AppLauncher.tap(activity, "Settings renderer");
         AppLauncher.idle(500);
@@ -80,13 +76,19 @@ public class GameSettingsTest {
         AppLauncher.idle(500);
         assertEquals(12, store.find(GAME).renderer);
         assertNotEquals(12, global(activity).renderer);
-        AppLauncher.tap(activity, "\u2190  Game");
+        AppLauncher.tap(activity, "\u2190  " + GAME);
         AppLauncher.idleUntilShown(activity, "Game settings manager reset game");
         AppLauncher.tap(activity, "Game settings manager reset game");
         AppLauncher.idle(500);
         tapInDialog("Game settings manager reset game");
-        assertTrue(AppLauncher.idleUntilShown(activity, "Game settings manager empty").contains("Game settings manager empty"));
+        AppLauncher.idle(500);
         assertNull(store.find(GAME));
+        assertTrue(AppLauncher.texts(activity).contains(GAME));
+
+        // What the GPU driver page does when it is opened for a game and a driver is chosen.
+        new BackgroundTask(store, GAME, new GpuDriverSettingsRoute(GAME, "Game", null), "/drivers/turnip", null).invokeSuspend(Unit.INSTANCE);
+        assertEquals("/drivers/turnip", store.find(GAME).gpuDriverOverride);
+        assertNull(global(activity).customDriverPath);
     }
 
     /**

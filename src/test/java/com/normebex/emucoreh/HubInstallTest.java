@@ -67,6 +67,8 @@ public class HubInstallTest {
         AppLauncher.tap(activity, "Content download install");
         texts = AppLauncher.idleUntilShown(activity, "Store installed");
         assertTrue(texts.toString(), texts.contains("Store installed"));
+        // The page shows it installed at once: its apply in place of the install.
+        assertTrue(texts.toString(), texts.contains("Hub theme action apply") && !texts.contains("Content download install"));
 
         AppLauncher.open(activity, "StoreInstalledRoute");
         texts = AppLauncher.idleUntilShown(activity, "theme \u00B7 v1");

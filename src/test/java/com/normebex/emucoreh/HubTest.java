@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import com.normebex.emucoreh.data.hub.HubRepository;
 
@@ -74,6 +76,12 @@ public class HubTest {
         assertTrue(texts.toString(), texts.contains("The stand-in hub is up"));
         assertTrue(texts.toString(), texts.contains("A tour of the Store"));
         assertTrue(texts.toString(), texts.contains("Consoles through the years"));
+        // A feed entry opens what it links: here its document on the hub.
+        AppLauncher.tap(activity, "The stand-in hub is up");
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertTrue(opened.getDataString(), opened.getDataString().startsWith(server.baseUrl())
+                && opened.getDataString().endsWith("catalog/v1/documents/hub-news-standin.md"));
 
         AppLauncher.tap(activity, "Store");
         texts = AppLauncher.idleUntilShown(activity, "Dusk");
@@ -99,10 +107,13 @@ public class HubTest {
         texts = AppLauncher.idleUntilShown(activity, "Meadow");
         assertTrue(texts.toString(), texts.contains("Nature"));
         assertFalse(texts.toString(), texts.contains("Dusk"));
-        // A card opens its item's page.
+        // A card opens its item's page, with its description; back returns to the Store.
         AppLauncher.tap(activity, "Meadow");
         texts = AppLauncher.idleUntilShown(activity, "Content download install");
-        assertTrue(texts.toString(), texts.contains("Back"));
+        assertTrue(texts.toString(), texts.contains("A plain green wallpaper."));
+        AppLauncher.tap(activity, "Back");
+        texts = AppLauncher.idleUntilShown(activity, "Store tab wallpapers");
+        assertFalse(texts.toString(), texts.contains("The stand-in hub is up"));
     }
 
     @Test
