@@ -19,12 +19,12 @@ class DriveBackupViewModel(application: Application) : AndroidViewModel(applicat
 
     init {
         refresh()
-        // A Drive operation that ends reads the list again and ends the restore; a failed one leaves its error.
+        // A Drive operation that ends reads the list again and ends the restore; a failed one shows its error.
         viewModelScope.launch {
             WorkManager.getInstance(application).getWorkInfosForUniqueWorkFlow(DriveBackupWorker.WORK_NAME).collect { infos ->
                 val ended = infos.firstOrNull()?.takeIf { it.state.isFinished } ?: return@collect
-                state.update { DriveBackupState.copy(it, null, null, false, false, null, null, false, ended.outputData.getString(DriveBackupWorker.KEY_ERROR), 63) }
                 refresh()
+                state.update { DriveBackupState.copy(it, null, null, false, false, null, null, false, ended.outputData.getString(DriveBackupWorker.KEY_ERROR), 63) }
             }
         }
     }

@@ -186,7 +186,7 @@ object UiBlocks {
     fun contentRow(modifier: Modifier?, arrangement: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) {
         ComposableRunner.run({
             Row(modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                (content as Function3<Any?, Composer, Int, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 6)
+                (content as ActionCallback).invoke(this, androidx.compose.runtime.currentComposer, 6)
             }
         }, composer, 0)
     }

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.startup.InitializationProvider;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -19,7 +17,6 @@ import com.normebex.emucoreh.data.drive.DriveService;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -28,19 +25,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import unnamed.BackupInfo;
-import unnamed.DriveBackupState;
-import unnamed.DriveBackupViewModel;
 
 /**
- * Drive backup: signed in to the Drive stand-in, a memory card is backed up and restored; a restore
- * left half done (its journal on disk) is finished at the next start; a restore of a backup that is
- * no longer on Drive fails and leaves the saves as they are.
+ * Drive backup from its page (the drawer's data transfer): signed in to the Drive stand-in, a memory
+ * card is backed up and restored; a restore left half done (its journal on disk) is finished at the
+ * next start; a restore of a backup that is no longer on Drive fails, says why and leaves the saves
+ * as they are.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class DriveBackupTest {
-    private static final List<String> CARDS = Collections.singletonList("memory-cards");
 
     @Test
     public void memoryCardIsBackedUpAndRestored() throws Exception {
@@ -52,24 +46,23 @@ public class DriveBackupTest {
         File card = new File(app.getDataDir(), "files/saves/vmu/card.bin");
         write(card, "first");
 
-        DriveBackupViewModel model = new ViewModelProvider((ComponentActivity) activity).get(DriveBackupViewModel.class);
-        model.connect();
-        for (int tries = 0; tries < 50 && state(model).account == null; tries++) {
-            AppLauncher.idle(100);
-        }
-        assertEquals(DriveService.LOCAL_ACCOUNT, state(model).account);
+        AppLauncher.open(activity, "HomeRoute");
+        AppLauncher.idleUntilShown(activity, "\u2261");
+        AppLauncher.tap(activity, "\u2261");
+        AppLauncher.tap(activity, "Shell data transfer");
+        AppLauncher.idleUntilShown(activity, "Backup export");
+        AppLauncher.tap(activity, "Drive private");
+        assertTrue(AppLauncher.idleUntilShown(activity, DriveService.LOCAL_ACCOUNT).contains("Drive reconnect"));
 
-        model.backUp(CARDS);
-        for (int tries = 0; tries < 50 && (state(model).backups == null || state(model).backups.isEmpty()); tries++) {
-            AppLauncher.idle(200);
-            model.refresh();
-        }
-        AppLauncher.idle(300);
-        BackupInfo backup = state(model).backups.get(0);
-        assertEquals(CARDS, backup.categories);
+        AppLauncher.tap(activity, "Backup export");
+        assertEquals(WorkInfo.State.SUCCEEDED, awaitWork(app));
+        AppLauncher.idleUntilShown(activity, "Drive restore");
+        DriveService.DriveFile backup = new DriveService(app).list().get(0);
 
         write(card, "changed");
-        model.restore(backup, CARDS);
+        AppLauncher.tap(activity, "Drive restore");
+        AppLauncher.idleUntilShown(activity, "Drive restore warning");
+        AppLauncher.tap(activity, "Drive restore");
         assertEquals(WorkInfo.State.SUCCEEDED, awaitWork(app));
         assertEquals("first", read(card));
 
@@ -88,19 +81,16 @@ public class DriveBackupTest {
         assertFalse(new File(restoreDir, "journal.json").exists());
         assertEquals("first", read(card));
 
-        // The backup is deleted from Drive; restoring it is refused and the card stays.
-        model.delete(backup);
-        for (int tries = 0; tries < 50 && (state(model).backups == null || !state(model).backups.isEmpty()); tries++) {
-            AppLauncher.idle(100);
-        }
-        assertTrue(state(model).backups.isEmpty());
-        model.restore(backup, CARDS);
+        // The backup is deleted from Drive meanwhile; restoring it from the page is refused with why, and the card stays.
+        new DriveService(app).delete(backup.id);
+        write(card, "kept");
+        AppLauncher.tap(activity, "Drive restore");
+        AppLauncher.idleUntilShown(activity, "Drive restore warning");
+        AppLauncher.tap(activity, "Drive restore");
         assertEquals(WorkInfo.State.FAILED, awaitWork(app));
-        assertEquals("first", read(card));
-    }
-
-    private static DriveBackupState state(DriveBackupViewModel model) {
-        return (DriveBackupState) model.state.getValue();
+        List<String> texts = AppLauncher.idleUntilShown(activity, "no Drive file " + backup.id);
+        assertTrue(texts.toString(), texts.contains("no Drive file " + backup.id));
+        assertEquals("kept", read(card));
     }
 
     /** Waits for the Drive operation to end, and gives how it ended. */

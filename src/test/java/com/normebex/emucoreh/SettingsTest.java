@@ -81,10 +81,10 @@ public class SettingsTest {
         AppLauncher.findWithAction(AppLauncher.root(first), SemanticsActions.INSTANCE.getSetProgress()).getConfig()
                 .get(SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(5f);
         assertTrue(AppLauncher.idleUntilShown(first, "160%").contains("160%"));
-        // A picked picture becomes the custom side artwork: its dim and its remove action show.
+        // A picked picture becomes the custom side artwork: its applied message, its dim and its remove action show.
         pickPicture(first, "Customization side artwork import");
-        List<String> artwork = AppLauncher.idleUntilShown(first, "Customization background dim");
-        assertTrue(artwork.toString(), artwork.contains("Customization side artwork remove"));
+        List<String> artwork = AppLauncher.idleUntilShown(first, "Customization side artwork applied");
+        assertTrue(artwork.toString(), artwork.contains("Customization side artwork remove") && artwork.contains("Customization background dim"));
         AppLauncher.tap(first, "Graphics");
         AppLauncher.idleUntilShown(first, "Aspect ratio auto");
         AppLauncher.tap(first, "Aspect ratio");
