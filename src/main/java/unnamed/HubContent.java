@@ -85,9 +85,9 @@ public final class HubContent implements ComposableContentFunction {
                     return kotlin.Unit.INSTANCE;
                 }, hubEntry -> {
                     // A hub entry has no screen of its own in the graph (HubDetailRoute is not a destination): it opens
-                    // what it links, its link or else its document on the hub.
+                    // what it links, its link or else its document on the hub (at the hub address setting's).
                     String link = hubEntry.item.linkUrl != null ? hubEntry.item.linkUrl : hubEntry.item.documentUrl;
-                    navController.getContext().startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)));
+                    navController.getContext().startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(HubCatalogClient.effectiveUrl(link))));
                     return kotlin.Unit.INSTANCE;
                 }, c, 0), composer, 0);
                 break;
