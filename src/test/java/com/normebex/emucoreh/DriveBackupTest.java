@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.startup.InitializationProvider;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -25,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-
 /**
  * Drive backup from its page (the drawer's data transfer): signed in to the Drive stand-in, a memory
  * card is backed up and restored; a restore left half done (its journal on disk) is finished at the
@@ -39,7 +37,6 @@ public class DriveBackupTest {
     @Test
     public void memoryCardIsBackedUpAndRestored() throws Exception {
         AppLauncher.prepareDevice();
-        Robolectric.setupContentProvider(InitializationProvider.class);
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppLauncher.idleUntilShown(activity, "Onboarding page 1");
         Context app = activity.getApplicationContext();
