@@ -3,8 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * All three queues are guarded by lock. Entries are taken out under the lock and run only after it
- * is released.
+ * All three queues are guarded by lock. The latest entry is read under the lock and run only after
+ * it is released; an entry stays queued until its owner removes it.
  */
 public abstract class CallbackQueues {
     public static final Object lock = new Object();
@@ -20,7 +20,7 @@ public abstract class CallbackQueues {
     public static QueuedCallback pollPending() {
         QueuedCallback pendingEntry;
         synchronized (lock) {
-            pendingEntry = (QueuedCallback) JoinUtils.pollOrNull(pendingQueue);
+            pendingEntry = (QueuedCallback) ListUtils.lastOrNull(pendingQueue);
         }
         return pendingEntry;
     }
@@ -42,7 +42,7 @@ public abstract class CallbackQueues {
     public static boolean resolveChoice(boolean value) {
         ReadFlagO3Continuation readFlagO3Continuation;
         synchronized (lock) {
-            readFlagO3Continuation = (ReadFlagO3Continuation) JoinUtils.pollOrNull(choiceQueue);
+            readFlagO3Continuation = (ReadFlagO3Continuation) ListUtils.lastOrNull(choiceQueue);
         }
         if (readFlagO3Continuation == null) {
             return false;
@@ -56,12 +56,12 @@ public abstract class CallbackQueues {
     }
 
     /**
-     * Returns false when the queue is empty. A null entry is also removed and reports false.
+     * Returns false when the queue is empty.
      */
     public static boolean runNextCallback() {
         ClickHandler clickHandler;
         synchronized (lock) {
-            clickHandler = (ClickHandler) JoinUtils.pollOrNull(callbackQueue);
+            clickHandler = (ClickHandler) ListUtils.lastOrNull(callbackQueue);
         }
         if (clickHandler == null) {
             return false;

@@ -318,7 +318,7 @@ open class ControllerViewModel(application: Application) : BaseViewModel(applica
                     false, null, 0, false, null, null, 0, null, null, 0f, null, null, 0, 0, 0f, s.aspectRatio,
                     s.localMultiplayerMode, null, null, null, s.frameLimitEnabled, 0f, 0, 0f, 0f, null, null, null,
                     false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L, false, s.audioVolume,
-                    s.audioMuted, -1025, -8388609, -9175041, -24577)
+                    s.audioMuted, -1025, -8388609, -9175041, -98305)
                 applyState(uiState.value)
                 EmulatorState.statsEnabled = s.showFps
             }

@@ -19,10 +19,6 @@ public final class JoinUtils {
         return ListUtils.joinToString(items, separator, prefix, postfix, transform, defaults);
     }
 
-    public static Object pollOrNull(List items) {
-        return CollectionsKt.removeFirstOrNull(items);
-    }
-
     public static Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);
     }

@@ -56,6 +56,7 @@ fun SaveManagerScreen(gamePath: String?, gameTitle: String?, gameSerial: String?
     val saves = remember { ScreenStateDispatcher(emptyList<SlotFile>()) }
     var deleting by remember { mutableStateOf<SlotFile?>(null) }
     var staged by remember { mutableStateOf<CapacityResult?>(null) }
+    var failure by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(reload) {
         saves.value = withContext(Dispatchers.IO) {
             // A save file's name is read with SaveStateUtils' name patterns, whose text the first
@@ -78,7 +79,7 @@ fun SaveManagerScreen(gamePath: String?, gameTitle: String?, gameSerial: String?
     restorePicker.launcher = rememberLauncherForActivityResult(PickSaveFile) { uri ->
         if (uri != null) scope.launch {
             staged = runCatching { withContext(Dispatchers.IO) { runAppTask(BackgroundTask(manager, uri, gamePath, gameTitle, null as Continuation2?)) } as CapacityResult }
-                .getOrNull()
+                .onFailure { failure = it.message ?: it.toString() }.getOrNull()
         }
     }
     val backup = remember { ModifierChain(backupPicker) }
@@ -108,6 +109,15 @@ fun SaveManagerScreen(gamePath: String?, gameTitle: String?, gameSerial: String?
                 }) { Text(stringResource(R.string.save_manager_delete_action)) }
             },
             dismissButton = { TextButton(onClick = { deleting = null }) { Text(stringResource(R.string.common_close)) } },
+        )
+    }
+
+    failure?.let { message ->
+        AlertDialog(
+            onDismissRequest = { failure = null },
+            title = { Text(stringResource(R.string.save_manager_import_preview_title)) },
+            text = { Text(message) },
+            confirmButton = { TextButton(onClick = { failure = null }) { Text(stringResource(R.string.common_close)) } },
         )
     }
 

@@ -3794,77 +3794,77 @@ public abstract class SettingsComposables {
                     panelAction1Slot = new DispatchingFunction(model, (byte) 4);
                     composer.p0(panelAction1Slot);
                 }
-                kotlin.reflect.KFunction panelAction1 = (kotlin.reflect.KFunction) panelAction1Slot;
+                lq3 panelAction1 = (lq3) panelAction1Slot;
                 boolean panelAction2Changed = composer.h(model);
                 Object panelAction2Slot = composer.S();
                 if (panelAction2Changed || panelAction2Slot == empty) {
                     panelAction2Slot = new ReceiverDispatcher(model, (byte) 20);
                     composer.p0(panelAction2Slot);
                 }
-                kotlin.reflect.KFunction panelAction2 = (kotlin.reflect.KFunction) panelAction2Slot;
+                lq3 panelAction2 = (lq3) panelAction2Slot;
                 boolean panelAction3Changed = composer.h(model);
                 Object panelAction3Slot = composer.S();
                 if (panelAction3Changed || panelAction3Slot == empty) {
                     panelAction3Slot = new DispatchingFunction(model, (byte) 5);
                     composer.p0(panelAction3Slot);
                 }
-                kotlin.reflect.KFunction panelAction3 = (kotlin.reflect.KFunction) panelAction3Slot;
+                lq3 panelAction3 = (lq3) panelAction3Slot;
                 boolean panelAction4Changed = composer.h(model);
                 Object panelAction4Slot = composer.S();
                 if (panelAction4Changed || panelAction4Slot == empty) {
                     panelAction4Slot = new DispatchingFunction(model, (byte) 6);
                     composer.p0(panelAction4Slot);
                 }
-                kotlin.reflect.KFunction panelAction4 = (kotlin.reflect.KFunction) panelAction4Slot;
+                lq3 panelAction4 = (lq3) panelAction4Slot;
                 boolean panelAction5Changed = composer.h(model);
                 Object panelAction5Slot = composer.S();
                 if (panelAction5Changed || panelAction5Slot == empty) {
                     panelAction5Slot = new DispatchingFunction(model, (byte) 7);
                     composer.p0(panelAction5Slot);
                 }
-                kotlin.reflect.KFunction panelAction5 = (kotlin.reflect.KFunction) panelAction5Slot;
+                lq3 panelAction5 = (lq3) panelAction5Slot;
                 boolean panelAction6Changed = composer.h(model);
                 Object panelAction6Slot = composer.S();
                 if (panelAction6Changed || panelAction6Slot == empty) {
                     panelAction6Slot = new DispatchingFunction(model, (byte) 8);
                     composer.p0(panelAction6Slot);
                 }
-                kotlin.reflect.KFunction panelAction6 = (kotlin.reflect.KFunction) panelAction6Slot;
+                lq3 panelAction6 = (lq3) panelAction6Slot;
                 boolean panelAction7Changed = composer.h(model);
                 Object panelAction7Slot = composer.S();
                 if (panelAction7Changed || panelAction7Slot == empty) {
                     panelAction7Slot = new ReceiverActionRef(model, (byte) 21);
                     composer.p0(panelAction7Slot);
                 }
-                kotlin.reflect.KFunction panelAction7 = (kotlin.reflect.KFunction) panelAction7Slot;
+                lq3 panelAction7 = (lq3) panelAction7Slot;
                 boolean panelAction8Changed = composer.h(model);
                 Object panelAction8Slot = composer.S();
                 if (panelAction8Changed || panelAction8Slot == empty) {
                     panelAction8Slot = new DispatchingFunction(model, (byte) 9);
                     composer.p0(panelAction8Slot);
                 }
-                kotlin.reflect.KFunction panelAction8 = (kotlin.reflect.KFunction) panelAction8Slot;
+                lq3 panelAction8 = (lq3) panelAction8Slot;
                 boolean panelAction9Changed = composer.h(model);
                 Object panelAction9Slot = composer.S();
                 if (panelAction9Changed || panelAction9Slot == empty) {
                     panelAction9Slot = new DispatchingFunction(model, (byte) 10);
                     composer.p0(panelAction9Slot);
                 }
-                kotlin.reflect.KFunction panelAction9 = (kotlin.reflect.KFunction) panelAction9Slot;
+                lq3 panelAction9 = (lq3) panelAction9Slot;
                 boolean panelAction10Changed = composer.h(model);
                 Object panelAction10Slot = composer.S();
                 if (panelAction10Changed || panelAction10Slot == empty) {
                     panelAction10Slot = new ReceiverActionRef(model, (byte) 22);
                     composer.p0(panelAction10Slot);
                 }
-                kotlin.reflect.KFunction panelAction10 = (kotlin.reflect.KFunction) panelAction10Slot;
+                lq3 panelAction10 = (lq3) panelAction10Slot;
                 boolean panelAction11Changed = composer.h(model);
                 Object panelAction11Slot = composer.S();
                 if (panelAction11Changed || panelAction11Slot == empty) {
                     panelAction11Slot = new ReceiverDispatcher(model, (byte) 21);
                     composer.p0(panelAction11Slot);
                 }
-                kotlin.reflect.KFunction panelAction11 = (kotlin.reflect.KFunction) panelAction11Slot;
+                lq3 panelAction11 = (lq3) panelAction11Slot;
                 Object closePanelSlot = composer.S();
                 if (closePanelSlot == empty) {
                     closePanelSlot = (wr2) () -> {
@@ -4095,7 +4095,7 @@ public abstract class SettingsComposables {
                     applyMouseSlot = new DelegatingFunctionAdapter(model, (byte) 4);
                     composer.p0(applyMouseSlot);
                 }
-                kotlin.reflect.KFunction applyMouse = (kotlin.reflect.KFunction) applyMouseSlot;
+                lq3 applyMouse = (lq3) applyMouseSlot;
                 wr2 resetMouse;
                 // Reset is offered only while an override exists. With no override the dialog gets
                 // null for it.

@@ -51,10 +51,11 @@ class SessionUpdate(
 
 /** The memory card files of the DcShell UI. */
 object SaveManager {
-    /** Creates the memory card folder, where the cards of every port and slot go. */
+    /** Creates the memory card folder and, unformatted, the cards of every port and slot it lacks (VMU_ACTION_CREATE_DEFAULTS). */
     @JvmStatic
     fun prepare() {
         VmuSaveRoots.vmuDirectory().mkdirs()
+        for (card in VmuSaveRoots.vmuFileRefs()) java.io.File(VmuSaveRoots.vmuDirectory(), card.fileName).createNewFile()
     }
 }
 

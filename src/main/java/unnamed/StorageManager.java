@@ -79,7 +79,11 @@ public final class StorageManager {
             }
             ZipInputStream zip = new ZipInputStream(input);
             byte[] buffer = new byte[65536];
-            for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
+            ZipEntry entry = zip.getNextEntry();
+            if (entry == null) {
+                throw new IOException("Not a zip archive: " + uri);
+            }
+            for (; entry != null; entry = zip.getNextEntry()) {
                 File target = new File(staging, entry.getName());
                 if (!target.getCanonicalPath().startsWith(stagingPath)) {
                     throw new IOException("Entry outside the pack: " + entry.getName());

@@ -44,10 +44,11 @@ fun TextureManagerScreen(onBack: () -> Unit) {
     var reload by remember { mutableIntStateOf(0) }
     var snapshot by remember { mutableStateOf<StorageSnapshot?>(null) }
     var deleting by remember { mutableStateOf<File?>(null) }
+    var failed by remember { mutableStateOf(false) }
     LaunchedEffect(reload) { snapshot = withContext(Dispatchers.IO) { storage.execute() as StorageSnapshot } }
     val pick = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         if (uri != null) scope.launch {
-            withContext(Dispatchers.IO) { runCatching { storage.importFrom(uri) } }
+            failed = withContext(Dispatchers.IO) { runCatching { storage.importFrom(uri) } }.isFailure
             reload++
         }
     }
@@ -62,6 +63,7 @@ fun TextureManagerScreen(onBack: () -> Unit) {
         },
     ) {
         val current = snapshot
+        if (failed) Text(stringResource(R.string.settings_shader_pack_failed), Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error)
         when {
             current == null -> RouteScreenMessage(stringResource(R.string.texture_manager_loading))
             current.packs.isEmpty() -> RouteScreenMessage(stringResource(R.string.texture_catalog_no_packs))

@@ -77,6 +77,18 @@ public final class UiStateEdits {
                 -1, -1, -1, -65537);
     }
 
+    /** The state with the running game's title. */
+    public static UiState withTitle(UiState state, String currentGameTitle) {
+        return UiState.copy(state, null, false, false, false, false, false, null, false, null, false, false, false, false,
+                false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null, null,
+                null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0,
+                false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, 0, 0, 0, false, false, false, null, 0, false,
+                null, null, 0, null, null, 0f, null, null, 0, 0, 0f, 0, 0, null, null, null, false, 0f, 0, 0f, 0f,
+                currentGameTitle, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L, false, 0L,
+                false, 0, false,
+                -1, -1, -268435457, -1);
+    }
+
     /** The state of a launch: starting, running, or failed to start. */
     public static UiState withLaunch(UiState state, boolean isRunning, boolean isStarting, boolean launchFailed) {
         return UiState.copy(state, null, isRunning, isStarting, launchFailed, false, false, null, false, null,

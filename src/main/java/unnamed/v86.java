@@ -78,10 +78,23 @@ public class v86 extends CompositeEncoder {
         return closeIcon;
     }
 
-    /** BackHandler(enabled, onBack) of activity-compose; bit 0 of mask leaves enabled at true. */
-    @SuppressWarnings("unchecked")
-    public static void f0(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed, int mask) {
-        androidx.activity.compose.BackHandlerKt.BackHandler((mask & 1) != 0 || enabled, onBack, composer, 0, 0);
+    /**
+     * While enabled (bit 0 of mask leaves it at true), onMenu is the gamepad's menu handler, which
+     * CallbackQueues.openMenu runs on the MENU and MODE keys.
+     */
+    public static void f0(boolean enabled, kotlin.jvm.functions.Function0 onMenu, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        boolean on = (mask & 1) != 0 || enabled;
+        androidx.compose.runtime.EffectsKt.DisposableEffect(on, onMenu, scope -> {
+            ClickHandler handler = onMenu::invoke;
+            synchronized (CallbackQueues.lock) {
+                if (on) CallbackQueues.callbackQueue.add(handler);
+            }
+            return (androidx.compose.runtime.DisposableEffectResult) () -> {
+                synchronized (CallbackQueues.lock) {
+                    CallbackQueues.callbackQueue.remove(handler);
+                }
+            };
+        }, composer, 0);
     }
 
     /** BackHandler(enabled, onBack) with both given. */
