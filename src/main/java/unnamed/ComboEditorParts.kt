@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.normebex.emucoreh.data.CustomTouchControl
 import com.normebex.emucoreh.data.TouchKeyMapper
 import com.normebex.emucoreh.parallel016.R
 
@@ -122,6 +123,10 @@ object ComboEditorParts {
     }
 }
 
+/** The keys a control of the console presses: its touch layout's, or (a console without one) every key a custom control may target. */
+private fun comboKeys(platform: Platform): Set<*> =
+    if (platform.getUsesPlatformTouchLayouts()) TouchKeyMapper.platformTouchKeys(platform) else CustomTouchControl.VALID_IDS
+
 /** The keys of the console's touch layout as chips; the chosen one is the control's primary key (when enabled). */
 class ActionPickerContent(
     @JvmField val enabled: Boolean,
@@ -134,7 +139,7 @@ class ActionPickerContent(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComposableRunner.run({
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                for (key in TouchKeyMapper.platformTouchKeys(platform)) {
+                for (key in comboKeys(platform)) {
                     val name = key as String
                     FilterChip(
                         selected = primary.value == name,
@@ -160,7 +165,7 @@ class ComboPickerContent(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComposableRunner.run({
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                for (key in TouchKeyMapper.platformTouchKeys(platform)) {
+                for (key in comboKeys(platform)) {
                     val name = key as String
                     if (name == primary.value) continue
                     val selected = secondary.value == name

@@ -431,20 +431,21 @@ open class ControllerViewModel(application: Application) : BaseViewModel(applica
         @JvmStatic
         fun applySettings(state: UiState) = applyState(state)
 
+        /** The first state: the touch controls' groups sit where the default layout (the first commit's offsets) puts them. */
         @JvmStatic
-        fun initialUiState(): UiState = UiState(
+        fun initialUiState(): UiState = TouchControlsLayout(null, 511).let { layout -> UiState(
             null, false, false, false, false, false, TransportMode.None, false, null, true, false,
             true, false, false, true, 0, 100, 0, 100, 100, FrameRate.CLASSIC, OverlayColors.GROW,
             CustomTouchControlLibrary.EMPTY, GameMenuLayoutStyle.SIDEBAR, emptyList<Any>(),
-            emptySet<Any>(), emptyList<Any>(), emptySet<Any>(), true, Pair(0f, 0f), Pair(0f, 0f),
-            Pair(0f, 0f), Pair(0f, 0f), Pair(0f, 0f), Pair(0f, 0f), Pair(0f, 0f), 100, 2, 2, false,
+            emptySet<Any>(), emptyList<Any>(), emptySet<Any>(), true, layout.dpadOffset, layout.lstickOffset,
+            layout.rstickOffset, layout.actionOffset, layout.lbtnOffset, layout.rbtnOffset, layout.centerOffset, 100, 2, 2, false,
             false, false, false, false, emptySet<Any>(), false, 2, false, 2, false, 0, 100, 0, 0, 0,
             false, 0, 0, 100, 0, false, false, 0, 2, 2, false, false, false, emptyMap<Any, Any>(),
             50, false, emptyMap<Any, Any>(), "", 0, "", "", 100f, null, null, 1, 14, 1f, 0, 0,
             DisplayCropMode.DEFAULT, null, emptyList<Any>(), true, 2f, 60, 59.94f, 50f, "", "",
             null, false, emptyMap<Any, Any>(), 0L, null, false, 0, false, false, 0L, null, 0L,
             false, 0L, false, 100, false
-        )
+        ) }
 
         private fun withTouchControls(state: UiState, library: CustomTouchControlLibrary?): UiState = UiState.copy(
             state, null, false, false, false, false, false, null, false, null, false, false, false, false,

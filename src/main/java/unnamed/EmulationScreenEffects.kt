@@ -170,7 +170,8 @@ object EmulationActions {
     suspend fun launch(model: GameHost, gameId: String, startSlotId: Int?, renderer: Int?, autoResume: Boolean) {
         model.gamePath = gameId
         model.renderer = renderer
-        model.uiState.value = UiStateEdits.withTitle(model.uiState.value, model.encodeState(model.uiState.value))
+        val title = withContext(Dispatchers.IO) { storedLibraryGames(model.context).firstOrNull { it.path == gameId }?.title }
+        model.uiState.value = UiStateEdits.withTitle(model.uiState.value, title ?: model.encodeState(model.uiState.value))
         model.setSlot(model.uiState.value.currentSlot)
         if (autoResume && EmulatorState.running) {
             model.uiState.value = UiStateEdits.withLaunch(model.uiState.value, true, false, false)

@@ -3,7 +3,10 @@ package unnamed;
 import com.normebex.emucoreh.data.CustomTouchControl;
 import com.normebex.emucoreh.data.TouchKeyMapper;
 
-/** Keeps the custom touch controls bound to a key the platform has (TouchKeyMapper.filterLibrary's rule). */
+/**
+ * Keeps the custom touch controls bound to a key the platform has (TouchKeyMapper.filterLibrary's
+ * rule); a platform without its own touch layouts keeps them all, as its editor shows them.
+ */
 public final class PlatformControlFilter implements UnaryFunction {
     public final Platform platform;
 
@@ -13,6 +16,6 @@ public final class PlatformControlFilter implements UnaryFunction {
 
     @Override
     public Object invoke(Object control) {
-        return TouchKeyMapper.keyCodeFor(platform, ((CustomTouchControl) control).primaryKey) != null;
+        return !platform.getUsesPlatformTouchLayouts() || TouchKeyMapper.keyCodeFor(platform, ((CustomTouchControl) control).primaryKey) != null;
     }
 }
