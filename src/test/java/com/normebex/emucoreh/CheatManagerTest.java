@@ -23,6 +23,7 @@ import unnamed.SaveStateStore;
  * CheatManager for one game: a picked cheat file's cheats are added to the game's, a file without
  * cheats is refused with the import's failure message, and removing an installed pack takes out the
  * codes only it brought while the added cheat stays, still enabled.
+ * A game of the library with no cheats yet is offered too, and a picked cheat file becomes its cheats.
  * (Enabling a listed cheat by its switch: RouteScreensTest.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +34,32 @@ public class CheatManagerTest {
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
         return file;
+    }
+
+    @Test
+    public void cheatFileIsAddedToALibraryGameWithNone() throws Exception {
+        AppLauncher.prepareDevice();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppLauncher.idleUntilShown(activity, "Onboarding page 1");
+        byte[] rom = new byte[4096];
+        System.arraycopy("SEGA GENESIS    ".getBytes(StandardCharsets.ISO_8859_1), 0, rom, 256, 16);
+        File game = new File(activity.getFilesDir(), "games/Star Pilot.md");
+        game.getParentFile().mkdirs();
+        Files.write(game.toPath(), rom);
+        AppLauncher.open(activity, "HomeRoute");
+        AppLauncher.idleUntilShown(activity, "+");
+        AppLauncher.tap(activity, "+");
+        AppLauncher.pick(activity, game.getParentFile());
+        AppLauncher.idleUntilShown(activity, "Star Pilot");
+        AppLauncher.open(activity, "CheatManagerRoute");
+        AppLauncher.idleUntilShown(activity, "GENESIS:Star Pilot");
+
+        TextureManagerTest.pick(activity, "Cheat manager import pnach",
+                write(new File(activity.getCacheDir(), "money.cht"), "[Max Money]\n0c200000 0000ffff\n"));
+        List<String> texts = AppLauncher.idleUntilShown(activity, "Max Money");
+        assertTrue(texts.toString(), texts.contains("Cheat manager import success"));
+        File cheats = new SaveStateStore(activity).cheatFile("GENESIS:Star Pilot");
+        assertEquals("[Max Money]\n0C200000 0000FFFF\n\n", new String(Files.readAllBytes(cheats.toPath()), StandardCharsets.UTF_8));
     }
 
     @Test

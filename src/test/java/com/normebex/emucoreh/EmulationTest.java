@@ -48,7 +48,7 @@ import unnamed.EmulatorState;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = MadeInputDevices.class)
 public class EmulationTest {
 
     @Test
@@ -77,6 +77,27 @@ public class EmulationTest {
         assertTrue(texts.toString(), texts.contains("\u25B6  test"));
         assertFalse(texts.toString(), texts.contains("Emulation exit"));
         assertEquals(null, DiscordIntegration.gameTitle);
+    }
+
+    /**
+     * A gamepad's MODE opens the in-game menu, whose header shows the game's title; R1 and L1 move
+     * through its tabs each time, and the Controls tab's touch controls row opens the quick panel.
+     */
+    @Test
+    public void gamepadOpensTheMenuWhoseTouchControlsRowOpens() throws Exception {
+        Activity activity = start();
+        shadowOf(activity.getSystemService(InputManager.class)).addInputDevice(AppLauncher.inputDevice(true, 7, "Made gamepad"));
+        play(activity, game(activity));
+        AppLauncher.key(activity, 7, KeyEvent.KEYCODE_BUTTON_MODE);
+        List<String> texts = AppLauncher.idleUntilShown(activity, "Emulation resume");
+        assertTrue(texts.toString(), texts.contains("test"));
+        AppLauncher.key(activity, 7, KeyEvent.KEYCODE_BUTTON_R1);
+        AppLauncher.key(activity, 7, KeyEvent.KEYCODE_BUTTON_R1);
+        assertTrue(AppLauncher.texts(activity).toString(), AppLauncher.texts(activity).contains("Emulation volume"));
+        AppLauncher.key(activity, 7, KeyEvent.KEYCODE_BUTTON_L1);
+        AppLauncher.tap(activity, "Touch controls section");
+        texts = AppLauncher.idleUntilShown(activity, "Controls editor done");
+        assertTrue(texts.toString(), texts.contains("Controls editor done"));
     }
 
     /**

@@ -30,8 +30,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * TextureManager: a picked zip is installed as a pack named after it and listed, a zip with an
- * entry outside its pack is refused, and a pack's delete removes it.
+ * TextureManager: a picked file that is no zip is refused with the import's failure message, a
+ * picked zip is installed as a pack named after it and listed, a zip with an entry outside its pack
+ * is refused with the message, and a pack's delete removes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -46,16 +47,23 @@ public class TextureManagerTest {
         AppLauncher.open(activity, "TextureManagerRoute");
         AppLauncher.idleUntilShown(activity, "Texture catalog no packs");
 
+        File notZip = new File(activity.getCacheDir(), "notes.zip");
+        java.nio.file.Files.write(notZip.toPath(), "no archive here\n".getBytes("UTF-8"));
+        pick(activity, notZip);
+        List<String> texts = AppLauncher.idleUntilShown(activity, "Shader pack failed");
+        assertTrue(texts.toString(), texts.contains("Shader pack failed") && texts.contains("Texture catalog no packs"));
+        assertFalse(new File(textures, "notes").exists());
+
         pick(activity, zip(activity, "T-1234.zip", "tex0.png", "sub/tex1.png"));
-        List<String> texts = AppLauncher.idleUntilShown(activity, "T-1234");
-        assertTrue(texts.toString(), texts.contains("T-1234"));
+        texts = AppLauncher.idleUntilShown(activity, "T-1234");
+        assertTrue(texts.toString(), texts.contains("T-1234") && !texts.contains("Shader pack failed"));
         assertTrue(new File(textures, "T-1234/sub/tex1.png").isFile());
 
         // An entry that would land outside the pack: nothing is installed.
         pick(activity, zip(activity, "bad-pack.zip", "../escaped.png"));
         AppLauncher.idle(1500);
         texts = AppLauncher.texts(activity);
-        assertFalse(texts.toString(), texts.contains("bad-pack"));
+        assertTrue(texts.toString(), texts.contains("Shader pack failed") && !texts.contains("bad-pack"));
         assertFalse(new File(textures, "bad-pack").exists());
         assertFalse(new File(activity.getNoBackupFilesDir(), "texture-staging/escaped.png").exists());
 
