@@ -2,7 +2,6 @@ package com.normebex.emucoreh;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.Platform;
 import unnamed.SaveStateHeader;
@@ -27,9 +25,9 @@ import unnamed.SaveStateUtils;
 
 /**
  * SaveManager's import: a picked save state (a version 1 header) is copied into the import cache
- * and shown in the import preview; a file that is neither a save state nor a zip is refused and
- * its copy removed. Which states it may write, and the listing, go through SaveStateUtils' name
- * patterns, whose text the first commit does not hold.
+ * and shown in the import preview; a file that is neither a save state nor a zip is refused, with
+ * the failure's message, and its copy removed. Which states it may write, and the listing, go
+ * through SaveStateUtils' name patterns, whose text the first commit does not hold.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -64,7 +62,9 @@ public class SaveManagerTest {
         Files.write(notes.toPath(), "not a save state".getBytes(StandardCharsets.UTF_8));
         TextureManagerTest.pick(activity, "Save manager restore", notes);
         AppLauncher.idle(1500);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // Refused with why: a dialog with the failure's message and no import to confirm.
+        texts = TextureManagerTest.dialogTexts();
+        assertTrue(texts.toString(), texts.contains("Common close") && !texts.contains("Save manager import confirm"));
         assertEquals(1, imports.listFiles().length);
     }
 
