@@ -52,8 +52,8 @@ public final class EmulatorUtils {
     /**
      * Saves the controls editor's state: for a game (gameKey given) into that game's settings,
      * created under gameTitle and gameSerial when it has none; otherwise as the console's touch
-     * layout in layoutStore, or in the settings store (repository) for a console without platform
-     * touch layouts. Then the edited entries (entriesState) hold the saved layouts and
+     * layout in layoutStore, or in the settings store (repository), with its custom controls (the
+     * touch control creator's library), for a console without platform touch layouts. Then the edited entries (entriesState) hold the saved layouts and
      * savedState holds the saved state.
      */
     public static void applyLibrary(String gameKey, DataRepository repository, Dispatcher entriesState, TouchLayoutStore layoutStore,
@@ -76,6 +76,8 @@ public final class EmulatorUtils {
         } else {
             runBlockingCompat(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> CommonUtils.saveTouchControlsLayout(repository, layout, Continuation2.of(continuation)));
+            runBlockingCompat(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> repository.saveCustomTouchControlLibrary(editorState.customControls, (kotlin.coroutines.Continuation) continuation));
         }
         entriesState.setValue(editorState.controlLayouts);
         savedState.setValue(editorState);
