@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -120,9 +121,12 @@ fun HubScreen(route: HubRoute, onBack: (() -> Unit)?, onSearch: (() -> Unit)?, o
     val loading = remember { mutableStateOf(false) }
     loading.value = entries == null && refreshing
     val selection = remember { mutableStateOf<Any?>(null) }
-    val storeFilter = remember(route.storeTab) { StoreState(ThemeMode2.values().firstOrNull { it.key == route.storeTab } ?: ThemeMode2.THEMES) }
+    // The Store's tab picked is kept when a page it opened goes back to it.
+    var storeTab by rememberSaveable(route.storeTab) { mutableStateOf(route.storeTab) }
+    val storeFilter = remember(route.storeTab) { StoreState(ThemeMode2.values().firstOrNull { it.key == storeTab } ?: ThemeMode2.THEMES) }
     val catalog by repository.storeState.collectAsState()
     val category = storeFilter.category()
+    SideEffect { storeTab = category.key }
     val storeItems = catalog?.catalog?.items.orEmpty().filterIsInstance<StoreItem>()
     val items = storeItems.filter { it.kind == storeKindOf(category) }
     val query = (storeFilter.query.value as String?).orEmpty()

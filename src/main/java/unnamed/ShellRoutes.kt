@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -75,6 +77,13 @@ object ShellRoutes {
             val action = LambdaSwitch(ContextScope(scope.coroutineContext), DataRepository(context), navController, 0.toByte())
             object : ClickHandler { override fun invoke(): Any? = action.invoke() }
         }
+        // Launching a game: a picked file keeps its read grant (SwitchCallback kind 28) and plays as Home plays a game
+        // (NavigationAction2 kind 2).
+        val play = remember(navController) { NavigationAction2(navController, 2.toByte()) }
+        val pickGame = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+            SwitchCallback(object : UnaryFunction { override fun invoke(p1: Any?): Any? = play.invoke(p1.toString()) }, context, 28.toByte()).invoke(uri)
+        }
+        val launchGame = remember(pickGame) { object : ClickHandler { override fun invoke(): Any? { pickGame.launch(arrayOf("*/*")); return Unit } } }
         val content = remember { ActionCallback(-1745327215, true, PageBlock(page)) }
         content.update(PageBlock(page))
         // Shell's parameters by what its drawer shows for them: Library, catalog search, Hub,
@@ -84,6 +93,6 @@ object ShellRoutes {
         // (TaskCallable kind 9 reads "data_transfer" as it).
         ShellComposables.Shell(screen, true, entries[0], entries[1], entries[2], entries[3], entries[4], entries[5],
             entries[6], entries[7], entries[8], entries[15], reset, entries[9], entries[10], entries[11], entries[12], entries[13],
-            entries[14], onBack, null, null, content, Composer.of(currentComposer), 0, 0, 0)
+            entries[14], onBack, launchGame, null, content, Composer.of(currentComposer), 0, 0, 0)
     }
 }

@@ -107,13 +107,14 @@ public class HubTest {
         texts = AppLauncher.idleUntilShown(activity, "Meadow");
         assertTrue(texts.toString(), texts.contains("Nature"));
         assertFalse(texts.toString(), texts.contains("Dusk"));
-        // A card opens its item's page, with its description; back returns to the Store.
+        // A card opens its item's page, with its description; back returns to the Store, on the tab it showed.
         AppLauncher.tap(activity, "Meadow");
         texts = AppLauncher.idleUntilShown(activity, "Content download install");
         assertTrue(texts.toString(), texts.contains("A plain green wallpaper."));
         AppLauncher.tap(activity, "Back");
         texts = AppLauncher.idleUntilShown(activity, "Store tab wallpapers");
         assertFalse(texts.toString(), texts.contains("The stand-in hub is up"));
+        assertTrue(texts.toString(), texts.contains("Meadow") && !texts.contains("Dusk"));
     }
 
     @Test
