@@ -17,6 +17,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.lifecycleScope
 import com.normebex.emucoreh.data.DataRepository
 import com.normebex.emucoreh.dcui.DcShellHost
 import java.util.Locale
@@ -48,6 +49,8 @@ import unnamed.EdgeToEdgeHandlerApi30
 import unnamed.EdgeToEdgeHandlerApi35
 import unnamed.EmulatorUtils
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import unnamed.MainActivityRestartCoroutine
 import unnamed.GamepadManager
 import unnamed.HeldButton
 import unnamed.HotkeyEvent
@@ -186,6 +189,8 @@ open class MainActivity : BaseComponentActivity() {
         window.decorView.setOnCapturedPointerListener(CapturedPointerHandler())
 
         languageTag = repository.prefs.getString("language_tag", null)
+        // The language restart: the stored language is copied where attachBaseContext reads it, and checked while started.
+        lifecycleScope.launch { MainActivityRestartCoroutine(this@MainActivity, repository, 1).run() }
         CoroutineHelpers.launch(
             LifecycleScopes.lifecycleScope(this), null, null, SettingsObserverCoroutine(0, null, this, repository), 3
         )

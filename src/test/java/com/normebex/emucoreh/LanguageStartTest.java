@@ -21,8 +21,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Each start runs in the language stored last, and a language picked on LanguageSettings applies at
- * once (the app makes its activity anew, on the same page). Its own class, as the settings store
- * lives as long as the process.
+ * once (the app makes its activity anew, on the same page); the start puts a stale copy of it right.
+ * Its own class, as the settings store lives as long as the process.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = AppLauncher.RecreatedActivity.class)
@@ -47,5 +47,13 @@ public class LanguageStartTest {
         assertEquals(View.LAYOUT_DIRECTION_RTL, activity.getWindow().getDecorView().getLayoutDirection());
         // The new activity goes on with the page the language was picked on.
         assertTrue(AppLauncher.texts(activity).contains("Language czech"));
+
+        // The next start follows the settings store's language even when the copy that the start
+        // reads first is another (here German): the copy is put right, with no endless remaking.
+        activity.getSharedPreferences("settings", Activity.MODE_PRIVATE).edit().putString("language_tag", "de").commit();
+        controller.pause().stop().destroy();
+        ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class).setup();
+        AppLauncher.idle(3000);
+        assertEquals("ar", again.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 }
