@@ -58,6 +58,8 @@ public class CheatManagerTest {
                 write(new File(activity.getCacheDir(), "money.cht"), "[Max Money]\n0c200000 0000ffff\n"));
         List<String> texts = AppLauncher.idleUntilShown(activity, "Max Money");
         assertTrue(texts.toString(), texts.contains("Cheat manager import success"));
+        // Listed under the game's own key (the one its cheats are enabled by in game), not its file's name.
+        assertTrue(texts.toString(), texts.contains("GENESIS:Star Pilot"));
         File cheats = new SaveStateStore(activity).cheatFile("GENESIS:Star Pilot");
         assertEquals("[Max Money]\n0C200000 0000FFFF\n\n", new String(Files.readAllBytes(cheats.toPath()), StandardCharsets.UTF_8));
     }
