@@ -97,10 +97,21 @@ public class v86 extends CompositeEncoder {
         }, composer, 0);
     }
 
-    /** BackHandler(enabled, onBack) with both given. */
+    /**
+     * BackHandler(enabled, onBack) with both given; while enabled, onBack is also the controller's
+     * back (B), as the navigation session ComposeLambda2 kind 1 registers under onBack for
+     * CallbackQueues.pollSession. Its directions are left to the focused view.
+     */
     @SuppressWarnings("unchecked")
     public static void h0(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, 0, 0);
+        NullaryFunction back = () -> {
+            onBack.invoke();
+            return Boolean.TRUE;
+        };
+        kotlin.jvm.functions.Function2 noDirection = (target, direction) -> Boolean.FALSE;
+        androidx.compose.runtime.EffectsKt.DisposableEffect(onBack, enabled,
+                (kotlin.jvm.functions.Function1) new ComposeLambda2(enabled, onBack, back, null, noDirection, (byte) 1), composer, 0);
     }
 
     /**

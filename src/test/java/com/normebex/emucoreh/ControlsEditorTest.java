@@ -79,33 +79,65 @@ public class ControlsEditorTest {
 
         // The control (pressing B) is the layout editor's too; a combo with C set on it there is kept.
         Activity editor = openLayoutEditor();
-        AppLauncher.tap(editor, "JumpJumpJumpJumpJumpJump");
-        AppLauncher.idleUntilShown(editor, "Touch control creator delete");
-        AppLauncher.tap(editor, "Touch control creator combo");
-        AppLauncher.idleUntilShown(editor, "Cancel");
+        openCombo(editor, "JumpJumpJumpJumpJumpJump");
         tapLast(editor, "C");
         AppLauncher.idle(800);
         AppLauncher.tap(editor, "Save");
         AppLauncher.idle(1500);
 
-        Activity editorAgain = openLayoutEditor();
-        AppLauncher.tap(editorAgain, "JumpJumpJumpJumpJumpJump");
-        AppLauncher.idleUntilShown(editorAgain, "Touch control creator delete");
-        AppLauncher.tap(editorAgain, "Touch control creator combo");
-        List<String> combo = AppLauncher.idleUntilShown(editorAgain, "B + C");
+        List<String> combo = openCombo(openLayoutEditor(), "JumpJumpJumpJumpJumpJump");
         assertTrue(combo.toString(), combo.contains("B + C"));
+    }
+
+    /**
+     * A Dreamcast game's layout editor (its per-game settings, as the game's menu opens it) keeps a
+     * combo set on a created control at the next start.
+     */
+    @Test
+    public void comboOnAGameControlIsKept() throws Exception {
+        AppLauncher.prepareDevice();
+        Activity creator = openCreator();
+        String add = AppLauncher.texts(creator).stream().filter(text -> text.startsWith("+ ")).findFirst().get();
+        String name = add.substring(2);
+        AppLauncher.tap(creator, add);
+        AppLauncher.idle(800);
+        AppLauncher.tap(creator, "Touch control creator save");
+        AppLauncher.idle(1500);
+        ControlsLayoutEditorRoute game = new ControlsLayoutEditorRoute("/games/Crazy Courier/disc.gdi", "Crazy Courier", null, "DREAMCAST");
+
+        Activity editor = openLayoutEditor(game);
+        openCombo(editor, name);
+        tapLast(editor, "B");
+        AppLauncher.idle(800);
+        AppLauncher.tap(editor, "Save");
+        AppLauncher.idle(1500);
+
+        List<String> combo = openCombo(openLayoutEditor(game), name);
+        assertTrue(combo.toString(), combo.contains("A + B"));
     }
 
     /** A fresh start with the Genesis controls layout editor open (its route as the settings open it). */
     private static Activity openLayoutEditor() throws Exception {
+        return openLayoutEditor(new ControlsLayoutEditorRoute(null, null, null, "GENESIS"));
+    }
+
+    private static Activity openLayoutEditor(ControlsLayoutEditorRoute route) throws Exception {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppLauncher.idleUntilShown(activity, "Onboarding page 1");
         AppLauncher.idle(800);
-        AppLauncher.navController(activity).navigate(new ControlsLayoutEditorRoute(null, null, null, "GENESIS"));
+        AppLauncher.navController(activity).navigate(route);
         AppLauncher.idleUntilShown(activity, "Save");
         // The onboarding below (with its own "→") leaves the screen once the transition ends.
         AppLauncher.idle(800);
         return activity;
+    }
+
+    /** Selects the control in the layout editor and opens its combo dialog. */
+    private static List<String> openCombo(Activity editor, String control) throws Exception {
+        AppLauncher.tap(editor, control);
+        AppLauncher.idleUntilShown(editor, "Touch control creator delete");
+        AppLauncher.tap(editor, "Touch control creator combo");
+        return AppLauncher.idleUntilShown(editor, "Cancel");
     }
 
     private static Activity openCreator() throws Exception {

@@ -80,8 +80,9 @@ public class EmulationTest {
     }
 
     /**
-     * A gamepad's MODE opens the in-game menu, whose header shows the game's title; R1 and L1 move
-     * through its tabs each time, and the Controls tab's touch controls row opens the quick panel.
+     * A gamepad's MODE opens the in-game menu, whose header shows the game's title, and B closes it;
+     * R1 and L1 move through its tabs each time, and the Controls tab's touch controls row opens the
+     * quick panel.
      */
     @Test
     public void gamepadOpensTheMenuWhoseTouchControlsRowOpens() throws Exception {
@@ -91,6 +92,11 @@ public class EmulationTest {
         AppLauncher.key(activity, 7, KeyEvent.KEYCODE_BUTTON_MODE);
         List<String> texts = AppLauncher.idleUntilShown(activity, "Emulation resume");
         assertTrue(texts.toString(), texts.contains("test"));
+        // B closes the menu (the overlay's back, as its navigation session takes it); MODE opens it again.
+        AppLauncher.key(activity, 7, KeyEvent.KEYCODE_BUTTON_B);
+        assertTrue(AppLauncher.texts(activity).toString(), AppLauncher.idleUntilShown(activity, "Emulation pause").contains("Emulation pause"));
+        AppLauncher.key(activity, 7, KeyEvent.KEYCODE_BUTTON_MODE);
+        AppLauncher.idleUntilShown(activity, "Emulation resume");
         AppLauncher.key(activity, 7, KeyEvent.KEYCODE_BUTTON_R1);
         AppLauncher.key(activity, 7, KeyEvent.KEYCODE_BUTTON_R1);
         assertTrue(AppLauncher.texts(activity).toString(), AppLauncher.texts(activity).contains("Emulation volume"));

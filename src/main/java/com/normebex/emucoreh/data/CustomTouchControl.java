@@ -32,28 +32,29 @@ public final class CustomTouchControl {
 
     public static final int FIELD_COUNT = 26;
 
+    // In the full constructor's order, as the per-game settings store rebuilds a control through it.
     public final String id;
     public final String name;
-    public final String label;
     public final String primaryKey;
     public final String secondaryKey;
     public final CustomTouchControlPressMode press;
     public final CustomTouchControlContent content;
+    public final String label;
     public final CustomTouchControlShape shape;
     public final float x;
     public final float y;
     public final int width;
     public final int height;
-    public final int opacity;
-    public final int scale;
-    public final int contentSizePercent;
-    public final int pressedScale;
     public final int cornerRadius;
-    public final float fontUnit;
+    public final int scale;
+    public final int opacity;
     public final int fillColor;
     public final int contentColor;
-    public final float borderWidth;
+    public final float fontUnit;
     public final int rotation;
+    public final int contentSizePercent;
+    public final float borderWidth;
+    public final int pressedScale;
     public final boolean hapticOnPress;
     public final boolean enabled;
     public final long order;
