@@ -24,7 +24,8 @@ import kotlin.Pair;
  * percent. The left side shows the analog stick instead of the d-pad when the "left_stick" entry is
  * toggled on; the right stick shows when "right_stick" is. Platforms with their own touch layouts
  * get their keys (TouchKeyMapper.platformTouchKeys) and a sliding d-pad that sends the d-pad key
- * codes; the Dreamcast gets its pad's buttons.
+ * codes; the Dreamcast gets its pad's buttons. The fast-forward button, which has no label of the
+ * platform's, carries its icon.
  */
 public final class TouchLayoutCalculator {
     private static final float DPAD_BUTTON = 52.0f;
@@ -210,7 +211,8 @@ public final class TouchLayoutCalculator {
             width = width * entry.scale / 100.0f;
             height = height * entry.scale / 100.0f;
         }
-        return new ButtonPlacement(key, 0, label(platform, key), centerX - width / 2, centerY - height / 2, width, height,
+        int icon = key.equals("fast_forward") ? com.normebex.emucoreh.parallel016.R.drawable.ic_fast_forward : 0;
+        return new ButtonPlacement(key, icon, label(platform, key), centerX - width / 2, centerY - height / 2, width, height,
                 IconSize.of(RoundedCornerShapeKt.RoundedCornerShape(corner)), 100, true);
     }
 
@@ -229,7 +231,9 @@ public final class TouchLayoutCalculator {
     private static String label(Platform platform, String key) {
         if (platform.getUsesPlatformTouchLayouts()) {
             String label = TouchKeyMapper.buttonLabel(platform, key);
-            return label != null ? label : "";
+            if (label != null) {
+                return label;
+            }
         }
         switch (key) {
             case "a":
