@@ -48,7 +48,8 @@ import unnamed.MouseEmulator;
  * custom side artwork; theme mode Dark stays chosen. Keyboard and mouse bindings keep their slots.
  * Controls' gamepad part on made gamepads and a made keyboard: a gamepad assigned to a player and
  * another ignored, a pad button rebound by pressing a key, a keyboard key bound, each kept on the
- * next start, and a listening dialog cancelled without a key leaves no capture waiting.
+ * next start, and a listening dialog cancelled without a key leaves no capture waiting. A Controls
+ * slider moved is kept on the next start.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = MadeInputDevices.class)
@@ -211,6 +212,25 @@ public class SettingsTest {
         AppLauncher.tap(activity, "Cancel");
         waitFor(() -> !AppLauncher.texts(activity).contains("Gamepad mapping listening"));
         assertEquals(null, GamepadManager.pendingCapture);
+    }
+
+    /** A Controls slider moved is stored: overlay opacity at 30% of its track shows 29% on the next start. */
+    @Test
+    public void controlsSliderIsKept() throws Exception {
+        AppLauncher.prepareDevice();
+        Activity activity = controls();
+        AppLauncher.slide(activity, "Overlay opacity", 0.3f);
+        waitFor(() -> opacity(activity).equals("29%"));
+
+        Activity again = controls();
+        waitFor(() -> opacity(again).equals("29%"));
+        assertEquals("29%", opacity(again));
+    }
+
+    /** The percent shown in the overlay opacity row (its title, its help, its value). */
+    private static String opacity(Activity activity) {
+        List<String> texts = AppLauncher.texts(activity);
+        return texts.get(texts.indexOf("Overlay opacity") + 2);
     }
 
     /** Connects a made input device (a gamepad or a keyboard). */

@@ -220,6 +220,7 @@ public final class DataRepository {
     public static final Preferences.Key<Integer> TOUCH_LAYOUT_SCALE = PreferencesKeys.intKey("touch_layout_scale");
     public static final Preferences.Key<Boolean> TOUCH_SHOW_LABELS = PreferencesKeys.booleanKey("touch_show_labels");
     public static final Preferences.Key<String> TOUCH_BUTTON_OVERRIDES = PreferencesKeys.stringKey("touch_button_overrides");
+    /** PreferenceUpdateContinuation's keys; a Controls slider's kind writes the key its snapshot field reads (SettingsEmitter). */
     public static final Preferences.Key<Integer> FILTER_MODE = PreferencesKeys.intKey("filter_mode");
     public static final Preferences.Key<Integer> SCALING_MODE = PreferencesKeys.intKey("scaling_mode");
     public static final Preferences.Key<Integer> SPEED_PERCENT = PreferencesKeys.intKey("speed_percent");
@@ -235,19 +236,19 @@ public final class DataRepository {
     public static final Preferences.Key<Integer> DPAD_SCALE = PreferencesKeys.intKey("dpad_scale");
     public static final Preferences.Key<Integer> DEADZONE = PreferencesKeys.intKey("gamepad_stick_deadzone");
     public static final Preferences.Key<Integer> VIBRATION_LEVEL = PreferencesKeys.intKey("vibration_level");
-    public static final Preferences.Key<Integer> VIBRATION_DURATION = PreferencesKeys.intKey("vibration_duration");
-    public static final Preferences.Key<Integer> TILT_ANGLE = PreferencesKeys.intKey("tilt_angle");
+    public static final Preferences.Key<Integer> VIBRATION_DURATION = TV_SETTINGS_SCROLL_SCALE;
+    public static final Preferences.Key<Integer> TILT_ANGLE = TV_DETAILS_FADE_ANGLE;
     public static final Preferences.Key<Integer> SWAP_BUTTONS = PreferencesKeys.intKey("swap_buttons");
     public static final Preferences.Key<Integer> ASPECT_MODE = PreferencesKeys.intKey("aspect_mode");
-    public static final Preferences.Key<Integer> INTERFACE_SCALE = PreferencesKeys.intKey("interface_scale");
+    public static final Preferences.Key<Integer> INTERFACE_SCALE = TOUCH_BUTTON_SIZE;
     public static final Preferences.Key<Integer> SHADER_INDEX = PreferencesKeys.intKey("shader_index");
     public static final Preferences.Key<Integer> GRID_COLUMNS = PreferencesKeys.intKey("grid_columns");
     public static final Preferences.Key<Integer> INPUT_MODE = PreferencesKeys.intKey("input_mode");
-    public static final Preferences.Key<Integer> CONTROLS_OPACITY = PreferencesKeys.intKey("controls_opacity");
-    public static final Preferences.Key<Integer> TEXT_SCALE = PreferencesKeys.intKey("text_scale");
+    public static final Preferences.Key<Integer> CONTROLS_OPACITY = MENU_CLICK_SFX_VOLUME;
+    public static final Preferences.Key<Integer> TEXT_SCALE = UI_SOUNDS_VOLUME;
     public static final Preferences.Key<Integer> AUDIO_LATENCY = PreferencesKeys.intKey("pad_vibration_strength");
     public static final Preferences.Key<Integer> THEME_ID = PreferencesKeys.intKey("theme_id");
-    public static final Preferences.Key<Integer> MENU_SCALE = PreferencesKeys.intKey("menu_scale");
+    public static final Preferences.Key<Integer> MENU_SCALE = TOUCH_DPAD_SIZE;
     public static final Preferences.Key<Boolean> TOGGLE_KEY = PreferencesKeys.booleanKey("toggle");
     public static final Preferences.Key<String> TEXT_KEY = PreferencesKeys.stringKey("text");
     public static final Preferences.Key<Boolean> FULLSCREEN_KEY = PreferencesKeys.booleanKey("fullscreen");
