@@ -622,7 +622,7 @@ public final class ComposeBlock2 implements TriFunction {
                 }
                 return unitValue;
             case 11:
-                ShelfHeaderState shelfHeaderState = (ShelfHeaderState) captured;
+                NullaryFunction openStore = (NullaryFunction) captured;
                 LazyItemScope storeScope = (LazyItemScope) arg1;
                 Composer composer10 = (Composer) arg2;
                 int changed12 = ((Integer) arg3).intValue();
@@ -658,7 +658,7 @@ public final class ComposeBlock2 implements TriFunction {
                     String headerTitle = RegexUtils.j(R.string.hub_new_in_store, boxComposer);
                     ImageVector headerIcon = IconFactoryCompose.s();
                     Composer sectionComposer = boxComposer;
-                    EmuUiUtils.ShortcutSection(headerTitle, shelfHeaderState, headerIcon, null, sectionComposer, 0, 8);
+                    EmuUiUtils.ShortcutSection(headerTitle, openStore, headerIcon, null, sectionComposer, 0, 8);
                     // Called with true, unlike the q(false) calls elsewhere, after the section
                     // content has been emitted.
                     sectionComposer.q(true);

@@ -178,12 +178,12 @@ public class EmuUiUtils {
     public static final ComposableContent composableBlockP = new ComposableContent(-1455617025, false, new AchievementsScreenContent((byte) 16));
 
     /**
-     * A shelf's section header: the icon and the title. The shelf itself is drawn by its own
-     * section and is not read here; bit 3 of mask leaves the modifier at its default.
+     * A shelf's section header: the icon and the title; a tap runs onClick (the store shelf's
+     * opens the Store). Bit 3 of mask leaves the modifier at its default.
      */
-    public static void ShortcutSection(String title, Object shelf, androidx.compose.ui.graphics.vector.ImageVector icon,
+    public static void ShortcutSection(String title, NullaryFunction onClick, androidx.compose.ui.graphics.vector.ImageVector icon,
             Modifier modifier, Composer composer, int changed, int mask) {
-        FoundationComposables.sectionHeader(title, icon, (mask & 8) != 0 ? null : modifier, composer, 0);
+        FoundationComposables.sectionHeader(title, icon, onClick, (mask & 8) != 0 ? null : modifier, composer, 0);
     }
 
     /** Modifier.graphicsLayer(block): the block sets the layer's properties when the layer is drawn. */

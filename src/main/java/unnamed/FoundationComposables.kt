@@ -205,12 +205,12 @@ fun badgeLabel(text: String, color: Long) {
     )
 }
 
-/** A section's header row: the icon, when given, then the title. */
+/** A section's header row: the icon, when given, then the title; a tap runs onClick. */
 @JvmName("sectionHeader")
 @Composable
-fun sectionHeader(title: String, icon: ImageVector?, modifier: Modifier?) {
+fun sectionHeader(title: String, icon: ImageVector?, onClick: NullaryFunction, modifier: Modifier?) {
     Row(
-        (modifier ?: Modifier).fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        (modifier ?: Modifier).clickable { onClick.invoke() }.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {

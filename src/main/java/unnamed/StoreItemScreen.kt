@@ -90,7 +90,8 @@ fun StoreItemScreen(id: String, onBack: () -> Unit) {
  * The StoreInstalled route: the first commit's installed-items page (InstalledAppsLambda's second
  * body) on a surface of the theme's background, with the items installed from the Store, the
  * catalog, the running item tasks, the applied items and the Pro state its rows read, the Pro prompt
- * (dialogVisible and its text) they open, and the Store's messages in its snackbar.
+ * (dialogVisible and its text) they open, and the Store's messages in its snackbar, which the body
+ * aligns at the bottom of a box of its own (the surface's would stretch it over the page).
  */
 @Composable
 fun StoreInstalledScreen(onBack: () -> Unit, onOpenItem: (String) -> Unit) {
@@ -116,6 +117,6 @@ fun StoreInstalledScreen(onBack: () -> Unit, onOpenItem: (String) -> Unit) {
     val body = InstalledAppsLambda(proPrompt, model, hostState, back, installed.values.toList(), catalog, tasks, applied, pro, proText,
         model.languageTag, open, proText)
     Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
-        body.invoke(Composer.of(currentComposer), 0)
+        Box { body.invoke(Composer.of(currentComposer), 0) }
     }
 }

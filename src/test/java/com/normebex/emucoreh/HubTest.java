@@ -83,7 +83,12 @@ public class HubTest {
         assertTrue(opened.getDataString(), opened.getDataString().startsWith(server.baseUrl())
                 && opened.getDataString().endsWith("catalog/v1/documents/hub-news-standin.md"));
 
-        AppLauncher.tap(activity, "Store");
+        // Scrolled to its end: the store shelf, with the featured item, under its header, which opens the Store.
+        AppLauncher.scrollTo(activity, "Consoles through the years");
+        AppLauncher.scrollTo(activity, "Hub new in store");
+        texts = AppLauncher.texts(activity);
+        assertTrue(texts.toString(), texts.contains("Meadow"));
+        AppLauncher.tap(activity, "Hub new in store");
         texts = AppLauncher.idleUntilShown(activity, "Dusk");
         // The shelf of its category, and the item's card (the first commit's item panel) naming the category.
         assertEquals(texts.toString(), 2, Collections.frequency(texts, "Dark themes"));
