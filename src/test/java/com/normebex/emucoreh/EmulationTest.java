@@ -44,7 +44,7 @@ import unnamed.EmulatorState;
 /**
  * Emulation: a game opened as the library's play opens it runs on the stand-in core; back pauses it
  * and shows the in-game menu, whose exit (confirmed) leaves the game; the menu's disc swap and save
- * and load, and gamepad, keyboard and mouse input on the core's pad.
+ * and load, and gamepad, keyboard and mouse input on the core's pad; a launch request opens a game.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -193,6 +193,17 @@ public class EmulationTest {
         assertTrue("mouse button", crossHeld(true));
         mouse(activity, MotionEvent.ACTION_BUTTON_RELEASE);
         assertTrue("mouse button released", crossHeld(false));
+    }
+
+    /** A launch request from another app (an intent with a game's path, delivered to the running app) opens that game. */
+    @Test
+    public void launchRequestOpensTheGame() throws Exception {
+        Activity activity = start();
+        String path = game(activity).getPath();
+        ((MainActivity) activity).onNewIntent(new Intent(activity, MainActivity.class).putExtra("com.normebex.emucoreh.extra.GAME_PATH", path));
+        List<String> texts = AppLauncher.idleUntilShown(activity, "Emulation pause");
+        assertTrue(texts.toString(), texts.contains("Emulation pause"));
+        assertEquals(path, EmulatorState.gamePath);
     }
 
     /** The next test starts its own game: the session a test left running is let go. */
