@@ -165,9 +165,10 @@ object EmulationActions {
 
     /**
      * Starts gameId on the core (or, with autoResume, keeps the session that runs) on the stored
-     * settings and the renderer the route asks for, then loads the slot to start from.
+     * settings and the renderer the route asks for, then loads the slot to start from. A BIOS boot
+     * without a game starts the core on the installed Dreamcast boot ROM, with no game's title.
      */
-    suspend fun launch(model: GameHost, gameId: String, startSlotId: Int?, renderer: Int?, autoResume: Boolean) {
+    suspend fun launch(model: GameHost, gameId: String?, startSlotId: Int?, renderer: Int?, autoResume: Boolean, bootBios: Boolean) {
         model.gamePath = gameId
         model.renderer = renderer
         val title = withContext(Dispatchers.IO) { storedLibraryGames(model.context).firstOrNull { it.path == gameId }?.title }
@@ -180,7 +181,8 @@ object EmulationActions {
         model.uiState.value = UiStateEdits.withLaunch(model.uiState.value, false, true, false)
         val started = withContext(Dispatchers.IO) {
             applyStoredSettings(model, renderer)
-            NativeBridge.startEmulation(gameId)
+            val bios = if (bootBios) BiosScanner.findDreamcastBios(StoragePaths.biosRoot(model.context).path) else null
+            NativeBridge.startEmulation(gameId ?: bios?.path)
         }
         model.uiState.value = UiStateEdits.withLaunch(model.uiState.value, started, false, !started)
         // The running game goes to the Discord presence, which shares its title and serial as its settings allow.
@@ -720,12 +722,12 @@ class fg1(
     private val model: GameHost,
     private val startSlotId: Int?,
     private val renderer: Int?,
-    private val gameId: String,
+    private val gameId: String?,
     private val autoResume: Boolean,
-    @Suppress("unused") private val immersiveMode: Boolean,
+    private val bootBios: Boolean,
 ) : ms2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? = runEffect(scope, continuation) {
-        EmulationActions.launch(model, gameId, startSlotId, renderer, autoResume)
+        EmulationActions.launch(model, gameId, startSlotId, renderer, autoResume, bootBios)
     }
 }
 

@@ -2369,17 +2369,17 @@ public abstract class SettingsComposables {
             "application/x-cd-image", "application/x-chd", "application/x-cdi", "application/x-gdi",
             "application/x-cue"};
 
-    public static final void EmulationScreen(String gameId, boolean immersiveMode, Integer startSlotId, Integer gameSlotId,
+    public static final void EmulationScreen(String gameId, boolean bootBios, Integer startSlotId, Integer gameSlotId,
             boolean autoResume, boolean forceResume, yr2 onBack, GameHost viewModel, ex2 composer, int changed) {
         Float defaultButtonY = 0.88F;
         Integer fallbackOrientation = 6;
         composer.h0(-13666623);
         // Each parameter owns a 3-bit group in dirty, and the value ORed in depends on whether its
-        // check returned true: gameId 4/2, immersiveMode 32/16, startSlotId 256/128, gameSlotId
+        // check returned true: gameId 4/2, bootBios 32/16, startSlotId 256/128, gameSlotId
         // 2048/1024, autoResume 16384/8192, forceResume 131072/65536 and onBack 1048576/524288.
         // viewModel always contributes 0x400000. The later masks read these groups back, so
         // changing a group's position or value means changing every mask that reads it.
-        int dirty = changed | (composer.f(gameId) ? 4 : 2) | (composer.g(immersiveMode) ? 32 : 16)
+        int dirty = changed | (composer.f(gameId) ? 4 : 2) | (composer.g(bootBios) ? 32 : 16)
                 | (composer.f(startSlotId) ? 256 : 128) | (composer.f(gameSlotId) ? 2048 : 1024)
                 | (composer.g(autoResume) ? 16384 : 8192) | (composer.g(forceResume) ? 131072 : 65536)
                 | (composer.h(onBack) ? 1048576 : 524288) | 0x400000;
@@ -2579,10 +2579,10 @@ public abstract class SettingsComposables {
                 composer.p0(exitDialogSlot);
             }
             th4 exitDialogState = (th4) exitDialogSlot;
-            int immersiveFlags = flags & 0x70;
-            // A gameId or immersiveMode change (group value 4 or 32) gives a fresh menu-open
+            int bootBiosFlags = flags & 0x70;
+            // A gameId or bootBios change (group value 4 or 32) gives a fresh menu-open
             // state. A new session therefore never inherits an open menu.
-            boolean sessionChanged = gameIdFlags == 4 | immersiveFlags == 32;
+            boolean sessionChanged = gameIdFlags == 4 | bootBiosFlags == 32;
             Object menuOpenSlot = composer.S();
             if (sessionChanged || menuOpenSlot == empty) {
                 menuOpenSlot = l95.l(Boolean.FALSE);
@@ -2590,8 +2590,8 @@ public abstract class SettingsComposables {
             }
             th4 menuOpenState = (th4) menuOpenSlot;
             // Uses the same condition as the menu-open state, so menuStateMapper is replaced
-            // together with it on every gameId or immersiveMode change.
-            boolean mapperChanged = gameIdFlags == 4 | immersiveFlags == 32;
+            // together with it on every gameId or bootBios change.
+            boolean mapperChanged = gameIdFlags == 4 | bootBiosFlags == 32;
             Object mapperSlot = composer.S();
             if (mapperChanged || mapperSlot == empty) {
                 mapperSlot = new pu2();
@@ -2955,7 +2955,7 @@ public abstract class SettingsComposables {
             } else {
                 showTouchControls = false;
             }
-            // The surface controller is tied to gameId only. A change in immersiveMode alone keeps
+            // The surface controller is tied to gameId only. A change in bootBios alone keeps
             // the same kz5.
             boolean surfaceChanged = gameIdFlags == 4;
             Object surfaceSlot = composer.S();
@@ -3207,22 +3207,22 @@ public abstract class SettingsComposables {
             // Keyed on owner, context, the panel flag and f. Opening the panel or setting f
             // restarts the effect.
             q46.f(lifecycleOwner, context, panelOpenKey, pausedKey, (yr2) pauseSlot, composer);
-            Boolean immersiveKey = immersiveMode;
+            Boolean bootBiosKey = bootBios;
             Boolean autoResumeKey2 = autoResume;
             // Each test is true only when that parameter's group holds the value ORed in when its
             // line-29 check returned true: autoResume 16384, gameId 4, startSlotId 256 (mask
-            // 0x380), immersiveMode 32, gameSlotId 2048 (mask 0x1c00). forceResume and onBack take
+            // 0x380), bootBios 32, gameSlotId 2048 (mask 0x1c00). forceResume and onBack take
             // no part in rebuilding fg1.
             boolean launchChanged = autoResumeFlags == 16384 | composer.h(model) | gameIdFlags == 4
-                    | (flags & 0x380) == 256 | immersiveFlags == 32 | (flags & 0x1c00) == 2048;
+                    | (flags & 0x380) == 256 | bootBiosFlags == 32 | (flags & 0x1c00) == 2048;
             Object launchSlot = composer.S();
             if (launchChanged || launchSlot == empty) {
-                launchSlot = new fg1(null, model, startSlotId, gameSlotId, gameId, autoResume, immersiveMode);
+                launchSlot = new fg1(null, model, startSlotId, gameSlotId, gameId, autoResume, bootBios);
                 composer.p0(launchSlot);
             }
-            // Keyed on gameId, immersiveMode, gameSlotId and autoResume. startSlotId only rebuilds
+            // Keyed on gameId, bootBios, gameSlotId and autoResume. startSlotId only rebuilds
             // the lambda and does not restart it.
-            q46.m(gameId, immersiveKey, gameSlotId, autoResumeKey2, (ms2) launchSlot, composer);
+            q46.m(gameId, bootBiosKey, gameSlotId, autoResumeKey2, (ms2) launchSlot, composer);
             Boolean controllersKey = hasControllers;
             Boolean mouseConnectedKey = mouseConnected;
             Boolean mouseActiveKey = mouseActive;
@@ -4183,7 +4183,7 @@ public abstract class SettingsComposables {
         // resolved view model in place of viewModel. It is given changed, not dirty.
         zk5 scope = composer.v();
         if (scope != null) {
-            scope.d = new n32(gameId, immersiveMode, startSlotId, gameSlotId, autoResume, forceResume, onBack,
+            scope.d = new n32(gameId, bootBios, startSlotId, gameSlotId, autoResume, forceResume, onBack,
                     usedViewModel, changed);
         }
     }

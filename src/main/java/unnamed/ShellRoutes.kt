@@ -12,6 +12,7 @@ import com.normebex.emucoreh.navigation.AchievementsRoute
 import com.normebex.emucoreh.navigation.CatalogSearchRoute
 import com.normebex.emucoreh.navigation.CheatManagerRoute
 import com.normebex.emucoreh.navigation.DiscordRoute
+import com.normebex.emucoreh.navigation.EmulationRoute
 import com.normebex.emucoreh.navigation.FeedbackRoute
 import com.normebex.emucoreh.navigation.GameSettingsManagerRoute
 import com.normebex.emucoreh.navigation.HomeRoute
@@ -68,7 +69,8 @@ object ShellRoutes {
             listOf(HomeRoute.INSTANCE, CatalogSearchRoute.INSTANCE, HubRoute(null, null), SupportedFormatsRoute.INSTANCE,
                 SettingsRoute(), DiscordRoute.INSTANCE, FeedbackRoute.INSTANCE, ProjectsRoute.INSTANCE, GameSettingsManagerRoute(null),
                 SaveManagerRoute(null, null, null), MemoryCardManagerRoute.INSTANCE, TextureManagerRoute.INSTANCE,
-                CheatManagerRoute.INSTANCE, AchievementsRoute.INSTANCE, ProfileRoute.INSTANCE, SettingsRoute("data_transfer")).map { Open(navController, it) }
+                CheatManagerRoute.INSTANCE, AchievementsRoute.INSTANCE, ProfileRoute.INSTANCE, SettingsRoute("data_transfer"),
+                EmulationRoute(null, null, true, null, 27)).map { Open(navController, it) }
         }
         // Resetting the settings (confirmed in the drawer's sheet): the store cleared, then the onboarding (LambdaSwitch tag 0).
         val context = LocalContext.current
@@ -90,9 +92,9 @@ object ShellRoutes {
         // supported formats, settings, Discord, feedback, projects, the game settings manager, data
         // transfer, resetting the settings, save states, memory cards, textures, cheats,
         // achievements, profile, back, launching a game or the BIOS. The data transfer is Settings' Library category
-        // (TaskCallable kind 9 reads "data_transfer" as it).
+        // (TaskCallable kind 9 reads "data_transfer" as it); the BIOS boots on the emulation screen with no game.
         ShellComposables.Shell(screen, true, entries[0], entries[1], entries[2], entries[3], entries[4], entries[5],
             entries[6], entries[7], entries[8], entries[15], reset, entries[9], entries[10], entries[11], entries[12], entries[13],
-            entries[14], onBack, launchGame, null, content, Composer.of(currentComposer), 0, 0, 0)
+            entries[14], onBack, launchGame, entries[16], content, Composer.of(currentComposer), 0, 0, 0)
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /** Composes SettingsComposables.EmulationScreen again with the arguments of its last call. */
 public final class n32 implements Function2<Object, Object, Object> {
     public final String gameId;
-    public final boolean immersiveMode;
+    public final boolean bootBios;
     public final Integer startSlotId;
     public final Integer gameSlotId;
     public final boolean autoResume;
@@ -16,10 +16,10 @@ public final class n32 implements Function2<Object, Object, Object> {
     public final GameHost viewModel;
     public final int changed;
 
-    public n32(String gameId, boolean immersiveMode, Integer startSlotId, Integer gameSlotId, boolean autoResume,
+    public n32(String gameId, boolean bootBios, Integer startSlotId, Integer gameSlotId, boolean autoResume,
             boolean forceResume, yr2 onBack, GameHost viewModel, int changed) {
         this.gameId = gameId;
-        this.immersiveMode = immersiveMode;
+        this.bootBios = bootBios;
         this.startSlotId = startSlotId;
         this.gameSlotId = gameSlotId;
         this.autoResume = autoResume;
@@ -31,7 +31,7 @@ public final class n32 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        SettingsComposables.EmulationScreen(gameId, immersiveMode, startSlotId, gameSlotId, autoResume, forceResume,
+        SettingsComposables.EmulationScreen(gameId, bootBios, startSlotId, gameSlotId, autoResume, forceResume,
                 onBack, viewModel, Composer.of((androidx.compose.runtime.Composer) composer),
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
