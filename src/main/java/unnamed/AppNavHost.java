@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -87,7 +86,7 @@ public final class AppNavHost {
         return new AppNavGraph(navController, actions[0], actions[1], actions[2], actions[3], actions[4], actions[5], actions[6],
                 actions[7], actions[8], actions[9], actions[10], actions[11], actions[12], actions[13],
                 ResultFactory.mutableStateOf(false), context, scope, repository, new SaveSlotManager(context), versionName(context),
-                ResultFactory.mutableStateOf(null), new FinishActivity(activity), exitOptions, ResultFactory.mutableStateOf(null),
+                ResultFactory.mutableStateOf(null), new ByteKindFunction((byte) 0), exitOptions, ResultFactory.mutableStateOf(null),
                 viewModel, ResultFactory.mutableStateOf(null));
     }
 
@@ -98,21 +97,6 @@ public final class AppNavHost {
             return name != null ? name : "";
         } catch (PackageManager.NameNotFoundException e) {
             return "";
-        }
-    }
-
-    /** The activity's exit: finishes it, whatever result the screen hands on. */
-    static final class FinishActivity implements UnaryFunction {
-        final Activity activity;
-
-        FinishActivity(Activity activity) {
-            this.activity = activity;
-        }
-
-        @Override
-        public Object invoke(Object result) {
-            this.activity.finish();
-            return UnitValue.INSTANCE;
         }
     }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import android.app.Activity;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavBackStackEntryKt;
 
 import com.normebex.emucoreh.navigation.EmulationRoute;
 
 /**
- * The content of the Emulation destination. It keeps the activity's exit callback, the options
- * for leaving the screen, the navigation controller and the install state; invoke gets the
+ * The content of the Emulation destination. It keeps the callback handed the play time on leaving, the
+ * options for leaving the screen, the navigation controller and the install state; invoke gets the
  * animated scope, the back stack entry, the composer and the changed flags, reads the route from
- * the entry with the route's serializer and runs the emulation screen on it.
+ * the entry with the route's serializer and runs the emulation screen on it, which leaves through
+ * the first commit's exit (MultiCaseCallback kind 1: the task ends, or back to Home).
  */
 public final class EmulationContent implements ComposableContentFunction {
     public final UnaryFunction onExitApp;
@@ -32,39 +36,14 @@ public final class EmulationContent implements ComposableContentFunction {
         EmulationRoute route = NavBackStackEntryKt.toRoute(entry, ReflectionRoot.classOf(EmulationRoute.class));
         boolean changed = composer.changedInstance(this.navController) | composer.changed(route.exitAppOnExit)
                 | composer.changedInstance(this.onExitApp);
+        Activity activity = (Activity) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object exit = composer.rememberedValue();
         if (changed || exit == ComposerSentinel.EMPTY) {
-            exit = new ExitAction(this.navController, this.onExitApp, route.exitAppOnExit);
+            exit = new MultiCaseCallback(route, activity, this.onExitApp, this.navController, (byte) 1);
             composer.updateRememberedValue(exit);
         }
         SettingsComposables.EmulationScreen(route.gamePath, route.bootBios, route.saveSlot, route.renderer,
-                route.exitAppOnExit, route.launchedFromNativeUi, (ExitAction) exit, null, Composer.of(composer), 0);
+                route.exitAppOnExit, route.launchedFromNativeUi, (yr2) exit, null, Composer.of(composer), 0);
         return UnitValue.INSTANCE;
-    }
-
-    /**
-     * Leaving the emulation screen: a route opened to exit the app with the game hands on to the
-     * activity's exit callback, any other pops the back stack.
-     */
-    static final class ExitAction implements yr2 {
-        final NavigationController navController;
-        final UnaryFunction onExitApp;
-        final boolean exitApp;
-
-        ExitAction(NavigationController navController, UnaryFunction onExitApp, boolean exitApp) {
-            this.navController = navController;
-            this.onExitApp = onExitApp;
-            this.exitApp = exitApp;
-        }
-
-        @Override
-        public Object invoke(Object result) {
-            if (this.exitApp) {
-                this.onExitApp.invoke(result);
-            } else {
-                this.navController.popBackStack();
-            }
-            return UnitValue.INSTANCE;
-        }
     }
 }

@@ -55,10 +55,10 @@ private fun th4<*>.put(value: Any?) {
     (this as MutableState<Any?>).value = value
 }
 
-/** Runs the screen's leave callback the state holds (EmulationScreen's onBack, a one-argument function; no result). */
-private fun th4<*>.call() {
+/** Runs the screen's leave callback the state holds (EmulationScreen's onBack, a one-argument function) with the play time. */
+private fun th4<*>.call(playTimeMs: Long = 0L) {
     @Suppress("UNCHECKED_CAST")
-    (value as Function1<Any?, *>).invoke(null)
+    (value as Function1<Any?, *>).invoke(playTimeMs)
 }
 
 private fun dispose(scope: Any?, onDispose: () -> Unit): DisposableEffectResult =
@@ -607,7 +607,7 @@ class c32(
     private val menuOpen: th4<*>,
     private val uiState: th4<*>,
     private val exitDialog: th4<*>,
-    @Suppress("unused") private val playTime: th4<*>,
+    private val playTime: th4<*>,
     private val restoreOrientation: Function0<*>,
     private val onBack: th4<*>,
 ) : NullaryFunction {
@@ -617,7 +617,7 @@ class c32(
         menuOpen.put(false)
         EmulationActions.exit(model)
         restoreOrientation.invoke()
-        onBack.call()
+        onBack.call(playTime.value as Long)
         return Unit
     }
 }
@@ -634,7 +634,7 @@ class ld(
         val state = uiState.ui()
         if (!state.showMenu && !menuOpen.flag() && (state.backButtonExitsGame || !state.isRunning && !state.isStarting)) {
             restoreOrientation.invoke()
-            onBack.call()
+            onBack.call(state.activePlayTimeMs)
         } else {
             toggleMenu.invoke()
         }
@@ -658,7 +658,7 @@ class v7(
         when (tag.toInt()) {
             7 -> if ((b as th4<*>).ui().launchFailed) {
                 (a as Function0<*>).invoke()
-                (d as th4<*>).call()
+                (d as th4<*>).call((b as th4<*>).ui().activePlayTimeMs)
             }
             8 -> if (!(b as th4<*>).ui().confirmSaveLoadActions) {
                 (c as th4<*>).put(false)

@@ -38,7 +38,7 @@ import java.util.concurrent.Executor;
  * One UnaryFunction that runs the body chosen by caseIndex. What each of the four slots holds
  * depends on the case, and each constructor fills the slots in its own order.
  */
-public final class MultiCaseCallback implements UnaryFunction, Callback2 {
+public final class MultiCaseCallback implements UnaryFunction, Callback2, yr2 {
     public final byte caseIndex;
     public final Object first;
     public final Object second;

@@ -67,14 +67,14 @@ public class EmulationTest {
         assertTrue(texts.toString(), texts.contains("Emulation resume"));
         assertTrue(texts.toString(), texts.contains("Emulation exit"));
 
-        // Exit asks first, in a dialog window of its own, and goes back to the game's detail page.
+        // Exit asks first, in a dialog window of its own, and goes back to Home.
         AppLauncher.tap(activity, "Emulation exit");
         AppLauncher.idle(800);
         confirm();
-        AppLauncher.idleUntilShown(activity, "\u25B6  test");
+        AppLauncher.idleUntilShown(activity, "Home refresh");
         AppLauncher.idle(1500);
         texts = AppLauncher.texts(activity);
-        assertTrue(texts.toString(), texts.contains("\u25B6  test"));
+        assertTrue(texts.toString(), texts.contains("Home refresh"));
         assertFalse(texts.toString(), texts.contains("Emulation exit"));
         assertEquals(null, DiscordIntegration.gameTitle);
     }
