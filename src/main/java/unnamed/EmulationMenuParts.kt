@@ -17,7 +17,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
 import com.normebex.emucoreh.parallel016.R
 import androidx.compose.runtime.Composable
@@ -26,6 +28,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
@@ -86,8 +89,10 @@ class QuickButtonLayout(@JvmField val size: Int, @JvmField val opacity: Int)
  * menu hands it by position (l32 gives the menu its actions): Session the pause, the save slots
  * (EmulationMenuContent kind 1), save, load, restart, the disc swap and exit; Controls the touch
  * controls, the quick panel, the gamepad and mouse settings; Emulation the volume, mute and the
- * frame limit; Cheats the game's cheats (a tap switches one); Shaders the game's shader
- * (EmulationMenuContent kind 2).
+ * frame limit; Cheats the game's cheats (a tap switches one), else the empty text (ScreenContentLambda's
+ * last kind); Shaders the game's shader (EmulationMenuContent kind 2); Graphics the game's own graphics
+ * settings (GameGraphicsSettings, as GameSettingsManager opens them); Achievements the running game's
+ * achievements (SettingsComposables.AchievementsSection).
  */
 class ShowStatusIconContent(private vararg val args: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -144,6 +149,7 @@ class ShowStatusIconContent(private vararg val args: Any?) : (Any?, Any?) -> Any
                     SwitchRow(stringResource(R.string.emulation_frame_limit), state.frameLimitEnabled) { action(23)?.invoke() }
                 }
                 ListItemState.Cheats -> {
+                    if (state.availableCheats.isEmpty()) ScreenContentLambda(29.toByte()).invoke(Composer.of(currentComposer), 0)
                     for (cheat in state.availableCheats) {
                         val entry = cheat as? CheatEntry ?: continue
                         SwitchRow(entry.name ?: entry.id, entry.enabled) { setter(60)?.invoke(entry) }
@@ -157,7 +163,13 @@ class ShowStatusIconContent(private vararg val args: Any?) : (Any?, Any?) -> Any
                         selection.shaderName.isNotBlank(), UnaryFunction { setter(76)?.invoke(ShaderSelection(selection.shaderName, it as Boolean)) },
                     ).invoke(Composer.of(currentComposer), 0)
                 }
-                else -> Unit
+                ListItemState.Graphics -> {
+                    val repository = SettingsRepository(LocalContext.current)
+                    val gameId = args[5] as String
+                    var profile by remember(gameId) { mutableStateOf(repository.find(gameId) ?: gameDefaults(gameId, state.currentGameTitle, null, emptySet<String>())) }
+                    GameGraphicsSettings(repository, profile, args[3] as Platform) { profile = it }
+                }
+                ListItemState.Achievements -> SettingsComposables.AchievementsSection(0, Composer.of(currentComposer))
             }
         }
     }

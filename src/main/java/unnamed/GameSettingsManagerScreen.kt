@@ -70,13 +70,9 @@ fun GameSettingsManagerScreen(gamePath: String?, onBack: () -> Unit) {
             HorizontalDivider()
             val profile = editing
             if (profile != null) {
-                val platform = GameTypeDetector.detectFromExtension(profile.gameKey)
-                val defaults = gameDefaults(profile.gameKey, profile.gameTitle, profile.gameSerial, profile.providedKeys)
-                val save = object : yr2 { override fun invoke(p1: Any?): Any? { editing = p1 as PerGameSettings; repository.save(p1); return Unit } }
                 Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
                     TextButton(onClick = { editing = null; revision++ }) { Text("\u2190  " + (profile.gameTitle?.takeIf { it.isNotBlank() } ?: profile.gameKey)) }
-                    SettingsRendererContent(platform, profile, save, defaults, false, object : NullaryFunction { override fun invoke(): Any? = Unit },
-                        stringResource(R.string.settings_upscale_native), ListFactory.upscaleFactors(platform).last().toInt()).invoke(Composer.of(currentComposer), 0)
+                    GameGraphicsSettings(repository, profile, GameTypeDetector.detectFromExtension(profile.gameKey)) { editing = it }
                 }
             } else if (profiles.isEmpty()) {
                 Column(modifier = Modifier.fillMaxWidth().padding(24.dp)) {
@@ -148,7 +144,19 @@ fun GameSettingsManagerScreen(gamePath: String?, onBack: () -> Unit) {
     }
 }
 
+/**
+ * A game's graphics settings (SettingsRendererContent, mode 1) on its profile: each change is stored
+ * for the game and handed to onChange; resets go back to the profile defaults.
+ */
+@Composable
+fun GameGraphicsSettings(repository: SettingsRepository, profile: PerGameSettings, platform: Platform, onChange: (PerGameSettings) -> Unit) {
+    val defaults = gameDefaults(profile.gameKey, profile.gameTitle, profile.gameSerial, profile.providedKeys)
+    val save = object : yr2 { override fun invoke(p1: Any?): Any? { onChange(p1 as PerGameSettings); repository.save(p1); return Unit } }
+    SettingsRendererContent(platform, profile, save, defaults, false, object : NullaryFunction { override fun invoke(): Any? = Unit },
+        stringResource(R.string.settings_upscale_native), ListFactory.upscaleFactors(platform).last().toInt()).invoke(Composer.of(currentComposer), 0)
+}
+
 /** A game's settings with every value at the profile's default. */
-private fun gameDefaults(gameKey: String, title: String?, serial: String?, providedKeys: Set<*>?) = PerGameSettings(gameKey, title, serial, 0, null, 0.0F, 0,
+fun gameDefaults(gameKey: String, title: String?, serial: String?, providedKeys: Set<*>?) = PerGameSettings(gameKey, title, serial, 0, null, 0.0F, 0,
     0, null, false, 0, false, null, false, 0, false, 0, false, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, null, null, 0, false,
     false, false, 0, 0.0F, 0.0F, null, null, null, null, null, null, 0, false, 0, false, null, providedKeys, 0L, -8, 25165823)

@@ -24,6 +24,7 @@ import org.robolectric.annotation.Config;
 
 import retroachievements.RetroAchievementsServer;
 import unnamed.AchievementManager;
+import unnamed.EmulatorState;
 import unnamed.LocalAchievementProgress;
 import unnamed.LocalAchievements;
 
@@ -47,20 +48,29 @@ public class AchievementsTest {
         if (server != null) {
             server.stop();
         }
+        EmulatorState.stop();
+        EmulatorState.reset();
+    }
+
+    /**
+     * The in-game menu's Achievements tab shows the running game's achievements from the web API:
+     * its progress and each official achievement with its points.
+     */
+    @Test
+    public void menuShowsTheRunningGamesAchievements() throws Exception {
+        serve();
+        Activity activity = EmulationTest.start();
+        AppLauncher.preferences(activity, "retroachievements:enabled=true,username=tester,token=token-1,base_url=" + server.url());
+        EmulationTest.play(activity, EmulationTest.disc(activity, "Sky Racer"));
+        EmulationTest.openMenu(activity);
+        AppLauncher.tap(activity, "Achievements");
+        List<String> shown = AppLauncher.idleUntilShown(activity, "Third");
+        assertEquals(Arrays.asList("2 / 3", "First", "a", "5", "Second", "b", "10", "Third", "c", "25"), within(shown, "2 / 3", "25"));
     }
 
     @Test
     public void progressLoadsFromTheWebApi() throws Exception {
-        server = RetroAchievementsServer.start();
-        server.addUser("tester", "token-1");
-        server.putGame(GAME, "{\"ID\":1234,\"Title\":\"Sky Racer\",\"ImageIconURL\":\"/Images/1.png\",\"Achievements\":["
-                + "{\"ID\":1,\"Title\":\"First\",\"Description\":\"a\",\"Points\":5,\"Flags\":3,\"BadgeName\":\"1\"},"
-                + "{\"ID\":2,\"Title\":\"Second\",\"Description\":\"b\",\"Points\":10,\"Flags\":3,\"BadgeName\":\"2\"},"
-                + "{\"ID\":3,\"Title\":\"Third\",\"Description\":\"c\",\"Points\":25,\"Flags\":3,\"BadgeName\":\"3\"},"
-                + "{\"ID\":4,\"Title\":\"Unofficial\",\"Description\":\"d\",\"Points\":1,\"Flags\":5}]}");
-        server.unlock("tester", GAME, false, 1);
-        server.unlock("tester", GAME, true, 2);
-
+        serve();
         // The onboarding's games folder holds the library; the account is the one stored at sign-in.
         AppLauncher.prepareDevice();
         File games = LibraryTest.library(temporary.newFolder("Games"));
@@ -111,6 +121,19 @@ public class AchievementsTest {
         assertTrue(unlocked.toString(), unlocked.contains("one_hour"));
         assertFalse(unlocked.toString(), unlocked.contains("five_games"));
         assertFalse(unlocked.toString(), unlocked.contains("ten_sessions"));
+    }
+
+    /** The stand-in, with a user who unlocked the first of Sky Racer's official achievements and, in hardcore, the second. */
+    private void serve() throws Exception {
+        server = RetroAchievementsServer.start();
+        server.addUser("tester", "token-1");
+        server.putGame(GAME, "{\"ID\":1234,\"Title\":\"Sky Racer\",\"ImageIconURL\":\"/Images/1.png\",\"Achievements\":["
+                + "{\"ID\":1,\"Title\":\"First\",\"Description\":\"a\",\"Points\":5,\"Flags\":3,\"BadgeName\":\"1\"},"
+                + "{\"ID\":2,\"Title\":\"Second\",\"Description\":\"b\",\"Points\":10,\"Flags\":3,\"BadgeName\":\"2\"},"
+                + "{\"ID\":3,\"Title\":\"Third\",\"Description\":\"c\",\"Points\":25,\"Flags\":3,\"BadgeName\":\"3\"},"
+                + "{\"ID\":4,\"Title\":\"Unofficial\",\"Description\":\"d\",\"Points\":1,\"Flags\":5}]}");
+        server.unlock("tester", GAME, false, 1);
+        server.unlock("tester", GAME, true, 2);
     }
 
     private static void back(Activity activity) throws InterruptedException {

@@ -294,11 +294,11 @@ public class EmulationTest {
     }
 
     /** A small disc image: a cue sheet and its one data track. */
-    private static File game(Activity activity) throws Exception {
+    static File game(Activity activity) throws Exception {
         return disc(activity, "test");
     }
 
-    private static File disc(Activity activity, String name) throws Exception {
+    static File disc(Activity activity, String name) throws Exception {
         File dir = new File(activity.getFilesDir(), "games");
         dir.mkdirs();
         try (RandomAccessFile bin = new RandomAccessFile(new File(dir, name + ".bin"), "rw")) {

@@ -18,9 +18,7 @@ import com.normebex.emucoreh.data.SettingsSnapshot;
 import com.normebex.emucoreh.navigation.GpuDriverSettingsRoute;
 
 import java.io.File;
-import java.io.RandomAccessFile;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.BackgroundTask;
 import unnamed.EmulatorState;
+import unnamed.PerGameSettings;
 import unnamed.SettingsRepository;
 
 /**
@@ -99,13 +98,7 @@ public class GameSettingsTest {
     @Test
     public void settingsReachTheCoreWhenTheNextGameStarts() throws Exception {
         Activity activity = EmulationTest.start();
-        File dir = new File(activity.getFilesDir(), "games");
-        dir.mkdirs();
-        try (RandomAccessFile bin = new RandomAccessFile(new File(dir, "test.bin"), "rw")) {
-            bin.setLength(2352L * 300);
-        }
-        File cue = new File(dir, "test.cue");
-        Files.write(cue.toPath(), "FILE \"test.bin\" BINARY\n  TRACK 01 MODE2/2352\n    INDEX 01 00:00:00\n".getBytes("UTF-8"));
+        File cue = EmulationTest.game(activity);
         Field coreCursor = NativeCoreBridge.class.getDeclaredField("lightGunCursorEnabled");
         coreCursor.setAccessible(true);
         AppLauncher.open(activity, "SettingsRoute");
@@ -146,6 +139,26 @@ public class GameSettingsTest {
         assertEquals("false", EmulatorState.readPreference("EmuCoreH/Runtime", "FrameLimitEnable", null));
         assertEquals("12", EmulatorState.readPreference("EmuCoreH/Runtime", "Renderer", null));
         assertEquals(String.valueOf(aspectRatio), EmulatorState.readPreference("EmuCoreH", "AspectRatio", null));
+    }
+
+    /**
+     * The in-game menu's Graphics tab draws the running game's own graphics settings: a renderer
+     * chosen there is the game's (the per-game store that GameSettingsManager lists), not the global one.
+     */
+    @Test
+    public void menuGraphicsTabChangesTheGamesOwnSettings() throws Exception {
+        Activity activity = EmulationTest.start();
+        EmulationTest.play(activity, EmulationTest.game(activity));
+        EmulationTest.openMenu(activity);
+        for (String row : new String[] {"Graphics", "Settings renderer", "Renderer software"}) {
+            AppLauncher.idleUntilShown(activity, row);
+            AppLauncher.tap(activity, row);
+            AppLauncher.idle(500);
+        }
+        PerGameSettings own = new SettingsRepository(activity).all().get(0);
+        assertEquals(EmulatorState.gamePath, own.gameKey);
+        assertEquals(13, own.renderer);
+        assertNotEquals(13, global(activity).renderer);
     }
 
     /** The game a test left running is let go. */
