@@ -30,13 +30,13 @@ import com.normebex.emucoreh.data.CustomTouchControl
 import com.normebex.emucoreh.data.TouchKeyMapper
 import com.normebex.emucoreh.parallel016.R
 
-/** Shared pieces of the controls editor's dialogs: a test tag, the close icon and the cancel text. */
+/** Shared pieces of the controls editor's dialogs: a test tag, the close icon (white, as the dialog's title) and the cancel text. */
 object CommonUi {
     @JvmStatic
     fun testTag(modifier: unnamed.Modifier, tag: String): Modifier2 = TestTags.testTag(modifier, tag)
 
     @JvmField
-    val closeIcon = ComposableContent(-1107411401, false, @androidx.compose.runtime.Composable { Icon(VisualSupport.closeIcon(), contentDescription = null) })
+    val closeIcon = ComposableContent(-1107411401, false, @androidx.compose.runtime.Composable { Icon(VisualSupport.closeIcon(), contentDescription = null, tint = Color.White) })
 
     @JvmField
     val cancelText = ComposableContent(-1107411402, false, cancelLabel())
@@ -61,11 +61,11 @@ object ComboEditorParts {
         return WeightModifier(weight, fill)
     }
 
-    /** The control's keys: the primary one, and "+ secondary" when there is one. */
+    /** The control's keys: the primary one, and "+ secondary" when there is one; white, as the dialog's title. */
     @JvmStatic
     fun SectionHeader(primary: String, secondary: String?, composer: Any?, changed: Int) {
         ComposableRunner.run({
-            Text(if (secondary == null) primary else "$primary + $secondary", style = MaterialTheme.typography.titleMedium)
+            Text(if (secondary == null) primary else "$primary + $secondary", color = Color.White, style = MaterialTheme.typography.titleMedium)
         }, composer, changed)
     }
 

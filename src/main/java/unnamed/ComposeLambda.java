@@ -241,14 +241,13 @@ public final class ComposeLambda implements SuspendFunction2 {
                     NodeProperty setModifier3 = Defaults5.setModifier;
                     NodeSetter.set(setModifier3, $composer4, rowMaterialized);
                     String cover = game.coverPath;
-                    String gameTitle = game.title;
                     ContentScale standardScale = EmptyMarker.crop;
                     // Covers for which `needsAlternateScale` is true are drawn with the alternate
                     // scale, and all others with the standard one.
                     ContentScale scale = ImageLoader.isUrl(cover) ? EmptyMarker.FIT : standardScale;
                     // The cover is fixed at 76 by 108 and clipped to a shape chosen from the cover
-                    // path.
-                    ImageLoader.load(cover, gameTitle, StateEffect.clip(ModifierUtils.size(EmptyModifier.INSTANCE, 76.0f, 108.0f), ImageLoader.placeholder(game.coverPath, NeonComponents.roundedShape(12.0f, $composer4))), scale, false, false, false, 0, 0, false, 0L, $composer4, 0, 0, 8176);
+                    // path; without one it is the game icon's placeholder, as in the grid.
+                    LibraryScreensKt.CoverBox(game, StateEffect.clip(ModifierUtils.size(EmptyModifier.INSTANCE, 76.0f, 108.0f), ImageLoader.placeholder(game.coverPath, NeonComponents.roundedShape(12.0f, $composer4))), scale, $composer4, 0, 0);
                     UiUtils.spacer($composer4, ModifierUtils.width(EmptyModifier.INSTANCE, 12.0f));
                     // Weight 1 with `fill` true lets the text column take the row width left after
                     // the cover, the spacer and the optional check mark.

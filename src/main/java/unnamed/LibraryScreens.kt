@@ -146,15 +146,15 @@ private fun play(navController: NavigationController, game: GameEntry, slot: Int
 
 /**
  * A game's cover, or without one the first commit's cover placeholder (CoverArtContent kind 0: the
- * game icon in its box).
+ * game icon in its box); the grid's, GameDetail's and the list row's (ComposeLambda kind 5).
  */
 @Composable
-private fun CoverBox(game: GameEntry, modifier: Modifier) {
+fun CoverBox(game: GameEntry, modifier: Modifier, scale: ContentScale = ContentScale.Crop) {
     Box(modifier.background(MaterialTheme.colorScheme.surfaceVariant), contentAlignment = Alignment.Center) {
         if (game.coverPath.isNullOrEmpty()) {
             CoverArtContent(IconPainter.placeholder("Rounded.SportsEsports"), 0.toByte()).invoke(Composer.of(currentComposer), 0)
         } else {
-            ImageLoader.load(game.coverPath, game.title, Modifier.fillMaxSize(), ContentScale.Crop)
+            ImageLoader.load(game.coverPath, game.title, Modifier.fillMaxSize(), scale)
         }
     }
 }

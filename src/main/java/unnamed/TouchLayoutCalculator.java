@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.unit.Density;
 
+import com.normebex.emucoreh.data.CustomTouchControl;
 import com.normebex.emucoreh.data.TouchKeyMapper;
 
 import java.util.ArrayList;
@@ -24,8 +25,8 @@ import kotlin.Pair;
  * percent. The left side shows the analog stick instead of the d-pad when the "left_stick" entry is
  * toggled on; the right stick shows when "right_stick" is. Platforms with their own touch layouts
  * get their keys (TouchKeyMapper.platformTouchKeys) and a sliding d-pad that sends the d-pad key
- * codes; the Dreamcast gets its pad's buttons. The fast-forward button, which has no label of the
- * platform's, carries its icon.
+ * codes; the Dreamcast gets its pad's buttons, the d-pad's marked with their keys' symbols (arrows).
+ * The fast-forward button, which has no label of the platform's, carries its icon.
  */
 public final class TouchLayoutCalculator {
     private static final float DPAD_BUTTON = 52.0f;
@@ -254,6 +255,11 @@ public final class TouchLayoutCalculator {
                 return "FF";
             case "left_input_toggle":
                 return "Stick";
+            case "dpad_up":
+            case "dpad_right":
+            case "dpad_down":
+            case "dpad_left":
+                return CustomTouchControl.Companion.symbolFor(key);
             default:
                 return "";
         }
