@@ -16,7 +16,6 @@ import androidx.navigation.compose.NavHostKt;
 
 import com.normebex.emucoreh.MainActivity;
 import com.normebex.emucoreh.data.DataRepository;
-import com.normebex.emucoreh.navigation.HomeRoute;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +47,7 @@ public final class AppNavHost {
      * The activity's navigation: remembers the controller and the graph (rebuilt only for another
      * activity, controller or repository) and hosts the graph, starting at startRoute.
      */
-    public static void AppNavigation(MainActivity activity, DataRepository repository, Object startRoute, Modifier modifier, Composer composer, int changed) {
+    public static void AppNavigation(MainActivity activity, DataRepository repository, Object startRoute, boolean setupComplete, Modifier modifier, Composer composer, int changed) {
         NavigationController navController = rememberNavigationController(composer);
         boolean keysChanged = composer.changedInstance(activity) | composer.changedInstance(navController) | composer.changedInstance(repository);
         Object graph = composer.rememberedValue();
@@ -57,9 +56,9 @@ public final class AppNavHost {
             composer.updateRememberedValue(graph);
         }
         NavHost(navController, startRoute, modifier, (AppNavGraph) graph, composer, 0);
-        // A launch request in the activity's intent (CustomSideSuspendLambda kind 1), in the start-up mode the start
-        // route was picked for; again for each new intent.
-        Dispatcher startupMode = ResultFactory.rememberUpdated(startRoute == HomeRoute.INSTANCE ? StartupMode.HOME : StartupMode.ONBOARDING, composer);
+        // A launch request in the activity's intent (CustomSideSuspendLambda kind 1), in the start-up mode that the
+        // setup flag picking the start route gives now; again for each new intent.
+        Dispatcher startupMode = ResultFactory.rememberUpdated(setupComplete ? StartupMode.HOME : StartupMode.ONBOARDING, composer);
         StateEffect.launchedEffect(navController, activity.getIntentCounter().getIntValue(),
                 new CustomSideSuspendLambda(activity, navController, startupMode, null, (byte) 1), composer);
     }

@@ -164,20 +164,15 @@ object EmulationActions {
     }
 
     /**
-     * Starts gameId on the core (or, with autoResume, keeps the session that runs) on the stored
-     * settings and the renderer the route asks for, then loads the slot to start from. A BIOS boot
+     * Starts gameId on the core on the stored settings and the renderer the route asks for, then loads the slot to start from. A BIOS boot
      * without a game starts the core on the installed Dreamcast boot ROM, with no game's title.
      */
-    suspend fun launch(model: GameHost, gameId: String?, startSlotId: Int?, renderer: Int?, autoResume: Boolean, bootBios: Boolean) {
+    suspend fun launch(model: GameHost, gameId: String?, startSlotId: Int?, renderer: Int?, bootBios: Boolean) {
         model.gamePath = gameId
         model.renderer = renderer
         val title = withContext(Dispatchers.IO) { storedLibraryGames(model.context).firstOrNull { it.path == gameId }?.title }
         model.uiState.value = UiStateEdits.withTitle(model.uiState.value, title ?: model.encodeState(model.uiState.value))
         model.setSlot(model.uiState.value.currentSlot)
-        if (autoResume && EmulatorState.running) {
-            model.uiState.value = UiStateEdits.withLaunch(model.uiState.value, true, false, false)
-            return
-        }
         model.uiState.value = UiStateEdits.withLaunch(model.uiState.value, false, true, false)
         val started = withContext(Dispatchers.IO) {
             applyStoredSettings(model, renderer)
@@ -697,9 +692,13 @@ class bs0(
     }
 }
 
-/** Resuming a session that no longer runs: says so, gives the orientation back and leaves. */
+/**
+ * A screen opened from outside to leave the app with its game (the route's exitAppOnExit, EmulationScreen's fifth
+ * parameter), whose session the core still holds, unstopped, but no longer runs: says it can't be restored, gives
+ * the orientation back and leaves.
+ */
 class se(
-    private val autoResume: Boolean,
+    private val exitAppOnExit: Boolean,
     private val context: Context,
     private val message: String,
     private val restoreOrientation: Function0<*>,
@@ -708,7 +707,7 @@ class se(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : ms2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? = runEffect(scope, continuation) {
-        if (!autoResume || EmulatorState.running) return@runEffect
+        if (!exitAppOnExit || EmulatorState.running || EmulatorState.gamePath == null || EmulatorState.stopRequested) return@runEffect
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
         menuOpen.put(false)
         restoreOrientation.invoke()
@@ -716,18 +715,18 @@ class se(
     }
 }
 
-/** Starts the game (or keeps the running session) once per game, slot and resume choice. */
+/** Starts the game once per game, slot and exitAppOnExit choice. */
 class fg1(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val model: GameHost,
     private val startSlotId: Int?,
     private val renderer: Int?,
     private val gameId: String?,
-    private val autoResume: Boolean,
+    @Suppress("unused") private val exitAppOnExit: Boolean,
     private val bootBios: Boolean,
 ) : ms2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? = runEffect(scope, continuation) {
-        EmulationActions.launch(model, gameId, startSlotId, renderer, autoResume, bootBios)
+        EmulationActions.launch(model, gameId, startSlotId, renderer, bootBios)
     }
 }
 

@@ -78,7 +78,7 @@ public final class RootContent implements BinaryFunction {
         }
         if (startRoute != null) {
             composer.startReplaceableGroup(-1268731204);
-            AppNavHost.AppNavigation(activity, repository, startRoute, null, composer, 0);
+            AppNavHost.AppNavigation(activity, repository, startRoute, settings != null && settings.setupComplete, null, composer, 0);
             ProReminderDialogKt.ProReminder(activity, repository, settings != null && settings.setupComplete, composer, 0);
             // Once the first screen is composed, the splash is released after CoroutineBlock's
             // short delay, and the ready state turns on.

@@ -204,6 +204,8 @@ public class EmulationTest {
         List<String> texts = AppLauncher.idleUntilShown(activity, "Emulation pause");
         assertTrue(texts.toString(), texts.contains("Emulation pause"));
         assertEquals(path, EmulatorState.gamePath);
+        // The game plays on: a request from outside leaves the app only when the game is left.
+        assertFalse(activity.isFinishing());
     }
 
     /** The next test starts its own game: the session a test left running is let go. */
