@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A bundled sound preset a UI sound slot can pick, as its file choice lists it: the pack and the resource of its label. */
+/** A sound preset a UI sound slot can pick (bundled or a Store pack), as its file choice lists it: the pack and the resource of its label. */
 public final class SoundPreset extends SoundPackInfo {
     public final int labelRes;
 

@@ -25,14 +25,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSoundPool;
 
-import unnamed.ControlsSettingWrites;
 import unnamed.CrashLogger;
-import unnamed.EmulatorViewModel;
-import unnamed.InputBindings;
 import unnamed.SettingsEntry;
 import unnamed.SettingsSyncCoroutine2;
 import unnamed.UiSoundManager;
-import unnamed.ViewModelCoroutine;
 
 /**
  * The shell's services from the app's start: the crash log, with the handler the application
@@ -75,9 +71,9 @@ public class ShellServicesTest {
     }
 
     /**
-     * A sound pack from the Store picked for the game menu's sounds, and the sounds switched on,
-     * as the settings store them: the start's collector loads the pack's samples, and the menu's
-     * opening and closing play them.
+     * A sound pack from the Store picked in Settings' game menu sound row, and the row's sounds
+     * switched on: the start's collector loads the pack's samples, the row's volume plays its
+     * preview, and the menu's opening and closing play them.
      */
     @Test
     public void menuSoundsPlayFromThePickedPack() throws Exception {
@@ -93,11 +89,15 @@ public class ShellServicesTest {
         for (String key : keys) {
             Files.write(new File(pack, key + ".ogg").toPath(), new byte[]{'O', 'g', 'g', 'S'});
         }
-        EmulatorViewModel viewModel = new EmulatorViewModel(activity.getApplication());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) ->
-                new ViewModelCoroutine(viewModel, SettingsEntry.GAME_MENU, "chime", null, (byte) 5).invoke(scope, done));
-        ControlsSettingWrites.set(viewModel, InputBindings.soundEnabledKey(SettingsEntry.GAME_MENU), true);
-        for (int tries = 0; tries < 50 && !UiSoundManager.categoryPresetKeys.containsKey(SettingsEntry.GAME_MENU); tries++) {
+        AppLauncher.open(activity, "SettingsRoute");
+        AppLauncher.idleUntilShown(activity, "Customization");
+        AppLauncher.tap(activity, "Customization");
+        AppLauncher.idleUntilShown(activity, "Customization sound game menu");
+        AppLauncher.tap(activity, "Customization sound file#2");
+        AppLauncher.idleUntilShown(activity, "Store tab sounds");
+        AppLauncher.tap(activity, "Store tab sounds");
+        AppLauncher.tap(activity, "Customization sound game menu");
+        for (int tries = 0; tries < 50 && !String.valueOf(UiSoundManager.categoryPresetKeys.get(SettingsEntry.GAME_MENU)).startsWith("preset:chime"); tries++) {
             AppLauncher.idle(100);
         }
         ShadowSoundPool pool = shadowOf(UiSoundManager.soundPool);
@@ -105,6 +105,12 @@ public class ShellServicesTest {
         for (String key : keys) {
             pool.notifyPathLoaded(new File(pack, key + ".ogg").getAbsolutePath(), true);
         }
+        // The volume's slider on screen, once the list has come to rest.
+        AppLauncher.scrollTo(activity, "Customization sound game menu");
+        AppLauncher.idle(1000);
+        AppLauncher.slide(activity, "Customization sound game menu", 0.5f);
+        assertTrue(pool.wasPathPlayed(new File(pack, "menu_open.ogg").getAbsolutePath()));
+        pool.clearPlayed();
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> SettingsSyncCoroutine2.INSTANCE.setMenuOpen(true, done));
         assertTrue(pool.wasPathPlayed(new File(pack, "menu_open.ogg").getAbsolutePath()));
