@@ -72,8 +72,14 @@ public class AchievementsTest {
         }
         AppLauncher.tap(activity, "+");
         AppLauncher.pick(activity, games);
+        // The library as a user sees it: the finished onboarding's Home lists the folder's games
+        // (then gone with the page's transition to Achievements).
+        AppLauncher.idle(800);
+        AppLauncher.tap(activity, "\u2713");
+        AppLauncher.idleUntilShown(activity, "Star Pilot");
         AppLauncher.preferences(activity, "retroachievements:enabled=true,username=tester,token=token-1,base_url=" + server.url());
         AppLauncher.open(activity, "AchievementsRoute");
+        AppLauncher.idle(800);
         List<String> shown = AppLauncher.idleUntilShown(activity, "Sky Racer");
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Achievements library", "Sky Racer", "2 / 3")));
 
