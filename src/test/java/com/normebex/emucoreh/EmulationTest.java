@@ -80,8 +80,8 @@ public class EmulationTest {
     }
 
     /**
-     * A gamepad's MODE opens the in-game menu, whose header shows the game's title, and B closes it;
-     * R1 and L1 move through its tabs each time, and the Controls tab's touch controls row opens the
+     * A gamepad's MODE opens the in-game menu, whose header shows the game's title, and B closes it
+     * after R1 moved to another tab; R1 and L1 move through its tabs each time, and the Controls tab's touch controls row opens the
      * quick panel.
      */
     @Test
@@ -92,12 +92,13 @@ public class EmulationTest {
         AppLauncher.key(activity, 7, KeyEvent.KEYCODE_BUTTON_MODE);
         List<String> texts = AppLauncher.idleUntilShown(activity, "Emulation resume");
         assertTrue(texts.toString(), texts.contains("test"));
-        // B closes the menu (the overlay's back, as its navigation session takes it); MODE opens it again.
-        AppLauncher.key(activity, 7, KeyEvent.KEYCODE_BUTTON_B);
-        assertTrue(AppLauncher.texts(activity).toString(), AppLauncher.idleUntilShown(activity, "Emulation pause").contains("Emulation pause"));
-        AppLauncher.key(activity, 7, KeyEvent.KEYCODE_BUTTON_MODE);
-        AppLauncher.idleUntilShown(activity, "Emulation resume");
+        // After a tab change, B still closes the menu (the overlay's back, as its navigation session
+        // takes it) and the game runs on; MODE opens it again.
         AppLauncher.key(activity, 7, KeyEvent.KEYCODE_BUTTON_R1);
+        AppLauncher.key(activity, 7, KeyEvent.KEYCODE_BUTTON_B);
+        assertFalse(EmulatorState.paused);
+        AppLauncher.key(activity, 7, KeyEvent.KEYCODE_BUTTON_MODE);
+        assertTrue(EmulatorState.paused);
         AppLauncher.key(activity, 7, KeyEvent.KEYCODE_BUTTON_R1);
         assertTrue(AppLauncher.texts(activity).toString(), AppLauncher.texts(activity).contains("Emulation volume"));
         AppLauncher.key(activity, 7, KeyEvent.KEYCODE_BUTTON_L1);
