@@ -163,9 +163,9 @@ class ShowStatusIconContent(private vararg val args: Any?) : (Any?, Any?) -> Any
                         selection.shaderName.isNotBlank(), UnaryFunction { setter(76)?.invoke(ShaderSelection(selection.shaderName, it as Boolean)) },
                     ).invoke(Composer.of(currentComposer), 0)
                 }
-                ListItemState.Graphics -> {
+                // A BIOS boot runs no game, so it has no game's settings to show.
+                ListItemState.Graphics -> (args[5] as String?)?.let { gameId ->
                     val repository = SettingsRepository(LocalContext.current)
-                    val gameId = args[5] as String
                     var profile by remember(gameId) { mutableStateOf(repository.find(gameId) ?: gameDefaults(gameId, state.currentGameTitle, null, emptySet<String>())) }
                     GameGraphicsSettings(repository, profile, args[3] as Platform) { profile = it }
                 }
