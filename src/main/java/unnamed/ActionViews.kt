@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Menu
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
@@ -10,7 +12,7 @@ object ActionViews {
     @JvmStatic
     fun actionButton(enabled: Boolean, onClick: ClickHandler) {
         IconButton(onClick = { onClick.invoke() }, enabled = enabled) {
-            Icon(IconPainter.placeholder("Rounded.Menu"), contentDescription = null)
+            Icon(Icons.Rounded.Menu, contentDescription = null)
         }
     }
 }

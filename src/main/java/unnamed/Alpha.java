@@ -111,10 +111,10 @@ public final class Alpha {
 
     private static androidx.compose.ui.graphics.vector.ImageVector sendBackIcon;
 
-    /** The send-to-back icon (Rounded.FlipToBack); its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The send-to-back icon (Rounded.FlipToBack); its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector sendBackIcon() {
         if (sendBackIcon == null) {
-            sendBackIcon = IconPainter.placeholder("Rounded.FlipToBack");
+            sendBackIcon = androidx.compose.material.icons.rounded.FlipToBackKt.getFlipToBack(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return sendBackIcon;
     }

@@ -86,7 +86,7 @@ public abstract class AppComposeHelpers {
         FoundationComposables.placeholderRows(alpha, 4, 72.0f, composer, 0);
     }
 
-    /** The content of the small accent badge (a check mark); its icon's path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The content of the small accent badge (a check mark); its icon's path data is not in the first commit, so it is the Material icons package's. */
     public static final ActionCallback cacheKeyPi = new ActionCallback(-1508870171, false,
             (Function2<Object, Object, Object>) (composer, changed) -> checkMark((Composer) composer, (Integer) changed));
 
@@ -96,7 +96,7 @@ public abstract class AppComposeHelpers {
 
     private static Unit checkMark(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            IconButton.render(IconPainter.placeholder("Rounded.Check"), null, null, 0L, composer, 48, 12);
+            IconButton.render(androidx.compose.material.icons.rounded.CheckKt.getCheck(androidx.compose.material.icons.Icons.Rounded.INSTANCE), null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -35,10 +35,10 @@ public final class CloseHelper {
 
     private static androidx.compose.ui.graphics.vector.ImageVector trophyIcon;
 
-    /** The trophy icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The trophy icon; its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector trophyIcon() {
         if (trophyIcon == null) {
-            trophyIcon = IconPainter.placeholder("Rounded.EmojiEvents");
+            trophyIcon = androidx.compose.material.icons.rounded.EmojiEventsKt.getEmojiEvents(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return trophyIcon;
     }
@@ -58,7 +58,7 @@ public final class CloseHelper {
     /** The drawer's achievements icon (Rounded.EmojiEvents); its path data is not in the first commit. */
     public static androidx.compose.ui.graphics.vector.ImageVector achievementsIcon() {
         if (drawerAchievementsIcon == null) {
-            drawerAchievementsIcon = IconPainter.placeholder("Rounded.EmojiEvents");
+            drawerAchievementsIcon = androidx.compose.material.icons.rounded.EmojiEventsKt.getEmojiEvents(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return drawerAchievementsIcon;
     }
@@ -68,7 +68,7 @@ public final class CloseHelper {
     /** The drawer's profile icon (Rounded.Person); its path data is not in the first commit. */
     public static androidx.compose.ui.graphics.vector.ImageVector profileIcon() {
         if (drawerProfileIcon == null) {
-            drawerProfileIcon = IconPainter.placeholder("Rounded.Person");
+            drawerProfileIcon = androidx.compose.material.icons.rounded.PersonKt.getPerson(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return drawerProfileIcon;
     }
@@ -78,7 +78,7 @@ public final class CloseHelper {
     /** The close icon (Rounded.Close); its path data is not in the first commit. */
     public static androidx.compose.ui.graphics.vector.ImageVector getCloseIcon() {
         if (cachedGetCloseIcon == null) {
-            cachedGetCloseIcon = IconPainter.placeholder("Rounded.Close");
+            cachedGetCloseIcon = androidx.compose.material.icons.rounded.CloseKt.getClose(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return cachedGetCloseIcon;
     }

@@ -64,7 +64,7 @@ public final class CloudIconHolder {
     /** The first icon before a title (Rounded.SportsEsports); its path data is not in the first commit. */
     public static ImageVector T() {
         if (titleIcon == null) {
-            titleIcon = IconPainter.placeholder("Rounded.SportsEsports");
+            titleIcon = androidx.compose.material.icons.rounded.SportsEsportsKt.getSportsEsports(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return titleIcon;
     }
@@ -72,7 +72,7 @@ public final class CloudIconHolder {
     /** The second icon before a title (Rounded.ChevronRight); its path data is not in the first commit. */
     public static ImageVector V() {
         if (titleSecondIcon == null) {
-            titleSecondIcon = IconPainter.placeholder("Rounded.ChevronRight");
+            titleSecondIcon = androidx.compose.material.icons.rounded.ChevronRightKt.getChevronRight(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return titleSecondIcon;
     }
@@ -80,7 +80,7 @@ public final class CloudIconHolder {
     /** The emulator core row's icon (Rounded.Memory); its path data is not in the first commit. */
     public static ImageVector X() {
         if (coreIcon == null) {
-            coreIcon = IconPainter.placeholder("Rounded.Memory");
+            coreIcon = androidx.compose.material.icons.rounded.MemoryKt.getMemory(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return coreIcon;
     }
@@ -104,14 +104,14 @@ public final class CloudIconHolder {
     /** The drawer's storage (launch BIOS, memory cards, formats) icon (Rounded.SdStorage); its path data is not in the first commit. */
     public static androidx.compose.ui.graphics.vector.ImageVector storageIcon() {
         if (drawerStorageIcon == null) {
-            drawerStorageIcon = IconPainter.placeholder("Rounded.SdStorage");
+            drawerStorageIcon = androidx.compose.material.icons.rounded.SdStorageKt.getSdStorage(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return drawerStorageIcon;
     }
 
-    /** The UI sounds icon (Rounded.MusicNote); its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The UI sounds icon (Rounded.MusicNote); its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector soundIcon() {
-        return IconPainter.placeholder("Rounded.MusicNote");
+        return androidx.compose.material.icons.rounded.MusicNoteKt.getMusicNote(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
     }
 
     /** The library's header controls (see ShellContentParts.libraryHeaderControls); style is passed on unread, as by its callers. */

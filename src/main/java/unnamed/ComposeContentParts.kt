@@ -26,6 +26,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Code
+import androidx.compose.material.icons.rounded.ContentCopy
+import androidx.compose.material.icons.rounded.ExpandMore
+import androidx.compose.material.icons.rounded.Gavel
+import androidx.compose.material.icons.rounded.Info
+import androidx.compose.material.icons.rounded.OpenInNew
+import androidx.compose.material.icons.rounded.Public
+import androidx.compose.material.icons.rounded.Search
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
@@ -108,7 +117,7 @@ class ContentBuilder {
 /** The button contents, labels and icons of ComposeContentLambda's cases. */
 object ContentLabels {
     @JvmField
-    val ACTION_LABEL: @Composable RowScope.() -> Unit = { Icon(IconPainter.placeholder("Rounded.ExpandMore"), null) }
+    val ACTION_LABEL: @Composable RowScope.() -> Unit = { Icon(Icons.Rounded.ExpandMore, null) }
 
     @JvmField
     val REFRESH_BUTTON_CONTENT: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.home_refresh)) }
@@ -120,7 +129,7 @@ object ContentLabels {
     val SEARCH_PLACEHOLDER: @Composable () -> Unit = { Text(stringResource(R.string.game_picker_search_hint)) }
 
     @JvmField
-    val SEARCH_ICON: @Composable () -> Unit = { Icon(IconPainter.placeholder("Rounded.Search"), null) }
+    val SEARCH_ICON: @Composable () -> Unit = { Icon(Icons.Rounded.Search, null) }
 }
 
 /** The emulation screen's performance overlay in its two styles, drawn at the overlay opacity. */
@@ -275,7 +284,7 @@ class DeviceSpecs(
 /** The device info card's copy button content. */
 object DeviceInfoContent {
     @JvmField
-    val BUTTON_CONTENT: @Composable RowScope.() -> Unit = { Icon(IconPainter.placeholder("Rounded.ContentCopy"), null) }
+    val BUTTON_CONTENT: @Composable RowScope.() -> Unit = { Icon(Icons.Rounded.ContentCopy, null) }
 }
 
 /** Runs onChange when the item count changes (kind 1), as a LaunchedEffect block. */
@@ -309,12 +318,12 @@ class LayoutCallbackX(@JvmField val actions: PlaybackInfo, @JvmField val kind: B
 /** A link row's icon (kind 0 homepage, 1 repository, 2 licence) of a project's details. */
 class LayoutCallbackY(@JvmField val details: ProjectDetails, @JvmField val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val name = when (kind.toInt()) {
-            0 -> "Rounded.Public"
-            1 -> "Rounded.Code"
-            else -> "Rounded.Gavel"
+        val icon = when (kind.toInt()) {
+            0 -> Icons.Rounded.Public
+            1 -> Icons.Rounded.Code
+            else -> Icons.Rounded.Gavel
         }
-        ComposableRunner.run({ Icon(IconPainter.placeholder(name), null) }, composer, changed)
+        ComposableRunner.run({ Icon(icon, null) }, composer, changed)
         return Unit
     }
 }
@@ -376,8 +385,8 @@ class ObserverHolder(@JvmField val state: MutableState<Any?>, @JvmField val kind
 
 /** The footer card's content and button of the about section. */
 object WindowUtils {
-    @JvmField val CARD_CONTENT: @Composable () -> Unit = { Icon(IconPainter.placeholder("Rounded.Info"), null, Modifier.padding(16.dp)) }
-    @JvmField val BUTTON_CONTENT: @Composable RowScope.() -> Unit = { Icon(IconPainter.placeholder("Rounded.OpenInNew"), null) }
+    @JvmField val CARD_CONTENT: @Composable () -> Unit = { Icon(Icons.Rounded.Info, null, Modifier.padding(16.dp)) }
+    @JvmField val BUTTON_CONTENT: @Composable RowScope.() -> Unit = { Icon(Icons.Rounded.OpenInNew, null) }
     @JvmField val CONTENT_PADDING: ContentPadding = ContentPadding(24f, 12f, 24f, 12f)
 
     /** A button's colours: container and content, faded when disabled. */

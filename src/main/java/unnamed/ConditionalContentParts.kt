@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.rounded.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -28,7 +30,7 @@ class HeaderContent(topSpace: Float, title: String, icon: ClickHandler, busy: Di
     HubItemBody({
         Column(Modifier.fillMaxWidth().padding(top = topSpace.dp)) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = { icon.invoke() }) { Icon(IconPainter.placeholder("AutoMirrored.Rounded.ArrowBack"), stringResource(R.string.back)) }
+                IconButton(onClick = { icon.invoke() }) { Icon(Icons.AutoMirrored.Rounded.ArrowBack, stringResource(R.string.back)) }
                 Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
                 if (busy.value == true) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
             }

@@ -44,7 +44,7 @@ public final class ContextInternal {
     /** The Rounded.Logout icon. */
     public static androidx.compose.ui.graphics.vector.ImageVector signOutIcon() {
         if (signOutIcon == null) {
-            signOutIcon = IconPainter.placeholder("AutoMirrored.Rounded.Logout");
+            signOutIcon = androidx.compose.material.icons.automirrored.rounded.LogoutKt.getLogout(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE);
         }
         return signOutIcon;
     }
@@ -59,7 +59,7 @@ public final class ContextInternal {
     /** The back icon (Rounded.ArrowBack); its path data is not in the first commit. */
     public static androidx.compose.ui.graphics.vector.ImageVector getBackIcon() {
         if (cachedGetBackIcon == null) {
-            cachedGetBackIcon = IconPainter.placeholder("Rounded.ArrowBack");
+            cachedGetBackIcon = androidx.compose.material.icons.rounded.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return cachedGetBackIcon;
     }

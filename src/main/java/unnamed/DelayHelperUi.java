@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * The drawer's Discord icon (Rounded.Forum) under the name the drawer settings call; its path data is not in the first commit, so it is IconPainter's placeholder.
+ * The drawer's Discord icon (Rounded.Forum) under the name the drawer settings call; its path data is not in the first commit, so it is the Material icons package's.
  * Also the settings toggle that SettingsContent restarts.
  */
 public final class DelayHelperUi {
@@ -20,7 +20,7 @@ public final class DelayHelperUi {
 
     public static ImageVector discordIcon() {
         if (icon == null) {
-            icon = IconPainter.placeholder("Rounded.Forum");
+            icon = androidx.compose.material.icons.rounded.ForumKt.getForum(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return icon;
     }

@@ -194,10 +194,10 @@ public class EmuUiUtils {
 
     private static androidx.compose.ui.graphics.vector.ImageVector cloudSyncIcon;
 
-    /** The Rounded.CloudSync icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The Rounded.CloudSync icon; its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector getCloudSyncIcon() {
         if (cloudSyncIcon == null) {
-            cloudSyncIcon = IconPainter.placeholder("Rounded.CloudSync");
+            cloudSyncIcon = androidx.compose.material.icons.rounded.CloudSyncKt.getCloudSync(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return cloudSyncIcon;
     }
@@ -242,7 +242,7 @@ public class EmuUiUtils {
     /** The menu icon (Rounded.MoreVert); its path data is not in the first commit. */
     public static androidx.compose.ui.graphics.vector.ImageVector getMenuIcon() {
         if (cachedGetMenuIcon == null) {
-            cachedGetMenuIcon = IconPainter.placeholder("Rounded.MoreVert");
+            cachedGetMenuIcon = androidx.compose.material.icons.rounded.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return cachedGetMenuIcon;
     }
@@ -266,10 +266,10 @@ public class EmuUiUtils {
 
     private static androidx.compose.ui.graphics.vector.ImageVector contentCopyIcon;
 
-    /** The Rounded.ContentCopy icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The Rounded.ContentCopy icon; its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector getContentCopyIcon() {
         if (contentCopyIcon == null) {
-            contentCopyIcon = IconPainter.placeholder("Rounded.ContentCopy");
+            contentCopyIcon = androidx.compose.material.icons.rounded.ContentCopyKt.getContentCopy(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return contentCopyIcon;
     }
@@ -286,10 +286,10 @@ public class EmuUiUtils {
 
     private static androidx.compose.ui.graphics.vector.ImageVector collapsedIcon;
 
-    /** A collapsed section's icon (Rounded.ExpandMore); its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** A collapsed section's icon (Rounded.ExpandMore); its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector collapsedIcon() {
         if (collapsedIcon == null) {
-            collapsedIcon = IconPainter.placeholder("Rounded.ExpandMore");
+            collapsedIcon = androidx.compose.material.icons.rounded.ExpandMoreKt.getExpandMore(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return collapsedIcon;
     }

@@ -15,6 +15,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Add
+import androidx.compose.material.icons.rounded.Info
+import androidx.compose.material.icons.rounded.Remove
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -43,10 +47,10 @@ import java.util.Date
 
 /** The emulation menu's counter icons: v lowers, w raises. */
 object CounterIcons {
-    @JvmField val v: @Composable () -> Unit = { Icon(IconPainter.placeholder("Rounded.Remove"), null) }
-    @JvmField val w: @Composable () -> Unit = { Icon(IconPainter.placeholder("Rounded.Add"), null) }
+    @JvmField val v: @Composable () -> Unit = { Icon(Icons.Rounded.Remove, null) }
+    @JvmField val w: @Composable () -> Unit = { Icon(Icons.Rounded.Add, null) }
     /** The save icon of the custom theme editor's save button. */
-    @JvmField val o: @Composable () -> Unit = { Icon(IconPainter.placeholder("Rounded.Save"), null) }
+    @JvmField val o: @Composable () -> Unit = { Icon(GameInfoUtils.getSaveIcon(), null) }
 }
 
 object ButtonColorDefaults {
@@ -106,7 +110,7 @@ object HelpHint {
     fun b(title: String, text: String, modifier: Modifier? = null, icon: Any? = null, onShown: Any? = null) {
         var shown by remember { mutableStateOf(false) }
         IconButton(onClick = { shown = true }, modifier = modifier ?: Modifier) {
-            Icon(IconPainter.placeholder("Rounded.Info"), title)
+            Icon(Icons.Rounded.Info, title)
         }
         if (shown) {
             AlertDialog(
@@ -153,7 +157,7 @@ object SaveStateViews {
             if (bitmap != null) {
                 Image(bitmap, title, contentScale = ContentScale.Crop)
             } else {
-                Icon(IconPainter.placeholder("Rounded.Save"), title)
+                Icon(GameInfoUtils.getSaveIcon(), title)
             }
         }
     }

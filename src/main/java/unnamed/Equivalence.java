@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Colour helpers on packed colours and cached icons under the name the decompiled code calls. Icons
- * whose path data is not in the first commit are plain placeholders (see IconPainter).
+ * whose path data is not in the first commit are the Material icons package's (O's, which no name tells, a placeholder).
  */
 public final class Equivalence {
     /** The divider between a text context menu's groups of items. */
@@ -28,14 +28,14 @@ public final class Equivalence {
 
     public static ImageVector checkIcon() {
         if (checkIcon == null) {
-            checkIcon = IconPainter.placeholder("Rounded.Check");
+            checkIcon = androidx.compose.material.icons.rounded.CheckKt.getCheck(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return checkIcon;
     }
 
     public static ImageVector O() {
         if (switchIcon == null) {
-            switchIcon = IconPainter.placeholder("Rounded.Icon");
+            switchIcon = IconPainter.placeholder("Rounded.Icon", 0);
         }
         return switchIcon;
     }
@@ -47,13 +47,13 @@ public final class Equivalence {
 
     /** A row's action button content: its icon (Rounded.Delete; path data not in the first commit). */
     public static final kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> actionContent = (composer, changed) -> {
-        IconView.icon(IconPainter.placeholder("Rounded.Delete"), null, null, 0L, composer, 0, 12);
+        IconView.icon(androidx.compose.material.icons.rounded.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Rounded.INSTANCE), null, null, 0L, composer, 0, 12);
         return kotlin.Unit.INSTANCE;
     };
 
     /** The other row's action button content: its icon (Rounded.Edit; path data not in the first commit). */
     public static final kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> alternateActionContent = (composer, changed) -> {
-        IconView.icon(IconPainter.placeholder("Rounded.Edit"), null, null, 0L, composer, 0, 12);
+        IconView.icon(androidx.compose.material.icons.rounded.EditKt.getEdit(androidx.compose.material.icons.Icons.Rounded.INSTANCE), null, null, 0L, composer, 0, 12);
         return kotlin.Unit.INSTANCE;
     };
 }

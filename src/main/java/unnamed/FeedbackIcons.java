@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** The drawer's feedback icon (Rounded.Feedback) under the name the drawer settings call; its path data is not in the first commit, so it is IconPainter's placeholder. */
+/** The drawer's feedback icon (Rounded.Feedback) under the name the drawer settings call; its path data is not in the first commit, so it is the Material icons package's. */
 public final class FeedbackIcons {
     private static ImageVector icon;
 
@@ -11,7 +11,7 @@ public final class FeedbackIcons {
 
     public static ImageVector feedbackIcon() {
         if (icon == null) {
-            icon = IconPainter.placeholder("Rounded.Feedback");
+            icon = androidx.compose.material.icons.rounded.FeedbackKt.getFeedback(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return icon;
     }

@@ -3,6 +3,9 @@ package unnamed
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Download
+import androidx.compose.material.icons.rounded.Refresh
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -21,7 +24,7 @@ class FlagsLambda(@JvmField val busy: Boolean, @JvmField val installed: Boolean,
             if (busy) {
                 CircularProgressIndicator(Modifier.size(16.dp), strokeWidth = 2.dp)
             } else {
-                Icon(IconPainter.placeholder(if (installed) "Rounded.Refresh" else "Rounded.Download"), null, Modifier.size(18.dp))
+                Icon(if (installed) Icons.Rounded.Refresh else Icons.Rounded.Download, null, Modifier.size(18.dp))
             }
             Spacer(Modifier.width(8.dp))
             Text(stringResource(if (installed) R.string.content_reinstall else R.string.content_download_install), maxLines = 1)

@@ -1169,40 +1169,40 @@ public abstract class GameInfoUtils {
 
     private static ImageVector drawerAppSettingsIcon;
 
-    /** The drawer's app settings icon (Rounded.Settings); its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The drawer's app settings icon (Rounded.Settings); its path data is not in the first commit, so it is the Material icons package's. */
     public static ImageVector appSettingsIcon() {
         if (drawerAppSettingsIcon == null) {
-            drawerAppSettingsIcon = IconPainter.placeholder("Rounded.Settings");
+            drawerAppSettingsIcon = androidx.compose.material.icons.rounded.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return drawerAppSettingsIcon;
     }
 
     private static ImageVector drawerSaveStatesIcon;
 
-    /** The drawer's save states icon (Rounded.Save); its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The drawer's save states icon (Rounded.Save, getSaveIcon). */
     public static ImageVector saveStatesIcon() {
         if (drawerSaveStatesIcon == null) {
-            drawerSaveStatesIcon = IconPainter.placeholder("Rounded.Save");
+            drawerSaveStatesIcon = GameInfoUtils.getSaveIcon();
         }
         return drawerSaveStatesIcon;
     }
 
-    /** The mapping reset icon (Rounded.RestartAlt); its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The mapping reset icon (Rounded.RestartAlt); its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector resetIcon() {
-        return IconPainter.placeholder("Rounded.RestartAlt");
+        return androidx.compose.material.icons.rounded.RestartAltKt.getRestartAlt(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
     }
 
-    /** The settings' check icon (Rounded.CheckCircle); its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The settings' check icon (Rounded.CheckCircle); its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector confirmIcon() {
-        return IconPainter.placeholder("Rounded.CheckCircle");
+        return androidx.compose.material.icons.rounded.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
     }
 
     private static ImageVector backupIcon;
 
-    /** The backup icon (Rounded.Backup); its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The backup icon (Rounded.Backup); its path data is not in the first commit, so it is the Material icons package's. */
     public static ImageVector backupIcon() {
         if (backupIcon == null) {
-            backupIcon = IconPainter.placeholder("Rounded.Backup");
+            backupIcon = androidx.compose.material.icons.rounded.BackupKt.getBackup(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return backupIcon;
     }

@@ -11,7 +11,7 @@ public final class GoogleIcons {
 
     public static ImageVector googleIcon() {
         if (googleIcon == null) {
-            googleIcon = IconPainter.placeholder("Google");
+            googleIcon = IconPainter.placeholder("Google", 1);
         }
         return googleIcon;
     }

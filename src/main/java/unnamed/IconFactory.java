@@ -109,7 +109,7 @@ public final class IconFactory {
     /** The Rounded.MenuBook icon of the guide rows. */
     public static androidx.compose.ui.graphics.vector.ImageVector guideIcon() {
         if (guideIcon == null) {
-            guideIcon = IconPainter.placeholder("Rounded.MenuBook");
+            guideIcon = androidx.compose.material.icons.rounded.MenuBookKt.getMenuBook(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return guideIcon;
     }
@@ -119,7 +119,7 @@ public final class IconFactory {
     /** The Rounded.Info icon of the version row; its path data is not in the first commit. */
     public static androidx.compose.ui.graphics.vector.ImageVector W() {
         if (versionIcon == null) {
-            versionIcon = IconPainter.placeholder("Rounded.Info");
+            versionIcon = androidx.compose.material.icons.rounded.InfoKt.getInfo(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return versionIcon;
     }

@@ -33,14 +33,14 @@ public final class IconSet {
 
     private static ImageVector openIcon;
 
-    /** The extra action's content: an open-in-new icon (Rounded.OpenInNew, IconPainter's placeholder). */
+    /** The extra action's content: an open-in-new icon (Rounded.OpenInNew, the Material icons package's). */
     public static final ComposableContent extraActionLabel = new ComposableContent(-2077030144, false,
             (Function3<Object, Object, Object, Object>) (scope, composerArg, changedArg) -> {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     if (openIcon == null) {
-                        openIcon = IconPainter.placeholder("Rounded.OpenInNew");
+                        openIcon = androidx.compose.material.icons.rounded.OpenInNewKt.getOpenInNew(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
                     }
                     SettingsBlocks.IconOnly(openIcon, composer, 0);
                 } else {

@@ -343,30 +343,30 @@ public abstract class IconsAndUtils {
 
     private static ImageVector drawerGameSettingsIcon;
 
-    /** The drawer's game settings icon (Rounded.SettingsApplications); its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The drawer's game settings icon (Rounded.SettingsApplications); its path data is not in the first commit, so it is the Material icons package's. */
     public static ImageVector gameSettingsIcon() {
         if (drawerGameSettingsIcon == null) {
-            drawerGameSettingsIcon = IconPainter.placeholder("Rounded.SettingsApplications");
+            drawerGameSettingsIcon = androidx.compose.material.icons.rounded.SettingsApplicationsKt.getSettingsApplications(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return drawerGameSettingsIcon;
     }
 
     private static ImageVector drawerDataTransferIcon;
 
-    /** The drawer's data transfer icon (Rounded.ImportExport); its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The drawer's data transfer icon (Rounded.ImportExport); its path data is not in the first commit, so it is the Material icons package's. */
     public static ImageVector dataTransferIcon() {
         if (drawerDataTransferIcon == null) {
-            drawerDataTransferIcon = IconPainter.placeholder("Rounded.ImportExport");
+            drawerDataTransferIcon = androidx.compose.material.icons.rounded.ImportExportKt.getImportExport(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return drawerDataTransferIcon;
     }
 
     private static ImageVector drawerCheatIcon;
 
-    /** The drawer's cheat manager icon (Rounded.Code); its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The drawer's cheat manager icon (Rounded.Code); its path data is not in the first commit, so it is the Material icons package's. */
     public static ImageVector cheatIcon() {
         if (drawerCheatIcon == null) {
-            drawerCheatIcon = IconPainter.placeholder("Rounded.Code");
+            drawerCheatIcon = androidx.compose.material.icons.rounded.CodeKt.getCode(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return drawerCheatIcon;
     }
@@ -374,8 +374,8 @@ public abstract class IconsAndUtils {
     /** Rounded.StayPrimaryPortrait, built from its path on first use. */
     public static androidx.compose.ui.graphics.vector.ImageVector stayPrimaryPortrait;
 
-    /** The stick dead zone icon (Rounded.CenterFocusWeak); its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The stick dead zone icon (Rounded.CenterFocusWeak); its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector deadzoneIcon() {
-        return IconPainter.placeholder("Rounded.CenterFocusWeak");
+        return androidx.compose.material.icons.rounded.CenterFocusWeakKt.getCenterFocusWeak(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
     }
 }

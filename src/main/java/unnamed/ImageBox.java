@@ -47,20 +47,20 @@ public final class ImageBox {
 
     private static androidx.compose.ui.graphics.vector.ImageVector sessionIcon;
 
-    /** The Rounded.PlayCircle icon of the session section; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The Rounded.PlayCircle icon of the session section; its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector getSessionIcon() {
         if (sessionIcon == null) {
-            sessionIcon = IconPainter.placeholder("Rounded.PlayCircle");
+            sessionIcon = androidx.compose.material.icons.rounded.PlayCircleKt.getPlayCircle(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return sessionIcon;
     }
 
     private static androidx.compose.ui.graphics.vector.ImageVector deleteIcon;
 
-    /** The Rounded.Delete icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The Rounded.Delete icon; its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector getDeleteIcon() {
         if (deleteIcon == null) {
-            deleteIcon = IconPainter.placeholder("Rounded.Delete");
+            deleteIcon = androidx.compose.material.icons.rounded.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return deleteIcon;
     }
@@ -70,7 +70,7 @@ public final class ImageBox {
     /** The drawer's hub icon (Rounded.Hub); its path data is not in the first commit. */
     public static androidx.compose.ui.graphics.vector.ImageVector hubIcon() {
         if (drawerHubIcon == null) {
-            drawerHubIcon = IconPainter.placeholder("Rounded.Hub");
+            drawerHubIcon = androidx.compose.material.icons.rounded.HubKt.getHub(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return drawerHubIcon;
     }
@@ -82,10 +82,10 @@ public final class ImageBox {
 
     private static androidx.compose.ui.graphics.vector.ImageVector cachedOptionIcon;
 
-    /** The option icon (Rounded.Tune); its path data is not in the first commit. */
+    /** The option icon (the first commit's Rounded.Tune). */
     public static androidx.compose.ui.graphics.vector.ImageVector optionIcon() {
         if (cachedOptionIcon == null) {
-            cachedOptionIcon = IconPainter.placeholder("Rounded.Tune");
+            cachedOptionIcon = IconsAndUtils.tuneIcon();
         }
         return cachedOptionIcon;
     }
@@ -95,7 +95,7 @@ public final class ImageBox {
     /** The alternate icon (Rounded.SwapHoriz); its path data is not in the first commit. */
     public static androidx.compose.ui.graphics.vector.ImageVector alternateIcon() {
         if (cachedAlternateIcon == null) {
-            cachedAlternateIcon = IconPainter.placeholder("Rounded.SwapHoriz");
+            cachedAlternateIcon = androidx.compose.material.icons.rounded.SwapHorizKt.getSwapHoriz(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return cachedAlternateIcon;
     }
@@ -105,7 +105,7 @@ public final class ImageBox {
     /** The remove friend icon (Rounded.PersonRemove); its path data is not in the first commit. */
     public static androidx.compose.ui.graphics.vector.ImageVector getFriendRemoveIcon() {
         if (cachedGetFriendRemoveIcon == null) {
-            cachedGetFriendRemoveIcon = IconPainter.placeholder("Rounded.PersonRemove");
+            cachedGetFriendRemoveIcon = androidx.compose.material.icons.rounded.PersonRemoveKt.getPersonRemove(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return cachedGetFriendRemoveIcon;
     }
@@ -115,7 +115,7 @@ public final class ImageBox {
     /** The empty list icon (Rounded.Inbox); its path data is not in the first commit. */
     public static androidx.compose.ui.graphics.vector.ImageVector getEmptyIcon() {
         if (cachedGetEmptyIcon == null) {
-            cachedGetEmptyIcon = IconPainter.placeholder("Rounded.Inbox");
+            cachedGetEmptyIcon = androidx.compose.material.icons.rounded.InboxKt.getInbox(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return cachedGetEmptyIcon;
     }

@@ -5,6 +5,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.CreateNewFolder
+import androidx.compose.material.icons.rounded.GridView
+import androidx.compose.material.icons.rounded.Menu
+import androidx.compose.material.icons.rounded.Search
+import androidx.compose.material.icons.rounded.Sort
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -38,7 +44,7 @@ fun LibraryHeader(
         val drawer = options?.onOpenDrawer
         Row(Modifier.fillMaxWidth().padding(start = if (drawer == null) 16.dp else 4.dp, end = 4.dp), verticalAlignment = Alignment.CenterVertically) {
             if (drawer != null) {
-                IconButton(onClick = { drawer.invoke() }) { Icon(IconPainter.placeholder("Rounded.Menu"), "\u2261") }
+                IconButton(onClick = { drawer.invoke() }) { Icon(Icons.Rounded.Menu, "\u2261") }
             }
             Text(
                 stringResource(R.string.shell_library) + "  " + size,
@@ -58,7 +64,7 @@ fun LibraryHeader(
             if (showSort && options != null) {
                 Box {
                     IconButton(onClick = { onSortAction.invoke() }) {
-                        Icon(IconPainter.placeholder("Rounded.Sort"), stringResource(sortLabel(sortOption)))
+                        Icon(Icons.Rounded.Sort, stringResource(sortLabel(sortOption)))
                     }
                     val menu = options.sortMenu
                     DropdownMenu(expanded = menu.value == true, onDismissRequest = { menu.value = false }) {
@@ -69,15 +75,15 @@ fun LibraryHeader(
                 }
             }
             IconButton(onClick = { onToggleViewMode.invoke() }) {
-                Icon(IconPainter.placeholder("Rounded.GridView"), if (options?.listLayout == true) "\u25A6" else "\u2630")
+                Icon(Icons.Rounded.GridView, if (options?.listLayout == true) "\u25A6" else "\u2630")
             }
             if (options != null) {
                 IconButton(onClick = { options.onAddFolder.invoke() }) {
-                    Icon(IconPainter.placeholder("Rounded.CreateNewFolder"), "+")
+                    Icon(Icons.Rounded.CreateNewFolder, "+")
                 }
             }
             IconButton(onClick = { onAction.invoke() }) {
-                Icon(IconPainter.placeholder("Rounded.Search"), stringResource(R.string.home_search))
+                Icon(Icons.Rounded.Search, stringResource(R.string.home_search))
             }
         }
     }, composer, 0)

@@ -20,6 +20,8 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.SportsEsports
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
@@ -152,7 +154,7 @@ private fun play(navController: NavigationController, game: GameEntry, slot: Int
 fun CoverBox(game: GameEntry, modifier: Modifier, scale: ContentScale = ContentScale.Crop) {
     Box(modifier.background(MaterialTheme.colorScheme.surfaceVariant), contentAlignment = Alignment.Center) {
         if (game.coverPath.isNullOrEmpty()) {
-            CoverArtContent(IconPainter.placeholder("Rounded.SportsEsports"), 0.toByte()).invoke(Composer.of(currentComposer), 0)
+            CoverArtContent(Icons.Rounded.SportsEsports, 0.toByte()).invoke(Composer.of(currentComposer), 0)
         } else {
             ImageLoader.load(game.coverPath, game.title, Modifier.fillMaxSize(), scale)
         }

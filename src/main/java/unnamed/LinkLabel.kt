@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.border
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Texture
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -31,7 +33,7 @@ object LinkLabel {
     /** The drawer's texture manager icon (Rounded.Texture); its path data is not in the first commit. */
     @JvmStatic
     fun textureIcon(): androidx.compose.ui.graphics.vector.ImageVector =
-        drawerTextureIcon ?: IconPainter.placeholder("Rounded.Texture").also { drawerTextureIcon = it }
+        drawerTextureIcon ?: Icons.Rounded.Texture.also { drawerTextureIcon = it }
 
     /** A link card showing card; a tap runs onClick. */
     @JvmStatic

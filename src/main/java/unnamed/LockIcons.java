@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** The lock icon of the locked profile stats; its path data is not in the first commit, so it is IconPainter's placeholder. */
+/** The lock icon of the locked profile stats; its path data is not in the first commit, so it is the Material icons package's. */
 public final class LockIcons {
     private static ImageVector lockIcon;
 
@@ -11,7 +11,7 @@ public final class LockIcons {
 
     public static ImageVector lockIcon() {
         if (lockIcon == null) {
-            lockIcon = IconPainter.placeholder("Rounded.Lock");
+            lockIcon = androidx.compose.material.icons.rounded.LockKt.getLock(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return lockIcon;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.MoreVert
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -12,9 +14,9 @@ object MenuItemParts {
     @JvmField val secondItemLabel: @Composable () -> Unit = { Text(stringResource(R.string.second_item_label)) }
     @JvmField val thirdItemLabel: @Composable () -> Unit = { Text(stringResource(R.string.third_item_label)) }
     @JvmField val fourthItemLabel: @Composable () -> Unit = { Text(stringResource(R.string.fourth_item_label)) }
-    @JvmField val firstItemIcon: @Composable () -> Unit = { Icon(IconPainter.placeholder("firstItemIcon"), null) }
-    @JvmField val secondItemIcon: @Composable () -> Unit = { Icon(IconPainter.placeholder("secondItemIcon"), null) }
-    @JvmField val thirdItemIcon: @Composable () -> Unit = { Icon(IconPainter.placeholder("thirdItemIcon"), null) }
-    @JvmField val fourthItemIcon: @Composable () -> Unit = { Icon(IconPainter.placeholder("fourthItemIcon"), null) }
-    @JvmField val menuButtonIcon: @Composable () -> Unit = { Icon(IconPainter.placeholder("Rounded.MoreVert"), stringResource(R.string.settings_more_options)) }
+    @JvmField val firstItemIcon: @Composable () -> Unit = { Icon(IconPainter.placeholder("firstItemIcon", 0), null) }
+    @JvmField val secondItemIcon: @Composable () -> Unit = { Icon(IconPainter.placeholder("secondItemIcon", 1), null) }
+    @JvmField val thirdItemIcon: @Composable () -> Unit = { Icon(IconPainter.placeholder("thirdItemIcon", 2), null) }
+    @JvmField val fourthItemIcon: @Composable () -> Unit = { Icon(IconPainter.placeholder("fourthItemIcon", 3), null) }
+    @JvmField val menuButtonIcon: @Composable () -> Unit = { Icon(Icons.Rounded.MoreVert, stringResource(R.string.settings_more_options)) }
 }

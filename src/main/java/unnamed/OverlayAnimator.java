@@ -82,7 +82,7 @@ public final class OverlayAnimator {
     /** The Rounded.Restore icon. */
     public static androidx.compose.ui.graphics.vector.ImageVector restoreIcon() {
         if (restoreIcon == null) {
-            restoreIcon = IconPainter.placeholder("Rounded.Restore");
+            restoreIcon = GameInfoUtils.getRestoreIcon();
         }
         return restoreIcon;
     }

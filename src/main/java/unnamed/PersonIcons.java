@@ -29,7 +29,7 @@ public final class PersonIcons {
     /** The Rounded.PersonRemove icon of a friend's row; its path data is not in the first commit. */
     public static ImageVector O() {
         if (personRemoveIcon == null) {
-            personRemoveIcon = IconPainter.placeholder("Rounded.PersonRemove");
+            personRemoveIcon = androidx.compose.material.icons.rounded.PersonRemoveKt.getPersonRemove(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return personRemoveIcon;
     }

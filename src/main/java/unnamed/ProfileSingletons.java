@@ -11,14 +11,14 @@ public final class ProfileSingletons {
 
     private static androidx.compose.ui.graphics.vector.ImageVector removeIcon;
 
-    /** The remove dialog's icon: Rounded.PersonRemove (IconPainter's placeholder). */
+    /** The remove dialog's icon: Rounded.PersonRemove (the Material icons package's). */
     public static final ComposableContent dialogIcon = new ComposableContent(1120731393, false,
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (composerArg, changedArg) -> {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     if (removeIcon == null) {
-                        removeIcon = IconPainter.placeholder("Rounded.PersonRemove");
+                        removeIcon = androidx.compose.material.icons.rounded.PersonRemoveKt.getPersonRemove(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
                     }
                     SettingsBlocks.IconOnly(removeIcon, composer, 0);
                 } else {

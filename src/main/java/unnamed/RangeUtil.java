@@ -112,7 +112,7 @@ public final class RangeUtil {
     /** The drawer's reset settings icon (Rounded.RestartAlt); its path data is not in the first commit. */
     public static androidx.compose.ui.graphics.vector.ImageVector resetIcon() {
         if (drawerResetIcon == null) {
-            drawerResetIcon = IconPainter.placeholder("Rounded.RestartAlt");
+            drawerResetIcon = androidx.compose.material.icons.rounded.RestartAltKt.getRestartAlt(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return drawerResetIcon;
     }

@@ -11,7 +11,7 @@ public class RegexUtils extends StringResources {
     /** The drawer's catalog search icon (Rounded.Search); its path data is not in the first commit. */
     public static androidx.compose.ui.graphics.vector.ImageVector searchIcon() {
         if (drawerSearchIcon == null) {
-            drawerSearchIcon = IconPainter.placeholder("Rounded.Search");
+            drawerSearchIcon = androidx.compose.material.icons.rounded.SearchKt.getSearch(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return drawerSearchIcon;
     }

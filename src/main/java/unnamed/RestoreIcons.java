@@ -11,7 +11,7 @@ public final class RestoreIcons {
 
     public static ImageVector getRestoreIcon() {
         if (restoreIcon == null) {
-            restoreIcon = IconPainter.placeholder("Rounded.Restore");
+            restoreIcon = GameInfoUtils.getRestoreIcon();
         }
         return restoreIcon;
     }

@@ -22,7 +22,7 @@ public final class SaveManagerComposables {
     /** The drawer's cheat manager icon (Rounded.SportsEsports); its path data is not in the first commit. */
     public static androidx.compose.ui.graphics.vector.ImageVector getSportsEsportsIcon() {
         if (drawerGetSportsEsportsIcon == null) {
-            drawerGetSportsEsportsIcon = IconPainter.placeholder("Rounded.SportsEsports");
+            drawerGetSportsEsportsIcon = androidx.compose.material.icons.rounded.SportsEsportsKt.getSportsEsports(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return drawerGetSportsEsportsIcon;
     }

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Icons of ScreenContentLambda's bodies that no other class holds: the help and status icons
- * (their path data is not in the first commit, so they are IconPainter's placeholders) and the
+ * Icons of ScreenContentLambda's bodies that no other class holds: the help icon (the Material icons
+ * package's), the status icon (IconPainter's placeholder: no name tells which icon it is) and the
  * caches of the Close and CloudQueue vectors the bodies build themselves.
  */
 public final class ScreenContentIcons {
@@ -22,7 +22,7 @@ public final class ScreenContentIcons {
     /** The help icon (Rounded.HelpOutline). */
     public static ImageVector helpIcon() {
         if (helpIcon == null) {
-            helpIcon = IconPainter.placeholder("Rounded.HelpOutline");
+            helpIcon = androidx.compose.material.icons.rounded.HelpOutlineKt.getHelpOutline(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return helpIcon;
     }
@@ -30,7 +30,7 @@ public final class ScreenContentIcons {
     /** The status icon of the cheat manager's header (ScreenContentLambda kind 5); which icon it is is not in the first commit. */
     public static ImageVector statusIcon() {
         if (statusIcon == null) {
-            statusIcon = IconPainter.placeholder("statusIcon");
+            statusIcon = IconPainter.placeholder("statusIcon", 3);
         }
         return statusIcon;
     }

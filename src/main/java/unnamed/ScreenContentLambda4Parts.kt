@@ -13,6 +13,15 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.CheckCircle
+import androidx.compose.material.icons.rounded.Close
+import androidx.compose.material.icons.rounded.Cloud
+import androidx.compose.material.icons.rounded.Delete
+import androidx.compose.material.icons.rounded.Pause
+import androidx.compose.material.icons.rounded.PlayArrow
+import androidx.compose.material.icons.rounded.Refresh
+import androidx.compose.material.icons.rounded.Search
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -46,20 +55,19 @@ import kotlinx.coroutines.CoroutineScope
 
 private fun color(value: Long): Color = Color(value.toULong())
 
-/** A composable that shows a placeholder icon of the given name. */
-private fun iconContent(key: Int, name: String): ComposableContent {
-    val icon = IconPainter.placeholder(name)
+/** A composable that shows the given icon. */
+private fun iconContent(key: Int, icon: ImageVector): ComposableContent {
     val block: @Composable () -> Unit = { Icon(icon, null, Modifier.size(18.dp)) }
     return ComposableContent(key, false, block)
 }
 
 /** The download queue buttons' icons. */
 object DownloadIcons {
-    @JvmField val PAUSE = iconContent(1930140001, "Rounded.Pause")
-    @JvmField val RESUME = iconContent(1930140002, "Rounded.PlayArrow")
-    @JvmField val CANCEL = iconContent(1930140003, "Rounded.Close")
-    @JvmField val RETRY = iconContent(1930140004, "Rounded.Refresh")
-    @JvmField val REMOVE = iconContent(1930140005, "Rounded.Delete")
+    @JvmField val PAUSE = iconContent(1930140001, Icons.Rounded.Pause)
+    @JvmField val RESUME = iconContent(1930140002, Icons.Rounded.PlayArrow)
+    @JvmField val CANCEL = iconContent(1930140003, Icons.Rounded.Close)
+    @JvmField val RETRY = iconContent(1930140004, Icons.Rounded.Refresh)
+    @JvmField val REMOVE = iconContent(1930140005, Icons.Rounded.Delete)
 }
 
 /** The search field's placeholder and leading icon. */
@@ -67,12 +75,12 @@ object SearchFieldParts {
     @JvmField val PLACEHOLDER = ComposableContent(1930140006, false, placeholderText())
 
     private fun placeholderText(): @Composable () -> Unit = { Text(stringResource(R.string.home_search)) }
-    @JvmField val LEADING_ICON = iconContent(1930140007, "Rounded.Search")
+    @JvmField val LEADING_ICON = iconContent(1930140007, Icons.Rounded.Search)
 }
 
 /** The leading search icon of the labelled text field. */
 object IconLambdas {
-    @JvmField val LEADING_SEARCH = iconContent(1930140008, "Rounded.Search")
+    @JvmField val LEADING_SEARCH = iconContent(1930140008, Icons.Rounded.Search)
 }
 
 /** The Drive account's status icon. */
@@ -80,7 +88,7 @@ object AppIcons {
     private var status: ImageVector? = null
 
     @JvmStatic
-    fun statusIcon(): ImageVector = status ?: IconPainter.placeholder("Rounded.CheckCircle").also { status = it }
+    fun statusIcon(): ImageVector = status ?: Icons.Rounded.CheckCircle.also { status = it }
 }
 
 /** Modifiers of the search and text fields. */
@@ -239,7 +247,7 @@ class DriveItem(@JvmField val label: String, @JvmField val fallbackLabel: String
 class DriveIconLambda(@JvmField val item: DriveItem, @JvmField val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ComposableRunner.run({
-            Icon(IconPainter.placeholder("Rounded.Cloud"), item.label, Modifier.size(28.dp), tint = MaterialTheme.colorScheme.primary)
+            Icon(Icons.Rounded.Cloud, item.label, Modifier.size(28.dp), tint = MaterialTheme.colorScheme.primary)
         }, composer, changed)
         return Unit
     }
@@ -316,7 +324,7 @@ class ClearQueryLambda(
             IconButton(onClick = {
                 (queryState as MutableState<Any?>).value = ""
                 focusManager.clearFocus()
-            }) { Icon(IconPainter.placeholder("Rounded.Close"), stringResource(R.string.home_search_clear)) }
+            }) { Icon(Icons.Rounded.Close, stringResource(R.string.home_search_clear)) }
         }, composer, changed)
         return Unit
     }
@@ -333,7 +341,7 @@ class TrailingIconLambda(
                 IconButton(onClick = {
                     textState.value = ""
                     keyboard?.hide()
-                }) { Icon(IconPainter.placeholder("Rounded.Close"), stringResource(R.string.home_search_clear)) }
+                }) { Icon(Icons.Rounded.Close, stringResource(R.string.home_search_clear)) }
             }
         }, composer, changed)
         return Unit

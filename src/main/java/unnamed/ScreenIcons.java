@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Icons of the settings, profile and store screens whose path data is not in the first commit:
- * IconPainter's placeholder under each icon's name, built on first use and kept.
+ * the Material icons package's, kept on first use.
  */
 public final class ScreenIcons {
     private static ImageVector fileIcon;
@@ -21,56 +21,56 @@ public final class ScreenIcons {
 
     public static ImageVector fileIcon() {
         if (fileIcon == null) {
-            fileIcon = IconPainter.placeholder("Rounded.InsertDriveFile");
+            fileIcon = androidx.compose.material.icons.rounded.InsertDriveFileKt.getInsertDriveFile(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return fileIcon;
     }
 
     public static ImageVector personIcon() {
         if (personIcon == null) {
-            personIcon = IconPainter.placeholder("Rounded.Person");
+            personIcon = androidx.compose.material.icons.rounded.PersonKt.getPerson(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return personIcon;
     }
 
     public static ImageVector mouseIcon() {
         if (mouseIcon == null) {
-            mouseIcon = IconPainter.placeholder("Rounded.Mouse");
+            mouseIcon = androidx.compose.material.icons.rounded.MouseKt.getMouse(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return mouseIcon;
     }
 
     public static ImageVector keyboardIcon() {
         if (keyboardIcon == null) {
-            keyboardIcon = IconPainter.placeholder("Rounded.Keyboard");
+            keyboardIcon = androidx.compose.material.icons.rounded.KeyboardKt.getKeyboard(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return keyboardIcon;
     }
 
     public static ImageVector savedIcon() {
         if (savedIcon == null) {
-            savedIcon = IconPainter.placeholder("Rounded.Bookmark");
+            savedIcon = androidx.compose.material.icons.rounded.BookmarkKt.getBookmark(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return savedIcon;
     }
 
     public static ImageVector historyIcon() {
         if (historyIcon == null) {
-            historyIcon = IconPainter.placeholder("Rounded.History");
+            historyIcon = androidx.compose.material.icons.rounded.HistoryKt.getHistory(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return historyIcon;
     }
 
     public static ImageVector newsIcon() {
         if (newsIcon == null) {
-            newsIcon = IconPainter.placeholder("Rounded.Newspaper");
+            newsIcon = androidx.compose.material.icons.rounded.NewspaperKt.getNewspaper(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return newsIcon;
     }
 
     public static ImageVector refreshIcon() {
         if (refreshIcon == null) {
-            refreshIcon = IconPainter.placeholder("Rounded.Refresh");
+            refreshIcon = androidx.compose.material.icons.rounded.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return refreshIcon;
     }

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -98,7 +100,7 @@ object ButtonContents {
     val acceptContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.profile_friend_accept)) }
 
     @JvmField
-    val menuContent: @Composable () -> Unit = { Icon(IconPainter.placeholder("Filled.MoreVert"), null) }
+    val menuContent: @Composable () -> Unit = { Icon(Icons.Filled.MoreVert, null) }
 }
 
 /** The open button's content of a settings card. */

@@ -7,6 +7,14 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Clear
+import androidx.compose.material.icons.rounded.Keyboard
+import androidx.compose.material.icons.rounded.Language
+import androidx.compose.material.icons.rounded.Mouse
+import androidx.compose.material.icons.rounded.ScreenRotation
+import androidx.compose.material.icons.rounded.SportsEsports
+import androidx.compose.material.icons.rounded.Vibration
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
@@ -45,35 +53,35 @@ class VectorIconBuilder(name: String, defaultWidth: Float, defaultHeight: Float,
     }
 }
 
-/** Icons of the settings rows whose path data is not in the first commit: IconPainter's placeholders. */
+/** Icons of the settings rows whose path data is not in the first commit: the Material icons package's. */
 object MouseIcons {
     @JvmStatic
-    fun mouseIcon(): ImageVector = IconPainter.placeholder("Rounded.Mouse")
+    fun mouseIcon(): ImageVector = Icons.Rounded.Mouse
 }
 
 object GamepadIcons {
     @JvmStatic
-    fun keyboardIcon(): ImageVector = IconPainter.placeholder("Rounded.Keyboard")
+    fun keyboardIcon(): ImageVector = Icons.Rounded.Keyboard
 }
 
 object LanguageIcons {
     @JvmStatic
-    fun languageIcon(): ImageVector = IconPainter.placeholder("Rounded.Language")
+    fun languageIcon(): ImageVector = Icons.Rounded.Language
 }
 
 object VibrationIcons {
     @JvmStatic
-    fun vibrationIcon(): ImageVector = IconPainter.placeholder("Rounded.Vibration")
+    fun vibrationIcon(): ImageVector = Icons.Rounded.Vibration
 }
 
 object GamepadIconSet {
     @JvmStatic
-    fun gamepadIcon(): ImageVector = IconPainter.placeholder("Rounded.SportsEsports")
+    fun gamepadIcon(): ImageVector = Icons.Rounded.SportsEsports
 }
 
 object DisplayIcons {
     @JvmStatic
-    fun rotationIcon(): ImageVector = IconPainter.placeholder("Rounded.ScreenRotation")
+    fun rotationIcon(): ImageVector = Icons.Rounded.ScreenRotation
 }
 
 /** The labels of the keyboard/mouse mapping tabs and of the mapping section's reset button. */
@@ -108,7 +116,7 @@ object SettingsCards {
                     if (!note.isNullOrEmpty()) Text(note, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
                 }
                 if (onClear != null) {
-                    IconButton(onClick = { onClear.invoke() }) { Icon(IconPainter.placeholder("Rounded.Clear"), null) }
+                    IconButton(onClick = { onClear.invoke() }) { Icon(Icons.Rounded.Clear, null) }
                 }
             }
         }

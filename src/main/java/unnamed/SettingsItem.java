@@ -33,7 +33,7 @@ public final class SettingsItem extends v86 {
     /** The dismiss (back, clear) icon (Rounded.Close); its path data is not in the first commit. */
     public static androidx.compose.ui.graphics.vector.ImageVector dismissIcon() {
         if (cachedDismissIcon == null) {
-            cachedDismissIcon = IconPainter.placeholder("Rounded.Close");
+            cachedDismissIcon = androidx.compose.material.icons.rounded.CloseKt.getClose(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return cachedDismissIcon;
     }

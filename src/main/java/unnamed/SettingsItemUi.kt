@@ -6,6 +6,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.ChevronLeft
+import androidx.compose.material.icons.rounded.ChevronRight
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
@@ -191,9 +194,9 @@ object SettingsItemUi {
                onDismiss: NullaryFunction, onConfirm: NullaryFunction, onCancel: NullaryFunction, viewModel: EmulatorViewModel) {
         Card(Modifier.fillMaxWidth()) {
             Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = { leading.invoke() }) { Icon(IconPainter.placeholder("Rounded.ChevronLeft"), null) }
+                IconButton(onClick = { leading.invoke() }) { Icon(Icons.Rounded.ChevronLeft, null) }
                 TextButton(onClick = { center.invoke() }, Modifier.weight(1f)) { Text(label) }
-                IconButton(onClick = { trailing.invoke() }) { Icon(IconPainter.placeholder("Rounded.ChevronRight"), null) }
+                IconButton(onClick = { trailing.invoke() }) { Icon(Icons.Rounded.ChevronRight, null) }
             }
             Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.End) {
                 TextButton(onClick = { onCancel.invoke() }) { Text(stringResource(R.string.cancel)) }

@@ -13,6 +13,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.rounded.ArrowBack
+import androidx.compose.material.icons.rounded.Check
+import androidx.compose.material.icons.rounded.FilterList
+import androidx.compose.material.icons.rounded.Info
+import androidx.compose.material.icons.rounded.KeyboardArrowDown
+import androidx.compose.material.icons.rounded.KeyboardArrowUp
+import androidx.compose.material.icons.rounded.Search
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
@@ -60,18 +68,18 @@ object SettingsRows {
         val colors = MaterialTheme.colorScheme
         Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = { onBack.invoke() }) {
-                Icon(IconPainter.placeholder("AutoMirrored.Rounded.ArrowBack"), stringResource(R.string.back))
+                Icon(Icons.AutoMirrored.Rounded.ArrowBack, stringResource(R.string.back))
             }
             Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
             IconButton(onClick = { onToggleSearch.invoke() }) {
                 Icon(
-                    IconPainter.placeholder("Rounded.Search"), stringResource(R.string.settings_gpu_driver_search),
+                    Icons.Rounded.Search, stringResource(R.string.settings_gpu_driver_search),
                     tint = if (searchActive) colors.primary else colors.onSurfaceVariant,
                 )
             }
             IconButton(onClick = { onToggleFilter.invoke() }) {
                 Icon(
-                    IconPainter.placeholder("Rounded.FilterList"), null,
+                    Icons.Rounded.FilterList, null,
                     tint = if (filterActive) colors.primary else colors.onSurfaceVariant,
                 )
             }
@@ -178,7 +186,7 @@ object SettingsRows {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Icon(
-                IconPainter.placeholder("Rounded.Check"), null, Modifier.size(18.dp),
+                Icons.Rounded.Check, null, Modifier.size(18.dp),
                 tint = if (unlocked) colors.primary else colors.outline,
             )
             Column(Modifier.weight(1f)) {
@@ -238,10 +246,10 @@ object SettingsRows {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(title, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
             IconButton(onClick = { onMoveUp.invoke() }, enabled = canMoveUp) {
-                Icon(IconPainter.placeholder("Rounded.KeyboardArrowUp"), null)
+                Icon(Icons.Rounded.KeyboardArrowUp, null)
             }
             IconButton(onClick = { onMoveDown.invoke() }, enabled = canMoveDown) {
-                Icon(IconPainter.placeholder("Rounded.KeyboardArrowDown"), null)
+                Icon(Icons.Rounded.KeyboardArrowDown, null)
             }
             androidx.compose.material3.Switch(checked = visible, onCheckedChange = { onToggle.invoke(it) })
         }
@@ -334,7 +342,7 @@ object SettingsRows {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(title, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
                 if (onInfo != null) {
-                    IconButton(onClick = { onInfo.invoke() }) { Icon(IconPainter.placeholder("Rounded.Info"), null) }
+                    IconButton(onClick = { onInfo.invoke() }) { Icon(Icons.Rounded.Info, null) }
                 }
             }
             if (!description.isNullOrBlank()) {
@@ -386,9 +394,9 @@ object SettingsRows {
         androidx.compose.material3.Switch(checked = checked, onCheckedChange = { onClick.invoke() })
     }
 
-    /** The Rounded.Restore icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The Rounded.Restore icon (the first commit's GameInfoUtils.getRestoreIcon). */
     @JvmStatic
-    fun resetIcon(): androidx.compose.ui.graphics.vector.ImageVector = IconPainter.placeholder("Rounded.Restore")
+    fun resetIcon(): androidx.compose.ui.graphics.vector.ImageVector = GameInfoUtils.getRestoreIcon()
 
     /** A float Animatable starting at [initial]. */
     @JvmStatic

@@ -15,6 +15,10 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.rounded.ArrowBack
+import androidx.compose.material.icons.rounded.Check
+import androidx.compose.material.icons.rounded.Settings
 import androidx.compose.material3.Card
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
@@ -193,7 +197,7 @@ class SettingsGameLambda(private val game: GameEntry, private val selected: Bool
 class ClickHandler3(private val kind: Byte, private val selected: Boolean) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val content: @Composable () -> Unit = {
-            if (selected) Icon(IconPainter.placeholder("Rounded.Check"), null, tint = MaterialTheme.colorScheme.primary)
+            if (selected) Icon(Icons.Rounded.Check, null, tint = MaterialTheme.colorScheme.primary)
         }
         @Suppress("UNCHECKED_CAST")
         (content as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(p1 as androidx.compose.runtime.Composer, p2 as Int)
@@ -373,11 +377,11 @@ object Screen {
         Column(Modifier.fillMaxWidth()) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
                 IconButton(onClick = { onBack.invoke() }) {
-                    Icon(IconPainter.placeholder("AutoMirrored.Rounded.ArrowBack"), stringResource(R.string.back))
+                    Icon(Icons.AutoMirrored.Rounded.ArrowBack, stringResource(R.string.back))
                 }
                 Text(tab ?: stringResource(R.string.hub_mode_discover), Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
                 IconButton(onClick = { onSettings.invoke() }) {
-                    Icon(IconPainter.placeholder("Rounded.Settings"), null)
+                    Icon(Icons.Rounded.Settings, null)
                 }
             }
             if (storeTab != null) {

@@ -9,10 +9,10 @@ public final class ShaderIcons {
     private ShaderIcons() {
     }
 
-    /** Rounded.AutoAwesome; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** Rounded.AutoAwesome; its path data is not in the first commit, so it is the Material icons package's. */
     public static ImageVector getShadersIcon() {
         if (shadersIcon == null) {
-            shadersIcon = IconPainter.placeholder("Rounded.AutoAwesome");
+            shadersIcon = androidx.compose.material.icons.rounded.AutoAwesomeKt.getAutoAwesome(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return shadersIcon;
     }

@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.OpenInNew
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -74,7 +76,7 @@ fun libraryHeaderControls(
         Row(Modifier.weight(1f)) {}
         listOf(onFirst, onSecond, onThird, onFourth).forEachIndexed { index, onClick ->
             IconButton(onClick = { onClick() }, enabled = enabled) {
-                Icon(IconPainter.placeholder("Rounded.Action" + (index + 1)), null, tint = if (checked && index == 0) MaterialTheme.colorScheme.primary else LocalContentColor.current)
+                Icon(IconPainter.placeholder("Rounded.Action" + (index + 1), index), null, tint = if (checked && index == 0) MaterialTheme.colorScheme.primary else LocalContentColor.current)
             }
         }
     }
@@ -96,7 +98,7 @@ fun modelCard(model: CardModel, kind: Int, onClick: () -> Any?) {
                 Text(model.title, style = MaterialTheme.typography.titleSmall)
                 model.subtitle?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant) }
             }
-            if (kind == 0) Icon(IconPainter.placeholder("Rounded.OpenInNew"), null)
+            if (kind == 0) Icon(Icons.Rounded.OpenInNew, null)
         }
     }
 }

@@ -128,7 +128,7 @@ public final class SourceIcons {
     /** The Rounded.Code icon of an open-source link; its path data is not in the first commit. */
     public static ImageVector t() {
         if (sourceIcon == null) {
-            sourceIcon = IconPainter.placeholder("Rounded.Code");
+            sourceIcon = androidx.compose.material.icons.rounded.CodeKt.getCode(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return sourceIcon;
     }
@@ -138,7 +138,7 @@ public final class SourceIcons {
     /** The drawer's library icon (Rounded.VideoLibrary); its path data is not in the first commit. */
     public static androidx.compose.ui.graphics.vector.ImageVector libraryIcon() {
         if (drawerLibraryIcon == null) {
-            drawerLibraryIcon = IconPainter.placeholder("Rounded.VideoLibrary");
+            drawerLibraryIcon = androidx.compose.material.icons.rounded.VideoLibraryKt.getVideoLibrary(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return drawerLibraryIcon;
     }
@@ -153,14 +153,14 @@ public final class SourceIcons {
     /** The block player icon (Rounded.Block); its path data is not in the first commit. */
     public static androidx.compose.ui.graphics.vector.ImageVector getPlayerIcon() {
         if (cachedGetPlayerIcon == null) {
-            cachedGetPlayerIcon = IconPainter.placeholder("Rounded.Block");
+            cachedGetPlayerIcon = androidx.compose.material.icons.rounded.BlockKt.getBlock(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return cachedGetPlayerIcon;
     }
 
-    /** The display cutout icon (Rounded.Fullscreen); its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The display cutout icon (Rounded.Fullscreen); its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector cutoutIcon() {
-        return IconPainter.placeholder("Rounded.Fullscreen");
+        return androidx.compose.material.icons.rounded.FullscreenKt.getFullscreen(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
     }
 
     /** Modifier.focusProperties(scope): scope sets the focus properties (such as canFocus). */

@@ -123,10 +123,10 @@ public class StateEffect {
 
     private static androidx.compose.ui.graphics.vector.ImageVector imageIcon;
 
-    /** The image icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The image icon; its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector imageIcon() {
         if (imageIcon == null) {
-            imageIcon = IconPainter.placeholder("Rounded.Image");
+            imageIcon = androidx.compose.material.icons.rounded.ImageKt.getImage(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return imageIcon;
     }
@@ -147,10 +147,10 @@ public class StateEffect {
 
     private static androidx.compose.ui.graphics.vector.ImageVector controlsIcon;
 
-    /** The Rounded.SportsEsports icon of the controls section; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The Rounded.SportsEsports icon of the controls section; its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector getControlsIcon() {
         if (controlsIcon == null) {
-            controlsIcon = IconPainter.placeholder("Rounded.SportsEsports");
+            controlsIcon = androidx.compose.material.icons.rounded.SportsEsportsKt.getSportsEsports(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return controlsIcon;
     }
@@ -176,13 +176,13 @@ public class StateEffect {
     /** The dismiss button's label: the localized "Cancel". */
     public static final ComposableContent dismissButtonContent = buttonLabel(1503217413, com.normebex.emucoreh.parallel016.R.string.cancel);
 
-    /** The toggle button's content: a swap icon (Rounded.SwapVert, IconPainter's placeholder). */
+    /** The toggle button's content: a swap icon (the first commit's Rounded.SwapVert). */
     public static final ComposableContent toggleButtonContent = new ComposableContent(1503217414, false,
             (Function3<Object, Object, Object, Object>) (scope, composerArg, changedArg) -> {
                 unnamed.Composer composer = (unnamed.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    IconViews.icon(IconPainter.placeholder("Rounded.SwapVert"), null, null, 0L, composer, 48, 12);
+                    IconViews.icon(IconsAndUtils.swapVertIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -199,8 +199,8 @@ public class StateEffect {
         return clip(modifier, shape);
     }
 
-    /** The settings' history icon (Rounded.History); its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The settings' history icon (Rounded.History); its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector recentIcon() {
-        return IconPainter.placeholder("Rounded.History");
+        return androidx.compose.material.icons.rounded.HistoryKt.getHistory(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
     }
 }

@@ -4,6 +4,9 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.ExpandLess
+import androidx.compose.material.icons.rounded.Palette
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -127,8 +130,8 @@ object GameCardParts {
 
     private var statusIcon: ImageVector? = null
 
-    /** A theme section's icon (Rounded.Palette); its path data is not in the first commit, so it is IconPainter's placeholder. */
-    @JvmStatic fun statusIcon(): ImageVector = statusIcon ?: IconPainter.placeholder("Rounded.Palette").also { statusIcon = it }
+    /** A theme section's icon (Rounded.Palette); its path data is not in the first commit, so it is the Material icons package's. */
+    @JvmStatic fun statusIcon(): ImageVector = statusIcon ?: Icons.Rounded.Palette.also { statusIcon = it }
 }
 
 object Spacers {
@@ -183,6 +186,6 @@ object ThemePreviews {
 object IconProvider {
     private var expandedIcon: ImageVector? = null
 
-    /** An expanded section's icon (Rounded.ExpandLess); its path data is not in the first commit, so it is IconPainter's placeholder. */
-    @JvmStatic fun getInstance(): ImageVector = expandedIcon ?: IconPainter.placeholder("Rounded.ExpandLess").also { expandedIcon = it }
+    /** An expanded section's icon (Rounded.ExpandLess); its path data is not in the first commit, so it is the Material icons package's. */
+    @JvmStatic fun getInstance(): ImageVector = expandedIcon ?: Icons.Rounded.ExpandLess.also { expandedIcon = it }
 }

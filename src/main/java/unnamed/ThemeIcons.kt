@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.VolumeUp
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** The theme manager's icons, placeholders in the style of CommonIcons: one solid shape each. */
@@ -20,9 +22,9 @@ object EditIcons {
 }
 
 object ProgressIcons {
-    /** The sound settings' volume icon (Rounded.VolumeUp); its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The sound settings' volume icon (Rounded.VolumeUp); its path data is not in the first commit, so it is the Material icons package's. */
     @JvmStatic
-    fun volumeIcon(): ImageVector = IconPainter.placeholder("Rounded.VolumeUp")
+    fun volumeIcon(): ImageVector = Icons.Rounded.VolumeUp
 
     /** A ring segment. */
     @JvmStatic

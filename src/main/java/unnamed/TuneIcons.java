@@ -9,10 +9,10 @@ public final class TuneIcons {
     private TuneIcons() {
     }
 
-    /** Rounded.Brightness6; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** Rounded.Brightness6; its path data is not in the first commit, so it is the Material icons package's. */
     public static ImageVector dimIcon() {
         if (dimIcon == null) {
-            dimIcon = IconPainter.placeholder("Rounded.Brightness6");
+            dimIcon = androidx.compose.material.icons.rounded.Brightness6Kt.getBrightness6(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return dimIcon;
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Compose UI helpers under the names the decompiled code calls: the draw modifiers, colour
  * interpolation on packed colours, the remembered composition context, and cached icons. Icons
- * whose path data is not in the first commit are plain placeholders (see IconPainter).
+ * whose path data is not in the first commit are the Material icons package's.
  */
 public final class UiHelpers {
     public static ImageVector exploreIcon;
@@ -67,35 +67,35 @@ public final class UiHelpers {
 
     public static ImageVector getSyncIcon() {
         if (syncIcon == null) {
-            syncIcon = IconPainter.placeholder("Rounded.Sync");
+            syncIcon = androidx.compose.material.icons.rounded.SyncKt.getSync(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return syncIcon;
     }
 
     public static ImageVector getDeviceIcon() {
         if (deviceIcon == null) {
-            deviceIcon = IconPainter.placeholder("Rounded.Devices");
+            deviceIcon = androidx.compose.material.icons.rounded.DevicesKt.getDevices(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return deviceIcon;
     }
 
     public static ImageVector editIcon() {
         if (editIcon == null) {
-            editIcon = IconPainter.placeholder("Rounded.Edit");
+            editIcon = androidx.compose.material.icons.rounded.EditKt.getEdit(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return editIcon;
     }
 
     public static ImageVector paletteIcon() {
         if (paletteIcon == null) {
-            paletteIcon = IconPainter.placeholder("Rounded.Palette");
+            paletteIcon = androidx.compose.material.icons.rounded.PaletteKt.getPalette(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return paletteIcon;
     }
 
     public static ImageVector customizeIcon() {
         if (customizeIcon == null) {
-            customizeIcon = IconPainter.placeholder("Rounded.DashboardCustomize");
+            customizeIcon = androidx.compose.material.icons.rounded.DashboardCustomizeKt.getDashboardCustomize(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return customizeIcon;
     }

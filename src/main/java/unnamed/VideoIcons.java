@@ -11,7 +11,7 @@ public final class VideoIcons {
 
     public static ImageVector watchIcon() {
         if (watchIcon == null) {
-            watchIcon = IconPainter.placeholder("Rounded.PlayCircle");
+            watchIcon = androidx.compose.material.icons.rounded.PlayCircleKt.getPlayCircle(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return watchIcon;
     }

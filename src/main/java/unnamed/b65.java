@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** The Rounded.SwapHoriz icon under its short name; its path data is not in the first commit, so it is IconPainter's placeholder. */
+/** The Rounded.SwapHoriz icon under its short name; its path data is not in the first commit, so it is the Material icons package's. */
 public final class b65 {
     private static ImageVector swapHoriz;
 
@@ -11,7 +11,7 @@ public final class b65 {
 
     public static ImageVector m() {
         if (swapHoriz == null) {
-            swapHoriz = IconPainter.placeholder("Rounded.SwapHoriz");
+            swapHoriz = androidx.compose.material.icons.rounded.SwapHorizKt.getSwapHoriz(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return swapHoriz;
     }

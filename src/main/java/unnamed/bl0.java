@@ -25,18 +25,18 @@ public final class bl0 {
     private static androidx.compose.ui.graphics.vector.ImageVector imageIcon;
     private static androidx.compose.ui.graphics.vector.ImageVector rankIcon;
 
-    /** The no-cover icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The no-cover icon; its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector l() {
         if (imageIcon == null) {
-            imageIcon = IconPainter.placeholder("Rounded.Image");
+            imageIcon = androidx.compose.material.icons.rounded.ImageKt.getImage(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return imageIcon;
     }
 
-    /** The profile's rank icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The profile's rank icon; its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector n() {
         if (rankIcon == null) {
-            rankIcon = IconPainter.placeholder("Rounded.EmojiEvents");
+            rankIcon = androidx.compose.material.icons.rounded.EmojiEventsKt.getEmojiEvents(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return rankIcon;
     }

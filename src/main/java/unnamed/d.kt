@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Badge
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -53,8 +55,8 @@ object d {
 
     private var badgeIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
-    /** The corner badge icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The corner badge icon; its path data is not in the first commit, so it is the Material icons package's. */
     @JvmStatic
     fun s(): androidx.compose.ui.graphics.vector.ImageVector =
-        badgeIcon ?: IconPainter.placeholder("Rounded.Badge").also { badgeIcon = it }
+        badgeIcon ?: Icons.Rounded.Badge.also { badgeIcon = it }
 }

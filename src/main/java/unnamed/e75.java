@@ -18,20 +18,20 @@ public final class e75 {
 
     private static androidx.compose.ui.graphics.vector.ImageVector errorIcon;
 
-    /** The load-failed icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The load-failed icon; its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector f() {
         if (errorIcon == null) {
-            errorIcon = IconPainter.placeholder("Rounded.ErrorOutline");
+            errorIcon = androidx.compose.material.icons.rounded.ErrorOutlineKt.getErrorOutline(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return errorIcon;
     }
 
     private static androidx.compose.ui.graphics.vector.ImageVector swapVertIcon;
 
-    /** The gyro invert-Y icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The gyro invert-Y icon (the first commit's Rounded.SwapVert). */
     public static androidx.compose.ui.graphics.vector.ImageVector e() {
         if (swapVertIcon == null) {
-            swapVertIcon = IconPainter.placeholder("Rounded.SwapVert");
+            swapVertIcon = IconsAndUtils.swapVertIcon();
         }
         return swapVertIcon;
     }

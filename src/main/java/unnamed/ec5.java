@@ -28,10 +28,10 @@ public final class ec5 {
 
     private static androidx.compose.ui.graphics.vector.ImageVector restoreIcon;
 
-    /** The quick-load icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The quick-load icon (the first commit's Rounded.Restore). */
     public static androidx.compose.ui.graphics.vector.ImageVector f() {
         if (restoreIcon == null) {
-            restoreIcon = IconPainter.placeholder("Rounded.Restore");
+            restoreIcon = GameInfoUtils.getRestoreIcon();
         }
         return restoreIcon;
     }

@@ -22,18 +22,18 @@ public final class fh1 {
         return Integer.toHexString(System.identityHashCode(value));
     }
 
-    /** A check-in-circle icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** A check-in-circle icon; its path data is not in the first commit, so it is the Material icons package's. */
     public static ImageVector q() {
         if (checkCircleIcon == null) {
-            checkCircleIcon = IconPainter.placeholder("Rounded.CheckCircle");
+            checkCircleIcon = androidx.compose.material.icons.rounded.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return checkCircleIcon;
     }
 
-    /** The no-installed-items icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The no-installed-items icon; its path data is not in the first commit, so it is the Material icons package's. */
     public static ImageVector t() {
         if (appsIcon == null) {
-            appsIcon = IconPainter.placeholder("Rounded.Apps");
+            appsIcon = androidx.compose.material.icons.rounded.AppsKt.getApps(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return appsIcon;
     }

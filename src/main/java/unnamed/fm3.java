@@ -37,10 +37,10 @@ public final class fm3 {
 
     private static androidx.compose.ui.graphics.vector.ImageVector visibilityOffIcon;
 
-    /** The hide-cheat-packs icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The hide-cheat-packs icon; its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector P() {
         if (visibilityOffIcon == null) {
-            visibilityOffIcon = IconPainter.placeholder("Rounded.VisibilityOff");
+            visibilityOffIcon = androidx.compose.material.icons.rounded.VisibilityOffKt.getVisibilityOff(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return visibilityOffIcon;
     }

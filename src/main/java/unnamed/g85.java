@@ -41,10 +41,10 @@ public final class g85 {
 
     private static androidx.compose.ui.graphics.vector.ImageVector scheduleIcon;
 
-    /** The total-time icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The total-time icon; its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector p() {
         if (scheduleIcon == null) {
-            scheduleIcon = IconPainter.placeholder("Rounded.Schedule");
+            scheduleIcon = androidx.compose.material.icons.rounded.ScheduleKt.getSchedule(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return scheduleIcon;
     }

@@ -22,10 +22,10 @@ public final class g95 {
 
     private static androidx.compose.ui.graphics.vector.ImageVector opacityIcon;
 
-    /** The overlay-opacity icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The overlay-opacity icon; its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector g() {
         if (opacityIcon == null) {
-            opacityIcon = IconPainter.placeholder("Rounded.Opacity");
+            opacityIcon = androidx.compose.material.icons.rounded.OpacityKt.getOpacity(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return opacityIcon;
     }

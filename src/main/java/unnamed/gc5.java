@@ -11,10 +11,10 @@ public final class gc5 {
 
     private static ImageVector gamesIcon;
 
-    /** The games-played icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The games-played icon; its path data is not in the first commit, so it is the Material icons package's. */
     public static ImageVector u() {
         if (gamesIcon == null) {
-            gamesIcon = IconPainter.placeholder("Rounded.VideogameAsset");
+            gamesIcon = androidx.compose.material.icons.rounded.VideogameAssetKt.getVideogameAsset(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return gamesIcon;
     }

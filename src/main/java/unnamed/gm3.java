@@ -32,10 +32,10 @@ public final class gm3 {
 
     private static androidx.compose.ui.graphics.vector.ImageVector visibilityIcon;
 
-    /** The show-cheat-packs icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The show-cheat-packs icon; its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector z() {
         if (visibilityIcon == null) {
-            visibilityIcon = IconPainter.placeholder("Rounded.Visibility");
+            visibilityIcon = androidx.compose.material.icons.rounded.VisibilityKt.getVisibility(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return visibilityIcon;
     }

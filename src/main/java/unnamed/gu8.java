@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** The play-video icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+/** The play-video icon; its path data is not in the first commit, so it is the Material icons package's. */
 public final class gu8 {
     private static ImageVector playIcon;
 
@@ -11,27 +11,27 @@ public final class gu8 {
 
     public static ImageVector z() {
         if (playIcon == null) {
-            playIcon = IconPainter.placeholder("Rounded.PlayCircle");
+            playIcon = androidx.compose.material.icons.rounded.PlayCircleKt.getPlayCircle(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return playIcon;
     }
 
     private static androidx.compose.ui.graphics.vector.ImageVector sessionsIcon;
 
-    /** The total-sessions icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The total-sessions icon; its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector v() {
         if (sessionsIcon == null) {
-            sessionsIcon = IconPainter.placeholder("Rounded.Timer");
+            sessionsIcon = androidx.compose.material.icons.rounded.TimerKt.getTimer(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return sessionsIcon;
     }
 
     private static androidx.compose.ui.graphics.vector.ImageVector expandMoreIcon;
 
-    /** The expand icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The expand icon; its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector y() {
         if (expandMoreIcon == null) {
-            expandMoreIcon = IconPainter.placeholder("Rounded.ExpandMore");
+            expandMoreIcon = androidx.compose.material.icons.rounded.ExpandMoreKt.getExpandMore(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return expandMoreIcon;
     }

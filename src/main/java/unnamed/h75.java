@@ -14,10 +14,10 @@ public final class h75 {
 
     private static androidx.compose.ui.graphics.vector.ImageVector vibrationIcon;
 
-    /** The touch-haptics icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The touch-haptics icon; its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector m() {
         if (vibrationIcon == null) {
-            vibrationIcon = IconPainter.placeholder("Rounded.Vibration");
+            vibrationIcon = androidx.compose.material.icons.rounded.VibrationKt.getVibration(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return vibrationIcon;
     }

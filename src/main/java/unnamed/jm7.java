@@ -34,10 +34,10 @@ public final class jm7 {
 
     private static androidx.compose.ui.graphics.vector.ImageVector chevronIcon;
 
-    /** The open-request chevron; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The open-request chevron; its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector C() {
         if (chevronIcon == null) {
-            chevronIcon = IconPainter.placeholder("Rounded.ChevronRight");
+            chevronIcon = androidx.compose.material.icons.rounded.ChevronRightKt.getChevronRight(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return chevronIcon;
     }

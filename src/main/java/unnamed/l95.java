@@ -21,10 +21,10 @@ public final class l95 {
 
     private static androidx.compose.ui.graphics.vector.ImageVector refreshIcon;
 
-    /** The refresh icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The refresh icon; its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector g() {
         if (refreshIcon == null) {
-            refreshIcon = IconPainter.placeholder("Rounded.Refresh");
+            refreshIcon = androidx.compose.material.icons.rounded.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return refreshIcon;
     }

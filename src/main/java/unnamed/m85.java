@@ -41,10 +41,10 @@ public final class m85 {
 
     private static androidx.compose.ui.graphics.vector.ImageVector gyroIcon;
 
-    /** The gyro-sensitivity icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The gyro-sensitivity icon; its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector r() {
         if (gyroIcon == null) {
-            gyroIcon = IconPainter.placeholder("Rounded.ScreenRotation");
+            gyroIcon = androidx.compose.material.icons.rounded.ScreenRotationKt.getScreenRotation(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return gyroIcon;
     }

@@ -28,10 +28,10 @@ public final class mw7 {
 
     private static androidx.compose.ui.graphics.vector.ImageVector favoriteIcon;
 
-    /** The favourite icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The favourite icon; its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector U() {
         if (favoriteIcon == null) {
-            favoriteIcon = IconPainter.placeholder("Rounded.Favorite");
+            favoriteIcon = androidx.compose.material.icons.rounded.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return favoriteIcon;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** The Store's sounds tab icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+/** The Store's sounds tab icon; its path data is not in the first commit, so it is the Material icons package's. */
 public final class n49 {
     private static ImageVector musicNote;
 
@@ -11,7 +11,7 @@ public final class n49 {
 
     public static ImageVector m0() {
         if (musicNote == null) {
-            musicNote = IconPainter.placeholder("Rounded.MusicNote");
+            musicNote = androidx.compose.material.icons.rounded.MusicNoteKt.getMusicNote(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return musicNote;
     }

@@ -9,10 +9,10 @@ public final class o95 extends StringResources {
 
     private static androidx.compose.ui.graphics.vector.ImageVector searchIcon;
 
-    /** The search icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The search icon; its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector f() {
         if (searchIcon == null) {
-            searchIcon = IconPainter.placeholder("Rounded.Search");
+            searchIcon = androidx.compose.material.icons.rounded.SearchKt.getSearch(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return searchIcon;
     }

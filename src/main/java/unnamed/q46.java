@@ -104,10 +104,10 @@ public final class q46 {
 
     private static androidx.compose.ui.graphics.vector.ImageVector historyIcon;
 
-    /** The recently-played sort icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The recently-played sort icon; its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector S() {
         if (historyIcon == null) {
-            historyIcon = IconPainter.placeholder("Rounded.History");
+            historyIcon = androidx.compose.material.icons.rounded.HistoryKt.getHistory(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return historyIcon;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** The Store's filter icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+/** The Store's filter icon; its path data is not in the first commit, so it is the Material icons package's. */
 public final class qy8 {
     private static ImageVector filterList;
 
@@ -11,7 +11,7 @@ public final class qy8 {
 
     public static ImageVector t() {
         if (filterList == null) {
-            filterList = IconPainter.placeholder("Rounded.FilterList");
+            filterList = androidx.compose.material.icons.rounded.FilterListKt.getFilterList(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return filterList;
     }

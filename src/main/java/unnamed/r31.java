@@ -31,10 +31,10 @@ public final class r31 {
 
     private static androidx.compose.ui.graphics.vector.ImageVector cloudOffIcon;
 
-    /** The update-history error icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The update-history error icon; its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector z() {
         if (cloudOffIcon == null) {
-            cloudOffIcon = IconPainter.placeholder("Rounded.CloudOff");
+            cloudOffIcon = androidx.compose.material.icons.rounded.CloudOffKt.getCloudOff(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return cloudOffIcon;
     }

@@ -46,10 +46,10 @@ public final class su7 {
 
     private static androidx.compose.ui.graphics.vector.ImageVector favoriteBorderIcon;
 
-    /** The not-favourite icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The not-favourite icon; its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector H() {
         if (favoriteBorderIcon == null) {
-            favoriteBorderIcon = IconPainter.placeholder("Rounded.FavoriteBorder");
+            favoriteBorderIcon = androidx.compose.material.icons.rounded.FavoriteBorderKt.getFavoriteBorder(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return favoriteBorderIcon;
     }

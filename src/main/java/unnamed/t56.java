@@ -24,10 +24,10 @@ public final class t56 {
 
     private static androidx.compose.ui.graphics.vector.ImageVector infoIcon;
 
-    /** The info icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The info icon; its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector W() {
         if (infoIcon == null) {
-            infoIcon = IconPainter.placeholder("Rounded.Info");
+            infoIcon = androidx.compose.material.icons.rounded.InfoKt.getInfo(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return infoIcon;
     }

@@ -3,8 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * The Rounded.Wallpaper icon under its short name. Its path data sits in CompanionUtils, which does
- * not build yet, so until then this is IconPainter's placeholder under the icon's name.
+ * The Rounded.Wallpaper icon under its short name; its path data sits in CompanionUtils.
  */
 public final class u95 {
     private static ImageVector wallpaper;
@@ -14,7 +13,7 @@ public final class u95 {
 
     public static ImageVector l() {
         if (wallpaper == null) {
-            wallpaper = IconPainter.placeholder("Rounded.Wallpaper");
+            wallpaper = CompanionUtils.getWallpaperIcon();
         }
         return wallpaper;
     }
@@ -26,10 +25,10 @@ public final class u95 {
 
     private static androidx.compose.ui.graphics.vector.ImageVector touchIcon;
 
-    /** The touch-controls settings icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The touch-controls settings icon (the first commit's Rounded.TouchApp, CompanionUtils). */
     public static androidx.compose.ui.graphics.vector.ImageVector k() {
         if (touchIcon == null) {
-            touchIcon = IconPainter.placeholder("Rounded.TouchApp");
+            touchIcon = CompanionUtils.getTouchAppIcon();
         }
         return touchIcon;
     }

@@ -70,10 +70,10 @@ public class v86 extends CompositeEncoder {
 
     private static androidx.compose.ui.graphics.vector.ImageVector closeIcon;
 
-    /** The clear-search icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The clear-search icon; its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector m1() {
         if (closeIcon == null) {
-            closeIcon = IconPainter.placeholder("Rounded.Close");
+            closeIcon = androidx.compose.material.icons.rounded.CloseKt.getClose(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return closeIcon;
     }

@@ -18,10 +18,10 @@ public final class wr5 {
 
     private static androidx.compose.ui.graphics.vector.ImageVector categoryIcon;
 
-    /** The platform sort icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The platform sort icon; its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector x() {
         if (categoryIcon == null) {
-            categoryIcon = IconPainter.placeholder("Rounded.Category");
+            categoryIcon = androidx.compose.material.icons.rounded.CategoryKt.getCategory(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return categoryIcon;
     }

@@ -39,10 +39,10 @@ public final class x78 extends EmuUiUtils {
 
     private static androidx.compose.ui.graphics.vector.ImageVector expandLessIcon;
 
-    /** The collapse icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The collapse icon; its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector H() {
         if (expandLessIcon == null) {
-            expandLessIcon = IconPainter.placeholder("Rounded.ExpandLess");
+            expandLessIcon = androidx.compose.material.icons.rounded.ExpandLessKt.getExpandLess(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return expandLessIcon;
     }

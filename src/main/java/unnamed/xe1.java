@@ -38,10 +38,10 @@ public final class xe1 {
 
     private static androidx.compose.ui.graphics.vector.ImageVector checkIcon;
 
-    /** The check icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The check icon; its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector z() {
         if (checkIcon == null) {
-            checkIcon = IconPainter.placeholder("Rounded.Check");
+            checkIcon = androidx.compose.material.icons.rounded.CheckKt.getCheck(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return checkIcon;
     }
@@ -55,10 +55,10 @@ public final class xe1 {
 
     private static androidx.compose.ui.graphics.vector.ImageVector moreIcon;
 
-    /** The more-options icon; its path data is not in the first commit, so it is IconPainter's placeholder. */
+    /** The more-options icon; its path data is not in the first commit, so it is the Material icons package's. */
     public static androidx.compose.ui.graphics.vector.ImageVector C() {
         if (moreIcon == null) {
-            moreIcon = IconPainter.placeholder("Rounded.MoreVert");
+            moreIcon = androidx.compose.material.icons.rounded.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         }
         return moreIcon;
     }
