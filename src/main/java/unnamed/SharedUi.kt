@@ -8,17 +8,16 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Download
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 object SharedUi {
-    /** An arrow head pointing down (placeholder icon). */
     @JvmStatic
-    fun downloadIcon(): ImageVector = PlaceholderIcons.shape("Download") {
-        moveTo(4f, 6f); lineTo(20f, 6f); lineTo(12f, 20f); close()
-    }
+    fun downloadIcon(): ImageVector = Icons.Rounded.Download
 
     /** A centred title and explanation for a list with nothing in it. */
     @JvmStatic
