@@ -27,7 +27,7 @@ object AchievementsSync {
      * achievements (SuspendLambdaTask2 kind 0); none when the catalog doesn't hold it.
      */
     @Suppress("UNCHECKED_CAST")
-    private suspend fun loadRunningGame(manager: AchievementManager, gamePath: String?) {
+    suspend fun loadRunningGame(manager: AchievementManager, gamePath: String?) {
         val request = runCatching { manager.loadAchievements(false) }.getOrDefault(emptyList()).firstOrNull { it.trackingKey == gamePath }
         val loaded = request?.let { withContext(Dispatchers.IO, ContinuationRelay.lambda2(SuspendLambdaTask2(manager, it, null, 0)) as suspend CoroutineScope.() -> Any?) as GameAchievements? }
         manager.game = loaded?.let { AchievementGame(it.gameId, it.title, it.icon) }

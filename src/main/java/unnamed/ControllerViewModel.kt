@@ -243,7 +243,7 @@ open class ControllerViewModel(application: Application) : BaseViewModel(applica
     @JvmField var lookupJob: kotlinx.coroutines.Job? = null
     /** The running game's title, system and shown name, as the cheat lookup is given them. */
     val titleInput: String get() = uiState.value.currentGameTitle.orEmpty()
-    val systemInput: String get() = platform.name
+    val systemInput: String get() = EmulatorState.platform.name
     val gameNameInput: String get() = uiState.value.currentGameTitle.orEmpty()
 
     /** The in-game menu's GPU driver state, the running driver install and how many installs were started. */

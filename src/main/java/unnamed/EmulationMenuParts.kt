@@ -31,6 +31,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import kotlin.math.roundToInt
 
 /*
  * Small pieces of the in-game settings menu (SettingsComposables.EmulationMenu) whose bodies are
@@ -81,16 +82,13 @@ fun handleNavigation(enabled: Boolean = true, onPrevious: NullaryFunction, onNex
     }
 }
 
-/** The floating quick buttons' look the menu edits: their size (dp) and opacity (percent). */
-class QuickButtonLayout(@JvmField val size: Int, @JvmField val opacity: Int)
-
 /**
  * The in-game menu's panel (SettingsComposables.EmulationMenu) for the selected section, on what the
  * menu hands it by position (l32 gives the menu its actions): Session the pause, the save slots
  * (EmulationMenuContent kind 1), save, load, restart, the disc swap and exit; Controls the touch
  * controls, the quick panel, the gamepad and mouse settings; Emulation the volume, mute and the
- * frame limit; Cheats the game's cheats (a tap switches one), else the empty text (ScreenContentLambda's
- * last kind); Shaders the game's shader (EmulationMenuContent kind 2); Graphics the game's own graphics
+ * frame limit; Cheats the game's cheats as its lookup (args[67]) found them (a tap switches one), else the
+ * empty text (ScreenContentLambda's last kind); Shaders the game's shader (EmulationMenuContent kind 2); Graphics the game's own graphics
  * settings (GameGraphicsSettings, as GameSettingsManager opens them); Achievements the running game's
  * achievements (SettingsComposables.AchievementsSection).
  */
@@ -144,13 +142,14 @@ class ShowStatusIconContent(private vararg val args: Any?) : (Any?, Any?) -> Any
                     Text(stringResource(R.string.emulation_volume))
                     val volume = remember(state.audioVolume) { mutableFloatStateOf(state.audioVolume.toFloat()) }
                     Slider(volume.floatValue, { volume.floatValue = it }, valueRange = 0f..100f,
-                        onValueChangeFinished = { setter(17)?.invoke(volume.floatValue.toInt()) })
+                        onValueChangeFinished = { setter(17)?.invoke(volume.floatValue.roundToInt()) })
                     SwitchRow(stringResource(R.string.emulation_mute), state.audioMuted) { setter(10)?.invoke(it) }
                     SwitchRow(stringResource(R.string.emulation_frame_limit), state.frameLimitEnabled) { action(23)?.invoke() }
                 }
                 ListItemState.Cheats -> {
-                    if (state.availableCheats.isEmpty()) ScreenContentLambda(29.toByte()).invoke(Composer.of(currentComposer), 0)
-                    for (cheat in state.availableCheats) {
+                    val lookup = args[67] as CheatUiState?
+                    if (lookup?.loadState == LoadState.Empty) ScreenContentLambda(29.toByte()).invoke(Composer.of(currentComposer), 0)
+                    for (cheat in lookup?.entries.orEmpty()) {
                         val entry = cheat as? CheatEntry ?: continue
                         SwitchRow(entry.name ?: entry.id, entry.enabled) { setter(60)?.invoke(entry) }
                     }

@@ -68,8 +68,8 @@ open class GameHost(application: Application) : ControllerViewModel(application)
         set(value) {
             gameSerial = value ?: ""
         }
-    /** The in-game menu's two flows the emulation screen collects (t, x); the menu content reads neither value. */
-    @JvmField val t: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    /** The in-game menu's two flows the emulation screen collects (t, x): t the game's cheat lookup, which the Cheats tab draws; x is read by none. */
+    @JvmField val t: StateFlow<CheatUiState> = lookupState
     @JvmField val x: MutableStateFlow<Any?> = MutableStateFlow(null)
     /** The keyboard and mouse mapping in force for this game (null: the global one), as MouseEmulator holds it. */
     @Suppress("UNCHECKED_CAST")

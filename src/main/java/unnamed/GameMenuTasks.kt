@@ -12,8 +12,8 @@ fun cheatGameKey(title: String, system: String, @Suppress("UNUSED_PARAMETER") se
 
 /**
  * The in-game menu's cheat lookup of a game (GameViewModelActions 6): shows the cheats saved under
- * its key (sessionId) in the cheat manager's store (Content), or that there are none (Empty). A
- * lookup for another game started since is left as it is.
+ * its key (sessionId) in the cheat manager's store, each on when the store's enabled index has it
+ * (Content), or that there are none (Empty). A lookup for another game started since is left as it is.
  */
 class LoadGameCoroutine(
     private val sessionId: String?,
@@ -27,7 +27,9 @@ class LoadGameCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation2?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        val enabled = sessionId?.let { SaveStateStore.enabledEntryIds(SaveStateStore(viewModel.appContext).readEnabledIndex(), it, null) }.orEmpty()
         val entries = sessionId?.let { key -> runCatching { viewModel.cheats.cheatRepository.load(key) }.getOrNull() }.orEmpty()
+            .map { CheatEntry.copy(it, null, null, null, it.id in enabled, null, 0x17) }
         val state = viewModel.lookupState
         while (true) {
             val current = state.value

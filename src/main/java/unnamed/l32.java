@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * on what the screen hands it, with the menu's actions on the model, the dialogs' flags and the disc
  * picker. The menu passes its actions on to its section panel by position (ShowStatusIconContent):
  * close, pause, disc swap, save, load and restart, then the slot, volume and mute setters, the
- * touch controls and exit; the cheats' load and toggle; the frame limit, gamepad,
+ * touch controls and exit; the cheats' lookup, load and toggle; the frame limit, gamepad,
  * mouse and quick panel openers; the shader selection.
  */
 public final class l32 implements Function2<Object, Object, Object> {
@@ -93,6 +93,13 @@ public final class l32 implements Function2<Object, Object, Object> {
         };
         GameViewModelActions loadCheats = new GameViewModelActions(model, (byte) 6);
         NullaryFunction refreshCheats = () -> loadCheats.invoke(Boolean.TRUE);
+        CheatUiState cheats = (CheatUiState) menuFlagState.getValue();
+        // A cheat's switch turns it on or off as CheatManager's does (in the cheats folder the core is given), then looks them up again.
+        UnaryFunction toggleCheat = entry -> {
+            CheatManagerScreenKt.setCheatEnabled(new SaveStateStore(model.context), GameMenuTasksKt.cheatGameKey(cheats.title, cheats.system, null),
+                    ((CheatEntry) entry).id, !((CheatEntry) entry).enabled);
+            return refreshCheats.invoke();
+        };
         NullaryFunction openGamepad = () -> {
             gamepadDialogState.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
@@ -115,12 +122,12 @@ public final class l32 implements Function2<Object, Object, Object> {
                 new DelegatingFunctionAdapter(model, (byte) 3), new GameViewModelActions(model, (byte) 12),
                 new GameViewModelActions(model, (byte) 13), null,
                 toggleControls::invoke, requestExit::invoke,
-                null, refreshCheats, null, null, null, new GameViewModelActions(model, (byte) 8), null, null,
+                null, refreshCheats, null, null, null, toggleCheat, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 openGamepad, new ReceiverActionRef(model, (byte) 23)::invoke, openMouse, openQuickPanel,
                 null, null, null, null, null, null, null,
-                refreshCheats, null, loadCheats, null, null, model.shaderBrowser.getValue(),
+                refreshCheats, cheats, loadCheats, new GameViewModelActions(model, (byte) 8), null, model.shaderBrowser.getValue(),
                 loadShaders, null, null, applyShader, null, null, null, null, null,
                 EmptyModifier.b, composer, 0);
         return Unit.INSTANCE;

@@ -653,7 +653,7 @@ public final class EmulatorSettingsContent implements SuspendFunction2 {
          ClickHandler stateAction5 = (ClickHandler)value;
          // Input and shader state are read between remember blocks. The reads take no slot, so
          // moving them does not shift the remembered values.
-         QuickButtonLayout input = (QuickButtonLayout)this.inputState.getValue();
+         CheatUiState input = (CheatUiState)this.inputState.getValue();
          changed = composer.changedInstance(vm);
          value = composer.rememberedValue();
          if (changed || value == empty) {

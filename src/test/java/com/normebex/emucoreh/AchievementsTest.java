@@ -54,18 +54,25 @@ public class AchievementsTest {
 
     /**
      * The in-game menu's Achievements tab shows the running game's achievements from the web API:
-     * its progress and each official achievement with its points.
+     * its progress and each official achievement with its points. Each game's start shows its own
+     * game-loaded card: the next game, which the catalog doesn't hold, shows none.
      */
     @Test
     public void menuShowsTheRunningGamesAchievements() throws Exception {
         serve();
         Activity activity = EmulationTest.start();
         AppLauncher.preferences(activity, "retroachievements:enabled=true,username=tester,token=token-1,base_url=" + server.url());
+        File next = EmulationTest.disc(activity, "Night Drive");
         EmulationTest.play(activity, EmulationTest.disc(activity, "Sky Racer"));
+        assertTrue(AppLauncher.texts(activity).toString(), AppLauncher.texts(activity).contains("2/3"));
         EmulationTest.openMenu(activity);
         AppLauncher.tap(activity, "Achievements");
         List<String> shown = AppLauncher.idleUntilShown(activity, "Third");
         assertEquals(Arrays.asList("2 / 3", "First", "a", "5", "Second", "b", "10", "Third", "c", "25"), within(shown, "2 / 3", "25"));
+
+        EmulationTest.exit(activity);
+        EmulationTest.play(activity, next);
+        assertFalse(AppLauncher.texts(activity).toString(), AppLauncher.texts(activity).contains("2/3"));
     }
 
     @Test

@@ -40,6 +40,8 @@ import org.robolectric.shadow.api.Shadow;
 
 import unnamed.DiscordIntegration;
 import unnamed.EmulatorState;
+import unnamed.FeatureFlags;
+import unnamed.SaveStateStore;
 
 /**
  * Emulation: a game opened as the library's play opens it runs on the stand-in core; back pauses it
@@ -209,6 +211,48 @@ public class EmulationTest {
         assertFalse(activity.isFinishing());
     }
 
+    /**
+     * The in-game Cheats tab shows the empty text for a game without cheats; after CheatManager
+     * imports two for it, both are listed, and a switch turns one on in the cheats folder the core is given.
+     */
+    @Test
+    public void cheatsTabListsTheGamesCheats() throws Exception {
+        Activity activity = start();
+        File game = game(activity);
+        playTab(activity, game, "Cheats");
+        assertTrue(AppLauncher.idleUntilShown(activity, "Emulation cheats empty").contains("Emulation cheats empty"));
+        exit(activity);
+        AppLauncher.open(activity, "CheatManagerRoute");
+        AppLauncher.idleUntilShown(activity, "DREAMCAST:test");
+        File cheats = new File(activity.getCacheDir(), "two.cht");
+        write(cheats, "[Infinite Lives]\n0C123456 00000009\n\n[Max Money]\n0C200000 0000FFFF\n");
+        TextureManagerTest.pick(activity, "Cheat manager import pnach", cheats);
+        AppLauncher.idleUntilShown(activity, "Max Money");
+        playTab(activity, game, "Cheats");
+        assertTrue(AppLauncher.idleUntilShown(activity, "Max Money").contains("Infinite Lives"));
+        AppLauncher.tap(activity, "Max Money");
+        AppLauncher.idle(800);
+        File folder = new File(FeatureFlags.read("Folders", "Cheats", "string"));
+        assertEquals("{\"DREAMCAST:test\":[\"1\"]}", new SaveStateStore(folder.getParentFile()).readEnabledIndex().toString());
+    }
+
+    /** The in-game volume slid to 40% is the core's volume, and the game played again starts at it. */
+    @Test
+    public void volumeSlidInTheMenuReachesTheCore() throws Exception {
+        Activity activity = start();
+        File game = game(activity);
+        playTab(activity, game, "Emulation");
+        AppLauncher.idleUntilShown(activity, "Emulation volume");
+        AppLauncher.idle(500);
+        AppLauncher.slide(activity, "Emulation volume", 0.4f);
+        AppLauncher.idle(500);
+        assertEquals("40", FeatureFlags.read("EmuCoreH/Audio", "Volume", "int"));
+        exit(activity);
+        EmulatorState.settings.clear();
+        play(activity, game);
+        assertEquals("40", FeatureFlags.read("EmuCoreH/Audio", "Volume", "int"));
+    }
+
     /** The next test starts its own game: the session a test left running is let go. */
     @After
     public void stopTheGame() {
@@ -251,6 +295,23 @@ public class EmulationTest {
     private static void closeMenu(Activity activity) throws Exception {
         AppLauncher.tap(activity, "Emulation close menu");
         AppLauncher.idle(300);
+    }
+
+    /** Plays the game and opens its menu on the tab. */
+    private static void playTab(Activity activity, File game, String tab) throws Exception {
+        play(activity, game);
+        openMenu(activity);
+        AppLauncher.tap(activity, tab);
+    }
+
+    /** Leaves the game from the open menu's Session tab, confirmed, back to Home. */
+    static void exit(Activity activity) throws Exception {
+        AppLauncher.tap(activity, "Session");
+        AppLauncher.idleUntilShown(activity, "Emulation exit");
+        AppLauncher.tap(activity, "Emulation exit");
+        AppLauncher.idle(800);
+        confirm();
+        AppLauncher.idleUntilShown(activity, "Home refresh");
     }
 
     /** Presses Ok in the confirmation dialog that is open, a window of its own. */
