@@ -1,13 +1,8 @@
 package unnamed;
 
-import androidx.datastore.preferences.core.MutablePreferences;
-
-import com.normebex.emucoreh.data.DataRepository;
-
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** Makes a theme package the selected custom theme (kind 0): its id is stored as the theme package setting. */
+/** Makes a theme package the selected custom theme (kind 0): its id is stored as the theme package setting and PACKAGE as the theme mode. */
 public final class ApplyThemeJob implements SuspendFunction2 {
     public final EmulatorViewModel viewModel;
     public final String themeId;
@@ -23,9 +18,6 @@ public final class ApplyThemeJob implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return viewModel.repository.edit((preferences, completion) -> {
-            ((MutablePreferences) preferences).set(DataRepository.KEY_CUSTOM_THEME_PACKAGE, themeId);
-            return Unit.INSTANCE;
-        }, (Continuation) continuation);
+        return viewModel.repository.saveThemePackage(themeId, (Continuation) continuation);
     }
 }

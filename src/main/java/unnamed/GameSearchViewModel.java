@@ -165,7 +165,8 @@ public final class GameSearchViewModel extends AndroidViewModel {
      * Follows the stored game folders (the onboarding's and Home's picks: the list stored for a new
      * set of folders, else a search of them, see tryLoadCached), the stored favourite and hidden
      * games and the recent games switch (which shows the favourites row, see ViewModelUpdateAction
-     * kind 4), and lists the games again when they change.
+     * kind 4), and lists the games again when they change; the stored home background's type is
+     * Home's (kind 10).
      */
     private void followStoredLists() {
         ViewModelUpdateAction showRow = new ViewModelUpdateAction(this, (byte) 4);
@@ -178,6 +179,7 @@ public final class GameSearchViewModel extends AndroidViewModel {
                         currentQuery = gameFolders.isEmpty() ? null : SearchRepository.buildQuery(gameFolders);
                         load(false);
                     }
+                    new ViewModelUpdateAction(this, (byte) 10).invoke(BackgroundImage.fromPreferenceValue(stored.get(DataRepository.KEY_BACKGROUND_IMAGE)), null);
                     List<String> favorites = DataRepository.readPrimaryIds(stored);
                     List<String> hidden = DataRepository.readSecondaryIds(stored);
                     boolean shown = !Boolean.FALSE.equals(stored.get(DataRepository.SHOW_GAME_TITLES));

@@ -184,6 +184,8 @@ fun homeActionMenu(
     val games = state.results as List<GameEntry>
 
     Surface(modifier = (modifier ?: Modifier).fillMaxSize(), color = MaterialTheme.colorScheme.background) {
+        // Home's background under the library (SettingsScreenLambda kind 12): the stored background picture.
+        SettingsScreenLambda(null as Any?, viewModel.preferenceResolver, OverlaySettings(0f), uiState as Any, 12).apply(null, Composer.of(currentComposer), 0)
         Column(modifier = Modifier.fillMaxSize()) {
             val options = HomeOptions(sortMenu, pickFolder, state.layout == LibraryLayout.LIST, onOpenDrawer)
             HomeContent(true, true, options, viewModel, showSortMenu, openSearch, uiState).invoke(this, Composer.of(currentComposer), 0)

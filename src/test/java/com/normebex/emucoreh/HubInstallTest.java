@@ -1,5 +1,6 @@
 package com.normebex.emucoreh;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -15,8 +16,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.HubCatalogClient;
 
@@ -24,9 +27,10 @@ import unnamed.HubCatalogClient;
  * A Store item from the hub's stand-in server (stubs/hub) on the first commit's item page: a package
  * whose checksum does not match is refused with the page's message; the right one is downloaded and
  * installed, the first commit's installed page lists it with its kind and version, applies it (its
- * message in the page's snackbar), and removing it empties the list.
+ * message in the page's snackbar), and removing it empties the list. An applied theme is the app's look.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class HubInstallTest {
 
@@ -82,5 +86,27 @@ public class HubInstallTest {
         texts = AppLauncher.idleUntilShown(activity, "Store installed empty");
         assertTrue(texts.toString(), texts.contains("Store installed empty"));
         assertFalse(texts.toString(), texts.contains("theme \u00B7 v1"));
+    }
+
+    @Test
+    public void appliedThemeIsTheLookAfterARestart() throws Exception {
+        Activity activity = HubTest.start();
+        AppLauncher.open(activity, "StoreItemRoute:hub-dusk");
+        AppLauncher.idleUntilShown(activity, "Content download install");
+        AppLauncher.tap(activity, "Content download install");
+        AppLauncher.idleUntilShown(activity, "Store installed");
+        AppLauncher.open(activity, "StoreInstalledRoute");
+        AppLauncher.idleUntilShown(activity, "theme \u00B7 v1");
+        AppLauncher.tap(activity, "Hub theme action apply");
+        AppLauncher.idleUntilShown(activity, "Store msg applied");
+        AppLauncher.idle(800);
+        // The theme's background (#1A1424 in its package) is the page's, at once and at the next start.
+        assertEquals(0xFF1A1424, ThemeManagerTest.backgroundPixel(activity));
+        Activity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppLauncher.idleUntilShown(again, "Onboarding page 1");
+        AppLauncher.open(again, "StoreInstalledRoute");
+        AppLauncher.idleUntilShown(again, "theme \u00B7 v1");
+        AppLauncher.idle(800);
+        assertEquals(0xFF1A1424, ThemeManagerTest.backgroundPixel(again));
     }
 }

@@ -200,7 +200,7 @@ public class ThemeManagerTest {
     }
 
     /** The colour drawn at the window's left edge (the list's side padding), where the theme manager shows the theme's background. */
-    private static int backgroundPixel(Activity activity) {
+    static int backgroundPixel(Activity activity) {
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));

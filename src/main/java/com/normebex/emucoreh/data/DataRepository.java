@@ -651,6 +651,14 @@ public final class DataRepository {
         return edit(new CoroutineTask2(mode, null, (byte) 14), continuation);
     }
 
+    /** Makes the theme package with this id the theme: stored as the theme package, then PACKAGE as the mode by the setThemeMode edit. */
+    public Object saveThemePackage(String id, Continuation continuation) {
+        return edit(new PreferenceEdit(preferences -> {
+            preferences.set(KEY_CUSTOM_THEME_PACKAGE, id);
+            new CoroutineTask2(ThemeMode.PACKAGE, null, (byte) 14).invoke(preferences, null);
+        }), continuation);
+    }
+
     public Object saveTouchControlPressEffect(OverlayColors effect, Continuation continuation) {
         return edit(new CoroutineTask2(effect, null, (byte) 15), continuation);
     }
