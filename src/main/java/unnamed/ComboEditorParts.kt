@@ -15,6 +15,7 @@ import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -127,7 +128,10 @@ object ComboEditorParts {
 private fun comboKeys(platform: Platform): Set<*> =
     if (platform.getUsesPlatformTouchLayouts()) TouchKeyMapper.platformTouchKeys(platform) else CustomTouchControl.VALID_IDS
 
-/** The keys of the console's touch layout as chips; the chosen one is the control's primary key (when enabled). */
+/**
+ * The keys of the console's touch layout as chips; the chosen one is the control's primary key (when enabled). Disabled
+ * (a built-in control's own key), they keep the colours of enabled chips, as the combo card's.
+ */
 class ActionPickerContent(
     @JvmField val enabled: Boolean,
     @JvmField val platform: Platform,
@@ -146,6 +150,9 @@ class ActionPickerContent(
                         onClick = { primary.value = name },
                         label = { Text(TouchKeyMapper.buttonLabel(platform, name) ?: KeyLabels.label(name, null)) },
                         enabled = enabled,
+                        colors = FilterChipDefaults.filterChipColors(disabledLabelColor = MaterialTheme.colorScheme.onSurfaceVariant,
+                            disabledSelectedContainerColor = MaterialTheme.colorScheme.secondaryContainer),
+                        border = FilterChipDefaults.filterChipBorder(true, primary.value == name),
                     )
                 }
             }

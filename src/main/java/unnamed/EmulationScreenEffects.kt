@@ -26,9 +26,7 @@ import androidx.compose.ui.input.key.type
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.isPrimaryPressed
-import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -959,11 +957,10 @@ private object EmulatorSurfaceCallback : android.view.SurfaceHolder.Callback {
     }
 }
 
-/** Tag 0: the menu slides in from the right as the slide goes from 1 to 0. */
+/** Tag 0: the menu slides in from the right, from past the display's width, as the slide goes from 1 to 0. */
 class k32(private val slide: State<*>, @Suppress("unused") private val tag: Byte) : yr2 {
     override fun invoke(p1: Any?): Any {
-        val density = p1 as Density
-        val offset = with(density) { (slide.value as Float) * 480.dp.toPx() }
+        val offset = (slide.value as Float) * android.content.res.Resources.getSystem().displayMetrics.widthPixels
         return IntOffset(offset.toInt(), 0)
     }
 }

@@ -50,10 +50,12 @@ public final class NativeCoreBridge {
 
     /**
      * Loads a game; returns its session handle, or 0 when the file cannot be read. A picked
-     * document (a content URI) is taken as given, as changeDisc takes it: the core opens it through the app.
+     * document (a content URI) is taken as given, as changeDisc takes it: the core opens it through the app;
+     * a file URI's file is opened.
      */
     public long loadGame(String path, int coreId, int width, int height, double frameRate) {
-        if (path == null || !(path.startsWith("/proc/self/fd/") || path.startsWith("content://") || new File(path).canRead())) {
+        if (path == null || !(path.startsWith("/proc/self/fd/") || path.startsWith("content://")
+                || new File(path.startsWith("file:") ? android.net.Uri.parse(path).getPath() : path).canRead())) {
             return 0L;
         }
         Session session = new Session();

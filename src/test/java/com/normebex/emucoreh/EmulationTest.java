@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.hardware.input.InputManager;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -45,10 +46,11 @@ import unnamed.EmulatorState;
  * Emulation: a game opened as the library's play opens it runs on the stand-in core; back pauses it
  * and shows the in-game menu, whose exit (confirmed) leaves the game; the menu's disc swap and save
  * and load, and gamepad, keyboard and mouse input on the core's pad; a launch request opens a game.
+ * The game's screen asks for landscape, and the display turns as a device's does (the launcher's).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = MadeInputDevices.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = {MadeInputDevices.class, AppLauncher.RecreatedActivity.class})
 public class EmulationTest {
 
     @Test
@@ -60,12 +62,23 @@ public class EmulationTest {
         // The running game's title goes to the Discord presence while it runs.
         assertEquals("test", DiscordIntegration.gameTitle);
         assertFalse(texts.toString(), texts.contains("Onboarding page 1"));
+        // The game is drawn in landscape, with its closed menu beyond the screen's right edge.
+        float menuLeft = AppLauncher.findClickable(AppLauncher.root(activity), "Session").getBoundsInRoot().getLeft();
+        assertTrue("closed menu at " + menuLeft, menuLeft >= activity.getWindow().getDecorView().getWidth());
 
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         texts = AppLauncher.idleUntilShown(activity, "Emulation resume");
         assertTrue(texts.toString(), texts.contains("Emulation resume"));
         assertTrue(texts.toString(), texts.contains("Emulation exit"));
+        // A setting the menu stores leaves the game in landscape.
+        AppLauncher.tap(activity, "Emulation");
+        AppLauncher.idleUntilShown(activity, "Emulation frame limit");
+        AppLauncher.tap(activity, "Emulation frame limit");
+        AppLauncher.idle(800);
+        assertEquals(Configuration.ORIENTATION_LANDSCAPE, activity.getResources().getConfiguration().orientation);
+        AppLauncher.tap(activity, "Session");
+        AppLauncher.idleUntilShown(activity, "Emulation exit");
 
         // Exit asks first, in a dialog window of its own, and goes back to Home.
         AppLauncher.tap(activity, "Emulation exit");
@@ -77,6 +90,7 @@ public class EmulationTest {
         assertTrue(texts.toString(), texts.contains("Home refresh"));
         assertFalse(texts.toString(), texts.contains("Emulation exit"));
         assertEquals(null, DiscordIntegration.gameTitle);
+        assertEquals(Configuration.ORIENTATION_PORTRAIT, activity.getResources().getConfiguration().orientation);
     }
 
     /**
@@ -207,6 +221,16 @@ public class EmulationTest {
         assertEquals(path, EmulatorState.gamePath);
         // The game plays on: a request from outside leaves the app only when the game is left.
         assertFalse(activity.isFinishing());
+    }
+
+    /** A launch request whose data is a game's file: URI (a VIEW intent) plays that file. */
+    @Test
+    public void fileUriLaunchPlaysTheGame() throws Exception {
+        Activity activity = start();
+        Uri uri = Uri.fromFile(game(activity));
+        ((MainActivity) activity).onNewIntent(new Intent(Intent.ACTION_VIEW, uri, activity, MainActivity.class));
+        AppLauncher.idleUntilShown(activity, "Emulation pause");
+        assertEquals(uri.toString(), EmulatorState.gamePath);
     }
 
     /** The next test starts its own game: the session a test left running is let go. */
