@@ -79,14 +79,9 @@ public class EmulationTest {
         AppLauncher.tap(activity, "Emulation frame limit");
         AppLauncher.idle(800);
         assertEquals(Configuration.ORIENTATION_LANDSCAPE, activity.getResources().getConfiguration().orientation);
-        AppLauncher.tap(activity, "Session");
-        AppLauncher.idleUntilShown(activity, "Emulation exit");
 
         // Exit asks first, in a dialog window of its own, and goes back to Home.
-        AppLauncher.tap(activity, "Emulation exit");
-        AppLauncher.idle(800);
-        confirm();
-        AppLauncher.idleUntilShown(activity, "Home refresh");
+        exit(activity);
         AppLauncher.idle(1500);
         texts = AppLauncher.texts(activity);
         assertTrue(texts.toString(), texts.contains("Home refresh"));
