@@ -6,8 +6,9 @@ import kotlin.Unit;
  * The profile screen's remembered initial states and its no-op click, selected by kind: kinds 0,
  * 1, 5 and 7 to 13 start a flag at false (the appearing content, the rename dialog, the sign-in
  * form's flag, the theme picker, devices, cloud, social center, friends, blocked and the more
- * sheet), kinds 2 to 4 the sign-in form's texts at "", kind 6 the selected tab at 0, and kind 16
- * is a click that does nothing.
+ * sheet), kinds 2 to 4 the sign-in form's texts at "", kind 6 the selected tab at 0, kinds 14 and
+ * 15 the cloud section's texts at "" (the name to save under, the save whose restore is asked
+ * to be confirmed), and kind 16 is a click that does nothing.
  */
 public final class md5 implements ClickHandler {
     public final byte kind;
@@ -33,6 +34,8 @@ public final class md5 implements ClickHandler {
             case 2:
             case 3:
             case 4:
+            case 14:
+            case 15:
                 return l95.l("");
             case 6:
                 return new IntState(0);

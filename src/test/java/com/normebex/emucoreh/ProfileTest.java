@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Profile: signing in on its sign-in page with a new account (made on the profile service's
@@ -94,6 +95,36 @@ public class ProfileTest {
         // The day's bar (its play time over its date) and the session count tile (value over label).
         assertTrue(texts.toString(), texts.indexOf(today) > 0 && texts.get(texts.indexOf(today) - 1).equals("0m")
                 && texts.get(texts.indexOf("Profile stats total sessions") - 1).equals("1"));
+    }
+
+    /**
+     * The more menu (the ⋯ button): its cloud page saves the profile under a name, kept on the
+     * profile service's stand-in, and restores it; its sign-out item signs out.
+     */
+    @Test
+    public void theMoreMenuSavesToTheCloudAndSignsOut() throws Exception {
+        Activity activity = signIn();
+        tapUntilShown(activity, "More options", "Profile sign out", "Profile cloud", "Profile cloud name");
+        AppLauncher.type(activity, "Slot one");
+        AppLauncher.idle(300);
+        tapUntilShown(activity, "Profile cloud save current", "Slot one");
+        assertEquals("Slot one", new unnamed.ProfileService(activity).cloudSaves().getJSONObject(0).getString("name"));
+        tapUntilShown(activity, "Slot one", "Profile cloud restore", "Profile cloud restore", "Profile cloud confirm restore");
+        AppLauncher.tap(activity, "OK");
+        AppLauncher.idle(500);
+        assertEquals("Profile cloud restored", ShadowToast.getTextOfLatestToast());
+        AppLauncher.tap(activity, "OK");
+        AppLauncher.idle(300);
+        tapUntilShown(activity, "More options", "Profile sign out", "Profile sign out", "Profile google sign in");
+        assertTrue(AppLauncher.texts(activity).contains("Profile email"));
+    }
+
+    /** Taps each text in turn, each time until the text after it shows. */
+    private static void tapUntilShown(Activity activity, String... tapsAndShown) throws Exception {
+        for (int i = 0; i < tapsAndShown.length; i += 2) {
+            AppLauncher.tap(activity, tapsAndShown[i]);
+            AppLauncher.idleUntilShown(activity, tapsAndShown[i + 1]);
+        }
     }
 
     /** Opens the profile and signs in there with a new account. */
