@@ -11,8 +11,11 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.rounded.ArrowBack
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -58,8 +61,9 @@ fun GameSettingsManagerScreen(gamePath: String?, onBack: () -> Unit) {
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.SpaceBetween,
             ) {
-                TextButton(onClick = onBack) {
-                    Text("\u2190  " + stringResource(R.string.shell_game_settings_manager), style = MaterialTheme.typography.titleLarge)
+                TextButton(onClick = onBack, modifier = Modifier.weight(1f)) {
+                    Icon(Icons.AutoMirrored.Rounded.ArrowBack, stringResource(R.string.back))
+                    Text(stringResource(R.string.shell_game_settings_manager), Modifier.weight(1f).padding(start = 12.dp), style = MaterialTheme.typography.titleLarge)
                 }
                 if (profiles.isNotEmpty()) {
                     TextButton(onClick = { confirmResetAll = true }) {
@@ -71,7 +75,10 @@ fun GameSettingsManagerScreen(gamePath: String?, onBack: () -> Unit) {
             val profile = editing
             if (profile != null) {
                 Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-                    TextButton(onClick = { editing = null; revision++ }) { Text("\u2190  " + (profile.gameTitle?.takeIf { it.isNotBlank() } ?: profile.gameKey)) }
+                    TextButton(onClick = { editing = null; revision++ }) {
+                        Icon(Icons.AutoMirrored.Rounded.ArrowBack, stringResource(R.string.back))
+                        Text(profile.gameTitle?.takeIf { it.isNotBlank() } ?: profile.gameKey, Modifier.padding(start = 8.dp))
+                    }
                     GameGraphicsSettings(repository, profile, GameTypeDetector.detectFromExtension(profile.gameKey)) { editing = it }
                 }
             } else if (profiles.isEmpty()) {

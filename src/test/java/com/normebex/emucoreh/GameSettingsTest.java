@@ -11,6 +11,7 @@ import android.app.Dialog;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import com.normebex.emucoreh.core.NativeCoreBridge;
 import com.normebex.emucoreh.data.DataRepository;
@@ -19,6 +20,8 @@ import com.normebex.emucoreh.navigation.GpuDriverSettingsRoute;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.BackgroundTask;
@@ -51,11 +55,12 @@ public class GameSettingsTest {
 
     /**
      * A profile stored empty can't be read and is refused (the game keeps the global settings); the
-     * manager opened for a game that has none offers it, and a renderer chosen in the game's graphics
+     * manager opened for a game that has none offers it (its reset-all on one line), and a renderer chosen in the game's graphics
      * settings it opens is the game's own until the manager's reset drops the game's settings; a GPU
      * driver chosen for the game is its own too.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void gameSettingsDifferFromGlobalUntilReset() throws Exception {
         AppLauncher.prepareDevice();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -67,6 +72,8 @@ public class GameSettingsTest {
 
         AppLauncher.open(activity, "GameSettingsManagerRoute:" + GAME);
         AppLauncher.idleUntilShown(activity, GAME);
+        // The reset-all button's text lies on one line, as the reset of a game's.
+        assertEquals(1, lines(activity, "Game settings manager reset all"));
         AppLauncher.tap(activity, GAME);
         AppLauncher.idleUntilShown(activity, "Settings renderer");
         AppLauncher.tap(activity, "Settings renderer");
@@ -75,7 +82,7 @@ public class GameSettingsTest {
         AppLauncher.idle(500);
         assertEquals(12, store.find(GAME).renderer);
         assertNotEquals(12, global(activity).renderer);
-        AppLauncher.tap(activity, "\u2190  " + GAME);
+        AppLauncher.tap(activity, GAME);
         AppLauncher.idleUntilShown(activity, "Game settings manager reset game");
         AppLauncher.tap(activity, "Game settings manager reset game");
         AppLauncher.idle(500);
@@ -166,6 +173,13 @@ public class GameSettingsTest {
     public void stopTheGame() {
         EmulatorState.stop();
         EmulatorState.reset();
+    }
+
+    private static int lines(Activity activity, String text) {
+        List<TextLayoutResult> layout = new ArrayList<>();
+        AppLauncher.findClickable(AppLauncher.root(activity), text).getChildren().get(0).getConfig()
+                .get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layout);
+        return layout.get(0).getLineCount();
     }
 
     @SuppressWarnings("unchecked")

@@ -37,7 +37,7 @@ public class GpuDriverTest {
         AppLauncher.open(activity, "GpuDriverSettingsRoute");
         List<String> texts = AppLauncher.idleUntilShown(activity, "Gpu driver system");
         assertTrue(texts.toString(), texts.contains("Gpu driver system"));
-        assertTrue(texts.toString(), texts.contains("\u2190  Gpu driver manager"));
+        assertTrue(texts.toString(), texts.contains("Gpu driver manager"));
 
         TextureManagerTest.pick(activity, "Gpu driver manage", TextureManagerTest.zip(activity, "turnip_test.zip", "turnip/libvulkan_freedreno.so", "turnip/meta.json"));
         texts = AppLauncher.idleUntilShown(activity, "turnip_test");
