@@ -132,6 +132,8 @@ public final class GameSearchViewModel extends AndroidViewModel {
     private void load(boolean forceReload) {
         String query = currentQuery;
         if (query == null) {
+            // No folder lists no games (the folders a reset cleared leave none behind).
+            setGames(null, Collections.emptyList());
             setLoading(false, false);
             return;
         }

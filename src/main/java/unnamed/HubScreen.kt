@@ -3,6 +3,7 @@
 /* The Hub route's screen: the hub feed and the store in one list (HubScreenContent). */
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Surface
@@ -107,14 +108,16 @@ fun HubScreen(route: HubRoute, onBack: (() -> Unit)?, onSearch: (() -> Unit)?, o
     val library by model.stateFlow.collectAsState()
     val section by model.homeTab.collectAsState()
     val entries = feed.entries.value
-    // Choosing a section lists its entries; back returns to the discover layout.
+    // Choosing a section, the open one too, lists its entries; back, the system's too, returns to the discover layout.
+    val choices by model.sectionChoices.collectAsState()
     var listMode by remember { mutableStateOf(false) }
-    var shownSection by remember { mutableStateOf(section) }
-    if (section != shownSection) {
-        shownSection = section
+    var shownChoices by remember { mutableStateOf(choices) }
+    if (choices != shownChoices) {
+        shownChoices = choices
         listMode = true
     }
     val back: (() -> Unit)? = if (listMode) ({ listMode = false }) else onBack
+    BackHandler(listMode) { listMode = false }
     val uiState = HubUiState(section as HomeTab, entries ?: emptyList(), entries != null, refreshing, null, error)
     val uiStateHolder = remember { mutableStateOf(uiState) }
     uiStateHolder.value = uiState

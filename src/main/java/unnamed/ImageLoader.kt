@@ -29,8 +29,8 @@ import okhttp3.Request
 
 /**
  * The app's image loading for covers and artwork: a path, content URI or http(s) address decoded
- * off the main thread and kept for the next request of the same address, and the image-scale
- * local MainActivity provides at its root.
+ * off the main thread and kept for the next request of the same address (a file's while it is
+ * unchanged), and the image-scale local MainActivity provides at its root.
  */
 object ImageLoader {
     /** The scale images are drawn at; MainActivity's root provides 1. */
@@ -89,12 +89,15 @@ object ImageLoader {
         placeholderColor: Long = 0L,
     ) {
         val context = LocalContext.current
-        var bitmap by remember(path) { mutableStateOf(path?.let { synchronized(cache) { cache[it] } }) }
+        // A file's picture is kept under its modification time too, so a file written anew at the same
+        // path (Home's background, BackgroundTask kind 10) is read again.
+        val key = path?.let { if (it.contains("://")) it else it + "@" + File(it).lastModified() }
+        var bitmap by remember(key) { mutableStateOf(key?.let { synchronized(cache) { cache[it] } }) }
         if (!path.isNullOrBlank() && bitmap == null) {
-            LaunchedEffect(path) {
+            LaunchedEffect(key) {
                 val image = withContext(Dispatchers.IO) { decode(context, path) }
                 if (image != null) {
-                    synchronized(cache) { cache[path] = image }
+                    synchronized(cache) { cache[key!!] = image }
                     bitmap = image
                 }
             }

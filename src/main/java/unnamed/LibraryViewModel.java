@@ -60,8 +60,12 @@ public class LibraryViewModel extends AndroidViewModel {
     /** The hub's open section (news, videos, history, manuals, saved). */
     public final wi6 homeTab = new wi6(HomeTab.NEWS);
 
+    /** How many times a section was chosen: the open one chosen again (its shelf's "›") counts too. */
+    public final wi6 sectionChoices = new wi6(0);
+
     public final void selectTab(HomeTab tab) {
         homeTab.setValue(tab);
+        sectionChoices.setValue((Integer) sectionChoices.getValue() + 1);
     }
 
     /** Shows the games to discover or the store. */

@@ -5,9 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import hub.HubServer;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -86,6 +90,56 @@ public class HubInstallTest {
         texts = AppLauncher.idleUntilShown(activity, "Store installed empty");
         assertTrue(texts.toString(), texts.contains("Store installed empty"));
         assertFalse(texts.toString(), texts.contains("theme \u00B7 v1"));
+    }
+
+    /**
+     * A wallpaper applied from the Store's list is badged applied there on coming back, and is Home's
+     * background; another picture applied next is Home's at once and after a restart.
+     */
+    @Test
+    public void appliedWallpapersAreBadgedAndHomesBackground() throws Exception {
+        Activity activity = HubTest.start();
+        AppLauncher.open(activity, "HubRoute");
+        tapWhenShown(activity, "Store", "Store tab wallpapers", "Meadow", "Content download install", "Hub theme action apply");
+        AppLauncher.idleUntilShown(activity, "Store msg applied");
+        AppLauncher.tap(activity, "Back");
+        AppLauncher.idle(1000);
+        List<String> texts = AppLauncher.texts(activity);
+        assertTrue(texts.toString(), texts.contains("Store msg applied") && !texts.contains("Store installed"));
+        int green = homePixel(activity);
+        assertTrue(Integer.toHexString(green), Color.green(green) > Color.red(green));
+
+        Bitmap red = Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(new File(activity.getFilesDir(), "store/wallpapers/hub-meadow/wallpaper.png"))) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        AppLauncher.open(activity, "StoreInstalledRoute");
+        tapWhenShown(activity, "Hub theme action apply");
+        AppLauncher.idleUntilShown(activity, "Store msg applied");
+        int shown = homePixel(activity);
+        assertTrue(Integer.toHexString(shown), Color.red(shown) > Color.green(shown));
+        Activity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppLauncher.idleUntilShown(again, "Onboarding page 1");
+        assertEquals(shown, homePixel(again));
+        // Removed again: the installs' list is kept a process, and the class's other tests start without it.
+        AppLauncher.open(again, "StoreInstalledRoute");
+        tapWhenShown(again, "Theme manager delete");
+        AppLauncher.idleUntilShown(again, "Store installed empty");
+    }
+
+    /** Taps each text once it shows. */
+    private static void tapWhenShown(Activity activity, String... texts) throws InterruptedException {
+        for (String text : texts) {
+            AppLauncher.idleUntilShown(activity, text);
+            AppLauncher.tap(activity, text);
+        }
+    }
+
+    private static int homePixel(Activity activity) throws Exception {
+        AppLauncher.open(activity, "HomeRoute");
+        AppLauncher.idle(1000);
+        return ThemeManagerTest.backgroundPixel(activity);
     }
 
     @Test

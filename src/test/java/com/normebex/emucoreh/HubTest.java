@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.KeyEvent;
 
 import com.normebex.emucoreh.data.hub.HubRepository;
 
@@ -120,6 +121,22 @@ public class HubTest {
         texts = AppLauncher.idleUntilShown(activity, "Store tab wallpapers");
         assertFalse(texts.toString(), texts.contains("The stand-in hub is up"));
         assertTrue(texts.toString(), texts.contains("Meadow") && !texts.contains("Dusk"));
+    }
+
+    /** Discover's news shelf "›" lists the news (the section open at first); the system's back returns to Discover. */
+    @Test
+    public void newsShelfListsTheNewsAndBackReturns() throws Exception {
+        Activity activity = start();
+        AppLauncher.open(activity, "HubRoute");
+        AppLauncher.idleUntilShown(activity, "A tour of the Store");
+        AppLauncher.tap(activity, "\u203A");
+        AppLauncher.idle(800);
+        List<String> texts = AppLauncher.texts(activity);
+        assertTrue(texts.toString(), texts.contains("The stand-in hub is up") && !texts.contains("A tour of the Store"));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        texts = AppLauncher.idleUntilShown(activity, "A tour of the Store");
+        assertTrue(texts.toString(), texts.contains("\u203A") && !activity.isFinishing());
     }
 
     @Test

@@ -179,6 +179,38 @@ public class LibraryTest {
         assertTrue(entry.getArguments().toString(), Uri.decode(entry.getArguments().getString("gamePath")).endsWith("Star Pilot.zip"));
     }
 
+    /** The onboarding's folder listed on Home, then the drawer's reset and the onboarding finished without a folder: Home lists no games. */
+    @Test
+    public void aResetEmptiesTheLibrary() throws Exception {
+        AppLauncher.prepareDevice();
+        File folder = library(temporary.newFolder("Games"));
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        onboard(activity, folder);
+        AppLauncher.idleUntilShown(activity, "Star Pilot");
+        AppLauncher.tap(activity, "\u2261");
+        AppLauncher.tap(activity, "Reset all");
+        AppLauncher.idle(500);
+        AppLauncher.tap(activity, "Reset all");
+        onboard(activity, null);
+        List<String> shown = AppLauncher.idleUntilShown(activity, "Shell library  0");
+        assertTrue(shown.toString(), shown.contains("Shell library  0") && !shown.contains(activity.getString(R.string.home_platform_saturn)));
+    }
+
+    /** Walks the onboarding to its end, picks the folder there when there is one, and finishes it. */
+    private static void onboard(Activity activity, File folder) throws Exception {
+        AppLauncher.idleUntilShown(activity, "Onboarding page 1");
+        for (int page = 1; page < 5; page++) {
+            AppLauncher.tap(activity, "\u2192");
+            AppLauncher.idle(800);
+        }
+        if (folder != null) {
+            AppLauncher.tap(activity, "+");
+            AppLauncher.pick(activity, folder);
+            AppLauncher.idle(800);
+        }
+        StartTest.finish(AppLauncher.root(activity));
+    }
+
     /** Starts the app, opens Home and picks a folder of made games there. */
     static Activity home(TemporaryFolder temporary) throws Exception {
         AppLauncher.prepareDevice();

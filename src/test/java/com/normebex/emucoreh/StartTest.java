@@ -44,7 +44,7 @@ public class StartTest {
     }
 
     /** Clicks the onboarding's finish button (its check mark is also the granted mark of the permissions page). */
-    private static boolean finish(SemanticsNode node) {
+    static boolean finish(SemanticsNode node) {
         SemanticsConfiguration config = node.getConfig();
         if (config.contains(SemanticsProperties.INSTANCE.getTestTag())
                 && "onboarding_finish".equals(config.get(SemanticsProperties.INSTANCE.getTestTag()))) {

@@ -23,6 +23,13 @@ class PreferencesRepository(context: Context) {
     private val soundPackIdState = MutableStateFlow(read(KEY_SOUND_PACK_ID))
     private val backgroundIdState = MutableStateFlow(read(KEY_BACKGROUND_ID))
 
+    /** Reads the ids again when an apply stores one, so every screen's badges follow it (kept here: the preferences hold it weakly). */
+    private val storedIdListener = SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> refresh() }
+
+    init {
+        preferences.registerOnSharedPreferenceChangeListener(storedIdListener)
+    }
+
     @Suppress("UNCHECKED_CAST")
     val themeId: Flow<String?> = DataRepository(context).let { settings ->
         combine(settings.themeMode as Flow<ThemeMode>, settings.selectedId as Flow<String?>) { mode, id -> id.takeIf { mode == ThemeMode.PACKAGE } }
