@@ -272,6 +272,8 @@ open class ControllerViewModel(application: Application) : BaseViewModel(applica
         // each acts only while a game runs.
         viewModelScope.launch(block = StatsPollingTask(this, 0))
         viewModelScope.launch(block = StatsPollingTask(this, 1))
+        // The console's stored touch layout, each button's placement too (StateObserverCoroutine phase 5: SettingsUpdater kind 3).
+        CoroutineHelpers.launch(viewModelScope, null, null, StateObserverCoroutine(this, null, 5), 3)
         // The stored settings the screen's state follows, each through its field's collector
         // (TouchControlHandler kind): the touch controls, the in-game menu's layout, tabs and
         // sections, the performance overlay, the gamepad's sticks and buttons, the renderer and the upscale.

@@ -79,10 +79,10 @@ public final class SettingsUpdater implements StateAction {
                             a.leftStickSensitivity, a.rightStickSensitivity, a.invertLeftStick,
                             a.invertRightStick, a.invertLeftStickHorizontal, a.invertRightStickHorizontal,
                             false, null, false, 0, false, 0, false, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, false,
-                            false, 0, 0, 0, false, false, false, null, 0, false, null, null, 0, null, null,
+                            false, 0, 0, 0, false, false, false, null, 0, false, a.controlLayouts, null, 0, null, null,
                             0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F,
                             null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L,
-                            false, 0L, false, 0, false, 267649023, -2048, -1, 131071);
+                            false, 0L, false, 0, false, 267649023, -2048, -129, 131071);
                 break;
             }
             default: {

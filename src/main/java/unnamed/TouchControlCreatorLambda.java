@@ -406,7 +406,7 @@ public final class TouchControlCreatorLambda implements TriFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldRecompose(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier contentRowModifier = ModifierUtils.wrapRow(UiHelpers.withOrientationPadding(ScrollModifiers.verticalScroll(
+                    Modifier contentRowModifier = ModifierUtils.wrapRow(UiHelpers.withOrientationPadding(ScrollModifiers.scroll(
                             ComposeHelpers.clipRounded(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 18.0F),
                             ScrollModifiers.rememberScrollState(composer), false), 18.0F, 0.0F, 2));
                     RoundedCornerSpec spacing = new RoundedCornerSpec(8.0F, true, new Assertions((byte) 2));
@@ -499,7 +499,7 @@ public final class TouchControlCreatorLambda implements TriFunction {
                     TextStyle shapeTitleStyle = ((ThemeState) composer.consume(ThemeLocal.LocalTheme)).typography.bodyMedium;
                     TextComponents.Text(shapeTitle, null, 0L, 0L, null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, shapeTitleStyle, composer, 1572864, 0, 131006);
-                    Modifier shapeRowModifier = ModifierUtils.wrapRow(UiHelpers.withOrientationPadding(ScrollModifiers.verticalScroll(
+                    Modifier shapeRowModifier = ModifierUtils.wrapRow(UiHelpers.withOrientationPadding(ScrollModifiers.scroll(
                             ComposeHelpers.clipRounded(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 18.0F),
                             ScrollModifiers.rememberScrollState(composer), false), 18.0F, 0.0F, 2));
                     MeasurePolicy shapeMeasurePolicy = Boxes.rememberBox(new RoundedCornerSpec(8.0F, true, new Assertions((byte) 2)), Defaults5.verticalAlignment, composer, 6);

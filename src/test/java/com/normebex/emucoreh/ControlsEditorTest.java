@@ -30,7 +30,8 @@ import unnamed.TouchLayoutStore;
  * The touch controls editors: a console's controls layout moved and resized in the layout editor
  * is stored and shown again after a restart, and its reset drops it; a custom control made in the
  * touch control creator is stored and shown again after a restart, with a name longer than the
- * creator allows cut to its 24 characters, and the layout editor shows it and keeps a combo set on it.
+ * creator allows cut to its 24 characters and its content scale as slid, and the layout editor shows it
+ * and keeps a combo set on it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -40,12 +41,7 @@ public class ControlsEditorTest {
     public void layoutEditsAreKeptAndResetDropsThem() throws Exception {
         AppLauncher.prepareDevice();
         Activity first = openLayoutEditor();
-        AppLauncher.tap(first, "a");
-        AppLauncher.idleUntilShown(first, "a: 0, 0");
-        AppLauncher.tap(first, "→");
-        AppLauncher.idle(800);
-        AppLauncher.tap(first, "+");
-        AppLauncher.idle(800);
+        moveAndScaleA(first);
         List<String> edited = AppLauncher.texts(first);
         assertTrue(edited.toString(), edited.contains("a: 8, 0") && edited.contains("Controls editor group scale: 110"));
 
@@ -69,6 +65,10 @@ public class ControlsEditorTest {
         AppLauncher.idleUntilShown(first, "Touch control creator identity");
         type(first, "JumpJumpJumpJumpJumpJumpJump");
         AppLauncher.idle(800);
+        AppLauncher.tap(first, "Touch control creator content");
+        AppLauncher.idleUntilShown(first, "Touch control creator content scale");
+        AppLauncher.slide(first, "Touch control creator content scale", 0.5f);
+        AppLauncher.idle(800);
         AppLauncher.tap(first, "Touch control creator save");
         AppLauncher.idle(1500);
 
@@ -76,6 +76,9 @@ public class ControlsEditorTest {
         List<String> texts = AppLauncher.idleUntilShown(again, "JumpJumpJumpJumpJumpJump");
         assertTrue(texts.toString(), texts.contains("JumpJumpJumpJumpJumpJump"));
         assertFalse(texts.toString(), texts.contains("JumpJumpJumpJumpJumpJumpJump"));
+        AppLauncher.tap(again, "Touch control creator content");
+        texts = AppLauncher.idleUntilShown(again, "Touch control creator content scale");
+        assertTrue(texts.toString(), texts.contains("120%"));
 
         // The control (pressing B) is the layout editor's too; a combo with C set on it there is kept.
         Activity editor = openLayoutEditor();
@@ -87,6 +90,32 @@ public class ControlsEditorTest {
 
         List<String> combo = openCombo(openLayoutEditor(), "JumpJumpJumpJumpJumpJump");
         assertTrue(combo.toString(), combo.contains("B + C"));
+    }
+
+    /** The Dreamcast's console layout (the settings store's): a built-in button moved, scaled and given a combo is kept at the next start. */
+    @Test
+    public void consoleButtonEditsAreKept() throws Exception {
+        AppLauncher.prepareDevice();
+        ControlsLayoutEditorRoute console = new ControlsLayoutEditorRoute(null, null, null, "DREAMCAST");
+        Activity first = openLayoutEditor(console);
+        moveAndScaleA(first);
+        String placed = AppLauncher.texts(first).stream().filter(text -> text.startsWith("a: ")).findFirst().get();
+        AppLauncher.tap(first, "Touch control creator combo");
+        AppLauncher.idleUntilShown(first, "Cancel");
+        tapLast(first, "B");
+        AppLauncher.idle(800);
+        AppLauncher.tap(first, "Save");
+        AppLauncher.idle(800);
+        AppLauncher.tap(first, "Save");
+        AppLauncher.idle(1500);
+
+        Activity again = openLayoutEditor(console);
+        AppLauncher.tap(again, "a");
+        List<String> readBack = AppLauncher.idleUntilShown(again, placed);
+        assertTrue(readBack.toString(), !placed.equals("a: 0, 0") && readBack.contains("Controls editor group scale: 110"));
+        AppLauncher.tap(again, "Touch control creator combo");
+        List<String> combo = AppLauncher.idleUntilShown(again, "Cancel");
+        assertTrue(combo.toString(), combo.contains("A + B"));
     }
 
     /**
@@ -130,6 +159,16 @@ public class ControlsEditorTest {
         // The onboarding below (with its own "→") leaves the screen once the transition ends.
         AppLauncher.idle(800);
         return activity;
+    }
+
+    /** Selects "a" in the layout editor, moves it a step right and scales it a step up. */
+    private static void moveAndScaleA(Activity editor) throws Exception {
+        AppLauncher.tap(editor, "a");
+        AppLauncher.idleUntilShown(editor, "a: 0, 0");
+        AppLauncher.tap(editor, "→");
+        AppLauncher.idle(800);
+        AppLauncher.tap(editor, "+");
+        AppLauncher.idle(800);
     }
 
     /** Selects the control in the layout editor and opens its combo dialog. */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The GPU driver screen: it lists the system driver, installs a picked driver zip (a folder with a
+ * The GPU driver screen, from Settings' Graphics: it lists the system driver, installs a picked driver zip (a folder with a
  * library) and lists it, leaves out a zip that holds no library, chooses the installed driver in
  * place of the system one and the system one back, and removes it.
  */
@@ -34,7 +34,13 @@ public class GpuDriverTest {
         AppLauncher.prepareDevice();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppLauncher.idleUntilShown(activity, "Onboarding page 1");
-        AppLauncher.open(activity, "GpuDriverSettingsRoute");
+        // Settings' Graphics chip lies past the screen's edge: its row is swiped along to it.
+        AppLauncher.open(activity, "SettingsRoute");
+        AppLauncher.idleUntilShown(activity, "Controls");
+        AppLauncher.scrollTo(activity, "Controls");
+        AppLauncher.tap(activity, "Graphics");
+        AppLauncher.idleUntilShown(activity, "Gpu driver manager");
+        AppLauncher.tap(activity, "Gpu driver manager");
         List<String> texts = AppLauncher.idleUntilShown(activity, "Gpu driver system");
         assertTrue(texts.toString(), texts.contains("Gpu driver system"));
         assertTrue(texts.toString(), texts.contains("\u2190  Gpu driver manager"));

@@ -106,7 +106,7 @@ public final class CustomTouchControl {
         this.enabled = enabled;
         this.order = order;
         this.updatedAt = updatedAt;
-        this.symbol = label;
+        this.symbol = label == null || label.isEmpty() ? null : label;
         this.key = primaryKey;
         this.action = primaryKey;
         this.iconType = primaryKey;
@@ -126,7 +126,7 @@ public final class CustomTouchControl {
      */
     public CustomTouchControl(String id, String name, String primaryKey, String secondaryKey, String label,
             float x, float y, int width, int height, long order, long updatedAt, int mask) {
-        this(Defaults.INSTANCE.id, Defaults.INSTANCE.name, Defaults.INSTANCE.primaryKey, null, null,
+        this(Defaults.INSTANCE.id, Defaults.INSTANCE.name, Defaults.INSTANCE.primaryKey, null, "",
                 Defaults.INSTANCE.press, Defaults.INSTANCE.content, Defaults.INSTANCE.shape, Defaults.INSTANCE.x, Defaults.INSTANCE.y,
                 Defaults.INSTANCE.width, Defaults.INSTANCE.height, 16, 100, Defaults.OPACITY, 0x99FFFFFF, 0xFF000000, 18.0f, 0,
                 60, 2.0f, 90, true, true, 0L, 0L, id, name, primaryKey, secondaryKey, label, x, y, width, height,

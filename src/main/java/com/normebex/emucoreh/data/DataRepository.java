@@ -756,7 +756,7 @@ public final class DataRepository {
             if (buttonOverrides == null || buttonOverrides.isEmpty()) {
                 preferences.remove(TOUCH_BUTTON_OVERRIDES);
             } else {
-                preferences.set(TOUCH_BUTTON_OVERRIDES, encodeMap(buttonOverrides));
+                preferences.set(TOUCH_BUTTON_OVERRIDES, encodeControlMap(buttonOverrides));
             }
         }), continuation);
     }
@@ -1374,8 +1374,8 @@ public final class DataRepository {
         return parseSet(json);
     }
 
-    public static Map<String, String> parseButtonOverrides(String json) {
-        return parseStringMap(json);
+    public static Map<String, MappingEntry> parseButtonOverrides(String json) {
+        return decodeControlMap(json);
     }
     /** The default placements of the touch sticks, at the stick scale in percent. */
     public static Map<String, MappingEntry> createInputMap(int stickScale) {
