@@ -84,12 +84,12 @@ object SettingsItemUi {
         }
     }
 
-    /** The emulator's touch-control preset action: a text button that runs [onLoad]. */
+    /** Settings' Controls action that opens the touch control creator: a text button that runs [onLoad]. */
     @Composable
     @JvmStatic
     fun showEmulatorAction(onLoad: NullaryFunction, viewModel: EmulatorViewModel) {
         TextButton(onClick = { onLoad.invoke() }) {
-            Text(stringResource(R.string.settings_touch_controls_section))
+            Text(stringResource(R.string.touch_control_creator_title))
         }
     }
 

@@ -41,8 +41,9 @@ import unnamed.GamepadManager;
 import unnamed.MouseEmulator;
 
 /**
- * Settings, the first commit's screen: its rows open the pages they name and each category its
- * sections; a switch changed in a section, and a slider set past its range (taken at its end, not
+ * Settings, the first commit's screen: its rows open the pages they name (Controls' the touch
+ * control creator) and each category its sections, back from a page returning on the category
+ * left; a switch changed in a section, and a slider set past its range (taken at its end, not
  * beyond), are stored and shown so on the next start; Graphics' aspect ratio is kept too, and its
  * shader pack import installs a picked zip as the shader pack; a picked picture is kept as the
  * custom side artwork; theme mode Dark stays chosen. Keyboard and mouse bindings keep their slots.
@@ -75,8 +76,13 @@ public class SettingsTest {
         assertEquals(ToggleableState.Off, toggle(first, "Racing mode"));
         AppLauncher.tap(first, "Racing mode");
         waitFor(() -> toggle(first, "Racing mode") == ToggleableState.On);
+        opens(first, "Touch control creator", "TouchControlCreatorRoute");
         opens(first, "Edit controls", "ControlsLayoutEditorRoute");
-        // Back on Settings, the General category shows again.
+        // Back on Settings, the Controls category left shows again; back from it shows General.
+        assertTrue(AppLauncher.idleUntilShown(first, "Racing mode").contains("Edit global controls"));
+        first.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        first.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(AppLauncher.idleUntilShown(first, "Keep screen on").contains("Keep screen on"));
         waitFor(() -> toggle(first, "Keep screen on") == ToggleableState.On);
         AppLauncher.tap(first, "Keep screen on");
         waitFor(() -> toggle(first, "Keep screen on") == ToggleableState.Off);
