@@ -177,6 +177,9 @@ open class ControllerViewModel(application: Application) : BaseViewModel(applica
         return withTouchControls(state, state.customTouchControls?.normalized())
     }
 
+    /** The state with the running game's own touch layout (its per-game settings) over the console's, where the game has one. */
+    fun withGameLayout(state: UiState): UiState = EmuUtils.withTouchControls(state, store.find(currentGameKey())?.touchControlsLayout, null)
+
     /** controllerState under the name the view model extensions (SuspendTask) read it by. */
     val state: MutableStateFlow<ControllerUiState> get() = controllerState
     /** Set while the running game is being stopped; stats and play time are not updated then. */
@@ -272,7 +275,8 @@ open class ControllerViewModel(application: Application) : BaseViewModel(applica
         // each acts only while a game runs.
         viewModelScope.launch(block = StatsPollingTask(this, 0))
         viewModelScope.launch(block = StatsPollingTask(this, 1))
-        // The console's stored touch layout, each button's placement too (StateObserverCoroutine phase 5: SettingsUpdater kind 3).
+        // The console's stored touch layout, each button's placement too, under the running game's own (StateObserverCoroutine phase 5:
+        // SettingsUpdater kind 3).
         CoroutineHelpers.launch(viewModelScope, null, null, StateObserverCoroutine(this, null, 5), 3)
         // The stored settings the screen's state follows, each through its field's collector
         // (TouchControlHandler kind): the touch controls, the in-game menu's layout, tabs and

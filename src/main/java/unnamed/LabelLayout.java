@@ -377,8 +377,8 @@ public final class LabelLayout implements UnaryFunction {
                     float maxTop = areaH - h;
                     if (maxTop < 0.0F) maxTop = 0.0F;
                     float clampedY = RangeUtils.clampFloat(ny, 0.0F, maxTop);
-                    // The offset is measured from the control's unscaled position.
-                    placedList.add(new OverlayGroupScaleResult(item.id, newSize, new Pair(clampedX - origX, clampedY - origY)));
+                    // The offset is the move of the control's centre, about which the overlay scales it.
+                    placedList.add(new OverlayGroupScaleResult(item.id, newSize, new Pair(clampedX + (w - item.width) / 2.0F - origX, clampedY + (h - item.height) / 2.0F - origY)));
                 }
             }
         } else {

@@ -5,7 +5,7 @@ import com.normebex.emucoreh.data.SettingsSnapshot;
 /**
  * Takes one group of the stored settings into the emulation screen's state as the settings flows
  * emit them: kind 0 the gamepad settings, 1 the display and frame rate, 2 the audio, 3 the touch
- * layout (from an AudioConfig), any other kind the overlay and in-game menu settings (0, 1, 2 and 4
+ * layout (from an AudioConfig, under the running game's own), any other kind the overlay and in-game menu settings (0, 1, 2 and 4
  * from a SettingsSnapshot). Like PlayerStateUpdater, nothing is taken while a game's own settings
  * profile or an action is in force.
  */
@@ -83,6 +83,7 @@ public final class SettingsUpdater implements StateAction {
                             0.0F, null, null, 0, 0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F,
                             null, null, null, false, null, 0L, null, false, 0, false, false, 0L, null, 0L,
                             false, 0L, false, 0, false, 267649023, -2048, -129, 131071);
+                updated = controller.withGameLayout(updated);
                 break;
             }
             default: {

@@ -1,5 +1,6 @@
 package com.normebex.emucoreh;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,9 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import com.normebex.emucoreh.navigation.ControlsLayoutEditorRoute;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -116,6 +120,77 @@ public class ControlsEditorTest {
         AppLauncher.tap(again, "Touch control creator combo");
         List<String> combo = AppLauncher.idleUntilShown(again, "Cancel");
         assertTrue(combo.toString(), combo.contains("A + B"));
+    }
+
+    /** A scale step scales a moved button about its centre (its offset kept) and moves one at the box's edge only back inside. */
+    @Test
+    public void scaleStepKeepsTheCentre() throws Exception {
+        AppLauncher.prepareDevice();
+        Activity editor = openLayoutEditor(new ControlsLayoutEditorRoute(null, null, null, "DREAMCAST"));
+        AppLauncher.tap(editor, "y");
+        AppLauncher.idleUntilShown(editor, "y: 0, 0");
+        for (String step : new String[]{"→", "↑", "+", "+", "+", "−"}) {
+            AppLauncher.tap(editor, step);
+            AppLauncher.idle(500);
+        }
+        List<String> texts = AppLauncher.texts(editor);
+        assertTrue(texts.toString(), texts.contains("y: 8, -8") && texts.contains("Controls editor group scale: 120"));
+        AppLauncher.tap(editor, "b");
+        AppLauncher.idleUntilShown(editor, "b: 0, 0");
+        AppLauncher.tap(editor, "+");
+        texts = AppLauncher.idleUntilShown(editor, "Controls editor group scale: 110");
+        assertTrue(texts.toString(), texts.contains("b: -3, 0"));
+    }
+
+    /** A Dreamcast game's own layout (Touch controls in its menu on Home) is what that game's overlay draws; another game draws the console's. */
+    @Test
+    public void gameLayoutIsDrawnInThatGameOnly() throws Exception {
+        Activity activity = EmulationTest.start();
+        File folder = new File(activity.getFilesDir(), "gdi");
+        for (String title : new String[]{"Own Layout", "Console Layout"}) {
+            new File(folder, title).mkdirs();
+            Files.write(new File(folder, title + "/disc.gdi").toPath(), "1\n1 0 4 2352 track01.bin 0\n".getBytes());
+            Files.write(new File(folder, title + "/track01.bin").toPath(), new byte[2352]);
+        }
+        AppLauncher.open(activity, "HomeRoute");
+        AppLauncher.idleUntilShown(activity, "+");
+        AppLauncher.tap(activity, "+");
+        AppLauncher.pick(activity, folder);
+        AppLauncher.idleUntilShown(activity, "Own Layout");
+        // The game's menu opens its own layout editor, where "a" is moved a step left and saved.
+        AppLauncher.tap(activity, "Own Layout", SemanticsActions.INSTANCE.getOnLongClick());
+        for (String step : new String[]{"Touch controls section", "a", "←", "Save"}) {
+            AppLauncher.idle(1000);
+            AppLauncher.tap(activity, step);
+        }
+        AppLauncher.idleUntilShown(activity, "Home refresh");
+
+        float own = buttonLeft(activity, "Own Layout");
+        float console = buttonLeft(activity, "Console Layout");
+        float step = 8 * activity.getResources().getDisplayMetrics().density;
+        assertEquals(console - step, own, 1f);
+    }
+
+    /** Plays the game from Home and gives where its overlay draws the A button, then leaves the game. */
+    private static float buttonLeft(Activity activity, String title) throws Exception {
+        AppLauncher.tap(activity, title);
+        AppLauncher.idleUntilShown(activity, "\u25B6  " + title);
+        AppLauncher.tap(activity, "\u25B6  " + title);
+        AppLauncher.idleUntilShown(activity, "Emulation pause");
+        AppLauncher.idle(1500);
+        float left = find(AppLauncher.root(activity), "A").getBoundsInRoot().getLeft();
+        EmulationTest.openMenu(activity);
+        EmulationTest.exit(activity);
+        return left;
+    }
+
+    /** The nearest node under root showing the text, breadth first. */
+    private static SemanticsNode find(SemanticsNode root, String text) {
+        ArrayDeque<SemanticsNode> nodes = new ArrayDeque<>(List.of(root));
+        while (!AppLauncher.ownTexts(nodes.peek()).contains(text)) {
+            nodes.addAll(nodes.pop().getChildren());
+        }
+        return nodes.peek();
     }
 
     /**
