@@ -100,10 +100,10 @@ public final class DispatchLambda implements UnaryFunction {
                         oldValue = mutableStateFlow.getValue();
                         ControllerSettings internalScope = (ControllerSettings) oldValue;
                         Map gpuDriverDownloads = internalScope.gpuDriverDownloads;
-                        String name = update.name;
+                        String name = update.id;
                         // An empty map becomes a single-entry map. Otherwise a LinkedHashMap copy
                         // keeps insertion order and leaves the old state's map unchanged. The same
-                        // name overwrites its earlier progress.
+                        // id overwrites its earlier progress.
                         if (gpuDriverDownloads.isEmpty()) {
                             driverUpdates2 = Collections.singletonMap(name, progress);
                             driverUpdates2.getClass();

@@ -95,6 +95,6 @@ suspend fun EmulatorViewModel.installDriver(name: String) {
     try {
         withContext(Dispatchers.IO) { driverInstaller.install(entry) { progress.invoke(it) } }
     } finally {
-        clearDriverDownload(entry.name)
+        clearDriverDownload(entry.id)
     }
 }

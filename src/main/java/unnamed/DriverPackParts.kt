@@ -86,9 +86,20 @@ object PackItemRow {
             modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp).testTag("gpu_driver_pack_${columnIndex}_$rowIndex")) {
             Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 Text(entry.name, style = MaterialTheme.typography.titleSmall)
-                // Whether it fits this device's GPU and whether it is installed (GpuDriverStatusText).
-                val family = if (fit == StyleData.COMPATIBLE) DriverFamily.COMPATIBLE else DriverFamily.UNKNOWN
-                GpuDriverStatusText(family, false, 0, installed != null).apply(this, Composer.of(currentComposer), 0)
+                // Whether it fits this device's GPU (one that doesn't shows the family it is for) and whether it is installed
+                // (GpuDriverStatusText).
+                val family = when (fit) {
+                    StyleData.COMPATIBLE -> DriverFamily.COMPATIBLE
+                    StyleData.INCOMPATIBLE -> DriverFamily.OTHER_FAMILY
+                    StyleData.UNKNOWN -> DriverFamily.UNKNOWN
+                }
+                val otherFamilyText = when (GpuEnumParser.parse(entry.compatibility).firstOrNull()) {
+                    AdrenoSeries.A6XX -> R.string.settings_gpu_driver_compatibility_a6xx
+                    AdrenoSeries.A7XX -> R.string.settings_gpu_driver_compatibility_a7xx
+                    AdrenoSeries.A8XX -> R.string.settings_gpu_driver_compatibility_a8xx
+                    null -> 0
+                }
+                GpuDriverStatusText(family, false, otherFamilyText, installed != null).apply(this, Composer.of(currentComposer), 0)
                 if (selected) {
                     // Its description, the GPU families it is for and its source (ComposeLambdaContent kind 1).
                     val uriHandler = LocalUriHandler.current

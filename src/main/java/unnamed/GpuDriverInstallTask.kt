@@ -1,13 +1,15 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Installs a catalog GPU driver (MapEntryInitializer, tag 2): its archive is fetched and unpacked
  * with its progress shown (DispatchLambda tag 2), the installed list is read again, and onResult
- * gets a ResultBox of the installed driver's name or of the failure. The progress entries (under the
- * entry's id, where MapEntryInitializer starts it, and its name, where DispatchLambda writes it) go
- * either way.
+ * gets a ResultBox of the installed driver's library path (its onSelect makes it the driver in use) or of the failure, on
+ * the main thread (it shows a toast). The progress entry (under the
+ * entry's id, where MapEntryInitializer starts it and DispatchLambda writes it) goes either way.
  * The flag (the inverse of the list's showProgress) is kept as given.
  */
 internal class GpuDriverInstallTask(
@@ -23,13 +25,13 @@ internal class GpuDriverInstallTask(
         val outcome: Any = try {
             viewModel.driverInstaller.install(entry) { progress.invoke(it) }
             viewModel.refreshDrivers()
-            DriverInstaller.installedName(entry)
+            val name = DriverInstaller.installedName(entry)
+            viewModel.uiState.value.installedGpuDrivers.filterIsInstance<InstalledGpuDriver>().first { it.name == name }.mainLibraryPath
         } catch (error: Throwable) {
             wrapFailure(error)
         } finally {
             viewModel.clearDriverDownload(entry.id)
-            viewModel.clearDriverDownload(entry.name)
         }
-        onResult.invoke(ResultBox(outcome))
+        withContext(Dispatchers.Main) { onResult.invoke(ResultBox(outcome)) }
     }
 }

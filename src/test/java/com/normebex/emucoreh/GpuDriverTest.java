@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Build;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+
+import gpudrivers.GpuDriverServer;
 
 import java.io.File;
 import java.util.List;
@@ -19,11 +22,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.GpuDriverCatalog;
 
 /**
  * The GPU driver screen, from Settings' Graphics: it lists the system driver, installs a picked driver zip (a folder with a
  * library) and lists it, leaves out a zip that holds no library, chooses the installed driver in
- * place of the system one and the system one back, and removes it.
+ * place of the system one and the system one back, and removes it; the catalog of drivers from its stand-in, each rated
+ * against the device's GPU, one downloaded, installed, chosen and removed, and the catalog's failure once its server stops.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -31,12 +38,8 @@ public class GpuDriverTest {
 
     @Test
     public void pickedDriverZipIsInstalledListedAndRemoved() throws Exception {
-        AppLauncher.prepareDevice();
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppLauncher.idleUntilShown(activity, "Onboarding page 1");
+        Activity activity = start("SettingsRoute", "Controls");
         // Settings' Graphics chip lies past the screen's edge: its row is swiped along to it.
-        AppLauncher.open(activity, "SettingsRoute");
-        AppLauncher.idleUntilShown(activity, "Controls");
         AppLauncher.scrollTo(activity, "Controls");
         AppLauncher.tap(activity, "Graphics");
         AppLauncher.idleUntilShown(activity, "Gpu driver manager");
@@ -73,6 +76,64 @@ public class GpuDriverTest {
         texts = AppLauncher.texts(activity);
         assertFalse(texts.toString(), texts.contains("turnip_test"));
         assertFalse(new File(activity.getFilesDir(), "gpu_drivers/turnip_test").exists());
+    }
+
+    @Test
+    public void catalogDriverIsDownloadedInstalledChosenAndRemoved() throws Exception {
+        GpuDriverServer server = GpuDriverServer.start(GpuDriverServer.DEFAULT_DATA, 0);
+        System.setProperty(GpuDriverCatalog.BASE_URL_PROPERTY, server.baseUrl());
+        // Robolectric's device names no GPU; this one is a Snapdragon 8 Gen 2 (Adreno 740, a 7xx).
+        ReflectionHelpers.setStaticField(Build.class, "SOC_MODEL", "SM8550");
+        try {
+            Activity activity = start("GpuDriverSettingsRoute", "Home refresh");
+            AppLauncher.tap(activity, "Home refresh");
+            List<String> texts = AppLauncher.idleUntilShown(activity, "Made driver a6xx");
+            // The 7xx pack fits this GPU; the 6xx one shows the family it is for.
+            assertEquals(texts.toString(), "Gpu driver compatible", texts.get(texts.indexOf("Made driver a7xx") + 1));
+            assertEquals(texts.toString(), "Gpu driver compatibility a6xx", texts.get(texts.indexOf("Made driver a6xx") + 1));
+
+            AppLauncher.tap(activity, "Made driver a7xx");
+            AppLauncher.idleUntilShown(activity, "Content download install");
+            AppLauncher.tap(activity, "Content download install");
+            // The stand-in sends the zip in pieces: the pack's bar shows part of it arrived.
+            float shown = 0;
+            for (int tries = 0; tries < 50 && shown == 0; tries++) {
+                AppLauncher.idle(100);
+                SemanticsNode bar = AppLauncher.findWithAction(tagged(AppLauncher.root(activity), "gpu_driver_pack_0_0"),
+                        SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
+                shown = bar == null ? 0 : bar.getConfig().get(SemanticsProperties.INSTANCE.getProgressBarRangeInfo()).getCurrent();
+            }
+            assertTrue("progress " + shown, shown > 0 && shown < 1);
+            texts = AppLauncher.idleUntilShown(activity, "Gpu driver downloaded");
+            assertTrue(texts.toString(), texts.contains("made-a7xx"));
+            assertTrue(new File(activity.getFilesDir(), "gpu_drivers/made-a7xx/libvulkan_made.so").isFile());
+            // The downloaded driver is the one in use.
+            AppLauncher.idle(1500);
+            assertEquals(Boolean.TRUE, radio(activity, 1).getConfig().get(SemanticsProperties.INSTANCE.getSelected()));
+
+            AppLauncher.tap(activity, "Gpu driver remove short#2");
+            AppLauncher.idle(1500);
+            assertFalse(AppLauncher.texts(activity).contains("made-a7xx"));
+            assertFalse(new File(activity.getFilesDir(), "gpu_drivers/made-a7xx").exists());
+
+            server.stop();
+            AppLauncher.tap(activity, "Home refresh");
+            texts = AppLauncher.idleUntilShown(activity, "The GPU driver catalog server is not available");
+            assertTrue(texts.toString(), texts.contains("The GPU driver catalog server is not available"));
+        } finally {
+            System.clearProperty(GpuDriverCatalog.BASE_URL_PROPERTY);
+            server.stop();
+        }
+    }
+
+    /** The app at its first start, on the given route once it shows the given text. */
+    private static Activity start(String route, String shown) throws Exception {
+        AppLauncher.prepareDevice();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppLauncher.idleUntilShown(activity, "Onboarding page 1");
+        AppLauncher.open(activity, route);
+        AppLauncher.idleUntilShown(activity, shown);
+        return activity;
     }
 
     /** The choice button of the index-th row of the driver list (0 is the system driver). */
