@@ -44,10 +44,10 @@ fun GameSettingsManagerScreen(gamePath: String?, onBack: () -> Unit) {
     val context = LocalContext.current
     val repository = remember(context) { SettingsRepository(context) }
     var revision by remember { mutableStateOf(0) }
-    // The route's game is offered even before it has settings of its own, so they can be made here.
+    // The route's game is offered, under its library title, even before it has settings of its own, so they can be made here.
     val profiles = remember(repository, revision, gamePath) {
         val stored = repository.all()
-        (stored + listOfNotNull(gamePath?.takeIf { path -> stored.none { it.gameKey == path } }?.let { gameDefaults(it, "", null, emptySet<String>()) }))
+        (stored + listOfNotNull(gamePath?.takeIf { path -> stored.none { it.gameKey == path } }?.let { path -> gameDefaults(path, storedLibraryGames(context).firstOrNull { it.path == path }?.title ?: "", null, emptySet<String>()) }))
             .sortedByDescending { it.gameKey == gamePath }
     }
     var pendingReset by remember { mutableStateOf<PerGameSettings?>(null) }

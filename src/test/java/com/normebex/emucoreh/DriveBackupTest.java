@@ -10,6 +10,7 @@ import android.content.Context;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import com.normebex.emucoreh.data.DataRepository;
 import com.normebex.emucoreh.data.drive.DriveBackupWorker;
 import com.normebex.emucoreh.data.drive.DriveService;
 
@@ -18,15 +19,24 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.ThemeMode;
+
 /**
  * Drive backup from its page (the drawer's data transfer): signed in to the Drive stand-in, a memory
- * card is backed up and restored; a restore left half done (its journal on disk) is finished at the
+ * card and the settings are backed up and restored, the restored theme mode and per-game settings
+ * the running app's at once; a restore left half done (its journal on disk) is finished at the
  * next start; a restore of a backup that is no longer on Drive fails, says why and leaves the saves
  * as they are.
  */
@@ -35,13 +45,15 @@ import org.robolectric.annotation.Config;
 public class DriveBackupTest {
 
     @Test
-    public void memoryCardIsBackedUpAndRestored() throws Exception {
+    public void memoryCardAndSettingsAreBackedUpAndRestored() throws Exception {
         AppLauncher.prepareDevice();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppLauncher.idleUntilShown(activity, "Onboarding page 1");
         Context app = activity.getApplicationContext();
         File card = new File(app.getDataDir(), "files/saves/vmu/card.bin");
         write(card, "first");
+        AppLauncher.store(app, "KEY_THEME_MODE=" + ThemeMode.DARK.getPreferenceValue());
+        app.getSharedPreferences("game_settings", 0).edit().putString("/games/a.cue", "first").commit();
 
         AppLauncher.open(activity, "HomeRoute");
         AppLauncher.idleUntilShown(activity, "\u2261");
@@ -57,11 +69,15 @@ public class DriveBackupTest {
         DriveService.DriveFile backup = new DriveService(app).list().get(0);
 
         write(card, "changed");
+        AppLauncher.store(app, "KEY_THEME_MODE=" + ThemeMode.LIGHT.getPreferenceValue());
+        app.getSharedPreferences("game_settings", 0).edit().putString("/games/a.cue", "changed").commit();
         AppLauncher.tap(activity, "Drive restore");
         AppLauncher.idleUntilShown(activity, "Drive restore warning");
         AppLauncher.tap(activity, "Drive restore");
         assertEquals(WorkInfo.State.SUCCEEDED, awaitWork(app));
         assertEquals("first", read(card));
+        assertEquals(ThemeMode.DARK, themeMode(app));
+        assertEquals("first", app.getSharedPreferences("game_settings", 0).getString("/games/a.cue", null));
 
         // A restore cut short: the downloaded backup and its journal are left in drive-restore.
         File restoreDir = new File(app.getNoBackupFilesDir(), "drive-restore");
@@ -102,6 +118,12 @@ public class DriveBackupTest {
             }
         }
         return state;
+    }
+
+    /** The theme mode the running app's settings store gives. */
+    private static Object themeMode(Context app) throws InterruptedException {
+        Flow<?> mode = new DataRepository(app).themeMode;
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> FlowKt.first(mode, (Continuation) done));
     }
 
     private static void write(File file, String text) throws Exception {

@@ -21,6 +21,7 @@ import com.normebex.emucoreh.navigation.GpuDriverSettingsRoute;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
@@ -31,7 +32,9 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -52,6 +55,9 @@ import unnamed.SettingsRepository;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class GameSettingsTest {
     private static final String GAME = "/abs/game.cue";
+
+    @Rule
+    public final TemporaryFolder temporary = new TemporaryFolder();
 
     /**
      * A profile stored empty can't be read and is refused (the game keeps the global settings); the
@@ -166,6 +172,17 @@ public class GameSettingsTest {
         assertEquals(EmulatorState.gamePath, own.gameKey);
         assertEquals(13, own.renderer);
         assertNotEquals(13, global(activity).renderer);
+    }
+
+    /** GameSettingsManager opened from a game's menu on Home offers the game under its library title, not its file's address. */
+    @Test
+    public void managerFromAGamesMenuNamesTheGameByItsTitle() throws Exception {
+        Activity activity = LibraryTest.home(temporary);
+        AppLauncher.tap(activity, "Road Blaster", SemanticsActions.INSTANCE.getOnLongClick());
+        AppLauncher.idle(500);
+        AppLauncher.tap(activity, "Shell game settings manager");
+        List<String> texts = AppLauncher.idleUntilShown(activity, "Game settings manager reset game");
+        assertEquals(texts.toString(), Arrays.asList("Road Blaster", "Game settings manager reset game"), texts.subList(texts.size() - 2, texts.size()));
     }
 
     /** The game a test left running is let go. */

@@ -7,10 +7,15 @@ import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesFileSerializer;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.datastore.preferences.core.PreferencesKt;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -517,10 +522,31 @@ public final class DataRepository {
 
     private static synchronized DataStore<Preferences> storeFor(Context context) {
         if (sharedStore == null) {
-            File file = new File(context.getFilesDir(), "datastore/" + PREFERENCES_NAME + ".preferences_pb");
+            File file = storeFile(context);
             sharedStore = PreferenceDataStoreFactory.INSTANCE.create(() -> file);
         }
         return sharedStore;
+    }
+
+    private static File storeFile(Context context) {
+        return new File(context.getFilesDir(), "datastore/" + PREFERENCES_NAME + ".preferences_pb");
+    }
+
+    /**
+     * Makes the store's file, as a restore wrote it anew, the store's values: the running store keeps the values it
+     * read. It takes an edit that differs from its file, so the file goes before the restored values are written.
+     */
+    public static void reloadStore(Context context) throws IOException, InterruptedException {
+        File file = storeFile(context);
+        byte[] stored = file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
+        file.delete();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, done) -> storeFor(context).updateData((current, next) -> {
+            try {
+                return PreferencesFileSerializer.INSTANCE.readFrom(new ByteArrayInputStream(stored), next);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }, done));
     }
 
     /** Runs one edit of the stored preferences; block is a suspend (MutablePreferences) -> Unit. */

@@ -3,6 +3,8 @@ package com.normebex.emucoreh.data.drive;
 import android.content.Context;
 import android.util.Log;
 
+import com.normebex.emucoreh.data.DataRepository;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -157,7 +159,7 @@ public final class DriveBackup {
      * Starts restoring a downloaded backup: the zip moves into the restore folder and the journal
      * names it and the categories to restore; then the restore runs.
      */
-    public int restore(File downloadedArchive, Collection<String> categories) throws IOException {
+    public int restore(File downloadedArchive, Collection<String> categories) throws IOException, InterruptedException {
         restoreDir.mkdirs();
         File archive = new File(restoreDir, "backup.zip");
         if (!downloadedArchive.equals(archive)) {
@@ -176,7 +178,7 @@ public final class DriveBackup {
     }
 
     /** Finishes a restore that the journal says is under way; returns the files written, or 0 for none. */
-    public int resume() throws IOException {
+    public int resume() throws IOException, InterruptedException {
         JSONObject journal = readJournal();
         if (journal == null) {
             clearJournal();
@@ -202,6 +204,7 @@ public final class DriveBackup {
                 roots.addAll(paths);
             }
         }
+        String[] preferences = new File(dataDir, "shared_prefs").list();
         // The restored categories replace what is there: their folders are emptied once, and the
         // journal records it, so a resumed restore does not empty what it has already written.
         if (!journal.optBoolean("cleared")) {
@@ -246,10 +249,27 @@ public final class DriveBackup {
                 written++;
             }
         }
+        // The running app keeps the settings it read and would write them back: it reads them again.
+        if (roots.contains("shared_prefs")) {
+            reloadPreferences(preferences);
+            reloadPreferences(new File(dataDir, "shared_prefs").list());
+        }
+        if (roots.contains("files/datastore")) {
+            DataRepository.reloadStore(context);
+        }
         archive.delete();
         clearJournal();
         Log.i(TAG, "restored " + written + " files");
         return written;
+    }
+
+    /** The app's preferences of these files read their file again where it changed on disk (MODE_MULTI_PROCESS's check). */
+    private void reloadPreferences(String[] files) {
+        for (String file : files != null ? files : new String[0]) {
+            if (file.endsWith(".xml")) {
+                context.getSharedPreferences(file.substring(0, file.length() - 4), Context.MODE_MULTI_PROCESS);
+            }
+        }
     }
 
     private static boolean underAny(String name, List<String> roots) {
