@@ -50,21 +50,33 @@ class DriverInstaller(private val context: Context) {
     }
 
     companion object {
-        /** Unpacks a driver archive into dir, in place of what dir held; entries outside dir are skipped. */
+        /**
+         * Unpacks a driver archive into dir, in place of what dir held; entries outside dir are skipped. It is unpacked
+         * beside dir first: an archive without a library (.so), or that can't be read, leaves dir as it was.
+         */
         @JvmStatic
         fun unpack(input: java.io.InputStream, dir: File) {
-            dir.deleteRecursively()
-            dir.mkdirs()
-            ZipInputStream(input).use { zip ->
-                while (true) {
-                    val item = zip.nextEntry ?: break
-                    val target = File(dir, item.name)
-                    if (!target.canonicalPath.startsWith(dir.canonicalPath + File.separator)) continue
-                    if (item.isDirectory) target.mkdirs() else {
-                        target.parentFile?.mkdirs()
-                        target.outputStream().use { zip.copyTo(it) }
+            val staged = File(dir.parentFile, dir.name + ".part")
+            staged.deleteRecursively()
+            staged.mkdirs()
+            try {
+                ZipInputStream(input).use { zip ->
+                    while (true) {
+                        val item = zip.nextEntry ?: break
+                        val target = File(staged, item.name)
+                        if (!target.canonicalPath.startsWith(staged.canonicalPath + File.separator)) continue
+                        if (item.isDirectory) target.mkdirs() else {
+                            target.parentFile?.mkdirs()
+                            target.outputStream().use { zip.copyTo(it) }
+                        }
                     }
                 }
+                if (findDriverLibrary(staged) != null) {
+                    dir.deleteRecursively()
+                    staged.renameTo(dir)
+                }
+            } finally {
+                staged.deleteRecursively()
             }
         }
 

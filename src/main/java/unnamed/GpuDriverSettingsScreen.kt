@@ -130,8 +130,8 @@ fun GpuDriverSettingsScreen(viewModel: EmulatorViewModel, route: GpuDriverSettin
 
 /**
  * Installs a picked driver archive as a catalog driver's is installed: unpacked into a folder named
- * after the file without its extension, in place of one of that name. A folder without a library
- * (.so) is not listed as a driver.
+ * after the file without its extension, in place of one of that name. A file without a library
+ * (.so) changes nothing.
  */
 fun DriverInstaller.installArchive(context: Context, uri: Uri) {
     val name = UriResolver.displayName(context, uri.toString()).substringBeforeLast('.')

@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import gpudrivers.GpuDriverServer;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Test;
@@ -28,9 +29,10 @@ import unnamed.GpuDriverCatalog;
 
 /**
  * The GPU driver screen, from Settings' Graphics: it lists the system driver, installs a picked driver zip (a folder with a
- * library) and lists it, leaves out a zip that holds no library, chooses the installed driver in
- * place of the system one and the system one back, and removes it; the catalog of drivers from its stand-in, each rated
- * against the device's GPU, one downloaded, installed, chosen and removed, and the catalog's failure once its server stops.
+ * library) and lists it, leaves the installed drivers and the one in use as they were for a picked zip or text file that
+ * holds no library, chooses the installed driver in place of the system one and the system one back, and removes it; the
+ * catalog of drivers from its stand-in, each rated against the device's GPU, one downloaded, installed, chosen and removed,
+ * and the catalog's failure once its server stops.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -53,7 +55,7 @@ public class GpuDriverTest {
         assertTrue(texts.toString(), texts.contains("turnip_test"));
         assertTrue(new File(activity.getFilesDir(), "gpu_drivers/turnip_test/turnip/libvulkan_freedreno.so").isFile());
 
-        // A zip without the driver's library is unpacked but not taken as a driver.
+        // A zip without the driver's library changes nothing.
         TextureManagerTest.pick(activity, "Gpu driver manage", TextureManagerTest.zip(activity, "no_library.zip", "meta.json"));
         AppLauncher.idle(1500);
         texts = AppLauncher.texts(activity);
@@ -76,6 +78,26 @@ public class GpuDriverTest {
         texts = AppLauncher.texts(activity);
         assertFalse(texts.toString(), texts.contains("turnip_test"));
         assertFalse(new File(activity.getFilesDir(), "gpu_drivers/turnip_test").exists());
+    }
+
+    @Test
+    public void pickedTextFileLeavesTheInstalledDriverInUse() throws Exception {
+        Activity activity = start("GpuDriverSettingsRoute", "Gpu driver system");
+        File picked = TextureManagerTest.zip(activity, "pine-driver.zip", "pine/libvulkan_pine.so");
+        TextureManagerTest.pick(activity, "Gpu driver manage", picked);
+        AppLauncher.idleUntilShown(activity, "pine-driver");
+        radio(activity, 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        AppLauncher.idle(1500);
+
+        // A text file under the installed driver's name is no driver: the driver stays listed and in use.
+        Files.write(picked.toPath(), "not a driver".getBytes("UTF-8"));
+        TextureManagerTest.pick(activity, "Gpu driver manage", picked);
+        AppLauncher.idle(1500);
+        assertTrue(AppLauncher.texts(activity).toString(), AppLauncher.texts(activity).contains("pine-driver"));
+        assertEquals(Boolean.TRUE, radio(activity, 1).getConfig().get(SemanticsProperties.INSTANCE.getSelected()));
+        // The system driver is chosen back, as the other tests start with it.
+        radio(activity, 0).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        AppLauncher.idle(1500);
     }
 
     @Test
