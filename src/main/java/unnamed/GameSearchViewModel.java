@@ -168,7 +168,8 @@ public final class GameSearchViewModel extends AndroidViewModel {
      * set of folders, else a search of them, see tryLoadCached), the stored favourite and hidden
      * games and the recent games switch (which shows the favourites row, see ViewModelUpdateAction
      * kind 4), and lists the games again when they change; the stored home background's type is
-     * Home's (kind 10).
+     * Home's (kind 10), the grid size its cells' scale (ConfigReader mode 13, kind 0) and the sort
+     * order its order (mode 20, kind 6).
      */
     private void followStoredLists() {
         ViewModelUpdateAction showRow = new ViewModelUpdateAction(this, (byte) 4);
@@ -182,6 +183,12 @@ public final class GameSearchViewModel extends AndroidViewModel {
                         load(false);
                     }
                     new ViewModelUpdateAction(this, (byte) 10).invoke(BackgroundImage.fromPreferenceValue(stored.get(DataRepository.KEY_BACKGROUND_IMAGE)), null);
+                    new ConfigReader(new ViewModelUpdateAction(this, (byte) 0), (byte) 13).emit(stored, emitted);
+                    new ConfigReader((order, applied) -> {
+                        // A stored order past the last is the last (PLATFORM), as kind 6 takes an unknown one.
+                        SortOrder sort = SortOrder.values()[Math.min((Integer) order, SortOrder.values().length - 1)];
+                        return sort == state.getValue().sortOrder ? UnitValue.INSTANCE : new ViewModelUpdateAction(this, (byte) 6).invoke(sort.name(), null);
+                    }, (byte) 20).emit(stored, emitted);
                     List<String> favorites = DataRepository.readPrimaryIds(stored);
                     List<String> hidden = DataRepository.readSecondaryIds(stored);
                     boolean shown = !Boolean.FALSE.equals(stored.get(DataRepository.SHOW_GAME_TITLES));
@@ -207,13 +214,15 @@ public final class GameSearchViewModel extends AndroidViewModel {
         refreshGames();
     }
 
-    /** Lists the games in order. */
+    /** Lists the games in order and keeps the order for the next start. */
     public void updateSortOption(SortOrder order) {
         SearchUiState current = state.getValue();
         state.setValue(SearchUiState.copy(current, null, null, null, false, false, false, false, false, false, false, false, false, 0.0F,
                 null, null, 0, 0, null, order, null, null, null, null, false, false, false, null, null, null, false, false, false, false,
                 null, -262145, 3));
         publishGames();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> repository.write(DataRepository.SORT_ORDER_KEY, order.ordinal(), null, Continuation2.of(continuation)));
     }
 
     /** Shows only the games of the selected platforms: selecting a platform again leaves it out. */

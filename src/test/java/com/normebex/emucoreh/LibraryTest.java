@@ -25,7 +25,9 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -100,6 +102,46 @@ public class LibraryTest {
             assertEquals(title, shown.lastIndexOf(activity.getString(labels[i])), shown.indexOf(title) - 1);
             assertEquals(title, shown.indexOf(platforms[i]), shown.indexOf(title) + 1);
         }
+    }
+
+    /** The grid size stored in Customization sizes Home's grid; a sort chosen on Home is the order after a restart. */
+    @Test
+    public void gridSizeAndSortOrderAreKept() throws Exception {
+        Activity activity = home(temporary);
+        assertEquals(3, columns(activity));
+        DataRepository repository = new DataRepository(activity);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> repository.edit((preferences, edited) -> {
+            ((MutablePreferences) preferences).set(DataRepository.UI_SCALE_KEY, 1.4f);
+            return Unit.INSTANCE;
+        }, (Continuation) done));
+        AppLauncher.idle(800);
+        assertEquals(2, columns(activity));
+        AppLauncher.tap(activity, activity.getString(R.string.home_sort_title_asc));
+        AppLauncher.idle(800);
+        AppLauncher.tap(activity, activity.getString(R.string.home_sort_title_desc));
+        AppLauncher.idle(800);
+        // Started again (the onboarding was never finished): Home from its route.
+        Activity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppLauncher.idleUntilShown(again, "Onboarding page 1");
+        AppLauncher.open(again, "HomeRoute");
+        AppLauncher.idleUntilShown(again, "Star Pilot");
+        AppLauncher.idle(800);
+        assertEquals(Arrays.asList("Star Pilot", "Sky Racer", "Road Blaster", "Crazy Courier"), titles(AppLauncher.texts(again)));
+        assertEquals(2, columns(again));
+    }
+
+    /** The columns of Home's grid: its game tiles' distinct left edges. */
+    private static int columns(Activity activity) {
+        Set<Float> lefts = new HashSet<>();
+        for (ViewRootForTest root : AppLauncher.roots(activity)) {
+            for (String title : TITLES) {
+                SemanticsNode tile = AppLauncher.findClickable(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), title);
+                if (tile != null) {
+                    lefts.add(tile.getBoundsInRoot().getLeft());
+                }
+            }
+        }
+        return lefts.size();
     }
 
     @Test
