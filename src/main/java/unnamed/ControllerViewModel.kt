@@ -177,8 +177,14 @@ open class ControllerViewModel(application: Application) : BaseViewModel(applica
         return withTouchControls(state, state.customTouchControls?.normalized())
     }
 
-    /** The state with the running game's own touch layout (its per-game settings) over the console's, where the game has one. */
-    fun withGameLayout(state: UiState): UiState = EmuUtils.withTouchControls(state, store.find(currentGameKey())?.touchControlsLayout, null)
+    /**
+     * The state with the running game's own touch layout and created controls (its per-game settings) over the console's, where the game
+     * has them; its created controls are the override library too (none for a game without its own).
+     */
+    fun withGameLayout(state: UiState): UiState = store.find(currentGameKey()).let { game ->
+        touchControlLibraryOverride = game?.customTouchControls
+        EmuUtils.withTouchControls(state, game?.touchControlsLayout, game?.customTouchControls)
+    }
 
     /** controllerState under the name the view model extensions (SuspendTask) read it by. */
     val state: MutableStateFlow<ControllerUiState> get() = controllerState
@@ -342,15 +348,15 @@ open class ControllerViewModel(application: Application) : BaseViewModel(applica
     companion object {
         private val persistScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-        /** Writes the settings of the state that the settings store holds (touch controls, their look, the menu layout, the crop). */
+        /**
+         * Writes the settings of the state that the settings store holds (the touch controls' look, the menu layout, the crop); not its
+         * created controls, which may be the running game's own: their editors store them.
+         */
         @JvmStatic
         fun persistState(state: UiState) {
             val context = EmulatorState.appContext ?: return
             val repository = DataRepository(context.applicationContext)
             persistScope.launch {
-                state.customTouchControls?.let { library ->
-                    repository.saveCustomTouchControlLibrary(library)
-                }
                 state.touchControlVisualStyle?.let { style ->
                     repository.saveTouchControlVisualStyle(style)
                 }

@@ -167,7 +167,7 @@ object EmulationActions {
      */
     suspend fun launch(model: GameHost, gameId: String?, startSlotId: Int?, renderer: Int?, bootBios: Boolean) {
         model.gamePath = gameId
-        // The game's own touch layout, where it has one, is what its overlay draws.
+        // The game's own touch layout and created controls, where it has them, are what its overlay draws.
         model.uiState.value = model.withGameLayout(model.uiState.value)
         model.renderer = renderer
         val title = withContext(Dispatchers.IO) { storedLibraryGames(model.context).firstOrNull { it.path == gameId }?.title }

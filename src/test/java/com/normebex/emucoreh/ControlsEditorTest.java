@@ -35,7 +35,7 @@ import unnamed.TouchLayoutStore;
  * is stored and shown again after a restart, and its reset drops it; a custom control made in the
  * touch control creator is stored and shown again after a restart, with a name longer than the
  * creator allows cut to its 24 characters and its content scale as slid, and the layout editor shows it
- * and keeps a combo set on it.
+ * and keeps a combo set on it; deleted in a game's own editor, that game no longer draws it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -146,17 +146,7 @@ public class ControlsEditorTest {
     @Test
     public void gameLayoutIsDrawnInThatGameOnly() throws Exception {
         Activity activity = EmulationTest.start();
-        File folder = new File(activity.getFilesDir(), "gdi");
-        for (String title : new String[]{"Own Layout", "Console Layout"}) {
-            new File(folder, title).mkdirs();
-            Files.write(new File(folder, title + "/disc.gdi").toPath(), "1\n1 0 4 2352 track01.bin 0\n".getBytes());
-            Files.write(new File(folder, title + "/track01.bin").toPath(), new byte[2352]);
-        }
-        AppLauncher.open(activity, "HomeRoute");
-        AppLauncher.idleUntilShown(activity, "+");
-        AppLauncher.tap(activity, "+");
-        AppLauncher.pick(activity, folder);
-        AppLauncher.idleUntilShown(activity, "Own Layout");
+        homeWithGames(activity, "Own Layout", "Console Layout");
         // The game's menu opens its own layout editor, where "a" is moved a step left and saved.
         AppLauncher.tap(activity, "Own Layout", SemanticsActions.INSTANCE.getOnLongClick());
         for (String step : new String[]{"Touch controls section", "a", "←", "Save"}) {
@@ -171,17 +161,73 @@ public class ControlsEditorTest {
         assertEquals(console - step, own, 1f);
     }
 
+    /**
+     * A control made in the touch control creator is drawn in every Dreamcast game; deleted in one game's own layout editor (its menu on
+     * Home) and saved, that game draws it no more while another still does.
+     */
+    @Test
+    public void createdControlDeletedInAGameIsDrawnInTheOtherOnly() throws Exception {
+        Activity activity = EmulationTest.start();
+        homeWithGames(activity, "Own Controls", "Console Controls");
+        AppLauncher.open(activity, "TouchControlCreatorRoute");
+        List<String> creator = AppLauncher.idleUntilShown(activity, "Touch control creator save");
+        AppLauncher.tap(activity, creator.stream().filter(text -> text.startsWith("+ ")).findFirst().get());
+        AppLauncher.idleUntilShown(activity, "Touch control creator identity");
+        type(activity, "Jump");
+        AppLauncher.idle(800);
+        AppLauncher.tap(activity, "Touch control creator save");
+        AppLauncher.idleUntilShown(activity, "Home refresh");
+        assertTrue(drawn(activity, "Own Controls").contains("Jump"));
+
+        AppLauncher.tap(activity, "Own Controls", SemanticsActions.INSTANCE.getOnLongClick());
+        for (String step : new String[]{"Touch controls section", "Jump", "Touch control creator delete", "Save"}) {
+            AppLauncher.idle(1000);
+            AppLauncher.tap(activity, step);
+        }
+        AppLauncher.idleUntilShown(activity, "Home refresh");
+        assertFalse(drawn(activity, "Own Controls").contains("Jump"));
+        assertTrue(drawn(activity, "Console Controls").contains("Jump"));
+    }
+
+    /** Home with a folder of a Dreamcast gdi set per title picked. */
+    private static void homeWithGames(Activity activity, String... titles) throws Exception {
+        File folder = new File(activity.getFilesDir(), "gdi");
+        for (String title : titles) {
+            new File(folder, title).mkdirs();
+            Files.write(new File(folder, title + "/disc.gdi").toPath(), "1\n1 0 4 2352 track01.bin 0\n".getBytes());
+            Files.write(new File(folder, title + "/track01.bin").toPath(), new byte[2352]);
+        }
+        AppLauncher.open(activity, "HomeRoute");
+        AppLauncher.idleUntilShown(activity, "+");
+        AppLauncher.tap(activity, "+");
+        AppLauncher.pick(activity, folder);
+        AppLauncher.idleUntilShown(activity, titles[0]);
+    }
+
     /** Plays the game from Home and gives where its overlay draws the A button, then leaves the game. */
     private static float buttonLeft(Activity activity, String title) throws Exception {
+        play(activity, title);
+        float left = find(AppLauncher.root(activity), "A").getBoundsInRoot().getLeft();
+        EmulationTest.openMenu(activity);
+        EmulationTest.exit(activity);
+        return left;
+    }
+
+    /** Plays the game from Home and gives the texts on its screen (its overlay's controls), then leaves the game. */
+    private static List<String> drawn(Activity activity, String title) throws Exception {
+        List<String> texts = play(activity, title);
+        EmulationTest.openMenu(activity);
+        EmulationTest.exit(activity);
+        return texts;
+    }
+
+    private static List<String> play(Activity activity, String title) throws Exception {
         AppLauncher.tap(activity, title);
         AppLauncher.idleUntilShown(activity, "\u25B6  " + title);
         AppLauncher.tap(activity, "\u25B6  " + title);
         AppLauncher.idleUntilShown(activity, "Emulation pause");
         AppLauncher.idle(1500);
-        float left = find(AppLauncher.root(activity), "A").getBoundsInRoot().getLeft();
-        EmulationTest.openMenu(activity);
-        EmulationTest.exit(activity);
-        return left;
+        return AppLauncher.texts(activity);
     }
 
     /** The nearest node under root showing the text, breadth first. */
