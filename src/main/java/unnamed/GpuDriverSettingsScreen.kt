@@ -91,6 +91,8 @@ fun GpuDriverSettingsScreen(viewModel: EmulatorViewModel, route: GpuDriverSettin
         }
     }
     val settingsHolder = remember(state) { RangeUtil.mutableStateOf(state) }
+    // The stored settings, the driver in use among them, are loaded into the state where nothing has loaded them yet (SuspendLambdaWork kind 17).
+    LaunchedEffect(viewModel) { runAppTask(SuspendLambdaWork(viewModel, settingsHolder, null, 17.toByte())) }
     val openedPack = remember { RangeUtil.mutableStateOf(null) }
     val installedText = stringResource(R.string.settings_gpu_driver_downloaded)
     val failedText = stringResource(R.string.settings_gpu_driver_catalog_failed)

@@ -31,8 +31,8 @@ import unnamed.GpuDriverCatalog;
  * The GPU driver screen, from Settings' Graphics: it lists the system driver, installs a picked driver zip (a folder with a
  * library) and lists it, leaves the installed drivers and the one in use as they were for a picked zip or text file that
  * holds no library, chooses the installed driver in place of the system one and the system one back, and removes it; the
- * catalog of drivers from its stand-in, each rated against the device's GPU, one downloaded, installed, chosen and removed,
- * and the catalog's failure once its server stops.
+ * catalog of drivers from its stand-in, each rated against the device's GPU, one downloaded, installed, chosen and removed
+ * (the system driver chosen again), and the catalog's failure once its server stops.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -137,6 +137,8 @@ public class GpuDriverTest {
             AppLauncher.idle(1500);
             assertFalse(AppLauncher.texts(activity).contains("made-a7xx"));
             assertFalse(new File(activity.getFilesDir(), "gpu_drivers/made-a7xx").exists());
+            // The driver in use is gone: the system driver's row has the choice.
+            assertEquals(Boolean.TRUE, radio(activity, 0).getConfig().get(SemanticsProperties.INSTANCE.getSelected()));
 
             server.stop();
             AppLauncher.tap(activity, "Home refresh");
