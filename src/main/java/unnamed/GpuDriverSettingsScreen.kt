@@ -71,6 +71,10 @@ fun GpuDriverSettingsScreen(viewModel: EmulatorViewModel, route: GpuDriverSettin
             }
         }
     }
+    // A game's own driver removed (its row's or its catalog card's remove) hands that game back to the system driver.
+    LaunchedEffect(state.installedGpuDrivers) {
+        if (gamePath != null && gameDriver != null && state.installedGpuDrivers.none { (it as? InstalledGpuDriver)?.mainLibraryPath == gameDriver }) select(null)
+    }
     val pick = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         if (uri != null) scope.launch {
             withContext(Dispatchers.IO) {

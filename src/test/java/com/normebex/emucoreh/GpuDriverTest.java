@@ -2,6 +2,7 @@ package com.normebex.emucoreh;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -26,13 +27,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.GpuDriverCatalog;
+import unnamed.SettingsRepository;
 
 /**
  * The GPU driver screen, from Settings' Graphics: it lists the system driver, installs a picked driver zip (a folder with a
  * library) and lists it, leaves the installed drivers and the one in use as they were for a picked zip or text file that
  * holds no library, chooses the installed driver in place of the system one and the system one back, and removes it; the
  * catalog of drivers from its stand-in, each rated against the device's GPU, one downloaded, installed, chosen and removed
- * (the system driver chosen again), and the catalog's failure once its server stops.
+ * (the system driver chosen again), a game's own driver removed leaving that game on the system driver, and the
+ * catalog's failure once its server stops.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -98,6 +101,26 @@ public class GpuDriverTest {
         // The system driver is chosen back, as the other tests start with it.
         radio(activity, 0).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         AppLauncher.idle(1500);
+    }
+
+    @Test
+    public void gamesOwnDriverRemovedLeavesTheGameOnTheSystemDriver() throws Exception {
+        String game = "/sdcard/Games/moon.gdi";
+        Activity activity = start("GpuDriverSettingsRoute:" + game, "Gpu driver system");
+        TextureManagerTest.pick(activity, "Gpu driver manage", TextureManagerTest.zip(activity, "moon-driver.zip", "moon/libvulkan_moon.so"));
+        AppLauncher.idleUntilShown(activity, "moon-driver");
+        radio(activity, 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        AppLauncher.idle(1500);
+        // The game's page, opened again, has the game's own driver chosen.
+        AppLauncher.open(activity, "GpuDriverSettingsRoute:" + game);
+        AppLauncher.idleUntilShown(activity, "moon-driver");
+        AppLauncher.idle(1500);
+        assertEquals(Boolean.TRUE, radio(activity, 1).getConfig().get(SemanticsProperties.INSTANCE.getSelected()));
+
+        AppLauncher.tap(activity, "Gpu driver remove short");
+        AppLauncher.idle(1500);
+        assertEquals(Boolean.TRUE, radio(activity, 0).getConfig().get(SemanticsProperties.INSTANCE.getSelected()));
+        assertNull(new SettingsRepository(activity).find(game).gpuDriverOverride);
     }
 
     @Test
