@@ -28,7 +28,7 @@ public final class SegaTouchLayoutProfile {
     @Override
     public final int hashCode() {
         // Uses the same two fields as equals, so equal profiles hash alike.
-        return (layout.hashCode() * 31) + customControls.hashCode();
+        return ((layout == null ? 0 : layout.hashCode()) * 31) + customControls.hashCode();
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class SegaTouchLayoutProfile {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof SegaTouchLayoutProfile) && layout.equals(((SegaTouchLayoutProfile) obj).layout) && Objects2.areEqual(customControls, ((SegaTouchLayoutProfile) obj).customControls);
+        return (obj instanceof SegaTouchLayoutProfile) && Objects2.areEqual(layout, ((SegaTouchLayoutProfile) obj).layout) && Objects2.areEqual(customControls, ((SegaTouchLayoutProfile) obj).customControls);
     }
 }
