@@ -97,6 +97,9 @@ class TextureDownloadWorker(context: Context, parameters: WorkerParameters) : Co
             file.parentFile?.mkdirs()
             if (file.length() != part.sizeBytes) {
                 val connection = URL(part.downloadUrl).openConnection() as HttpURLConnection
+                try {
+                connection.connectTimeout = maxOf(deadline - SystemClock.elapsedRealtime(), 1L).toInt()
+                connection.readTimeout = connection.connectTimeout
                 if (file.length() in 1 until part.sizeBytes) connection.setRequestProperty("Range", "bytes=${file.length()}-")
                 val append = connection.responseCode == HttpURLConnection.HTTP_PARTIAL
                 if (!append && connection.responseCode != HttpURLConnection.HTTP_OK) throw IOException("HTTP ${connection.responseCode}")
@@ -121,6 +124,9 @@ class TextureDownloadWorker(context: Context, parameters: WorkerParameters) : Co
                             }
                         }
                     }
+                }
+                } finally {
+                    connection.disconnect()
                 }
             }
             if (!sha256(file).equals(part.sha256, ignoreCase = true)) {
