@@ -95,7 +95,7 @@ class DriveBackupWorker(context: Context, parameters: WorkerParameters) : Corout
         /** Held while an operation runs, so a backup and a restore never overlap. */
         @JvmField val lock = Mutex()
 
-        /** Queues one operation; a new one replaces one still waiting. */
+        /** Queues one operation; a new one replaces an earlier one, waiting or running. */
         @JvmStatic
         fun enqueue(context: Context, operation: String, categories: Collection<String>?, fileId: String?) {
             val input = Data.Builder().putString(KEY_OPERATION, operation)
