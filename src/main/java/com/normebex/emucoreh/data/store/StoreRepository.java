@@ -107,7 +107,7 @@ public final class StoreRepository {
                 kotlin.io.FilesKt.copyTo(temp, snapshotFile, true, 8192);
                 temp.delete();
             }
-        } catch (RuntimeException e) {
+        } catch (Exception e) {
             android.util.Log.w("EmuCoreStore", "Store catalog not saved", e);
         }
     }
