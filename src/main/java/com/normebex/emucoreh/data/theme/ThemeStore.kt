@@ -3,6 +3,7 @@ package com.normebex.emucoreh.data.theme
 import android.content.Context
 import com.normebex.emucoreh.data.store.StoreKind
 import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
@@ -129,9 +130,16 @@ open class ThemeStore protected constructor(context: Context) {
                         throw IOException("Unexpected file in theme: ${name.take(64)}")
                     }
                     if (entries.containsKey(name)) throw IOException("Duplicate file in theme")
-                    val bytes = zip.readBytes()
-                    total += bytes.size
-                    if (total > MAX_BYTES) throw IOException("Theme is too large")
+                    val out = ByteArrayOutputStream()
+                    val buffer = ByteArray(8192)
+                    while (true) {
+                        val read = zip.read(buffer)
+                        if (read < 0) break
+                        total += read
+                        if (total > MAX_BYTES) throw IOException("Theme is too large")
+                        out.write(buffer, 0, read)
+                    }
+                    val bytes = out.toByteArray()
                     entries[name] = bytes
                 }
             }
