@@ -122,7 +122,9 @@ public final class DcShellAudio {
                     try {
                         writeWav(wav, (short[]) renderer.invoke());
                     } catch (Throwable t) {
-                        // Ignored; whatever file exists is still loaded below.
+                        // A partial file is removed so that it is neither loaded nor reused.
+                        //noinspection ResultOfMethodCallIgnored
+                        wav.delete();
                     }
                 }
                 if (wav.isFile()) {
@@ -295,6 +297,13 @@ public final class DcShellAudio {
             // The stop flag is read only once per buffer. At 2048 samples and 44,100 Hz that is
             // about 46 ms of audio, plus any time write() blocks.
             while (!ambientStopRequested) {
+                // A thread that is no longer the current ambient thread has been replaced and
+                // leaves.
+                synchronized (lock) {
+                    if (ambientThread != Thread.currentThread()) {
+                        break;
+                    }
+                }
                 for (int n = 0; n < bufferSamples; n++) {
                     double t = sampleIndex / (double) SAMPLE_RATE;
                     double wave = 0.0;
@@ -320,8 +329,10 @@ public final class DcShellAudio {
                     sampleIndex++;
                 }
                 // In stream mode write() blocks until the data is queued, which paces the
-                // synthesis loop to real time.
-                track.write(buffer, 0, bufferSamples);
+                // synthesis loop to real time. A negative result is an error and ends streaming.
+                if (track.write(buffer, 0, bufferSamples) < 0) {
+                    break;
+                }
             }
         } catch (Throwable throwable) {
             // Streaming ends on any playback error.
