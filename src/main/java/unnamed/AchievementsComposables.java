@@ -348,7 +348,8 @@ public abstract class AchievementsComposables {
         // The mode is compared by ordinal, so equal modes count as unchanged.
         int dirty = (composer.changed(displayItems) ? 4 : 2) | composerArgsHash
                 | (composer.changed(displayMode.ordinal()) ? 32 : 16)
-                | (composer.changed(displayItemStates) ? 256 : 128);
+                | (composer.changed(displayItemStates) ? 256 : 128)
+                | (composer.changed(shouldUpdateMode) ? 2048 : 1024);
         int inlineDefault = defaultsMask & 0x10;
         // Both bits set for the defaulted inline slot mark it as static, and no change check is
         // made.
@@ -392,10 +393,11 @@ public abstract class AchievementsComposables {
                 Modifier2 listModifier = new ru3(1.0F, true);
                 ContentPadding padding = new ContentPadding(12.0F, 10.0F, 8.0F, 10.0F);
                 SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 2));
-                // The item lambda is rebuilt only when displayItems, displayMode,
-                // displayItemStates or onDisplayModeChange report changed in their dirty slots.
+                // The item lambda is rebuilt only when displayItems, displayMode, displayItemStates,
+                // shouldUpdateMode or onDisplayModeChange report changed in their dirty slots.
                 int itemsChanged = ((dirty1 & 0xe) != 4 ? 0 : 1) | ((dirty1 & 0x380) != 256 ? 0 : 1)
-                        | ((dirty1 & 0x70) == 32 ? 1 : 0) | ((dirty1 & 0x70000) == 131072 ? 1 : 0);
+                        | ((dirty1 & 0x70) == 32 ? 1 : 0) | ((dirty1 & 0x70000) == 131072 ? 1 : 0)
+                        | ((dirty1 & 0x1c00) == 2048 ? 1 : 0);
                 Object items = composer.rememberedValue();
                 if (itemsChanged != 0 || items == empty) {
                     ComposeLambda2 itemsLambda = new ComposeLambda2((byte) 0, displayItems, displayItemStates,
@@ -434,7 +436,7 @@ public abstract class AchievementsComposables {
             // well.
             int itemsChanged = ((dirty1 & 0xe) != 4 ? 0 : 1) | ((dirty1 & 0x380) != 256 ? 0 : 1)
                     | ((dirty1 & 0x70) == 32 ? 1 : 0) | ((dirty1 & 0x70000) == 131072 ? 1 : 0)
-                    | ((0x380000 & dirty1) != 1048576 ? 0 : 1);
+                    | ((0x380000 & dirty1) != 1048576 ? 0 : 1) | ((dirty1 & 0x1c00) == 2048 ? 1 : 0);
             Object items = composer.rememberedValue();
             if (itemsChanged != 0 || items == empty) {
                 items = new DiscSwapCompactItems(displayMode, onDismiss, onDisplayModeChange, displayItems,
