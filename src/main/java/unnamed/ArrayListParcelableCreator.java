@@ -26,7 +26,8 @@ public final class ArrayListParcelableCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             if (SafeParcelReader.getFieldId(header) == 1) {
-                int listEnd = parcel.dataPosition() + SafeParcelReader.readSize(parcel, header);
+                int listSize = SafeParcelReader.readSize(parcel, header);
+                int listEnd = parcel.dataPosition() + listSize;
                 int count = parcel.readInt();
                 items = new ArrayList(count);
                 for (int i = 0; i < count; i++) {
