@@ -44,7 +44,9 @@ public final class ArrowDropDownIcon {
             rotation = 0.0F;
          }
 
-         modifier = EmptyModifier.INSTANCE;
+         if (modifier == null) {
+            modifier = EmptyModifier.INSTANCE;
+         }
          IconButton.Icon(icon, null, RotateKt.rotate(modifier, rotation), 0L, composer, 48, 8);
       } else {
          composer.skipToGroupEnd();
