@@ -264,7 +264,7 @@ public final class BackgroundTask extends SuspendLambda implements SuspendFuncti
                }
                output.close();
             }
-            written = Boolean.TRUE;
+            written = Boolean.valueOf(output != null);
          } catch (Throwable throwable) {
             written = new kotlin.Result.Failure(throwable);
          }
