@@ -90,6 +90,7 @@ abstract class BaseRecognizer(
 
     override fun onDetach() {
         disposeInteractions()
+        indicationNode?.let { undelegate(it) }
         indicationNode = null
         listener = null
         onRelease()
