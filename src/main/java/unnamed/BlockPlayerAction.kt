@@ -1376,14 +1376,14 @@ class BlockPlayerAction : zr6, ms2 {
                 // Throwable.
                 carried = error
                 step = 4
-                finish.invoke(this)
+                if (finish.invoke(this) === suspended) return suspended
             }
             throw error
         }
         val finish = hooks.onFinish
         if (finish != null) {
             step = 3
-            finish.invoke(this)
+            if (finish.invoke(this) === suspended) return suspended
         }
         return unit
     }
