@@ -10,16 +10,24 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class BrowserViewModel extends ViewModel {
     public final MutableStateFlow<SelectionEntry> selection = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Boolean> busy = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    private int busyCount = 0;
 
     /** Launches action on the view model's scope; with showBusy, busy is true until it ends. */
     public void runAction(Object action, boolean showBusy) {
         if (showBusy) {
-            busy.setValue(Boolean.TRUE);
+            synchronized (busy) {
+                busyCount++;
+                busy.setValue(Boolean.TRUE);
+            }
         }
         kotlinx.coroutines.Job job = ListFactory.launch(ViewModelKt.getViewModelScope(this), null, null, action, 3);
         if (showBusy) {
             job.invokeOnCompletion(cause -> {
-                busy.setValue(Boolean.FALSE);
+                synchronized (busy) {
+                    if (--busyCount == 0) {
+                        busy.setValue(Boolean.FALSE);
+                    }
+                }
                 return kotlin.Unit.INSTANCE;
             });
         }
