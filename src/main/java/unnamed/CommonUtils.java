@@ -280,7 +280,7 @@ public abstract class CommonUtils implements Utf8Coder {
 
     public static int encodeUtf8Into(String text, byte[] buffer, int offset, int limit) {
         byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        if (bytes.length - offset > limit) {
+        if (bytes.length + offset > limit) {
             throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
         }
         System.arraycopy(bytes, 0, buffer, offset, bytes.length);
