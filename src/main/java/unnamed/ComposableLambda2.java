@@ -131,6 +131,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
             ImageVector icon = ScreenIcons.fileIcon();
             long tint = ComposeMediaUtils.colors(composer).onPrimaryContainer;
             IconButton.show(icon, null, Sizing.size(base, 22.0F), tint, composer, 432, 0);
+            composer.endReplaceableGroup(true);
             Modifier2 columnModifier = TextField.paddingLtrbOrZero(ButtonHelper.weight(composer, true, 1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new Logger2((byte) 2)), Defaults5.start, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -797,6 +798,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         // content is composed inside the tagged box, after the box node's setters
                         // have been applied.
                         content.invoke(composer, 0);
+                        composer.endReplaceableGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
