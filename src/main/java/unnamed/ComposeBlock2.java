@@ -679,16 +679,16 @@ public final class ComposeBlock2 implements TriFunction {
                     // Fit a 16:9 box into the available space.
                     float width;
                     float height;
-                    // The aspect ratio is height over width, as float division, so zero never
-                    // throws. A zero max width gives Infinity, or NaN when both sizes are zero,
+                    // The aspect ratio is width over height, as float division, so zero never
+                    // throws. A zero max height gives Infinity, or NaN when both sizes are zero,
                     // and NaN fails the comparison and takes the else branch. Else-branch example:
-                    // 320 x 90 gives a box of 90 x 50.6.
-                    if (FoundationComposables.maxHeightDp(constraintsScope) / FoundationComposables.maxWidthDp(constraintsScope) > 1.7777778f) {
-                        width = FoundationComposables.maxWidthDp(constraintsScope) * 1.7777778f + 0.0f;
-                        height = FoundationComposables.maxWidthDp(constraintsScope);
+                    // 90 x 320 gives a box of 90 x 50.6.
+                    if (FoundationComposables.maxWidthDp(constraintsScope) / FoundationComposables.maxHeightDp(constraintsScope) > 1.7777778f) {
+                        width = FoundationComposables.maxHeightDp(constraintsScope) * 1.7777778f + 0.0f;
+                        height = FoundationComposables.maxHeightDp(constraintsScope);
                     } else {
-                        width = FoundationComposables.maxHeightDp(constraintsScope);
-                        height = FoundationComposables.maxHeightDp(constraintsScope) / 1.7777778f + 0.0f;
+                        width = FoundationComposables.maxWidthDp(constraintsScope);
+                        height = FoundationComposables.maxWidthDp(constraintsScope) / 1.7777778f + 0.0f;
                     }
                     boolean stateChanged = composer11.h(projectCardState);
                     Object rememberedImage = composer11.S();
