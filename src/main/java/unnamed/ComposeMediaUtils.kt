@@ -486,6 +486,7 @@ abstract class ComposeMediaUtils {
                     Function9::class.java.isInstance(o) -> 9
                     Function10::class.java.isInstance(o) -> 10
                     Function11::class.java.isInstance(o) -> 11
+                    Function12::class.java.isInstance(o) -> 12
                     Function13::class.java.isInstance(o) -> 13
                     Function14::class.java.isInstance(o) -> 14
                     Function15::class.java.isInstance(o) -> 15
@@ -848,11 +849,9 @@ abstract class ComposeMediaUtils {
                 NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, policy)
                 NodeUpdater.set(UiConstants.SET_LOCALS, composer, locals)
                 val keyHashSetter = UiConstants.SET_KEY_HASH
-                // The key hash is applied only when the node is first created; a reused node keeps
-                // the value it already has.
-                if (composer.inserting) {
-                    composer.apply(keyHash, keyHashSetter)
-                }
+                // The key hash is applied when the node is created and again whenever it changes,
+                // so a reused node gets the current value.
+                NodeUpdater.set(keyHashSetter, composer, keyHash)
                 NodeUpdater.reconcile(composer)
                 NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized)
                 composer.startReplaceGroup(-1312707512)
