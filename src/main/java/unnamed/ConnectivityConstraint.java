@@ -56,16 +56,16 @@ public final class ConnectivityConstraint extends BaseFilterProvider {
             case 2:
                 NetworkState networkState = (NetworkState) value;
                 networkState.getClass();
-                // False only for a connected, validated, metered network.
-                if (!networkState.isMetered() || !networkState.isConnected() || !networkState.isValidated()) {
+                // False only for a connected, validated network.
+                if (!networkState.isConnected() || !networkState.isValidated()) {
                     return true;
                 }
                 return false;
             case 3:
                 NetworkState networkState2 = (NetworkState) value;
                 networkState2.getClass();
-                // False only for a connected, non-roaming, metered network.
-                if (!networkState2.isConnected() || !networkState2.isNotRoaming() || !networkState2.isMetered()) {
+                // False only for a connected, non-roaming, unmetered network.
+                if (!networkState2.isConnected() || !networkState2.isNotRoaming() || networkState2.isMetered()) {
                     return true;
                 }
                 return false;
