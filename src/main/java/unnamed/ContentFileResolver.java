@@ -48,6 +48,9 @@ public abstract class ContentFileResolver {
         if (!StringNumbers.startsWith(filePath, "content://", false)) {
             // Local paths start a fresh playlist walk with an empty visited set at depth 0.
             File resolvedPlaylist = resolvePlaylist(new File(filePath), new HashSet(), 0);
+            if (resolvedPlaylist == null) {
+                throw new IOException("Recursive or overly nested playlist");
+            }
             String absolutePath = resolvedPlaylist.getCanonicalPath();
             return absolutePath;
         } else {
