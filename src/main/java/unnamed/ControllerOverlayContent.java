@@ -292,7 +292,7 @@ public final class ControllerOverlayContent implements TriFunction {
             // The custom mapper captures imageSize, the offsets, the label inputs and the
             // pressed-key state. This chain is what decides when those captured values are
             // refreshed.
-            boolean mapperChanged = composer.d(this.layoutMode.ordinal()) | ((flags & 14) == 4) | composer.c(this.dpadOffsetX) | composer.c(this.dpadOffsetY) | composer.c(this.faceOffsetX) | composer.c(this.faceOffsetY) | composer.f(this.pressedKeys) | composer.g(this.showLeftOverlay) | composer.f(this.labelSource) | composer.g(this.showRightOverlay) | composer.f(this.primaryLabelKey) | composer.f(this.secondaryLabelKey);
+            boolean mapperChanged = composer.d(this.layoutMode.ordinal()) | ((flags & 14) == 4) | composer.c(this.dpadOffsetX) | composer.c(this.dpadOffsetY) | composer.c(this.faceOffsetX) | composer.c(this.faceOffsetY) | composer.f(this.pressedKeys) | composer.f(this.leftPressedState) | composer.g(this.showLeftOverlay) | composer.f(this.labelSource) | composer.f(this.rightPressedState) | composer.g(this.showRightOverlay) | composer.f(this.primaryLabelKey) | composer.f(this.secondaryLabelKey);
             Object customMapper = composer.S();
             if (mapperChanged || customMapper == emptyMarker) {
                 customMapper = new CustomButtonType(this.layoutMode, imageSize, this.dpadOffsetX, this.dpadOffsetY, this.faceOffsetX, this.faceOffsetY, this.pressedKeys, this.leftPressedState, this.showLeftOverlay, this.labelSource, this.rightPressedState, this.showRightOverlay, this.primaryLabelKey, this.secondaryLabelKey);
