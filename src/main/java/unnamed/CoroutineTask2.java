@@ -1683,7 +1683,7 @@ public final class CoroutineTask2 extends SuspendLambda implements SuspendFuncti
                         0, 0, 0, false, false, false, bindings, 0, false, null, null, 0, null, null, 0.0F, null, null, 0,
                         0, 0.0F, 0, 0, null, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, null, 0L,
                         null, false, 0, false, false, 0L, null, 0L, false, 0L, false, 0, false, -1, -1, -17, 131071);
-                uiState.compareAndSet(null, updated);
+                uiState.compareAndSet(current, updated);
                 // The bindings go into the UI state first and are then passed to GamepadManager.
                 GamepadManager.configure(bindings, null, null, null);
                 return UnitValue.INSTANCE;
