@@ -60,7 +60,7 @@ public abstract class CueSheetFiles {
         }
         fileName.getClass();
 
-        String afterDot = StringUtils2.afterLast('.', fileName, fileName);
+        String afterDot = fileName.lastIndexOf('.') >= 0 ? fileName.substring(0, fileName.lastIndexOf('.')) : fileName;
         // Slashes and backslashes are replaced so the name cannot leave cacheDir. The name is cut
         // to 48 characters, and a blank result becomes "disc".
         String withSlashes = afterDot.replace('/', '_');
