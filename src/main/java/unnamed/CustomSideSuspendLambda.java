@@ -521,10 +521,12 @@ public final class CustomSideSuspendLambda extends SuspendLambdaBase implements 
         }
         PerGameSettings settings;
         if (existing != null) {
+            Set existingProvided = existing.providedKeys;
+            Set providedKeys = existingProvided != null ? SetsKt.plus(existingProvided, "coreOptions") : null;
             settings = PerGameSettings.copy$default(existing, null, null, null, 0, null, 0.0F, 0, 0, null, false, 0, false, null, false, 0, false, 0, false,
                     0, 0, 0, 0, false, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, null, null, 0, false,
-                    false, false, 0, 0.0F, 0.0F, null, null, null, null, null, null, 0, false, 0, false, options, null, 0L,
-                    -1, 29360127);
+                    false, false, 0, 0.0F, 0.0F, null, null, null, null, null, null, 0, false, 0, false, options, providedKeys, 0L,
+                    -1, 20971519);
         } else {
             ControllerViewModel model = (ControllerViewModel) this.receiver;
             String encodedState = model.encodeState((UiState) model.uiState.getValue());
