@@ -207,7 +207,6 @@ public final class DeferredTaskRunnable implements Runnable {
 
             case 9: {
                 DelayedTask savedState = (DelayedTask)runnerCache;
-                ((TimerService)savedState.scheduler).cancelAll();
                 ScheduledFuture future = (ScheduledFuture)savedState.future;
                 if (future != null) {
                     savedState.clearState();
