@@ -125,7 +125,7 @@ public final class DialogSlotContent implements SuspendFunction2 {
                CompositionLocal themeLocal = ThemeLocal.THEME_STATE;
                // Title takes the body text style with centred alignment.
                TextStyle titleStyle = TextStyling.create(((ThemeState) composer.consume(themeLocal)).typography.bodyText, 0L, 0L, TextAlign.semiBold, null, 0L, null, 0L, null, 16777211);
-               BasicText.render(title, null, ((ThemeState) composer.consume(themeLocal)).colors.surface, 0L, null, null, null, 0L, null, (androidx.compose.ui.text.style.TextAlign) new TextAlignment(3).boxed(), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
+               BasicText.render(title, null, ((ThemeState) composer.consume(themeLocal)).colors.onSurface, 0L, null, null, null, 0L, null, (androidx.compose.ui.text.style.TextAlign) new TextAlignment(3).boxed(), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
                String description = StringResources.stringResource(R.string.game_settings_manager_empty_desc, composer);
                TextStyle descriptionStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelText;
                // Description uses the label style with the onSurfaceVariant colour.
