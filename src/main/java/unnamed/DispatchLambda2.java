@@ -322,7 +322,12 @@ public final class DispatchLambda2 implements NullaryFunction {
                     // If the aggregate mask lacks bit 8, no node in the chain has that kind, and
                     // the whole walk is skipped.
                     if ((chain.getHead$ui_release().getAggregateChildKindSet$ui_release() & 8) != 0) {
-                        for (ce4 child = chain.getHead$ui_release() instanceof ce4 ? (ce4) chain.getHead$ui_release() : null; child != null; child = child.getF()) {
+                        ArrayList<ce4> chainNodes = new ArrayList<>();
+                        for (ce4 node2 = chain.getHead$ui_release() instanceof ce4 ? (ce4) chain.getHead$ui_release() : null; node2 != null; node2 = node2.getF()) {
+                            chainNodes.add(node2);
+                        }
+                        for (int index = chainNodes.size() - 1; index >= 0; index--) {
+                            ce4 child = chainNodes.get(index);
                             if ((child.getC() & 8) != 0) {
                                 ce4 current = child;
                                 vh4 stack = null;
