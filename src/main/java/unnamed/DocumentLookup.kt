@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import android.os.Build
 import android.provider.DocumentsContract
 
 /** Finds documents beside a document in the same folder of a document tree. */
@@ -14,7 +15,7 @@ object DocumentLookup {
     @JvmStatic
     fun findSibling(context: Context, document: Uri, name: String): Entry? {
         val documentId = runCatching { DocumentsContract.getDocumentId(document) }.getOrNull() ?: return null
-        val parentId = documentId.substringBeforeLast('/', "")
+        val parentId = documentId.substringBeforeLast('/', "").ifEmpty { findParentId(context, document) }
         if (parentId.isEmpty()) {
             return null
         }
@@ -40,5 +41,11 @@ object DocumentLookup {
             }
         }
         return null
+    }
+
+    private fun findParentId(context: Context, document: Uri): String {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return ""
+        val path = runCatching { DocumentsContract.findDocumentPath(context.contentResolver, document) }.getOrNull()?.path ?: return ""
+        return if (path.size >= 2) path[path.size - 2] else ""
     }
 }
