@@ -73,7 +73,12 @@ class DriveBackupViewModel(application: Application) : AndroidViewModel(applicat
 
     fun delete(backup: BackupInfo) {
         viewModelScope.launch {
-            withContext(Dispatchers.IO) { service.delete(backup.id) }
+            try {
+                withContext(Dispatchers.IO) { service.delete(backup.id) }
+            } catch (e: Exception) {
+                state.update { DriveBackupState.copy(it, null, null, false, false, null, null, false, e.message ?: e.javaClass.simpleName, 127) }
+                return@launch
+            }
             refresh()
         }
     }

@@ -38,7 +38,7 @@ import unnamed.ThemeMode;
  * card and the settings are backed up and restored, the restored theme mode and per-game settings
  * the running app's at once; a restore left half done (its journal on disk) is finished at the
  * next start; a restore of a backup that is no longer on Drive fails, says why and leaves the saves
- * as they are.
+ * as they are; a delete that Drive refuses says why.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -104,6 +104,17 @@ public class DriveBackupTest {
         List<String> texts = AppLauncher.idleUntilShown(activity, "no Drive file " + backup.id);
         assertTrue(texts.toString(), texts.contains("no Drive file " + backup.id));
         assertEquals("kept", read(card));
+
+        // Signed out underneath, a listed backup's delete is refused by Drive: the page says why, and the app goes on.
+        AppLauncher.tap(activity, "Backup export");
+        assertEquals(WorkInfo.State.SUCCEEDED, awaitWork(app));
+        AppLauncher.idleUntilShown(activity, "Drive delete");
+        new DriveService(app).signOut();
+        AppLauncher.tap(activity, "Drive delete");
+        AppLauncher.idleUntilShown(activity, "Cancel");
+        AppLauncher.tap(activity, "Drive delete");
+        texts = AppLauncher.idleUntilShown(activity, "not signed in to Drive");
+        assertTrue(texts.toString(), texts.contains("not signed in to Drive"));
     }
 
     /** Waits for the Drive operation to end, and gives how it ended. */
