@@ -929,7 +929,7 @@ public abstract class DriveTitle {
             // and tab bar are all skipped.
             if (profileState(uiState).current == null) {
                 composer.g0(-88908049);
-                boolean busy = profileState(uiState).failed;
+                boolean busy = profileState(uiState).working;
                 boolean modelChanged1 = composer.h(model);
                 Object signIn = composer.S();
                 if (modelChanged1 || signIn == empty) {
@@ -2106,7 +2106,7 @@ public abstract class DriveTitle {
                     }
                 }
                 // The loops below assume days holds ascending midnight values. Two neighbours
-                // belong to one run when their difference divided by 86,400,000 is exactly 1.
+                // belong to one run when their difference divided by 86,400,000 rounds to 1.
                 List days = xw0.G0(xw0.P0(xw0.T0(dayMillisList)));
                 if (days.isEmpty()) {
                     // No played day that parses gives (0, 0).
@@ -2118,8 +2118,8 @@ public abstract class DriveTitle {
                     // For example, days D, D+1, D+2 and D+4 give runs 1, 2, 3, 1, so longestStreak
                     // is 3. A gap resets the run to 1, but longestStreak keeps its maximum.
                     for (int dayIndex = 1; dayIndex < dayCount; dayIndex++) {
-                        if ((((Number) days.get(dayIndex)).longValue()
-                                - ((Number) days.get(dayIndex - 1)).longValue()) / 86400000L == 1L) {
+                        if (Math.round((((Number) days.get(dayIndex)).longValue()
+                                - ((Number) days.get(dayIndex - 1)).longValue()) / 86400000.0) == 1L) {
                             runLength++;
                         } else {
                             runLength = 1;
@@ -2131,10 +2131,10 @@ public abstract class DriveTitle {
                     today.set(12, 0);
                     today.set(13, 0);
                     today.set(14, 0);
-                    // The current streak is 0 when today's midnight is more than one whole day
+                    // The current streak is 0 when today's midnight is more than one day (rounded)
                     // after xw0.u0(days). A difference of 0 or 1 day keeps it; 2 days gives 2 > 1
                     // and a current streak of 0.
-                    if ((today.getTimeInMillis() - ((Number) xw0.u0(days)).longValue()) / 86400000L > 1L) {
+                    if (Math.round((today.getTimeInMillis() - ((Number) xw0.u0(days)).longValue()) / 86400000.0) > 1L) {
                         Integer longest = longestStreak;
                         streakRemembered = new Pair(zero, longest);
                     } else {
@@ -2142,8 +2142,8 @@ public abstract class DriveTitle {
                         // yesterday in the example above, current is 1 and longest is 3.
                         int dayIndex = days.size() - 1;
                         int currentStreak = 1;
-                        for (; dayIndex > 0 && (((Number) days.get(dayIndex)).longValue()
-                                - ((Number) days.get(dayIndex - 1)).longValue()) / 86400000L == 1L; dayIndex--) {
+                        for (; dayIndex > 0 && Math.round((((Number) days.get(dayIndex)).longValue()
+                                - ((Number) days.get(dayIndex - 1)).longValue()) / 86400000.0) == 1L; dayIndex--) {
                             currentStreak++;
                         }
                         Integer current = currentStreak;
