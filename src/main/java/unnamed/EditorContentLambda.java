@@ -318,6 +318,7 @@ public final class EditorContentLambda implements BinaryFunction {
                     NodeSetter.set(setModifier, composer, materialize2);
                     long iconColor = ComposeMediaUtils.currentLocalA(composer).primary;
                     IconButton.icon(icon, null, ModifierUtils.height(emptyModifier, 20.0F), iconColor, composer, 432, 0);
+                    composer.endGroup(true);
                     RowWeight weightModifier = ButtonHelper.rowScope(composer, true, 1.0F, true);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(painterSource, Defaults5.START, composer, 0);
                     int hashCodeValue3 = Long.hashCode(composer.compoundKeyHash);
