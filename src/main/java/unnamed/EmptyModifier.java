@@ -21,7 +21,7 @@ public final class EmptyModifier implements Modifier2 {
 
     @Override
     public final boolean any(UnaryFunction predicate) {
-        return true;
+        return false;
     }
 
     @Override
