@@ -23,7 +23,7 @@ public final class EmulationCore {
     }
 
     /** The core's counters (see {@link NativeCoreBridge#getStats}), or null once released. */
-    public long[] readStats() {
+    public synchronized long[] readStats() {
         return released ? null : bridge.getStats(handle);
     }
 
