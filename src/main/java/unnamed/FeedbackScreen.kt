@@ -53,6 +53,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import java.io.File
+import java.io.IOException
 import java.util.UUID
 import kotlin.coroutines.coroutineContext
 
@@ -70,6 +71,7 @@ fun FeedbackScreen(navController: NavigationController, navigationClick: ClickHa
     var attachments by remember { mutableStateOf<List<AttachmentInfo>>(emptyList()) }
     var error by remember { mutableStateOf<AttachmentError?>(null) }
     var sending by remember { mutableStateOf(false) }
+    var sendFailed by remember { mutableStateOf(false) }
 
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris ->
         if (uris.isNotEmpty()) {
@@ -122,7 +124,7 @@ fun FeedbackScreen(navController: NavigationController, navigationClick: ClickHa
                     TextButton(onClick = { attachments = attachments - attachment }) { Text("\u2715") }
                 }
             }
-            if (error != null) {
+            if (error != null || sendFailed) {
                 Text("\u26A0", color = colors.error, modifier = Modifier.testTag("feedback_attachment_error"))
             }
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -134,10 +136,13 @@ fun FeedbackScreen(navController: NavigationController, navigationClick: ClickHa
                 Button(
                     onClick = {
                         sending = true
+                        sendFailed = false
                         scope.launch {
-                            FeedbackQueue.submit(context, message.trim(), contact.trim(), attachments)
+                            val queued = runCatching {
+                                FeedbackQueue.submit(context, message.trim(), contact.trim(), attachments)
+                            }
                             sending = false
-                            navController.navigateUp()
+                            if (queued.isSuccess) navController.navigateUp() else sendFailed = true
                         }
                     },
                     enabled = !sending && message.isNotBlank(),
@@ -179,7 +184,11 @@ object FeedbackQueue {
                         File(folder, fileName).outputStream().use { input.copyTo(it) }
                     } != null
                 }.getOrDefault(false)
-                if (copied) queued.add(QueuedFeedbackAttachment(fileName, attachment.mimeType))
+                if (!copied) {
+                    folder.deleteRecursively()
+                    throw IOException("Attachment could not be copied: ${attachment.name}")
+                }
+                queued.add(QueuedFeedbackAttachment(fileName, attachment.mimeType))
             }
             val feedback = QueuedFeedback(message, contact, queued)
             File(folder, "submission.json").writeText(Json.encodeToString(QueuedFeedback.serializer(), feedback))
