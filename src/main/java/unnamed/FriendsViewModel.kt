@@ -93,7 +93,16 @@ class FriendsViewModel(application: Application) : BaseViewModel(application) {
     /** The signed-in account, its profile and its lists, read again from the profile service into the state. */
     fun refresh() {
         viewModelScope.launch {
-            val account = withContext(Dispatchers.IO) { runCatching { readAccount() }.getOrNull() }
+            val read = withContext(Dispatchers.IO) { runCatching { readAccount() } }
+            read.exceptionOrNull()?.let { e ->
+                state.update {
+                    PlayerState.copy(it as PlayerState, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, false, false, false, false, false, false, false, false, false, false, false, false,
+                        false, false, false, false, null, e.message ?: e.toString(), -1, 1)
+                }
+                return@launch
+            }
+            val account = read.getOrNull()
             state.update {
                 val current = it as PlayerState
                 if (account == null) {
