@@ -216,10 +216,12 @@ public final class GameSearchViewModel extends AndroidViewModel {
 
     /** Lists the games in order and keeps the order for the next start. */
     public void updateSortOption(SortOrder order) {
-        SearchUiState current = state.getValue();
-        state.setValue(SearchUiState.copy(current, null, null, null, false, false, false, false, false, false, false, false, false, 0.0F,
-                null, null, 0, 0, null, order, null, null, null, null, false, false, false, null, null, null, false, false, false, false,
-                null, -262145, 3));
+        synchronized (this) {
+            SearchUiState current = state.getValue();
+            state.setValue(SearchUiState.copy(current, null, null, null, false, false, false, false, false, false, false, false, false, 0.0F,
+                    null, null, 0, 0, null, order, null, null, null, null, false, false, false, null, null, null, false, false, false, false,
+                    null, -262145, 3));
+        }
         publishGames();
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> repository.write(DataRepository.SORT_ORDER_KEY, order.ordinal(), null, Continuation2.of(continuation)));
@@ -410,10 +412,12 @@ public final class GameSearchViewModel extends AndroidViewModel {
 
     /** Shows the covers as offline once their downloads were stopped. */
     public void onThumbnailDownloadsStopped() {
-        SearchUiState current = state.getValue();
-        state.setValue(SearchUiState.copy(current, null, null, null, false, false, false, false, false, false, false, false, false, 0.0F,
-                null, null, 0, 0, null, null, null, null, null, null, true, false, false, null, null, null, false, false, false, false,
-                null, -8388609, 3));
+        synchronized (this) {
+            SearchUiState current = state.getValue();
+            state.setValue(SearchUiState.copy(current, null, null, null, false, false, false, false, false, false, false, false, false, 0.0F,
+                    null, null, 0, 0, null, null, null, null, null, null, true, false, false, null, null, null, false, false, false, false,
+                    null, -8388609, 3));
+        }
     }
 
     /** Fetches the covers the listed games lack (see {@link RefreshCacheJob}), off the main thread. */
@@ -461,11 +465,13 @@ public final class GameSearchViewModel extends AndroidViewModel {
     }
 
     private void setLoading(boolean loading, boolean scanning) {
-        SearchUiState current = state.getValue();
-        boolean hasFolder = currentQuery != null;
-        state.setValue(SearchUiState.copy(current, null, null, null, loading, scanning, hasFolder, false, false, false, false, false, false,
-                0.0F, null, null, 0, 0, null, null, null, null, null, null, false, false, false, null, null, null, false, false, false,
-                false, null, -57, 3));
+        synchronized (this) {
+            SearchUiState current = state.getValue();
+            boolean hasFolder = currentQuery != null;
+            state.setValue(SearchUiState.copy(current, null, null, null, loading, scanning, hasFolder, false, false, false, false, false, false,
+                    0.0F, null, null, 0, 0, null, null, null, null, null, null, false, false, false, null, null, null, false, false, false,
+                    false, null, -57, 3));
+        }
     }
 
     @Override
