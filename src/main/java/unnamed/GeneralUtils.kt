@@ -22,6 +22,7 @@ import androidx.compose.animation.core.DecayAnimation as ColorAnimationSpec
 import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.animation.core.TargetBasedAnimation as TargetAnimationSpec
 import androidx.compose.animation.core.newInstance
+import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
 import androidx.compose.ui.MotionDurationScale as DurationScale
 import androidx.compose.ui.Modifier.Node as LayoutNode
 import androidx.compose.ui.node.DelegatableNode as LayoutNodeHolder
@@ -107,9 +108,10 @@ object GeneralUtils {
                 val firstFrame = FirstFrameCallback(prevHolder, initialValue, animationSpec, initialVelocity, value, density, onFrame)
                 if (animationSpec.isInfinite) {
                     if (coroutineContext[ContextKeys.animationPolicy] != null) {
-                        throw ClassCastException()
+                        withInfiniteAnimationFrameNanos(firstFrame)
+                    } else {
+                        FrameClocks.monotonicFrameClock(coroutineContext).withFrameNanos(firstFrame)
                     }
-                    FrameClocks.monotonicFrameClock(coroutineContext).withFrameNanos(firstFrame)
                 } else {
                     FrameClocks.monotonicFrameClock(coroutineContext).withFrameNanos(ScaledFrameCallback(firstFrame, 3.toByte()))
                 }
@@ -134,9 +136,10 @@ object GeneralUtils {
                 val nextFrame = NextFrameCallback(prevHolder, density, animationSpec, value, onFrame)
                 if (animationSpec.isInfinite) {
                     if (coroutineContext[ContextKeys.animationPolicy] != null) {
-                        throw ClassCastException()
+                        withInfiniteAnimationFrameNanos(nextFrame)
+                    } else {
+                        FrameClocks.monotonicFrameClock(coroutineContext).withFrameNanos(nextFrame)
                     }
-                    FrameClocks.monotonicFrameClock(coroutineContext).withFrameNanos(nextFrame)
                 } else {
                     FrameClocks.monotonicFrameClock(coroutineContext).withFrameNanos(ScaledFrameCallback(nextFrame, 3.toByte()))
                 }
