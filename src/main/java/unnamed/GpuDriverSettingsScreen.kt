@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.lazy.LazyColumn
@@ -77,10 +78,11 @@ fun GpuDriverSettingsScreen(viewModel: EmulatorViewModel, route: GpuDriverSettin
     }
     val pick = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         if (uri != null) scope.launch {
-            withContext(Dispatchers.IO) {
+            val result = withContext(Dispatchers.IO) {
                 runCatching { viewModel.driverInstaller.installArchive(context, uri) }
-                viewModel.refreshDrivers()
+                    .also { viewModel.refreshDrivers() }
             }
+            result.onFailure { Toast.makeText(context, it.localizedMessage ?: it.toString(), Toast.LENGTH_LONG).show() }
         }
     }
     // The picker as the first commit's rows launch it (ModifierChain); manage picks a driver zip (FilePickerAction kind 5).
