@@ -13,7 +13,7 @@ public final class GpuModelResolver {
      * Matches "mc" or "mp", optional whitespace, then one or two digits. It tells whether a model
      * name carries a core-count suffix.
      */
-    public static final RegexPattern socSuffixPattern = new RegexPattern("(?:mc|mp)\\s*\\d{1,2}", 0);
+    public static final RegexPattern socSuffixPattern = new RegexPattern("(?i)(?:mc|mp)\\s*\\d{1,2}", 0);
 
     /**
      * Removes a trailing mc/mp suffix in any case, trims, and lowercases. For example, "Mali-G57
