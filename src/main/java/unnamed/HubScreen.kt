@@ -27,6 +27,7 @@ import com.normebex.emucoreh.data.store.StoreCategory
 import com.normebex.emucoreh.data.store.StoreItem
 import com.normebex.emucoreh.data.store.StoreKind
 import com.normebex.emucoreh.navigation.HubRoute
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
@@ -100,6 +101,8 @@ fun HubScreen(route: HubRoute, onBack: (() -> Unit)?, onSearch: (() -> Unit)?, o
             @Suppress("UNCHECKED_CAST")
             val refresh = StoreFetchTask(locale, repository, refreshCount > 0, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
             withContext(Dispatchers.IO, refresh)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             error = e.message ?: e.toString()
         }
