@@ -207,11 +207,11 @@ public final class HubScreenContent implements UnaryFunction {
                 }
             }
         } else {
-            // Real content is built only when not loading and either not yet loaded or holding
-            // entries. Every other case falls to the skeleton branches below.
+            // Real content is built only when not loading and either no refresh is running or
+            // holding entries. Every other case falls to the skeleton branches below.
             boolean loading = (Boolean) loadingState.getValue();
             boolean isCompact = this.compact;
-            if (!loading && (!((HubUiState) state.getValue()).loaded || !((HubUiState) state.getValue()).entries.isEmpty())) {
+            if (!loading && (!((HubUiState) state.getValue()).refreshing || !((HubUiState) state.getValue()).entries.isEmpty())) {
                 // The error message replaces content only when there are no entries to show.
                 if (((HubUiState) state.getValue()).error != null && ((HubUiState) state.getValue()).entries.isEmpty()) {
                     HubContentType errorType = new HubContentType((byte) 25);

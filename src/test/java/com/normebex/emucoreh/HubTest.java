@@ -69,6 +69,20 @@ public class HubTest {
         server.stop();
     }
 
+    /**
+     * A fresh install whose hub can't be reached: once the refresh has failed, the hub's empty feed shows its
+     * error message instead of loading skeletons. (First by name: the hub's store is still empty.)
+     */
+    @Test
+    public void aHubThatCantBeReachedShowsItsError() throws Exception {
+        Activity activity = start();
+        server.stop();
+        AppLauncher.open(activity, "HubRoute");
+        List<String> texts = AppLauncher.idleUntilShown(activity, "Store unavailable");
+        assertTrue(texts.toString(), texts.contains("Store unavailable"));
+        assertFalse(texts.toString(), texts.contains("The stand-in hub is up"));
+    }
+
     @Test
     public void catalogIsListedByCategoryAndSearched() throws Exception {
         Activity activity = start();
