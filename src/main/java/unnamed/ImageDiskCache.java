@@ -356,19 +356,20 @@ public final class ImageDiskCache {
     }
 
     /**
-     * True only for a non-blank path whose absolute form starts with the cache directory's
-     * absolute path; any exception gives false.
+     * True only for a non-blank path whose canonical form is the cache directory or lies under
+     * it; any exception gives false.
      */
     public final boolean isInCacheDir(String value) {
         boolean inside = false;
         if (value != null && !StringUtils2.isBlank(value)) {
             Object firstResult;
             try {
-                String absoluteFile = new File(value).getAbsolutePath();
+                String absoluteFile = new File(value).getCanonicalPath();
                 absoluteFile.getClass();
-                String dir = this.getCacheDir().getAbsolutePath();
+                String dir = this.getCacheDir().getCanonicalPath();
                 dir.getClass();
-                firstResult = StringNumbers.startsWith(absoluteFile, dir, true);
+                firstResult = absoluteFile.equalsIgnoreCase(dir)
+                        || StringNumbers.startsWith(absoluteFile, dir + File.separator, true);
             } catch (Throwable outerFileError) {
                 firstResult = new Failure(outerFileError);
             }
