@@ -1030,8 +1030,8 @@ public final class LambdaDispatcher implements Callback2 {
                     int steps = slider.steps;
                     // snap the value to the nearest tick when the slider has steps
                     if (steps > 0 && ++steps >= 0) {
-                        float minDistance = snapped;
-                        float nearest = minDistance;
+                        float minDistance = Float.MAX_VALUE;
+                        float nearest = snapped;
                         int i = 0;
                         while (true) {
                             // Ticks sit at lerp(start, end, i / steps) for i = 0..steps. With
