@@ -31,7 +31,7 @@ public final class LayoutWrapper implements DisposableEffectResult {
                 ((NullaryFunction) first).invoke();
                 return;
             case 1:
-                ((BGRectMatcher) first).remove(third);
+                ((BGRectMatcher) first).remove(second);
                 return;
             case 2:
                 ((BGRectMatcher) third).remove(second);
