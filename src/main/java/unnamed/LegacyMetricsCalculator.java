@@ -23,7 +23,8 @@ public final class LegacyMetricsCalculator implements WindowMetricsSource {
     @Override
     public WindowMetricsData computeWindowMetrics(Context context, DensityProvider densityProvider) {
         Context ui = context;
-        while (ui instanceof ContextWrapper && !(ui instanceof Activity) && !(ui instanceof InputMethodService)) {
+        while (ui instanceof ContextWrapper && !(ui instanceof Activity) && !(ui instanceof InputMethodService)
+                && !(ui instanceof Application)) {
             Context base = ((ContextWrapper) ui).getBaseContext();
             if (base == null) {
                 break;
