@@ -1,6 +1,7 @@
 package unnamed
 
 import com.normebex.emucoreh.data.DataRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 
 class LoadCoroutine(
@@ -19,7 +20,7 @@ class LoadCoroutine(
     suspend operator fun invoke() {
         try {
             // The finally releases the mutex even when applyLibrary throws, and the outer catch
-            // then drops any error, so callers never see a failure.
+            // then passes cancellation on and drops any other error.
             mutex.lock()
             try {
                 EmulatorUtils.applyLibrary(
@@ -36,6 +37,8 @@ class LoadCoroutine(
             } finally {
                 mutex.unlock()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Failures while applying are ignored
         }
