@@ -191,13 +191,13 @@ public final class Model3Cache {
         // budget could be exceeded on disk across sessions.
         if (!this.clearAbandonedSessions()) {
             Assertions.warn("Unable to clear abandoned Model 3 content");
-            return null;
+            throw new IOException("Unable to clear abandoned Model 3 content");
         }
         String sessionDirName = "session-" + UUID.randomUUID();
         File sessionDir = new File(this.contentDir, sessionDirName);
         if (!sessionDir.mkdir()) {
             Assertions.warn("Unable to create Model 3 content directory");
-            return null;
+            throw new IOException("Unable to create Model 3 content directory");
         }
         Collection collection = this.sessionDirs;
         // Registered before copying, so a later clearAbandonedSessions never deletes a directory
@@ -280,6 +280,7 @@ public final class Model3Cache {
             return;
         }
         Logger2.warn("Model 3 ZIP is missing, unreadable or too large");
+        throw new IllegalArgumentException("Model 3 ZIP is missing, unreadable or too large");
     }
 
     public final boolean deleteSessionTree(File dir) {
