@@ -622,7 +622,7 @@ public final class MouseEmulator {
                 // (0x401) and joysticks (0x1000010).
                 if (!hasKeyboard && !device.isVirtual() && device.getKeyboardType() != 0) {
                     int sources = device.getSources();
-                    if ((sources & 0x101) != 0 && (sources & 0x401) != 1025 && (sources & 0x1000010) != 16777232) {
+                    if ((sources & 0x101) == 257 && (sources & 0x401) != 1025 && (sources & 0x1000010) != 16777232) {
                         String lowercase = device.getName().toLowerCase(Locale.ROOT);
                         // Fingerprint sensors register as keyboards.
                         for (Object driverName : driverNames) {
