@@ -671,7 +671,7 @@ public class ObjectHolder implements LayoutSource, TaggedComponent, InstanceProv
             Object[] args = selectArgs.toArray();
             ObjectHolder statement = db.query(
                     "SELECT overlay_mutation, largest_batch_id FROM document_overlays WHERE uid = ? AND collection_path = ? AND document_id IN ("
-                            + SqlStrings.repeat(args.length, "?", ", ") + ")");
+                            + SqlStrings.repeat(args.length - baseArgs.size(), "?", ", ") + ")");
             statement.bindArgs(args);
             try (Cursor cursor = statement.executeQuery()) {
                 while (cursor.moveToNext()) {
