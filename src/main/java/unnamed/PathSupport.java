@@ -145,7 +145,7 @@ public final class PathSupport {
                     // ".." at the head of an absolute path is dropped.
                 } else if (!normalize || parts.isEmpty() || parts.get(parts.size() - 1).equals(DOT_DOT)) {
                     parts.add(part);
-                } else {
+                } else if (!windowsUncPath || parts.size() != 1) {
                     parts.remove(parts.size() - 1);
                 }
             } else if (!part.equals(DOT) && !part.equals(PathBytes.EMPTY)) {
