@@ -16,6 +16,9 @@ public final class PickFirstController extends Balancer {
     @Override
     public final CallStatus acceptAddresses(ResolvedAddressSet addresses) {
         this.addresses = addresses;
+        if (this.state == ChannelState.TRANSIENT_FAILURE) {
+            this.state = ChannelState.IDLE;
+        }
         if (this.state == ChannelState.IDLE) {
             this.channelHelper.updateState(ChannelState.IDLE, new PickFirstLoadBalancer(this));
         }
