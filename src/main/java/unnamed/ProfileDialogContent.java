@@ -136,7 +136,7 @@ public final class ProfileDialogContent implements TriFunction {
                     path.moveTo(20.0f, 10.0f);
                     path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
                     path.close();
-                    path.moveToRelative(18.0f, 19.0f);
+                    path.moveTo(18.0f, 19.0f);
                     path.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
                     path.moveTo(7.0f, 20.0f);
                     path.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
