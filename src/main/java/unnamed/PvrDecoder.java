@@ -101,6 +101,10 @@ public final class PvrDecoder {
         if (pvrBase == 0 && !isUncompressed && !is4bpp) {
             return null;
         }
+        // Twiddled and codebook data is laid out in 2×2 blocks, so both dimensions must be even.
+        if (!is4bpp && ((width | height) & 1) != 0) {
+            return null;
+        }
         // Smallest power of two not below width, at least 8; e.g. width 100 gives logSize 7.
         int logSize = 3;
         while ((1 << logSize) < width) {
