@@ -60,7 +60,7 @@ class RefreshCacheJob(
 
         val needDownload = cacheStore.games.filter { game ->
             val thumb = game.thumbnailPath
-            thumb == null || thumb.startsWith("http") || dm.isUsableThumbnail(thumb)
+            thumb == null || thumb.startsWith("http") || dm.needsThumbnailDownload(thumb)
         }
 
         // With nothing to fetch, results are saved only if the cleanup changed something and a
