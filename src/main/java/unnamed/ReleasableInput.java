@@ -51,8 +51,8 @@ public abstract class ReleasableInput {
                     boardTop.events.emit((null), IdleState.IDLE);
                 }
             }
-            // Every successful release leaves released false.
-            released = false; return;
+            // Every successful release leaves released true.
+            released = true; return;
         }
         Assertions.throwIllegalState("This input is not added to any dispatcher.");
     }
