@@ -12,10 +12,10 @@ public final class RemoteSync {
     /** Closes the open streams and starts them again, so they pick up the new credential. */
     public void restartStreams() {
         for (AbstractStream stream : streams) {
-            if (stream.isStarted()) {
+            if (networkEnabled && stream.isStarted()) {
                 stream.state = StreamState.Initial;
+                stream.start();
             }
-            stream.start();
         }
     }
 }
