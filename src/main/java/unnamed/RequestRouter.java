@@ -214,7 +214,7 @@ public final class RequestRouter extends bt2 implements UnaryFunction, Callback2
                             // checks and comparisons behave the same everywhere.
                             Locale locale = Locale.US;
                             locale.getClass();
-                            String upperCase = stringOrNull.toUpperCase(locale);
+                            String upperCase = stringOrNull == null ? "" : stringOrNull.toUpperCase(locale);
                             upperCase.getClass();
                             Iterable arrayIterable = JsonFields.getIterable(asObject2, "authors");
                             ArrayList arrayList3 = new ArrayList();
