@@ -72,6 +72,8 @@ fun SaveManagerScreen(gamePath: String?, gameTitle: String?, gameSerial: String?
         if (uri != null) scope.launch {
             busy.value = true
             runCatching { withContext(Dispatchers.IO) { runAppTask(SuspendLambdaTask(manager, uri, saves, null, 4.toByte())) } }
+                .onSuccess { if (it != true) failure = context.getString(R.string.save_manager_backup_failed) }
+                .onFailure { failure = it.message ?: it.toString() }
             busy.value = false
         }
     }
