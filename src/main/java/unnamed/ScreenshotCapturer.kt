@@ -7,6 +7,7 @@ import android.view.PixelCopy
 import android.view.Surface
 import com.normebex.emucoreh.data.DataRepository
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
 
 class ScreenshotCapturer(
@@ -14,7 +15,7 @@ class ScreenshotCapturer(
     private val height: Int,
     private val source: Surface,
 ) {
-    // Any failure during the copy yields null
+    // Any failure during the copy yields null; cancellation is passed on to the caller
     suspend fun capture(): Bitmap? = runCatching {
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply {
             setHasAlpha(false)
@@ -27,7 +28,7 @@ class ScreenshotCapturer(
                 PixelCopy.request(
                     source,
                     bitmap,
-                    { result -> cont.resume(result == PixelCopy.SUCCESS) },
+                    { result -> cont.resume(result == PixelCopy.SUCCESS) { bitmap.recycle() } },
                     Handler(Looper.getMainLooper())
                 )
             } catch (_: Throwable) {
@@ -47,7 +48,7 @@ class ScreenshotCapturer(
         } else {
             bitmap
         }
-    }.getOrNull()
+    }.getOrElse { if (it is CancellationException) throw it else null }
 
     suspend fun saveLabel(
         repository: DataRepository,
