@@ -103,12 +103,12 @@ public final class SegmentCache {
       if (depth <= 8 && visiting.add(uri)) {
          try {
             File cached = (File) prepared.get(uri);
-            if (cached != null) {
+            if (cached != null && cached.isFile()) {
                return cached;
             }
-            // Limit of 256 prepared entries. URIs already prepared return above and skip this
-            // check.
-            if (prepared.size() >= 256) {
+            // Limit of 256 prepared entries. URIs already prepared return above or reuse their
+            // entry, and skip this check.
+            if (cached == null && prepared.size() >= 256) {
                throw new IllegalArgumentException("Too many prepared Sega content files");
             }
             UriResolver resolver = UriResolver.INSTANCE;
