@@ -97,10 +97,19 @@ public final class SelectionState {
         List<String> toggled = new ArrayList<>(toggledButtons);
         toggledButtons.clear();
         for (String key : toggled) {
-            if (activeKeys.remove(key)) {
+            if (!isHeld(key) && activeKeys.remove(key)) {
                 onActiveChanged.invoke(key, Boolean.FALSE);
             }
         }
+    }
+
+    private boolean isHeld(String key) {
+        for (Set<String> keys : pointerButtons.values()) {
+            if (keys.contains(key)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void updateActive(boolean notify) {
