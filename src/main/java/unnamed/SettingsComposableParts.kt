@@ -24,6 +24,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
@@ -39,11 +40,22 @@ import com.normebex.emucoreh.parallel016.R
 class VectorIconBuilder(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
                         tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int) {
     private val builder = ImageVector.Builder(name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,
-        if (defaults and 32 != 0) Color.Unspecified else Color(tintColor.toULong()), autoMirror = autoMirror)
+        if (defaults and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
+        if (defaults and 64 != 0) BlendMode.SrcIn else blendModeOf(tintBlendMode), autoMirror = autoMirror)
 
     fun build(): ImageVector = builder.build()
 
     companion object {
+        private val blendModes = listOf(BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver,
+            BlendMode.SrcIn, BlendMode.DstIn, BlendMode.SrcOut, BlendMode.DstOut, BlendMode.SrcAtop, BlendMode.DstAtop,
+            BlendMode.Xor, BlendMode.Plus, BlendMode.Modulate, BlendMode.Screen, BlendMode.Overlay, BlendMode.Darken,
+            BlendMode.Lighten, BlendMode.ColorDodge, BlendMode.ColorBurn, BlendMode.Hardlight, BlendMode.Softlight,
+            BlendMode.Difference, BlendMode.Exclusion, BlendMode.Multiply, BlendMode.Hue, BlendMode.Saturation,
+            BlendMode.Color, BlendMode.Luminosity)
+
+        /** The Compose blend mode whose value is mode. */
+        private fun blendModeOf(mode: Int): BlendMode = blendModes.getOrElse(mode) { BlendMode.SrcIn }
+
         /** Adds a path of nodes filled with fill. */
         @JvmStatic
         fun addPath(icon: VectorIconBuilder, nodes: List<*>, fill: SolidColor) {
