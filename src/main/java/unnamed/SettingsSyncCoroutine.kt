@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -40,7 +41,8 @@ suspend fun syncSettings(
     channelsState.value =
         runCatching {
             withContext(Dispatchers.IO) { source.loadChannels() }
-        }.getOrElse {
+        }.getOrElse { e ->
+            if (e is CancellationException) throw e
             channelsState.value.filter { !checker.matches(it.name) }
         }
 
@@ -51,5 +53,5 @@ suspend fun syncSettings(
             mutex.withLock {
                 withContext(Dispatchers.IO) { store.loadEntries() }
             }
-        }.getOrDefault(stateRef.value)
+        }.getOrElse { e -> if (e is CancellationException) throw e; stateRef.value }
 }
