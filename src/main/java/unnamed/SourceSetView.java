@@ -24,8 +24,8 @@ public final class SourceSetView extends AbstractSet {
                 FieldMap fieldMap = (FieldMap) this.source;
                 Map.Entry entry = (Map.Entry) obj;
                 Object key = entry.getKey();
-                fieldMap.get(key);
-                if (entry.getValue() != null) {
+                Object value = fieldMap.get(key);
+                if (value == null || !value.equals(entry.getValue())) {
                     return false;
                 }
                 return true;
@@ -33,8 +33,8 @@ public final class SourceSetView extends AbstractSet {
                 FieldMap valueMap = (FieldMap) this.source;
                 Map.Entry entry2 = (Map.Entry) obj;
                 Object key2 = entry2.getKey();
-                valueMap.get(key2);
-                if (entry2.getValue() != null) {
+                Object value2 = valueMap.get(key2);
+                if (value2 == null || !value2.equals(entry2.getValue())) {
                     return false;
                 }
                 return true;
@@ -42,8 +42,8 @@ public final class SourceSetView extends AbstractSet {
                 FieldMap objectMap = (FieldMap) this.source;
                 Map.Entry entry3 = (Map.Entry) obj;
                 Object key3 = entry3.getKey();
-                objectMap.get(key3);
-                if (entry3.getValue() != null) {
+                Object value3 = objectMap.get(key3);
+                if (value3 == null || !value3.equals(entry3.getValue())) {
                     return false;
                 }
                 return true;
