@@ -181,6 +181,7 @@ public final class StatusIconComposable implements SuspendFunction2 {
                         composer3.endGroup(false);
                     }
                     IconButton.icon(this.painter, null, ModifierUtils.size(emptyModifier, 20.0f), iconColor3, composer3, 432, 0);
+                    composer3.endGroup(true);
                     // A weight of 1 makes the text column take the row's remaining width after the
                     // badge.
                     WeightModifier weighted = new WeightModifier(1.0f, true);
