@@ -67,6 +67,9 @@ public final class StorageManager {
      */
     public File importFrom(Uri uri) throws IOException {
         String name = FileUtils.nameWithoutExtension(new File(displayName(uri)));
+        if (name.replace(".", "").isEmpty()) {
+            throw new IOException("Invalid pack name: " + name);
+        }
         File staging = stagingDirectory(name);
         FileUtils.deleteRecursively(staging);
         if (!staging.mkdirs()) {

@@ -76,6 +76,24 @@ public class TextureManagerTest {
         assertFalse(new File(textures, "T-1234").exists());
     }
 
+    @Test
+    public void zipWithoutBaseNameIsRefusedAndKeepsInstalledPacks() throws Exception {
+        AppLauncher.prepareDevice();
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppLauncher.idleUntilShown(activity, "Onboarding page 1");
+        File textures = new File(activity.getFilesDir(), "textures");
+        AppLauncher.open(activity, "TextureManagerRoute");
+        AppLauncher.idleUntilShown(activity, "Texture catalog no packs");
+        pick(activity, zip(activity, "T-1234.zip", "tex0.png"));
+        AppLauncher.idleUntilShown(activity, "T-1234");
+
+        // A valid zip whose name leaves no pack name: refused, the installed pack stays.
+        pick(activity, zip(activity, ".zip", "tex1.png"));
+        List<String> texts = AppLauncher.idleUntilShown(activity, "Shader pack failed");
+        assertTrue(texts.toString(), texts.contains("Shader pack failed") && texts.contains("T-1234"));
+        assertTrue(new File(textures, "T-1234/tex0.png").isFile());
+    }
+
     /** The open dialog's own window (the launcher's texts and taps stay on the page and its popups). */
     private static SemanticsNode dialogRoot() {
         Dialog dialog = ShadowDialog.getLatestDialog();
