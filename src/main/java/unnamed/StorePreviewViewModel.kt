@@ -155,18 +155,21 @@ class StorePreviewViewModel(
             if (state.i(current, current.copy(isLoading = true, progress = 0.0f))) break
         }
         val progressCallback = DownloadProgressCallback(lastProgress, this, 6.toByte())
-        val downloaded =
-            kotlinx.coroutines.withContext(gi1.c, RepositoryCallLambda(store, progressCallback, item, null, 21.toByte()) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as File
-        // The downloaded archive is deleted whether extraction succeeds or fails. getOrThrow
-        // rethrows the extraction failure to the caller.
         try {
-            itemStore.extract(item, downloaded, previewDir).getOrThrow()
+            val downloaded =
+                kotlinx.coroutines.withContext(gi1.c, RepositoryCallLambda(store, progressCallback, item, null, 21.toByte()) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as File
+            // The downloaded archive is deleted whether extraction succeeds or fails. getOrThrow
+            // rethrows the extraction failure to the caller.
+            try {
+                itemStore.extract(item, downloaded, previewDir).getOrThrow()
+            } finally {
+                downloaded.delete()
+            }
         } finally {
-            downloaded.delete()
-        }
-        while (true) {
-            val current = state.value
-            if (state.i(current, current.copy(isLoading = false))) break
+            while (true) {
+                val current = state.value
+                if (state.i(current, current.copy(isLoading = false))) break
+            }
         }
         // listFiles returns null if the directory can't be read. In that case no old previews are
         // pruned.
