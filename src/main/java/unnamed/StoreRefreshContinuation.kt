@@ -515,7 +515,7 @@ class StoreRefreshContinuation : SuspendLambda, Function2<Any?, Any?, Any?>, Sus
                         started = true
                         val refreshed = store.refresh(this, storeId, force)
                         if (refreshed === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                        refreshed
+                        (refreshed as ResultBox).value
                     } catch (t: Throwable) {
                         refreshing.updateState(null, false)
                         throw t
