@@ -479,11 +479,10 @@ public final class SuspendLambdaTask extends zr6 implements ms2 {
                             File incoming = new File(folder, "new");
                             // When the "new" folder is absent, the result is the staging result.
                             // When it is present, it must pass oh2.o0 and be recreated, and the
-                            // staging result is then not consulted, so the outcome can be true
-                            // even if staging failed.
+                            // staging result must also have succeeded.
                             if (!incoming.exists()) {
                                 ready = stagingReady;
-                            } else if (!oh2.o0(incoming) || !incoming.mkdirs()) {
+                            } else if (!oh2.o0(incoming) || !incoming.mkdirs() || !stagingReady) {
                                 ready = false;
                             }
                         } else {
