@@ -284,7 +284,7 @@ class SuspendTask(
                 if (looper != targetLooper) {
                     // The runnable is cached on the controller so the same instance can be
                     // cancelled later with removeCallbacks.
-                    val wrapper = selectionMenu.showRunnable ?: ShowToolbarRunnable(selectionMenu, selectionOptions, internalState, 0).also { selectionMenu.showRunnable = it }
+                    val wrapper = ShowToolbarRunnable(selectionMenu, selectionOptions, internalState, 0).also { selectionMenu.showRunnable = it }
                     selectableProvider.post(wrapper)
                 } else {
                     val callback = ToolbarActionModeCallback(selectionOptions)
