@@ -13,6 +13,6 @@ public final class SwitchComponent {
 
     @SuppressWarnings("unchecked")
     public static void toggle(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean unused, Object colors, Composer composer, int changed, int mask) {
-        SwitchKt.Switch(checked, onCheckedChange, modifier, null, true, null, null, composer, 0, 124);
+        SwitchKt.Switch(checked, onCheckedChange, modifier, null, true, null, null, composer, 0, 120 | (mask & 4));
     }
 }
