@@ -29,7 +29,17 @@ public final class SyncContext implements Executor {
                     return;
                 }
             }
-            next.run();
+            boolean completed = false;
+            try {
+                next.run();
+                completed = true;
+            } finally {
+                if (!completed) {
+                    synchronized (this) {
+                        this.drainingThread = null;
+                    }
+                }
+            }
         }
     }
 
