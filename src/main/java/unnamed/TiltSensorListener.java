@@ -159,7 +159,7 @@ public final class TiltSensorListener implements SensorEventListener {
             if (rotation == 1) {
                 this.rollValue = rateY;
             } else if (rotation == 2) {
-                float swapped = -rateX;
+                float swapped = rateX;
                 this.rollValue = swapped;
                 rateX = rateY;
                 rateY = swapped;
