@@ -19,7 +19,7 @@ public final class ToggleCallback extends bt2 implements yr2, lq3 {
             {"setArcadeDevice1", "(I)V"}, {"setArcadeDevice2", "(I)V"}, {"setLightGunAimSource", "(I)V"},
             {"setLightGunCursorEnabled", "(Z)V"}, {"setGyroInvertX", "(Z)V"}, {"setGyroInvertY", "(Z)V"},
             {"setInvertLeftStick", "(Z)V"}, {"setInvertLeftStickHorizontal", "(Z)V"}, {"setInvertRightStick", "(Z)V"},
-            {"setInvertRightStickHorizontal", "(Z)V"}};
+            {"setInvertRightStickHorizontal", "(Z)V"}, {"setTouchscreenLeftStick", "(Z)V"}};
 
     public ToggleCallback(EmulatorViewModel viewModel, byte tag) {
         this(1, viewModel, EmulatorViewModel.class, SETTERS[tag][0], SETTERS[tag][0] + SETTERS[tag][1], 0, tag);
