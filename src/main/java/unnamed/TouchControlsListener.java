@@ -37,9 +37,12 @@ public final class TouchControlsListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        // With touch_controls off (default on), only events with two or more pointers are handled.
+        // With touch_controls off (default on), only events with two or more pointers, and the
+        // release or cancel that ends a multi-touch gesture, are handled.
         // Every event is consumed either way.
-        if (this.prefs.getBoolean("touch_controls", true) || event.getPointerCount() >= 2) {
+        if (this.prefs.getBoolean("touch_controls", true) || event.getPointerCount() >= 2
+                || (this.isMultiTouch.value && (event.getActionMasked() == MotionEvent.ACTION_UP
+                        || event.getActionMasked() == MotionEvent.ACTION_CANCEL))) {
             int width = view.getWidth();
             // Width and height are clamped to at least 1, so a view that has not been laid out
             // never divides by zero.
@@ -94,6 +97,7 @@ public final class TouchControlsListener implements View.OnTouchListener {
                         glView.requestRender();
                         return true;
                     }
+                    isMultiTouch.value = false;
                     glView.queueEvent(new GestureEventTask((byte) 4));
                     glView.requestRender();
                     return true;
@@ -121,6 +125,7 @@ public final class TouchControlsListener implements View.OnTouchListener {
                         view.removeCallbacks(pending);
                     }
                     // Cancel always clears the pending long press and sends gesture 5.
+                    isMultiTouch.value = false;
                     glView.queueEvent(new GestureEventTask((byte) 5));
                     glView.requestRender();
                     return true;
