@@ -102,7 +102,7 @@ public final class UiUtils extends EmuUiUtils {
             onClick.invoke();
             return kotlin.Unit.INSTANCE;
         }, modifier, enabled, shape, colors, elevation, null, null, (mask & 128) != 0 ? null : interactionSource, styled, composer, 0,
-                (mask & 0x3E) | 0x60 | (mask & 128));
+                (mask & 0x3E) | 0xC0 | ((mask & 128) << 1));
     }
 
     /**
