@@ -44,7 +44,12 @@ public final class ValueOrder {
                 if (left.typeCode() == EvalValue.INTEGER && right.typeCode() == EvalValue.INTEGER) {
                     return Long.compare(left.longValue(), right.longValue());
                 }
-                return Double.compare(left.doubleValue(), right.doubleValue());
+                double x = left.doubleValue();
+                double y = right.doubleValue();
+                if (Double.isNaN(x) || Double.isNaN(y)) {
+                    return Boolean.compare(Double.isNaN(y), Double.isNaN(x));
+                }
+                return Double.compare(x, y);
             case 3:
                 return left.stringValue().compareTo(right.stringValue());
             case 4: {
