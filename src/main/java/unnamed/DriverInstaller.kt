@@ -28,6 +28,9 @@ class DriverInstaller(private val context: Context) {
         val archive = File(context.cacheDir, dir.name + ".zip")
         val connection = URL(entry.rawName).openConnection() as HttpURLConnection
         try {
+            // A stalled connection ends in a timeout instead of holding the install for good.
+            connection.connectTimeout = 20_000
+            connection.readTimeout = 20_000
             val total = connection.contentLengthLong
             connection.inputStream.use { input ->
                 archive.outputStream().use { output ->
