@@ -64,11 +64,10 @@ public final class ComposeLambdaContent implements TriFunction {
                 // the whole group is skipped to its end.
                 if (composer.shouldRecompose(intValue & 1, (intValue & 19) != 18)) {
                     float f = 1.7777778f;
-                    // Fit a 16:9 area into the available constraints
-                    Pair pair = ((float) FoundationComposables.maxHeightDp(boxWithConstraintsScopeImpl)) / ((float) FoundationComposables.maxWidthDp(boxWithConstraintsScopeImpl)) > 1.7777778f ? new Pair(FoundationComposables.boxedDp(FoundationComposables.maxWidthDp(boxWithConstraintsScopeImpl) * 1.7777778f + 0.0f), FoundationComposables.boxedDp((float) FoundationComposables.maxWidthDp(boxWithConstraintsScopeImpl))) : new Pair(FoundationComposables.boxedDp((float) FoundationComposables.maxHeightDp(boxWithConstraintsScopeImpl)), FoundationComposables.boxedDp(FoundationComposables.maxHeightDp(boxWithConstraintsScopeImpl) / f + 0.0f));
-                    // The pair always holds the long side first and fits inside the constraints.
-                    // For width×height 900×2000 it is (1600, 900); for 1000×1200 it is (1200,
-                    // 675).
+                    // Fit a 16:9 area into the available constraints: the pair is (width, height).
+                    Pair pair = ((float) FoundationComposables.maxWidthDp(boxWithConstraintsScopeImpl)) / ((float) FoundationComposables.maxHeightDp(boxWithConstraintsScopeImpl)) > 1.7777778f ? new Pair(FoundationComposables.boxedDp(FoundationComposables.maxHeightDp(boxWithConstraintsScopeImpl) * 1.7777778f + 0.0f), FoundationComposables.boxedDp((float) FoundationComposables.maxHeightDp(boxWithConstraintsScopeImpl))) : new Pair(FoundationComposables.boxedDp((float) FoundationComposables.maxWidthDp(boxWithConstraintsScopeImpl)), FoundationComposables.boxedDp(FoundationComposables.maxWidthDp(boxWithConstraintsScopeImpl) / f + 0.0f));
+                    // The pair is the largest 16:9 box inside the constraints. For width×height
+                    // 900×2000 it is (900, 506.25); for 2000×900 it is (1600, 900).
                     Modifier2 sizedModifier = ModifierExtensions.background(ModifierUtils.size(emptyModifier, ((androidx.compose.ui.unit.Dp) pair.getFirst()).getValue(), ((androidx.compose.ui.unit.Dp) pair.getSecond()).getValue()), -72057594037927936L, Rectangles.shape);
                     BoxMeasurePolicy boxState = BoxBuilder.build(Defaults5.BOX_SPEC, false);
                     int hash = Long.hashCode(composer.compositionKey);
