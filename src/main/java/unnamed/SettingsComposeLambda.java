@@ -1475,11 +1475,8 @@ public final class SettingsComposeLambda implements SuspendFunction2 {
                     NodeSetter.set(Defaults5.SET_LOCAL_MAP, composer, localMap);
                     Integer keyHashValue = keyHash;
                     PropertySetter setKeyHash = Defaults5.SET_KEY_HASH;
-                    // The key hash is written only while inserting a new node, so an existing node
-                    // keeps its first key hash.
-                    if (composer.inserting) {
-                        composer.apply(keyHashValue, setKeyHash);
-                    }
+                    // The key hash is applied when the node is created and again whenever it changes.
+                    NodeSetter.set(setKeyHash, composer, keyHashValue);
                     NodeSetter.markReady(composer);
                     NodeSetter.set(Defaults5.SET_MODIFIER, composer, boxModifier);
                     // The content receives the value in third, which is the state this child
