@@ -15,7 +15,6 @@ public final class SuspendStateMachine extends ContinuationImpl2 {
         // Setting the sign bit flags this state machine as resumed, while the lower bits of state
         // keep the step.
         this.state |= 0x80000000;
-        SuspendHelper.run(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return SuspendHelper.run(null, null, this);
     }
 }
