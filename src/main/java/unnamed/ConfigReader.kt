@@ -83,7 +83,7 @@ class ConfigReader(
                 downstream.emit(state)
             }
             13 -> {
-                val stored = (value as Preferences)[DataRepository.UI_SCALE_KEY]
+                val stored = (value as Preferences)[DataRepository.HOME_GRID_SCALE]
                 // A missing UI scale becomes 1.0, and a stored 2.0 is emitted as 1.6.
                 downstream.emit((stored ?: 1.0f).coerceIn(0.6f, 1.6f))
             }

@@ -1206,7 +1206,7 @@ public final class CoroutineTask2 extends SuspendLambda implements SuspendFuncti
                 ResultUtils.throwIfFailed(obj);
                 Preferences.Key artworkKey = DataRepository.KEY_ARTWORK_TYPE;
                 PreferenceWriter.write(((ArtworkType) captured).getPreferenceValue(), preferences, artworkKey);
-                Preferences.Key countKey = DataRepository.KEY_ARTWORK_COUNT;
+                Preferences.Key countKey = DataRepository.EMULATION_SIDE_ARTWORK_REVISION;
                 // The counter starts at 1 when absent and rises with every artwork change.
                 Integer artworkCount = (Integer) preferences.get(countKey);
                 int count;
@@ -1249,7 +1249,7 @@ public final class CoroutineTask2 extends SuspendLambda implements SuspendFuncti
                 // Changing the style also resets the image to BUILT_IN and bumps the same counter
                 // that label 13 uses.
                 PreferenceWriter.write(BackgroundImage.BUILT_IN.getPreferenceValue(), preferences, imageKey);
-                Preferences.Key countKey = DataRepository.KEY_BACKGROUND_COUNT;
+                Preferences.Key countKey = DataRepository.HOME_BACKGROUND_REVISION;
                 Integer backgroundCount = (Integer) preferences.get(countKey);
                 int count;
                 if (backgroundCount != null) {
@@ -1266,7 +1266,7 @@ public final class CoroutineTask2 extends SuspendLambda implements SuspendFuncti
                 ResultUtils.throwIfFailed(obj);
                 Preferences.Key imageKey = DataRepository.KEY_BACKGROUND_IMAGE;
                 PreferenceWriter.write(((BackgroundImage) captured).getPreferenceValue(), preferences, imageKey);
-                Preferences.Key recentSearches = DataRepository.KEY_BACKGROUND_COUNT;
+                Preferences.Key recentSearches = DataRepository.HOME_BACKGROUND_REVISION;
                 Integer backgroundCount = (Integer) preferences.get(recentSearches);
                 int count;
                 if (backgroundCount != null) {
@@ -1329,14 +1329,14 @@ public final class CoroutineTask2 extends SuspendLambda implements SuspendFuncti
             case 15: {
                 MutablePreferences preferences = (MutablePreferences) receiver;
                 ResultUtils.throwIfFailed(obj);
-                Preferences.Key overlayKey = DataRepository.KEY_OVERLAY_COLORS;
+                Preferences.Key overlayKey = DataRepository.TOUCH_CONTROL_PRESS_EFFECT;
                 PreferenceWriter.write(((OverlayColors) captured).getPreferenceValue(), preferences, overlayKey);
                 return UnitValue.INSTANCE;
             }
             case 16: {
                 MutablePreferences preferences = (MutablePreferences) receiver;
                 ResultUtils.throwIfFailed(obj);
-                Preferences.Key frameRateKey = DataRepository.KEY_FRAME_RATE;
+                Preferences.Key frameRateKey = DataRepository.TOUCH_CONTROL_VISUAL_STYLE;
                 PreferenceWriter.write(((FrameRate) captured).getPreferenceValue(), preferences, frameRateKey);
                 return UnitValue.INSTANCE;
             }

@@ -34,7 +34,7 @@ public final class MethodReferenceLambda extends bt2 implements UnaryFunction, l
                 downloads.remove(id);
             }
         } else if (kind == 1) {
-            ControlsSettingWrites.set(viewModel, DataRepository.UI_SCALE_KEY, (Float) value);
+            ControlsSettingWrites.set(viewModel, DataRepository.HOME_GRID_SCALE, (Float) value);
         } else {
             ControlsSettingWrites.launch(viewModel, (SuspendFunction2) (scope, continuation) ->
                     viewModel.repository.saveDrawerVisualStyle((DrawerVisualStyle) value, (kotlin.coroutines.Continuation) continuation));

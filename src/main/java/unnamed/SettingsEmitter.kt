@@ -46,7 +46,7 @@ class SettingsEmitter(
             6 -> delegate.emit(DataRepository.readSetupCompleted(value as Preferences))
             7 -> delegate.emit((value as Preferences)[DataRepository.BUILTIN_THEMES_ALLOWED] ?: false)
             // Like kind 5, an unset key emits null rather than a fallback.
-            8 -> delegate.emit((value as Preferences)[DataRepository.FAVORITE_EDITED_THEME_TARGET])
+            8 -> delegate.emit((value as Preferences)[DataRepository.LANGUAGE_TAG])
             // Builds the full snapshot from one Preferences value, so every field in it reflects
             // the same stored state.
             9 -> {
@@ -56,7 +56,7 @@ class SettingsEmitter(
                 val gameFolders = DataRepository.readGameFolders(reader)
                 // Arguments are positional and must match SettingsSnapshot's parameter order.
                 // Several neighbours share a type, so a swap still compiles. Numeric values are
-                // clamped rather than rejected: a stored UI_SCALE of 2.0 becomes 1.5, and a
+                // clamped rather than rejected: a stored APP_FONT_SCALE of 2.0 becomes 1.5, and a
                 // BACKGROUND_DIM of 120 becomes 85. The HUD mask 0x1fdff keeps bits 0 to 16 except
                 // bit 9, so a stored value with bit 9 or any higher bit set loses those bits.
                 // AUDIO_LATENCY_MODE outside 0..3 resets to 1 instead of being clamped, so 7 gives
@@ -71,29 +71,29 @@ class SettingsEmitter(
                         CustomTouchControlLibrary.fromPreferenceValue(reader[DataRepository.CUSTOM_TOUCH_CONTROL_LIBRARY])
                             ?: CustomTouchControlLibrary.DEFAULT,
                         AppFontChoice.fromPreferenceValue(reader[DataRepository.APP_FONT_KEY]),
-                        (reader[DataRepository.UI_SCALE] ?: 1.0f).coerceIn(0.75f, 1.5f),
-                        reader[DataRepository.CUSTOM_FONT_PATH]?.takeIf { it.isNotBlank() },
-                        (reader[DataRepository.FONT_CHOICE] ?: 0).coerceAtLeast(0),
+                        (reader[DataRepository.APP_FONT_SCALE] ?: 1.0f).coerceIn(0.75f, 1.5f),
+                        reader[DataRepository.CUSTOM_FONT_NAME]?.takeIf { it.isNotBlank() },
+                        (reader[DataRepository.CUSTOM_FONT_REVISION] ?: 0).coerceAtLeast(0),
                         DataRepository.readDisplayCrop(reader),
-                        (reader[DataRepository.FONT_SCALE] ?: 1.0f).coerceIn(0.6f, 1.6f),
-                        BackgroundImage.fromPreferenceValue(reader[DataRepository.BACKGROUND_STYLE]),
-                        BrandLookup.fromPreferenceValue(reader[DataRepository.BACKGROUND_PATTERN]),
-                        (reader[DataRepository.BACKGROUND_COLOR_INDEX] ?: 0).coerceAtLeast(0),
+                        (reader[DataRepository.HOME_GRID_SCALE] ?: 1.0f).coerceIn(0.6f, 1.6f),
+                        BackgroundImage.fromPreferenceValue(reader[DataRepository.HOME_BACKGROUND_TYPE]),
+                        BrandLookup.fromPreferenceValue(reader[DataRepository.HOME_BACKGROUND_PRESET]),
+                        (reader[DataRepository.HOME_BACKGROUND_REVISION] ?: 0).coerceAtLeast(0),
                         (reader[DataRepository.BACKGROUND_DIM] ?: 48).coerceIn(0, 85),
                         ArtworkType.fromPreferenceValue(reader[DataRepository.ARTWORK_TYPE]),
-                        (reader[DataRepository.ARTWORK_COLOR_INDEX] ?: 0).coerceAtLeast(0),
+                        (reader[DataRepository.EMULATION_SIDE_ARTWORK_REVISION] ?: 0).coerceAtLeast(0),
                         (reader[DataRepository.ARTWORK_DIM] ?: 0).coerceIn(0, 85),
-                        DataRepository.normalizeGridSize(reader[DataRepository.GRID_SIZE]),
+                        DataRepository.normalizeGridSize(reader[DataRepository.LOCAL_MULTIPLAYER_MODE]),
                         FrameRate.fromPreferenceValue(reader[DataRepository.TOUCH_CONTROL_VISUAL_STYLE]),
                         OverlayColors.fromPreferenceValue(reader[DataRepository.TOUCH_CONTROL_PRESS_EFFECT]),
                         GameMenuLayoutStyle.fromPreferenceValue(reader[DataRepository.GAME_MENU_LAYOUT_STYLE]),
                         DrawerVisualStyle.fromPreferenceValue(reader[DataRepository.DRAWER_VISUAL_STYLE]),
-                        DataRepository.parsePlatformSet(reader[DataRepository.FAVORITE_PLATFORMS]),
-                        DataRepository.parsePlatformOrder(reader[DataRepository.PLATFORM_ORDER]),
-                        DataRepository.parseExtensionSet(reader[DataRepository.HIDDEN_EXTENSIONS]),
-                        DataRepository.parseShortcutList(reader[DataRepository.HOME_SHORTCUTS]),
-                        DataRepository.parseCoreSet(reader[DataRepository.PINNED_CORES]),
-                        reader[DataRepository.FAVORITE_EDITED_THEME_TARGET],
+                        DataRepository.parsePlatformSet(reader[DataRepository.HIDDEN_DRAWER_ITEMS]),
+                        DataRepository.parsePlatformOrder(reader[DataRepository.GAME_MENU_TAB_ORDER]),
+                        DataRepository.parseExtensionSet(reader[DataRepository.HIDDEN_GAME_MENU_TABS]),
+                        DataRepository.parseShortcutList(reader[DataRepository.GAME_MENU_SECTION_ORDER]),
+                        DataRepository.parseCoreSet(reader[DataRepository.HIDDEN_GAME_MENU_SECTIONS]),
+                        reader[DataRepository.LANGUAGE_TAG],
                         TvInterfaceMode.fromPreferenceValue(reader[DataRepository.TV_MODE]),
                         DeviceInfo.performanceTier(),
                         DataRepository.normalizeSortOrder(reader[DataRepository.SORT_ORDER]),
@@ -242,7 +242,7 @@ class SettingsEmitter(
             // The clamp reduces this to 0 or 1, so any stored value of 1 or more emits 1.
             21 -> delegate.emit(((value as Preferences)[DataRepository.TV_INPUT_PRESSED_GRACE_CLICKED] ?: 0).coerceIn(0, 1))
             22 -> delegate.emit(((value as Preferences)[DataRepository.TV_INPUT_KEYBOARD_ENABLED] ?: 0).coerceIn(0, 4))
-            23 -> delegate.emit(ThemeMode.fromPreferenceValue((value as Preferences)[DataRepository.COLOR_SCHEME]))
+            23 -> delegate.emit(ThemeMode.fromPreferenceValue((value as Preferences)[DataRepository.THEME_MODE]))
             24 -> delegate.emit((value as Preferences)[DataRepository.CUSTOM_TOUCH_CONTROLS_ALLOWED] ?: true)
             25 -> delegate.emit(((value as Preferences)[DataRepository.TV_INPUT_BUTTON_CLICK_MODE] ?: 0).coerceIn(0, 2))
             26 -> delegate.emit(((value as Preferences)[DataRepository.LANDSCAPE_AUTO_ZOOM_RATIO] ?: 0).coerceIn(0, 2))

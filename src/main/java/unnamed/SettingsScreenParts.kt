@@ -233,7 +233,7 @@ class MenuSectionMove(private val viewModel: EmulatorViewModel, private val sect
             override fun invoke(p1: Any?, p2: Any?): Any? {
                 val block: suspend () -> Unit = {
                     val change: (Any?, Any?) -> Any? = { preferences, _ ->
-                        (preferences as androidx.datastore.preferences.core.MutablePreferences)[com.normebex.emucoreh.data.DataRepository.HOME_SHORTCUTS] = names
+                        (preferences as androidx.datastore.preferences.core.MutablePreferences)[com.normebex.emucoreh.data.DataRepository.GAME_MENU_SECTION_ORDER] = names
                         Unit
                     }
                     viewModel.repository.edit(change)

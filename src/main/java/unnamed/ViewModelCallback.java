@@ -31,7 +31,7 @@ public final class ViewModelCallback implements Action, NullaryFunction, UnaryFu
                 return UnitValue.INSTANCE;
             case 16:
                 // The home grid size's reset: the stored scale is removed, so its default applies again.
-                ControlsSettingWrites.reset((EmulatorViewModel) viewModel, DataRepository.UI_SCALE_KEY);
+                ControlsSettingWrites.reset((EmulatorViewModel) viewModel, DataRepository.HOME_GRID_SCALE);
                 return UnitValue.INSTANCE;
             case 23:
                 ((StorePreviewViewModel) viewModel).clearPending();

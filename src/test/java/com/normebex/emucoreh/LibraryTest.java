@@ -111,7 +111,7 @@ public class LibraryTest {
         assertEquals(3, columns(activity));
         DataRepository repository = new DataRepository(activity);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> repository.edit((preferences, edited) -> {
-            ((MutablePreferences) preferences).set(DataRepository.UI_SCALE_KEY, 1.4f);
+            ((MutablePreferences) preferences).set(DataRepository.HOME_GRID_SCALE, 1.4f);
             return Unit.INSTANCE;
         }, (Continuation) done));
         AppLauncher.idle(800);

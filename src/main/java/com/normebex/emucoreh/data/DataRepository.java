@@ -73,45 +73,41 @@ public final class DataRepository {
     public static final long REVIEW_PROMPT_INTERVAL_MS = 30L * 24 * 60 * 60 * 1000;
 
     public static final Preferences.Key<Integer> KEY_THEME_MODE = PreferencesKeys.intKey("theme_mode");
-    public static final Preferences.Key<Integer> COLOR_SCHEME = PreferencesKeys.intKey("theme_mode");
+    public static final Preferences.Key<Integer> THEME_MODE = PreferencesKeys.intKey("theme_mode");
     public static final Preferences.Key<Integer> KEY_APP_FONT = PreferencesKeys.intKey("app_font");
     public static final Preferences.Key<Integer> APP_FONT_KEY = PreferencesKeys.intKey("app_font");
-    public static final Preferences.Key<Float> UI_SCALE = PreferencesKeys.floatKey("app_font_scale");
-    public static final Preferences.Key<String> CUSTOM_FONT_PATH = PreferencesKeys.stringKey("custom_font_name");
+    public static final Preferences.Key<Float> APP_FONT_SCALE = PreferencesKeys.floatKey("app_font_scale");
+    public static final Preferences.Key<String> CUSTOM_FONT_NAME = PreferencesKeys.stringKey("custom_font_name");
     public static final Preferences.Key<String> CUSTOM_FONT_NAME_KEY = PreferencesKeys.stringKey("custom_font_name");
     public static final Preferences.Key<String> CUSTOM_FONT_SOURCE_KEY = PreferencesKeys.stringKey("custom_font_source");
-    public static final Preferences.Key<Integer> FONT_CHOICE = PreferencesKeys.intKey("custom_font_revision");
+    public static final Preferences.Key<Integer> CUSTOM_FONT_REVISION = PreferencesKeys.intKey("custom_font_revision");
     public static final Preferences.Key<Integer> CUSTOM_FONT_REVISION_KEY = PreferencesKeys.intKey("custom_font_revision");
-    public static final Preferences.Key<Float> FONT_SCALE = PreferencesKeys.floatKey("home_grid_scale");
-    public static final Preferences.Key<Integer> BACKGROUND_STYLE = PreferencesKeys.intKey("home_background_type");
+    public static final Preferences.Key<Float> HOME_GRID_SCALE = PreferencesKeys.floatKey("home_grid_scale");
+    public static final Preferences.Key<Integer> HOME_BACKGROUND_TYPE = PreferencesKeys.intKey("home_background_type");
     public static final Preferences.Key<Integer> KEY_BACKGROUND_IMAGE = PreferencesKeys.intKey("home_background_type");
     public static final Preferences.Key<Integer> BACKGROUND_TYPE = PreferencesKeys.intKey("home_background_type");
-    public static final Preferences.Key<Integer> BACKGROUND_PATTERN = PreferencesKeys.intKey("home_background_preset");
+    public static final Preferences.Key<Integer> HOME_BACKGROUND_PRESET = PreferencesKeys.intKey("home_background_preset");
     public static final Preferences.Key<Integer> KEY_BACKGROUND_STYLE = PreferencesKeys.intKey("home_background_preset");
-    public static final Preferences.Key<Integer> BACKGROUND_COLOR_INDEX = PreferencesKeys.intKey("home_background_revision");
-    public static final Preferences.Key<Integer> KEY_BACKGROUND_COUNT = PreferencesKeys.intKey("home_background_revision");
+    public static final Preferences.Key<Integer> HOME_BACKGROUND_REVISION = PreferencesKeys.intKey("home_background_revision");
     public static final Preferences.Key<Integer> BACKGROUND_REVISION = PreferencesKeys.intKey("home_background_revision");
     public static final Preferences.Key<Integer> BACKGROUND_DIM = PreferencesKeys.intKey("home_background_dim");
     public static final Preferences.Key<Integer> ARTWORK_TYPE = PreferencesKeys.intKey("emulation_side_artwork");
     public static final Preferences.Key<Integer> KEY_ARTWORK_TYPE = PreferencesKeys.intKey("emulation_side_artwork");
-    public static final Preferences.Key<Integer> ARTWORK_COLOR_INDEX = PreferencesKeys.intKey("emulation_side_artwork_revision");
-    public static final Preferences.Key<Integer> KEY_ARTWORK_COUNT = PreferencesKeys.intKey("emulation_side_artwork_revision");
+    public static final Preferences.Key<Integer> EMULATION_SIDE_ARTWORK_REVISION = PreferencesKeys.intKey("emulation_side_artwork_revision");
     public static final Preferences.Key<Integer> ARTWORK_DIM = PreferencesKeys.intKey("emulation_side_artwork_dim");
-    public static final Preferences.Key<Integer> GRID_SIZE = PreferencesKeys.intKey("local_multiplayer_mode");
+    public static final Preferences.Key<Integer> LOCAL_MULTIPLAYER_MODE = PreferencesKeys.intKey("local_multiplayer_mode");
     public static final Preferences.Key<Integer> TOUCH_CONTROL_VISUAL_STYLE = PreferencesKeys.intKey("touch_control_visual_style");
-    public static final Preferences.Key<Integer> KEY_FRAME_RATE = PreferencesKeys.intKey("touch_control_visual_style");
     public static final Preferences.Key<Integer> TOUCH_CONTROL_PRESS_EFFECT = PreferencesKeys.intKey("touch_control_press_effect");
-    public static final Preferences.Key<Integer> KEY_OVERLAY_COLORS = PreferencesKeys.intKey("touch_control_press_effect");
     public static final Preferences.Key<Integer> GAME_MENU_LAYOUT_STYLE = PreferencesKeys.intKey("game_menu_layout_style");
     public static final Preferences.Key<Integer> KEY_MENU_LAYOUT = PreferencesKeys.intKey("game_menu_layout_style");
     public static final Preferences.Key<Integer> DRAWER_VISUAL_STYLE = PreferencesKeys.intKey("drawer_visual_style");
     public static final Preferences.Key<Integer> KEY_DRAWER_STYLE = PreferencesKeys.intKey("drawer_visual_style");
-    public static final Preferences.Key<String> FAVORITE_PLATFORMS = PreferencesKeys.stringKey("hidden_drawer_items");
-    public static final Preferences.Key<String> PLATFORM_ORDER = PreferencesKeys.stringKey("game_menu_tab_order");
-    public static final Preferences.Key<String> HIDDEN_EXTENSIONS = PreferencesKeys.stringKey("hidden_game_menu_tabs");
-    public static final Preferences.Key<String> HOME_SHORTCUTS = PreferencesKeys.stringKey("game_menu_section_order");
-    public static final Preferences.Key<String> PINNED_CORES = PreferencesKeys.stringKey("hidden_game_menu_sections");
-    public static final Preferences.Key<String> FAVORITE_EDITED_THEME_TARGET = PreferencesKeys.stringKey("language_tag");
+    public static final Preferences.Key<String> HIDDEN_DRAWER_ITEMS = PreferencesKeys.stringKey("hidden_drawer_items");
+    public static final Preferences.Key<String> GAME_MENU_TAB_ORDER = PreferencesKeys.stringKey("game_menu_tab_order");
+    public static final Preferences.Key<String> HIDDEN_GAME_MENU_TABS = PreferencesKeys.stringKey("hidden_game_menu_tabs");
+    public static final Preferences.Key<String> GAME_MENU_SECTION_ORDER = PreferencesKeys.stringKey("game_menu_section_order");
+    public static final Preferences.Key<String> HIDDEN_GAME_MENU_SECTIONS = PreferencesKeys.stringKey("hidden_game_menu_sections");
+    public static final Preferences.Key<String> LANGUAGE_TAG = PreferencesKeys.stringKey("language_tag");
     public static final Preferences.Key<Integer> TV_MODE = PreferencesKeys.intKey("tv_interface_mode");
     public static final Preferences.Key<Integer> KEY_TV_INTERFACE = PreferencesKeys.intKey("tv_interface_mode");
     public static final Preferences.Key<Integer> SORT_ORDER = PreferencesKeys.intKey("renderer");
@@ -284,7 +280,6 @@ public final class DataRepository {
     public static final Preferences.Key<Boolean> TURBO_KEY = PreferencesKeys.booleanKey("turbo");
     public static final Preferences.Key<Integer> TURBO_SPEED_KEY = PreferencesKeys.intKey("turbo_speed");
     public static final Preferences.Key<Integer> HIDE_DELAY_KEY = PreferencesKeys.intKey("hide_delay");
-    public static final Preferences.Key<Float> UI_SCALE_KEY = PreferencesKeys.floatKey("home_grid_scale");
     public static final Preferences.Key<Integer> BACKGROUND_IMAGE_KEY = PreferencesKeys.intKey("home_background_type");
     public static final Preferences.Key<String> CORE_OPTIONS_KEY = PreferencesKeys.stringKey("core_options");
     public static final Preferences.Key<String> CORE_SELECTION_KEY = PreferencesKeys.stringKey("core_selection");
@@ -442,7 +437,7 @@ public final class DataRepository {
         this.themeMode = new MappedPreferences(this.dataStore, DataRepository::themeMode);
         this.interfaceMode = new EmitterFlow(this, (byte) 12);
         this.fontChoice = new MappedPreferences(this.dataStore, preferences -> AppFontChoice.fromPreferenceValue(preferences.get(APP_FONT_KEY)));
-        this.fontScale = new MappedPreferences(this.dataStore, preferences -> clamp(valueOrDefault(1.0f, preferences.get(UI_SCALE)), 0.75f, 1.5f));
+        this.fontScale = new MappedPreferences(this.dataStore, preferences -> clamp(valueOrDefault(1.0f, preferences.get(APP_FONT_SCALE)), 0.75f, 1.5f));
         this.uiScale = new MappedPreferences(this.dataStore, preferences -> Math.max(0, sanitizeInt(preferences.get(CUSTOM_FONT_REVISION_KEY))));
         this.drawerStyle = new MappedPreferences(this.dataStore, preferences -> DrawerVisualStyle.fromPreferenceValue(preferences.get(DRAWER_VISUAL_STYLE)));
         this.selectedId = new MappedPreferences(this.dataStore, preferences -> blankToNull(preferences.get(KEY_CUSTOM_THEME_PACKAGE)));
@@ -458,7 +453,7 @@ public final class DataRepository {
             return folders.isEmpty() ? "" : folders.get(0);
         });
         this.biosFiles = new MappedPreferences(this.dataStore, DataRepository::readGameFolders);
-        this.hiddenActions = new MappedPreferences(this.dataStore, preferences -> parsePlatformSet(preferences.get(FAVORITE_PLATFORMS)));
+        this.hiddenActions = new MappedPreferences(this.dataStore, preferences -> parsePlatformSet(preferences.get(HIDDEN_DRAWER_ITEMS)));
         this.customThemeConfig = new MappedPreferences(this.dataStore, DataRepository::readCustomThemeConfig);
         this.recentEntries = (Flow) new MappedPreferences(this.dataStore, DataRepository::readRecentGames);
         this.manualGames = (Flow) new MappedPreferences(this.dataStore, preferences -> parseManualGames(preferences.get(MANUAL_GAMES)));
@@ -750,9 +745,9 @@ public final class DataRepository {
         prefs.edit().putString("language_tag", value).apply();
         return edit(new PreferenceEdit(preferences -> {
             if (value == null) {
-                preferences.remove(FAVORITE_EDITED_THEME_TARGET);
+                preferences.remove(LANGUAGE_TAG);
             } else {
-                preferences.set(FAVORITE_EDITED_THEME_TARGET, value);
+                preferences.set(LANGUAGE_TAG, value);
             }
         }), continuation);
     }
@@ -789,22 +784,22 @@ public final class DataRepository {
 
     /** Stores the hidden drawer entries as comma-separated names. */
     public Object setHiddenItems(Set items, unnamed.Continuation2 continuation) {
-        return edit(new PreferenceEdit(preferences -> preferences.set(FAVORITE_PLATFORMS, joinNames(items))), continuation);
+        return edit(new PreferenceEdit(preferences -> preferences.set(HIDDEN_DRAWER_ITEMS, joinNames(items))), continuation);
     }
 
     /** Stores the hidden in-game menu sections as comma-separated names. */
     public Object setHiddenOptions(Set sections, unnamed.Continuation2 continuation) {
-        return edit(new PreferenceEdit(preferences -> preferences.set(PINNED_CORES, joinNames(sections))), continuation);
+        return edit(new PreferenceEdit(preferences -> preferences.set(HIDDEN_GAME_MENU_SECTIONS, joinNames(sections))), continuation);
     }
 
     /** Stores the hidden in-game menu tabs as comma-separated names. */
     public Object setHiddenCategories(Set tabs, unnamed.Continuation2 continuation) {
-        return edit(new PreferenceEdit(preferences -> preferences.set(HIDDEN_EXTENSIONS, joinNames(tabs))), continuation);
+        return edit(new PreferenceEdit(preferences -> preferences.set(HIDDEN_GAME_MENU_TABS, joinNames(tabs))), continuation);
     }
 
     /** Stores the in-game menu's tab order as comma-separated names. */
     public Object setGameMenuTabOrder(List order, unnamed.Continuation2 continuation) {
-        return edit(new PreferenceEdit(preferences -> preferences.set(PLATFORM_ORDER, joinNames(order))), continuation);
+        return edit(new PreferenceEdit(preferences -> preferences.set(GAME_MENU_TAB_ORDER, joinNames(order))), continuation);
     }
 
     private static String joinNames(java.util.Collection entries) {
