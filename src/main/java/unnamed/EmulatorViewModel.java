@@ -111,12 +111,12 @@ public class EmulatorViewModel extends BaseViewModel {
 
     /** Stores the renderer (renderer). */
     public final void setRenderer(int renderer) {
-        writeIntSetting(DataRepository.SORT_ORDER, renderer);
+        writeIntSetting(DataRepository.RENDERER, renderer);
     }
 
     /** Stores the aspect ratio (aspect_ratio). */
     public final void setAspectRatio(int aspectRatio) {
-        writeIntSetting(DataRepository.SELECTED_GAME_ORIENTATION, aspectRatio);
+        writeIntSetting(DataRepository.ASPECT_RATIO, aspectRatio);
     }
 
     /** Stores the orientation lock: 0 follows the device, 1 portrait, 2 landscape. */
@@ -126,12 +126,12 @@ public class EmulatorViewModel extends BaseViewModel {
 
     /** Switches the global shader chain on or off. */
     public final kotlinx.coroutines.Job setShaderChainEnabled(boolean enabled) {
-        return writeSetting(DataRepository.PARENTAL_LOCK_ENABLED, enabled);
+        return writeSetting(DataRepository.SHADER_CHAIN_ENABLED, enabled);
     }
 
     /** Stores the global shader chain's preset. */
     public final kotlinx.coroutines.Job setShaderChainPreset(String preset) {
-        return writeSetting(DataRepository.PARENTAL_LOCK_PIN, preset);
+        return writeSetting(DataRepository.SHADER_CHAIN_PRESET, preset);
     }
 
     /** Stores the theme mode. */
@@ -142,12 +142,12 @@ public class EmulatorViewModel extends BaseViewModel {
 
     /** Stores whether the gamepad vibrates (pad_vibration). */
     public final void setPadVibration(boolean enabled) {
-        writeSetting(DataRepository.FORCE_SCALE_REFINE, enabled);
+        writeSetting(DataRepository.PAD_VIBRATION, enabled);
     }
 
     /** Stores whether the phone vibrates in place of a gamepad without a motor (pad_vibration_fallback). */
     public final void setPadVibrationFallback(boolean enabled) {
-        writeSetting(DataRepository.MENU_MUSIC_AUDIO_FOCUS, enabled);
+        writeSetting(DataRepository.PAD_VIBRATION_FALLBACK, enabled);
     }
 
     /** Stores whether the touch overlay hides while a gamepad is in use (hide_overlay_on_gamepad). */

@@ -28,6 +28,6 @@ suspend fun DataRepository.clearCustomFont() {
 /** Stores the GPU driver the games run with; null goes back to the system driver. */
 suspend fun DataRepository.setCustomDriverPath(path: String?) {
     dataStore.edit { preferences ->
-        if (path == null) preferences.remove(DataRepository.SELECTED_SYSTEM) else preferences[DataRepository.SELECTED_SYSTEM] = path
+        if (path == null) preferences.remove(DataRepository.CUSTOM_DRIVER_PATH) else preferences[DataRepository.CUSTOM_DRIVER_PATH] = path
     }
 }

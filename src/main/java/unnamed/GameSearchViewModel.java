@@ -191,7 +191,7 @@ public final class GameSearchViewModel extends AndroidViewModel {
                     }, (byte) 20).emit(stored, emitted);
                     List<String> favorites = DataRepository.readPrimaryIds(stored);
                     List<String> hidden = DataRepository.readSecondaryIds(stored);
-                    boolean shown = !Boolean.FALSE.equals(stored.get(DataRepository.SHOW_GAME_TITLES));
+                    boolean shown = !Boolean.FALSE.equals(stored.get(DataRepository.SHOW_RECENT_GAMES));
                     if (favorites.equals(favoriteIds) && hidden.equals(hiddenIds) && state.getValue().showFavourites == shown) {
                         return UnitValue.INSTANCE;
                     }

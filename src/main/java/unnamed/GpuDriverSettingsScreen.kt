@@ -55,7 +55,7 @@ fun GpuDriverSettingsScreen(viewModel: EmulatorViewModel, route: GpuDriverSettin
     val gameSettings = remember(context) { SettingsRepository(context) }
     var gameDriver by remember { mutableStateOf<String?>(null) }
     val globalDriver by remember(viewModel) {
-        viewModel.repository.dataStore.data.map { it[DataRepository.SELECTED_SYSTEM] }
+        viewModel.repository.dataStore.data.map { it[DataRepository.CUSTOM_DRIVER_PATH] }
     }.collectAsState(null)
     LaunchedEffect(viewModel, gamePath) {
         withContext(Dispatchers.IO) { viewModel.refreshDrivers() }

@@ -23,7 +23,7 @@ public final class HelpCallback implements NullaryFunction {
         Preferences.Key<?> key;
         switch (kind) {
             case 11:
-                key = DataRepository.MENU_MUSIC_LOOP;
+                key = DataRepository.FLOATING_QUICK_ACTIONS_ENABLED;
                 break;
             case 12:
                 key = DataRepository.TV_MODE;

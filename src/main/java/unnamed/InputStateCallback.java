@@ -22,7 +22,7 @@ public final class InputStateCallback implements NullaryFunction {
     public Object invoke() {
         switch (tag) {
             case 1:
-                ControlsSettingWrites.set(viewModel, DataRepository.UI_SOUNDS_VOLUME, inputState.overlayScale);
+                ControlsSettingWrites.set(viewModel, DataRepository.OVERLAY_SCALE, inputState.overlayScale);
                 break;
             case 2:
                 ControlsSettingWrites.set(viewModel, DataRepository.TOUCH_BUTTON_SIZE, inputState.leftStickSensitivity);
@@ -31,7 +31,7 @@ public final class InputStateCallback implements NullaryFunction {
                 ControlsSettingWrites.set(viewModel, DataRepository.TOUCH_DPAD_SIZE, inputState.rightStickSensitivity);
                 break;
             default:
-                ControlsSettingWrites.set(viewModel, DataRepository.MENU_CLICK_SFX_VOLUME, inputState.overlayOpacity);
+                ControlsSettingWrites.set(viewModel, DataRepository.OVERLAY_OPACITY, inputState.overlayOpacity);
                 break;
         }
         return UnitValue.INSTANCE;

@@ -27,28 +27,28 @@ public final class PlatformViewModelCallback implements NullaryFunction {
         Preferences.Key<?> key;
         switch (kind) {
             case 6:
-                key = DataRepository.HAPTIC_FEEDBACK;
+                key = DataRepository.CONFIRM_SAVE_LOAD_ACTIONS;
                 break;
             case 7:
-                key = DataRepository.SHOW_GAME_TITLES;
+                key = DataRepository.SHOW_RECENT_GAMES;
                 break;
             case 8:
-                key = DataRepository.SHOW_HIDDEN_FILES;
+                key = DataRepository.SHOW_HOME_SEARCH;
                 break;
             case 9:
-                key = DataRepository.INTEGER_SCALING;
+                key = DataRepository.PREFER_ENGLISH_GAME_TITLES;
                 break;
             case 10:
                 key = DataRepository.KEEP_SCREEN_ON_KEY;
                 break;
             case 11:
-                key = DataRepository.IMMERSIVE_MODE;
+                key = DataRepository.RESPECT_DISPLAY_CUTOUT;
                 break;
             case 14:
-                key = DataRepository.SORT_ORDER;
+                key = DataRepository.RENDERER;
                 break;
             case 15:
-                key = DataRepository.SELECTED_GAME_ORIENTATION;
+                key = DataRepository.ASPECT_RATIO;
                 break;
             case 16:
                 ControlsSettingWrites.reset(viewModel, DataRepository.KEY_CROP_LEFT);

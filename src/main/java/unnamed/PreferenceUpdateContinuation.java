@@ -481,7 +481,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			case 26: {
 				ResultUtils.throwIfFailed(o);
 				object = (MutablePreferences)this.scope;
-				PreferenceWriter.put(RangeUtils.clamp(this.value, 50, 150), (MutablePreferences)object, DataRepository.TEXT_SCALE);
+				PreferenceWriter.put(RangeUtils.clamp(this.value, 50, 150), (MutablePreferences)object, DataRepository.OVERLAY_SCALE);
 				object = UnitValue.INSTANCE;
 				break;
 			}
@@ -489,7 +489,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			case 27: {
 				ResultUtils.throwIfFailed(o);
 				object = (MutablePreferences)this.scope;
-				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 150), (MutablePreferences)object, DataRepository.AUDIO_LATENCY);
+				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 150), (MutablePreferences)object, DataRepository.PAD_VIBRATION_STRENGTH);
 				object = UnitValue.INSTANCE;
 				break;
 			}

@@ -39,16 +39,16 @@ public final class SettingsClickHandler implements NullaryFunction {
                 key = DataRepository.DEBUG_LOGGING_ENABLED;
                 break;
             case 4:
-                key = DataRepository.FORCE_SCALE_REFINE;
+                key = DataRepository.PAD_VIBRATION;
                 break;
             case 5:
                 key = DataRepository.TURBO_ENABLED;
                 break;
             case 6:
-                key = DataRepository.MENU_MUSIC_VOLUME;
+                key = DataRepository.PAD_VIBRATION_STRENGTH;
                 break;
             case 7:
-                key = DataRepository.MENU_MUSIC_AUDIO_FOCUS;
+                key = DataRepository.PAD_VIBRATION_FALLBACK;
                 break;
             default:
                 throw new IllegalStateException("No reset for kind " + kind);

@@ -42,7 +42,7 @@ class SettingsEmitter(
             4 -> delegate.emit(DataRepository.readRecentGames(value as Preferences))
             // No default is applied here, so an absent key emits null and collectors must accept
             // it.
-            5 -> delegate.emit((value as Preferences)[DataRepository.HIDDEN_SHADER_EFFECT_ENTRIES])
+            5 -> delegate.emit((value as Preferences)[DataRepository.EMULATOR_DATA_PATH])
             6 -> delegate.emit(DataRepository.readSetupCompleted(value as Preferences))
             7 -> delegate.emit((value as Preferences)[DataRepository.BUILTIN_THEMES_ALLOWED] ?: false)
             // Like kind 5, an unset key emits null rather than a fallback.
@@ -59,7 +59,7 @@ class SettingsEmitter(
                 // clamped rather than rejected: a stored APP_FONT_SCALE of 2.0 becomes 1.5, and a
                 // BACKGROUND_DIM of 120 becomes 85. The HUD mask 0x1fdff keeps bits 0 to 16 except
                 // bit 9, so a stored value with bit 9 or any higher bit set loses those bits.
-                // AUDIO_LATENCY_MODE outside 0..3 resets to 1 instead of being clamped, so 7 gives
+                // FPS_OVERLAY_CORNER outside 0..3 resets to 1 instead of being clamped, so 7 gives
                 // 1, not 3. PLAYER_KEY_MAPPINGS is parsed twice: entry 0 of the result, or an
                 // empty map when there is none, and the whole map. The NTSC and PAL rates are
                 // passed to sanitizeRefreshRate with 59.94 and 50.0 as their first argument.
@@ -96,51 +96,51 @@ class SettingsEmitter(
                         reader[DataRepository.LANGUAGE_TAG],
                         TvInterfaceMode.fromPreferenceValue(reader[DataRepository.TV_MODE]),
                         DeviceInfo.performanceTier(),
-                        DataRepository.normalizeSortOrder(reader[DataRepository.SORT_ORDER]),
+                        DataRepository.normalizeSortOrder(reader[DataRepository.RENDERER]),
                         // Only 12 is accepted; anything else falls back to 12
-                        reader[DataRepository.HOUR_FORMAT]?.takeIf { it == 12 } ?: 12,
-                        reader[DataRepository.SELECTED_SYSTEM],
+                        reader[DataRepository.MODEL3_RENDERER]?.takeIf { it == 12 } ?: 12,
+                        reader[DataRepository.CUSTOM_DRIVER_PATH],
                         DataRepository.readDisplayScale(reader),
-                        DataRepository.normalizeOrientation(reader[DataRepository.SELECTED_GAME_ORIENTATION]),
+                        DataRepository.normalizeOrientation(reader[DataRepository.ASPECT_RATIO]),
                         DataRepository.readTvPixelAlignment(reader),
-                        reader[DataRepository.PARENTAL_LOCK_ENABLED] ?: false,
-                        reader[DataRepository.PARENTAL_LOCK_PIN] ?: "",
-                        (reader[DataRepository.OVERLAY_OPACITY] ?: 100).coerceIn(0, 100),
-                        reader[DataRepository.REWIND_ENABLED] ?: false,
-                        (reader[DataRepository.REWIND_BUFFER_SIZE] ?: 120).coerceIn(1, 500),
-                        reader[DataRepository.AUTO_SAVE_ENABLED] ?: false,
-                        reader[DataRepository.FORCE_SCALE_REFINE] ?: true,
-                        (reader[DataRepository.MENU_MUSIC_VOLUME] ?: 100).coerceIn(0, 150),
-                        reader[DataRepository.MENU_MUSIC_AUDIO_FOCUS] ?: true,
-                        reader[DataRepository.MENU_MUSIC_SHUFFLE] ?: false,
-                        reader[DataRepository.MENU_MUSIC_LOOP] ?: false,
-                        reader[DataRepository.MENU_MUSIC_TRACK] ?: 1,
-                        reader[DataRepository.AUDIO_LATENCY_MODE]?.takeIf { it in 0..3 } ?: 1,
-                        (reader[DataRepository.AUDIO_BUFFER_SCALE] ?: 100).coerceIn(75, 200),
-                        (reader[DataRepository.HUD_ELEMENTS_MASK] ?: 90453) and 0x1fdff,
-                        reader[DataRepository.HAPTIC_FEEDBACK] ?: true,
+                        reader[DataRepository.SHADER_CHAIN_ENABLED] ?: false,
+                        reader[DataRepository.SHADER_CHAIN_PRESET] ?: "",
+                        (reader[DataRepository.AUDIO_VOLUME] ?: 100).coerceIn(0, 100),
+                        reader[DataRepository.AUDIO_MUTED] ?: false,
+                        (reader[DataRepository.AUDIO_OUTPUT_LATENCY_MS] ?: 120).coerceIn(1, 500),
+                        reader[DataRepository.AUDIO_MINIMAL_OUTPUT_LATENCY] ?: false,
+                        reader[DataRepository.PAD_VIBRATION] ?: true,
+                        (reader[DataRepository.PAD_VIBRATION_STRENGTH] ?: 100).coerceIn(0, 150),
+                        reader[DataRepository.PAD_VIBRATION_FALLBACK] ?: true,
                         reader[DataRepository.SHOW_FPS] ?: false,
-                        reader[DataRepository.AUTO_RESUME] ?: true,
-                        reader[DataRepository.CONFIRM_EXIT] ?: true,
-                        reader[DataRepository.IMMERSIVE_MODE] ?: false,
-                        reader[DataRepository.SHOW_GAME_TITLES] ?: true,
-                        reader[DataRepository.SHOW_HIDDEN_FILES] ?: false,
-                        reader[DataRepository.SKIP_BIOS_INTRO] ?: false,
-                        reader[DataRepository.LOW_LATENCY_AUDIO] ?: false,
-                        reader[DataRepository.INTEGER_SCALING] ?: false,
+                        reader[DataRepository.FLOATING_QUICK_ACTIONS_ENABLED] ?: false,
+                        reader[DataRepository.FPS_OVERLAY_MODE] ?: 1,
+                        reader[DataRepository.FPS_OVERLAY_CORNER]?.takeIf { it in 0..3 } ?: 1,
+                        (reader[DataRepository.FPS_OVERLAY_SCALE] ?: 100).coerceIn(75, 200),
+                        (reader[DataRepository.FPS_OVERLAY_METRICS] ?: 90453) and 0x1fdff,
+                        reader[DataRepository.CONFIRM_SAVE_LOAD_ACTIONS] ?: true,
+                        reader[DataRepository.BACK_BUTTON_EXITS_GAME] ?: false,
+                        reader[DataRepository.COMPACT_CONTROLS] ?: true,
+                        reader[DataRepository.KEEP_SCREEN_ON] ?: true,
+                        reader[DataRepository.RESPECT_DISPLAY_CUTOUT] ?: false,
+                        reader[DataRepository.SHOW_RECENT_GAMES] ?: true,
+                        reader[DataRepository.SHOW_HOME_SEARCH] ?: false,
+                        reader[DataRepository.SHOW_DEBUG_OPTIONS] ?: false,
+                        reader[DataRepository.PROFILER_LOGCAT] ?: false,
+                        reader[DataRepository.PREFER_ENGLISH_GAME_TITLES] ?: false,
                         gameFolders.firstOrNull(),
                         gameFolders,
                         DataRepository.readRecentGames(reader).firstOrNull(),
                         DataRepository.readRecentGames(reader),
-                        reader[DataRepository.HIDDEN_SHADER_EFFECT_ENTRIES],
+                        reader[DataRepository.EMULATOR_DATA_PATH],
                         DataRepository.readSetupCompleted(reader),
                         DataRepository.readGridColumns(reader),
                         reader[DataRepository.BUILTIN_THEMES_ALLOWED] ?: false,
-                        reader[DataRepository.UI_SOUNDS_VOLUME] ?: 100,
-                        (reader[DataRepository.MENU_CLICK_SFX_VOLUME] ?: 80).coerceIn(0, 100),
-                        reader[DataRepository.UI_SOUNDS_ENABLED] ?: true,
-                        reader[DataRepository.STARTUP_SOUND_ENABLED] ?: false,
-                        reader[DataRepository.FAVORITE_GAMES] ?: emptySet<String>(),
+                        reader[DataRepository.OVERLAY_SCALE] ?: 100,
+                        (reader[DataRepository.OVERLAY_OPACITY] ?: 80).coerceIn(0, 100),
+                        reader[DataRepository.OVERLAY_SHOW] ?: true,
+                        reader[DataRepository.RACING_MODE] ?: false,
+                        reader[DataRepository.STICKY_BUTTONS] ?: emptySet<String>(),
                         reader[DataRepository.SCREEN_FILTER_ENABLED] ?: false,
                         (reader[DataRepository.SCREEN_FILTER_STRENGTH] ?: 100).coerceIn(50, 200),
                         reader[DataRepository.SCANLINES_ENABLED] ?: false,
@@ -178,10 +178,10 @@ class SettingsEmitter(
                         DataRepository.parsePlayerMappings(reader[DataRepository.GAMEPAD_MAPPINGS]),
                         DataRepository.parseHotkeyBindings(reader[DataRepository.HOTKEY_BINDINGS]),
                         DataRepository.parseHotkeySet(reader[DataRepository.DISABLED_HOTKEYS]),
-                        reader[DataRepository.HOTKEYS_ENABLED] ?: true,
-                        reader[DataRepository.MATCH_REFRESH_RATE] ?: false,
-                        DataRepository.sanitizeDisplayRefreshRate(reader[DataRepository.DISPLAY_REFRESH_RATE]),
-                        reader[DataRepository.REFRESH_RATE_MODE] ?: 0,
+                        reader[DataRepository.FRAME_LIMIT_ENABLED] ?: true,
+                        reader[DataRepository.VSYNC_ENABLED] ?: false,
+                        DataRepository.sanitizeDisplayRefreshRate(reader[DataRepository.FAST_FORWARD_SPEED]),
+                        reader[DataRepository.TARGET_FPS] ?: 0,
                         DataRepository.sanitizeRefreshRate(59.94f, reader[DataRepository.NTSC_REFRESH_RATE]),
                         DataRepository.sanitizeRefreshRate(50.0f, reader[DataRepository.PAL_REFRESH_RATE]),
                         0,
@@ -200,8 +200,8 @@ class SettingsEmitter(
                 val reader = value as Preferences
                 delegate.emit(
                     AudioConfig(
-                        reader[DataRepository.UI_SOUNDS_VOLUME] ?: 100,
-                        (reader[DataRepository.MENU_CLICK_SFX_VOLUME] ?: 80).coerceIn(0, 100),
+                        reader[DataRepository.OVERLAY_SCALE] ?: 100,
+                        (reader[DataRepository.OVERLAY_OPACITY] ?: 80).coerceIn(0, 100),
                         reader[DataRepository.DEBUG_PERFORMANCE_LOGS] ?: true,
                         DataRepository.parseOffset(reader[DataRepository.PORTRAIT_CONTROLS_OFFSET], Pair(0.0f, -141.0f)),
                         DataRepository.parseOffset(reader[DataRepository.LANDSCAPE_CONTROLS_OFFSET], Pair(0.0f, -141.0f)),
@@ -226,14 +226,14 @@ class SettingsEmitter(
             // snapshot argument in kind 9. If a range changes in one place, change it in the
             // other, or a single-value flow and the snapshot will report different values for the
             // same stored setting.
-            11 -> delegate.emit(DataRepository.normalizeOrientation((value as Preferences)[DataRepository.SELECTED_GAME_ORIENTATION]))
+            11 -> delegate.emit(DataRepository.normalizeOrientation((value as Preferences)[DataRepository.ASPECT_RATIO]))
             12 -> delegate.emit(TvInterfaceMode.fromPreferenceValue((value as Preferences)[DataRepository.TV_MODE]))
             13 -> delegate.emit(DataRepository.readTvPixelAlignment(value as Preferences))
-            14 -> delegate.emit((value as Preferences)[DataRepository.FORCE_SCALE_REFINE] ?: true)
+            14 -> delegate.emit((value as Preferences)[DataRepository.PAD_VIBRATION] ?: true)
             // The range 0..150 allows values above 100, so a stored 200 emits 150 and a stored -5
             // emits 0.
-            15 -> delegate.emit(((value as Preferences)[DataRepository.MENU_MUSIC_VOLUME] ?: 100).coerceIn(0, 150))
-            16 -> delegate.emit((value as Preferences)[DataRepository.MENU_MUSIC_AUDIO_FOCUS] ?: true)
+            15 -> delegate.emit(((value as Preferences)[DataRepository.PAD_VIBRATION_STRENGTH] ?: 100).coerceIn(0, 150))
+            16 -> delegate.emit((value as Preferences)[DataRepository.PAD_VIBRATION_FALLBACK] ?: true)
             17 -> delegate.emit((value as Preferences)[DataRepository.MENU_MANUAL_HIDDEN_EFFECT_FAB] ?: false)
             // An unset key gives 1; stored values are clamped to 0..3, not reset.
             18 -> delegate.emit(((value as Preferences)[DataRepository.TV_INPUT_PRESSED_GRACE_KIND] ?: 1).coerceIn(0, 3))

@@ -27,7 +27,7 @@ class StorageSetupCoroutine(
             1 -> data.map { DataRepository.readRecentGames(it) }.distinctUntilChanged().collect { games ->
                 update(path = games.firstOrNull().orEmpty(), paths = games, keep = ALL and (PATH or PATHS).inv())
             }
-            2 -> data.map { it[DataRepository.HIDDEN_SHADER_EFFECT_ENTRIES].orEmpty() }.distinctUntilChanged().collect { saves ->
+            2 -> data.map { it[DataRepository.EMULATOR_DATA_PATH].orEmpty() }.distinctUntilChanged().collect { saves ->
                 update(status = saves, keep = ALL and STATUS.inv())
             }
             3 -> data.map { ready(it) }.distinctUntilChanged().collect { (bios, games) ->
@@ -40,7 +40,7 @@ class StorageSetupCoroutine(
                 update(
                     title = bios.firstOrNull().orEmpty(), titles = bios,
                     path = games.firstOrNull().orEmpty(), paths = games,
-                    status = preferences[DataRepository.HIDDEN_SHADER_EFFECT_ENTRIES].orEmpty(),
+                    status = preferences[DataRepository.EMULATOR_DATA_PATH].orEmpty(),
                     requested = bios.isNotEmpty(), available = games.isNotEmpty(),
                     keep = ALL and (TITLE or TITLES or PATH or PATHS or STATUS or REQUESTED or AVAILABLE).inv(),
                 )

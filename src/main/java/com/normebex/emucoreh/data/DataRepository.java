@@ -110,46 +110,46 @@ public final class DataRepository {
     public static final Preferences.Key<String> LANGUAGE_TAG = PreferencesKeys.stringKey("language_tag");
     public static final Preferences.Key<Integer> TV_MODE = PreferencesKeys.intKey("tv_interface_mode");
     public static final Preferences.Key<Integer> KEY_TV_INTERFACE = PreferencesKeys.intKey("tv_interface_mode");
-    public static final Preferences.Key<Integer> SORT_ORDER = PreferencesKeys.intKey("renderer");
-    public static final Preferences.Key<Integer> HOUR_FORMAT = PreferencesKeys.intKey("model3_renderer");
-    public static final Preferences.Key<String> SELECTED_SYSTEM = PreferencesKeys.stringKey("custom_driver_path");
-    public static final Preferences.Key<Integer> SELECTED_GAME_ORIENTATION = PreferencesKeys.intKey("aspect_ratio");
+    public static final Preferences.Key<Integer> RENDERER = PreferencesKeys.intKey("renderer");
+    public static final Preferences.Key<Integer> MODEL3_RENDERER = PreferencesKeys.intKey("model3_renderer");
+    public static final Preferences.Key<String> CUSTOM_DRIVER_PATH = PreferencesKeys.stringKey("custom_driver_path");
+    public static final Preferences.Key<Integer> ASPECT_RATIO = PreferencesKeys.intKey("aspect_ratio");
     public static final Preferences.Key<Integer> KEY_CROP_LEFT = PreferencesKeys.intKey("display_crop_left");
     public static final Preferences.Key<Integer> KEY_CROP_TOP = PreferencesKeys.intKey("display_crop_top");
     public static final Preferences.Key<Integer> KEY_CROP_RIGHT = PreferencesKeys.intKey("display_crop_right");
     public static final Preferences.Key<Integer> KEY_CROP_BOTTOM = PreferencesKeys.intKey("display_crop_bottom");
-    public static final Preferences.Key<Boolean> PARENTAL_LOCK_ENABLED = PreferencesKeys.booleanKey("shader_chain_enabled");
-    public static final Preferences.Key<String> PARENTAL_LOCK_PIN = PreferencesKeys.stringKey("shader_chain_preset");
-    public static final Preferences.Key<Integer> OVERLAY_OPACITY = PreferencesKeys.intKey("audio_volume");
-    public static final Preferences.Key<Boolean> REWIND_ENABLED = PreferencesKeys.booleanKey("audio_muted");
-    public static final Preferences.Key<Integer> REWIND_BUFFER_SIZE = PreferencesKeys.intKey("audio_output_latency_ms");
-    public static final Preferences.Key<Boolean> AUTO_SAVE_ENABLED = PreferencesKeys.booleanKey("audio_minimal_output_latency");
-    public static final Preferences.Key<Boolean> FORCE_SCALE_REFINE = PreferencesKeys.booleanKey("pad_vibration");
-    public static final Preferences.Key<Integer> MENU_MUSIC_VOLUME = PreferencesKeys.intKey("pad_vibration_strength");
-    public static final Preferences.Key<Boolean> MENU_MUSIC_AUDIO_FOCUS = PreferencesKeys.booleanKey("pad_vibration_fallback");
-    public static final Preferences.Key<Boolean> MENU_MUSIC_SHUFFLE = PreferencesKeys.booleanKey("show_fps");
-    public static final Preferences.Key<Boolean> MENU_MUSIC_LOOP = PreferencesKeys.booleanKey("floating_quick_actions_enabled");
-    public static final Preferences.Key<Integer> MENU_MUSIC_TRACK = PreferencesKeys.intKey("fps_overlay_mode");
-    public static final Preferences.Key<Integer> AUDIO_LATENCY_MODE = PreferencesKeys.intKey("fps_overlay_corner");
-    public static final Preferences.Key<Integer> AUDIO_BUFFER_SCALE = PreferencesKeys.intKey("fps_overlay_scale");
-    public static final Preferences.Key<Integer> HUD_ELEMENTS_MASK = PreferencesKeys.intKey("fps_overlay_metrics");
-    public static final Preferences.Key<Boolean> HAPTIC_FEEDBACK = PreferencesKeys.booleanKey("confirm_save_load_actions");
-    public static final Preferences.Key<Boolean> SHOW_FPS = PreferencesKeys.booleanKey("back_button_exits_game");
-    public static final Preferences.Key<Boolean> AUTO_RESUME = PreferencesKeys.booleanKey("compact_controls");
-    public static final Preferences.Key<Boolean> CONFIRM_EXIT = PreferencesKeys.booleanKey("keep_screen_on");
-    public static final Preferences.Key<Boolean> IMMERSIVE_MODE = PreferencesKeys.booleanKey("respect_display_cutout");
-    public static final Preferences.Key<Boolean> SHOW_GAME_TITLES = PreferencesKeys.booleanKey("show_recent_games");
-    public static final Preferences.Key<Boolean> SHOW_HIDDEN_FILES = PreferencesKeys.booleanKey("show_home_search");
-    public static final Preferences.Key<Boolean> SKIP_BIOS_INTRO = PreferencesKeys.booleanKey("show_debug_options");
-    public static final Preferences.Key<Boolean> LOW_LATENCY_AUDIO = PreferencesKeys.booleanKey("profiler_logcat");
-    public static final Preferences.Key<Boolean> INTEGER_SCALING = PreferencesKeys.booleanKey("prefer_english_game_titles");
-    public static final Preferences.Key<String> HIDDEN_SHADER_EFFECT_ENTRIES = PreferencesKeys.stringKey("emulator_data_path");
+    public static final Preferences.Key<Boolean> SHADER_CHAIN_ENABLED = PreferencesKeys.booleanKey("shader_chain_enabled");
+    public static final Preferences.Key<String> SHADER_CHAIN_PRESET = PreferencesKeys.stringKey("shader_chain_preset");
+    public static final Preferences.Key<Integer> AUDIO_VOLUME = PreferencesKeys.intKey("audio_volume");
+    public static final Preferences.Key<Boolean> AUDIO_MUTED = PreferencesKeys.booleanKey("audio_muted");
+    public static final Preferences.Key<Integer> AUDIO_OUTPUT_LATENCY_MS = PreferencesKeys.intKey("audio_output_latency_ms");
+    public static final Preferences.Key<Boolean> AUDIO_MINIMAL_OUTPUT_LATENCY = PreferencesKeys.booleanKey("audio_minimal_output_latency");
+    public static final Preferences.Key<Boolean> PAD_VIBRATION = PreferencesKeys.booleanKey("pad_vibration");
+    public static final Preferences.Key<Integer> PAD_VIBRATION_STRENGTH = PreferencesKeys.intKey("pad_vibration_strength");
+    public static final Preferences.Key<Boolean> PAD_VIBRATION_FALLBACK = PreferencesKeys.booleanKey("pad_vibration_fallback");
+    public static final Preferences.Key<Boolean> SHOW_FPS = PreferencesKeys.booleanKey("show_fps");
+    public static final Preferences.Key<Boolean> FLOATING_QUICK_ACTIONS_ENABLED = PreferencesKeys.booleanKey("floating_quick_actions_enabled");
+    public static final Preferences.Key<Integer> FPS_OVERLAY_MODE = PreferencesKeys.intKey("fps_overlay_mode");
+    public static final Preferences.Key<Integer> FPS_OVERLAY_CORNER = PreferencesKeys.intKey("fps_overlay_corner");
+    public static final Preferences.Key<Integer> FPS_OVERLAY_SCALE = PreferencesKeys.intKey("fps_overlay_scale");
+    public static final Preferences.Key<Integer> FPS_OVERLAY_METRICS = PreferencesKeys.intKey("fps_overlay_metrics");
+    public static final Preferences.Key<Boolean> CONFIRM_SAVE_LOAD_ACTIONS = PreferencesKeys.booleanKey("confirm_save_load_actions");
+    public static final Preferences.Key<Boolean> BACK_BUTTON_EXITS_GAME = PreferencesKeys.booleanKey("back_button_exits_game");
+    public static final Preferences.Key<Boolean> COMPACT_CONTROLS = PreferencesKeys.booleanKey("compact_controls");
+    public static final Preferences.Key<Boolean> KEEP_SCREEN_ON = PreferencesKeys.booleanKey("keep_screen_on");
+    public static final Preferences.Key<Boolean> RESPECT_DISPLAY_CUTOUT = PreferencesKeys.booleanKey("respect_display_cutout");
+    public static final Preferences.Key<Boolean> SHOW_RECENT_GAMES = PreferencesKeys.booleanKey("show_recent_games");
+    public static final Preferences.Key<Boolean> SHOW_HOME_SEARCH = PreferencesKeys.booleanKey("show_home_search");
+    public static final Preferences.Key<Boolean> SHOW_DEBUG_OPTIONS = PreferencesKeys.booleanKey("show_debug_options");
+    public static final Preferences.Key<Boolean> PROFILER_LOGCAT = PreferencesKeys.booleanKey("profiler_logcat");
+    public static final Preferences.Key<Boolean> PREFER_ENGLISH_GAME_TITLES = PreferencesKeys.booleanKey("prefer_english_game_titles");
+    public static final Preferences.Key<String> EMULATOR_DATA_PATH = PreferencesKeys.stringKey("emulator_data_path");
     public static final Preferences.Key<Boolean> BUILTIN_THEMES_ALLOWED = PreferencesKeys.booleanKey("setup_complete");
-    public static final Preferences.Key<Integer> UI_SOUNDS_VOLUME = PreferencesKeys.intKey("overlay_scale");
-    public static final Preferences.Key<Integer> MENU_CLICK_SFX_VOLUME = PreferencesKeys.intKey("overlay_opacity");
-    public static final Preferences.Key<Boolean> UI_SOUNDS_ENABLED = PreferencesKeys.booleanKey("overlay_show");
-    public static final Preferences.Key<Boolean> STARTUP_SOUND_ENABLED = PreferencesKeys.booleanKey("racing_mode");
-    public static final Preferences.Key<Set<String>> FAVORITE_GAMES = PreferencesKeys.stringSetKey("sticky_buttons");
+    public static final Preferences.Key<Integer> OVERLAY_SCALE = PreferencesKeys.intKey("overlay_scale");
+    public static final Preferences.Key<Integer> OVERLAY_OPACITY = PreferencesKeys.intKey("overlay_opacity");
+    public static final Preferences.Key<Boolean> OVERLAY_SHOW = PreferencesKeys.booleanKey("overlay_show");
+    public static final Preferences.Key<Boolean> RACING_MODE = PreferencesKeys.booleanKey("racing_mode");
+    public static final Preferences.Key<Set<String>> STICKY_BUTTONS = PreferencesKeys.stringSetKey("sticky_buttons");
     public static final Preferences.Key<Boolean> SCREEN_FILTER_ENABLED = PreferencesKeys.booleanKey("touchscreen_right_stick");
     public static final Preferences.Key<Integer> SCREEN_FILTER_STRENGTH = PreferencesKeys.intKey("touchscreen_right_stick_sensitivity");
     public static final Preferences.Key<Boolean> SCANLINES_ENABLED = PreferencesKeys.booleanKey("touchscreen_left_stick");
@@ -186,10 +186,10 @@ public final class DataRepository {
     public static final Preferences.Key<String> GAMEPAD_MAPPINGS = PreferencesKeys.stringKey("gamepad_arcade_bindings_by_pad");
     public static final Preferences.Key<String> HOTKEY_BINDINGS = PreferencesKeys.stringKey("gamepad_device_assignments");
     public static final Preferences.Key<String> DISABLED_HOTKEYS = PreferencesKeys.stringKey("ignored_gamepad_devices");
-    public static final Preferences.Key<Boolean> HOTKEYS_ENABLED = PreferencesKeys.booleanKey("frame_limit_enabled");
-    public static final Preferences.Key<Boolean> MATCH_REFRESH_RATE = PreferencesKeys.booleanKey("vsync_enabled");
-    public static final Preferences.Key<Float> DISPLAY_REFRESH_RATE = PreferencesKeys.floatKey("fast_forward_speed");
-    public static final Preferences.Key<Integer> REFRESH_RATE_MODE = PreferencesKeys.intKey("target_fps");
+    public static final Preferences.Key<Boolean> FRAME_LIMIT_ENABLED = PreferencesKeys.booleanKey("frame_limit_enabled");
+    public static final Preferences.Key<Boolean> VSYNC_ENABLED = PreferencesKeys.booleanKey("vsync_enabled");
+    public static final Preferences.Key<Float> FAST_FORWARD_SPEED = PreferencesKeys.floatKey("fast_forward_speed");
+    public static final Preferences.Key<Integer> TARGET_FPS = PreferencesKeys.intKey("target_fps");
     public static final Preferences.Key<Float> NTSC_REFRESH_RATE = PreferencesKeys.floatKey("ntsc_framerate");
     public static final Preferences.Key<Float> NTSC_REFRESH_RATE_KEY = PreferencesKeys.floatKey("ntsc_framerate");
     public static final Preferences.Key<Float> PAL_REFRESH_RATE = PreferencesKeys.floatKey("pal_framerate");
@@ -245,9 +245,7 @@ public final class DataRepository {
     public static final Preferences.Key<Integer> SHADER_INDEX = PreferencesKeys.intKey("shader_index");
     public static final Preferences.Key<Integer> GRID_COLUMNS = PreferencesKeys.intKey("grid_columns");
     public static final Preferences.Key<Integer> INPUT_MODE = PreferencesKeys.intKey("input_mode");
-    public static final Preferences.Key<Integer> CONTROLS_OPACITY = MENU_CLICK_SFX_VOLUME;
-    public static final Preferences.Key<Integer> TEXT_SCALE = UI_SOUNDS_VOLUME;
-    public static final Preferences.Key<Integer> AUDIO_LATENCY = PreferencesKeys.intKey("pad_vibration_strength");
+    public static final Preferences.Key<Integer> CONTROLS_OPACITY = OVERLAY_OPACITY;
     public static final Preferences.Key<Integer> THEME_ID = PreferencesKeys.intKey("theme_id");
     public static final Preferences.Key<Integer> MENU_SCALE = TOUCH_DPAD_SIZE;
     public static final Preferences.Key<Boolean> TOGGLE_KEY = PreferencesKeys.booleanKey("toggle");
@@ -458,7 +456,7 @@ public final class DataRepository {
         this.recentEntries = (Flow) new MappedPreferences(this.dataStore, DataRepository::readRecentGames);
         this.manualGames = (Flow) new MappedPreferences(this.dataStore, preferences -> parseManualGames(preferences.get(MANUAL_GAMES)));
         this.companionSettings = unnamed.CompanionEffects.companionSettings(this);
-        this.floatingQuickActions = new MappedPreferences(this.dataStore, preferences -> Boolean.TRUE.equals(preferences.get(MENU_MUSIC_LOOP)));
+        this.floatingQuickActions = new MappedPreferences(this.dataStore, preferences -> Boolean.TRUE.equals(preferences.get(FLOATING_QUICK_ACTIONS_ENABLED)));
         this.touchOverlay = new EmitterFlow(this, (byte) 10);
         this.i0 = this.touchOverlay;
         this.gamepadBindingsByPad = new MappedPreferences(this.dataStore, preferences -> parsePlayerMappings(preferences.get(PLAYER_KEY_MAPPINGS)));
@@ -474,7 +472,7 @@ public final class DataRepository {
         this.allowsBothOrientations = new MappedPreferences(this.dataStore, preferences -> Boolean.TRUE.equals(preferences.get(EMULATION_ALLOWS_BOTH_ORIENTATIONS)));
         this.o1 = this.allowsBothOrientations;
         this.sessionState = new unnamed.ValueFlow(new MappedPreferences(this.dataStore, preferences -> sanitizeRefreshRate(50.0f, preferences.get(PAL_REFRESH_RATE))));
-        this.settingsEvents = new unnamed.ValueFlow(new MappedPreferences(this.dataStore, preferences -> Boolean.TRUE.equals(preferences.get(MENU_MUSIC_SHUFFLE))));
+        this.settingsEvents = new unnamed.ValueFlow(new MappedPreferences(this.dataStore, preferences -> Boolean.TRUE.equals(preferences.get(SHOW_FPS))));
         this.controllerSettings = new unnamed.ValueFlow(this.settingsFlow);
         this.displaySettings = new unnamed.ValueFlow(this.settingsFlow);
         this.audioSettings = new unnamed.ValueFlow(this.settingsFlow);
@@ -700,12 +698,12 @@ public final class DataRepository {
 
     /** Stores whether the game's sound is muted, under the key the settings read it by (audioMuted). */
     public Object saveAudioMuted(boolean muted, Continuation continuation) {
-        return edit(new PreferenceEdit(preferences -> preferences.set(REWIND_ENABLED, muted)), continuation);
+        return edit(new PreferenceEdit(preferences -> preferences.set(AUDIO_MUTED, muted)), continuation);
     }
 
     /** Stores whether the frame limiter is on, under the key the settings read it by (frameLimitEnabled). */
     public Object saveFrameLimitEnabled(boolean enabled, Continuation continuation) {
-        return edit(new PreferenceEdit(preferences -> preferences.set(HOTKEYS_ENABLED, enabled)), continuation);
+        return edit(new PreferenceEdit(preferences -> preferences.set(FRAME_LIMIT_ENABLED, enabled)), continuation);
     }
 
     public Object saveAutoSaveEnabled(int value, Continuation continuation) {
@@ -755,8 +753,8 @@ public final class DataRepository {
     /** Stores the global shader chain: whether it is on and the name of its preset. */
     public Object setGlobalShader(String name, boolean enabled, Continuation continuation) {
         return edit(new PreferenceEdit(preferences -> {
-            preferences.set(PARENTAL_LOCK_ENABLED, enabled);
-            preferences.set(PARENTAL_LOCK_PIN, name);
+            preferences.set(SHADER_CHAIN_ENABLED, enabled);
+            preferences.set(SHADER_CHAIN_PRESET, name);
         }), continuation);
     }
 
@@ -874,7 +872,7 @@ public final class DataRepository {
         for (Object button : buttons) {
             names.add(String.valueOf(button));
         }
-        return edit(new PreferenceEdit(preferences -> preferences.set(FAVORITE_GAMES, names)), continuation);
+        return edit(new PreferenceEdit(preferences -> preferences.set(STICKY_BUTTONS, names)), continuation);
     }
 
     /** Stores where the quick save (index 0) or quick load (1) button was dragged to. */
@@ -887,9 +885,9 @@ public final class DataRepository {
     public Object setSelectedDriver(String path, Continuation continuation) {
         return edit(new PreferenceEdit(preferences -> {
             if (path == null) {
-                preferences.remove(SELECTED_SYSTEM);
+                preferences.remove(CUSTOM_DRIVER_PATH);
             } else {
-                preferences.set(SELECTED_SYSTEM, path);
+                preferences.set(CUSTOM_DRIVER_PATH, path);
             }
         }), continuation);
     }

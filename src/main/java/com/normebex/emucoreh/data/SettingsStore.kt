@@ -13,14 +13,14 @@ import kotlinx.coroutines.flow.map
 class SettingsStore(context: Context) {
     private val dataStore = DataRepository(context).dataStore
 
-    val padVibration: Flow<Boolean> = flag(DataRepository.FORCE_SCALE_REFINE.name, true)
+    val padVibration: Flow<Boolean> = flag(DataRepository.PAD_VIBRATION.name, true)
     val loadTextureReplacements: Flow<Boolean> = flag("load_texture_replacements", true)
     val loadTextureReplacementsAsync: Flow<Boolean> = flag("load_texture_replacements_async", true)
     val precacheTextureReplacements: Flow<Boolean> = flag("precache_texture_replacements", false)
     val dumpReplaceableTextures: Flow<Boolean> = flag("dump_replaceable_textures", false)
 
     private val defaults = listOf(
-        DataRepository.FORCE_SCALE_REFINE.name to true,
+        DataRepository.PAD_VIBRATION.name to true,
         "load_texture_replacements" to true,
         "load_texture_replacements_async" to true,
         "precache_texture_replacements" to false,
