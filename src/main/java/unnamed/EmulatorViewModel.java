@@ -152,12 +152,12 @@ public class EmulatorViewModel extends BaseViewModel {
 
     /** Stores whether the touch overlay hides while a gamepad is in use (hide_overlay_on_gamepad). */
     public final void setHideOverlayOnGamepad(boolean enabled) {
-        writeSetting(DataRepository.DEBUG_PERFORMANCE_LOGS, enabled);
+        writeSetting(DataRepository.HIDE_OVERLAY_ON_GAMEPAD, enabled);
     }
 
     /** Stores whether gamepad buttons give haptic feedback (gamepad_button_haptics). */
     public final void setGamepadButtonHaptics(boolean enabled) {
-        writeSetting(DataRepository.TURBO_ENABLED, enabled);
+        writeSetting(DataRepository.GAMEPAD_BUTTON_HAPTICS, enabled);
     }
 
     /** Deletes the named presets (their paths) from the installed shader pack; runs on the IO dispatcher. */

@@ -23,12 +23,12 @@ class FlagSaveUpdate(
         ResultValues.exceptionOrNull(result)?.let { throw it }
         if (started) return Unit
         val key = when (kind.toInt()) {
-            4 -> DataRepository.SETTINGS_REGION_MIGRATION_DONE
-            5 -> DataRepository.TV_REDUCED_MOTION
-            6 -> DataRepository.CUSTOM_TOUCH_CONTROLS_ALLOWED
-            7 -> DataRepository.SCANLINES_ENABLED
+            4 -> DataRepository.GYRO_INVERT_X
+            5 -> DataRepository.GYRO_INVERT_Y
+            6 -> DataRepository.LIGHT_GUN_CURSOR_ENABLED
+            7 -> DataRepository.TOUCHSCREEN_LEFT_STICK
             9 -> DataRepository.SHOW_FPS_KEY
-            else -> DataRepository.SCREEN_FILTER_ENABLED
+            else -> DataRepository.TOUCHSCREEN_RIGHT_STICK
         }
         started = true
         return if (viewModel.repository.setFeatureFlag(key, enabled, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit

@@ -19,7 +19,7 @@ public final class GamepadClickHandler implements NullaryFunction {
 
     @Override
     public Object invoke() {
-        ControlsSettingWrites.reset(viewModel, DataRepository.DEBUG_PERFORMANCE_LOGS);
+        ControlsSettingWrites.reset(viewModel, DataRepository.HIDE_OVERLAY_ON_GAMEPAD);
         return UnitValue.INSTANCE;
     }
 }

@@ -34,19 +34,19 @@ class GamepadDeviceStore(private val repository: DataRepository) {
     /** Forgets which gamepad plays as which pad, and which gamepads are ignored. */
     suspend fun clear() {
         repository.dataStore.edit { preferences ->
-            preferences.remove(DataRepository.HOTKEY_BINDINGS)
-            preferences.remove(DataRepository.DISABLED_HOTKEYS)
+            preferences.remove(DataRepository.GAMEPAD_DEVICE_ASSIGNMENTS)
+            preferences.remove(DataRepository.IGNORED_GAMEPAD_DEVICES)
         }
     }
 
     /** Writes the gamepad left stick sensitivity (1.0 is 100%). */
     suspend fun updateSensitivity(sensitivity: Float) {
-        repository.dataStore.edit { preferences -> preferences[DataRepository.SCREEN_WIDTH_PERCENT] = Math.round(sensitivity * 100f) }
+        repository.dataStore.edit { preferences -> preferences[DataRepository.GAMEPAD_LEFT_STICK_SENSITIVITY] = Math.round(sensitivity * 100f) }
     }
 
     /** Writes the gamepad right stick sensitivity (1.0 is 100%). */
     suspend fun updateSecondarySensitivity(sensitivity: Float) {
-        repository.dataStore.edit { preferences -> preferences[DataRepository.SCREEN_HEIGHT_PERCENT] = Math.round(sensitivity * 100f) }
+        repository.dataStore.edit { preferences -> preferences[DataRepository.GAMEPAD_RIGHT_STICK_SENSITIVITY] = Math.round(sensitivity * 100f) }
     }
 
     /** Writes the upscale multiplier (1x to 8x), in the form ScaledRetrySuspendLambda calls it (with its continuation). */
@@ -67,14 +67,14 @@ class GamepadDeviceStore(private val repository: DataRepository) {
     }
 
     private fun writeIgnored(preferences: MutablePreferences, deviceId: String, ignored: Boolean) {
-        val devices = LinkedHashSet(DataRepository.parseSet(preferences[DataRepository.DISABLED_HOTKEYS]))
+        val devices = LinkedHashSet(DataRepository.parseSet(preferences[DataRepository.IGNORED_GAMEPAD_DEVICES]))
         if (ignored) devices.add(deviceId) else devices.remove(deviceId)
-        preferences[DataRepository.DISABLED_HOTKEYS] = org.json.JSONArray(devices.toList()).toString()
+        preferences[DataRepository.IGNORED_GAMEPAD_DEVICES] = org.json.JSONArray(devices.toList()).toString()
     }
 
     private fun writeAssignment(preferences: MutablePreferences, deviceId: String, index: Int) {
-        val assignments = LinkedHashMap<String, Int>(DataRepository.parseHotkeyBindings(preferences[DataRepository.HOTKEY_BINDINGS]))
+        val assignments = LinkedHashMap<String, Int>(DataRepository.parseHotkeyBindings(preferences[DataRepository.GAMEPAD_DEVICE_ASSIGNMENTS]))
         if (index >= 0) assignments[deviceId] = index else assignments.remove(deviceId)
-        preferences[DataRepository.HOTKEY_BINDINGS] = DataRepository.encodeMap(assignments)
+        preferences[DataRepository.GAMEPAD_DEVICE_ASSIGNMENTS] = DataRepository.encodeMap(assignments)
     }
 }

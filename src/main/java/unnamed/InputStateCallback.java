@@ -25,10 +25,10 @@ public final class InputStateCallback implements NullaryFunction {
                 ControlsSettingWrites.set(viewModel, DataRepository.OVERLAY_SCALE, inputState.overlayScale);
                 break;
             case 2:
-                ControlsSettingWrites.set(viewModel, DataRepository.TOUCH_BUTTON_SIZE, inputState.leftStickSensitivity);
+                ControlsSettingWrites.set(viewModel, DataRepository.LEFT_STICK_SENSITIVITY, inputState.leftStickSensitivity);
                 break;
             case 3:
-                ControlsSettingWrites.set(viewModel, DataRepository.TOUCH_DPAD_SIZE, inputState.rightStickSensitivity);
+                ControlsSettingWrites.set(viewModel, DataRepository.RIGHT_STICK_SENSITIVITY, inputState.rightStickSensitivity);
                 break;
             default:
                 ControlsSettingWrites.set(viewModel, DataRepository.OVERLAY_OPACITY, inputState.overlayOpacity);

@@ -375,7 +375,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			case 16: {
 				ResultUtils.throwIfFailed(o);
 				object = (MutablePreferences)this.scope;
-				PreferenceWriter.put(RangeUtils.clamp(this.value, 25, 300), (MutablePreferences)object, DataRepository.VIBRATION_DURATION);
+				PreferenceWriter.put(RangeUtils.clamp(this.value, 25, 300), (MutablePreferences)object, DataRepository.GYRO_SENSITIVITY);
 				object = UnitValue.INSTANCE;
 				break;
 			}
@@ -383,7 +383,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			case 17: {
 				ResultUtils.throwIfFailed(o);
 				object = (MutablePreferences)this.scope;
-				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 90), (MutablePreferences)object, DataRepository.TILT_ANGLE);
+				PreferenceWriter.put(RangeUtils.clamp(this.value, 0, 90), (MutablePreferences)object, DataRepository.GYRO_SMOOTHING);
 				object = UnitValue.INSTANCE;
 				break;
 			}
@@ -416,7 +416,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			case 21: {
 				ResultUtils.throwIfFailed(o);
 				object = (MutablePreferences)this.scope;
-				PreferenceWriter.put(RangeUtils.clamp(this.value, 50, 200), (MutablePreferences)object, DataRepository.INTERFACE_SCALE);
+				PreferenceWriter.put(RangeUtils.clamp(this.value, 50, 200), (MutablePreferences)object, DataRepository.LEFT_STICK_SENSITIVITY);
 				object = UnitValue.INSTANCE;
 				break;
 			}
@@ -506,7 +506,7 @@ public final class PreferenceUpdateContinuation extends SuspendLambdaBase implem
 			default: {
 				ResultUtils.throwIfFailed(o);
 				object = (MutablePreferences)this.scope;
-				PreferenceWriter.put(RangeUtils.clamp(this.value, 50, 200), (MutablePreferences)object, DataRepository.MENU_SCALE);
+				PreferenceWriter.put(RangeUtils.clamp(this.value, 50, 200), (MutablePreferences)object, DataRepository.RIGHT_STICK_SENSITIVITY);
 				object = UnitValue.INSTANCE;
 				break;
 			}

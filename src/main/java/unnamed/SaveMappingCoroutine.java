@@ -62,7 +62,7 @@ public final class SaveMappingCoroutine implements Function2<Object, Object, Obj
         }
         state.setValue(null);
         doneState.setValue(Boolean.TRUE);
-        Preferences.Key key = console.isModel3() ? DataRepository.GAMEPAD_MAPPINGS : DataRepository.PLAYER_KEY_MAPPINGS;
+        Preferences.Key key = console.isModel3() ? DataRepository.GAMEPAD_ARCADE_BINDINGS_BY_PAD : DataRepository.GAMEPAD_BINDINGS_BY_PAD;
         // The store edit is the block's last step, so its result (or its suspension) is the block's.
         return repository.edit((preferences, editContinuation) -> {
             MutablePreferences prefs = (MutablePreferences) preferences;

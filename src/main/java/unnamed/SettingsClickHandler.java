@@ -27,22 +27,22 @@ public final class SettingsClickHandler implements NullaryFunction {
         Preferences.Key<?> key;
         switch (kind) {
             case 0:
-                key = DataRepository.AUTO_SAVE_INTERVAL;
+                key = DataRepository.GAMEPAD_STICK_DEADZONE;
                 break;
             case 1:
-                key = DataRepository.SCREEN_WIDTH_PERCENT;
+                key = DataRepository.GAMEPAD_LEFT_STICK_SENSITIVITY;
                 break;
             case 2:
-                key = DataRepository.SCREEN_HEIGHT_PERCENT;
+                key = DataRepository.GAMEPAD_RIGHT_STICK_SENSITIVITY;
                 break;
             case 3:
-                key = DataRepository.DEBUG_LOGGING_ENABLED;
+                key = DataRepository.ENABLE_AUTO_GAMEPAD;
                 break;
             case 4:
                 key = DataRepository.PAD_VIBRATION;
                 break;
             case 5:
-                key = DataRepository.TURBO_ENABLED;
+                key = DataRepository.GAMEPAD_BUTTON_HAPTICS;
                 break;
             case 6:
                 key = DataRepository.PAD_VIBRATION_STRENGTH;

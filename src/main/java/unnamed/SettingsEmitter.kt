@@ -26,7 +26,7 @@ class SettingsEmitter(
      */
     override suspend fun emit(value: Any?) {
         // A Byte widens to -128..127. Any kind outside 0..28, negative ones included, falls
-        // through to the else branch and emits SETTINGS_REGION_MIGRATION_DONE.
+        // through to the else branch and emits GYRO_INVERT_X.
         when (kind.toInt()) {
             0 -> delegate.emit(DataRepository.readDisplayScale(value as Preferences))
             1 -> delegate.emit(DataRepository.readGameFolders(value as Preferences))
@@ -60,7 +60,7 @@ class SettingsEmitter(
                 // BACKGROUND_DIM of 120 becomes 85. The HUD mask 0x1fdff keeps bits 0 to 16 except
                 // bit 9, so a stored value with bit 9 or any higher bit set loses those bits.
                 // FPS_OVERLAY_CORNER outside 0..3 resets to 1 instead of being clamped, so 7 gives
-                // 1, not 3. PLAYER_KEY_MAPPINGS is parsed twice: entry 0 of the result, or an
+                // 1, not 3. GAMEPAD_BINDINGS_BY_PAD is parsed twice: entry 0 of the result, or an
                 // empty map when there is none, and the whole map. The NTSC and PAL rates are
                 // passed to sanitizeRefreshRate with 59.94 and 50.0 as their first argument.
                 delegate.emit(
@@ -141,43 +141,43 @@ class SettingsEmitter(
                         reader[DataRepository.OVERLAY_SHOW] ?: true,
                         reader[DataRepository.RACING_MODE] ?: false,
                         reader[DataRepository.STICKY_BUTTONS] ?: emptySet<String>(),
-                        reader[DataRepository.SCREEN_FILTER_ENABLED] ?: false,
-                        (reader[DataRepository.SCREEN_FILTER_STRENGTH] ?: 100).coerceIn(50, 200),
-                        reader[DataRepository.SCANLINES_ENABLED] ?: false,
-                        (reader[DataRepository.SCANLINES_STRENGTH] ?: 100).coerceIn(50, 200),
-                        reader[DataRepository.MENU_MANUAL_HIDDEN_EFFECT_FAB] ?: false,
-                        (reader[DataRepository.TV_INPUT_PRESSED_GRACE_KIND] ?: 1).coerceIn(0, 3),
-                        (reader[DataRepository.TV_INPUT_PRESSED_GRACE_BUTTON] ?: 60).coerceIn(10, 100),
-                        (reader[DataRepository.PAUSE_OVERLAY_POSITION] ?: 0).coerceIn(0, 3),
-                        (reader[DataRepository.TV_INPUT_PRESSED_GRACE_CLICKED] ?: 0).coerceIn(0, 1),
-                        (reader[DataRepository.TV_INPUT_KEYBOARD_ENABLED] ?: 0).coerceIn(0, 4),
-                        reader[DataRepository.CUSTOM_TOUCH_CONTROLS_ALLOWED] ?: true,
-                        (reader[DataRepository.TV_INPUT_BUTTON_CLICK_MODE] ?: 0).coerceIn(0, 2),
-                        (reader[DataRepository.LANDSCAPE_AUTO_ZOOM_RATIO] ?: 0).coerceIn(0, 2),
-                        (reader[DataRepository.TV_SETTINGS_SCROLL_SCALE] ?: 100).coerceIn(25, 300),
-                        (reader[DataRepository.TV_DETAILS_FADE_ANGLE] ?: 45).coerceIn(0, 90),
-                        reader[DataRepository.SETTINGS_REGION_MIGRATION_DONE] ?: false,
-                        reader[DataRepository.TV_REDUCED_MOTION] ?: false,
-                        reader[DataRepository.TOUCH_BUTTON_SIZE] ?: 100,
-                        reader[DataRepository.TOUCH_DPAD_SIZE] ?: 100,
-                        reader[DataRepository.TOUCH_SNAP_TO_GRID] ?: false,
-                        reader[DataRepository.TOUCH_MIRROR_LAYOUT] ?: false,
-                        reader[DataRepository.TOUCH_HIDE_ON_CONTROLLER] ?: false,
-                        reader[DataRepository.TOUCH_LOCK_LAYOUT] ?: false,
-                        reader[DataRepository.DEBUG_LOGGING_ENABLED] ?: true,
-                        reader[DataRepository.DEBUG_PERFORMANCE_LOGS] ?: true,
-                        reader[DataRepository.AUTO_SAVE_INTERVAL] ?: 15,
-                        reader[DataRepository.SCREEN_WIDTH_PERCENT] ?: 100,
-                        reader[DataRepository.SCREEN_HEIGHT_PERCENT] ?: 100,
-                        reader[DataRepository.SCREEN_STRETCH_ENABLED] ?: false,
-                        reader[DataRepository.SCREEN_ROTATE_180] ?: false,
-                        reader[DataRepository.TURBO_ENABLED] ?: false,
-                        (reader[DataRepository.TURBO_RATE] ?: 50).coerceIn(1, 100),
-                        DataRepository.parsePlayerMappings(reader[DataRepository.PLAYER_KEY_MAPPINGS])[0] ?: emptyMap<String, Int>(),
-                        DataRepository.parsePlayerMappings(reader[DataRepository.PLAYER_KEY_MAPPINGS]),
-                        DataRepository.parsePlayerMappings(reader[DataRepository.GAMEPAD_MAPPINGS]),
-                        DataRepository.parseHotkeyBindings(reader[DataRepository.HOTKEY_BINDINGS]),
-                        DataRepository.parseHotkeySet(reader[DataRepository.DISABLED_HOTKEYS]),
+                        reader[DataRepository.TOUCHSCREEN_RIGHT_STICK] ?: false,
+                        (reader[DataRepository.TOUCHSCREEN_RIGHT_STICK_SENSITIVITY] ?: 100).coerceIn(50, 200),
+                        reader[DataRepository.TOUCHSCREEN_LEFT_STICK] ?: false,
+                        (reader[DataRepository.TOUCHSCREEN_LEFT_STICK_SENSITIVITY] ?: 100).coerceIn(50, 200),
+                        reader[DataRepository.TOUCH_HAPTICS] ?: false,
+                        (reader[DataRepository.TOUCH_HAPTICS_PRESET] ?: 1).coerceIn(0, 3),
+                        (reader[DataRepository.TOUCH_HAPTICS_STRENGTH] ?: 60).coerceIn(10, 100),
+                        (reader[DataRepository.GYRO_MODE] ?: 0).coerceIn(0, 3),
+                        (reader[DataRepository.GYRO_STICK_TARGET] ?: 0).coerceIn(0, 1),
+                        (reader[DataRepository.LIGHT_GUN_AIM_SOURCE] ?: 0).coerceIn(0, 4),
+                        reader[DataRepository.LIGHT_GUN_CURSOR_ENABLED] ?: true,
+                        (reader[DataRepository.ARCADE_DEVICE_1] ?: 0).coerceIn(0, 2),
+                        (reader[DataRepository.ARCADE_DEVICE_2] ?: 0).coerceIn(0, 2),
+                        (reader[DataRepository.GYRO_SENSITIVITY] ?: 100).coerceIn(25, 300),
+                        (reader[DataRepository.GYRO_SMOOTHING] ?: 45).coerceIn(0, 90),
+                        reader[DataRepository.GYRO_INVERT_X] ?: false,
+                        reader[DataRepository.GYRO_INVERT_Y] ?: false,
+                        reader[DataRepository.LEFT_STICK_SENSITIVITY] ?: 100,
+                        reader[DataRepository.RIGHT_STICK_SENSITIVITY] ?: 100,
+                        reader[DataRepository.INVERT_LEFT_STICK] ?: false,
+                        reader[DataRepository.INVERT_RIGHT_STICK] ?: false,
+                        reader[DataRepository.INVERT_LEFT_STICK_HORIZONTAL] ?: false,
+                        reader[DataRepository.INVERT_RIGHT_STICK_HORIZONTAL] ?: false,
+                        reader[DataRepository.ENABLE_AUTO_GAMEPAD] ?: true,
+                        reader[DataRepository.HIDE_OVERLAY_ON_GAMEPAD] ?: true,
+                        reader[DataRepository.GAMEPAD_STICK_DEADZONE] ?: 15,
+                        reader[DataRepository.GAMEPAD_LEFT_STICK_SENSITIVITY] ?: 100,
+                        reader[DataRepository.GAMEPAD_RIGHT_STICK_SENSITIVITY] ?: 100,
+                        reader[DataRepository.GAMEPAD_RIGHT_STICK_UP_TO_R2] ?: false,
+                        reader[DataRepository.GAMEPAD_RIGHT_STICK_DOWN_TO_L2] ?: false,
+                        reader[DataRepository.GAMEPAD_BUTTON_HAPTICS] ?: false,
+                        (reader[DataRepository.PRESSURE_MODIFIER_AMOUNT] ?: 50).coerceIn(1, 100),
+                        DataRepository.parsePlayerMappings(reader[DataRepository.GAMEPAD_BINDINGS_BY_PAD])[0] ?: emptyMap<String, Int>(),
+                        DataRepository.parsePlayerMappings(reader[DataRepository.GAMEPAD_BINDINGS_BY_PAD]),
+                        DataRepository.parsePlayerMappings(reader[DataRepository.GAMEPAD_ARCADE_BINDINGS_BY_PAD]),
+                        DataRepository.parseHotkeyBindings(reader[DataRepository.GAMEPAD_DEVICE_ASSIGNMENTS]),
+                        DataRepository.parseHotkeySet(reader[DataRepository.IGNORED_GAMEPAD_DEVICES]),
                         reader[DataRepository.FRAME_LIMIT_ENABLED] ?: true,
                         reader[DataRepository.VSYNC_ENABLED] ?: false,
                         DataRepository.sanitizeDisplayRefreshRate(reader[DataRepository.FAST_FORWARD_SPEED]),
@@ -202,7 +202,7 @@ class SettingsEmitter(
                     AudioConfig(
                         reader[DataRepository.OVERLAY_SCALE] ?: 100,
                         (reader[DataRepository.OVERLAY_OPACITY] ?: 80).coerceIn(0, 100),
-                        reader[DataRepository.DEBUG_PERFORMANCE_LOGS] ?: true,
+                        reader[DataRepository.HIDE_OVERLAY_ON_GAMEPAD] ?: true,
                         DataRepository.parseOffset(reader[DataRepository.PORTRAIT_CONTROLS_OFFSET], Pair(0.0f, -141.0f)),
                         DataRepository.parseOffset(reader[DataRepository.LANDSCAPE_CONTROLS_OFFSET], Pair(0.0f, -141.0f)),
                         DataRepository.parseOffset(reader[DataRepository.CENTER_CONTROLS_OFFSET], Pair(0.0f, 0.0f)),
@@ -211,12 +211,12 @@ class SettingsEmitter(
                         DataRepository.parseOffset(reader[DataRepository.LEFT_CONTROLS_OFFSET], Pair(-74.0f, 78.0f)),
                         DataRepository.parseOffset(reader[DataRepository.SYSTEM_BUTTONS_OFFSET], Pair(0.0f, 10.0f)),
                         (reader[DataRepository.TOUCH_LAYOUT_SCALE] ?: 100).coerceIn(50, 500),
-                        reader[DataRepository.TOUCH_BUTTON_SIZE] ?: 100,
-                        reader[DataRepository.TOUCH_DPAD_SIZE] ?: 100,
-                        reader[DataRepository.TOUCH_SNAP_TO_GRID] ?: false,
-                        reader[DataRepository.TOUCH_MIRROR_LAYOUT] ?: false,
-                        reader[DataRepository.TOUCH_HIDE_ON_CONTROLLER] ?: false,
-                        reader[DataRepository.TOUCH_LOCK_LAYOUT] ?: false,
+                        reader[DataRepository.LEFT_STICK_SENSITIVITY] ?: 100,
+                        reader[DataRepository.RIGHT_STICK_SENSITIVITY] ?: 100,
+                        reader[DataRepository.INVERT_LEFT_STICK] ?: false,
+                        reader[DataRepository.INVERT_RIGHT_STICK] ?: false,
+                        reader[DataRepository.INVERT_LEFT_STICK_HORIZONTAL] ?: false,
+                        reader[DataRepository.INVERT_RIGHT_STICK_HORIZONTAL] ?: false,
                         reader[DataRepository.TOUCH_SHOW_LABELS] ?: false,
                         DataRepository.parseButtonOverrides(reader[DataRepository.TOUCH_BUTTON_OVERRIDES])
                     )
@@ -234,23 +234,23 @@ class SettingsEmitter(
             // emits 0.
             15 -> delegate.emit(((value as Preferences)[DataRepository.PAD_VIBRATION_STRENGTH] ?: 100).coerceIn(0, 150))
             16 -> delegate.emit((value as Preferences)[DataRepository.PAD_VIBRATION_FALLBACK] ?: true)
-            17 -> delegate.emit((value as Preferences)[DataRepository.MENU_MANUAL_HIDDEN_EFFECT_FAB] ?: false)
+            17 -> delegate.emit((value as Preferences)[DataRepository.TOUCH_HAPTICS] ?: false)
             // An unset key gives 1; stored values are clamped to 0..3, not reset.
-            18 -> delegate.emit(((value as Preferences)[DataRepository.TV_INPUT_PRESSED_GRACE_KIND] ?: 1).coerceIn(0, 3))
-            19 -> delegate.emit(((value as Preferences)[DataRepository.TV_INPUT_PRESSED_GRACE_BUTTON] ?: 60).coerceIn(10, 100))
-            20 -> delegate.emit(((value as Preferences)[DataRepository.PAUSE_OVERLAY_POSITION] ?: 0).coerceIn(0, 3))
+            18 -> delegate.emit(((value as Preferences)[DataRepository.TOUCH_HAPTICS_PRESET] ?: 1).coerceIn(0, 3))
+            19 -> delegate.emit(((value as Preferences)[DataRepository.TOUCH_HAPTICS_STRENGTH] ?: 60).coerceIn(10, 100))
+            20 -> delegate.emit(((value as Preferences)[DataRepository.GYRO_MODE] ?: 0).coerceIn(0, 3))
             // The clamp reduces this to 0 or 1, so any stored value of 1 or more emits 1.
-            21 -> delegate.emit(((value as Preferences)[DataRepository.TV_INPUT_PRESSED_GRACE_CLICKED] ?: 0).coerceIn(0, 1))
-            22 -> delegate.emit(((value as Preferences)[DataRepository.TV_INPUT_KEYBOARD_ENABLED] ?: 0).coerceIn(0, 4))
+            21 -> delegate.emit(((value as Preferences)[DataRepository.GYRO_STICK_TARGET] ?: 0).coerceIn(0, 1))
+            22 -> delegate.emit(((value as Preferences)[DataRepository.LIGHT_GUN_AIM_SOURCE] ?: 0).coerceIn(0, 4))
             23 -> delegate.emit(ThemeMode.fromPreferenceValue((value as Preferences)[DataRepository.THEME_MODE]))
-            24 -> delegate.emit((value as Preferences)[DataRepository.CUSTOM_TOUCH_CONTROLS_ALLOWED] ?: true)
-            25 -> delegate.emit(((value as Preferences)[DataRepository.TV_INPUT_BUTTON_CLICK_MODE] ?: 0).coerceIn(0, 2))
-            26 -> delegate.emit(((value as Preferences)[DataRepository.LANDSCAPE_AUTO_ZOOM_RATIO] ?: 0).coerceIn(0, 2))
+            24 -> delegate.emit((value as Preferences)[DataRepository.LIGHT_GUN_CURSOR_ENABLED] ?: true)
+            25 -> delegate.emit(((value as Preferences)[DataRepository.ARCADE_DEVICE_1] ?: 0).coerceIn(0, 2))
+            26 -> delegate.emit(((value as Preferences)[DataRepository.ARCADE_DEVICE_2] ?: 0).coerceIn(0, 2))
             // The lower bound of 25 means a stored 0 emits 25, never 0.
-            27 -> delegate.emit(((value as Preferences)[DataRepository.TV_SETTINGS_SCROLL_SCALE] ?: 100).coerceIn(25, 300))
+            27 -> delegate.emit(((value as Preferences)[DataRepository.GYRO_SENSITIVITY] ?: 100).coerceIn(25, 300))
             // Clamped to 0..90, with 45 when the key is absent.
-            28 -> delegate.emit(((value as Preferences)[DataRepository.TV_DETAILS_FADE_ANGLE] ?: 45).coerceIn(0, 90))
-            else -> delegate.emit((value as Preferences)[DataRepository.SETTINGS_REGION_MIGRATION_DONE] ?: false)
+            28 -> delegate.emit(((value as Preferences)[DataRepository.GYRO_SMOOTHING] ?: 45).coerceIn(0, 90))
+            else -> delegate.emit((value as Preferences)[DataRepository.GYRO_INVERT_X] ?: false)
         }
     }
 }

@@ -18,9 +18,9 @@ public final class SnapshotToggleCallback implements NullaryFunction {
     @Override
     public Object invoke() {
         if (tag == 0) {
-            ControlsSettingWrites.setFlag(viewModel, DataRepository.SETTINGS_REGION_MIGRATION_DONE, snapshot.gyroInvertX);
+            ControlsSettingWrites.setFlag(viewModel, DataRepository.GYRO_INVERT_X, snapshot.gyroInvertX);
         } else {
-            ControlsSettingWrites.setFlag(viewModel, DataRepository.TV_REDUCED_MOTION, snapshot.gyroInvertY);
+            ControlsSettingWrites.setFlag(viewModel, DataRepository.GYRO_INVERT_Y, snapshot.gyroInvertY);
         }
         return UnitValue.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class ToggleCallback extends bt2 implements yr2, lq3 {
         EmulatorViewModel vm = viewModel;
         switch (tag) {
             case 1:
-                ControlsSettingWrites.setFlag(vm, DataRepository.SCREEN_FILTER_ENABLED, (Boolean) value);
+                ControlsSettingWrites.setFlag(vm, DataRepository.TOUCHSCREEN_RIGHT_STICK, (Boolean) value);
                 break;
             case 2:
                 ControlsSettingWrites.launch(vm, new SetFlag(vm, (Boolean) value, null, (byte) 15));
@@ -69,26 +69,26 @@ public final class ToggleCallback extends bt2 implements yr2, lq3 {
                 ControlsSettingWrites.launch(vm, new SetFlag(vm, (Boolean) value, null, (byte) 13));
                 break;
             case 12:
-                ControlsSettingWrites.setFlag(vm, DataRepository.SETTINGS_REGION_MIGRATION_DONE, (Boolean) value);
+                ControlsSettingWrites.setFlag(vm, DataRepository.GYRO_INVERT_X, (Boolean) value);
                 break;
             case 13:
-                ControlsSettingWrites.setFlag(vm, DataRepository.TV_REDUCED_MOTION, (Boolean) value);
+                ControlsSettingWrites.setFlag(vm, DataRepository.GYRO_INVERT_Y, (Boolean) value);
                 break;
             case 14:
-                ControlsSettingWrites.setFlag(vm, DataRepository.TOUCH_SNAP_TO_GRID, (Boolean) value);
+                ControlsSettingWrites.setFlag(vm, DataRepository.INVERT_LEFT_STICK, (Boolean) value);
                 break;
             case 15:
-                ControlsSettingWrites.setFlag(vm, DataRepository.TOUCH_HIDE_ON_CONTROLLER, (Boolean) value);
+                ControlsSettingWrites.setFlag(vm, DataRepository.INVERT_LEFT_STICK_HORIZONTAL, (Boolean) value);
                 break;
             case 16:
-                ControlsSettingWrites.setFlag(vm, DataRepository.TOUCH_MIRROR_LAYOUT, (Boolean) value);
+                ControlsSettingWrites.setFlag(vm, DataRepository.INVERT_RIGHT_STICK, (Boolean) value);
                 break;
             case 17:
-                ControlsSettingWrites.setFlag(vm, DataRepository.TOUCH_LOCK_LAYOUT, (Boolean) value);
+                ControlsSettingWrites.setFlag(vm, DataRepository.INVERT_RIGHT_STICK_HORIZONTAL, (Boolean) value);
                 break;
             default:
                 // Tag 18: setTouchscreenLeftStick.
-                ControlsSettingWrites.setFlag(vm, DataRepository.SCANLINES_ENABLED, (Boolean) value);
+                ControlsSettingWrites.setFlag(vm, DataRepository.TOUCHSCREEN_LEFT_STICK, (Boolean) value);
                 break;
         }
         return UnitValue.INSTANCE;

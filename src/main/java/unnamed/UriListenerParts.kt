@@ -83,7 +83,7 @@ class KeyCaptureHandler(
         mapping.value = null
         captured.value = keyCode
         val pad = settings.getPlayerIndex().coerceIn(0, 1)
-        val key = if (console.isModel3()) DataRepository.GAMEPAD_MAPPINGS else DataRepository.PLAYER_KEY_MAPPINGS
+        val key = if (console.isModel3()) DataRepository.GAMEPAD_ARCADE_BINDINGS_BY_PAD else DataRepository.GAMEPAD_BINDINGS_BY_PAD
         scope.launch {
             repository.dataStore.edit { preferences ->
                 val all = DataRepository.parsePlayerMappings(preferences[key]).toMutableMap()

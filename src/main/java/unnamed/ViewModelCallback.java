@@ -62,13 +62,13 @@ public final class ViewModelCallback implements Action, NullaryFunction, UnaryFu
                 break;
             // No first-commit write holds these three; the settings reader clamps them to the slider's range.
             case 11:
-                ControlsSettingWrites.set(model, DataRepository.TV_INPUT_PRESSED_GRACE_BUTTON, value);
+                ControlsSettingWrites.set(model, DataRepository.TOUCH_HAPTICS_STRENGTH, value);
                 break;
             case 18:
-                ControlsSettingWrites.set(model, DataRepository.SCANLINES_STRENGTH, value);
+                ControlsSettingWrites.set(model, DataRepository.TOUCHSCREEN_LEFT_STICK_SENSITIVITY, value);
                 break;
             case 19:
-                ControlsSettingWrites.set(model, DataRepository.SCREEN_FILTER_STRENGTH, value);
+                ControlsSettingWrites.set(model, DataRepository.TOUCHSCREEN_RIGHT_STICK_SENSITIVITY, value);
                 break;
             case 22:
                 ControlsSettingWrites.launch(model, new SuspendLambdaTask2(model, TvInterfaceMode.fromPreferenceValue(value), null, (byte) 18));

@@ -19,29 +19,29 @@ public final class ViewModelToggleCallback implements NullaryFunction {
     public Object invoke() {
         switch (tag) {
             case 2:
-                ControlsSettingWrites.reset(viewModel, DataRepository.SCREEN_FILTER_STRENGTH);
+                ControlsSettingWrites.reset(viewModel, DataRepository.TOUCHSCREEN_RIGHT_STICK_SENSITIVITY);
                 break;
             case 3:
-                ControlsSettingWrites.reset(viewModel, DataRepository.TOUCH_SNAP_TO_GRID);
+                ControlsSettingWrites.reset(viewModel, DataRepository.INVERT_LEFT_STICK);
                 break;
             case 4:
-                ControlsSettingWrites.reset(viewModel, DataRepository.TOUCH_HIDE_ON_CONTROLLER);
+                ControlsSettingWrites.reset(viewModel, DataRepository.INVERT_LEFT_STICK_HORIZONTAL);
                 break;
             case 5:
-                ControlsSettingWrites.reset(viewModel, DataRepository.TOUCH_MIRROR_LAYOUT);
+                ControlsSettingWrites.reset(viewModel, DataRepository.INVERT_RIGHT_STICK);
                 break;
             case 6:
-                ControlsSettingWrites.reset(viewModel, DataRepository.TOUCH_LOCK_LAYOUT);
+                ControlsSettingWrites.reset(viewModel, DataRepository.INVERT_RIGHT_STICK_HORIZONTAL);
                 break;
             case 7:
-                ControlsSettingWrites.reset(viewModel, DataRepository.SCANLINES_ENABLED);
+                ControlsSettingWrites.reset(viewModel, DataRepository.TOUCHSCREEN_LEFT_STICK);
                 break;
             case 8:
-                ControlsSettingWrites.reset(viewModel, DataRepository.SCANLINES_STRENGTH);
+                ControlsSettingWrites.reset(viewModel, DataRepository.TOUCHSCREEN_LEFT_STICK_SENSITIVITY);
                 break;
             default:
                 // Tag 9: the right touchscreen stick.
-                ControlsSettingWrites.reset(viewModel, DataRepository.SCREEN_FILTER_ENABLED);
+                ControlsSettingWrites.reset(viewModel, DataRepository.TOUCHSCREEN_RIGHT_STICK);
                 break;
         }
         return UnitValue.INSTANCE;

@@ -150,42 +150,42 @@ public final class DataRepository {
     public static final Preferences.Key<Boolean> OVERLAY_SHOW = PreferencesKeys.booleanKey("overlay_show");
     public static final Preferences.Key<Boolean> RACING_MODE = PreferencesKeys.booleanKey("racing_mode");
     public static final Preferences.Key<Set<String>> STICKY_BUTTONS = PreferencesKeys.stringSetKey("sticky_buttons");
-    public static final Preferences.Key<Boolean> SCREEN_FILTER_ENABLED = PreferencesKeys.booleanKey("touchscreen_right_stick");
-    public static final Preferences.Key<Integer> SCREEN_FILTER_STRENGTH = PreferencesKeys.intKey("touchscreen_right_stick_sensitivity");
-    public static final Preferences.Key<Boolean> SCANLINES_ENABLED = PreferencesKeys.booleanKey("touchscreen_left_stick");
-    public static final Preferences.Key<Integer> SCANLINES_STRENGTH = PreferencesKeys.intKey("touchscreen_left_stick_sensitivity");
-    public static final Preferences.Key<Boolean> MENU_MANUAL_HIDDEN_EFFECT_FAB = PreferencesKeys.booleanKey("touch_haptics");
-    public static final Preferences.Key<Integer> TV_INPUT_PRESSED_GRACE_KIND = PreferencesKeys.intKey("touch_haptics_preset");
-    public static final Preferences.Key<Integer> TV_INPUT_PRESSED_GRACE_BUTTON = PreferencesKeys.intKey("touch_haptics_strength");
-    public static final Preferences.Key<Integer> PAUSE_OVERLAY_POSITION = PreferencesKeys.intKey("gyro_mode");
-    public static final Preferences.Key<Integer> TV_INPUT_PRESSED_GRACE_CLICKED = PreferencesKeys.intKey("gyro_stick_target");
-    public static final Preferences.Key<Integer> TV_INPUT_KEYBOARD_ENABLED = PreferencesKeys.intKey("light_gun_aim_source");
-    public static final Preferences.Key<Boolean> CUSTOM_TOUCH_CONTROLS_ALLOWED = PreferencesKeys.booleanKey("light_gun_cursor_enabled");
-    public static final Preferences.Key<Integer> TV_INPUT_BUTTON_CLICK_MODE = PreferencesKeys.intKey("arcade_device_1");
-    public static final Preferences.Key<Integer> LANDSCAPE_AUTO_ZOOM_RATIO = PreferencesKeys.intKey("arcade_device_2");
-    public static final Preferences.Key<Integer> TV_SETTINGS_SCROLL_SCALE = PreferencesKeys.intKey("gyro_sensitivity");
-    public static final Preferences.Key<Integer> TV_DETAILS_FADE_ANGLE = PreferencesKeys.intKey("gyro_smoothing");
-    public static final Preferences.Key<Boolean> SETTINGS_REGION_MIGRATION_DONE = PreferencesKeys.booleanKey("gyro_invert_x");
-    public static final Preferences.Key<Boolean> TV_REDUCED_MOTION = PreferencesKeys.booleanKey("gyro_invert_y");
-    public static final Preferences.Key<Integer> TOUCH_BUTTON_SIZE = PreferencesKeys.intKey("left_stick_sensitivity");
-    public static final Preferences.Key<Integer> TOUCH_DPAD_SIZE = PreferencesKeys.intKey("right_stick_sensitivity");
-    public static final Preferences.Key<Boolean> TOUCH_SNAP_TO_GRID = PreferencesKeys.booleanKey("invert_left_stick");
-    public static final Preferences.Key<Boolean> TOUCH_MIRROR_LAYOUT = PreferencesKeys.booleanKey("invert_right_stick");
-    public static final Preferences.Key<Boolean> TOUCH_HIDE_ON_CONTROLLER = PreferencesKeys.booleanKey("invert_left_stick_horizontal");
-    public static final Preferences.Key<Boolean> TOUCH_LOCK_LAYOUT = PreferencesKeys.booleanKey("invert_right_stick_horizontal");
-    public static final Preferences.Key<Boolean> DEBUG_LOGGING_ENABLED = PreferencesKeys.booleanKey("enable_auto_gamepad");
-    public static final Preferences.Key<Boolean> DEBUG_PERFORMANCE_LOGS = PreferencesKeys.booleanKey("hide_overlay_on_gamepad");
-    public static final Preferences.Key<Integer> AUTO_SAVE_INTERVAL = PreferencesKeys.intKey("gamepad_stick_deadzone");
-    public static final Preferences.Key<Integer> SCREEN_WIDTH_PERCENT = PreferencesKeys.intKey("gamepad_left_stick_sensitivity");
-    public static final Preferences.Key<Integer> SCREEN_HEIGHT_PERCENT = PreferencesKeys.intKey("gamepad_right_stick_sensitivity");
-    public static final Preferences.Key<Boolean> SCREEN_STRETCH_ENABLED = PreferencesKeys.booleanKey("gamepad_right_stick_up_to_r2");
-    public static final Preferences.Key<Boolean> SCREEN_ROTATE_180 = PreferencesKeys.booleanKey("gamepad_right_stick_down_to_l2");
-    public static final Preferences.Key<Boolean> TURBO_ENABLED = PreferencesKeys.booleanKey("gamepad_button_haptics");
-    public static final Preferences.Key<Integer> TURBO_RATE = PreferencesKeys.intKey("pressure_modifier_amount");
-    public static final Preferences.Key<String> PLAYER_KEY_MAPPINGS = PreferencesKeys.stringKey("gamepad_bindings_by_pad");
-    public static final Preferences.Key<String> GAMEPAD_MAPPINGS = PreferencesKeys.stringKey("gamepad_arcade_bindings_by_pad");
-    public static final Preferences.Key<String> HOTKEY_BINDINGS = PreferencesKeys.stringKey("gamepad_device_assignments");
-    public static final Preferences.Key<String> DISABLED_HOTKEYS = PreferencesKeys.stringKey("ignored_gamepad_devices");
+    public static final Preferences.Key<Boolean> TOUCHSCREEN_RIGHT_STICK = PreferencesKeys.booleanKey("touchscreen_right_stick");
+    public static final Preferences.Key<Integer> TOUCHSCREEN_RIGHT_STICK_SENSITIVITY = PreferencesKeys.intKey("touchscreen_right_stick_sensitivity");
+    public static final Preferences.Key<Boolean> TOUCHSCREEN_LEFT_STICK = PreferencesKeys.booleanKey("touchscreen_left_stick");
+    public static final Preferences.Key<Integer> TOUCHSCREEN_LEFT_STICK_SENSITIVITY = PreferencesKeys.intKey("touchscreen_left_stick_sensitivity");
+    public static final Preferences.Key<Boolean> TOUCH_HAPTICS = PreferencesKeys.booleanKey("touch_haptics");
+    public static final Preferences.Key<Integer> TOUCH_HAPTICS_PRESET = PreferencesKeys.intKey("touch_haptics_preset");
+    public static final Preferences.Key<Integer> TOUCH_HAPTICS_STRENGTH = PreferencesKeys.intKey("touch_haptics_strength");
+    public static final Preferences.Key<Integer> GYRO_MODE = PreferencesKeys.intKey("gyro_mode");
+    public static final Preferences.Key<Integer> GYRO_STICK_TARGET = PreferencesKeys.intKey("gyro_stick_target");
+    public static final Preferences.Key<Integer> LIGHT_GUN_AIM_SOURCE = PreferencesKeys.intKey("light_gun_aim_source");
+    public static final Preferences.Key<Boolean> LIGHT_GUN_CURSOR_ENABLED = PreferencesKeys.booleanKey("light_gun_cursor_enabled");
+    public static final Preferences.Key<Integer> ARCADE_DEVICE_1 = PreferencesKeys.intKey("arcade_device_1");
+    public static final Preferences.Key<Integer> ARCADE_DEVICE_2 = PreferencesKeys.intKey("arcade_device_2");
+    public static final Preferences.Key<Integer> GYRO_SENSITIVITY = PreferencesKeys.intKey("gyro_sensitivity");
+    public static final Preferences.Key<Integer> GYRO_SMOOTHING = PreferencesKeys.intKey("gyro_smoothing");
+    public static final Preferences.Key<Boolean> GYRO_INVERT_X = PreferencesKeys.booleanKey("gyro_invert_x");
+    public static final Preferences.Key<Boolean> GYRO_INVERT_Y = PreferencesKeys.booleanKey("gyro_invert_y");
+    public static final Preferences.Key<Integer> LEFT_STICK_SENSITIVITY = PreferencesKeys.intKey("left_stick_sensitivity");
+    public static final Preferences.Key<Integer> RIGHT_STICK_SENSITIVITY = PreferencesKeys.intKey("right_stick_sensitivity");
+    public static final Preferences.Key<Boolean> INVERT_LEFT_STICK = PreferencesKeys.booleanKey("invert_left_stick");
+    public static final Preferences.Key<Boolean> INVERT_RIGHT_STICK = PreferencesKeys.booleanKey("invert_right_stick");
+    public static final Preferences.Key<Boolean> INVERT_LEFT_STICK_HORIZONTAL = PreferencesKeys.booleanKey("invert_left_stick_horizontal");
+    public static final Preferences.Key<Boolean> INVERT_RIGHT_STICK_HORIZONTAL = PreferencesKeys.booleanKey("invert_right_stick_horizontal");
+    public static final Preferences.Key<Boolean> ENABLE_AUTO_GAMEPAD = PreferencesKeys.booleanKey("enable_auto_gamepad");
+    public static final Preferences.Key<Boolean> HIDE_OVERLAY_ON_GAMEPAD = PreferencesKeys.booleanKey("hide_overlay_on_gamepad");
+    public static final Preferences.Key<Integer> GAMEPAD_STICK_DEADZONE = PreferencesKeys.intKey("gamepad_stick_deadzone");
+    public static final Preferences.Key<Integer> GAMEPAD_LEFT_STICK_SENSITIVITY = PreferencesKeys.intKey("gamepad_left_stick_sensitivity");
+    public static final Preferences.Key<Integer> GAMEPAD_RIGHT_STICK_SENSITIVITY = PreferencesKeys.intKey("gamepad_right_stick_sensitivity");
+    public static final Preferences.Key<Boolean> GAMEPAD_RIGHT_STICK_UP_TO_R2 = PreferencesKeys.booleanKey("gamepad_right_stick_up_to_r2");
+    public static final Preferences.Key<Boolean> GAMEPAD_RIGHT_STICK_DOWN_TO_L2 = PreferencesKeys.booleanKey("gamepad_right_stick_down_to_l2");
+    public static final Preferences.Key<Boolean> GAMEPAD_BUTTON_HAPTICS = PreferencesKeys.booleanKey("gamepad_button_haptics");
+    public static final Preferences.Key<Integer> PRESSURE_MODIFIER_AMOUNT = PreferencesKeys.intKey("pressure_modifier_amount");
+    public static final Preferences.Key<String> GAMEPAD_BINDINGS_BY_PAD = PreferencesKeys.stringKey("gamepad_bindings_by_pad");
+    public static final Preferences.Key<String> GAMEPAD_ARCADE_BINDINGS_BY_PAD = PreferencesKeys.stringKey("gamepad_arcade_bindings_by_pad");
+    public static final Preferences.Key<String> GAMEPAD_DEVICE_ASSIGNMENTS = PreferencesKeys.stringKey("gamepad_device_assignments");
+    public static final Preferences.Key<String> IGNORED_GAMEPAD_DEVICES = PreferencesKeys.stringKey("ignored_gamepad_devices");
     public static final Preferences.Key<Boolean> FRAME_LIMIT_ENABLED = PreferencesKeys.booleanKey("frame_limit_enabled");
     public static final Preferences.Key<Boolean> VSYNC_ENABLED = PreferencesKeys.booleanKey("vsync_enabled");
     public static final Preferences.Key<Float> FAST_FORWARD_SPEED = PreferencesKeys.floatKey("fast_forward_speed");
@@ -237,17 +237,13 @@ public final class DataRepository {
     public static final Preferences.Key<Integer> DPAD_SCALE = PreferencesKeys.intKey("dpad_scale");
     public static final Preferences.Key<Integer> DEADZONE = PreferencesKeys.intKey("gamepad_stick_deadzone");
     public static final Preferences.Key<Integer> VIBRATION_LEVEL = PreferencesKeys.intKey("vibration_level");
-    public static final Preferences.Key<Integer> VIBRATION_DURATION = TV_SETTINGS_SCROLL_SCALE;
-    public static final Preferences.Key<Integer> TILT_ANGLE = TV_DETAILS_FADE_ANGLE;
     public static final Preferences.Key<Integer> SWAP_BUTTONS = PreferencesKeys.intKey("swap_buttons");
     public static final Preferences.Key<Integer> ASPECT_MODE = PreferencesKeys.intKey("aspect_mode");
-    public static final Preferences.Key<Integer> INTERFACE_SCALE = TOUCH_BUTTON_SIZE;
     public static final Preferences.Key<Integer> SHADER_INDEX = PreferencesKeys.intKey("shader_index");
     public static final Preferences.Key<Integer> GRID_COLUMNS = PreferencesKeys.intKey("grid_columns");
     public static final Preferences.Key<Integer> INPUT_MODE = PreferencesKeys.intKey("input_mode");
     public static final Preferences.Key<Integer> CONTROLS_OPACITY = OVERLAY_OPACITY;
     public static final Preferences.Key<Integer> THEME_ID = PreferencesKeys.intKey("theme_id");
-    public static final Preferences.Key<Integer> MENU_SCALE = TOUCH_DPAD_SIZE;
     public static final Preferences.Key<Boolean> TOGGLE_KEY = PreferencesKeys.booleanKey("toggle");
     public static final Preferences.Key<String> TEXT_KEY = PreferencesKeys.stringKey("text");
     public static final Preferences.Key<Boolean> FULLSCREEN_KEY = PreferencesKeys.booleanKey("fullscreen");
@@ -459,9 +455,9 @@ public final class DataRepository {
         this.floatingQuickActions = new MappedPreferences(this.dataStore, preferences -> Boolean.TRUE.equals(preferences.get(FLOATING_QUICK_ACTIONS_ENABLED)));
         this.touchOverlay = new EmitterFlow(this, (byte) 10);
         this.i0 = this.touchOverlay;
-        this.gamepadBindingsByPad = new MappedPreferences(this.dataStore, preferences -> parsePlayerMappings(preferences.get(PLAYER_KEY_MAPPINGS)));
+        this.gamepadBindingsByPad = new MappedPreferences(this.dataStore, preferences -> parsePlayerMappings(preferences.get(GAMEPAD_BINDINGS_BY_PAD)));
         this.w1 = this.gamepadBindingsByPad;
-        this.arcadeBindingsByPad = new MappedPreferences(this.dataStore, preferences -> parsePlayerMappings(preferences.get(GAMEPAD_MAPPINGS)));
+        this.arcadeBindingsByPad = new MappedPreferences(this.dataStore, preferences -> parsePlayerMappings(preferences.get(GAMEPAD_ARCADE_BINDINGS_BY_PAD)));
         this.x1 = this.arcadeBindingsByPad;
         this.quickSavePosition = new MappedPreferences(this.dataStore, preferences -> parsePair(preferences.get(QUICK_SAVE_BUTTON_POSITION), new Pair(0.42f, 0.88f)));
         this.l1 = this.quickSavePosition;
@@ -830,7 +826,7 @@ public final class DataRepository {
 
     /** Switches picking up a connected gamepad automatically (a setting the emulation screen's state does not hold). */
     public Object persistFlag(boolean enabled, unnamed.Continuation2 continuation) {
-        return setFeatureFlag(DEBUG_LOGGING_ENABLED, enabled, continuation);
+        return setFeatureFlag(ENABLE_AUTO_GAMEPAD, enabled, continuation);
     }
 
     /** Stores whether the Sega library is registered; SuspendRunner is the frame it resumes with. */
@@ -843,23 +839,23 @@ public final class DataRepository {
     }
 
     public Object persistFlag28(boolean enabled, unnamed.Continuation2 continuation) {
-        return setFeatureFlag(DEBUG_PERFORMANCE_LOGS, enabled, continuation);
+        return setFeatureFlag(HIDE_OVERLAY_ON_GAMEPAD, enabled, continuation);
     }
 
     public Object persistFlag39(boolean enabled, unnamed.Continuation2 continuation) {
-        return setFeatureFlag(TOUCH_SNAP_TO_GRID, enabled, continuation);
+        return setFeatureFlag(INVERT_LEFT_STICK, enabled, continuation);
     }
 
     public Object persistFlag40(boolean enabled, unnamed.Continuation2 continuation) {
-        return setFeatureFlag(TOUCH_MIRROR_LAYOUT, enabled, continuation);
+        return setFeatureFlag(INVERT_RIGHT_STICK, enabled, continuation);
     }
 
     public Object persistFlag41(boolean enabled, unnamed.Continuation2 continuation) {
-        return setFeatureFlag(TOUCH_HIDE_ON_CONTROLLER, enabled, continuation);
+        return setFeatureFlag(INVERT_LEFT_STICK_HORIZONTAL, enabled, continuation);
     }
 
     public Object persistFlag42(boolean enabled, unnamed.Continuation2 continuation) {
-        return setFeatureFlag(TOUCH_LOCK_LAYOUT, enabled, continuation);
+        return setFeatureFlag(INVERT_RIGHT_STICK_HORIZONTAL, enabled, continuation);
     }
 
     public Object saveResultTag(ThemeMode mode, unnamed.Continuation2 continuation) {
