@@ -930,14 +930,14 @@ public final class CoroutineTask2 extends SuspendLambda implements SuspendFuncti
                     // Versions below 10 drop every layout key and the gamepad map. The later steps
                     // then work on whatever parsePair returns for the absent values.
                     if (storedVersion < 10) {
-                        preferences.remove(DataRepository.KEY_LAYOUT_1);
-                        layout2Key = DataRepository.KEY_LAYOUT_2;
+                        preferences.remove(DataRepository.PORTRAIT_CONTROLS_OFFSET);
+                        layout2Key = DataRepository.LANDSCAPE_CONTROLS_OFFSET;
                         preferences.remove(layout2Key);
-                        preferences.remove(DataRepository.KEY_LAYOUT_3);
-                        preferences.remove(DataRepository.KEY_LAYOUT_4);
-                        preferences.remove(DataRepository.KEY_LAYOUT_5);
-                        preferences.remove(DataRepository.KEY_LAYOUT_6);
-                        preferences.remove(DataRepository.KEY_LAYOUT_7);
+                        preferences.remove(DataRepository.CENTER_CONTROLS_OFFSET);
+                        preferences.remove(DataRepository.SHOULDER_CONTROLS_OFFSET);
+                        preferences.remove(DataRepository.RIGHT_CONTROLS_OFFSET);
+                        preferences.remove(DataRepository.LEFT_CONTROLS_OFFSET);
+                        preferences.remove(DataRepository.SYSTEM_BUTTONS_OFFSET);
                         preferences.remove(DataRepository.KEY_LAYOUT_8);
                         preferences.remove(DataRepository.KEY_LAYOUT_9);
                         preferences.remove(DataRepository.KEY_LAYOUT_10);
@@ -947,7 +947,7 @@ public final class CoroutineTask2 extends SuspendLambda implements SuspendFuncti
                         preferences.remove(DataRepository.KEY_LAYOUT_14);
                         preferences.remove(DataRepository.KEY_GAMEPAD_MAP);
                     } else {
-                        layout2Key = DataRepository.KEY_LAYOUT_2;
+                        layout2Key = DataRepository.LANDSCAPE_CONTROLS_OFFSET;
                         String legacyA = (String) preferences.get(layout2Key);
                         Float x = new Float(18.0F);
                         Float y = new Float(-214.0F);
@@ -964,7 +964,7 @@ public final class CoroutineTask2 extends SuspendLambda implements SuspendFuncti
                     // version-13 reset, so on a version 11 or 12 store an x of 20 becomes 12 and
                     // is then reset to 0.
                     if (storedVersion >= 11) {
-                        Preferences.Key layout1Key = DataRepository.KEY_LAYOUT_1;
+                        Preferences.Key layout1Key = DataRepository.PORTRAIT_CONTROLS_OFFSET;
                         String layout1Text = (String) preferences.get(layout1Key);
                         Float x1 = new Float(28.0F);
                         Float y1 = new Float(-141.0F);
@@ -981,7 +981,7 @@ public final class CoroutineTask2 extends SuspendLambda implements SuspendFuncti
                                 ((Number) layout2.getSecond()).floatValue()));
                     }
                     if (storedVersion < 13) {
-                        Preferences.Key layout1Key = DataRepository.KEY_LAYOUT_1;
+                        Preferences.Key layout1Key = DataRepository.PORTRAIT_CONTROLS_OFFSET;
                         String layout1Text = (String) preferences.get(layout1Key);
                         Float x1 = new Float(0.0F);
                         Float y1 = new Float(-141.0F);
@@ -1028,7 +1028,7 @@ public final class CoroutineTask2 extends SuspendLambda implements SuspendFuncti
                         }
                     }
                     if (storedVersion < 14) {
-                        Preferences.Key layout7Key = DataRepository.KEY_LAYOUT_7;
+                        Preferences.Key layout7Key = DataRepository.SYSTEM_BUTTONS_OFFSET;
                         String layout7Text = (String) preferences.get(layout7Key);
                         Float x = new Float(32.0F);
                         Float y = new Float(10.0F);
@@ -1069,7 +1069,7 @@ public final class CoroutineTask2 extends SuspendLambda implements SuspendFuncti
                                     }
                                 }
                             }
-                            preferences.remove(DataRepository.KEY_LAYOUT_7);
+                            preferences.remove(DataRepository.SYSTEM_BUTTONS_OFFSET);
                             preferences.remove(DataRepository.KEY_GAMEPAD_MAP);
                         }
                     }

@@ -307,13 +307,6 @@ public final class DataRepository {
     public static final Preferences.Key<Integer> CONTROLLER_DEADZONE_Z_KEY = PreferencesKeys.intKey("controller_deadzone_z");
     public static final Preferences.Key<String> LABELS_KEY = PreferencesKeys.stringKey("game_labels");
     public static final Preferences.Key<String> FLAGGED_LABELS_KEY = PreferencesKeys.stringKey("game_labels_flagged");
-    public static final Preferences.Key<String> KEY_LAYOUT_1 = PreferencesKeys.stringKey("portrait_controls_offset");
-    public static final Preferences.Key<String> KEY_LAYOUT_2 = PreferencesKeys.stringKey("landscape_controls_offset");
-    public static final Preferences.Key<String> KEY_LAYOUT_3 = PreferencesKeys.stringKey("center_controls_offset");
-    public static final Preferences.Key<String> KEY_LAYOUT_4 = PreferencesKeys.stringKey("shoulder_controls_offset");
-    public static final Preferences.Key<String> KEY_LAYOUT_5 = PreferencesKeys.stringKey("right_controls_offset");
-    public static final Preferences.Key<String> KEY_LAYOUT_6 = PreferencesKeys.stringKey("left_controls_offset");
-    public static final Preferences.Key<String> KEY_LAYOUT_7 = PreferencesKeys.stringKey("system_buttons_offset");
     public static final Preferences.Key<String> KEY_LAYOUT_8 = PreferencesKeys.stringKey("touch_layout_8");
     public static final Preferences.Key<String> KEY_LAYOUT_9 = PreferencesKeys.stringKey("touch_layout_9");
     public static final Preferences.Key<String> KEY_LAYOUT_10 = PreferencesKeys.stringKey("touch_layout_10");
