@@ -62,9 +62,9 @@ public final class FilePath implements Comparable {
      */
     public final String getFileName() {
         PathBytes thisPath = this.path;
-        int sepIdx = PathBytes.indexOfSeparator(thisPath, PathSupport.BACKSLASH);
+        int sepIdx = PathBytes.indexOfSeparator(thisPath, PathSupport.SLASH);
         if (sepIdx == -1) {
-            sepIdx = PathBytes.indexOfSeparator(thisPath, PathSupport.SLASH);
+            sepIdx = PathBytes.indexOfSeparator(thisPath, PathSupport.BACKSLASH);
         }
         PathBytes path;
         if (sepIdx != -1) {
@@ -84,8 +84,8 @@ public final class FilePath implements Comparable {
     public final FilePath getParent() {
         PathBytes thisDir = this.path;
         if (Objects2.equal(thisDir, PathSupport.DOT)
-                || Objects2.equal(thisDir, PathSupport.BACKSLASH)
-                || Objects2.equal(thisDir, PathSupport.SLASH)) {
+                || Objects2.equal(thisDir, PathSupport.SLASH)
+                || Objects2.equal(thisDir, PathSupport.BACKSLASH)) {
             return null;
         }
         PathBytes dotDot = PathSupport.DOT_DOT;
@@ -93,15 +93,15 @@ public final class FilePath implements Comparable {
         // A path ending in a ".." segment has no computable parent
         if (thisDir.regionMatches(thisDir.length() - dotDotBytes.length, dotDot, dotDotBytes.length)) {
             // Length 2 means the whole path is "..".
-            if ((thisDir.length() == 2 || thisDir.regionMatches(thisDir.length() - 3, PathSupport.BACKSLASH, 1))
-                    || thisDir.regionMatches(thisDir.length() - 3, PathSupport.SLASH, 1)) {
+            if ((thisDir.length() == 2 || thisDir.regionMatches(thisDir.length() - 3, PathSupport.SLASH, 1))
+                    || thisDir.regionMatches(thisDir.length() - 3, PathSupport.BACKSLASH, 1)) {
                 return null;
             }
         }
 
-        int sepIdx = PathBytes.indexOfSeparator(thisDir, PathSupport.BACKSLASH);
+        int sepIdx = PathBytes.indexOfSeparator(thisDir, PathSupport.SLASH);
         if (sepIdx == -1) {
-            sepIdx = PathBytes.indexOfSeparator(thisDir, PathSupport.SLASH);
+            sepIdx = PathBytes.indexOfSeparator(thisDir, PathSupport.BACKSLASH);
         }
         // A drive-lettered path keeps its 3-byte root as parent, e.g. "C:\x" gives "C:\"; the root
         // alone has no parent.
@@ -112,7 +112,7 @@ public final class FilePath implements Comparable {
             return null;
         }
         if (sepIdx == 1) {
-            PathBytes slashPrefix = PathSupport.SLASH;
+            PathBytes slashPrefix = PathSupport.BACKSLASH;
             if (thisDir.regionMatches(0, slashPrefix, slashPrefix.length())) {
                 return null;
             }
@@ -208,7 +208,7 @@ public final class FilePath implements Comparable {
 
     public final Character getDriveLetter() {
         PathBytes thisPath = this.path;
-        if (PathBytes.indexOfBackslash(thisPath, PathSupport.BACKSLASH) == -1
+        if (PathBytes.indexOfBackslash(thisPath, PathSupport.SLASH) == -1
                 && thisPath.length() >= 2
                 && thisPath.byteAt(1) == 58) {
             char driveLetter = (char) thisPath.byteAt(0);

@@ -4,12 +4,12 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * okio's path helpers for FilePath. As in FilePath's calls, BACKSLASH is the separator tried
- * first (okio's SLASH, "/") and SLASH the second (okio's BACKSLASH, "\").
+ * okio's path helpers for FilePath. As in FilePath's calls, SLASH ("/") is the separator
+ * tried first and BACKSLASH ("\") the second.
  */
 public final class PathSupport {
-    public static final PathBytes BACKSLASH = PathBytes.of("/");
-    public static final PathBytes SLASH = PathBytes.of("\\");
+    public static final PathBytes SLASH = PathBytes.of("/");
+    public static final PathBytes BACKSLASH = PathBytes.of("\\");
     public static final PathBytes DOT = PathBytes.of(".");
     public static final PathBytes DOT_DOT = PathBytes.of("..");
 
@@ -28,7 +28,7 @@ public final class PathSupport {
         }
         if (bytes.byteAt(0) == '\\') {
             if (size > 2 && bytes.byteAt(1) == '\\') {
-                int uncRootEnd = bytes.indexOf(SLASH, 2);
+                int uncRootEnd = bytes.indexOf(BACKSLASH, 2);
                 return uncRootEnd == -1 ? size : uncRootEnd;
             }
             return 1;
@@ -45,31 +45,31 @@ public final class PathSupport {
 
     /** The separator the path uses, "/" before "\", or null when it has none. */
     public static PathBytes getSeparatorBytes(FilePath path) {
-        if (PathBytes.indexOfBackslash(path.path, BACKSLASH) != -1) {
-            return BACKSLASH;
-        }
         if (PathBytes.indexOfBackslash(path.path, SLASH) != -1) {
             return SLASH;
+        }
+        if (PathBytes.indexOfBackslash(path.path, BACKSLASH) != -1) {
+            return BACKSLASH;
         }
         return null;
     }
 
     public static PathBytes toPathBytes(String separator) {
         if ("/".equals(separator)) {
-            return BACKSLASH;
+            return SLASH;
         }
         if ("\\".equals(separator)) {
-            return SLASH;
+            return BACKSLASH;
         }
         throw new IllegalArgumentException("not a directory separator: " + separator);
     }
 
     private static PathBytes separatorOf(byte b) {
         if (b == '/') {
-            return BACKSLASH;
+            return SLASH;
         }
         if (b == '\\') {
-            return SLASH;
+            return BACKSLASH;
         }
         throw new IllegalArgumentException("not a directory separator: " + b);
     }
@@ -114,7 +114,7 @@ public final class PathSupport {
             }
             leadingSlashCount++;
         }
-        boolean windowsUncPath = leadingSlashCount >= 2 && slash == SLASH;
+        boolean windowsUncPath = leadingSlashCount >= 2 && slash == BACKSLASH;
         if (windowsUncPath) {
             result.append(slash);
             result.append(slash);
@@ -175,7 +175,7 @@ public final class PathSupport {
     }
 
     private static boolean startsWithVolumeLetterAndColon(Buffer2 source, PathBytes slash) {
-        if (slash != SLASH) {
+        if (slash != BACKSLASH) {
             return false;
         }
         if (source.size() < 2) {
