@@ -61,7 +61,7 @@ public final class UiSoundManager {
     public static final kotlin.Lazy handlerHolder;
     public static final MusicRestartTask restartMusicTask;
     public static final AudioFocusListener focusChangeListener;
-    public static boolean inBackground;
+    public static boolean inForeground;
     public static boolean screenOn;
     public static boolean menuOpen;
     public static boolean suppressed;
@@ -142,7 +142,7 @@ public final class UiSoundManager {
     public static MusicBlockReason resolveMusicState() {
         boolean enabled = settings.musicSetting.enabled;
         int volume = settings.musicSetting.volume;
-        boolean inBackground = UiSoundManager.inBackground;
+        boolean inForeground = UiSoundManager.inForeground;
         boolean emulating = screenOn || dialogOpen;
         boolean focusLost = UiSoundManager.focusLost;
 
@@ -152,7 +152,7 @@ public final class UiSoundManager {
         if (volume <= 0) {
             return MusicBlockReason.SILENT;
         }
-        if (!inBackground) {
+        if (!inForeground) {
             return MusicBlockReason.BACKGROUND;
         }
         if (emulating) {

@@ -1097,10 +1097,10 @@ open class MainActivity : BaseComponentActivity() {
 
     final override fun onStart() {
         super.onStart()
-        // When inBackground is already true, music state is left untouched.
-        if (UiSoundManager.inBackground) return
+        // When inForeground is already true, music state is left untouched.
+        if (UiSoundManager.inForeground) return
 
-        UiSoundManager.inBackground = true
+        UiSoundManager.inForeground = true
         UiSoundManager.focusLost = false
         UiSoundManager.focusRetryCount = 0
         UiSoundManager.updateMusic()
@@ -1109,8 +1109,8 @@ open class MainActivity : BaseComponentActivity() {
     final override fun onStop() {
         // Configuration changes skip this so music is not stopped across recreation.
         if (!isChangingConfigurations) {
-            if (UiSoundManager.inBackground) {
-                UiSoundManager.inBackground = false
+            if (UiSoundManager.inForeground) {
+                UiSoundManager.inForeground = false
                 UiSoundManager.updateMusic()
             }
         }
