@@ -13,7 +13,7 @@ public final class ErrorResult extends EvaluateResult {
     }
 
     @Override
-    public boolean isLoading() {
+    public boolean isError() {
         return true;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * What evaluating an expression gave: a value (EvaluateResultValue), nothing (EMPTY, an unset
- * field) or an error (ErrorResult.ERROR, reported by isLoading).
+ * field) or an error (ErrorResult.ERROR, reported by isError).
  */
 public abstract class EvaluateResult {
     public static final EvaluateResult EMPTY = new Empty();
@@ -13,7 +13,7 @@ public abstract class EvaluateResult {
     public abstract EvalValue getValue();
 
     /** True for a failed evaluation. */
-    public abstract boolean isLoading();
+    public abstract boolean isError();
 
     /** True when there is no value (an unset field). */
     public abstract boolean isEmpty();
@@ -25,7 +25,7 @@ public abstract class EvaluateResult {
         }
 
         @Override
-        public boolean isLoading() {
+        public boolean isError() {
             return false;
         }
 

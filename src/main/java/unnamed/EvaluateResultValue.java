@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A finished result: never loading and never empty.
+ * A finished result: never an error and never empty.
  */
 public final class EvaluateResultValue extends EvaluateResult {
 
@@ -17,7 +17,7 @@ public final class EvaluateResultValue extends EvaluateResult {
     }
 
     @Override
-    public final boolean isLoading() {
+    public final boolean isError() {
         return false;
     }
 

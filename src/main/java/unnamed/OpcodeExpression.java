@@ -107,7 +107,7 @@ public final class OpcodeExpression implements UnaryFunction {
 
                EvaluateResult argument = (EvaluateResult) ((UnaryFunction) this.args.get(0)).invoke(context);
                EvaluateResult result;
-               if (argument.isLoading()) {
+               if (argument.isError()) {
                   result = ErrorResult.ERROR;
                } else if (argument.isEmpty()) {
                   result = EvaluateResult.EMPTY;
@@ -202,7 +202,7 @@ public final class OpcodeExpression implements UnaryFunction {
 
                EvaluateResult argument = (EvaluateResult) ((UnaryFunction) this.args.get(0)).invoke(context);
                EvaluateResult result;
-               if (argument.isLoading()) {
+               if (argument.isError()) {
                   result = ErrorResult.ERROR;
                } else if (argument.isEmpty()) {
                   result = EvaluateResult.EMPTY;
@@ -244,7 +244,7 @@ public final class OpcodeExpression implements UnaryFunction {
 
                EvaluateResult argument = (EvaluateResult) ((UnaryFunction) this.args.get(0)).invoke(context);
                EvaluateResult result;
-               if (argument.isLoading()) {
+               if (argument.isError()) {
                   result = ErrorResult.ERROR;
                } else if (argument.isEmpty()) {
                   result = EvaluateResult.EMPTY;
@@ -259,7 +259,7 @@ public final class OpcodeExpression implements UnaryFunction {
                      // The count is evaluated only after the first argument is known to be a list.
                      // A missing or non-list first argument returns without evaluating it.
                      EvaluateResult countResult = (EvaluateResult) ((UnaryFunction) this.args.get(1)).invoke(context);
-                     if (countResult.isLoading()) {
+                     if (countResult.isError()) {
                         result = ErrorResult.ERROR;
                      } else {
                         EvalValue countValue = countResult.getValue();
@@ -297,7 +297,7 @@ public final class OpcodeExpression implements UnaryFunction {
                EvaluateResult targetResult = (EvaluateResult) ((UnaryFunction) this.args.get(1)).invoke(context);
                EvaluateResult modeResult = (EvaluateResult) ((UnaryFunction) this.args.get(2)).invoke(context);
                EvaluateResult result;
-               if (!sourceResult.isLoading() && !targetResult.isLoading() && !modeResult.isLoading()) {
+               if (!sourceResult.isError() && !targetResult.isError() && !modeResult.isError()) {
                   EvalValue modeValue = modeResult.getValue();
                   if (modeValue != null && modeValue.isString()) {
                      Object mode = null;
@@ -370,7 +370,7 @@ public final class OpcodeExpression implements UnaryFunction {
 
                EvaluateResult argument = (EvaluateResult) ((UnaryFunction) this.args.get(0)).invoke(context);
                EvaluateResult result;
-               if (argument.isLoading()) {
+               if (argument.isError()) {
                   result = ErrorResult.ERROR;
                } else if (argument.isEmpty()) {
                   result = EvaluateResult.EMPTY;
@@ -456,7 +456,7 @@ public final class OpcodeExpression implements UnaryFunction {
                EvaluateResult sourceResult = (EvaluateResult) ((UnaryFunction) this.args.get(0)).invoke(context);
                EvaluateResult targetResult = (EvaluateResult) ((UnaryFunction) this.args.get(1)).invoke(context);
                EvaluateResult result;
-               if (!sourceResult.isLoading() && !targetResult.isLoading()) {
+               if (!sourceResult.isError() && !targetResult.isError()) {
                   EvalValue source = sourceResult.getValue();
                   if (source != null && !source.isNull()) {
                      if (!source.isList()) {
@@ -500,7 +500,7 @@ public final class OpcodeExpression implements UnaryFunction {
 
                EvaluateResult argument = (EvaluateResult) ((UnaryFunction) this.args.get(0)).invoke(context);
                EvaluateResult result;
-               if (argument.isLoading()) {
+               if (argument.isError()) {
                   result = ErrorResult.ERROR;
                } else if (argument.isEmpty()) {
                   result = EvaluateResult.EMPTY;
@@ -514,7 +514,7 @@ public final class OpcodeExpression implements UnaryFunction {
                      List list = value.asList().elements();
                      // The count is evaluated only after the first argument is known to be a list.
                      EvaluateResult countResult = (EvaluateResult) ((UnaryFunction) this.args.get(1)).invoke(context);
-                     if (countResult.isLoading()) {
+                     if (countResult.isError()) {
                         result = ErrorResult.ERROR;
                      } else {
                         EvalValue countValue = countResult.getValue();
@@ -548,7 +548,7 @@ public final class OpcodeExpression implements UnaryFunction {
 
                EvaluateResult argument = (EvaluateResult) ((UnaryFunction) this.args.get(0)).invoke(context);
                EvaluateResult result;
-               if (argument.isLoading()) {
+               if (argument.isError()) {
                   result = ErrorResult.ERROR;
                } else if (argument.isEmpty()) {
                   result = EvaluateResult.EMPTY;
@@ -639,9 +639,9 @@ public final class OpcodeExpression implements UnaryFunction {
                boolean sawEmpty = false;
                for (UnaryFunction function : (List<UnaryFunction>) this.args) {
                   EvaluateResult argument = (EvaluateResult) function.invoke(context);
-                  // A loading argument fails the whole AND at once, even after earlier arguments
+                  // A failed argument fails the whole AND at once, even after earlier arguments
                   // have already been evaluated.
-                  if (argument.isLoading()) {
+                  if (argument.isError()) {
                      return ErrorResult.ERROR;
                   }
 
@@ -676,7 +676,7 @@ public final class OpcodeExpression implements UnaryFunction {
                boolean sawEmpty = false;
                for (UnaryFunction function : (List<UnaryFunction>) this.args) {
                   EvaluateResult argument = (EvaluateResult) function.invoke(context);
-                  if (argument.isLoading()) {
+                  if (argument.isError()) {
                      return ErrorResult.ERROR;
                   }
 
