@@ -1,19 +1,19 @@
 package unnamed;
 
-/** The outcome of a BIOS import: how many files were imported, updated, skipped, invalid and failed. */
+/** A BIOS import's counts of files brought in for Dreamcast, arcade, Sega CD, 32X and Saturn. */
 public final class BiosImportSummary {
-    public final int imported;
-    public final int updated;
-    public final int skipped;
-    public final int invalid;
-    public final int failed;
+    public final int dreamcast;
+    public final int arcade;
+    public final int segaCd;
+    public final int sega32x;
+    public final int saturn;
 
-    public BiosImportSummary(int imported, int updated, int skipped, int invalid, int failed) {
-        this.imported = imported;
-        this.updated = updated;
-        this.skipped = skipped;
-        this.invalid = invalid;
-        this.failed = failed;
+    public BiosImportSummary(int dreamcast, int arcade, int segaCd, int sega32x, int saturn) {
+        this.dreamcast = dreamcast;
+        this.arcade = arcade;
+        this.segaCd = segaCd;
+        this.sega32x = sega32x;
+        this.saturn = saturn;
     }
 
     /** An import that brought in nothing. */
@@ -23,7 +23,7 @@ public final class BiosImportSummary {
 
     /** Whether at least one file was imported. */
     public boolean hasImports() {
-        return imported + updated + skipped + invalid + failed > 0;
+        return dreamcast + arcade + segaCd + sega32x + saturn > 0;
     }
 
     /** Whether the import brought in at least one file. */
@@ -42,17 +42,17 @@ public final class BiosImportSummary {
             return false;
         }
         BiosImportSummary o = (BiosImportSummary) obj;
-        return imported == o.imported && updated == o.updated && skipped == o.skipped && invalid == o.invalid && failed == o.failed;
+        return dreamcast == o.dreamcast && arcade == o.arcade && segaCd == o.segaCd && sega32x == o.sega32x && saturn == o.saturn;
     }
 
     @Override
     public int hashCode() {
-        return (((imported * 31 + updated) * 31 + skipped) * 31 + invalid) * 31 + failed;
+        return (((dreamcast * 31 + arcade) * 31 + segaCd) * 31 + sega32x) * 31 + saturn;
     }
 
     @Override
     public String toString() {
-        return "BiosImportSummary(imported=" + imported + ", updated=" + updated + ", skipped=" + skipped + ", invalid=" + invalid
-                + ", failed=" + failed + ")";
+        return "BiosImportSummary(dreamcast=" + dreamcast + ", arcade=" + arcade + ", segaCd=" + segaCd + ", sega32x=" + sega32x
+                + ", saturn=" + saturn + ")";
     }
 }

@@ -61,22 +61,22 @@ public final class BiosImportToast extends SuspendLambda implements SuspendFunct
                 // Rethrows a failed result before any toast is shown.
                 AppUtilsKt.throwIfFailed(result);
                 Application application = this.application;
-                // Passes five counts in the order imported, updated, skipped, invalid, failed. The
+                // Passes five counts in the order Dreamcast, arcade, Sega CD, 32X, Saturn. The
                 // resource's placeholders must follow this order.
-                String string = application.getString(R.string.bios_import_result, new Integer(this.counts.imported), new Integer(this.counts.updated), new Integer(this.counts.skipped), new Integer(this.counts.invalid), new Integer(this.counts.failed));
+                String string = application.getString(R.string.bios_import_result, new Integer(this.counts.dreamcast), new Integer(this.counts.arcade), new Integer(this.counts.segaCd), new Integer(this.counts.sega32x), new Integer(this.counts.saturn));
                 // Duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText(application, string, 1).show();
                 break;
             case 1:
                 AppUtilsKt.throwIfFailed(result);
                 Application application2 = this.application;
-                String string2 = application2.getString(R.string.bios_import_result, new Integer(this.counts.imported), new Integer(this.counts.updated), new Integer(this.counts.skipped), new Integer(this.counts.invalid), new Integer(this.counts.failed));
+                String string2 = application2.getString(R.string.bios_import_result, new Integer(this.counts.dreamcast), new Integer(this.counts.arcade), new Integer(this.counts.segaCd), new Integer(this.counts.sega32x), new Integer(this.counts.saturn));
                 Toast.makeText(application2, string2, 1).show();
                 break;
             default:
                 AppUtilsKt.throwIfFailed(result);
                 Application application3 = this.application;
-                String string3 = application3.getString(R.string.bios_import_result, new Integer(this.counts.imported), new Integer(this.counts.updated), new Integer(this.counts.skipped), new Integer(this.counts.invalid), new Integer(this.counts.failed));
+                String string3 = application3.getString(R.string.bios_import_result, new Integer(this.counts.dreamcast), new Integer(this.counts.arcade), new Integer(this.counts.segaCd), new Integer(this.counts.sega32x), new Integer(this.counts.saturn));
                 Toast.makeText(application3, string3, 1).show();
                 break;
         }
