@@ -15,8 +15,8 @@ public final class AesGcmOps {
     private AesGcmOps() {
     }
 
-    /** Encrypts input; the result holds offset leading zero bytes, then ciphertext and tag. */
-    public static byte[] transform(byte[] nonce, byte[] input, int offset, SecretKey key)
+    /** Encrypts input, authenticating associatedData; the result holds offset leading zero bytes, then ciphertext and tag. */
+    public static byte[] transform(byte[] nonce, byte[] input, int offset, SecretKey key, byte[] associatedData)
             throws InvalidAlgorithmParameterException, InvalidKeyException, BadPaddingException, IllegalBlockSizeException {
         Cipher cipher;
         try {
@@ -25,6 +25,9 @@ public final class AesGcmOps {
             throw new IllegalStateException(e);
         }
         cipher.init(Cipher.ENCRYPT_MODE, key, new GCMParameterSpec(128, nonce));
+        if (associatedData != null) {
+            cipher.updateAAD(associatedData);
+        }
         byte[] out = new byte[offset + cipher.getOutputSize(input.length)];
         try {
             cipher.doFinal(input, 0, input.length, out, offset);

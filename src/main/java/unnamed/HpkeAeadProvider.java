@@ -101,7 +101,7 @@ public final class HpkeAeadProvider implements DurationSpec, AeadSuite {
         // Runs AES-GCM only when FipsSupport.isCompatible(2). Otherwise it reports a security
         // failure and returns null.
         if (FipsSupport.isCompatible(2)) {
-            return AesGcmOps.transform(nonce, input, offset, KeySpecs.aesKey(key));
+            return AesGcmOps.transform(nonce, input, offset, KeySpecs.aesKey(key), associatedData);
         }
         Logger2.securityFailure("Can not use AES-GCM in FIPS-mode, as BoringCrypto module is not available.");
         return null;
