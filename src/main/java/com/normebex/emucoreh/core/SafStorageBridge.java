@@ -144,7 +144,7 @@ public final class SafStorageBridge {
                     }
                     if (relative == null) relative = find(mount, entry, "", documentId, new HashSet<>());
                     if (relative == null) continue;
-                    boolean safePath = split(relative).stream().allMatch(SafStorageBridge::safeName);
+                    boolean safePath = split(relative, '/').stream().allMatch(SafStorageBridge::safeName);
                     if (!safePath) continue;
                     mount.cache.put(relative, new DocumentEntry(DocumentsContract.buildDocumentUriUsingTree(tree, documentId), root.name, root.isDirectory, root.size));
                     String encodedRoot = key(resolvedRoot.toString());
@@ -200,7 +200,7 @@ public final class SafStorageBridge {
     private Pair<Mount, DocumentEntry> resolve(String resolvedPath) {
         if (!resolvedPath.startsWith(PREFIX)) return null;
         List<String> parts = new ArrayList<>();
-        for (String part : split(resolvedPath.substring(PREFIX.length()))) {
+        for (String part : split(resolvedPath.substring(PREFIX.length()), '/')) {
             if (!part.isEmpty() && !part.equals(".")) parts.add(part);
         }
         Mount mount = mounts.get(parts.get(0));
