@@ -69,9 +69,8 @@ public final class CancelableChildNode extends MutableTask {
                 if (Objects2.compare(this.parent.getId(), childId) < 0) {
                     this.parent.advanceId();
                 }
-                // The child id leaves the parent's invalid set and the child's previous ids join
-                // it.
-                this.parent.setInvalid(this.parent.getInvalid().clear(childId).or(this.previousIds));
+                // The child id and the child's previous ids leave the parent's invalid set.
+                this.parent.setInvalid(this.parent.getInvalid().clear(childId).andNot(this.previousIds));
                 this.parent.recordId(childId);
                 MutableTask target = this.parent;
                 int handle = this.handle;

@@ -51,4 +51,12 @@ public final class TaskOwner {
     public TaskOwner union(TaskOwner other) {
         return or(other);
     }
+
+    public TaskOwner andNot(TaskOwner other) {
+        TaskOwner result = this;
+        for (long id : other.ids) {
+            result = result.clear(id);
+        }
+        return result;
+    }
 }
