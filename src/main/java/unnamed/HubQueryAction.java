@@ -154,7 +154,7 @@ public final class HubQueryAction implements Callback2 {
                 case 12:
                     String query2 = (String) arg0;
                     query2.getClass();
-                    return StringUtils2.endsWith(query2, "GPU:", false)
+                    return StringUtils2.contains(query2, "GPU:", false)
                             ? CollectionUtils.joinToString(StringUtils2.split(query2, new String[]{" | "}), " | ", null, null, new HubQueryAction(this.argument, (byte) 13), 30)
                             : query2;
                 case 13:
