@@ -54,12 +54,12 @@ public final class PlaceholderSpan extends ReplacementSpan {
             fontMetricsInt.ascent = getFontMetrics().ascent;
             fontMetricsInt.descent = getFontMetrics().descent;
             fontMetricsInt.leading = getFontMetrics().leading;
-            if (fontMetricsInt.ascent > -getWidth()) {
-                fontMetricsInt.ascent = -getWidth();
+            if (fontMetricsInt.ascent > -getHeight()) {
+                fontMetricsInt.ascent = -getHeight();
             }
             fontMetricsInt.top = Math.min(getFontMetrics().top, fontMetricsInt.ascent);
             fontMetricsInt.bottom = Math.max(getFontMetrics().bottom, fontMetricsInt.descent);
         }
-        return getHeight();
+        return getWidth();
     }
 }
