@@ -90,7 +90,7 @@ public abstract class SaveStateUtils {
          }
 
          // the platform encoded in the ROM id must match the header's platform
-         MatchResultImpl genesisMatch = genesisRomRegex.match(romBaseLower);
+         MatchResultImpl genesisMatch = genesisRomRegex.match(romBaseLower.toUpperCase(Locale.ROOT));
          if (genesisMatch != null) {
             return Equality.areEqual(((MatchGroups)genesisMatch.getMatches()).get(1), headerPlatform.name());
          }
@@ -120,7 +120,7 @@ public abstract class SaveStateUtils {
          String trimmed = StringUtils2.trimSequence(raw).toString();
          Locale locale = Locale.ROOT;
          String normalized = StringCase.lowerCase(locale, trimmed, locale);
-         if (!rejectRegex.matches(normalized) && !genesisRomRegex.matches(normalized) && !acceptRegex.matches(normalized)) {
+         if (!rejectRegex.matches(normalized) && !genesisRomRegex.matches(normalized.toUpperCase(locale)) && !acceptRegex.matches(normalized)) {
             Pattern threePartPattern = Pattern.compile("");
             Pattern twoPartPattern = Pattern.compile("");
             Matcher matcher = threePartPattern.matcher(normalized);
