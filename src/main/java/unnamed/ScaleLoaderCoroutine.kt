@@ -23,7 +23,8 @@ class ScaleLoaderCoroutine(val dragOffset: Float, val prefs: FlingHandler, val s
                     val delta = value - lastValue
                     lastValue = value
                     cappedValue = velocity
-                    prefs.dispatchScroll(scope, delta)
+                    val consumed = prefs.dispatchScroll(scope, delta)
+                    if (Math.abs(delta - consumed) > 0.5f) cancelAnimation()
                 }
             } catch (_: CancellationException) {
                 // On cancellation the velocity reached so far is returned instead of rethrowing.
