@@ -86,7 +86,7 @@ public class StateRecognizer extends BaseRecognizer {
                 }
                 Candidate current = (Candidate) arrayList.get(index);
                 if (!current.ended && current.ready) {
-                    firstReady = (Candidate) arrayList.get(0);
+                    firstReady = current;
                     break;
                 }
                 index++;
