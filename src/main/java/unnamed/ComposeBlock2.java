@@ -777,8 +777,8 @@ public final class ComposeBlock2 implements TriFunction {
                 int changed17 = ((Integer) arg3).intValue();
                 deviceScope.getClass();
                 if (composer15.X(changed17 & 1, (changed17 & 17) != 16)) {
-                    // Label follows isPrivate exactly as written: true selects make-private.
-                    int visibilityRes = deviceState.isPrivate ? R.string.profile_device_make_private : R.string.profile_device_make_public;
+                    // A private device offers make-public, a public one make-private.
+                    int visibilityRes = deviceState.isPrivate ? R.string.profile_device_make_public : R.string.profile_device_make_private;
                     BasicText.b(RegexUtils.j(visibilityRes, composer15), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.a0();
