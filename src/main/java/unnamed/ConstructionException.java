@@ -5,13 +5,13 @@ import java.util.function.Supplier;
 
 public abstract class ConstructionException extends LibraryException {
 
-    // Only acts when no bits are given; the instance it builds is not kept.
+    // Only acts when no bits are given; it then throws the exception it builds.
     public static void invokeConstructor(BitSet bits, Supplier exClass) {
         if (bits == null) {
             try {
-                ConstructionException.class.getConstructor(String.class).newInstance(exClass.get());
+                throw ConstructionException.class.getConstructor(String.class).newInstance(exClass.get());
             } catch (ReflectiveOperationException | SecurityException e) {
-                new LibraryException((String) exClass.get(), (Throwable) e);
+                throw new LibraryException((String) exClass.get(), (Throwable) e);
             }
         }
     }
