@@ -134,7 +134,7 @@ class ShowStatusIconContent(private vararg val args: Any?) : (Any?, Any?) -> Any
                 }
                 ListItemState.Controls -> {
                     ActionRow(stringResource(R.string.settings_touch_controls_section) + if (state.controlsVisible) " \u2713" else "", action(21))
-                    ActionRow(stringResource(R.string.settings_touch_controls_section), action(58))
+                    ActionRow(stringResource(R.string.controls_editor_title), action(58))
                     ActionRow(stringResource(R.string.settings_gamepad_mapping_title), action(24))
                     action(57)?.let { ActionRow(stringResource(R.string.settings_mouse_mapping_title), it) }
                 }

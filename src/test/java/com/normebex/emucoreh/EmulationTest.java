@@ -92,8 +92,8 @@ public class EmulationTest {
 
     /**
      * A gamepad's MODE opens the in-game menu, whose header shows the game's title, and B closes it
-     * after R1 moved to another tab; R1 and L1 move through its tabs each time, and the Controls tab's touch controls row opens the
-     * quick panel.
+     * after R1 moved to another tab; R1 and L1 move through its tabs each time, and the Controls tab's quick panel row, named
+     * as the panel is, opens the quick panel.
      */
     @Test
     public void gamepadOpensTheMenuWhoseTouchControlsRowOpens() throws Exception {
@@ -113,7 +113,7 @@ public class EmulationTest {
         AppLauncher.key(activity, 7, KeyEvent.KEYCODE_BUTTON_R1);
         assertTrue(AppLauncher.texts(activity).toString(), AppLauncher.texts(activity).contains("Emulation volume"));
         AppLauncher.key(activity, 7, KeyEvent.KEYCODE_BUTTON_L1);
-        AppLauncher.tap(activity, "Touch controls section");
+        AppLauncher.tap(activity, "Controls editor");
         texts = AppLauncher.idleUntilShown(activity, "Controls editor done");
         assertTrue(texts.toString(), texts.contains("Controls editor done"));
     }
