@@ -25,24 +25,7 @@ public final class CoroutineStateMachine implements Function2<Object, Object, Ob
     public Object invoke(Object scope, Object continuation) {
         switch (kind) {
             case 7: {
-                final kotlin.coroutines.Continuation outer = (kotlin.coroutines.Continuation) continuation;
-                Object released = ((ControllerViewModel) first).release(true, new kotlin.coroutines.Continuation<Object>() {
-                    @Override
-                    public kotlin.coroutines.CoroutineContext getContext() {
-                        return outer.getContext();
-                    }
-
-                    @Override
-                    public void resumeWith(Object result) {
-                        if (!(result instanceof kotlin.Result.Failure) && second != null) {
-                            ((kotlin.jvm.functions.Function0) second).invoke();
-                        }
-                        outer.resumeWith(result);
-                    }
-                });
-                if (released == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return released;
-                }
+                ((ControllerViewModel) first).release(true, (kotlin.coroutines.Continuation) continuation);
                 if (second != null) {
                     ((kotlin.jvm.functions.Function0) second).invoke();
                 }
