@@ -60,10 +60,10 @@ public abstract class CueSheetFiles {
         }
         fileName.getClass();
 
-        String afterDot = fileName.lastIndexOf('.') >= 0 ? fileName.substring(0, fileName.lastIndexOf('.')) : fileName;
+        String beforeDot = StringUtils2.substringBeforeLast('.', fileName, fileName);
         // Slashes and backslashes are replaced so the name cannot leave cacheDir. The name is cut
         // to 48 characters, and a blank result becomes "disc".
-        String withSlashes = afterDot.replace('/', '_');
+        String withSlashes = beforeDot.replace('/', '_');
         withSlashes.getClass();
         String withoutBackslashes = withSlashes.replace('\\', '_');
         withoutBackslashes.getClass();
