@@ -299,8 +299,7 @@ public final class RomPlaylistBuilder {
     /** Resolves a relative path against the given segments; null for absolute, scheme or escaping paths. */
     public static ArrayList resolveRelativePath(String path, List baseSegments) {
         String normalized = StringNumbers.replace(StringUtils2.trim(path).toString(), '\\', '/');
-        if (normalized.length() == 0 || StringUtils2.startsWith(normalized, '/')
-                || ListUtils.firstOrNull(OverlayBuilder.toList(RegexPattern.findAll(schemePattern, normalized))) != null) {
+        if (normalized.length() == 0 || StringUtils2.startsWith(normalized, '/') || schemePattern.containsMatchIn(normalized)) {
             return null;
         }
         ArrayList segments = new ArrayList(baseSegments);
