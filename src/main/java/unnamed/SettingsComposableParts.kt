@@ -54,7 +54,7 @@ class VectorIconBuilder(name: String, defaultWidth: Float, defaultHeight: Float,
             BlendMode.Color, BlendMode.Luminosity)
 
         /** The Compose blend mode whose value is mode. */
-        private fun blendModeOf(mode: Int): BlendMode = blendModes.getOrElse(mode) { BlendMode.SrcIn }
+        private fun blendModeOf(mode: Int): BlendMode = blendModes[mode]
 
         /** Adds a path of nodes filled with fill. */
         @JvmStatic
