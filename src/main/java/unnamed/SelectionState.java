@@ -92,7 +92,7 @@ public final class SelectionState {
         pointerButtons.clear();
     }
 
-    /** Turns every toggled button off, reporting each. */
+    /** Turns every toggled button off, reporting each one that no pointer still holds. */
     public void release() {
         List<String> toggled = new ArrayList<>(toggledButtons);
         toggledButtons.clear();
