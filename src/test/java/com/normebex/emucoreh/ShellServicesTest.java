@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.media.MediaMetadataRetriever;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowSoundPool;
 
 import unnamed.CrashLogger;
@@ -116,6 +118,34 @@ public class ShellServicesTest {
         assertTrue(pool.wasPathPlayed(new File(pack, "menu_open.ogg").getAbsolutePath()));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> SettingsSyncCoroutine2.INSTANCE.setMenuOpen(false, done));
         assertTrue(pool.wasPathPlayed(new File(pack, "menu_close.ogg").getAbsolutePath()));
+    }
+
+    /**
+     * A music file picked as the background music slot's custom file in Settings' Customization:
+     * it is copied into the app's sounds and the slot's row names it.
+     */
+    @Test
+    public void aPickedCustomSoundIsKept() throws Exception {
+        AppLauncher.prepareDevice();
+        UiSoundManager.appContext = null;
+        started = Robolectric.buildActivity(MainActivity.class).setup();
+        Activity activity = started.get();
+        AppLauncher.idleUntilShown(activity, "Onboarding page 1");
+        File picked = new File(activity.getCacheDir(), "theme.ogg");
+        Files.write(picked.toPath(), new byte[]{'O', 'g', 'g', 'S'});
+        // The copy is checked for an audio track before it takes the slot's file's place.
+        ShadowMediaMetadataRetriever.addMetadata(new File(activity.getFilesDir(), "ui_sounds/ui_sound_background_music.tmp").getAbsolutePath(),
+                MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO, "yes");
+        AppLauncher.open(activity, "SettingsRoute");
+        AppLauncher.idleUntilShown(activity, "Customization");
+        AppLauncher.tap(activity, "Customization");
+        AppLauncher.idleUntilShown(activity, "Customization sound background music");
+        AppLauncher.tap(activity, "Customization sound file#3");
+        AppLauncher.idleUntilShown(activity, "Ui sound preset custom");
+        AppLauncher.tap(activity, "Ui sound preset custom");
+        AppLauncher.pick(activity, picked);
+        assertTrue(AppLauncher.idleUntilShown(activity, "theme.ogg").contains("theme.ogg"));
+        assertEquals("OggS", read(UiSoundManager.customSoundPack.existingFile(SettingsEntry.BACKGROUND_MUSIC)));
     }
 
     private static String read(File file) throws Exception {
